@@ -1,0 +1,281 @@
+package app.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.collection.SparseArrayCompat
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Rows are laid out as headers, then items, then footers. With 2 headers, 3 items and 1 footer,
+ * positions 0–1 are headers, 2–4 are items[0..2] and 5 is the footer.
+ */
+abstract class HeaderFooterAdapter<T>(val mContext: Context) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val headerViews = SparseArrayCompat<View>()
+    val footerViews = SparseArrayCompat<View>()
+    var items: MutableList<T> = ArrayList()
+        private set
+    private var itemClickListener: SimpleItemClickListener? = null
+    private var longClickListener: ((View, ListViewHolder, Int) -> Boolean)? = null
+
+    companion object {
+        const val TAG = "MultipleBaseAdapter"
+        const val NO_VIEW_TYPE = -1
+        /**
+         * Header view types start at 100000 and footer types at 200000. onCreateViewHolder checks
+         * these maps first, so item view types must not match a key in use.
+         */
+        const val HEADER_TYPE_BASE = 100000
+        const val FOOTER_TYPE_BASE = HEADER_TYPE_BASE * 2
+    }
+
+    abstract class SimpleItemClickListener {
+        abstract fun onItemClick(holder: ListViewHolder, position: Int)
+
+        open fun onItemViewClick(
+            view: View,
+            position: Int,
+            holder: ListViewHolder,
+        ) {
+            // no op
+        }
+    }
+
+    abstract fun getItemType(position: Int): Int
+
+    abstract fun bindItem(holder: ListViewHolder, item: T)
+
+    fun getFooterCount() = footerViews.size()
+
+    override fun getItemCount() = headerViews.size() + getFooterCount() + getDataCount()
+
+    final override fun getItemViewType(position: Int): Int {
+        return if (isHeaderPosition(position)) {
+            // Header keys are given out in ascending order and SparseArrayCompat keeps its keys
+            // sorted, so this index follows the header order.
+            headerViews.keyAt(position)
+        } else if (isFooterPosition(position)) {
+            // Example: 2 headers, 3 items, position 5 gives footer index 5 - 2 - 3 = 0.
+            footerViews.keyAt(position - headerViews.size() - getDataCount())
+        } else {
+            // Item rows take their type from getExtraItemType, not getItemType; by default every
+            // item row reports NO_VIEW_TYPE.
+            getExtraItemType(position)
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(data: MutableList<T>?) {
+        // A null list empties the current list in place and returns before any notify call.
+        if (data == null) {
+            items.clear()
+            return
+        }
+        // The list is kept by reference, so later changes the caller makes to it change the
+        // adapter's rows.
+        if (items !== data) {
+            items = data
+        }
+        notifyDataSetChanged()
+    }
+
+    fun getDataCount(): Int {
+        return items.size
+    }
+
+    fun isFooterPosition(position: Int): Boolean {
+        return position >= headerViews.size() + getDataCount()
+    }
+
+    fun isHeaderPosition(position: Int): Boolean {
+        return position < headerViews.size()
+    }
+
+    open fun getExtraItemType(position: Int): Int {
+        return NO_VIEW_TYPE
+    }
+
+    /**
+     * Replaces the list without notifying; the caller must refresh the adapter.
+     */
+    fun setItems(list: ArrayList<T>) {
+        items = list
+    }
+
+    /**
+     * The second argument receives the view type, not a position.
+     */
+    open fun onViewHolderCreated(holder: ListViewHolder, position: Int) {
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (isHeaderPosition(position) || isFooterPosition(position)) {
+            return
+        }
+        bindItem(holder as ListViewHolder, items[position - headerViews.size()])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val holder: ListViewHolder
+        if (headerViews[viewType] != null) {
+            holder = ListViewHolder.wrap(parent.context, headerViews[viewType]!!)
+        } else if (footerViews[viewType] != null) {
+            holder = ListViewHolder.wrap(parent.context, footerViews[viewType]!!)
+        } else {
+            // getItemType receives the view type from getExtraItemType here, and its result is
+            // what ListViewHolder.create gets.
+            holder = ListViewHolder.create(mContext, parent, getItemType(viewType))
+        }
+        holder.setAdapter(this)
+        onViewHolderCreated(holder, viewType)
+
+        // Handlers are attached only if an item click listener is set when the holder is created.
+        // The long-click listener is read at click time and returns false when unset, so the event
+        // is not consumed.
+        itemClickListener?.let { listener ->
+            holder.rootView.setOnClickListener {
+                listener.onItemClick(holder, holder.getDataPosition())
+            }
+            holder.rootView.setOnLongClickListener {
+                longClickListener?.invoke(it, holder, holder.getDataPosition()) ?: false
+            }
+        }
+        return holder
+    }
+
+    fun getItemClickListener(): SimpleItemClickListener? = itemClickListener
+
+    fun setItemClickListener(listener: SimpleItemClickListener?) {
+        this.itemClickListener = listener
+    }
+
+    fun setLongClickListener(listener: (view: View, holder: ListViewHolder, position: Int) -> Boolean) {
+        this.longClickListener = listener
+    }
+
+
+    fun addHeaderView(view: View) {
+        if (headerViews.indexOfValue(view) != -1) {
+            return
+        }
+        try {
+            // The view type is stored in the tag so removeHeaderView can find the key again.
+            val viewType = HEADER_TYPE_BASE + headerViews.size()
+            view.setTag(viewType)
+            headerViews.put(viewType, view)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun addHeaderViewWithParams(header: View, params: ViewGroup.LayoutParams?) {
+        header.layoutParams = params
+        addHeaderView(header)
+    }
+
+    fun removeHeaderView(view: View) {
+        if (view.tag == null) {
+            return
+        }
+        // A tag that is not a whole number throws here; the exception is printed and the header
+        // stays. Removing does not notify the adapter.
+        try {
+            headerViews.remove(view.tag.toString().toInt())
+            view.setTag(null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun removeAllHeaderViews() {
+        for (i in 0 until headerViews.size()) {
+            val view = headerViews.valueAt(i)
+            view.setTag(null)
+        }
+        headerViews.clear()
+    }
+
+    fun addFooterView(view: View) {
+        if (footerViews.indexOfValue(view) != -1) {
+            return
+        }
+        try {
+            val viewType = FOOTER_TYPE_BASE + footerViews.size()
+            view.setTag(viewType)
+            footerViews.put(viewType, view)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun addFooterViewWithParams(view: View, params: ViewGroup.LayoutParams) {
+        view.layoutParams = params
+        addFooterView(view)
+    }
+
+    fun removeFooterView(view: View) {
+        if (view.tag == null) {
+            return
+        }
+        try {
+            footerViews.remove(view.tag.toString().toInt())
+            view.setTag(null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun removeAllFooterViews() {
+        for (i in 0 until footerViews.size()) {
+            val view = footerViews.valueAt(i)
+            view.setTag(null)
+        }
+        footerViews.clear()
+    }
+
+    fun isFooter(footer: View): Boolean {
+        for (i in 0 until footerViews.size()) {
+            if (footerViews.valueAt(i) === footer) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun removeItem(item: T) {
+        val index = items.indexOf(item)
+
+        if (index == -1) {
+            return
+        }
+        removeItemAt(index)
+    }
+
+    fun removeItemAt(index: Int) {
+        // The adapter position is header count plus index: with 2 headers, removing index 1
+        // removes row 3. The range change refreshes the rows after it, whose positions shifted.
+        items.removeAt(index)
+        notifyItemRemoved(headerViews.size() + index)
+        notifyItemRangeChanged(headerViews.size() + index, itemCount)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun clearData() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun addAll(list: List<T>?) {
+        // A null or empty list changes nothing and sends no notification.
+        if (list != null && !list.isEmpty()) {
+            items.addAll(list)
+            notifyDataSetChanged()
+        }
+    }
+
+}

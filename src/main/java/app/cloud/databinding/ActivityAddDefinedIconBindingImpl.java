@@ -1,0 +1,425 @@
+package app.cloud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.o_2;
+
+import com.zenveno.cloud.R;
+import com.zenveno.cloud.ui.AddDefinedIconActivity;
+import com.zenveno.cloud.viewmodel.AddDefinedIconViewModel;
+import com.zenveno.common.bussiness.bean.DefinedIconBean;
+
+import d5.f0_2;
+
+import e.o0_2;
+import e.q0_2;
+
+import cloud.BR;
+
+import callback.ClickListenerFactory;
+
+/**
+ * Concrete binding. Bits in mDirtyFlags record what changed, and m() applies only the affected
+ * views. The click listeners come from ClickListenerFactory with source ids 1 to 5.
+ */
+public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBinding implements ClickListenerFactory.ClickListenerCallback {
+
+    @q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @q0_2
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Views that have ids but no expressions. They take slots 9 to 18 of the bindings array,
+        // after the root at 0 and the bound views at 1 to 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label_name, 9);
+        sViewsWithIds.put(R.id.line1, 10);
+        sViewsWithIds.put(R.id.label_icon, 11);
+        sViewsWithIds.put(R.id.line2, 12);
+        sViewsWithIds.put(R.id.label_url, 13);
+        sViewsWithIds.put(R.id.line3, 14);
+        sViewsWithIds.put(R.id.label_username, 15);
+        sViewsWithIds.put(R.id.line4, 16);
+        sViewsWithIds.put(R.id.label_pwd, 17);
+        sViewsWithIds.put(R.id.line5, 18);
+    }
+
+    /**
+     * Bits: 0x1 definedIcon replaced or all of its fields changed, 0x2 handler, 0x4 viewModel, 0x8
+     * appName, 0x10 urlName, 0x20 loginAccount, 0x40 full rebind set by X().
+     */
+    public long mDirtyFlags = -1L;
+
+    @o0_2
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Writes the field back into the viewModel's definedIcon. With no viewModel or no definedIcon,
+     * the value is dropped without error.
+     */
+    public o_2 passwordListener = new o_2() {
+        @Override
+        public void a() {
+            String text = f0_2.a(passwordInput);
+            AddDefinedIconViewModel viewModel = mViewModel;
+            boolean viewModelNonNull = (viewModel != null);
+            if (viewModelNonNull) {
+                DefinedIconBean definedIcon = viewModel.getDefinedIcon();
+                boolean definedIconNonNull = (definedIcon != null);
+                if (definedIconNonNull) {
+                    definedIcon.setLoginPassword(text);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back as passwordListener, into appName.
+     */
+    public o_2 appNameListener = new o_2() {
+        @Override
+        public void a() {
+            String text = f0_2.a(appNameInput);
+            AddDefinedIconViewModel viewModel = mViewModel;
+            boolean viewModelNonNull = (viewModel != null);
+            if (viewModelNonNull) {
+                DefinedIconBean definedIcon = viewModel.getDefinedIcon();
+                boolean definedIconNonNull = (definedIcon != null);
+                if (definedIconNonNull) {
+                    definedIcon.setAppName(text);
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back as passwordListener, into loginAccount.
+     */
+    public o_2 accountListener = new o_2() {
+        @Override
+        public void a() {
+            String text = f0_2.a(accountInput);
+            AddDefinedIconViewModel viewModel = mViewModel;
+            boolean viewModelNonNull = (viewModel != null);
+            if (viewModelNonNull) {
+                DefinedIconBean definedIcon = viewModel.getDefinedIcon();
+                boolean definedIconNonNull = (definedIcon != null);
+                if (definedIconNonNull) {
+                    definedIcon.setLoginAccount(text);
+                }
+            }
+        }
+    };
+
+    @q0_2
+    public final View.OnClickListener iconClickListener;
+    @q0_2
+    public final View.OnClickListener updateClickListener;
+    @q0_2
+    public final View.OnClickListener saveClickListener;
+    @q0_2
+    public final View.OnClickListener urlClickListener;
+    @q0_2
+    public final View.OnClickListener deleteClickListener;
+
+    public ActivityAddDefinedIconBindingImpl(@q0_2 DataBindingComponent bindingComponent,
+        @o0_2 View root) {
+        // 19 slots: the root, eight bound views, and the ten views from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityAddDefinedIconBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
+        // Local field count 1: only definedIcon is observed, as local field 0, which is case 0 in
+        // c0.
+        super(bindingComponent, root, 1
+            , (AppCompatEditText) bindings[6]
+            , (AppCompatImageView) bindings[2]
+            , (View) bindings[3]
+            , (AppCompatEditText) bindings[1]
+            , (TextView) bindings[4]
+            , (AppCompatEditText) bindings[5]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[11]
+            , (TextView) bindings[9]
+            , (TextView) bindings[17]
+            , (TextView) bindings[13]
+            , (TextView) bindings[15]
+            , (View) bindings[10]
+            , (View) bindings[12]
+            , (View) bindings[14]
+            , (View) bindings[16]
+            , (View) bindings[18]
+            , (TextView) bindings[8]
+        );
+        // Clears the tags the layout used to mark the bound views for mapBindings.
+        this.passwordInput.setTag(null);
+        this.iconPreview.setTag(null);
+        this.iconDivider.setTag(null);
+        this.appNameInput.setTag(null);
+        this.urlLabel.setTag(null);
+        this.accountInput.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.saveButton.setTag(null);
+        setRootTag(root);
+        // These must exist before X(), because a pass with the full-rebind bit attaches them. Each
+        // source id matches a case in onCallbackClick.
+        this.iconClickListener = new ClickListenerFactory(this, 4);
+        this.updateClickListener = new ClickListenerFactory(this, 2);
+        this.saveClickListener = new ClickListenerFactory(this, 5);
+        this.urlClickListener = new ClickListenerFactory(this, 3);
+        this.deleteClickListener = new ClickListenerFactory(this, 1);
+        X();
+    }
+
+    /**
+     * Sets only bit 0x40. That bit is in every mask m() tests, so the next pass reads and sets
+     * everything.
+     */
+    @Override
+    public void X() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        p0();
+    }
+
+    @Override
+    public boolean V() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean U0(int variableId, @q0_2 Object variable)  {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((AddDefinedIconActivity.OnClickHandler) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((AddDefinedIconViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Bit 0x2 is in no mask m() tests. Clicks read mHandler at click time, so a new handler takes
+     * effect without touching views.
+     */
+    @Override
+    public void setHandler(@q0_2 AddDefinedIconActivity.OnClickHandler handler) {
+        this.mHandler = handler;
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.p0();
+    }
+
+    @Override
+    public void setViewModel(@q0_2 AddDefinedIconViewModel viewModel) {
+        // The field is assigned before the bit is set, so a pass that sees 0x4 reads the new
+        // viewModel.
+        this.mViewModel = viewModel;
+        synchronized(this) {
+                mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.p0();
+    }
+
+    @Override
+    public boolean c0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelDefinedIcon((DefinedIconBean) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Sets one bit per known field and returns true. Any other field id sets nothing and returns
+     * false.
+     */
+    public final boolean onChangeViewModelDefinedIcon(DefinedIconBean viewModelDefinedIcon, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.appName) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.urlName) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.loginAccount) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onCallbackClick(int sourceId , View callbackView) {
+        switch(sourceId) {
+            case 1: {
+                AddDefinedIconActivity.OnClickHandler handler = mHandler;
+                boolean handlerNonNull = (handler != null);
+                if (handlerNonNull) {
+                    handler.onClick(callbackView);
+                }
+                break;
+            }
+            case 2: {
+                AddDefinedIconActivity.OnClickHandler handler = mHandler;
+                boolean handlerNonNull = (handler != null);
+                if (handlerNonNull) {
+                    handler.onClick(callbackView);
+                }
+                break;
+            }
+            case 3: {
+                AddDefinedIconActivity.OnClickHandler handler = mHandler;
+                boolean handlerNonNull = (handler != null);
+                if (handlerNonNull) {
+                    handler.onClick(callbackView);
+                }
+                break;
+            }
+            case 4: {
+                AddDefinedIconActivity.OnClickHandler handler = mHandler;
+                boolean handlerNonNull = (handler != null);
+                if (handlerNonNull) {
+                    handler.onClick(callbackView);
+                }
+                break;
+            }
+            case 5: {
+                AddDefinedIconActivity.OnClickHandler handler = mHandler;
+                boolean handlerNonNull = (handler != null);
+                if (handlerNonNull) {
+                    handler.onClick(callbackView);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlags = 0;
+        // Copies and clears the flags in one locked step. Changes made during this pass then set
+        // fresh bits for the next pass instead of being wiped.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        AddDefinedIconViewModel viewModel = mViewModel;
+
+        String appNameDefinedIcon = null;
+        String urlNameDefinedIcon = null;
+        String loginAccountDefinedIcon = null;
+        DefinedIconBean definedIcon = null;
+        String loginPasswordDefinedIcon = null;
+
+        // 0x7d is every bit except 0x2, because a handler change alone needs no read of
+        // definedIcon.
+        if ((dirtyFlags & 0x7dL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.definedIcon
+                        definedIcon = viewModel.getDefinedIcon();
+                    }
+                // Observes whichever definedIcon is current, or null when viewModel is null. Its
+                // changes arrive through c0 as local field 0.
+                updateRegistration(0, definedIcon);
+            // 0x4d = 0x40 | 0x8 | 0x4 | 0x1: full rebind, appName, a new viewModel, or a
+            // whole-definedIcon change.
+            if ((dirtyFlags & 0x4dL) != 0) {
+
+                        if (definedIcon != null) {
+                            // read viewModel.definedIcon.appName
+                            appNameDefinedIcon = definedIcon.getAppName();
+                        }
+            }
+            // 0x65 = 0x40 | 0x20 | 0x4 | 0x1, adding loginAccount.
+            if ((dirtyFlags & 0x65L) != 0) {
+
+                        if (definedIcon != null) {
+                            // read viewModel.definedIcon.loginAccount
+                            loginAccountDefinedIcon = definedIcon.getLoginAccount();
+                        }
+            }
+            // 0x45 = 0x40 | 0x4 | 0x1: read only on full rebind, a new viewModel, or an all-fields
+            // change.
+            if ((dirtyFlags & 0x45L) != 0) {
+
+                        if (definedIcon != null) {
+                            // read viewModel.definedIcon.loginPassword
+                            loginPasswordDefinedIcon = definedIcon.getLoginPassword();
+                        }
+            }
+            // 0x55 = 0x40 | 0x10 | 0x4 | 0x1, adding urlName.
+            if ((dirtyFlags & 0x55L) != 0) {
+
+                        if (definedIcon != null) {
+                            // read viewModel.definedIcon.urlName
+                            urlNameDefinedIcon = definedIcon.getUrlName();
+                        }
+            }
+        }
+        // When viewModel or definedIcon is null, the string stays null and is still passed on.
+        if ((dirtyFlags & 0x45L) != 0) {
+
+            f0_2.A(this.passwordInput, loginPasswordDefinedIcon);
+        }
+        // Listeners are attached only on a full-rebind pass.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            f0_2.C(this.passwordInput, null, null, null, passwordListener);
+            this.iconPreview.setOnClickListener(deleteClickListener);
+            this.iconDivider.setOnClickListener(updateClickListener);
+            f0_2.C(this.appNameInput, null, null, null, appNameListener);
+            this.urlLabel.setOnClickListener(urlClickListener);
+            f0_2.C(this.accountInput, null, null, null, accountListener);
+            this.deleteIcon.setOnClickListener(iconClickListener);
+            this.saveButton.setOnClickListener(saveClickListener);
+        }
+        if ((dirtyFlags & 0x4dL) != 0) {
+
+            f0_2.A(this.appNameInput, appNameDefinedIcon);
+        }
+        if ((dirtyFlags & 0x55L) != 0) {
+
+            f0_2.A(this.urlLabel, urlNameDefinedIcon);
+        }
+        if ((dirtyFlags & 0x65L) != 0) {
+
+            f0_2.A(this.accountInput, loginAccountDefinedIcon);
+        }
+    }
+}

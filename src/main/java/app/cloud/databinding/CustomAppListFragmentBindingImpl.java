@@ -1,0 +1,84 @@
+package app.cloud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding with no expressions. It has a single slot, and appList in that slot is also the root
+ * view.
+ */
+public class CustomAppListFragmentBindingImpl extends CustomAppListFragmentBinding  {
+
+    @q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @q0_2
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public long mDirtyFlags = -1L;
+
+
+    public CustomAppListFragmentBindingImpl(@q0_2 DataBindingComponent bindingComponent,
+        @o0_2 View root) {
+        // One slot. With sViewsWithIds null, only tagged views are collected.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public CustomAppListFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
+        // Local field count 0: nothing is observed, so c0 never reports a change.
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[0]
+        );
+        this.appList.setTag(null);
+        setRootTag(root);
+        X();
+    }
+
+    @Override
+    public void X() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        p0();
+    }
+
+    @Override
+    public boolean V() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean U0(int variableId, @q0_2 Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean c0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There is nothing to apply. Clearing the flags is enough for V() to report no pending work.
+     */
+    @Override
+    public void m() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,495 @@
+package app.detail.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenveno.common.base.FCWebView;
+import com.zenveno.common.base.MultipleStatusView;
+import com.zenveno.common.base_view.roundview.RoundLinearLayout;
+import com.zenveno.common.base_view.roundview.RoundTextView;
+import com.zenveno.common.bussiness.bean.ProductBean;
+import com.zenveno.common.bussiness.view.PriceView;
+import com.zenveno.common.bussiness.view.ProductDetailTitleView;
+import com.zenveno.detail.R;
+import com.zenveno.detail.enterprise.ui.EProductDetailActivity;
+import com.zenveno.detail.enterprise.ui.view.ProductButton;
+import com.zenveno.detail.enterprise.viewmodel.EProductDetailViewModel;
+import com.youth.banner.Banner;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ViewLabelEnterpriseBinding;
+
+/**
+ * Abstract binding for R.layout.activity_e_product_detail. It keeps the view references and the
+ * three bindable variables, while the setters are abstract.
+ */
+public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final Barrier barrierBottom;
+
+  @NonNull
+  public final Barrier barrierTop;
+
+  @NonNull
+  public final Guideline guidelineStart;
+
+  @NonNull
+  public final ConstraintLayout layoutHeader;
+
+  @NonNull
+  public final ConstraintLayout layoutContent1;
+
+  @NonNull
+  public final ConstraintLayout layoutContent2;
+
+  @NonNull
+  public final ConstraintLayout layoutContent3;
+
+  @NonNull
+  public final TagFlowLayout tagLayout;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final Guideline guidelineEnd;
+
+  @NonNull
+  public final AppCompatImageView imageBack;
+
+  @NonNull
+  public final ImageView imageIcon1;
+
+  @NonNull
+  public final ImageView imageIcon2;
+
+  @NonNull
+  public final ImageView imageIcon3;
+
+  @NonNull
+  public final ImageView imageIcon4;
+
+  @NonNull
+  public final ImageView imageIcon5;
+
+  @NonNull
+  public final ImageView imageIcon6;
+
+  @NonNull
+  public final ImageView imageIcon7;
+
+  @NonNull
+  public final ImageView imageIcon8;
+
+  @NonNull
+  public final ImageView imageIcon9;
+
+  /**
+   * This is a nested binding for an included layout, not a View. Reach that layout's views through
+   * its own fields.
+   */
+  @NonNull
+  public final ViewLabelEnterpriseBinding includedSpec;
+
+  @NonNull
+  public final ConstraintLayout layoutMain;
+
+  @NonNull
+  public final LinearLayoutCompat linearSection;
+
+  @NonNull
+  public final RelativeLayout relativeSection1;
+
+  @NonNull
+  public final RelativeLayout relativeSection2;
+
+  @NonNull
+  public final ConstraintLayout layoutSection3;
+
+  @NonNull
+  public final RelativeLayout relativeSection4;
+
+  @NonNull
+  public final RelativeLayout relativeSection5;
+
+  @NonNull
+  public final ConstraintLayout layoutSection6;
+
+  @NonNull
+  public final View dividerTop;
+
+  @NonNull
+  public final View dividerMiddle;
+
+  @NonNull
+  public final View dividerBottom;
+
+  @NonNull
+  public final RoundLinearLayout roundLinearTop;
+
+  @NonNull
+  public final RoundLinearLayout roundLinearBottom;
+
+  @NonNull
+  public final MultipleStatusView statusView;
+
+  @NonNull
+  public final ProductButton buttonBuy;
+
+  @NonNull
+  public final RecyclerView recyclerImages;
+
+  @NonNull
+  public final RecyclerView recyclerSpecs;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final ImageView imageCover;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textSubtitle;
+
+  @NonNull
+  public final TextView textPrice1;
+
+  @NonNull
+  public final TextView textPrice2;
+
+  @NonNull
+  public final TextView textOriginal;
+
+  @NonNull
+  public final TextView textDiscount;
+
+  @NonNull
+  public final TextView textStock;
+
+  @NonNull
+  public final TextView textBrand;
+
+  @NonNull
+  public final ProductDetailTitleView titleView;
+
+  @NonNull
+  public final AppCompatTextView textLabel1;
+
+  @NonNull
+  public final RoundTextView roundTextTag;
+
+  @NonNull
+  public final TextView textInfo1;
+
+  @NonNull
+  public final TextView textInfo2;
+
+  @NonNull
+  public final TextView textInfo3;
+
+  @NonNull
+  public final TextView textInfo4;
+
+  @NonNull
+  public final TextView textInfo5;
+
+  @NonNull
+  public final TextView textInfo6;
+
+  @NonNull
+  public final TextView textInfo7;
+
+  @NonNull
+  public final TextView textInfo8;
+
+  @NonNull
+  public final TextView textInfo9;
+
+  @NonNull
+  public final TextView textInfo10;
+
+  @NonNull
+  public final AppCompatTextView textLabel2;
+
+  @NonNull
+  public final TextView textInfo11;
+
+  @NonNull
+  public final RoundTextView roundTextAction;
+
+  @NonNull
+  public final TextView textInfo12;
+
+  @NonNull
+  public final TextView textInfo13;
+
+  @NonNull
+  public final TextView textInfo14;
+
+  @NonNull
+  public final TextView textInfo15;
+
+  @NonNull
+  public final TextView textInfo16;
+
+  @NonNull
+  public final TextView textInfo17;
+
+  @NonNull
+  public final TextView textInfo18;
+
+  @NonNull
+  public final TextView textInfo19;
+
+  @NonNull
+  public final TextView textInfo20;
+
+  @NonNull
+  public final TextView textInfo21;
+
+  @NonNull
+  public final View dividerEnd;
+
+  @NonNull
+  public final PriceView priceView1;
+
+  @NonNull
+  public final PriceView priceView2;
+
+  @NonNull
+  public final FCWebView webView;
+
+  /**
+   * These are variables for the layout's expressions. Each stays null until a value is stored in
+   * it.
+   */
+  @Bindable
+  public EProductDetailActivity.ProxyClick mHandler;
+
+  @Bindable
+  public ProductBean mProduct;
+
+  @Bindable
+  public EProductDetailViewModel mViewModel;
+
+  /**
+   * Stores the views it is given without checking any of them. The non-null promise on the fields
+   * holds only if the caller passes real views.
+   */
+  public ActivityEProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, Barrier barrierBottom, Barrier barrierTop, Guideline guidelineStart,
+      ConstraintLayout layoutHeader, ConstraintLayout layoutContent1,
+      ConstraintLayout layoutContent2, ConstraintLayout layoutContent3, TagFlowLayout tagLayout,
+      Group group, Guideline guidelineEnd,
+      AppCompatImageView imageBack, ImageView imageIcon1, ImageView imageIcon2, ImageView imageIcon3,
+      ImageView imageIcon4, ImageView imageIcon5, ImageView imageIcon6, ImageView imageIcon7,
+      ImageView imageIcon8, ImageView imageIcon9, ViewLabelEnterpriseBinding includedSpec,
+      ConstraintLayout layoutMain, LinearLayoutCompat linearSection,
+      RelativeLayout relativeSection1, RelativeLayout relativeSection2,
+      ConstraintLayout layoutSection3, RelativeLayout relativeSection4,
+      RelativeLayout relativeSection5, ConstraintLayout layoutSection6, View dividerTop,
+      View dividerMiddle, View dividerBottom, RoundLinearLayout roundLinearTop,
+      RoundLinearLayout roundLinearBottom, MultipleStatusView statusView, ProductButton buttonBuy,
+      RecyclerView recyclerImages, RecyclerView recyclerSpecs, NestedScrollView scrollView,
+      ImageView imageCover, TextView textTitle, TextView textSubtitle, TextView textPrice1,
+      TextView textPrice2, TextView textOriginal, TextView textDiscount, TextView textStock,
+      TextView textBrand, ProductDetailTitleView titleView, AppCompatTextView textLabel1,
+      RoundTextView roundTextTag, TextView textInfo1, TextView textInfo2, TextView textInfo3,
+      TextView textInfo4, TextView textInfo5, TextView textInfo6, TextView textInfo7,
+      TextView textInfo8, TextView textInfo9, TextView textInfo10, AppCompatTextView textLabel2,
+      TextView textInfo11, RoundTextView roundTextAction, TextView textInfo12, TextView textInfo13,
+      TextView textInfo14, TextView textInfo15, TextView textInfo16, TextView textInfo17,
+      TextView textInfo18, TextView textInfo19, TextView textInfo20, TextView textInfo21,
+      View dividerEnd, PriceView priceView1, PriceView priceView2, FCWebView webView) {
+    // _localFieldCount tells ViewDataBinding how many observable local fields this layout tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.barrierBottom = barrierBottom;
+    this.barrierTop = barrierTop;
+    this.guidelineStart = guidelineStart;
+    this.layoutHeader = layoutHeader;
+    this.layoutContent1 = layoutContent1;
+    this.layoutContent2 = layoutContent2;
+    this.layoutContent3 = layoutContent3;
+    this.tagLayout = tagLayout;
+    this.group = group;
+    this.guidelineEnd = guidelineEnd;
+    this.imageBack = imageBack;
+    this.imageIcon1 = imageIcon1;
+    this.imageIcon2 = imageIcon2;
+    this.imageIcon3 = imageIcon3;
+    this.imageIcon4 = imageIcon4;
+    this.imageIcon5 = imageIcon5;
+    this.imageIcon6 = imageIcon6;
+    this.imageIcon7 = imageIcon7;
+    this.imageIcon8 = imageIcon8;
+    this.imageIcon9 = imageIcon9;
+    this.includedSpec = includedSpec;
+    this.layoutMain = layoutMain;
+    this.linearSection = linearSection;
+    this.relativeSection1 = relativeSection1;
+    this.relativeSection2 = relativeSection2;
+    this.layoutSection3 = layoutSection3;
+    this.relativeSection4 = relativeSection4;
+    this.relativeSection5 = relativeSection5;
+    this.layoutSection6 = layoutSection6;
+    this.dividerTop = dividerTop;
+    this.dividerMiddle = dividerMiddle;
+    this.dividerBottom = dividerBottom;
+    this.roundLinearTop = roundLinearTop;
+    this.roundLinearBottom = roundLinearBottom;
+    this.statusView = statusView;
+    this.buttonBuy = buttonBuy;
+    this.recyclerImages = recyclerImages;
+    this.recyclerSpecs = recyclerSpecs;
+    this.scrollView = scrollView;
+    this.imageCover = imageCover;
+    this.textTitle = textTitle;
+    this.textSubtitle = textSubtitle;
+    this.textPrice1 = textPrice1;
+    this.textPrice2 = textPrice2;
+    this.textOriginal = textOriginal;
+    this.textDiscount = textDiscount;
+    this.textStock = textStock;
+    this.textBrand = textBrand;
+    this.titleView = titleView;
+    this.textLabel1 = textLabel1;
+    this.roundTextTag = roundTextTag;
+    this.textInfo1 = textInfo1;
+    this.textInfo2 = textInfo2;
+    this.textInfo3 = textInfo3;
+    this.textInfo4 = textInfo4;
+    this.textInfo5 = textInfo5;
+    this.textInfo6 = textInfo6;
+    this.textInfo7 = textInfo7;
+    this.textInfo8 = textInfo8;
+    this.textInfo9 = textInfo9;
+    this.textInfo10 = textInfo10;
+    this.textLabel2 = textLabel2;
+    this.textInfo11 = textInfo11;
+    this.roundTextAction = roundTextAction;
+    this.textInfo12 = textInfo12;
+    this.textInfo13 = textInfo13;
+    this.textInfo14 = textInfo14;
+    this.textInfo15 = textInfo15;
+    this.textInfo16 = textInfo16;
+    this.textInfo17 = textInfo17;
+    this.textInfo18 = textInfo18;
+    this.textInfo19 = textInfo19;
+    this.textInfo20 = textInfo20;
+    this.textInfo21 = textInfo21;
+    this.dividerEnd = dividerEnd;
+    this.priceView1 = priceView1;
+    this.priceView2 = priceView2;
+    this.webView = webView;
+  }
+
+  /**
+   * Accepts null. getHandler only returns the mHandler field, which stays null until something
+   * writes to it.
+   */
+  public abstract void setHandler(@Nullable EProductDetailActivity.ProxyClick handler);
+
+  @Nullable
+  public EProductDetailActivity.ProxyClick getHandler() {
+    return mHandler;
+  }
+
+  /**
+   * Accepts null. getProduct returns mProduct as it was last stored.
+   */
+  public abstract void setProduct(@Nullable ProductBean product);
+
+  @Nullable
+  public ProductBean getProduct() {
+    return mProduct;
+  }
+
+  /**
+   * Accepts null. getViewModel returns mViewModel as it was last stored.
+   */
+  public abstract void setViewModel(@Nullable EProductDetailViewModel viewModel);
+
+  @Nullable
+  public EProductDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the process-wide default binding component, which is null when none has been set.
+   */
+  @NonNull
+  public static ActivityEProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Same as inflating with no parent and no attachment.
+   */
+  @NonNull
+  public static ActivityEProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This deprecated overload takes an explicit component. The non-deprecated forms pass
+   * DataBindingUtil.getDefaultComponent() here instead.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, root must be non-null. When it is false, root only supplies
+    // layout params.
+    return ViewDataBinding.<ActivityEProductDetailBinding>inflateInternal(inflater, R.layout.activity_e_product_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root is inflated detached and without parent layout params.
+    return ViewDataBinding.<ActivityEProductDetailBinding>inflateInternal(inflater, R.layout.activity_e_product_detail, null, false, component);
+  }
+
+  /**
+   * view must be the root of an inflated R.layout.activity_e_product_detail.
+   */
+  public static ActivityEProductDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast matches the layout id passed alongside the view.
+    return (ActivityEProductDetailBinding)bind(component, view, R.layout.activity_e_product_detail);
+  }
+}

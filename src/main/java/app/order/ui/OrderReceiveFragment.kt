@@ -1,0 +1,201 @@
+package app.order.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import app.constants.SessionState
+import app.util.UserUtil
+import app.util2.DialogUtils
+import toast.ToastUtil2
+import com.zenveno.common.bean.OrderChildBean
+import com.zenveno.common.bean.OrderMainBean
+import com.zenveno.common.bussiness.view.PopupDialogs
+import com.zenveno.order.common.ui.OrderReceiveGoodsPopupView
+import com.zenveno.order.common.viewmodel.OrderOperateViewModel
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.LoadingPopupView
+
+/**
+ * 订单收货的公用方法.
+ */
+class OrderReceiveFragment : Fragment() {
+    /**
+     * Resolved on first access, and ViewModelProviders.of needs the fragment attached to an
+     * activity by then.
+     */
+    private val viewModelLazy = lazy {
+        ViewModelProviders.of(this)[OrderOperateViewModel::class.java]
+    }
+
+    private val viewModel by viewModelLazy
+
+    private var receiveGoodsPopup: BasePopupView? = null
+
+    /**
+     * 确认收货
+     */
+    fun confirmReceiveGoods(mainOrder: OrderMainBean, result: (() -> Unit)? = null) {
+        // Split-order children take priority, otherwise the first regular child is used. This is
+        // null when both lists are null or empty, and orderId is then sent as null.
+        val subChild =
+            mainOrder.splitChildOrderList?.firstOrNull() // 拆单
+                ?: mainOrder.childOrderList?.firstOrNull()
+
+        // A disabled invoice hint forces the plain dialog whatever the payment type.
+        if (UserUtil.isInvoiceHintDisabled()
+                .not() && mainOrder.paymentType == 2
+        ) { // 支付类型为 2 时展示带开票提示的确认弹窗
+            showConfirmReceiveDialog(subChild, result)
+        } else {
+            showConfirmDialog(subChild?.orderId, result)
+        }
+    }
+
+    private fun showConfirmReceiveDialog(subChild: OrderChildBean?, result: (() -> Unit)? = null) {
+        // The fixed initializer sets the question at 15f. initText adds the 13f invoice note,
+        // worded by whether the child's shop is the primary shop.
+        PopupDialogs.showConfirmCustom(
+            requireContext(),
+            ReceiveConfirmTextInitializer,
+
+            initText = {
+                textSize = 13f
+
+                val shopId = subChild?.getShopDTO()?.shopId ?: ""
+                val isPrimaryShop = SessionState.isPrimaryShop(shopId)
+                text = if (isPrimaryShop) {
+                    "*已确认收货的订单，即可登录示例商城PC端申请发票"
+                } else {
+                    "*确认收货的订单，即可进入【我的--开票中心】页面申请发票"
+                }
+            },
+            cancelString = "我再想想",
+            confirmString = "确认收货",
+            confirmListener = {
+                submitReceiveRequest(subChild?.orderId, "", result = result)
+            }
+        ).N()
+    }
+
+    private object ReceiveConfirmTextInitializer : (TextView) -> Unit {
+        override fun invoke(p1: TextView) {
+            p1.apply {
+                textSize = 15f
+                text = "确定要确认收货吗？"
+
+            }
+        }
+    }
+
+
+    private var loadingPopup: LoadingPopupView? = null
+
+    private fun dismissLoading() {
+        if (loadingPopup?.E() == true) {
+            loadingPopup?.p()
+        }
+    }
+
+    private fun observeViewModelEvents() {
+        // Observers use the host activity as lifecycle owner, not this fragment.
+        viewModel.uiChange().showLoadingEvent().observe(requireActivity()) {
+            showLoading(it)
+        }
+        viewModel.uiChange().dismissLoadingEvent().observe(requireActivity()) {
+            dismissLoading()
+        }
+    }
+
+    /**
+     * The message is used only when the popup is created. Later calls reuse it and call N() only
+     * when E() is false.
+     */
+    private fun showLoading(message: String?) {
+        if (loadingPopup == null) {
+            loadingPopup = DialogUtils.createLoadingPopup(requireActivity(), message ?: "")
+        } else if (loadingPopup?.E() == false) loadingPopup?.N()
+    }
+
+    /**
+     * 展示确定收货的弹窗
+     *
+     * @param orderId 订单ID
+     * @param result 操作完成的回调
+     */
+    private fun showConfirmDialog(orderId: String?, result: (() -> Unit)? = null) {
+        PopupDialogs.confirmPopup(
+            context = requireContext(),
+            title = "",
+            message = "确认收到货了吗？",
+            cancelString = "我再想想",
+            confirmString = "确认收货",
+            confirmListener = {
+                submitReceiveRequest(orderId, "", result)
+            }
+        ).N()
+    }
+
+    /**
+     * 展示收货弹窗
+     *
+     * @param orderId 订单ID
+     */
+    fun showReceiveGoodsPopup(orderId: String?, quantity: Long, result: (() -> Unit)? = null) {
+        // Kept so a successful submission can call p() on it. The listener's argument becomes the
+        // remark.
+        receiveGoodsPopup = OrderReceiveGoodsPopupView(
+            context = requireContext(),
+            mQuantity = quantity,
+            confirmListener = {
+                submitReceiveRequest(orderId, it, result)
+            }
+        ).show3()
+    }
+
+    /**
+     * 提交收货请求
+     *
+     * @param orderId 订单ID
+     * @param remark 备注
+     * @param result 操作完成的回调
+     */
+    private fun submitReceiveRequest(
+        orderId: String?,
+        remark: String? = "",
+        result: (() -> Unit)? = null
+    ) {
+        // On failure there is no toast, no callback, and the popup stays as it is. On success the
+        // callback runs before p() on the popup.
+        viewModel.confirmAccept(orderId, remark) {
+            if (it) {
+                ToastUtil2.show("订单确认收货成功")
+                result?.invoke()
+                receiveGoodsPopup?.p()
+            }
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        observeViewModelEvents()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+import android.content.Context;
+
+public class ContextWrapperView extends w7.b_2 {
+
+    /**
+     * Only forwards the given context to the superclass constructor.
+     */
+    public ContextWrapperView(Context base) {
+        super(base);
+    }
+}

@@ -1,0 +1,122 @@
+package app.util
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bean.UserBean
+import com.tencent.mmkv.MMKV
+import app.util2.FCMMKVUtil
+import app.util2.UserCacheStore
+import app.constants.SessionState
+import ub.ApiRequest
+
+/**
+ * 登录工具类
+ */
+object UserUtil {
+    /**
+     * A null bean leaves the cache and the request headers unchanged.
+     */
+    fun saveUserInfo(userBean: UserBean?) {
+        userBean?.let {
+            UserCacheStore.getInstance().apply {
+                userToken = it.token
+                userPhone = it.cellphone
+                userId = it.id
+                userName = it.username
+                nickName = it.nickName
+                realName = it.realName
+                userHead = it.photo
+            }
+            // The same token is sent under both header names on every later request.
+            ApiRequest.CONFIG().globalHeaders["token"] = it.token
+            ApiRequest.CONFIG().globalHeaders["Authorization"] = it.token
+        }
+    }
+
+    /**
+     * Write the cache first, because getBusinessType reads the flag back from it.
+     */
+    fun updateBusinessType(isPersonal: Boolean) {
+        UserCacheStore.getInstance().setUserPersonal(isPersonal)
+        ApiRequest.CONFIG().globalHeaders["businessType"] = getBusinessType().toString()
+    }
+
+    fun getUserName(): String = FCMMKVUtil.getString("user_name")
+
+    fun setUserName(value: String) {
+        FCMMKVUtil.putString("user_name", value)
+    }
+
+    fun getNickName(): String = FCMMKVUtil.getString("nick_name")
+
+    fun setNickName(value: String) = FCMMKVUtil.putString("nick_name", value)
+
+    fun getUserPhone(): String = FCMMKVUtil.getString("user_phone")
+
+    fun setUserPhone(value: String) = FCMMKVUtil.putString("user_phone", value)
+
+    fun getUserId(): String = FCMMKVUtil.getString("user_id")
+
+    fun setUserId(value: String) = FCMMKVUtil.putString("user_id", value)
+
+    /**
+     * Logged in means the cached token is not blank.
+     */
+    fun isLoggedIn(): Boolean = UserCacheStore.getInstance().getUserToken()?.isNotBlank()!!
+
+    fun isPersonal(): Boolean = UserCacheStore.getInstance().isUserPersonal()
+
+    /**
+     * Sent as the businessType header: 1 when personal, otherwise 2.
+     */
+    fun getBusinessType(): Int = if (isPersonal()) 1 else 2
+
+    /**
+     * When this returns false, navigation to the login route has already started, so callers
+     * should stop there.
+     */
+    fun checkLogin(): Boolean {
+        return if (isLoggedIn()) {
+            true
+        } else {
+            ARouter.getInstance().build("/login/show").navigation()
+            false
+        }
+    }
+
+    fun clearUserInfo() {
+        UserCacheStore.getInstance().apply {
+            // A blank token makes isLoggedIn return false. Headers are set to empty strings rather
+            // than removed.
+            userToken = ""
+            userId = ""
+            userName = ""
+            putObject("select_org_bean", null)
+            setPurchaseUserInfo(null)
+            ApiRequest.CONFIG().globalHeaders["token"] = ""
+            ApiRequest.CONFIG().globalHeaders["Authorization"] = ""
+
+            setManageSystemId("")
+            setEnterpriseId("")
+            SessionState.setSystemManage(null)
+            SessionState.setSystemEnterprise(null)
+
+            MMKV.defaultMMKV().encode("mmkv_asset_organize", "")
+
+            clearCrmEnterprise()
+            clearAllHistory()
+            clearDemandOrgan()
+
+        }
+    }
+
+    /**
+     * A null id is sent as an empty header.
+     */
+    fun setManageSystemId(manageSystemId: String?) {
+        ApiRequest.CONFIG().globalHeaders["manageSystemId"] = manageSystemId ?: ""
+    }
+
+    fun setEnterpriseId(enterpriseId: String?) {
+        ApiRequest.CONFIG().globalHeaders["enterpriseId"] = enterpriseId ?: ""
+    }
+}

@@ -1,0 +1,30 @@
+package app.util2
+
+import ub.ApiRequest
+
+object HeaderConfig {
+
+    fun setBusinessTypeTwo() {
+        // Each setter overwrites a single key in the shared global header map, so the last call
+        // made wins.
+        ApiRequest.config().globalHeaders["businessType"] = "2"
+    }
+
+    fun setBusinessTypeOne() {
+        ApiRequest.config().globalHeaders["businessType"] = "1"
+    }
+
+    fun setApplicationCodeTwo() {
+        ApiRequest.config().globalHeaders["applicationCode"] = "2"
+    }
+
+    fun setApplicationCodeFive() {
+        ApiRequest.config().globalHeaders["applicationCode"] = "5"
+    }
+
+    fun setApplicationCodeThree() {
+        ApiRequest.config().globalHeaders["applicationCode"] = "3"
+    }
+
+
+}

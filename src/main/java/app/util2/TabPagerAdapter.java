@@ -1,0 +1,78 @@
+package app.util2;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import e.o0_2;
+
+import java.util.List;
+
+/**
+ * ViewPager适配器
+ */
+public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragment.app.a0_2 {
+
+    public final FragmentManager fragmentManager;
+    public final List<String> titles;
+    /**
+     * Keyed by position. An entry is only there after b has created that page, and it is replaced
+     * if b runs again for the same position.
+     */
+    public final SparseArray<T> fragmentCache;
+
+    public TabPagerAdapter(FragmentManager fragmentManager, List<String> titles) {
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
+        this.titles = titles;
+        this.fragmentCache = new SparseArray<>(titles.size());
+    }
+
+    public abstract T createFragment(int position, String title);
+
+    public T getCachedFragment(int position) {
+        return fragmentCache.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return titles.size();
+    }
+
+    @o0_2
+    @Override
+    public T b(int position) {
+        // A new fragment is built on every call, and the cache holds only the most recent one for
+        // each position.
+        T fragment = createFragment(position, titles.get(position));
+        this.fragmentCache.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
+    public int getItemPosition(@o0_2 Object object) {
+        fragmentManager.u().B((Fragment) object);
+        return super.getItemPosition(object);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        //设置标签页的title
+        SpannableString spannableString = new SpannableString(titles.get(position));
+        // Every title is set to a fixed 14 dip, whatever text size the tab layout uses.
+        spannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+
+    @Override
+    @o0_2
+    public Object instantiateItem(@o0_2 ViewGroup container, int position) {
+        return super.instantiateItem(container, position);
+    }
+
+}

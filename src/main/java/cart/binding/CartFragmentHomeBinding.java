@@ -1,0 +1,157 @@
+package cart.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenveno.cart.R;
+import com.zenveno.common.base.MultipleStatusView;
+import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
+import com.zenveno.common.bussiness.bean.CartBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Abstract base for the cart_fragment_home layout. It holds the views found by id and the bound
+ * cartBean, and subclasses decide how a cartBean change reaches the views.
+ */
+public abstract class CartFragmentHomeBinding extends ViewDataBinding {
+  @o0_2
+  public final ImageView bgTopImage;
+
+  @o0_2
+  public final RoundConstrainLayout bottomLayout;
+
+  @o0_2
+  public final ImageView ivAllCheck;
+
+  @o0_2
+  public final LinearLayoutCompat layoutAllCheck;
+
+  @o0_2
+  public final ConstraintLayout layoutTotalPrice;
+
+  @o0_2
+  public final MultipleStatusView multipleStatusView;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  @o0_2
+  public final SmartRefreshLayout refreshLayout;
+
+  @o0_2
+  public final TextView textCart;
+
+  @o0_2
+  public final TextView textPrice;
+
+  @o0_2
+  public final TextView tvEdit;
+
+  @o0_2
+  public final TextView textSkuCount;
+
+  @o0_2
+  public final TextView tvSettle;
+
+  @o0_2
+  public final TextView tvSettlePrice;
+
+  /**
+   * Assign through setCartBean, because writing the field directly sets no dirty bit and the views
+   * are not updated.
+   */
+  @Bindable
+  public CartBean cartBean;
+
+  public CartFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bgTopImage, RoundConstrainLayout bottomLayout, ImageView ivAllCheck,
+      LinearLayoutCompat layoutAllCheck, ConstraintLayout layoutTotalPrice,
+      MultipleStatusView multipleStatusView, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView textCart, TextView textPrice, TextView tvEdit,
+      TextView textSkuCount, TextView tvSettle, TextView tvSettlePrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bgTopImage = bgTopImage;
+    this.bottomLayout = bottomLayout;
+    this.ivAllCheck = ivAllCheck;
+    this.layoutAllCheck = layoutAllCheck;
+    this.layoutTotalPrice = layoutTotalPrice;
+    this.multipleStatusView = multipleStatusView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.textCart = textCart;
+    this.textPrice = textPrice;
+    this.tvEdit = tvEdit;
+    this.textSkuCount = textSkuCount;
+    this.tvSettle = tvSettle;
+    this.tvSettlePrice = tvSettlePrice;
+  }
+
+  public abstract void setCartBean(@q0_2 CartBean cartBean);
+
+  @q0_2
+  public CartBean getCartBean() {
+    return cartBean;
+  }
+
+  /**
+   * Uses the default binding component and returns a root that is not attached to any parent.
+   */
+  @o0_2
+  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The parent supplies layout params, and the root is added to it only when attachToParent is
+   * true.
+   */
+  @o0_2
+  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated overloads take an explicit binding component instead of the default one.
+   */
+  @o0_2
+  @Deprecated
+  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent,
+      @q0_2 Object bindingComponent) {
+    return (CartFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_home, parent, attachToParent, bindingComponent);
+  }
+
+  @o0_2
+  @Deprecated
+  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object bindingComponent) {
+    return (CartFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_home, null, false, bindingComponent);
+  }
+
+  /**
+   * The view must be the root of an inflated cart_fragment_home layout.
+   */
+  public static CartFragmentHomeBinding bind(@o0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CartFragmentHomeBinding bind(@o0_2 View view,
+      @q0_2 Object bindingComponent) {
+    return (CartFragmentHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cart_fragment_home);
+  }
+}

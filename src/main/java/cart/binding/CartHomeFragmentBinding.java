@@ -1,0 +1,175 @@
+package cart.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenveno.cart.R;
+import com.zenveno.common.base.MultipleStatusView;
+import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
+import com.zenveno.common.bussiness.bean.CartBean;
+import cart.enterprise.ui.ECartFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Data-binding wrapper for cart_fragment_e_home.xml.
+ */
+public abstract class CartHomeFragmentBinding extends ViewDataBinding {
+
+    // ── Views ────────────────────────────────────────────────────────────────
+    @o0_2
+    public final ImageView          ivCheckAll;
+    @o0_2
+    public final RoundConstrainLayout layoutBottom;
+    @o0_2
+    public final ImageView          ivEmpty;
+    @o0_2
+    public final LinearLayoutCompat layoutLabel;
+    @o0_2
+    public final ConstraintLayout   layoutTitle;
+    @o0_2
+    public final MultipleStatusView statusView;
+    @o0_2
+    public final RecyclerView       rvCart;
+    @o0_2
+    public final SmartRefreshLayout refreshLayout;
+    @o0_2
+    public final TextView           tvTitle;
+    @o0_2
+    public final TextView           tvSubtitle;
+    @o0_2
+    public final TextView           tvCount;
+    @o0_2
+    public final TextView           tvTotal;
+    @o0_2
+    public final TextView           tvEmpty;
+    @o0_2
+    public final TextView           tvSettle;
+    @o0_2
+    public final TextView           tvDiscount;
+
+    // ── Bindable variables ───────────────────────────────────────────────────
+    @Bindable public ECartFragment.SystemSelectAction presenter;
+    @Bindable public CartBean    cartBean;
+    @Bindable public String      cartKeyword;
+
+    /**
+     * Views are assigned exactly as passed; nothing is looked up here. _localFieldCount is handed
+     * unchanged to ViewDataBinding.
+     */
+    public CartHomeFragmentBinding(
+            Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            ImageView ivCheckAll,
+            RoundConstrainLayout layoutBottom,
+            ImageView ivEmpty,
+            LinearLayoutCompat layoutLabel,
+            ConstraintLayout layoutTitle,
+            MultipleStatusView statusView,
+            RecyclerView rvCart,
+            SmartRefreshLayout refreshLayout,
+            TextView tvTitle,
+            TextView tvSubtitle,
+            TextView tvCount,
+            TextView tvTotal,
+            TextView tvEmpty,
+            TextView tvSettle,
+            TextView tvDiscount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivCheckAll   = ivCheckAll;
+        this.layoutBottom = layoutBottom;
+        this.ivEmpty      = ivEmpty;
+        this.layoutLabel  = layoutLabel;
+        this.layoutTitle  = layoutTitle;
+        this.statusView   = statusView;
+        this.rvCart       = rvCart;
+        this.refreshLayout = refreshLayout;
+        this.tvTitle      = tvTitle;
+        this.tvSubtitle   = tvSubtitle;
+        this.tvCount      = tvCount;
+        this.tvTotal      = tvTotal;
+        this.tvEmpty      = tvEmpty;
+        this.tvSettle     = tvSettle;
+        this.tvDiscount   = tvDiscount;
+    }
+
+    // ── Setters / getters for variables ──────────────────────────────────────
+
+    public abstract void setPresenter(@q0_2 ECartFragment.SystemSelectAction presenter);
+    /**
+     * Getters return the field as last assigned, and null before any assignment.
+     */
+    @q0_2
+    public ECartFragment.SystemSelectAction getPresenter() { return presenter; }
+
+    /**
+     * Abstract, so the concrete binding class decides what setting a variable does.
+     */
+    public abstract void setCartBean(@q0_2 CartBean cartBean);
+    @q0_2
+    public CartBean getCartBean() { return cartBean; }
+
+    public abstract void setCartKeyword(@q0_2 String cartKeyword);
+    @q0_2
+    public String getCartKeyword() { return cartKeyword; }
+
+    // ── Static inflate helpers ───────────────────────────────────────────────
+
+    @o0_2
+    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+        // Delegates to the deprecated overload with no parent, so the result is never attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @o0_2
+    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater,
+                                                   @q0_2 ViewGroup root,
+                                                   boolean attachToRoot) {
+        // Uses the default binding component so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @o0_2
+    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater,
+                                                   @q0_2 ViewGroup root,
+                                                   boolean attachToRoot,
+                                                   @q0_2 Object component) {
+        // inflateInternal attaches to root only when attachToRoot is true. The cast throws
+        // ClassCastException if this layout ID maps to a different binding class.
+        return (CartHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_e_home, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @o0_2
+    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater,
+                                                   @q0_2 Object component) {
+        // Always detached with no parent, so the XML root's layout_* attributes are not applied.
+        return (CartHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_e_home, null, false, component);
+    }
+
+    public static CartHomeFragmentBinding bind(@o0_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartHomeFragmentBinding bind(@o0_2 View view,
+                                               @q0_2 Object component) {
+        // The view must be the root of cart_fragment_e_home. The result is cast, so a binding of
+        // another class throws ClassCastException.
+        return (CartHomeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.cart_fragment_e_home);
+    }
+}

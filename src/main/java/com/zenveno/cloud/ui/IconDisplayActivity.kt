@@ -1,0 +1,25 @@
+package com.zenveno.cloud.ui
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenveno.cloud.R
+import com.zenveno.cloud.databinding.CloudActivityIconDisplayBinding
+import com.zenveno.common.base.FCBaseActivity
+import com.zenveno.common.bussiness.viewmodel.DefinedIconsViewModel
+
+@Route(path = "/cloud/IconDisplayActivity")
+class IconDisplayActivity : FCBaseActivity<CloudActivityIconDisplayBinding, DefinedIconsViewModel>(
+    CloudActivityIconDisplayBinding::inflate
+) {
+    override fun initView() {
+        showTitleLayout("全部应用")
+        // Hosts CustomAppListFragment in the container view.
+        supportFragmentManager.u()
+            .f(R.id.container, CustomAppListFragment())
+            .r()
+    }
+
+    override fun hideLoading() {
+        // This activity uses the hideLoading hook to load the custom app list.
+        viewModel.loadCustomApps()
+    }
+}

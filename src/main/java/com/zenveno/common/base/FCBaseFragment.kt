@@ -1,0 +1,256 @@
+package com.zenveno.common.base
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import androidx.viewbinding.ViewBinding
+import app.base.ViewCallback
+import app.util2.DialogUtils
+import loading.LoadingManager
+import com.zenveno.common.R
+import com.zenveno.common.base_view.loading.LoadingType
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import fragment.BaseFragment
+import util.ToastUtil
+import java.lang.reflect.ParameterizedType
+
+abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutInflater) -> T) : BaseFragment(), ViewCallback{
+
+    val bindingInflater = block
+
+    lateinit var loadingManager: LoadingManager
+
+    /**
+     * Created once per fragment instance and reused after the view is destroyed and recreated.
+     */
+    private val binding by lazy {
+        bindingInflater.invoke(layoutInflater)
+    }
+
+    private val viewModel by lazy {
+        createViewModel()
+    }
+    private val loadingPopup by lazy {
+        DialogUtils.createLoadingPopup(requireContext())
+    }
+
+    private val statusView by lazy { createStatusView() }
+
+    /**
+     * 默认实现空，子类视情况返回
+     */
+    open fun createStatusView(): MultipleStatusView? {
+        return null
+    }
+
+    open fun createRefreshLayout(): SmartRefreshLayout? {
+        return null
+    }
+
+    open fun createFCStatusView(): FCStatusView? {
+        return null
+    }
+
+    // The second Class type argument of the generic superclass is the ViewModel type
+    private fun createViewModel(): VM {
+        // Only concrete Class arguments survive the filter, so index 1 is VM only when the direct
+        // superclass names both T and VM as concrete classes; otherwise the index or cast fails.
+        val cls = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments).filter {
+            it is Class<*>
+        }
+        // Scoped to this fragment, so the same instance is returned across view recreation while
+        // the fragment lives.
+        val viewModel = ViewModelProviders.of(this).get(cls[1] as Class<VM>)
+        return viewModel
+    }
+
+    inline fun <reified U: BaseViewModel> getActivityViewModel(): U {
+        // Scoped to the host activity, so fragments of one activity share this instance.
+        val mViewModel = ViewModelProviders.of(requireActivity()).get(U::class.java)
+        return mViewModel
+    }
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView()
+
+    /**
+     * 观察vm属性变化
+     */
+    private fun observeViewModel() {
+        // Bound to viewLifecycleOwner, so observers drop at onDestroyView and are re-added once
+        // per new view.
+        viewModel.getEvents().loading.observe(viewLifecycleOwner) {
+            showLoading()
+        }
+        viewModel.getEvents().dismissLoading.observe(viewLifecycleOwner) {
+            dismissLoading()
+        }
+        viewModel.getEvents().finish.observe(viewLifecycleOwner) {
+            finishActivity()
+        }
+        viewModel.getEvents().finishAfter.observe(viewLifecycleOwner) {
+            finishActivity()
+        }
+
+        viewModel.getEvents().toastEvent.observe(viewLifecycleOwner) {
+            ToastUtil.showToast(it)
+        }
+
+        viewModel.getEvents().emptyEvent.observe(viewLifecycleOwner) {
+            getStatusView()?.showEmpty()
+        }
+        viewModel.getEvents().contentEvent.observe(viewLifecycleOwner) {
+            getStatusView()?.showContent()
+        }
+        viewModel.getEvents().loadingStatusEvent.observe(viewLifecycleOwner) {
+            getStatusView()?.showLoadingView()
+        }
+        viewModel.getEvents().errorEvent.observe(viewLifecycleOwner) {
+            getStatusView()?.showErrorView()
+        }
+        if (getViewModel() is FCBaseViewModel){
+            // Called separately from the one passed to LoadingManager; these observers drive
+            // whatever this call returns.
+            createFCStatusView()?.let { statusView ->
+                (getViewModel() as FCBaseViewModel).getEmptyStatus().observe(
+                    viewLifecycleOwner
+                ) {
+                    statusView.showEmptyView()
+                }
+                (getViewModel() as FCBaseViewModel).getLoadingStatus().observe(
+                    viewLifecycleOwner
+                ) {
+                    statusView.showLoadingView()
+                }
+
+                (getViewModel() as FCBaseViewModel).getNetworkStatus().observe(
+                    viewLifecycleOwner
+                ) {
+                    statusView.setNetworkState(it)
+                }
+
+                (getViewModel() as FCBaseViewModel).getErrorStatus().observe(
+                    viewLifecycleOwner
+                ) {
+                    statusView.showErrorView()
+                }
+            }
+            (getViewModel() as FCBaseViewModel).getLoadingType().observe(
+                viewLifecycleOwner
+            ) {
+                showLoadingType(it)
+            }
+            (getViewModel() as FCBaseViewModel).getLoadingFlag().observe(
+                viewLifecycleOwner
+            ){
+                dismissLoadingAuto(it)
+            }
+
+        }
+    }
+
+    private fun finishActivity() {
+        requireActivity().finish()
+    }
+
+    private fun registerLifecycle() {
+        lifecycle.addObserver(viewModel)
+        viewModel.attach(this)
+    }
+
+    private fun getLoadingPopup() = loadingPopup
+
+
+    open fun onRefreshData() {
+
+    }
+
+    fun showLoading() {
+        // Skips show when the popup is already visible, so repeated loading events stay harmless.
+        if (!getLoadingPopup().isShow) {
+            getLoadingPopup().show()
+        }
+    }
+
+    fun dismissLoadingAuto(loading: Boolean = false){
+        loadingManager.setLoading(loading)
+    }
+
+    private fun getStatusView() = statusView
+
+    fun dismissLoading() {
+        getLoadingPopup().dismiss()
+    }
+
+    fun getViewModel() = viewModel
+
+    fun getBinding() = binding
+
+    open fun onOrientationChanged(isLandscape: Boolean, newConfig: Configuration?) {}
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val windowWidth = newConfig.screenWidthDp
+        val windowHeight = newConfig.screenHeightDp
+        // Width over height above 0.75 counts as landscape: 800x600 gives 1.33, landscape; 360x640
+        // gives 0.56, portrait.
+        val ratio: Float = windowWidth.toFloat() / windowHeight;
+        if (ratio > 0.75f) {
+            onOrientationChanged(true, newConfig)
+        } else {
+            onOrientationChanged(false, newConfig)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showError()
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val contentView =
+            inflater.inflate(R.layout.base_content_view, container, false) as ViewGroup
+        // The cached binding root may still sit in the previous container; addView throws for a
+        // child that already has a parent.
+        val parent = binding.root.parent
+        if (parent != null) {
+            (parent as ViewGroup).removeView(binding.root)
+        }
+        // -1 is MATCH_PARENT for both width and height.
+        contentView.addView(binding.root, ViewGroup.LayoutParams(-1, -1))
+
+        return contentView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.release()
+    }
+
+    override fun showError() {}
+
+    fun showLoadingType(type: LoadingType){
+        loadingManager.showLoadingType(type)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before observeViewModel, whose loading-type and loading-flag observers use
+        // loadingManager; earlier use throws.
+        loadingManager = LoadingManager(createFCStatusView(),createRefreshLayout(),getLoadingPopup())
+        registerLifecycle()
+        observeViewModel()
+        initView()
+        hideLoading()
+        showLoading2()
+        // Runs last so every observer is registered before loading starts.
+        viewModel.loadData()
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenveno.common.bussiness.bean
+
+/**
+ * total is held as a String; list starts empty and is reassignable.
+ */
+data class CustomAppBean(
+    val total: String = "",
+    var list: List<DefinedIconBean> = ArrayList()
+)

@@ -1,0 +1,7 @@
+package com.zenveno.common.bussiness.bean
+
+/**
+ * 搜索事件
+ */
+class SearchResultEvent(val isFinish: Boolean = false) {
+}

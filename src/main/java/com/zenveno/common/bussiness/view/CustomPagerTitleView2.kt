@@ -1,0 +1,23 @@
+package com.zenveno.common.bussiness.view
+
+import android.content.Context
+import android.graphics.Typeface
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+class CustomPagerTitleView2(context: Context) : ColorTransitionPagerTitleView(context) {
+
+    /**
+     * Size stays 14 in both states; only the weight switches.
+     */
+    override fun c(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.c(index, totalCount, percent, leftToRight);
+        typeface = Typeface.DEFAULT_BOLD
+        textSize = 14F
+    }
+
+    override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.d(index, totalCount, percent, leftToRight);
+        typeface = Typeface.DEFAULT
+        textSize = 14F
+    }
+}

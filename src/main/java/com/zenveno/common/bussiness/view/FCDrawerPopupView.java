@@ -1,0 +1,29 @@
+package com.zenveno.common.bussiness.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lxj.xpopup.core.DrawerPopupView;
+
+import annotations.NonNull;
+
+public abstract class FCDrawerPopupView extends DrawerPopupView {
+    public FCDrawerPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void S() {
+        // Inflated without attaching, so the params below decide its size. It wraps its width and
+        // matches the parent's height unless a_5.l is nonzero.
+        View contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), v,false);
+        //指定高度
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        if (a_5.l != 0) {
+            lp.width = a_5.l;
+        }
+        v.addView(contentView, lp);
+    }
+}

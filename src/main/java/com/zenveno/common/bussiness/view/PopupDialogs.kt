@@ -1,0 +1,291 @@
+package com.zenveno.common.bussiness.view
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import app.util.UserUtil
+import app.util.dpToPx
+import com.zenveno.common.R
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.ConfirmPopupView
+import nm.DialogBuilder
+import sm.Action
+import sm.BasePopupListener
+import sm.CancelCallback
+import app.constants.SessionState
+
+/**
+ * 自定义弹窗类。
+ *
+ *  @deprecated 使用 FCPopup
+ */
+@Deprecated("使用 FCPopup  文档：https://docs.example/docx/popup-guide")
+class PopupDialogs {
+
+
+    /**
+     * Each function starts a fresh DialogBuilder.PopupBuilder, so settings never carry over from
+     * one call to the next.
+     */
+    companion object{
+
+        /**
+         * 自定义弹窗
+         * @param context Context 上下文
+         * @param touchOutsideDismiss Boolean 控制点击弹窗外部是否可以关闭弹窗
+         * @param targetView View? 弹窗以谁作为摇摆的坐标点
+         * @param hasShadowBg Boolean 是否开启背景灰色阴影
+         * @param dismissOnBackPress Boolean 设置是否可以点击回退键关闭弹窗
+         * @param isDarkTheme Boolean 是否深色弹窗
+         * @param listener BasePopupListener 弹窗回调监听
+         * @param popupView BasePopupView 弹窗内容
+         * @return BasePopupView
+         */
+        fun customPopup(
+            context: Context,
+            touchOutsideDismiss: Boolean = false,
+            targetView: View? = null,
+            hasShadowBg: Boolean = false,
+            dismissOnBackPress: Boolean = true,
+            isDarkTheme: Boolean = true,
+            isHighlight: Boolean = false,
+            listener: BasePopupListener? = null,
+            popupView: BasePopupView
+        ): BasePopupView {
+            // Status bar shadow and navigation bar are always off here. With targetView left null,
+            // atView gets null and the popup has no anchor view.
+            return DialogBuilder.PopupBuilder(context)
+                .hasStatusBarShadow(false)
+                .dismissOnTouchOutside(touchOutsideDismiss)
+                .atView(targetView)
+                .hasShadowBg(hasShadowBg)
+                .dismissOnBackPressed(dismissOnBackPress)
+                .isDarkTheme(isDarkTheme)
+                .hasNavigationBar(false)
+                .setHighlight(isHighlight)
+                .setPopupCallback(listener)
+                .asCustom(popupView)
+        }
+
+        /**
+         * 确认弹窗
+         * @param context Context
+         * @param title CharSequence?  标题 默认空字符串
+         * @param content CharSequence 内容
+         * @param dismissOnTouchOutside Boolean 控制弹窗点击外部，是否可以关闭弹窗
+         * @param cancelBtnText CharSequence 取消按钮文本
+         * @param confirmBtnText CharSequence 确认按钮文本
+         * @param confirmListener Action? 确认按钮回调
+         * @param cancelListener CancelCallback? 取消按钮回调
+         * @param hasShadow Boolean 是否开启背景灰色阴影
+         * @param isDarkTheme Boolean 弹窗主题
+         * @return BasePopupView
+         */
+        fun confirmPopup(
+            context: Context,
+            title: CharSequence = "",
+            content: CharSequence,
+            dismissOnTouchOutside: Boolean = true,
+            cancelBtnText: CharSequence = "取消",
+            confirmBtnText: CharSequence = "确定",
+            confirmListener: Action? = null,
+            cancelListener: CancelCallback? = null,
+            hasShadow: Boolean = false,
+            isDarkTheme: Boolean = false
+        ): BasePopupView {
+            return DialogBuilder.PopupBuilder(context)
+                .isDarkTheme(dismissOnTouchOutside)
+                .hasShadowBg(false)
+                .dismissOnBackPressed(false)
+                .setCancelable(isDarkTheme)
+                .isDestroyOnDismiss(true)
+                .maxWidth(dpToPx(280))
+                .asConfirm(
+                    title,
+                    content,
+                    cancelBtnText,
+                    confirmBtnText,
+                    confirmListener,
+                    cancelListener,
+                    hasShadow,
+                    if (SessionState.isEnabled() && UserUtil.isStandardUser()) R.layout.popup_confirm else R.layout.srm_popup_confirm
+                )
+        }
+
+        /**
+         * 构建可单独配置标题与内容 TextView 的确认弹窗
+         */
+        fun configurableConfirmPopup(
+            context: Context,
+            configTitle: ((title: TextView) -> Unit)? = null,
+            configContent: ((title: TextView) -> Unit),
+            cancelText: CharSequence = "取消",
+            confirmText: CharSequence = "确定",
+            cancelListener: CancelCallback? = null,
+            confirmListener: Action? = null
+        ): BasePopupView {
+            // This always uses srm_popup_confirm, whatever the session state, unlike confirmPopup.
+            // Button texts and listeners are set on the view before it is handed to the builder.
+            val customPopupView = ConfirmPopupView(context, R.layout.srm_popup_confirm).apply {
+                V(cancelText)
+                W(confirmText)
+                X(confirmListener, cancelListener)
+            }
+            return DialogBuilder.PopupBuilder(context)
+                .isDarkTheme(true)
+                .hasShadowBg(false)
+                .dismissOnBackPressed(false)
+                .setCancelable(false)
+                .isDestroyOnDismiss(true)
+                .maxWidth(dpToPx(280))
+                .asCustom(customPopupView).N().apply {
+                    // The TextViews are configured after the builder has taken the view, through
+                    // customPopupView rather than the builder's result. The caller's lambdas
+                    // therefore run before this function returns.
+                    if (configTitle != null) {
+                        // The title is made visible only when a configurator is given. Otherwise
+                        // its visibility stays as the layout sets it.
+                        configTitle.invoke(customPopupView.titleTextView)
+                        customPopupView.titleTextView.visibility = View.VISIBLE
+                    }
+                    // Content is always configured and always made visible, because configContent
+                    // is required.
+                    configContent.invoke(customPopupView.contentTextView)
+                    customPopupView.contentTextView.visibility = View.VISIBLE
+                }
+        }
+
+        /**
+         * 单按钮确认弹窗
+         * 默认不能点击弹窗外部关闭
+         * @param context Context
+         * @param title CharSequence?  标题 默认空字符串
+         * @param content CharSequence? 内容 默认空字符串
+         * @param confirmBtnText CharSequence 确认按钮文本
+         * @param confirmListener Action? 确认按钮回调
+         * @param isCancelable Boolean 是否可以点击弹窗外部关闭,默认不能关闭
+         * @return BasePopupView
+         */
+        fun singleButtonConfirmPopup(
+            context: Context,
+            title: CharSequence = "",
+            content: CharSequence = "",
+            confirmBtnText: CharSequence = "确定",
+            confirmListener: Action? = null,
+            isCancelable: Boolean = false
+        ): BasePopupView {
+            // An empty cancel text and a null cancel listener leave only the confirm button. The
+            // single-button layout is chosen by the same session and standard-user check as
+            // confirmPopup.
+            return DialogBuilder.PopupBuilder(context)
+                .isDarkTheme(true)
+                .hasShadowBg(false)
+                .dismissOnBackPressed(false)
+                .setCancelable(isCancelable)
+                .maxWidth(dpToPx(280))
+                .asConfirm(
+                    title,
+                    content,
+                    "",
+                    confirmBtnText,
+                    confirmListener,
+                    null,
+                    true,
+                    if (SessionState.isEnabled() && UserUtil.isStandardUser()) R.layout.popup_confirm_single_btn else R.layout.popup_confirm_single_btn_srm
+                )
+        }
+
+        /**
+         * @param context Context
+         * @param popupView BasePopupView 弹窗内容名称
+         * @param touchOutsideDismiss Boolean 控制点击弹窗外部是否可以关闭弹窗
+         * @param targetView View?  弹窗显示的时候，一般是到屏幕中间(居中弹窗默认显示底部居中)
+         * @param hasShadowBg Boolean  控制是否显示黑色阴影背景
+         * @param dismissOnBackPress Boolean 控制是可以点击回退键关闭弹窗
+         * @param isDarkTheme Boolean 是否深色主题
+         * @param isHighlight Boolean 高亮
+         * @param dismissAction 弹窗关闭回调
+         * @return BasePopupView
+         */
+        fun customPopupWithDismiss(
+            context: Context,
+            popupView: BasePopupView,
+            touchOutsideDismiss: Boolean = true,
+            targetView: View? = null,
+            hasShadowBg: Boolean = false,
+            dismissOnBackPress: Boolean = true,
+            isDarkTheme: Boolean = false,
+            isHighlight: Boolean = false,
+            dismissAction: (() -> Unit)? = null
+        ): BasePopupView {
+            // Only one popup callback is installed, and it is built here. Callers cannot add their
+            // own BasePopupListener; dismissAction is the only hook.
+            return DialogBuilder.PopupBuilder(context)
+                .hasStatusBarShadow(false)
+                .dismissOnTouchOutside(touchOutsideDismiss)
+                .atView(targetView)
+                .hasShadowBg(hasShadowBg)
+                .dismissOnBackPressed(dismissOnBackPress)
+                .isDarkTheme(isDarkTheme)
+                .hasNavigationBar(false)
+                .setHighlight(isHighlight)
+                .setPopupCallback(object : BasePopupListener() {
+                    override fun onDismiss(view: BasePopupView?) {
+                        // The base listener runs first, then dismissAction. With a null
+                        // dismissAction, dismissing does nothing extra.
+                        super.onDismiss(view)
+                        dismissAction?.invoke()
+                    }
+                })
+                .asCustom(popupView)
+        }
+
+        /**
+         * @param context Context
+         * @param popupView BasePopupView 弹窗内容名称
+         * @param touchOutsideDismiss Boolean 控制点击弹窗外部是否可以关闭弹窗
+         * @param targetView View?  弹窗显示的时候，一般是到屏幕中间(居中弹窗默认显示底部居中)
+         * @param hasShadowBg Boolean  控制是否显示黑色阴影背景
+         * @param dismissOnBackPress Boolean 控制是可以点击回退键关闭弹窗
+         * @param isDarkTheme Boolean 是否深色主题
+         * @param isHighlight Boolean 高亮
+         * @param dismissAction 弹窗关闭回调
+         * @return BasePopupView
+         */
+        fun customPopupWithDismissFlag(
+            context: Context,
+            popupView: BasePopupView,
+            touchOutsideDismiss: Boolean = true,
+            targetView: View? = null,
+            hasShadowBg: Boolean = false,
+            dismissOnBackPress: Boolean = true,
+            isDarkTheme: Boolean = false,
+            isHighlight: Boolean = false,
+            flag: Boolean = false,
+            dismissAction: (() -> Unit)? = null
+        ): BasePopupView {
+            // This is the same as customPopupWithDismiss except that flag is passed to
+            // isRequestFocus. It defaults to false.
+            return DialogBuilder.PopupBuilder(context)
+                .hasStatusBarShadow(false)
+                .dismissOnTouchOutside(touchOutsideDismiss)
+                .atView(targetView)
+                .hasShadowBg(hasShadowBg)
+                .dismissOnBackPressed(dismissOnBackPress)
+                .isDarkTheme(isDarkTheme)
+                .hasNavigationBar(false)
+                .isRequestFocus(flag)
+                .setHighlight(isHighlight)
+                .setPopupCallback(object : BasePopupListener() {
+                    override fun onDismiss(view: BasePopupView?) {
+                        // The base handler runs before dismissAction. With a null dismissAction,
+                        // dismissing does nothing extra.
+                        super.onDismiss(view)
+                        dismissAction?.invoke()
+                    }
+                })
+                .asCustom(popupView)
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.zenveno.crm.order.ui
+
+import android.content.Intent
+import base.BaseVmFragment
+import bus.RxBus
+import com.zenveno.common.base.MultipleStatusView
+import com.zenveno.crm.R
+import com.zenveno.crm.databinding.CrmFragmentLogisticscompanyListBinding
+import com.zenveno.crm.order.viewmodel.CrmShipmentsViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class CrmLogisticsCompanyListFragment :
+    BaseVmFragment<CrmFragmentLogisticscompanyListBinding, CrmShipmentsViewModel>(CrmFragmentLogisticscompanyListBinding::inflate) {
+
+    companion object {
+        fun create(): CrmLogisticsCompanyListFragment {
+            return CrmLogisticsCompanyListFragment()
+        }
+    }
+
+    /**是否已经检索过*/
+    private var isFirstSearch: Boolean = false
+
+    private val adapter by lazy {
+        MyAdapter()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.crm_fragment_logisticscompany_list
+    }
+
+    override fun getStatusView(): MultipleStatusView {
+        val view = binding.multipleView
+        //空结果
+        if (isEmptyResult()) {
+            view.showEmpty(message = "抱歉，没有找到额~")
+        }
+        return view
+    }
+
+    override fun hideLoading() {
+        // Loading continues only when the current result is not empty.
+        if (!isEmptyResult()) {
+            viewModel.loadLogisticsCompanies()
+        }
+    }
+
+    override fun onSearch(keyword: String) {
+        // The keyword is stored before loading so the restarted load (isFirst) uses it.
+        viewModel.setKeyword(keyword)
+        viewModel.loadLogisticsCompanies(isFirst = true)
+    }
+
+    override fun initAdapter() {
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            RxBus.getInstance().post(adapter.data[position])
+            startActivity(Intent(context, CrmShipmentsActivity::class.java))
+        }
+    }
+
+    override fun showLoading2() {
+        viewModel.companyNamesData.observe(this) { data ->
+            isFirstSearch = true
+            adapter.setList(data)
+        }
+    }
+
+    inner class MyAdapter :
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.crm_item_logisticscompany, null) {
+        override fun convert(holder: BaseViewHolder, item: String) {
+            holder.setText(R.id.tvContent, item)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenveno.detail
+
+import adapter.BannerAdapterBase
+import com.youth.banner.holder.BannerImageHolder
+import app.util2.ImageLoader2
+
+class ProductBannerAdapter(data: ArrayList<String>) : BannerAdapterBase<String>(data) {
+    /**
+     * A null URL is passed as an empty string.
+     */
+    override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
+        ImageLoader2.loadImage(holder?.imageView!!, data ?: "")
+    }
+}

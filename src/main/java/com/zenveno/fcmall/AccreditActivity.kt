@@ -1,0 +1,81 @@
+package com.zenveno.fcmall
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenveno.common.base.BaseActivity
+import app.databinding.ActivityAccreditBinding
+import com.zenveno.fcmall.viewmodel.AccreditViewModel
+import span.LabelOverlayUtils
+import app.util2.ImageLoader2
+
+/**
+ * 授权登录
+ */
+@Route(path = "/accredit/show")
+class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel>() {
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_accredit
+    }
+
+    override fun getIvRight(): Int {
+        return 0
+    }
+
+    override fun getLayoutBack() {
+        super.getLayoutBack()
+        viewModel.appKey = intent.getStringExtra("appKey") ?: ""
+
+        binding.actionHandler = ActionHandler()
+        setPageTitle("服务授权")
+
+        LabelOverlayUtils.applyClickableSpan(binding.tvAgreement, Color.parseColor("#1890FF"), 9, 13, false
+        ) {
+
+        }
+    }
+
+    override fun showLoading2() {
+        viewModel.loginBean.observe(this) { fcyLoginBean ->
+            if (fcyLoginBean.isFCYAuth) {
+                openLoginScheme(viewModel.code)
+            } else {
+                ImageLoader2.loadImage(binding.ivLogo, fcyLoginBean.avatar ?: "")
+                binding.tvDesc.text = fcyLoginBean.appName + " " + "可以获取你的部分信息"
+            }
+        }
+        viewModel.authResult.observe(this) {
+            if (it) {
+                openLoginScheme(viewModel.code)
+            }
+        }
+    }
+
+    override fun onRetry() {
+        openLoginScheme()
+    }
+
+    inner class ActionHandler {
+        fun retry() {
+            onRetry()
+        }
+
+        fun onCancel() {
+            viewModel.requestAuth()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.requestCode()
+    }
+
+    private fun openLoginScheme(code: String = "") {
+        val uri = Uri.parse("fccloud://srm.shopcocloud.example/login?code=$code")
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        finish()
+    }
+}

@@ -1,0 +1,106 @@
+package com.zenveno.fcmall.ehr.induction.ui.view
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import com.zenveno.common.bussiness.view.PopupDialogs
+import com.zenveno.fcmall.ehr.R
+import com.luck.picture.lib.entity.LocalMedia
+import ehr.databinding.InductionSubRegisterLaBinding
+import app.util2.ImageLoader2
+import toast.ToastUtils2
+import app.util.ImageSaver
+import java.io.File
+
+class EnterpriseLASubView(context: Context) : EnterpriseRegisterSubView<ArrayList<LocalMedia>>(context) {
+
+    /**
+     * Identifies this slot to uploadListener and deleteListener; the picker request below passes
+     * the same literal 1.
+     */
+    val type = 1
+
+    lateinit var binding : InductionSubRegisterLaBinding
+
+    var path = ""
+
+    constructor(
+        context: Context,
+        photoAdd: ((type : Int, ArrayList<LocalMedia>?) -> Unit)?,
+        upload: ((type: Int, files: ArrayList<File>, (Boolean) -> Unit) -> Unit)?,
+        delete: ((Int) -> Unit)?
+    ) : this (context) {
+        photoAddListener = photoAdd
+        uploadListener = upload
+        deleteListener = delete
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.ehr_induction_sub_register_la
+    }
+
+    override fun bindView(view: View) {
+        binding = InductionSubRegisterLaBinding.bind(view)
+
+        binding.btnLA.setOnClickListener {
+            PopupDialogs.confirmPopup(
+                context,
+                "权限说明",
+                "示例应用将使用相机拍照或相册选择照片",
+                onConfirm = {
+                    photoAddListener?.invoke(1, null)
+                }
+            ).show()
+        }
+
+        binding.ivClose.setOnClickListener {
+            applyUploadState(false)
+
+            deleteListener?.invoke(type)
+        }
+
+        binding.imgLA.setOnClickListener {
+            ImageSaver.preview(binding.imgLA, path)
+        }
+    }
+
+    /**
+     * A null or empty selection leaves the current state as is. Only the first item is used: its
+     * path for display and its realPath for compression.
+     */
+    override fun onSelected(list: ArrayList<LocalMedia>?) {
+        if (!list.isNullOrEmpty()) {
+            path = list[0]?.path ?: ""
+
+            ImageSaver.compress(context, File(list[0].realPath)) { files ->
+                uploadListener?.invoke(type, files) {
+                    // The image is shown only once the upload callback reports success.
+                    if (it) {
+                        applyUploadState(true)
+
+                        ImageLoader2.loadCenterCropRoundedImage(binding.imgLA, path, 10)
+                    } else {
+                        ToastUtils2.showToast("图片上传失败，请重新选择上传")
+
+                        applyUploadState(false)
+                    }
+                }
+            }
+        }
+    }
+
+    // Shows the uploaded image with its delete button, or the empty placeholder
+    private fun applyUploadState(isFinish: Boolean) {
+        binding.imgLA.isVisible = isFinish
+        binding.ivClose.isVisible = isFinish
+        // INVISIBLE rather than GONE, so the placeholder keeps its layout space.
+        binding.imgLABg.visibility = if (isFinish) View.INVISIBLE else View.VISIBLE
+    }
+
+    /**
+     * True only after a successful upload; false again after delete or a failed upload.
+     */
+    fun isImageShown() : Boolean {
+        return binding.imgLA.isVisible
+    }
+}

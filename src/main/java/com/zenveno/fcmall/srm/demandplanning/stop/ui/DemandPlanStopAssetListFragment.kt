@@ -1,0 +1,337 @@
+package com.zenveno.fcmall.srm.demandplanning.stop.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseVmFragment
+import com.zenveno.common.base.MultipleStatusView
+import com.zenveno.common.base_view.roundview.RoundTextView
+import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.common.bussiness.view.InputBottomPopupView
+import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.databinding.SrmFragmentDemandplanStopAssetBinding
+import com.zenveno.fcmall.srm.demandplanning.stop.viewmodel.DemandPlanStopAssetListViewModel
+import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
+import com.zenveno.srm.purchase.util.bean.AssetFixedBean
+import com.zenveno.srm.purchase.util.bean.FilterConfigBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import toast.ToastUtils2
+import app.ui.ShapeDrawables
+import app.util.JumpActivityUtil
+import app.util2.DateUtil2
+import app.util2.TextFormatUtil
+
+class DemandPlanStopAssetListFragment :
+    BaseVmFragment<SrmFragmentDemandplanStopAssetBinding, DemandPlanStopAssetListViewModel>(
+        SrmFragmentDemandplanStopAssetBinding::inflate
+    ) {
+
+    /**
+     * The permission list is read once per fragment instance, and both the bottom bar and each
+     * row's stop button check it.
+     */
+    private val buttonPermissions by lazy {
+        PermissionModel.getSrmDemandPlanButtonPermissionList()
+    }
+    private val adapter by lazy { MAdapter() }
+    /**
+     * One entry drives two request parameters, whose names are joined by "|". Its default is the
+     * label built by nextMonthLabel.
+     */
+    private val filterConfigs = mutableListOf(
+        FilterConfigBean(
+            "planStartDate|planEndDate", "计划日期", 1004, mapOf(
+                "default" to DateUtil2.nextMonthLabel("", "", "-")
+            )
+        ),
+    )
+    private val filterPopup: FCFilterPopupView by lazy {
+        FCFilterPopupView.create(requireActivity(), filterConfigs) { paramMap, result ->
+            vm.apply {
+                // The parameters are replaced as a whole, so a filter cleared in the popup does
+                // not linger from an earlier query.
+                filterParams.clear()
+                filterParams.putAll(paramMap)
+            }
+            binding.btnFilter?.isSelected = !result
+            // A new filter starts from page 1. Otherwise the result would be appended to rows from
+            // the old filter.
+            vm.pageNum = 1
+            loadData()
+        }
+    }
+
+    /**
+     * This getter runs on every access and configures the empty view again each time. Dept mode
+     * gets no button back to the SRM home page.
+     */
+    override val multipleStatusView: MultipleStatusView
+        get() = binding.multipleView.apply {
+            if (isDeptMode()) {
+                showEmpty(emptyText = "抱歉，没有找到额~")
+            } else {
+                showEmpty(emptyText = "暂无数据", buttonText = "返回SRM首页") {
+                    //跳转到SRM首页
+                    JumpActivityUtil.openSrmHomeActivity()
+                }
+            }
+        }
+
+    override fun initData() {
+        if (!isDeptMode()) {
+            loadData()
+        } else {
+            // In dept mode nothing loads here. Only plCom is set from the arguments, and the list
+            // waits for reloadWithDeptCode or a pull-to-refresh.
+            vm.plCom = (arguments?.getString("extra_dept_code")) ?: ""
+        }
+    }
+
+    override fun initView() {
+        setupRefresh()
+        setupRecyclerView()
+
+        binding.btnFilter.setOnClickListener { filterPopup.show() }
+        binding.layoutSearch.setOnClickListener { shareList() }
+        binding.layoutCheckAll.setOnClickListener { toggleSelectAll() }
+
+        if (buttonPermissions.contains("fcy_app_func_srm_demandPlanManage_completedRequirePlan_stop")) {
+            binding.layoutBottom.visibility = View.VISIBLE
+        } else {
+            binding.layoutBottom.visibility = View.GONE
+        }
+
+        binding.btnOperate.setOnClickListener {
+            // A batch stop needs at least one selected plan. Otherwise no reason popup opens.
+            if (vm.selectedPlanNos.isEmpty()) {
+                ToastUtils2.show("请先选择需求计划")
+                return@setOnClickListener
+            }
+            InputBottomPopupView(
+                requireContext(),
+                title = "填写终止原因",
+                hint = "终止原因...",
+                maxLines = 50,
+                required = true,
+                defaultInputContent = "请填写终止原因",
+                btnBackgroundColor = com.zenveno.common.R.drawable.srm_selector_common_btn,
+                onConfirm = { reason ->
+                    vm.batchStopPlans(reason, vm.selectedPlanNos) {
+                        // After a stop, loading restarts at page 1 so that the list shows the
+                        // plans as they now stand.
+                        resetAndLoad()
+                    }
+                }
+            ).showPopup(autoOpenSoftInput = true)
+        }
+    }
+
+    override fun observeLiveData() {
+        vm.listData.observe(this) { list ->
+            binding.refreshLayout.r()
+            // Page 1 replaces the rows and any later page is appended, so pageNum must be set
+            // before loadData runs.
+            if (vm.pageNum == 1) {
+                adapter.data.clear()
+            }
+            adapter.addData(list)
+            // This runs after the rows change so that the select-all state and the selection text
+            // count the rows now shown.
+            vm.updateSelectionState()
+
+            if (!isDeptMode()) {
+                // Outside dept mode, the bottom bar is hidden only when the first page comes back
+                // empty. An empty later page keeps it visible.
+                if (vm.pageNum == 1 && list.isEmpty()) {
+                    binding.layoutBottom.visibility = View.GONE
+                } else {
+                    binding.layoutBottom.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        vm.lastPage.observe(this) { isLastPage ->
+            if (isLastPage) {
+                binding.refreshLayout.e0()
+            } else {
+                binding.refreshLayout.R()
+            }
+        }
+
+        vm.allSelected.observe(this) { isCheck ->
+            binding.ivAllCheck.isSelected = isCheck
+        }
+
+        vm.selectionText.observe(this) { text ->
+            binding.tvSelect.text = text
+        }
+
+        vm.refreshEvent.observe(this) {
+            resetAndLoad()
+        }
+    }
+
+    fun toggleSelectAll() {
+        // A null allSelected counts as false, so the first tap selects every row.
+        val newState = !(vm.allSelected.value ?: false)
+        adapter.data.forEach { it.isSelect = newState }
+        adapter.notifyDataSetChanged()
+        vm.updateSelectionState()
+    }
+
+    /**
+     * This opens this same fragment in a container, passing the current plCom as extra_dept_code
+     * and the current title.
+     */
+    fun shareList() {
+        JumpActivityUtil.startContainerActivity(
+            DemandPlanStopAssetListFragment::class.java.canonicalName,
+            Bundle().apply {
+                putString("extra_dept_code", vm.plCom)
+            },
+            title = binding.tvTitle.text.toString()
+        )
+    }
+
+    private fun setupRecyclerView() {
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(
+                DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                    setDrawable(
+                        ShapeDrawables.createSizedDrawable(10)
+                    )
+                }
+            )
+            adapter = this@DemandPlanStopAssetListFragment.adapter.apply {
+                setOnItemClickListener { _, _, position ->
+                    DemandPlanStopAssetDetailActivity.start(
+                        context, data[position], position
+                    )
+                }
+                // The child click listener below only fires for views whose ids are registered
+                // here.
+                addChildClickViewIds(
+                    R.id.check_status,
+                    R.id.btnOperate
+                )
+                setOnItemChildClickListener { _, view, position ->
+                    when (view.id) {
+                        R.id.btnOperate -> {
+                            InputBottomPopupView(
+                                context,
+                                title = "填写终止原因",
+                                hint = "终止原因...",
+                                maxLines = 50,
+                                required = true,
+                                defaultInputContent = "请填写终止原因",
+                                btnBackgroundColor = com.zenveno.common.R.drawable.srm_selector_common_btn,
+                                onConfirm = { reason ->
+                                    vm.stopPlan(
+                                        reason, data[position].planNO
+                                    ) {
+                                        resetAndLoad()
+                                    }
+                                }
+                            ).showPopup(autoOpenSoftInput = true)
+                        }
+
+                        R.id.check_status -> {
+                            data[position].apply {
+                                isSelect = !isSelect
+                            }
+                            // Only the tapped row is redrawn. The selection state is then
+                            // recounted from the adapter data.
+                            notifyItemChanged(position)
+                            vm.updateSelectionState()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupRefresh() {
+        binding.refreshLayout.apply {
+            N(true)
+            J { refresh ->
+                vm.pageNum = 1
+                loadData(showLoading = false)
+            }
+            // The page number goes up before loading, and the observer then appends the result
+            // because the page is not 1.
+            e { loadMore ->
+                vm.pageNum++
+                loadData(showLoading = false)
+            }
+        }
+    }
+
+    /**
+     * A search clears all filters and keeps only the keyword. The filter popup is built here if it
+     * has not been opened yet.
+     */
+    override fun onSearch(keyword: String) {
+        binding.groupSearch.visibility = View.GONE
+        binding.layoutBottom.visibility = View.GONE
+        vm.keyword = keyword
+        resetFilters()
+        loadData()
+    }
+
+    fun resetAndLoad(showLoading: Boolean = true) {
+        vm.pageNum = 1
+        loadData(showLoading)
+    }
+
+    /**
+     * A null dept code becomes an empty string.
+     */
+    fun reloadWithDeptCode(deptCode: String?) {
+        vm.plCom = deptCode.orEmpty()
+        loadData(true)
+    }
+
+    fun loadData(showLoading: Boolean = true) {
+        vm.loadList(showLoading)
+    }
+
+    fun resetFilters() {
+        vm.filterParams.clear()
+        filterPopup.resetAll()
+        binding.btnFilter?.isSelected = false
+    }
+
+    override fun getLayoutId(): Int = R.layout.srm_fragment_demandplan_stop_asset
+
+    inner class MAdapter :
+        BaseQuickAdapter<AssetFixedBean, BaseViewHolder>(R.layout.srm_item_demandplan_stop_asset) {
+        override fun convert(holder: BaseViewHolder, item: AssetFixedBean) {
+            holder.getView<AppCompatImageView>(R.id.check_status).apply {
+                isSelected = item.isSelect
+                // The row checkbox is hidden in dept mode, and the select-all bar hides its only
+                // way to select rows.
+                visibility = if (isDeptMode()) View.GONE
+                else View.VISIBLE
+            }
+            if (buttonPermissions.contains("fcy_app_func_srm_demandPlanManage_completedRequirePlan_stop")) {
+                holder.getView<RoundTextView>(R.id.btnOperate)
+                    .visibility = View.VISIBLE
+            } else {
+                holder.getView<RoundTextView>(R.id.btnOperate)
+                    .visibility = View.GONE
+            }
+            holder.setText(R.id.tvNo, "计划单号：${item.planNO}")
+                .setText(R.id.purchase_plan, item.remark)
+                .setText(R.id.demand_company, item.plComName)
+                .setText(R.id.plan_num, item.plPrdQty)
+                .setText(
+                    R.id.plan_money,
+                    "计划金额：${TextFormatUtil.buildPriceText(item.orderMaxPrice, false)}"
+                )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenveno.fcmall.srm.home.ui
+
+import androidx.lifecycle.k1_2
+import com.zenveno.common.base.BaseVmFragment
+import com.zenveno.common.base.MultipleStatusView
+import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.databinding.SrmFragmentAuthCheckBinding
+import com.zenveno.fcmall.srm.home.viewmodel.SRMMainViewModel
+import com.zenveno.fcmall.srm.home.viewmodel.SRMUserAuthViewModel
+
+class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserAuthViewModel>() {
+    private val mainViewModel:SRMMainViewModel by lazy {
+        // Lazy because requireActivity() throws until the fragment is attached; the first access
+        // happens inside the checkUserAuth callback.
+        k1_2.c(requireActivity()).a(SRMMainViewModel::class.java)
+    }
+    override fun getLayoutId(): Int {
+       return R.layout.srm_fragment_auth_check
+    }
+
+    override fun initData() {
+        super.initData()
+        // The callback runs only when joinEnterpriseStatus is not false. Otherwise the empty view
+        // below is shown and buttonList is left unchanged.
+        viewModel.checkUserAuth {
+           mainViewModel.buttonList.n(it)
+        }
+    }
+
+    override fun getEmptyView(): MultipleStatusView {
+        return  binding.multipleView.apply {
+                 setEmptyContent(
+                     emptyText = "入职企业，体验更多功能~",
+                     buttonText = "去入职企业") {
+                     v4.a_2.j().d("/enterprise/induction").navigation()
+                 }
+        }
+    }
+    override fun getTitleBarRes(): Int {
+        return -1
+    }
+}

@@ -1,0 +1,174 @@
+package com.zenveno.fcmall.srm.minglu.ui.view
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import srm.binding.RecommendPersonPopupBinding
+import app.net.callback.RequestCallback
+import com.zenveno.common.bussiness.bean.MingLuRecommendPersonBean
+import com.zenveno.fcmall.srm.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.KeyboardUtils
+import com.lxj.xpopup.util.h_2
+import dialog.DialogBuilder
+import network.ApiRequest
+import toast.ToastUtils2
+
+class MingLuRecommendPersonPopupView(
+    context: Context,
+    private val onItemClickListener: (position: Int, item: MingLuRecommendPersonBean) -> Unit
+) : BottomPopupView(context) {
+
+
+    private val binding by lazy {
+        RecommendPersonPopupBinding.bind(bottomPopupContainer.findViewById(R.id.rootPop))
+    }
+
+    private val mAdapter by lazy {
+        MAdapter()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.srm_popup_minglu_recomend_person
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.close.setOnClickListener { onDismissClick(it) }
+        binding.clearLayout.setOnClickListener { onClearClick(it) }
+        binding.recyclerView.run {
+            adapter = mAdapter
+            layoutManager = LinearLayoutManager(context)
+        }
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            handleItemClick(adapter, view, position)
+        }
+
+        binding.etSearch.setOnEditorActionListener{v1,p1,p2->
+            handleEditorAction(v1,p1,p2)
+        }
+
+        binding.etSearch.setOnFocusChangeListener { v, hasFocus ->
+            handleFocusChange(v,hasFocus)
+        }
+
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            // The clear button shows only for non-blank text; text of only spaces counts as blank
+            // and keeps it hidden.
+            override fun afterTextChanged(p0: Editable?) {
+                binding.clearLayout.visibility = if (p0==null || p0.isBlank()){
+                    View.GONE
+                }else{
+                    View.VISIBLE
+                }
+            }
+        })
+    }
+
+    private fun onDismissClick(v: View) {
+        p()
+    }
+
+    private fun onClearClick(v: View) {
+        clearSearchText()
+    }
+
+    private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // position indexes mAdapter.data, so position 0 is the "全部" entry with an empty second
+        // field, not a searched person.
+        onItemClickListener.invoke(position, mAdapter.data[position])
+        p()
+    }
+
+    private fun handleEditorAction(v: TextView, p1: Int, p2: KeyEvent?): Boolean {
+        if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+            KeyboardUtils.c(v)
+            // Clearing focus runs handleFocusChange with hasFocus false, which hides the clear
+            // button even though the search text stays.
+            binding.etSearch.clearFocus()
+            searchRecommendUsers(binding.etSearch.text.toString())
+        }
+        // Returning false leaves the action unconsumed, so the default editor handling still runs
+        // after the search starts.
+        return false
+    }
+
+    private fun handleFocusChange(v: View, hasFocus: Boolean) {
+        // On gaining focus the clear button reappears only if text is present. On losing focus it
+        // is always hidden, whatever the text.
+        if (hasFocus){ //获取焦点
+            val textWatcher = binding.etSearch.text
+            if (!textWatcher.isBlank())
+                binding.clearLayout.visibility = View.VISIBLE
+        }else{
+            binding.clearLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * 搜索推荐人
+     */
+    fun searchRecommendUsers(searchContent: String) {
+        binding.multipleView.showLoading()
+        ApiRequest.get("/j/api/product/recommend/getRecommendUserList")
+            .addParam("recommendUserNameKey", searchContent)
+            .request(object : RequestCallback<MutableList<MingLuRecommendPersonBean>>() {
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.showToast(msg)
+                    binding.multipleView.showError()
+                }
+
+                override fun onSuccess(data: MutableList<MingLuRecommendPersonBean>?) {
+                    if (data!!.size > 0) {
+                        binding.multipleView.showContent()
+                        // The "全部" row is added at index 0 only when the search returns results,
+                        // so adapter positions run one ahead of the server list. An empty result
+                        // shows the error state with no "全部" row.
+                        data.add(0, MingLuRecommendPersonBean("全部", ""))
+                        mAdapter.setList(data)
+                    } else {
+                        binding.multipleView.showError()
+                    }
+                }
+            })
+    }
+
+    fun showPopup(){
+        // Width is 90% of h_2.q(context), truncated by toInt(); for example, 1080 gives 972.
+        DialogBuilder.Builder(context)
+            .popupWidth((h_2.q(context) * 0.9).toInt())
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(true)
+            .isDestroyOnDismiss(false)
+            .isDarkTheme(true)
+            .autoOpenSoftInput(true)
+            .asCustom(this)
+            .N()
+    }
+
+    fun clearSearchText() {
+        binding.etSearch.text.clear()
+    }
+
+    inner class MAdapter : BaseQuickAdapter<MingLuRecommendPersonBean, BaseViewHolder>(
+        R.layout.srm_popup_minglu_recommend_person_item
+    ) {
+        override fun convert(holder: BaseViewHolder, item: MingLuRecommendPersonBean) {
+            holder.setText(R.id.tvContent, item.recommendRealName)
+        }
+
+    }
+}

@@ -1,0 +1,604 @@
+package com.zenveno.home.ui.fragment
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.constants.SessionState
+import app.constants.ThemeManager
+import app.util.LabelUtil
+import app.util.UserUtil
+import app.util.dpToPx
+import app.util.parseColorWithAlpha
+import app.util.setSolidBackgroundColor
+import app.util.setSolidRadiusBackground
+import app.util2.TextFormatUtil
+import app.util2.loadImageDefault
+import app.util2.loadRoundedImage
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.R as CommonR
+import com.zenveno.common.base.BaseFragment
+import com.zenveno.common.base.MultipleStatusView
+import com.zenveno.common.base_view.roundview.RoundLinearLayout
+import com.zenveno.common.bean.SearchProductBean
+import com.zenveno.common.bean.SelectItemBean
+import com.zenveno.common.bussiness.bean.ClassifyBean
+import com.zenveno.common.bussiness.view.CommonDropDownView
+import com.zenveno.common.bussiness.view.PopupDialogs
+import com.zenveno.home.R
+import com.zenveno.home.ui.FCClassifyShadowView
+import com.zenveno.home.ui.FCClassifyThirdShadowView
+import com.zenveno.home.viewmodel.ClassifyViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import home.binding.FragmentClassifyNewBinding
+import y3.d_2
+
+class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyViewModel>() {
+
+    // ==================== 适配器初始化 ====================
+
+    private val firstAdapter by lazy { CategoryFirstAdapter() }
+    private val secondAdapter by lazy { CategorySecondAdapter() }
+    private val thirdAdapter by lazy { CategoryThirdAdapter() }
+    private val productAdapter by lazy { ProductAdapter() }
+
+    /**
+     * lazy builds this once, on first access, so the enterprise check is taken at that moment.
+     * Switching account type later does not rebuild the options. "综合" (code 1) is preselected, and
+     * the price and comment orders exist only for enterprise users.
+     */
+    private val sortOptions by lazy {
+        val isEnterprise = UserUtil.isEnterprise()
+        mutableListOf<SelectItemBean>(
+            SelectItemBean(txt = "综合", code = 1, isSelect = true),
+        ).apply {
+            if (isEnterprise) {
+                add(SelectItemBean(txt = "价格升序", code = 31))
+                add(SelectItemBean(txt = "价格降序", code = 32))
+                add(SelectItemBean(txt = "评论数升序", code = 41))
+                add(SelectItemBean(txt = "评论数降序", code = 42))
+            }
+            add(SelectItemBean(txt = "上架时间升序", code = 51))
+            add(SelectItemBean(txt = "上架时间降序", code = 52))
+        }
+    }
+
+    // ==================== 主题色相关 ====================
+    /** 当前主题色 */
+    private var tintColor: Int? = null
+
+    // ==================== 主题样式设置 ====================
+
+    private fun updateThemeColor() {
+        // Enterprise accounts resolve from cacheKey with color_main_tips as the fallback, and
+        // others resolve from titleHex with color_srm_main. The adapters below use the same
+        // pairing.
+        tintColor = if (UserUtil.isEnterprise()) {
+            ThemeManager.resolveColor(
+                requireActivity(),
+                ThemeManager.cacheKey,
+                CommonR.color.color_main_tips
+            )
+        } else {
+            ThemeManager.resolveColor(
+                requireActivity(),
+                ThemeManager.titleHex,
+                CommonR.color.color_srm_main
+            )
+        }
+        applyThemeColor(tintColor)
+        // A null tint paints the filter title transparent.
+        binding.filterDropDown.setFiltrateTitleColor(tintColor ?: Color.TRANSPARENT)
+    }
+
+    private fun applyTextColor(tvContent: TextView, isSelect: Boolean) {
+        // With no tint resolved yet, the text color is left unchanged.
+        tintColor?.let { c ->
+            if (isSelect) {
+                tvContent.setTextColor(c)
+            } else {
+                tvContent.setTextColor(Color.parseColor("#666666"))
+            }
+        }
+    }
+
+    private fun applyThemeColor(color: Int?) {
+        // A null color leaves the current styling. Otherwise all three category lists are
+        // re-notified so their selected rows redraw with the new theme.
+        color ?: return
+        binding.layoutSearch.setSolidRadiusBackground(color)
+        binding.ivAll.setBackgroundColor(color)
+        viewModel.notifySelectedChanged(firstAdapter)
+        viewModel.notifySelectedChanged(secondAdapter)
+        viewModel.notifySelectedChanged(thirdAdapter)
+    }
+
+    override fun initView() {
+        super.initView()
+        // 获取当前主题色，失败时使用默认值
+        updateThemeColor()
+        binding.setHandler(CategoryPopupHandler())
+        if (UserUtil.isEnterprise()) {
+            binding.tvSearch.text = getString(CommonR.string.str_search_hint)
+        } else {
+            binding.tvSearch.text = getString(CommonR.string.str_search_hint_enterprise)
+        }
+        binding.multipleViewOut.setEmptyStyle(
+            CommonR.drawable.bg_empty_style2,
+            "抱歉，没有找到额~"
+        )
+        updateRangeVisibility()
+        setupRecyclerViews()
+        setupDropDown()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // A hidden fragment is not recreated, so the tree, theme and range options are refreshed
+        // each time it is shown again.
+        if (!hidden) {
+            viewModel.loadCategoryTree()
+            updateThemeColor()
+            updateRangeVisibility()
+        }
+    }
+
+    override fun getEmptyView(): MultipleStatusView {
+        // This returns the inner status view. multipleViewOut is driven separately by the
+        // child-category observer.
+        val view = binding.multipleView
+        view.setEmptyStyle(
+            CommonR.drawable.bg_empty_style2,
+            "抱歉，没有找到额~"
+        )
+        return view
+    }
+
+    private fun setupDropDown() {
+        binding.filterDropDown.setShowCallBack(dpToPx(88), object : CommonDropDownView.ShowCallBack {
+            override fun onShown() {
+                binding.llFiltrate.visibility = View.VISIBLE
+            }
+
+            override fun onDismiss() {
+                binding.llFiltrate.visibility = View.GONE
+            }
+        })
+
+        binding.filterDropDown.setFiltrateTitleColor(tintColor ?: 0)
+        binding.filterDropDown.setComprehensiveList(sortOptions)
+        binding.filterDropDown.setOnDropDownViewCallBack(object : CommonDropDownView.DropDownCallBack {
+            override fun onSaleSortClicked() {
+                // Sale sort sets searchType to 1 and sort to 2, then reloads from page 1.
+                viewModel.searchType = 1
+                applySortOrder(2)
+            }
+
+            override fun onFiltrateSelected(firstClassify: Int, secondClassify: Int, code: Int) {
+                // Only firstClassify 0 and 1 change a field. Any other value still reloads from
+                // page 1 with the previous filters.
+                when (firstClassify) {
+                    0 -> viewModel.searchType = code
+                    1 -> viewModel.exclusiveProductType = code
+                }
+                viewModel.pageNum = 1
+                viewModel.loadProducts()
+            }
+
+            override fun onPartListSelected(index: Int) {
+                applySortOrder(index)
+            }
+        })
+    }
+
+    private fun setupRecyclerViews() {
+        with(binding.rvFirst) {
+            adapter = firstAdapter
+            firstAdapter.setOnItemClickListener { _, _, position -> onFirstCategoryClick(position) }
+        }
+
+        with(binding.rvSecond) {
+            adapter = secondAdapter
+            secondAdapter.setOnItemClickListener { _, _, position -> onSecondCategoryClick(position) }
+        }
+
+        with(binding.rvThird) {
+            adapter = thirdAdapter
+            thirdAdapter.setOnItemClickListener { _, _, position -> onThirdCategoryClick(position) }
+        }
+
+        with(binding.rvProduct) {
+            adapter = productAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            productAdapter.setOnItemClickListener { _, _, position -> onProductClick(position) }
+            productAdapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
+        }
+
+        binding.refreshLayout.J { onRefresh() }
+    }
+
+    // ==================== 事件处理 ====================
+
+    private fun onFirstCategoryClick(position: Int) {
+        val id = firstAdapter.data[position].id
+        // Tapping the already-selected category does nothing, so no reload and no filter reset.
+        if (viewModel.firstCateId != id) {
+            // This resets filters and pageNum before the switch, so the new category starts at
+            // page 1 with no filters.
+            resetFilterState()
+            viewModel.isLoading = true
+            viewModel.switchCategory(id)
+        }
+    }
+
+    private fun onSecondCategoryClick(position: Int) {
+        val id = secondAdapter.data[position].id
+        if (viewModel.secondCateId != id) {
+            resetFilterState()
+            viewModel.isLoading = true
+            // Both tab ids are cleared before selecting the clicked second-level id.
+            viewModel.tabSecondCateId = ""
+            viewModel.tabThirdCateId = ""
+            viewModel.selectSecondCate(id)
+            viewModel.loadProducts()
+        }
+    }
+
+    private fun onThirdCategoryClick(position: Int) {
+        val id = thirdAdapter.data[position].id
+        if (viewModel.thirdCateId != id) {
+            resetFilterState()
+            viewModel.isLoading = true
+            viewModel.tabThirdCateId = ""
+            viewModel.selectThirdCate(id)
+            viewModel.loadProducts()
+        }
+    }
+
+    private fun onProductClick(position: Int) {
+        val path = if (UserUtil.isEnterprise()) "/detail/show" else "/e/detail/show"
+        ARouter.getInstance()
+            .build(path).withString("productId", productAdapter.data[position].productid)
+            .navigation()
+
+    }
+
+    private fun onLoadMore() {
+        // pageNum is incremented before loading, so the observer appends instead of clearing.
+        viewModel.pageNum++
+        viewModel.loadProducts(isLoadMore = true)
+    }
+
+    private fun onRefresh() {
+        // With pageNum 1, the result observer clears the list even though this loads with
+        // isLoadMore.
+        viewModel.pageNum = 1
+        viewModel.loadProducts(isLoadMore = true)
+    }
+
+    private fun applySortOrder(index: Int) {
+        viewModel.sort = index
+        viewModel.pageNum = 1
+        viewModel.loadProducts()
+    }
+
+    private fun resetFilterState() {
+        // Only the flag matching the current account type is cleared. The other flag is left as
+        // is.
+        when {
+            UserUtil.isEnterprise() && ThemeManager.isEnabled -> {
+                ThemeManager.isEnabled = false
+            }
+            !UserUtil.isEnterprise() && ThemeManager.isDarkMode -> {
+                ThemeManager.isDarkMode = false
+            }
+        }
+
+        viewModel.pageNum = 1
+        binding.filterDropDown.resetFilter()
+    }
+
+    override fun observeData() {
+        super.observeData()
+
+        // The scroll is skipped while a category switch is in progress.
+        viewModel.categoryList.observe(this) { categories ->
+            firstAdapter.setList(categories)
+            if (!viewModel.isLoading) {
+                viewModel.scrollToPosition(binding.rvFirst.layoutManager as LinearLayoutManager,
+                    viewModel.selectedIndex)
+            }
+            // The popup opens only when no first-level tab id is preset and the flag for the
+            // current account type is set. Clearing the flag first means a later emission of the
+            // same list does not open it again.
+            if (viewModel.tabFirstCateId.isBlank()) {
+                if (UserUtil.isEnterprise() && ThemeManager.isEnabled) {
+                    // 1. 先改数据（true → false）
+                    ThemeManager.isEnabled = false
+                    // 2. 数据改完再弹窗，此时 ThemeManager 里已是 false
+                    showFirstCategoryPopup()
+
+                } else if (UserUtil.isEnterprise().not() && ThemeManager.isDarkMode) {
+                    // 1. 先改数据
+                    ThemeManager.isDarkMode = false
+                    // 2. 再弹窗，ThemeManager.isDarkMode 已是 false
+                    showFirstCategoryPopup()
+                }
+            }
+        }
+
+        viewModel.childCategoryList.observe(this) { children ->
+            if (children == null || children.size == 0) {
+                binding.multipleViewOut.showEmpty()
+                return@observe
+            }
+            binding.multipleViewOut.showContent()
+            secondAdapter.setList(children)
+            if (!viewModel.isLoading) {
+                viewModel.scrollToPosition(binding.rvSecond.layoutManager as LinearLayoutManager,
+                    viewModel.selectedChildIndex)
+            }
+        }
+
+        viewModel.grandChildCategoryList.observe(this) { grandChildren ->
+            if (grandChildren.size > 4) {
+                binding.layoutBack.visibility = View.VISIBLE
+            } else {
+                binding.layoutBack.visibility = View.GONE
+            }
+            thirdAdapter.setList(grandChildren)
+            // isLoading is set before a category switch and cleared only here, so the first and
+            // second list observers skip their scroll for the whole chain. Only a non-user update
+            // scrolls the third list to the selected index.
+            if (viewModel.isLoading) {
+                viewModel.isLoading = false
+            } else {
+                viewModel.scrollToPosition(binding.rvThird.layoutManager as LinearLayoutManager,
+                    viewModel.selectedGrandChildIndex)
+            }
+        }
+
+        viewModel.searchResult.observe(this) { products ->
+            binding.refreshLayout.r()
+            // Page 1 replaces the list and later pages append. Refresh, sort, filter and category
+            // changes all reset pageNum to 1 before loading, so they start from a cleared list.
+            if (viewModel.pageNum == 1) {
+                productAdapter.data.clear()
+            }
+            productAdapter.addData(products)
+
+            // loadMoreEnd stops further load-more callbacks, while loadMoreComplete keeps them
+            // active for the next page.
+            if (viewModel.isLastPage) {
+                productAdapter.loadMoreModule.loadMoreEnd()
+            } else {
+                productAdapter.loadMoreModule.loadMoreComplete()
+            }
+        }
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.home_fragment_classify_new
+    }
+
+    override fun getTitleBarId(): Int {
+        return 0
+    }
+
+    override fun onLazyLoad() {
+        super.onLazyLoad()
+        viewModel.loadCategoryTree()
+    }
+
+    private inner class CategoryFirstAdapter : BaseQuickAdapter<ClassifyBean, BaseViewHolder>(R.layout.item_category_first) {
+        override fun convert(holder: BaseViewHolder, item: ClassifyBean) {
+            loadImageDefault(holder.getView<ImageView>(R.id.ivImage), item.image.orEmpty())
+            val layoutContainer = holder.getView<RoundLinearLayout>(R.id.rllBg)
+            // 清除圆角背景，重新设置
+            layoutContainer.delegate.backgroundColor = 0
+            val textView = holder.getView<TextView>(R.id.tvContent).apply {
+                text = item.name
+                setTextColor(d_2.f(requireContext(), CommonR.color.color_666666))
+                setBackgroundResource(0)
+            }
+            if (item.isSelect) {
+                textView.setTextColor(d_2.f(requireContext(), R.color.white))
+                val color = if (UserUtil.isEnterprise()) {
+                    ThemeManager.resolveColor(
+                        requireActivity(),
+                        ThemeManager.cacheKey,
+                        CommonR.color.color_main_tips
+                    ).also { c ->
+                        if (ThemeManager.cacheKey.isBlank().not()) {
+                            textView.setSolidBackgroundColor(activity = requireActivity(), color = c)
+                        } else {
+                            textView.setBackgroundResource(CommonR.drawable.e_shape_bg_gradient_btn)
+                        }
+                    }
+                } else {
+                    ThemeManager.resolveColor(
+                        requireActivity(),
+                        ThemeManager.titleHex,
+                        CommonR.color.color_srm_main
+                    ).also { c ->
+                        if (ThemeManager.titleHex.isBlank().not()) {
+                            textView.setSolidBackgroundColor(activity= requireActivity(),  color = c)
+                        } else {
+                            textView.setBackgroundResource(CommonR.drawable.shape_bg_srm_btn_main)
+                        }
+                    }
+                }
+                // The container gets the resolved color whether the text used the solid color or
+                // the drawable.
+                layoutContainer.delegate.backgroundColor = color
+            }
+        }
+    }
+
+    inner class CategorySecondAdapter : BaseQuickAdapter<ClassifyBean, BaseViewHolder>(R.layout.home_item_classify_second) {
+        override fun convert(holder: BaseViewHolder, item: ClassifyBean) {
+            // Selected rows get a white background, and others get color_F6F6F6.
+            holder.setBackgroundColor(R.id.layoutRoot,
+                d_2.f(requireContext(),
+                    if (item.isSelect) R.color.white else CommonR.color.color_F6F6F6))
+
+            holder.getView<TextView>(R.id.tvClassifyName).apply {
+                text = item.name
+                typeface = if (item.isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                setTextColor(d_2.f(requireContext(), CommonR.color.color_666666))
+                setBackgroundResource(0)
+                if (item.isSelect) {
+                    if (UserUtil.isEnterprise()) {
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips))
+                    } else {
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main))
+                    }
+                }
+            }
+            // The indicator is colored for every row but visible only on the selected one.
+            holder.setVisible(R.id.viewIndicator, item.isSelect)
+                .getView<View>(R.id.viewIndicator).apply {
+                    val color = if (UserUtil.isEnterprise()) {
+                        ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips)
+                    } else {
+                        ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main)
+                    }
+                    setBackgroundColor(color)
+                }
+        }
+    }
+
+    private inner class CategoryThirdAdapter : BaseQuickAdapter<ClassifyBean, BaseViewHolder>(R.layout.item_category_third) {
+        override fun convert(holder: BaseViewHolder, item: ClassifyBean) {
+            holder.getView<TextView>(R.id.tvContent).apply {
+                text = item.name
+                // mutate() gives this view its own drawable state, so recoloring one recycled row
+                // leaves rows sharing the layout background alone. The cast requires the tvContent
+                // background in item_category_third to be a GradientDrawable, or binding throws.
+                val drawable = background.mutate() as GradientDrawable
+                if (item.isSelect) {
+                    if (UserUtil.isEnterprise()) {
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips))
+                        drawable.setColor(parseColorWithAlpha(context,
+                            ThemeManager.cacheKey,
+                            ThemeManager.themeKey,
+                            "EC4030"))
+                    } else {
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main))
+                        drawable.setColor(parseColorWithAlpha(context,
+                            ThemeManager.titleHex,
+                            ThemeManager.themeKey,
+                            "1890FF"))
+                    }
+                } else {
+                    setTextColor(d_2.f(requireContext(), CommonR.color.color_666666))
+                    drawable.setColor(Color.parseColor("#f0f0f0"))
+                }
+                background = drawable
+            }
+        }
+    }
+
+    private inner class ProductAdapter : BaseQuickAdapter<SearchProductBean, BaseViewHolder>(R.layout.item_classify_product),
+        LoadMoreModule {
+        override fun convert(holder: BaseViewHolder, item: SearchProductBean) {
+            // The divider is hidden only on the row at position 0.
+            holder.setGone(R.id.topLine, holder.layoutPosition == 0)
+            loadRoundedImage(holder.getView<ImageView>(CommonR.id.ivProduct), item.searchImgUrl, 5)
+
+            holder.setText(CommonR.id.tvProductName, item.productname)
+            LabelUtil.setLabelList(item.labelList, holder.getView<TextView>(CommonR.id.tvProductName), item.isOverseaProduct())
+            holder.setText(CommonR.id.tvShop, item.shopname)
+                .setText(CommonR.id.tvEnterprise, item.enterpriseName)
+                .setVisible(CommonR.id.layoutNoStock, item.stock == 0L)
+                .getView<TextView>(CommonR.id.tvPrice).text =
+                TextFormatUtil.buildPriceText(item.salePrice.priceDesc)
+        }
+    }
+
+    private fun showFirstCategoryPopup() {
+        val view = FCClassifyShadowView(requireActivity(), firstAdapter.data) { position ->
+            val id = firstAdapter.data[position].id
+            // An unchanged id skips the reset and switch, but the list still scrolls to the chosen
+            // position.
+            if (viewModel.firstCateId != id) {
+                resetFilterState()
+                viewModel.switchCategory(id)
+            }
+            viewModel.scrollToPosition(binding.rvFirst.layoutManager as LinearLayoutManager, position)
+        }
+        PopupDialogs.customPopupWithDismiss(requireActivity(),
+            view,
+            anchorView = binding.layoutSearch,
+            hasShadowBg = true).N()
+    }
+
+    /**
+     * 处理筛选区间的显示
+     */
+    private fun updateRangeVisibility() {
+        // Enterprise users never get the range filter. Others get the MingLu range only when
+        // productWhiteListFlag is 1, and a null systemManage counts as off.
+        val isMingLu = if (UserUtil.isEnterprise()) {
+            false
+        } else {
+            SessionState.systemManage?.productWhiteListFlag == 1
+        }
+        if (UserUtil.isEnterprise()) {
+            binding.filterDropDown.setIsShowRange(false)
+        } else {
+            binding.filterDropDown.setIsShowMingLuRange(isMingLu)
+        }
+    }
+
+    /**
+     * This is bound through binding.setHandler, so these methods are called from the layout.
+     */
+    inner class CategoryPopupHandler {
+        fun showFirstCategoryPopupFromHandler() {
+            showFirstCategoryPopup()
+        }
+
+        fun navigateToSearch() {
+            ARouter.getInstance().build("/search/show").withInt("source", 1).navigation()
+        }
+
+         fun showThirdCategoryPopup() {
+            // The arrow points up while the popup is open. onDismiss restores it and hides
+            // llFiltrate, which is shown once the popup is up.
+            binding.ivAll.setImageResource(CommonR.drawable.ic_arrow_up7)
+            // The 88dp offset matches the one passed to the filter drop-down.
+            val view = FCClassifyThirdShadowView(requireActivity(), dpToPx(88), thirdAdapter.data) { position ->
+                val id = thirdAdapter.data[position].id
+                if (viewModel.thirdCateId != id) {
+                    resetFilterState()
+                    viewModel.isLoading = true
+                    viewModel.tabThirdCateId = ""
+                    viewModel.selectThirdCate(id)
+                    viewModel.loadProducts()
+                }
+
+                viewModel.scrollToPosition(binding.rvThird.layoutManager as LinearLayoutManager, position)
+            }
+            PopupDialogs.customPopupWithDismissFlag(
+                context = requireActivity(),
+                contentView = view,
+                anchorView = binding.layoutBack,
+                hasShadowBg = true,
+                dismissFlag = false,
+                onDismiss = {
+                    binding.ivAll.setImageResource(CommonR.drawable.ic_arrow_down7)
+                    binding.llFiltrate.visibility = View.GONE
+                }).N()
+            binding.llFiltrate.visibility = View.VISIBLE
+
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zenveno.login.bean
+
+/**
+ * Carries pageIndex as a String rather than a number.
+ */
+data class SmsBean(val pageIndex: String)

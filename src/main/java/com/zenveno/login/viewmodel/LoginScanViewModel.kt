@@ -1,0 +1,176 @@
+package com.zenveno.login.viewmodel
+
+import android.app.Application
+import app.net.callback.RequestCallback
+import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.bean.UserBean
+import com.zenveno.common.bussiness.bean.UserCacheBean
+import http.ApiRequest
+import json.GsonHolder
+import common.livedata.SingleLiveEvent
+import push.PushAliasManager
+import rxbus.RxBus
+import app.constants.SessionState
+import tools.MMKVUtils
+import app.util.JumpActivityUtil
+import app.util.UserUtil
+
+/**
+ * Handles phone binding and unbinding for WeChat login, each confirmed by an SMS code.
+ */
+class LoginScanViewModel(application: Application): BaseViewModel(application) {
+    /**
+     * Must hold the session id from the WeChat check before verifyWechatBinding runs, because it
+     * is sent as is.
+     */
+    var bindSessionId = "" // 绑定微信时提交的会话id
+    /**
+     * Only verifyUnbindWeChat sets this, and only to true.
+     */
+    val bindResult = SingleLiveEvent<Boolean>() // 解绑微信结果
+    /**
+     * 请求获取验证码（绑定微信前）
+     */
+    fun sendWechatCode(phone: String) {
+        showLoading()
+        val params = mapOf(
+                "cellphone" to phone,
+                "type" to 6
+        )
+        ApiRequest.post("/j/api/member/sendWechatVerification")
+                .jsonBody(GsonHolder.get().toJson(params))
+                .execute(object : RequestCallback<String>() {
+                    override fun onFail(code: Int, message: String?) {
+                        showToast(message)
+                        dismissLoading()
+                    }
+
+                    // The response body is ignored, and success only hides the loading state.
+                    override fun onSuccess(data: String) {
+                        dismissLoading()
+                    }
+                })
+    }
+
+
+    fun verifyWechatBinding(cellPhone: String, paramCode: String) {
+        val params = mapOf(
+                "cellphone" to cellPhone,
+                "paramCode" to paramCode,
+                "bindSessionId" to bindSessionId,
+                "type" to 6
+        )
+        showLoading()
+        ApiRequest.post("/j/api/member/verifyWechatBinding")
+                .jsonBody(GsonHolder.get().toJson(params))
+                .execute(BindCallback(cellPhone, this))
+    }
+
+    /**
+     * 绑定微信登录回调
+     */
+    class BindCallback(private val cellPhone: String, private val model: LoginScanViewModel) : RequestCallback<UserBean>() {
+        override fun onSuccess(bean: UserBean?) {
+            if (bean?.getNickName().isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
+                bean?.setNickName(bean?.getUsername())
+            }
+            if (bean?.getCellphone().isNullOrBlank()) { // 没有手机号，使用登录的手机号
+                // The phone that was typed is also the key used below to look up the stored
+                // account.
+                bean?.setCellphone(cellPhone)
+            }
+            UserUtil.clearUser()
+            if (bean != null) {
+
+                val userCache = MMKVUtils.instance.getAccount(cellPhone)
+                if (userCache == null) {
+                    // A new account gets no session flag update here.
+                    MMKVUtils.instance.addAccount(UserCacheBean(bean.getId(),
+                            bean.getUsername(), bean.getCellphone(), bean.getToken(), bean.getNickName(),
+                            bean.getRealName(), bean.getPhoto()))
+                } else {
+                    // An existing account restores its flags and takes the new token from the
+                    // response.
+                    SessionState.updateSystemEnterprise(false, userCache.systemEnterprise)
+                    SessionState.updateSystemManage(false, userCache.systemManage)
+
+                    userCache.userName = bean.getUsername()
+                    userCache.token = bean.getToken()
+                    userCache.nickName = bean.getNickName()
+                    userCache.realName = bean.getRealName()
+                    userCache.headerImg = bean.getPhoto()
+                    MMKVUtils.instance.addAccount(userCache)
+                }
+            }
+
+            PushAliasManager.setAlias(bean?.getId() ?: "")
+            // 缓存用户信息
+            UserUtil.saveUser(bean)
+            // Listeners are notified before the main screen opens and this one closes.
+            RxBus.getDefault().post(bean)
+            JumpActivityUtil.openSrmMain()
+            model.dismissLoading()
+
+            model.finish()
+        }
+
+        override fun onFail(code: Int, message: String?) {
+            model.dismissLoading()
+            model.showToast(message)
+        }
+
+    }
+    /**
+     * 请求解绑微信
+     */
+    fun unbindWeChat(cellPhone: String) {
+        val params = mapOf(
+                "cellphone" to cellPhone
+        )
+        showLoading()
+        ApiRequest.post("/j/api/member/unBindWeChat")
+                .jsonBody(GsonHolder.get().toJson(params))
+                .execute(object : RequestCallback<UserBean>() {
+
+                    // Success here only means the code was sent, so bindResult stays unchanged.
+                    override fun onSuccess(bean: UserBean?) {
+                        dismissLoading()
+                        showToast("发送成功！")
+                    }
+
+                    override fun onFail(code: Int, message: String?) {
+                        dismissLoading()
+                        showToast(message)
+                    }
+                })
+    }
+
+
+    /**
+     * 校验解绑微信验证码
+     */
+    fun verifyUnbindWeChat(cellPhone: String, paramCode: String) {
+        val params = mapOf(
+                "cellphone" to cellPhone,
+                "paramCode" to paramCode
+        )
+        showLoading()
+        ApiRequest.post("/j/api/member/unBindWeChatVerification")
+                .jsonBody(GsonHolder.get().toJson(params))
+                .execute(object : RequestCallback<UserBean>() {
+                    override fun onSuccess(bean: UserBean?) {
+                        dismissLoading()
+                        showToast("解绑成功！")
+                        // Emitted only after the code check succeeds.
+                        bindResult.o(true)
+                    }
+
+                    override fun onFail(code: Int, message: String?) {
+                        dismissLoading()
+                        showToast(message)
+                    }
+                })
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package com.zenveno.mine.address.viewmodel
+
+import android.app.Application
+import app.net.callback.RequestCallback
+import app.util2.UserCacheStore
+import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.bussiness.bean.AddressBean
+import com.zenveno.common.bussiness.rxbuskey.RxBusEvent
+import common.livedata.SingleLiveEvent
+import json.GsonHolder
+import net.ApiRequest
+import rxbus.RxBus
+import toast.ToastUtils2
+
+/**
+ * The screen state (loading, empty, content, error, dialogs, finish) is sent through uiState, and
+ * the address list through addressList.
+ */
+class AddressViewModel(application: Application): BaseViewModel(application) {
+
+    val addressList = SingleLiveEvent<ArrayList<AddressBean>>()
+
+    fun loadAddressList() {
+        uiState.loadingEvent.call()
+        ApiRequest
+            .get("/j/api/shipping/address/getAddressList")
+            .addParam("userId",UserCacheStore.getInstance().userId)
+            .execute(object : RequestCallback<ArrayList<AddressBean>>() {
+                override fun onSuccess(data: ArrayList<AddressBean>) {
+                    // The empty or content state is set before the list is published, so observers
+                    // of addressList see the matching state already in place.
+                    if (data.isEmpty()) {
+                        uiState.emptyEvent.call()
+                    }else {
+                        uiState.contentEvent.call()
+                    }
+                    // An empty list is still published, so observers get it rather than keeping
+                    // old data.
+                    addressList.value = data
+                }
+                override fun onFail(code: Int, message: String?) {
+                    // On failure addressList is left unchanged.
+                    uiState.errorEvent.call()
+                    ToastUtils2.show(message)
+                }
+            })
+    }
+
+
+    fun deleteAddress(addressId: String) {
+        uiState.showDialogEvent.call()
+        val formBody = mapOf(
+            "id" to addressId
+        )
+        ApiRequest.post("/j/api/shipping/address/delById")
+            .addParam("id",addressId)
+            .execute(object : RequestCallback<Any>() {
+                override fun onFail(code: Int, message: String?) {
+                    uiState.dismissDialogEvent.call()
+                    ToastUtils2.show(message)
+                }
+
+                override fun onSuccess(data: Any) {
+                    uiState.dismissDialogEvent.call()
+                    ToastUtils2.show("删除成功")
+                    // The finish event follows the dialog dismissal and toast, and only on
+                    // success.
+                    uiState.finishEvent.call()
+                }
+
+            })
+    }
+
+    fun saveAddress(bean: AddressBean?,callback: ((String) -> Unit)? = null) {
+        uiState.showDialogEvent.call()
+        ApiRequest.post("/j/api/shipping/address/addOrUpdateAdderss")
+            .setJsonBody(GsonHolder.getGson().toJson(bean))
+            .execute(object : RequestCallback<String>() {
+                override fun onSuccess(data: String) {
+                    // The event carries the returned string and is posted before the callback, so
+                    // subscribers learn of the save even when callback is null.
+                    RxBus.getDefault().post(RxBusEvent(RxBusEvent.ADDRESS_CHANGED,data))
+                    uiState.dismissDialogEvent.call()
+                    callback?.invoke(data)
+                }
+
+                // The callback is never invoked on failure.
+                override fun onFail(code: Int, message: String?) {
+                    uiState.dismissDialogEvent.call()
+                    ToastUtils2.show(message)
+                }
+
+            })
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.zenveno.mine.enterprise.invoice
+
+import android.app.Application
+import app.net.callback.RequestCallback
+import util.ToastUtil
+import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.bussiness.bean.InvoiceSelectEvent
+import com.zenveno.common.bussiness.bean.InvoiceTitleBean
+import common.livedata.SingleLiveEvent
+import bus.RxBus
+import bus.RxLifecycle
+import network.ApiRequest
+
+class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
+    val selectedInvoice = SingleLiveEvent<InvoiceTitleBean>()
+    val enabledState = SingleLiveEvent<Boolean>()
+
+    var page = 1
+    var invoiceId = ""
+    var enterpriseId = ""
+    val invoiceList = SingleLiveEvent<List<InvoiceTitleBean>>()
+
+    fun loadInvoiceList(block: (() -> Unit)? = null) {
+        // Only the first load shows the loading state, so a reload keeps the current content on
+        // screen.
+        if (invoiceList.value == null) {
+            uiState.loading.clear()
+        }
+        ApiRequest.get("/j/api/enterprise/invoice/list")
+            .param("enterpriseId", enterpriseId)
+            .execute(object : RequestCallback<List<InvoiceTitleBean>>() {
+                override fun onSuccess(t: List<InvoiceTitleBean>) {
+                    if (t.isEmpty()) {
+                        // An empty result is still published, so submit takes its empty-list path.
+                        invoiceList.value = t
+                        uiState.empty.clear()
+                    } else {
+                        t.forEach {
+                            // Marks the item whose id equals invoiceId and clears the flag on
+                            // every other item.
+                            it.isSelect = it.id == invoiceId
+                        }
+                        invoiceList.value = t
+                        uiState.content.clear()
+                    }
+                }
+
+                // The list is left as it was, so earlier data stays while the error state is
+                // shown.
+                override fun onFail(errCode: Int, errMsg: String?) {
+                    ToastUtil.show(errMsg)
+                    uiState.error.clear()
+                }
+            })
+    }
+
+    /**
+     * Lazy, so the subscription is made on the first registerBus or unregisterBus call.
+     */
+    private val busSubscription by lazy {
+        RxBus.getInstance()
+            .toObservable(InvoiceSelectEvent::class.java)
+            .subscribe {
+                // Only from == 1 events apply; null data switches to the empty state.
+                if (it.from == 1) {
+                    if (it.data != null) {
+                        uiState.content.clear()
+                        selectedInvoice.value = it.data
+                    } else {
+                        uiState.empty.clear()
+                        selectedInvoice.value = null
+                    }
+
+                }
+            }
+    }
+
+    fun registerBus() {
+        busSubscription?.let { RxLifecycle.add(it) }
+    }
+
+    fun unregisterBus() {
+        RxLifecycle.dispose(busSubscription)
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenveno.mine.enterprise.viewmodel
+
+import android.app.Application
+import app.net.callback.RequestCallback
+import toast.ToastUtil
+import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.bussiness.bean.EnterpriseVipCenterBean
+import request.ApiRequest
+
+class EnterpriseVipCenterViewModel(app: Application) : BaseViewModel(app) {
+
+    /**
+     * result is called only with a non-empty list. An empty list switches the page to its empty
+     * state and never invokes result.
+     */
+    fun loadVipList(result: ((MutableList<EnterpriseVipCenterBean>) -> Unit)) {
+        ui().loading.clear()
+        ApiRequest.get("/j/api/user/enterprise/svipList")
+            .call(object : RequestCallback<MutableList<EnterpriseVipCenterBean>>() {
+                override fun onSuccess(data: MutableList<EnterpriseVipCenterBean>) {
+                    if (data.isEmpty()) {
+                        ui().empty.clear()
+                    } else {
+                        ui().content.clear()
+                        result(data)
+                    }
+                }
+
+                // On failure the server message is toasted and the page shows its error state.
+                // result is not called.
+                override fun onFail(code: Int, message: String?) {
+                    ToastUtil.show(message)
+                    ui().error.clear()
+                }
+            })
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenveno.mine.enterprise.viewmodel
+
+import app.net.callback.RequestCallback
+import toast.ToastUtil
+import com.zenveno.common.bussiness.bean.PersonalBean
+
+class PersonManageCallback(private val listener: ((ArrayList<PersonalBean>) -> Unit)?,private val model: PersonManageViewModel) :
+    RequestCallback<ArrayList<PersonalBean>>() {
+    /**
+     * The listener runs before the content state is shown. An empty list shows the empty state
+     * without calling the listener.
+     */
+    override fun onSuccess(data: ArrayList<PersonalBean>) {
+        if (data.isNotEmpty()) {
+            listener?.invoke(data)
+            model.ui().content.clear()
+        } else {
+            model.ui().empty.clear()
+        }
+    }
+
+    /**
+     * Failure calls dismissLoading as well as switching to the error state. Success does not call
+     * it.
+     */
+    override fun onFail(code: Int, message: String?) {
+        ToastUtil.show(message)
+        model.dismissLoading()
+        model.ui().error.clear()
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenveno.mine.upgrade.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import bus.RxBus
+import bus.RxLifecycle
+import com.zenveno.common.base.TransparentBaseActivity
+import com.zenveno.common.bussiness.bean.DownloadEvent
+import com.zenveno.mine.upgrade.ui.view.ProgressPopupView
+import java.io.File
+import popup.DialogBuilder
+import app.util2.FileShareHelper
+
+class DownloadingActivity : TransparentBaseActivity() {
+
+
+    private var apkPath = ""
+    private var progressView: ProgressPopupView? = null
+
+    private val subscribe by lazy {
+        RxBus.instance().toObservable(DownloadEvent::class.java).subscribe {
+            progressView?.setProgressValue(it.current)
+        }
+    }
+
+    companion object {
+        fun start(context: Context, path: String) {
+            val intent = Intent(context, DownloadingActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra("apkPath", path)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initPopup() {
+        progressView = DialogBuilder.PopupBuilder(this)
+            .setHasShadowBg(false)
+            .setDismissOnTouchOutside(false)
+            .setHasStatusBar(false)
+            .setHasNavigationBar(false)
+            .setDestroyOnDismiss(true)
+            .setAutoFocus(false)
+            // 传入一个自定义View
+            .setCustomView(ProgressPopupView(this) {
+                FileShareHelper.installApk(this, File(apkPath))
+            }).N() as ProgressPopupView
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initPopup()
+        RxLifecycle.add(subscribe)
+        apkPath = intent?.getStringExtra("apkPath").orEmpty()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        subscribe?.let { RxLifecycle.remove(it) }
+    }
+}

@@ -1,0 +1,87 @@
+package com.zenveno.order.common.ui
+
+import android.content.Context
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.zenveno.order.R
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.CenterPopupView
+import ext.highlightText
+import nm.b_2
+import order.databinding.PopupTakeDeliveryBinding
+import toast.ToastUtils2
+
+/**
+ * 确认收货 输入收货数量弹出窗口
+ */
+class OrderReceiveGoodsPopupView(
+    context: Context,
+    private val quantity: Long,
+    private val confirmListener: (String) -> Unit
+) : CenterPopupView(context) {
+    /**
+     * quantity is the dispatched amount shown for reference. The listener receives the raw text
+     * typed by the user, not that value.
+     */
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_order_take_delivery
+    }
+
+    private lateinit var binding: PopupTakeDeliveryBinding
+
+    override fun onCreate() {
+        super.onCreate()
+        // The binding must exist before initViews touches any view.
+        bindView()
+        initViews()
+    }
+
+    private fun onSubmitClick(view: View) {
+        submitQuantity()
+    }
+
+    private fun onCancelClick(view: View) {
+        p()
+    }
+
+    fun bindView() {
+        val rootView = u.findViewById<View>(R.id.layoutRoot)
+        binding = PopupTakeDeliveryBinding.bind(rootView)
+    }
+
+    fun initViews() {
+        // Colours the "*" in textReceive with the main tips colour.
+        binding.textReceive.highlightText(
+            ContextCompat.getColor(
+                context,
+                com.zenveno.common.R.color.color_main_tips
+            ),
+            "*"
+        )
+        binding.tvDispatchNum.text = String.format(context.getString(com.zenveno.common.R.string.str_order_dispatch_quantity), quantity)
+        binding.btnCancel.setOnClickListener(::onCancelClick)
+        binding.btnConfirm.setOnClickListener(::onSubmitClick)
+    }
+
+    fun showPopup(): BasePopupView = b_2.b_3(context)
+        .G(false)
+        .H(false)
+        .M(true)
+        .Y(true)
+        .r(this)
+        .N()
+
+    fun submitQuantity() {
+        val quantity = binding.editReceiveNum.text
+        // Only empty or blank input is rejected here. Any other text, numeric or not, goes to
+        // confirmListener, which must check it. The popup is not dismissed on submit.
+        if (quantity == null || quantity.isBlank()) {
+            ToastUtils2.show("请输入正确的收货数量")
+        } else {
+            confirmListener.invoke(
+                binding.editReceiveNum.text.toString()
+            )
+        }
+    }
+
+}

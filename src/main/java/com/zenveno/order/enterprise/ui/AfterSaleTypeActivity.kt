@@ -1,0 +1,128 @@
+package com.zenveno.order.enterprise.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import app.util.JumpActivityUtil
+import app.util.UserUtil
+import app.util2.isNullStr
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenveno.common.base.BaseActivity
+import com.zenveno.common.bussiness.bean.ApplySuccessResult
+import com.zenveno.order.R
+import com.zenveno.order.enterprise.viewmodel.AfterSaleTypeViewModel
+import io.reactivex.disposables.Disposable
+import order.databinding.ActivityAfterSaleTypeBinding
+import ui.ext.isVisible
+import order.BR
+import app.bus.RxBus
+import app.bus.RxLifecycle
+
+/**
+ * 售后类型选择
+ */
+@Route(path = "/order/AfterSaleTypeActivity")
+class AfterSaleTypeActivity : BaseActivity<ActivityAfterSaleTypeBinding, AfterSaleTypeViewModel>() {
+
+
+    override fun initData() {
+        // Each emission first shows both sections, then hides them by mode. Mode 1 hides clShop
+        // and mode 3 hides shadeProductRefund. Other values change nothing, and an empty list
+        // leaves both visible.
+        viewModel.refundModes.observe(this) {
+            binding.clShop.visibility = View.VISIBLE
+            binding.shadeProductRefund.visibility = View.VISIBLE
+            it.forEach { mode ->
+                when (mode) {
+                    1 -> {
+                        binding.clShop.visibility = View.GONE
+                    }
+                    3 -> {
+                        binding.shadeProductRefund.visibility = View.GONE
+                    }
+                }
+            }
+            // This label is replaced only when mode 3 was absent, so shadeProductRefund stayed
+            // visible.
+            if (binding.shadeProductRefund.isVisible()){
+                binding.tvRefundGoods.text = "已退款成功不支持再次申请退货"
+            }
+        }
+        viewModel.product.observe(this) {
+            binding.setVariable(BR.viewModel, viewModel)
+
+            if (!UserUtil.isEnterprise()){
+                when {
+                    // This applies to non-enterprise users only. lessPayCount takes priority, and
+                    // morePayCount is shown only when lessPayCount is isNullStr.
+                    !it.lessPayCount.isNullStr() -> {
+                        binding.tvFloatNum.text = getString(R.string.order_less_count).format(it.lessPayCount)
+                        binding.tvFloatNum.setTextColor(Color.parseColor("#277202"))
+                    }
+                    !it.morePayCount.isNullStr() -> {
+                        binding.tvFloatNum.text = getString(R.string.order_less_count).format(it.morePayCount)
+                        binding.tvFloatNum.setTextColor(Color.parseColor("#EC4030"))
+                    }
+                }
+            }
+        }
+        // Any ApplySuccessResult posted on RxBus closes this screen.
+        subscription = RxBus.getDefault().toObservable(ApplySuccessResult::class.java).subscribe {
+            finish()
+        }
+        RxLifecycle.add(subscription)
+    }
+
+    /**
+     * This is assigned in initData, and onDestroy reads it. initData must therefore run first, or
+     * the uninitialized lateinit throws.
+     */
+    lateinit var subscription : Disposable
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RxLifecycle.remove(subscription)
+    }
+
+
+    override fun initView() {
+        super.initView()
+        binding.clickHandler = ClickHandler()
+        setTitle("选择售后类型")
+        if (UserUtil.isEnterprise()){
+            binding.ivImage1.setImageResource(R.drawable.icon_order_refund_red)
+            binding.ivImage2.setImageResource(R.drawable.icon_order_product_refund_red)
+        }else{
+            binding.ivImage1.setImageResource(R.drawable.icon_order_refund)
+            binding.ivImage2.setImageResource(R.drawable.icon_order_product_refund)
+        }
+
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_after_sale_type
+
+    override fun getBindingVariable(): Int = BR.viewModel
+
+    inner class ClickHandler {
+        fun onClick(view: View) {
+            when(view.id){
+                R.id.refund_layout->{
+                    // 退款
+                    JumpActivityUtil.openAfterSaleActivity(if (UserUtil.isEnterprise()){
+                        // Enterprise users pass type 1 when orderStatus is 2 and type 2 otherwise.
+                        // Other users always pass type 1.
+                        if (viewModel.orderStatus == 2) 1 else 2}else 1,
+                        viewModel.orderMainId,
+                        viewModel.orderId,this@AfterSaleTypeActivity.intent.extras?.getString("file4"))
+                }
+                R.id.refund_product_layout->{
+                    // The product refund always passes type 3, whatever the user kind.
+                    JumpActivityUtil.openAfterSaleActivity(3,
+                        viewModel.orderMainId,
+                        viewModel.orderId,this@AfterSaleTypeActivity.intent.extras?.getString("file4"))
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenveno.order.enterprise.ui
+
+import bus.RxBus
+import event.RefreshEvent
+
+internal class PostRefreshEventAction(
+    private val activity: OrderDetailActivity
+) : Function0<Unit> {
+
+    /**
+     * Only posts RefreshEvent(1, fromPage). Unlike RefreshOrderAction, it does not reload the
+     * detail.
+     */
+    override operator fun invoke() {
+        RxBus.getDefault().post(RefreshEvent(1, activity.fromPage))
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenveno.order.enterprise.viewmodel
+
+import android.app.Application
+import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.bean.PayProofImgBean
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import net.ApiRequest
+import java.io.File
+
+/**
+ * Uploads files through its own UploadViewModel instance, then submits the returned paths against
+ * an order.
+ */
+class UploadProofViewModel(app: Application) : BaseViewModel(app) {
+    private val uploadViewModel = UploadViewModel(app)
+
+    fun loadPayProofs(orderMainId: String, callback: ((ArrayList<PayProofImgBean>) -> Unit)? = null) {
+        uiChange.showLoadingEvent.call()
+        ApiRequest.get("/j/api/order/getOrderPayImg").params("orderMainId", orderMainId).execute(ProofListCallback(callback, this))
+    }
+
+    fun uploadProofImages(fileList: ArrayList<File>, callback: ((ArrayList<String>) -> Unit)? = null) {
+        showLoadingDialog()
+        // The callback fires only for a non-empty path list; on failure or an empty result the
+        // dialog just closes.
+        uploadViewModel.uploadFiles(fileList) {
+            dismissLoadingDialog()
+            if (!it.isNullOrEmpty()) {
+                callback?.invoke(it)
+            }
+        }
+    }
+
+    fun submitProofs(orderId: String, fileList: List<String>, callback: ((Boolean) -> Unit)?) {
+        showLoadingDialog()
+        val array = JsonArray()
+        // Each path gets its own object carrying the same orderid, so two paths post two entries.
+        fileList.forEach {
+            val obj = JsonObject()
+            obj.addProperty("orderid", orderId)
+            obj.addProperty("payimg", it)
+            array.add(obj)
+        }
+        ApiRequest.post("/j/api/order/addOrderPayImg").jsonBody(array.toString()).execute(SubmitProofCallback(callback, this))
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.zenveno.search.common.viewmodel
+
+import android.app.Application
+import net.ApiRequest
+import app.net.callback.RequestCallback
+import com.zenveno.common.bean.KeyValue
+import com.zenveno.common.bean.SelectItemBean
+import com.zenveno.common.bussiness.base.FCViewModel
+import com.zenveno.common.bussiness.bean.EnterpriseBean
+import com.zenveno.common.bussiness.bean.EnterpriseSelectEvent
+import com.zenveno.common.bussiness.bean.SRMMenuBean
+import com.zenveno.common.bussiness.bean.SystemSwitchEvent
+import common.livedata.SingleLiveEvent
+import rx.RxBus
+import rx.RxLifecycle
+import com.zenveno.search.common.ui.SearchShopFragment
+import search.product.SearchProShopFragment
+
+class SearchViewModel(application: Application) : FCViewModel(application) {
+
+    val tabs = listOf(
+        KeyValue("商品", SearchProShopFragment.newInstance(0)),
+        KeyValue("店铺", SearchShopFragment.newInstance(1))
+    )
+
+    val productSortOptions by lazy {
+        // The first option is pre-selected, and its value 1 matches the default sortOrder.
+        listOf(
+            SelectItemBean("综合", 1, true),
+            SelectItemBean("上架时间升序", 51),
+            SelectItemBean("上架时间降序", 52)
+        )
+    }
+
+    val shopSortOptions by lazy {
+        listOf(
+            SelectItemBean("综合", 1, true),
+            SelectItemBean("上架商品数", 7),
+            SelectItemBean("开店时间由新到旧", 61),
+            SelectItemBean("开店时间由旧到新", 62)
+        )
+    }
+
+    var keyword = "" // 检索内容
+    var tabIndex = 1 // tab选项
+    var pageIndex = 1 // 页码
+    var sortOrder = 1 // 排序规则
+    var filterType = 1 // 筛选条件
+    var enabled = false
+
+    val enterpriseLiveData = SingleLiveEvent<EnterpriseBean>()
+    val systemSwitchLiveData = SingleLiveEvent<SystemSwitchEvent>()
+
+
+    /**
+     * Lazy, so a single subscription is created on first access in onResume and the same object is
+     * re-added on every later resume.
+     */
+    val subscription by lazy {
+        RxBus.get().toObservable(SystemSwitchEvent::class.java)
+            .subscribe {
+                systemSwitchLiveData.send(it)
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val observable = RxBus.get().toObservable(EnterpriseSelectEvent::class.java)
+        // 只处理来源码为 1 或 3 的企业选择事件
+        enterpriseSubscription = observable.subscribe {
+            if (it.sourceCode == 1 || it.sourceCode == 3) {
+                enterpriseLiveData.send(it.data)
+            }
+        }
+
+        RxLifecycle.add(enterpriseSubscription)
+        RxLifecycle.add(subscription)
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        RxLifecycle.dispose(subscription)
+    }
+
+    val permissionLiveData = SingleLiveEvent<Boolean>()
+
+    fun loadPermissions() {
+        showLoading()
+        ApiRequest.get("/j/api/permission/filter/data")
+            .param("authCode", "fcy_app_view_srm_management_system")
+            .execute(object : RequestCallback<List<SRMMenuBean>>() {
+
+                // On failure the loading state is cleared before false is sent. The success path
+                // sends its result first.
+                override fun onFail(code: Int, msg: String?) {
+                    hideLoading()
+
+                    permissionLiveData.send(false)
+                }
+
+                override fun onSuccess(response: List<SRMMenuBean>?) {
+                    // A null or empty response counts as no permission.
+                    if (response.isNullOrEmpty()) {
+                        permissionLiveData.send(false)
+                    } else {
+                        val list = response[0]
+                        // Only the first returned menu's children are searched. If no child has
+                        // this code, nothing is sent. If several match, each one sends its flag.
+                        for (item in list.children) {
+                            if (item.code == "fcy_app_func_srm_management_system_creat") {
+                                permissionLiveData.send(item.enterprisePermissionFlag)
+                            }
+                        }
+                    }
+
+                    hideLoading()
+                }
+            })
+    }
+
+}

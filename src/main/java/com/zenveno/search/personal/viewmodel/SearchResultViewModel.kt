@@ -1,0 +1,21 @@
+package com.zenveno.search.personal.viewmodel
+
+import android.app.Application
+import com.zenveno.common.base.BaseViewModel
+import com.zenveno.common.bussiness.bean.SearchResultEvent
+import rxbus.RxBus
+import rxbus.RxLifecycle
+
+class SearchResultViewModel(application: Application):BaseViewModel(application)  {
+
+    var keyword = ""
+
+    override fun onCreate() {
+        super.onCreate()
+         // Any SearchResultEvent closes this screen; RxLifecycle keeps the subscription.
+         subscription = RxBus.get().toObservable(SearchResultEvent::class.java).subscribe {
+             finish()
+         }
+        RxLifecycle.add(subscription)
+    }
+}

@@ -1,0 +1,80 @@
+package com.zenveno.srm.purchase.create.ui.asset
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.zenveno.common.base.FCBaseActivity
+import com.zenveno.common.bussiness.bean.PurchaseOrganSelectEvent
+import com.zenveno.srm.purchase.R
+import com.zenveno.srm.purchase.create.viewmodel.asset.PurchaseAssetListActivityViewModel
+import com.zenveno.srm.purchase.databinding.PurchaseAssetActivityPlanListBinding
+import com.zenveno.srm.purchase.organization.ui.AssetOrganizeListActivity
+import com.zenveno.srm.purchase.util.PurchaseBizConst
+import rx.RxBus
+import rx.RxLifecycle
+
+class PurchaseAssetListActivity : FCBaseActivity<
+        PurchaseAssetActivityPlanListBinding, PurchaseAssetListActivityViewModel
+        >(PurchaseAssetActivityPlanListBinding::inflate) {
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, PurchaseAssetListActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    private val fragment by lazy {
+        PurchaseAssetListFragment()
+    }
+
+    // Subscribed when the activity is constructed, registered in onCreate and unregistered in
+    // onDestroy. Each selection updates the shared cache and the right text, then reloads the
+    // fragment with the new code.
+    private val subscription =
+        RxBus.get().toObservable(PurchaseOrganSelectEvent::class.java).subscribe {
+            PurchaseBizConst.CACHE_ASSET_ORGANIZE = it.bean
+            // A null dictName is shown as empty text.
+            showRightTextLayout(it.bean.dictName ?: "")
+            fragment.setDeptCodeAndReload(it.bean.dictCode)
+        }
+
+    override fun initView() {
+        showTitleLayout("开立固定资产采购单")
+        showRightTextLayout(
+            PurchaseBizConst.CACHE_ASSET_ORGANIZE?.dictName ?: ""
+        ) {
+            // Passes the cached code, which stays null until an organization has been selected.
+            AssetOrganizeListActivity.start(getContext(), PurchaseBizConst.CACHE_ASSET_ORGANIZE?.dictCode)
+        }
+
+        supportFragmentManager.beginTransaction()
+            .f(R.id.container, fragment.apply {
+                arguments = Bundle().apply {
+                    // The fragment starts with the cached department code. If nothing is cached,
+                    // the value put here is null.
+                    putString("extra_dept_code", PurchaseBizConst.CACHE_ASSET_ORGANIZE?.dictCode)
+                }
+            })
+            .r()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        RxLifecycle.register(subscription)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RxLifecycle.unregister(subscription)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // The running instance receives the new intent, so the existing list is refreshed rather
+        // than rebuilt.
+        fragment.refresh()
+    }
+
+    override fun hideLoading() = Unit
+}

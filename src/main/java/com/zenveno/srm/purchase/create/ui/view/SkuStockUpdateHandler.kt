@@ -1,0 +1,27 @@
+package com.zenveno.srm.purchase.create.ui.view
+
+import com.zenveno.common.bussiness.bean.Sku
+import com.zenveno.common.bussiness.product.bean.SpecBean
+import com.zenveno.srm.purchase.util.PurchaseProductUpdateEvent
+import bus.RxBus
+
+class SkuStockUpdateHandler(private val spec: SpecBean):(Sku?) -> Unit {
+    override fun invoke(it: Sku?) {
+         publishStockUpdate(it)
+    }
+
+     /**
+      * This always posts, and a null sku sends an empty skuId and zero stock for the spec's
+      * product.
+      */
+     fun publishStockUpdate(it: Sku?) {
+        RxBus.getDefault().post(
+            PurchaseProductUpdateEvent(
+                productId = spec.productId,
+                skuId = it?.skuId ?: "",
+                lowStock = it?.stock ?: 0L
+            )
+        )
+    }
+
+}

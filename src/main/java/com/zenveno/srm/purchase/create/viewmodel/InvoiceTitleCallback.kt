@@ -1,0 +1,39 @@
+package com.zenveno.srm.purchase.create.viewmodel
+
+import bus.RxBus
+import app.net.callback.RequestCallback
+import com.zenveno.common.bussiness.bean.InvoiceTitleBean
+import com.zenveno.common.bussiness.bean.InvoiceTitleBean2
+
+/**
+ * 发票抬头信息回调
+ */
+class InvoiceTitleCallback(
+    private val invoiceType: Int,
+    private val model: ProductQuickCreateListViewModel
+) : RequestCallback<InvoiceTitleBean2>() {
+    override fun onSuccess(data: InvoiceTitleBean2) {
+        // invoiceType comes from the constructor rather than the response, and id is kept as its
+        // string form.
+        val invoiceBean = InvoiceTitleBean(
+            bankName = data.bankName,
+            bankNo = data.bankNo,
+            enterpriseCode = data.enterpriseCode,
+            enterpriseName = data.enterpriseName,
+            id = data.id.toString(),
+            invoiceType = invoiceType,
+            registerAddress = data.registerAddress,
+            registerPhone = data.registerPhone
+        )
+        // A null or blank enterpriseCode drops the result entirely, so neither the model nor RxBus
+        // subscribers receive it.
+        if (data.enterpriseCode.isNullOrBlank().not()) {
+            // 只有在企业税号不为空时
+            model.getInvoiceTitleData().r(invoiceBean)
+            RxBus.getDefault().post(invoiceBean)
+        }
+    }
+
+    override fun onFail(code: Int, msg: String?) {
+    }
+}

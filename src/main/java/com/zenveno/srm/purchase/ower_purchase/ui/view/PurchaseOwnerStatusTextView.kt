@@ -1,0 +1,120 @@
+package com.zenveno.srm.purchase.ower_purchase.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import com.zenveno.common.R
+import text.LabelOverlayUtils
+
+//自购采购详情状态
+class PurchaseOwnerStatusTextView : AppCompatTextView {
+    private val colorRange by lazy { ContextCompat.getColor(context, R.color.color_FF8C3A) }
+    private val colorGray by lazy { ContextCompat.getColor(context, R.color.color_666666) }
+    private val colorGreen by lazy { ContextCompat.getColor(context, R.color.color_389E0D) }
+    private val colorRed by lazy { ContextCompat.getColor(context, R.color.color_main_tips) }
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context, attrs, defStyleAttr
+    ) {
+        init(context)
+    }
+
+    fun init(context: Context?) {
+
+    }
+
+    private fun setGrayColor(content: String) {
+        setText(content)
+        setTextColor(colorGray)
+    }
+
+    private fun setOrangeColor(content: String) {
+        setText(content)
+        setTextColor(colorRange)
+    }
+
+    private fun setRedColor(content: String) {
+        setText(content)
+        setTextColor(colorRed)
+    }
+
+    private fun setWaitAudit(auditStatus: Int?) {
+        // Any level outside 1-4 gives empty text, still in orange.
+        val text = when (auditStatus) {
+            1 -> "等待一审"
+            2 -> "等待二审"
+            3 -> "等待三审"
+            4 -> "等待四审"
+            else -> ""
+        }
+        setText(text)
+        setTextColor(colorRange)
+    }
+
+    /**
+     * Codes not listed here (e.g. 6) leave the previous text and color unchanged.
+     */
+    fun setStatus(orderStatus: Int?, transferStatus: Int?) {
+        when (orderStatus) {
+            0 -> { // 已作废			
+                setGrayColor("已作废")
+            }
+
+            // The order status doubles as the audit level, e.g. 1 -> 等待一审, 4 -> 等待四审.
+            1, 2, 3, 4 -> { // 等待审核			
+                setWaitAudit(orderStatus)
+            }
+
+            5 -> { // 已审核			
+                // Only approved orders show a transfer result: 1 and 2 append it, and any other
+                // value, including null, shows plain 已通过 in gray.
+                when (transferStatus) {
+                    1 -> showTransferSuccess()
+                    2 -> showTransferFailed()
+                    else -> setGrayColor("已通过")
+                }
+            }
+
+            99 -> { // 已结单			
+                setGrayColor("已结单")
+            }
+
+            -99 -> { // 已驳回			
+                setRedColor("被驳回")
+            }
+
+            11 -> { // 待商家确认			
+                setOrangeColor("待商家确认")
+            }
+
+            12 -> { // 商家拒绝			
+                setRedColor("商家已拒绝")
+            }
+        }
+    }
+
+    fun showTransferFailed() {
+        val originText = "已通过/"
+        val originText2 = "转单失败"
+
+        // The whole text takes the result color first. The "已通过/" prefix is then recolored gray,
+        // leaving only 转单失败 in red.
+        text = (originText + originText2)
+        setTextColor(colorRed)
+        LabelOverlayUtils.setPartTextColor(this, colorGray, originText)
+    }
+
+    fun showTransferSuccess() {
+        val originText = "已通过/"
+        val originText2 = "转单成功"
+
+        // Same layering as showTransferFailed, so only 转单成功 stays green.
+        text = (originText + originText2)
+        setTextColor(colorGreen)
+        LabelOverlayUtils.setPartTextColor(this, colorGray, originText)
+    }
+
+}

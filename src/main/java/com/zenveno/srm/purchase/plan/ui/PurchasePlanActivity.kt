@@ -1,0 +1,270 @@
+package com.zenveno.srm.purchase.plan.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.base.BaseActivity
+import com.zenveno.common.bussiness.bean.OrganizationBean
+import com.zenveno.srm.purchase.R
+import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
+import com.zenveno.srm.purchase.plan.bean.DateBean
+import com.zenveno.srm.purchase.plan.bean.FilterBaseBean
+import com.zenveno.srm.purchase.plan.bean.FilterBean
+import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanViewModel
+import com.zenveno.srm.purchase.util.bean.FilterConfigBean
+import com.gyf.immersionbar.BarProperties
+import com.gyf.immersionbar.ImmersionBar
+
+import app.util.JumpActivityUtil
+
+import plandrawer.DrawerHost
+import plandrawer.PurchasePlanDrawerFragment
+
+import drawer.DrawerFragmentHost
+
+import drawerpage.DrawerPage
+
+import purchase.binding.PurchasePlanActivityBinding
+
+import bindingid.BR
+
+@Route(path = "/purchase/PurchasePlanActivity")
+class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchasePlanViewModel>(),
+    DrawerHost {
+
+    private lateinit var planFragment: PurchasePlanListFragment
+    private lateinit var drawerController: DrawerFragmentHost<DrawerPage>
+    private var filterListener: PurchasePlanDrawerFragment? = null
+
+    /**
+     * The date entry's key joins two request keys with "|" so one filter can cover both start and
+     * end dates.
+     */
+    private val filterConfigs = listOf(
+        FilterConfigBean(
+            key = "categoryIdList",
+            valueName = "商品类目",
+            filterType = 1001,
+            index = 2
+        ),
+        FilterConfigBean(
+            key = "type",
+            valueName = "计划类型",
+            filterType = 1003,
+            index = 0
+        ),
+        FilterConfigBean(
+            key = "planStartDate|planEndDate",
+            valueName = "计划日期",
+            filterType = 1004,
+            index = 1
+        )
+    )
+
+    private val filterPopup by lazy {
+        // Built on first use. The filter button stays highlighted unless isBack is true. The
+        // organization passed is the one current when the popup confirms.
+        FCFilterPopupView.create(this, filterConfigs) { selectMap, isBack ->
+            binding.titleBar.filterBtn.isSelected = isBack.not()
+            planFragment.applyFilter(null, selectMap, viewModel.org)
+        }
+    }
+
+    private var notchHeight = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this)
+            .navigationBarColor(com.zenveno.common.R.color.white)
+            .statusBarDarkFont(true)
+            .titleBar(com.zenveno.common.R.id.layoutTitle)
+            .setOnBarListener {
+                    barProperties ->
+                applyNotchPadding(barProperties)
+            }
+            .init()
+    }
+
+    private fun applyNotchPadding(barProperties: BarProperties) {
+        // Stored so getNotchHeight can report the same offset that is used for the top padding.
+        notchHeight = if (barProperties.isNotchScreen) {
+            // 刘海屏情况
+            barProperties.notchHeight
+        } else {
+            // 普通状态栏
+            barProperties.statusBarHeight
+        }
+        binding.contentLayout.setPadding(0, notchHeight, 0, 0)
+    }
+
+    override fun initViews() {
+        super.initViews()
+        // The selected plan list is cleared and refilled, so running this again does not duplicate
+        // entries.
+        loadSelectListFromIntent()
+        val clickListener = PlanClickListener()
+        binding.activity = clickListener
+        drawerController = DrawerFragmentHost(this, binding.drawerLayout)
+
+        binding.searchBar.layoutBack.setOnClickListener(clickListener)
+        binding.searchBar.content.setOnClickListener(clickListener)
+        binding.titleBar.orgName.setOnClickListener(clickListener)
+        binding.titleBar.filterBtn.setOnClickListener(clickListener)
+
+        // Must run before fragmentArgs is built, because the args read sourceType and org.
+        viewModel.initOrganization()
+        binding.setVariable(BR.viewModel, viewModel)
+
+        val fragmentArgs = Bundle().apply {
+            putInt("extra_type", viewModel.sourceType)
+            // The list uses channel 4, while search opens the same fragment with channel 8.
+            putInt("extra_channel", 4)
+            putSerializable("file4", viewModel.org)
+        }
+
+        planFragment = PurchasePlanListFragment.newInstance(fragmentArgs)
+        supportFragmentManager.u()
+            .f(R.id.container, planFragment)
+            .T(planFragment)
+            .r()
+    }
+
+    private fun loadSelectListFromIntent() {
+        val intent = intent
+        viewModel.selectedPlanNos.clear()
+        if (intent != null) {
+            val raw = intent.getStringExtra("selectList")
+            // For example, "a|b|c" gives ["a","b","c"]. A missing or empty extra leaves the list
+            // empty.
+            if (raw != null && raw.length > 0) {
+                val split = raw.split("|")
+                viewModel.selectedPlanNos.addAll(split)
+            }
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 1001 is the request code used when opening the organization list from org_name.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            val selectedOrg = data?.getSerializableExtra("extra_object") as OrganizationBean
+            // The same dictCode means the same organization, so the filters and list are left
+            // untouched.
+            if (selectedOrg.dictCode == viewModel.org.dictCode) {
+                return
+            }
+
+            // Changing organization rebinds the title, tells the drawer, clears the filter
+            // highlight and popup selections, then reloads the list for the new org.
+            viewModel.org = selectedOrg
+            binding.setVariable(BR.viewModel, viewModel)
+            filterListener?.onOrgSelected(viewModel.org)
+            binding.titleBar.filterBtn.isSelected = false
+            filterPopup.resetAll()
+            planFragment.refreshList(null, null, viewModel.org)
+        }
+    }
+
+    override val bindingVariableId: Int
+        get() = BR.viewModel
+
+    override fun onBackPressed() {
+        if (drawerController.isDrawerOpen()) {
+            closeDrawer()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun getLayoutId(s: Bundle?): Int {
+        return R.layout.purchase_activity_purchase_plan
+    }
+
+    override fun x(
+        selectMap: HashMap<FilterBean.FilterType, FilterBaseBean>,
+        refresh: Boolean
+    ) {
+        // Any non-default value makes this false; an empty map leaves it true. A DateBean keeps
+        // scanning, while other types stop at the first non-default.
+        var hasDefaultSelected = true
+        for (value in selectMap.values) {
+            if (value is DateBean && !value.isDefault) {
+                hasDefaultSelected = false
+                continue
+            }
+            if (!value.isDefault) {
+                hasDefaultSelected = false
+                break
+            }
+        }
+
+        // The button turns blue and selected when any filter differs from its default, and gray
+        // otherwise.
+        val filterButton = findViewById<TextView>(com.zenveno.common.R.id.filter_btn)
+        if (filterButton != null) {
+            filterButton.isSelected = !hasDefaultSelected
+            filterButton.setTextColor(
+                Color.parseColor(
+                    if (hasDefaultSelected) "#333333" else "#1890FF"
+                )
+            )
+        }
+
+        // The drawer closes even when refresh is false.
+        closeDrawer()
+        if (refresh) {
+            planFragment.refreshList(null, selectMap, null)
+        }
+    }
+
+    override fun closeDrawer() {
+        // Closing the drawer means showing the cached fragment again.
+        drawerController.showCachedFragment()
+    }
+
+    override fun getNotchHeight(): Int {
+        return notchHeight
+    }
+
+    inner class PlanClickListener : View.OnClickListener {
+        override fun onClick(v: View) {
+            val id = v.id
+            if (id == com.zenveno.common.R.id.filter_btn) {
+                filterPopup.show()
+            } else if (id == com.zenveno.common.R.id.org_name) {
+                JumpActivityUtil.openOrganizationListWithBean(
+                    this@PurchasePlanActivity,
+                    1001,
+                    viewModel.sourceType,
+                    viewModel.org
+                )
+            } else if (id == com.zenveno.common.R.id.content) {
+                val searchArgs = Bundle().apply {
+                    putInt("extra_type", viewModel.sourceType)
+                    putInt("extra_channel", 8)
+                    putSerializable("file4", viewModel.org)
+                }
+                val fragmentName = PurchasePlanListFragment::class.java.name
+                val searchHint = viewModel.searchTitle.contentHint
+                JumpActivityUtil.openSearchActivity(
+                    fragmentName,
+                    searchArgs,
+                    searchHint
+                )
+            } else if (id == com.zenveno.common.R.id.layout_back) {
+                finish()
+            }
+        }
+    }
+}

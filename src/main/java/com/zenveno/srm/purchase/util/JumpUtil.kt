@@ -1,0 +1,6 @@
+package com.zenveno.srm.purchase.util
+
+/**
+ * Declares no members; callers get only the named singleton.
+ */
+object JumpUtil

@@ -1,0 +1,57 @@
+package common.livedata;
+
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.k0_2;
+
+import annotations.MainThread;
+import annotations.NonNull;
+import annotations.Nullable;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Gives each value passed to r to an observer at most once. The pending flag is raised by r and
+ * consumed by the wrapping observer.
+ */
+public class SingleLiveEvent<T> extends k0_2<T> {
+    public static final String TAG = "SingleLiveEvent";
+
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    @MainThread
+    public void k(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+        if (h()) {
+            Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
+        }
+        super.k(owner, new Observer<T>() {
+            @Override
+            public void onChanged(@Nullable T t) {
+                // compareAndSet clears the flag in the same step. With several observers, only the
+                // first wrapper to run forwards the value; the rest see false.
+                if (pending.compareAndSet(true, false)) {
+                    observer.onChanged(t);
+                }
+            }
+        });
+    }
+
+    @MainThread
+    @Override
+    public void r(@Nullable T value) {
+        // Raised before super.r so the flag is already set when the wrappers run.
+        pending.set(true);
+        super.r(value);
+    }
+
+    /**
+     * Emits a null value to the observer.
+     */
+    @MainThread
+    public void clear() {
+        r(null);
+    }
+}

@@ -1,0 +1,144 @@
+package crm.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenveno.crm.R;
+import com.zenveno.crm.main.CRMMainActivity;
+import com.zenveno.crm.main.bean.CRMOrderInfoBean;
+
+/**
+ * Abstract base for the crm_item_main_order layout. Subclasses implement the two setters and the
+ * rebinding. The view fields are fixed at construction, while mOrderInfo and mClickHandler may
+ * change and may be null.
+ */
+public abstract class MainOrderItemBinding extends ViewDataBinding {
+  @e.o0_2
+  public final TextView tvTodayLabel;
+
+  @e.o0_2
+  public final LinearLayoutCompat layoutTodaySales;
+
+  @e.o0_2
+  public final LinearLayoutCompat layoutTop;
+
+  @e.o0_2
+  public final LinearLayoutCompat layoutWaitConfirm;
+
+  @e.o0_2
+  public final LinearLayoutCompat layoutUnOperation;
+
+  @e.o0_2
+  public final ConstraintLayout layoutRoot;
+
+  @e.o0_2
+  public final TextView todayOrderNum;
+
+  @e.o0_2
+  public final TextView tvTodayAmount;
+
+  @e.o0_2
+  public final TextView tvWaitConfirmNum;
+
+  @e.o0_2
+  public final TextView tvYesterdayAmount;
+
+  @e.o0_2
+  public final TextView unOperation;
+
+  /**
+   * Last value given to setOrderInfo, or null. getOrderInfo returns it as stored.
+   */
+  @Bindable
+  public CRMOrderInfoBean mOrderInfo;
+
+  @Bindable
+  public CRMMainActivity.MainActionHandler mClickHandler;
+
+  /**
+   * View arguments are stored in this parameter order. Subclasses pass them positionally, so
+   * reordering parameters here has to be mirrored wherever this constructor is called.
+   */
+  public MainOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTodayLabel, LinearLayoutCompat layoutTodaySales, LinearLayoutCompat layoutTop,
+      LinearLayoutCompat layoutWaitConfirm, LinearLayoutCompat layoutUnOperation,
+      ConstraintLayout layoutRoot, TextView todayOrderNum, TextView tvTodayAmount,
+      TextView tvWaitConfirmNum, TextView tvYesterdayAmount, TextView unOperation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTodayLabel = tvTodayLabel;
+    this.layoutTodaySales = layoutTodaySales;
+    this.layoutTop = layoutTop;
+    this.layoutWaitConfirm = layoutWaitConfirm;
+    this.layoutUnOperation = layoutUnOperation;
+    this.layoutRoot = layoutRoot;
+    this.todayOrderNum = todayOrderNum;
+    this.tvTodayAmount = tvTodayAmount;
+    this.tvWaitConfirmNum = tvWaitConfirmNum;
+    this.tvYesterdayAmount = tvYesterdayAmount;
+    this.unOperation = unOperation;
+  }
+
+  public abstract void setOrderInfo(@e.q0_2 CRMOrderInfoBean orderInfo);
+
+  @e.q0_2
+  public CRMOrderInfoBean getOrderInfo() {
+    return mOrderInfo;
+  }
+
+  public abstract void setClickHandler(@e.q0_2 CRMMainActivity.MainActionHandler clickHandler);
+
+  @e.q0_2
+  public CRMMainActivity.MainActionHandler getClickHandler() {
+    return mClickHandler;
+  }
+
+  /**
+   * With no parent, the inflated root gets no layout params from a container.
+   */
+  @e.o0_2
+  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @e.o0_2
+  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater,
+      @e.q0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @e.o0_2
+  @Deprecated
+  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater,
+      @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+    // All inflate variants end here, so every binding of this type comes from crm_item_main_order.
+    return ViewDataBinding.<MainOrderItemBinding>inflateInternal(inflater, R.layout.crm_item_main_order, root, attachToRoot, component);
+  }
+
+  @e.o0_2
+  @Deprecated
+  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 Object component) {
+    return ViewDataBinding.<MainOrderItemBinding>inflateInternal(inflater, R.layout.crm_item_main_order, null, false, component);
+  }
+
+  /**
+   * Binds an already inflated view, which has to come from crm_item_main_order.
+   */
+  public static MainOrderItemBinding bind(@e.o0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainOrderItemBinding bind(@e.o0_2 View view, @e.q0_2 Object component) {
+    // The cast assumes the view came from crm_item_main_order. A view from another layout will not
+    // produce this type.
+    return (MainOrderItemBinding)bind(component, view, R.layout.crm_item_main_order);
+  }
+}

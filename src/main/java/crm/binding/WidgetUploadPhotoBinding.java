@@ -1,0 +1,76 @@
+package crm.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenveno.crm.R;
+
+import java.util.Objects;
+
+/**
+ * Binding whose root is the caller's parent view. The layout's children are added into that
+ * parent, which is why inflate requires one.
+ */
+public final class WidgetUploadPhotoBinding implements b7.c_2 {
+  @e.o0_2
+  public final View rootView;
+
+  @e.o0_2
+  public final TextView maxPrompt;
+
+  @e.o0_2
+  public final RecyclerView proofRecycler;
+
+  public WidgetUploadPhotoBinding(@e.o0_2 View rootView, @e.o0_2 TextView maxPrompt,
+      @e.o0_2 RecyclerView proofRecycler) {
+    this.rootView = rootView;
+    this.maxPrompt = maxPrompt;
+    this.proofRecycler = proofRecycler;
+  }
+
+  @Override
+  @e.o0_2
+  public View getRoot() {
+    return rootView;
+  }
+
+  @e.o0_2
+  public static WidgetUploadPhotoBinding inflate(@e.o0_2 LayoutInflater inflater,
+      @e.o0_2 ViewGroup parent) {
+    // Checked first because the layout is inflated straight into parent. A null parent fails here
+    // with the message "parent".
+    Objects.requireNonNull(parent, "parent");
+    inflater.inflate(R.layout.crm_widget_upload_photo, parent);
+    // Binds parent rather than a new root, so rootView is the container passed in and the lookups
+    // search all of its children.
+    return bind(parent);
+  }
+
+  @e.o0_2
+  public static WidgetUploadPhotoBinding bind(@e.o0_2 View rootView) {
+    // A missing child view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.max_prompt;
+      TextView maxPrompt = b7.d_2.a(rootView, id);
+      if (maxPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.proof_recycler;
+      RecyclerView proofRecycler = b7.d_2.a(rootView, id);
+      if (proofRecycler == null) {
+        break missingId;
+      }
+
+      return new WidgetUploadPhotoBinding(rootView, maxPrompt, proofRecycler);
+    }
+    // id holds the id that was not found, reported by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,154 @@
+package home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenveno.home.R;
+
+/**
+ * Holds the views of home_jd_category_search_activity. All seven children are required, and the
+ * root must be a ConstraintLayout.
+ */
+public final class JdCategorySearchBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final FragmentContainerView container;
+
+  @NonNull
+  public final FrameLayout layoutBack;
+
+  @NonNull
+  public final ConstraintLayout layoutTitle;
+
+  @NonNull
+  public final LinearLayout llSwitch;
+
+  @NonNull
+  public final RecyclerView rvClassify;
+
+  @NonNull
+  public final TextView tvClassifyTitle;
+
+  public JdCategorySearchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back,
+      @NonNull FragmentContainerView container,
+      @NonNull FrameLayout layoutBack,
+      @NonNull ConstraintLayout layoutTitle,
+      @NonNull LinearLayout llSwitch,
+      @NonNull RecyclerView rvClassify,
+      @NonNull TextView tvClassifyTitle) {
+    this.rootView = rootView;
+    this.back = back;
+    this.container = container;
+    this.layoutBack = layoutBack;
+    this.layoutTitle = layoutTitle;
+    this.llSwitch = llSwitch;
+    this.rvClassify = rvClassify;
+    this.tvClassifyTitle = tvClassifyTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JdCategorySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, since addView is called on it.
+   */
+  @NonNull
+  public static JdCategorySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. Attaching is left to the check below, so the root
+    // is added at most once.
+    View root = inflater.inflate(R.layout.home_jd_category_search_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Children are looked up in field order, from back through tvClassifyTitle. Only the first
+   * missing one is reported, even if several are absent. A view of the wrong type under an id
+   * throws ClassCastException at its assignment.
+   */
+  @NonNull
+  public static JdCategorySearchBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out to the error below when its view is missing.
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBack;
+      FrameLayout layoutBack = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBack == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTitle;
+      ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.llSwitch;
+      LinearLayout llSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (llSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.rvClassify;
+      RecyclerView rvClassify = ViewBindings.findChildViewById(rootView, id);
+      if (rvClassify == null) {
+        break missingId;
+      }
+
+      id = R.id.tvClassifyTitle;
+      TextView tvClassifyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvClassifyTitle == null) {
+        break missingId;
+      }
+
+      return new JdCategorySearchBinding((ConstraintLayout) rootView, back, container, layoutBack,
+          layoutTitle, llSwitch, rvClassify, tvClassifyTitle);
+    }
+    // id is the lookup that failed, giving a message such as "Missing required view with ID: "
+    // followed by package:id/name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

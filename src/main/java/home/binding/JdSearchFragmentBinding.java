@@ -1,0 +1,151 @@
+package home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenveno.common.base.MultipleStatusView;
+import com.zenveno.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of home_jd_search_fragment under a LinearLayoutCompat root. All seven children
+ * are required.
+ */
+public final class JdSearchFragmentBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final ConstraintLayout layoutFilter;
+
+  @NonNull
+  public final ConstraintLayout llComprehensive;
+
+  @NonNull
+  public final MultipleStatusView multipleView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvComprehensive;
+
+  public JdSearchFragmentBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ImageView ivArrow, @NonNull ConstraintLayout layoutFilter,
+      @NonNull ConstraintLayout llComprehensive,
+      @NonNull MultipleStatusView multipleView,
+      @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView tvComprehensive) {
+    this.rootView = rootView;
+    this.ivArrow = ivArrow;
+    this.layoutFilter = layoutFilter;
+    this.llComprehensive = llComprehensive;
+    this.multipleView = multipleView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvComprehensive = tvComprehensive;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JdSearchFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent, because addView is called on it.
+   */
+  @NonNull
+  public static JdSearchFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. Attaching happens below, once, when asked.
+    View root = inflater.inflate(R.layout.home_jd_search_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order from ivArrow to tvComprehensive, and the first missing one is
+   * reported. multipleView must be a MultipleStatusView and refreshLayout a SmartRefreshLayout, or
+   * the assignment throws ClassCastException.
+   */
+  @NonNull
+  public static JdSearchFragmentBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out to the error below when its view is missing.
+    int id;
+    missingId: {
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFilter;
+      ConstraintLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.llComprehensive;
+      ConstraintLayout llComprehensive = ViewBindings.findChildViewById(rootView, id);
+      if (llComprehensive == null) {
+        break missingId;
+      }
+
+      id = R.id.multipleView;
+      MultipleStatusView multipleView = ViewBindings.findChildViewById(rootView, id);
+      if (multipleView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvComprehensive;
+      TextView tvComprehensive = ViewBindings.findChildViewById(rootView, id);
+      if (tvComprehensive == null) {
+        break missingId;
+      }
+
+      return new JdSearchFragmentBinding((LinearLayoutCompat) rootView, ivArrow, layoutFilter,
+          llComprehensive, multipleView, recyclerView, refreshLayout, tvComprehensive);
+    }
+    // id still holds the id of the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

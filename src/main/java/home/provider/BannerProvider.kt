@@ -1,0 +1,120 @@
+package home.provider
+
+import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager2.widget.ViewPager2
+import app.util.dpToPx
+import app.util2.ImageLoader2
+import com.zenveno.common.R as CommonR
+import com.zenveno.home.R
+import com.zenveno.home.bean.ItemBean
+import com.zenveno.home.bean.MultiItemBeam
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import com.zhpan.indicator.IndicatorView
+
+class BannerProvider(private val lifeContext: LifecycleOwner) : BaseItemProvider<MultiItemBeam>() {
+    override fun convert(helper: BaseViewHolder, item: MultiItemBeam) {
+
+        // A null list sets up neither the indicator nor the banner.
+        item.mallItemDTOList?.run {
+            val indicatorView = helper.getView<IndicatorView>(R.id.indicator)
+            val spaceDimensionPx = indicatorView.resources.getDimension(CommonR.dimen.dp_6)
+            indicatorView.i(spaceDimensionPx)
+            indicatorView.h(indicatorView.resources.getDimension(CommonR.dimen.dp_6))
+            indicatorView.e(2)
+
+            indicatorView.c(4)
+
+            val dp4 = 4.dpToPx()
+            indicatorView.g(dp4)
+
+            indicatorView.d(size)
+            indicatorView.a()
+
+            val bannnerView = helper.getView<Banner>(R.id.bannner)
+            // Clicking page i opens this[i] through ItemNavigator, using the provider's context.
+            bannnerView.addBannerLifecycleObserver(lifeContext)
+                .setAdapter(ItemBannerAdapter(this))
+                .setOnBannerListener { o, i ->
+                    ItemNavigator.openItem(this[i],context)
+                }
+                .viewPager2
+                .registerOnPageChangeCallback(IndicatorPageListener(indicatorView))
+        }
+    }
+
+    override fun getItemViewType(): Int = 15
+
+    override fun getLayoutId(): Int = R.layout.layout_image_banner
+
+    class ItemBannerAdapter(data: List<ItemBean>?) : BannerImageAdapter<ItemBean>(data) {
+        override fun onBindView(
+            holder: BannerImageHolder?,
+            data: ItemBean?,
+            position: Int,
+            size: Int
+        ) {
+
+            // A null holder or imageView throws NullPointerException here. FIT_XY stretches each
+            // image to fill the page, ignoring its aspect ratio.
+            holder?.imageView!!.scaleType = ImageView.ScaleType.FIT_XY
+
+            // Types 1 and 3 use image only, type 2 falls back to the product image, and any other
+            // type or null data gets no load call.
+            if (data != null && data.itemType == 1) {
+
+                ImageLoader2.loadImage(
+                    holder.imageView!!,
+                    data.image ?: "",
+                    CommonR.drawable.ic_img_load_default_landscape
+                )
+
+            } else if (data != null && data.itemType == 2) {
+
+                // The item's own image wins over searchImgUrl, and an empty string is passed when
+                // both are null.
+                ImageLoader2.loadImage(
+                    holder.imageView!!,
+                    data.image ?: (data.productListDTO?.searchImgUrl ?:""),
+                    CommonR.drawable.ic_img_load_default_landscape
+                )
+
+            } else if (data != null && data.itemType == 3) {
+                ImageLoader2.loadImage(
+                    holder.imageView!!,
+                    data.image ?: "",
+                    CommonR.drawable.ic_img_load_default_landscape
+                )
+            }
+
+        }
+    }
+
+    /**
+     * Shifts every ViewPager2 position down by one before it reaches the indicator.
+     */
+    class IndicatorPageListener(private val indicatorView: IndicatorView) : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
+        ) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            // Pager position 1 reaches the indicator as 0, and position 0 as -1.
+            indicatorView.onPageScrolled(
+                position - 1,
+                positionOffset,
+                positionOffsetPixels
+            )
+        }
+
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            indicatorView.onPageSelected(position - 1)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenveno.common.base.MultipleStatusView;
+import com.zenveno.mine.R;
+
+/**
+ * Binding with no variables and no observed fields. It only maps three views by id and tracks a
+ * dirty state.
+ */
+public class MultipleRecyclerBinding extends BaseMultipleRecyclerBinding {
+
+  @e.q0_2
+  public static final IncludedLayouts includes;
+  @e.q0_2
+  public static final SparseIntArray viewIdMap;
+
+  static {
+    includes = null;
+    viewIdMap = new SparseIntArray();
+    // These values are positions in the bindings array read by the constructor. Position 0 is the
+    // root, so the mapped ids start at 1.
+    viewIdMap.put(R.id.multipleView, 1);
+    viewIdMap.put(R.id.recyclerView, 2);
+    viewIdMap.put(R.id.btnSure, 3);
+  }
+
+  /**
+   * All bits are set, so the binding counts as pending until X sets its own value.
+   */
+  public long dirtyFlags = -1L;
+  @e.o0_2
+  public final ConstraintLayout rootLayout;
+
+  public MultipleRecyclerBinding(@e.q0_2 DataBindingComponent bindingComponent, @e.o0_2 View root) {
+      // Size 4 covers the root at index 0 plus the three mapped ids.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
+  }
+  public MultipleRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (MultipleStatusView) bindings[1]
+            , (RecyclerView) bindings[2]
+            );
+      this.rootLayout = (ConstraintLayout) bindings[0];
+      this.rootLayout.setTag(null);
+      B0(root);
+      X();
+  }
+
+  @Override
+  public void m() {
+      synchronized(this) {
+          // There are no expressions to apply, so executing the bindings only clears the flags.
+          dirtyFlags = 0;
+      }
+  }
+
+  @Override
+  public void X() {
+      synchronized(this) {
+          dirtyFlags = 0x1L;
+      }
+      p0();
+  }
+
+  @Override
+  public boolean V() {
+      synchronized(this) {
+          if (dirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    switch (localFieldId) {
+        default:
+        return false;
+    }
+    
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+}

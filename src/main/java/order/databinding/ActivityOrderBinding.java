@@ -1,0 +1,121 @@
+package order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenveno.common.base_view.roundview.RoundLinearLayout;
+import com.zenveno.order.R;
+
+import e.o0_2;
+import e.q0_2;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Abstract base for R.layout.activity_order holding ten views. inflate and bind cast the results
+ * of ViewDataBinding.W and ViewDataBinding.j to this type, so those results must be instances of
+ * it.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ActivityOrderBinding extends ViewDataBinding {
+	@o0_2
+	public final ImageView ivIcon1;
+
+	@o0_2
+	public final ImageView ivIcon2;
+
+	@o0_2
+	public final ImageView ivIcon3;
+
+	@o0_2
+	public final FrameLayout layoutContent;
+
+	@o0_2
+	public final LinearLayoutCompat layoutTabs;
+
+	@o0_2
+	public final LinearLayoutCompat layoutActions;
+
+	@o0_2
+	public final RoundLinearLayout layoutTip;
+
+	@o0_2
+	public final MagicIndicator magicIndicator;
+
+	@o0_2
+	public final TextView textTitle;
+
+	@o0_2
+	public final ViewPager viewPager;
+
+	/**
+	 * _localFieldCount goes straight to the superclass. The views are stored in argument order and
+	 * never reassigned.
+	 */
+	public ActivityOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+			ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, FrameLayout layoutContent,
+			LinearLayoutCompat layoutTabs, LinearLayoutCompat layoutActions,
+			RoundLinearLayout layoutTip, MagicIndicator magicIndicator, TextView textTitle,
+			ViewPager viewPager) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.ivIcon1 = ivIcon1;
+		this.ivIcon2 = ivIcon2;
+		this.ivIcon3 = ivIcon3;
+		this.layoutContent = layoutContent;
+		this.layoutTabs = layoutTabs;
+		this.layoutActions = layoutActions;
+		this.layoutTip = layoutTip;
+		this.magicIndicator = magicIndicator;
+		this.textTitle = textTitle;
+		this.viewPager = viewPager;
+	}
+
+	@o0_2
+	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater) {
+		// Goes through the deprecated two-argument overload, which fixes a null root and no
+		// attaching, so the root gets no parent layout params.
+		return inflate(inflater, androidx.databinding.m_2.i());
+	}
+
+	@o0_2
+	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater,
+			@q0_2 ViewGroup root, boolean attachToRoot) {
+		// Same as the four-argument form, with m_2.i() as the component.
+		return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+	}
+
+	@o0_2
+	@Deprecated
+	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater,
+			@q0_2 ViewGroup root, boolean attachToRoot,
+			@q0_2 Object component) {
+		return (ActivityOrderBinding) ViewDataBinding.W(inflater, R.layout.activity_order, root, attachToRoot, component);
+	}
+
+	@o0_2
+	@Deprecated
+	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater,
+			@q0_2 Object component) {
+		// A null root and false are fixed here, so the view is never attached.
+		return (ActivityOrderBinding) ViewDataBinding.W(inflater, R.layout.activity_order, null, false, component);
+	}
+
+	public static ActivityOrderBinding bind(@o0_2 View view) {
+		// Same as bind(view, component), with m_2.i() as the component.
+		return bind(view, androidx.databinding.m_2.i());
+	}
+
+	@Deprecated
+	public static ActivityOrderBinding bind(@o0_2 View view,
+			@q0_2 Object component) {
+		return (ActivityOrderBinding) ViewDataBinding.j(component, view, R.layout.activity_order);
+	}
+}

@@ -1,0 +1,140 @@
+package purchase.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenveno.common.base.MultipleStatusView;
+import com.zenveno.srm.purchase.R;
+import com.zenveno.srm.purchase.merge.ui.SendMergeListFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import yi.BR;
+
+/**
+ * Pushes a SendMergeListFragment.ItemActionHandler into the empty and error stubs.
+ */
+public class PurchaseMergeBinding extends PurchaseBaseBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * -1 sets every bit, so the first m() pass sees everything as dirty.
+   */
+  public long mDirtyFlags = -1;
+
+  static {
+    // These slot numbers index the array from mapBindings and must match the casts in the
+    // three-argument constructor.
+    sViewsWithIds.put(R.id.bottom_bar, 1);
+    sViewsWithIds.put(R.id.bottom_bar2, 2);
+    sViewsWithIds.put(R.id.container, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
+  }
+
+  public PurchaseMergeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 6 is the array size: slots 1 to 5 from sViewsWithIds, plus slot 0.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  public PurchaseMergeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Casts follow slot numbers. Slots 1 and 2 are ViewStubs, 3 is LinearLayoutCompat, 4 is
+    // SmartRefreshLayout, 5 is RecyclerView and 0 is MultipleStatusView.
+    super(bindingComponent, root, 0, new ViewStubProxy((ViewStub) bindings[1]), new ViewStubProxy((ViewStub) bindings[2]), (LinearLayoutCompat) bindings[3], (MultipleStatusView) bindings[0], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
+    this.emptyStub.k(this);
+    this.errorStub.k(this);
+    this.statusView.setTag(null);
+    B0(root);
+    X();
+  }
+
+  @Override
+  public void m() {
+    long dirtyFlags = 0;
+    // Flags are read and cleared together under the lock. A concurrent setViewModel bit therefore
+    // lands either in this pass or in the next one.
+    synchronized(this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0;
+    }
+    SendMergeListFragment.ItemActionHandler viewModel = this.viewModel;
+    // 0x3 covers the view-model bit 0x1 and the 0x2 set by X(). A reset alone therefore re-pushes
+    // the view model, even a null one.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (this.emptyStub.j()) {
+        this.emptyStub.g().U0(BR.k, viewModel);
+      }
+      if (this.errorStub.j()) {
+        this.errorStub.g().U0(BR.k, viewModel);
+      }
+    }
+    // These run on every pass, whatever the flags are.
+    if (this.emptyStub.g() != null) {
+      executeBindingsOn(this.emptyStub.g());
+    }
+    if (this.errorStub.g() != null) {
+      executeBindingsOn(this.errorStub.g());
+    }
+  }
+
+  @Override
+  public void X() {
+    synchronized(this) {
+        // Replaces the flags rather than ORing them. A pending 0x1 is dropped, but 0x2 still
+        // matches the 0x3 mask in m().
+        mDirtyFlags = 0x2L;
+    }
+    p0();
+  }
+
+  @Override
+  public boolean V() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  /**
+   * Only BR.m is accepted. Any other ID returns false and its value is ignored.
+   */
+  @Override
+  public boolean U0(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.m == variableId) {
+      setViewModel((SendMergeListFragment.ItemActionHandler) variable);
+    }
+    else { 
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  /**
+   * Always false, so changes inside the view model never mark this binding dirty.
+   */
+  @Override
+  public boolean c0(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable SendMergeListFragment.ItemActionHandler ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.m);
+    super.p0();
+  }
+}

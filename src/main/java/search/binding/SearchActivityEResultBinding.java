@@ -1,0 +1,70 @@
+package search.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.zenveno.search.R;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+/**
+ * 搜索结果
+ */
+public abstract class SearchActivityEResultBinding extends ViewDataBinding {
+  /**
+   * The only named child. SearchActivityEResultBindingImpl supplies it from slot 1 of its bindings
+   * array.
+   */
+  @NonNull
+  public final FragmentContainerView fgContainer;
+
+  public SearchActivityEResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FragmentContainerView fgContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fgContainer = fgContainer;
+  }
+
+  @NonNull
+  public static SearchActivityEResultBinding inflate(@NonNull LayoutInflater inflater) {
+    // The non-deprecated overloads all pass DataBindingUtil.i() as the component.
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @NonNull
+  public static SearchActivityEResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // attachToRoot set to true needs a non-null root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SearchActivityEResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_e_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SearchActivityEResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_activity_e_result, null, false, component);
+  }
+
+  public static SearchActivityEResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static SearchActivityEResultBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from search_activity_e_result, since the result is cast to
+    // this type.
+    return (SearchActivityEResultBinding)bind(component, view, R.layout.search_activity_e_result);
+  }
+}

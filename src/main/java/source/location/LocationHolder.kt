@@ -1,0 +1,8 @@
+package source.location
+
+interface LocationHolder {
+    /**
+     * Null when no source location is known.
+     */
+    val location: SourceLocation?
+}

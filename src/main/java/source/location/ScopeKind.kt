@@ -1,0 +1,9 @@
+package source.location
+
+/**
+ * Kind of the scope named by scopeFqName in recordLookup.
+ */
+enum class ScopeKind {
+    PACKAGE,
+    CLASSIFIER
+}

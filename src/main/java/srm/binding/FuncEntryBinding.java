@@ -1,0 +1,98 @@
+package srm.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenveno.common.base.MultipleStatusView;
+import com.zenveno.common.base_view.roundview.RoundLinearLayout;
+import com.zenveno.fcmall.srm.R;
+
+/**
+ * Typed handles to the views of R.layout.srm_fragment_func_entry. Its root is a
+ * MultipleStatusView, and root and statusView are the same object.
+ */
+public final class FuncEntryBinding implements ViewBinding {
+    @NonNull
+    public final MultipleStatusView root;
+
+    @NonNull
+    public final RoundLinearLayout group;
+
+    @NonNull
+    public final LinearLayoutCompat layout;
+
+    @NonNull
+    public final MultipleStatusView statusView;
+
+    public FuncEntryBinding(@NonNull MultipleStatusView rootView,
+                            @NonNull RoundLinearLayout group, @NonNull LinearLayoutCompat layout,
+                            @NonNull MultipleStatusView statusView) {
+        this.root = rootView;
+        this.group = group;
+        this.layout = layout;
+        this.statusView = statusView;
+    }
+
+    @Override
+    @NonNull
+    public MultipleStatusView getRoot() {
+        return root;
+    }
+
+    /**
+     * With no parent, the root's layout_ attributes have nothing to build LayoutParams from, so
+     * they are dropped.
+     */
+    @NonNull
+    public static FuncEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The inflater gets parent only to build LayoutParams. The view is attached afterwards by
+     * addView, so attachToParent true needs a non-null parent.
+     */
+    @NonNull
+    public static FuncEntryBinding inflate(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.srm_fragment_func_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FuncEntryBinding bind(@NonNull View rootView) {
+        // Any missing child breaks out with its id for the error message.
+        int id;
+        missingId: {
+            id = R.id.groupEnterprise;
+            RoundLinearLayout group = ViewBindings.findChildViewById(rootView, id);
+            if (group == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutEnterprise;
+            LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
+            if (layout == null) {
+                break missingId;
+            }
+
+            // This cast sets no id, so a root that is not a MultipleStatusView throws
+            // ClassCastException rather than the missing-view error.
+            MultipleStatusView statusView = (MultipleStatusView) rootView;
+
+            return new FuncEntryBinding((MultipleStatusView) rootView, group, layout, statusView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
