@@ -2,7 +2,7 @@ package app.base;
 
 import com.zenveno.common.base.BaseViewModel;
 
-import e.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Adds an arbitrary tag, which stays null until setTag is called.
@@ -10,7 +10,7 @@ import e.o0_2;
 public class TaggedViewModelHolder<VM extends BaseViewModel>  extends ViewModelHolder<VM>{
     public Object tag;
 
-    public TaggedViewModelHolder(@o0_2 VM viewModel) {
+    public TaggedViewModelHolder(@NonNull VM viewModel) {
         super(viewModel);
     }
 
@@ -18,7 +18,7 @@ public class TaggedViewModelHolder<VM extends BaseViewModel>  extends ViewModelH
         return tag;
     }
 
-    public void setTag(@o0_2 Object tag) {
+    public void setTag(@NonNull Object tag) {
         this.tag = tag;
     }
 }

@@ -12,34 +12,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveno.common.R;
 
-import e.o0_2;
-import e.q0_2;
-import b7.c_2;
-import b7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of base_fragment_search. The fields are final and set once; the constructor
  * performs no null checks.
  */
-public final class BaseFragmentSearchBinding implements c_2 {
-  @o0_2
+public final class BaseFragmentSearchBinding implements ViewBinding {
+  @NonNull
   public final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout layoutDelete;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutTop;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvHistory;
 
-  @o0_2
+  @NonNull
   public final TextView textHistory;
 
-  public BaseFragmentSearchBinding(@o0_2 LinearLayoutCompat rootView,
-      @o0_2 FrameLayout layoutDelete, @o0_2 ConstraintLayout layoutTop,
-      @o0_2 RecyclerView rvHistory, @o0_2 TextView textHistory) {
+  public BaseFragmentSearchBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull FrameLayout layoutDelete, @NonNull ConstraintLayout layoutTop,
+      @NonNull RecyclerView rvHistory, @NonNull TextView textHistory) {
     this.rootView = rootView;
     this.layoutDelete = layoutDelete;
     this.layoutTop = layoutTop;
@@ -48,21 +48,21 @@ public final class BaseFragmentSearchBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static BaseFragmentSearchBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BaseFragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are dropped and the view comes back
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static BaseFragmentSearchBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BaseFragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; parent only lends layout params. attachToParent true with a null
     // parent throws at addView.
     View root = inflater.inflate(R.layout.base_fragment_search, parent, false);
@@ -72,33 +72,33 @@ public final class BaseFragmentSearchBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static BaseFragmentSearchBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static BaseFragmentSearchBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Checked in order layoutDelete, layoutTop, rvHistory, textHistory; the first null one ends
     // the checks and is named.
     missingId: {
       id = R.id.layoutDelete;
-      FrameLayout layoutDelete = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout layoutDelete = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      ConstraintLayout layoutTop = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.textHistory;
-      TextView textHistory = (TextView) d_2.a(rootView, id);
+      TextView textHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHistory == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.o0_2;
-import e.q0_2;
-import b7.c_2;
-import b7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenveno.common.R;
 import com.zenveno.common.base.MultipleStatusView;
@@ -21,32 +21,32 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
  * Holds the views of filter_popup_view. Every field is final and set once; the constructor stores
  * its arguments without checking them.
  */
-public final class FilterPopupBinding implements c_2 {
-  @o0_2
+public final class FilterPopupBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnReset;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnSure;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView multipleView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final RoundConstrainLayout rootLayout;
 
-  public FilterPopupBinding(@o0_2 RoundConstrainLayout rootView, @o0_2 RoundTextView btnReset,
-      @o0_2 RoundTextView btnSure, @o0_2 ConstraintLayout layoutBottom,
-      @o0_2 MultipleStatusView multipleView, @o0_2 RecyclerView recyclerView,
-      @o0_2 RoundConstrainLayout rootLayout) {
+  public FilterPopupBinding(@NonNull RoundConstrainLayout rootView, @NonNull RoundTextView btnReset,
+      @NonNull RoundTextView btnSure, @NonNull ConstraintLayout layoutBottom,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
+      @NonNull RoundConstrainLayout rootLayout) {
     this.rootView = rootView;
     this.btnReset = btnReset;
     this.btnSure = btnSure;
@@ -57,21 +57,21 @@ public final class FilterPopupBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FilterPopupBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FilterPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes from the XML are not turned into layout
     // params, and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FilterPopupBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FilterPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so parent only supplies layout params. With attachToParent true,
     // parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.filter_popup_view, parent, false);
@@ -82,37 +82,37 @@ public final class FilterPopupBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FilterPopupBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FilterPopupBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
       id = R.id.btnReset;
-      RoundTextView btnReset = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnReset = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btnSure;
-      RoundTextView btnSure = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnSure = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.multipleView;
-      MultipleStatusView multipleView = (MultipleStatusView) d_2.a(rootView, id);
+      MultipleStatusView multipleView = (MultipleStatusView) ViewBindings.findChildViewById(rootView, id);
       if (multipleView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

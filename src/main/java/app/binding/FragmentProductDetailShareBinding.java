@@ -11,38 +11,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenveno.common.R;
 
-import e.o0_2;
-import e.q0_2;
-import b7.c_2;
-import b7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_product_detail_share. The fields are final and set once; rootLayout
  * and rootView always refer to the same view.
  */
-public final class FragmentProductDetailShareBinding implements c_2 {
-  @o0_2
+public final class FragmentProductDetailShareBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final View bottomLine;
 
-  @o0_2
+  @NonNull
   public final TextView cancelBtn;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat channelContainer;
 
-  @o0_2
+  @NonNull
   public final CardView placardContainer;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  public FragmentProductDetailShareBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 View bottomLine, @o0_2 TextView cancelBtn,
-      @o0_2 LinearLayoutCompat channelContainer, @o0_2 CardView placardContainer,
-      @o0_2 ConstraintLayout rootLayout) {
+  public FragmentProductDetailShareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View bottomLine, @NonNull TextView cancelBtn,
+      @NonNull LinearLayoutCompat channelContainer, @NonNull CardView placardContainer,
+      @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.bottomLine = bottomLine;
     this.cancelBtn = cancelBtn;
@@ -52,19 +52,19 @@ public final class FragmentProductDetailShareBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentProductDetailShareBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentProductDetailShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentProductDetailShareBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentProductDetailShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; attachToParent true requires a non-null parent, or addView throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.fragment_product_detail_share, parent, false);
@@ -75,32 +75,32 @@ public final class FragmentProductDetailShareBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentProductDetailShareBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentProductDetailShareBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
       id = R.id.bottom_line;
       // Kept as a plain View, so any view type with this id is accepted and no cast can fail here.
-      View bottomLine = d_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn;
-      TextView cancelBtn = (TextView) d_2.a(rootView, id);
+      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.channel_container;
-      LinearLayoutCompat channelContainer = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat channelContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (channelContainer == null) {
         break missingId;
       }
 
       id = R.id.placard_container;
-      CardView placardContainer = (CardView) d_2.a(rootView, id);
+      CardView placardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (placardContainer == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.o0_2;
-import e.q0_2;
-import b7.c_2;
-import b7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
@@ -22,56 +22,56 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
  * Holds the views of item_search_product. All fourteen fields are final and set once, and the
  * constructor stores them without checks.
  */
-public final class ItemSearchProductBinding implements c_2 {
-  @o0_2
+public final class ItemSearchProductBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivProduct;
 
-  @o0_2
+  @NonNull
   public final RoundTextView labelEnterprise;
 
-  @o0_2
+  @NonNull
   public final RoundTextView labelShop;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layoutNoStock;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout llEnterprise;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout llShop;
 
-  @o0_2
+  @NonNull
   public final TextView tvEnterprise;
 
-  @o0_2
+  @NonNull
   public final TextView tvInvalid;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvPriceOrigin;
 
-  @o0_2
+  @NonNull
   public final TextView tvProductName;
 
-  @o0_2
+  @NonNull
   public final TextView tvSale;
 
-  @o0_2
+  @NonNull
   public final TextView tvShop;
 
-  public ItemSearchProductBinding(@o0_2 RoundConstrainLayout rootView,
-      @o0_2 ImageView ivProduct, @o0_2 RoundTextView labelEnterprise,
-      @o0_2 RoundTextView labelShop, @o0_2 RelativeLayout layoutNoStock,
-      @o0_2 ConstraintLayout llEnterprise, @o0_2 ConstraintLayout llShop,
-      @o0_2 TextView tvEnterprise, @o0_2 TextView tvInvalid, @o0_2 TextView tvPrice,
-      @o0_2 TextView tvPriceOrigin, @o0_2 TextView tvProductName, @o0_2 TextView tvSale,
-      @o0_2 TextView tvShop) {
+  public ItemSearchProductBinding(@NonNull RoundConstrainLayout rootView,
+      @NonNull ImageView ivProduct, @NonNull RoundTextView labelEnterprise,
+      @NonNull RoundTextView labelShop, @NonNull RelativeLayout layoutNoStock,
+      @NonNull ConstraintLayout llEnterprise, @NonNull ConstraintLayout llShop,
+      @NonNull TextView tvEnterprise, @NonNull TextView tvInvalid, @NonNull TextView tvPrice,
+      @NonNull TextView tvPriceOrigin, @NonNull TextView tvProductName, @NonNull TextView tvSale,
+      @NonNull TextView tvShop) {
     this.rootView = rootView;
     this.ivProduct = ivProduct;
     this.labelEnterprise = labelEnterprise;
@@ -89,21 +89,21 @@ public final class ItemSearchProductBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemSearchProductBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchProductBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent leaves the root's layout_ attributes unapplied and the view detached; the
     // caller must add it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSearchProductBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation; parent only lends layout params. Passing true with a null
     // parent makes addView throw NullPointerException.
     View root = inflater.inflate(R.layout.item_search_product, parent, false);
@@ -115,87 +115,87 @@ public final class ItemSearchProductBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSearchProductBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSearchProductBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Checks run in field order from ivProduct to tvShop. When several views are missing, only the
     // first is reported, and later ones show up only once it exists.
     missingId: {
       id = R.id.ivProduct;
-      ImageView ivProduct = (ImageView) d_2.a(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.labelEnterprise;
-      RoundTextView labelEnterprise = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView labelEnterprise = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEnterprise == null) {
         break missingId;
       }
 
       id = R.id.labelShop;
-      RoundTextView labelShop = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView labelShop = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelShop == null) {
         break missingId;
       }
 
       id = R.id.layoutNoStock;
-      RelativeLayout layoutNoStock = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout layoutNoStock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoStock == null) {
         break missingId;
       }
 
       id = R.id.llEnterprise;
-      ConstraintLayout llEnterprise = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout llEnterprise = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEnterprise == null) {
         break missingId;
       }
 
       id = R.id.llShop;
-      ConstraintLayout llShop = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout llShop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.tvEnterprise;
-      TextView tvEnterprise = (TextView) d_2.a(rootView, id);
+      TextView tvEnterprise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterprise == null) {
         break missingId;
       }
 
       id = R.id.tvInvalid;
-      TextView tvInvalid = (TextView) d_2.a(rootView, id);
+      TextView tvInvalid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvalid == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceOrigin;
-      TextView tvPriceOrigin = (TextView) d_2.a(rootView, id);
+      TextView tvPriceOrigin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrigin == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) d_2.a(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvSale;
-      TextView tvSale = (TextView) d_2.a(rootView, id);
+      TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView tvShop = (TextView) d_2.a(rootView, id);
+      TextView tvShop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }

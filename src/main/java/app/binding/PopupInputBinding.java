@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import e.o0_2;
-import e.q0_2;
-import b7.c_2;
-import b7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
@@ -22,31 +22,31 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
  * Holds the views of popup_input. The fields are final and set once; the constructor does no null
  * checks.
  */
-public final class PopupInputBinding implements c_2 {
-  @o0_2
+public final class PopupInputBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText etInput;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline;
 
-  @o0_2
+  @NonNull
   public final RoundLinearLayout layoutInput;
 
-  @o0_2
+  @NonNull
   public final RoundTextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public PopupInputBinding(@o0_2 RoundConstrainLayout rootView, @o0_2 EditText etInput,
-      @o0_2 Guideline guideline, @o0_2 RoundLinearLayout layoutInput,
-      @o0_2 RoundTextView tvCancel, @o0_2 TextView tvConfirm, @o0_2 TextView tvTitle) {
+  public PopupInputBinding(@NonNull RoundConstrainLayout rootView, @NonNull EditText etInput,
+      @NonNull Guideline guideline, @NonNull RoundLinearLayout layoutInput,
+      @NonNull RoundTextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.guideline = guideline;
@@ -57,21 +57,21 @@ public final class PopupInputBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopupInputBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupInputBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied and the view is returned
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopupInputBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and attaches below by hand. attachToParent true with a null parent
     // throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.popup_input, parent, false);
@@ -81,45 +81,45 @@ public final class PopupInputBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PopupInputBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopupInputBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Order is etInput, guideline, layoutInput, tvCancel, tvConfirm, tvTitle; the first null one
     // is reported.
     missingId: {
       id = R.id.etInput;
-      EditText etInput = (EditText) d_2.a(rootView, id);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) d_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      RoundLinearLayout layoutInput = (RoundLinearLayout) d_2.a(rootView, id);
+      RoundLinearLayout layoutInput = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      RoundTextView tvCancel = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView tvCancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) d_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

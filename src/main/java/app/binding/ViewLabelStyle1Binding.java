@@ -7,35 +7,35 @@ import android.widget.TextView;
 
 import com.zenveno.common.R;
 
-import e.o0_2;
-import e.q0_2;
-import b7.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so there are no children to look up.
  */
-public final class ViewLabelStyle1Binding implements c_2 {
-  @o0_2
+public final class ViewLabelStyle1Binding implements ViewBinding {
+  @NonNull
   public final TextView rootView;
 
-  public ViewLabelStyle1Binding(@o0_2 TextView rootView) {
+  public ViewLabelStyle1Binding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewLabelStyle1Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewLabelStyle1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewLabelStyle1Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewLabelStyle1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_label_style1, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class ViewLabelStyle1Binding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ViewLabelStyle1Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewLabelStyle1Binding bind(@NonNull View rootView) {
     // Unlike the other bindings, a null root is reported by name here. A non-TextView root throws
     // ClassCastException in the cast below.
     if (rootView == null) {

@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenveno.common.R;
 
-import e.o0_2;
-import e.q0_2;
-import b7.c_2;
-import b7.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of viewstub_edit. The fields are final and set once, and the constructor stores
  * them unchecked.
  */
-public final class ViewstubEditBinding implements c_2 {
-  @o0_2
+public final class ViewstubEditBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatEditText editAccount;
 
-  @o0_2
+  @NonNull
   public final AppCompatEditText editPwd;
 
-  @o0_2
+  @NonNull
   public final TextView tvAccount;
 
-  @o0_2
+  @NonNull
   public final TextView tvPwd;
 
-  public ViewstubEditBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 AppCompatEditText editAccount, @o0_2 AppCompatEditText editPwd,
-      @o0_2 TextView tvAccount, @o0_2 TextView tvPwd) {
+  public ViewstubEditBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatEditText editAccount, @NonNull AppCompatEditText editPwd,
+      @NonNull TextView tvAccount, @NonNull TextView tvPwd) {
     this.rootView = rootView;
     this.editAccount = editAccount;
     this.editPwd = editPwd;
@@ -46,20 +46,20 @@ public final class ViewstubEditBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewstubEditBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewstubEditBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_ attributes are not applied and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewstubEditBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewstubEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches while inflating; with attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.viewstub_edit, parent, false);
     if (attachToParent) {
@@ -69,33 +69,33 @@ public final class ViewstubEditBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ViewstubEditBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewstubEditBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Checked in order editAccount, editPwd, tvAccount, tvPwd; only the first missing one is
     // reported.
     missingId: {
       id = R.id.editAccount;
-      AppCompatEditText editAccount = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText editAccount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editAccount == null) {
         break missingId;
       }
 
       id = R.id.editPwd;
-      AppCompatEditText editPwd = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText editPwd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editPwd == null) {
         break missingId;
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = (TextView) d_2.a(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tvPwd;
-      TextView tvPwd = (TextView) d_2.a(rootView, id);
+      TextView tvPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwd == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.AccreditActivity;
 import com.zenveno.fcmall.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for activity_accredit. ActivityAccreditBindingImpl supplies the setter and the

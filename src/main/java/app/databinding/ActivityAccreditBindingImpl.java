@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.fcmall.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import listener.ClickListener;
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.base.BaseViewModel;
 import com.zenveno.fcmall.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 

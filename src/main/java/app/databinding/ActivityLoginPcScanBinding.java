@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.R;
 import com.zenveno.fcmall.scan.LoginPcScanActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for activity_login_pc_scan. ActivityLoginPcScanBindingImpl connects the three

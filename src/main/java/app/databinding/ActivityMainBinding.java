@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.zenveno.fcmall.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBinding;
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.base.BaseViewModel;
 import com.zenveno.fcmall.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 
@@ -22,10 +22,10 @@ import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
  * bindable variables; the subclass supplies the setter behavior.
  */
 public abstract class ActivityPersonalBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @o0_2
+  @NonNull
   public final PageBottomTabLayout pagerBottomTab;
 
   @Bindable
@@ -45,16 +45,16 @@ public abstract class ActivityPersonalBinding extends ViewDataBinding {
     this.pagerBottomTab = pagerBottomTab;
   }
 
-  public abstract void setTitle(@q0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @q0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  public abstract void setViewModel(@q0_2 BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public BaseViewModel getViewModel() {
     return viewModel;
   }
@@ -63,38 +63,38 @@ public abstract class ActivityPersonalBinding extends ViewDataBinding {
    * Passes the default binding component. Even with attachToRoot false, a non-null root still
    * supplies layout params for the inflated view.
    */
-  @o0_2
-  public static ActivityPersonalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityPersonalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityPersonalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ActivityPersonalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ActivityPersonalBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPersonalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityPersonalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ActivityPersonalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the layout_ attributes on the root tag have no container to resolve against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_personal, null, false, component);
   }
 
-  public static ActivityPersonalBinding bind(@o0_2 View view) {
+  public static ActivityPersonalBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPersonalBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityPersonalBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding is built for the view. The cast assumes the view was
     // inflated from activity_personal.
     return (ActivityPersonalBinding)bind(component, view, R.layout.activity_personal);

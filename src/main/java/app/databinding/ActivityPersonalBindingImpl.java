@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.base.BaseViewModel;
 import com.zenveno.fcmall.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 
@@ -21,10 +21,10 @@ import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
  * bottom tab, in the order of sViewsWithIds.
  */
 public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,7 +34,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
     sViewsWithIds.put(R.id.pager_bottom_tab, 2);
   }
 
-  @o0_2
+  @NonNull
   public final LinearLayout root;
 
   /**
@@ -43,8 +43,8 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ActivityPersonalBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public ActivityPersonalBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 3 is the slot count: the root plus the two ids in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -85,7 +85,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Id 5 goes to setTitle and id 25 to setViewModel. Any other id returns false. A value of the
     // wrong type throws ClassCastException.
@@ -102,13 +102,13 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
   }
 
   @Override
-  public void setTitle(@q0_2 String Title) {
+  public void setTitle(@Nullable String Title) {
     // Only the field changes; dirtyFlags is left as it was.
     this.title = Title;
   }
 
   @Override
-  public void setViewModel(@q0_2 BaseViewModel ViewModel) {
+  public void setViewModel(@Nullable BaseViewModel ViewModel) {
     this.viewModel = ViewModel;
   }
 

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.activity_scan. It holds the barcode view and the toolbar and declares
  * no bindable variables.
  */
 public abstract class ActivityScanBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final DecoratedBarcodeView barcodeView;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
   /**
@@ -36,39 +36,39 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
     this.barcodeView = barcodeView;
   }
 
-  @o0_2
-  public static ActivityScanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component; root is only used for layout params unless
     // attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityScanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ActivityScanBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityScanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan, null, false, component);
   }
 
-  public static ActivityScanBinding bind(@o0_2 View view) {
+  public static ActivityScanBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityScanBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityScanBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_scan.
     return (ActivityScanBinding)bind(component, view, R.layout.activity_scan);
   }

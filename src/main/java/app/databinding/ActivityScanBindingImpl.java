@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityScanBindingImpl extends ActivityScanBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,13 +29,13 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     sViewsWithIds.put(R.id.toolbar, 2);
   }
 
-  @o0_2
+  @NonNull
   public final FrameLayout root;
 
   public long dirtyFlags = -1L;
 
-  public ActivityScanBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public ActivityScanBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -74,7 +74,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Every id is reported as set and nothing is stored; this layout has no variables.
     return variableSet;

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,13 +23,13 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     sViewsWithIds = null;
   }
 
-  @o0_2
+  @NonNull
   public final RelativeLayout root;
 
   public long dirtyFlags = -1L;
 
-  public ActivitySplashBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 1 slot: just the root view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -68,7 +68,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Any id is reported as set even though none exists.
     return variableSet;

@@ -9,34 +9,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenveno.fcmall.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.activity_srm_main. Views are found once in bind and kept in final
  * fields. There are no bindable variables.
  */
-public final class ActivitySrmMainBinding implements c_2 {
-  @o0_2
+public final class ActivitySrmMainBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @o0_2
+  @NonNull
   public final FrameLayout layoutContainer;
 
-  @o0_2
+  @NonNull
   public final FrameLayout layoutShadow;
 
-  @o0_2
+  @NonNull
   public final PageBottomTabLayout layoutTab;
 
-  public ActivitySrmMainBinding(@o0_2 ConstraintLayout root,
-      @o0_2 FrameLayout layoutContainer, @o0_2 FrameLayout layoutShadow,
-      @o0_2 PageBottomTabLayout layoutTab) {
+  public ActivitySrmMainBinding(@NonNull ConstraintLayout root,
+      @NonNull FrameLayout layoutContainer, @NonNull FrameLayout layoutShadow,
+      @NonNull PageBottomTabLayout layoutTab) {
     this.root = root;
     this.layoutContainer = layoutContainer;
     this.layoutShadow = layoutShadow;
@@ -44,19 +44,19 @@ public final class ActivitySrmMainBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivitySrmMainBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySrmMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivitySrmMainBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySrmMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when a parent is given, so the parent still supplies layout
     // params. The view is added below only on request.
     View root = inflater.inflate(R.layout.activity_srm_main, parent, false);
@@ -68,26 +68,26 @@ public final class ActivitySrmMainBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivitySrmMainBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivitySrmMainBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
       id = R.id.layoutContainer;
       // Lookups run in this order, so when several ids are missing only the first is named.
-      FrameLayout layoutContainer = d_2.a(rootView, id);
+      FrameLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutShadow;
-      FrameLayout layoutShadow = d_2.a(rootView, id);
+      FrameLayout layoutShadow = ViewBindings.findChildViewById(rootView, id);
       if (layoutShadow == null) {
         break missingId;
       }
 
       id = R.id.layoutTab;
-      PageBottomTabLayout layoutTab = d_2.a(rootView, id);
+      PageBottomTabLayout layoutTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import coil.base.R;
 
 import com.zenveno.common.base_view.RoundMessageView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
 * ViewBinding for item_bottom_view.xml

@@ -10,31 +10,31 @@ import com.zenveno.common.base_view.CustomViewfinderView;
 import com.zenveno.fcmall.R;
 import com.journeyapps.barcodescanner.BarcodeView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.custom_barcode_scanner: a barcode surface, a status text and a
  * viewfinder inside a FrameLayout root.
  */
-public final class CustomBarcodeScannerBinding implements c_2 {
-  @o0_2
+public final class CustomBarcodeScannerBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @o0_2
+  @NonNull
   public final BarcodeView barcodeView;
 
-  @o0_2
+  @NonNull
   public final TextView statusView;
 
-  @o0_2
+  @NonNull
   public final CustomViewfinderView viewfinderView;
 
-  public CustomBarcodeScannerBinding(@o0_2 FrameLayout root, @o0_2 BarcodeView barcodeView,
-      @o0_2 TextView statusView, @o0_2 CustomViewfinderView viewfinderView) {
+  public CustomBarcodeScannerBinding(@NonNull FrameLayout root, @NonNull BarcodeView barcodeView,
+      @NonNull TextView statusView, @NonNull CustomViewfinderView viewfinderView) {
     this.root = root;
     this.barcodeView = barcodeView;
     this.statusView = statusView;
@@ -42,19 +42,19 @@ public final class CustomBarcodeScannerBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static CustomBarcodeScannerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomBarcodeScannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CustomBarcodeScannerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomBarcodeScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens separately below.
     View root = inflater.inflate(R.layout.custom_barcode_scanner, parent, false);
     if (attachToParent) {
@@ -64,26 +64,26 @@ public final class CustomBarcodeScannerBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CustomBarcodeScannerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CustomBarcodeScannerBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
       id = R.id.zxing_barcode_surface;
       // The first id that fails to resolve stops the search and is named in the exception below.
-      BarcodeView barcodeView = d_2.a(rootView, id);
+      BarcodeView barcodeView = ViewBindings.findChildViewById(rootView, id);
       if (barcodeView == null) {
         break missingId;
       }
 
       id = R.id.zxing_status_view;
-      TextView statusView = d_2.a(rootView, id);
+      TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.zxing_viewfinder_view;
-      CustomViewfinderView viewfinderView = d_2.a(rootView, id);
+      CustomViewfinderView viewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

@@ -13,27 +13,27 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.fragment_message_center. It holds a status view, a list, a refresh
  * wrapper and two texts, with no bindable variables.
  */
 public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MultipleStatusView multipleStatusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final TextView readAllText;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
   /**
@@ -51,39 +51,39 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
     this.readAllText = readAllText;
   }
 
-  @o0_2
-  public static FragmentMessageCenterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. root only supplies layout params unless attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentMessageCenterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_center, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static FragmentMessageCenterBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentMessageCenterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the layout_ attributes on the root tag have no container to resolve against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_center, null, false, component);
   }
 
-  public static FragmentMessageCenterBinding bind(@o0_2 View view) {
+  public static FragmentMessageCenterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMessageCenterBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentMessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_message_center.
     return (FragmentMessageCenterBinding)bind(component, view, R.layout.fragment_message_center);
   }

@@ -12,17 +12,17 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root itself is the MultipleStatusView in slot 0, so there is no separate root field.
  */
 public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -38,8 +38,8 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
 
   public long dirtyFlags = -1L;
 
-  public FragmentMessageCenterBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public FragmentMessageCenterBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 5 slots: the root plus the four ids listed above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -79,7 +79,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Every id is reported as set and nothing is stored.
     return variableSet;

@@ -16,43 +16,43 @@ import com.zenveno.common.base.FCWebView;
 import com.zenveno.fcmall.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.fragment_srm_main. It holds nine views, one of them a nested binding,
  * and declares no bindable variables.
  */
 public abstract class FragmentSrmMainBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @o0_2
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @o0_2
+  @NonNull
   public final FrameLayout contentFrame;
 
-  @o0_2
+  @NonNull
   public final FragmentContainerView fragmentContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat linearLayout;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
   /**
    * toolbar is the binding of an included layout, not a View. Its views are reached through that
    * binding.
    */
-  @o0_2
+  @NonNull
   public final ViewSrmMainEntryBinding toolbar;
 
-  @o0_2
+  @NonNull
   public final FCWebView webView;
 
   /**
@@ -77,39 +77,39 @@ public abstract class FragmentSrmMainBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  @o0_2
-  public static FragmentSrmMainBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentSrmMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. root only supplies layout params unless attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentSrmMainBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static FragmentSrmMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_srm_main, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static FragmentSrmMainBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSrmMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentSrmMainBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static FragmentSrmMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the layout_ attributes on the root tag have no container to resolve against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_srm_main, null, false, component);
   }
 
-  public static FragmentSrmMainBinding bind(@o0_2 View view) {
+  public static FragmentSrmMainBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSrmMainBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentSrmMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_srm_main.
     return (FragmentSrmMainBinding)bind(component, view, R.layout.fragment_srm_main);
   }

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.utils.CircleImageView;
 import com.zenveno.fcmall.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_srm_mine. The implementation supplies each view from its mapped slot.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.R;
 import com.zenveno.fcmall.bean.MessageBean;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_message_center, with one bindable variable, message.

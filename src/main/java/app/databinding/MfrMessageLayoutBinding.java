@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.zenveno.fcmall.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mfr_message_layout: a FrameLayout root with a single TextView exposed as message.

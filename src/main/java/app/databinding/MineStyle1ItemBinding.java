@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
 * ViewBinding for item_mine_style1.xml

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.lxj.xpopup.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_srm_main_entry: a ConstraintLayout root with a guideline, two ConstraintLayout

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.annotation.SuppressLint;
 
-import e.o0_2;
+import androidx.annotation.NonNull;
 
 import bl.n_2;
 
@@ -60,7 +60,7 @@ public class DateUtil {
      * 计算两个日期相隔的月份
      */
     @SuppressLint("SimpleDateFormat")
-    public static int monthsBetween(@o0_2 String date1, @o0_2 String date2, @o0_2 String format) throws ParseException {
+    public static int monthsBetween(@NonNull String date1, @NonNull String date2, @NonNull String format) throws ParseException {
         // The result is never below 1, because a zero difference is reported as 1. Example:
         // 2023-11 to 2024-02 gives 12 + 1 - 10 = 3.
         int iMonth;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import e.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragm
         return titles.size();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public T b(int position) {
         // A new fragment is built on every call, and the cache holds only the most recent one for
@@ -55,7 +55,7 @@ public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragm
     }
 
     @Override
-    public int getItemPosition(@o0_2 Object object) {
+    public int getItemPosition(@NonNull Object object) {
         fragmentManager.u().B((Fragment) object);
         return super.getItemPosition(object);
     }
@@ -70,8 +70,8 @@ public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragm
     }
 
     @Override
-    @o0_2
-    public Object instantiateItem(@o0_2 ViewGroup container, int position) {
+    @NonNull
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         return super.instantiateItem(container, position);
     }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenveno.cart.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
@@ -18,27 +18,27 @@ import java.util.Objects;
  */
 public final class ActivityMainBinding implements b7.c_2 {
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout root;
 
-    public ActivityMainBinding(@o0_2 ConstraintLayout root) {
+    public ActivityMainBinding(@NonNull ConstraintLayout root) {
         this.root = root;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static ActivityMainBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityMainBinding inflate(@o0_2 LayoutInflater inflater,
-                                               @q0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching separately keeps
         // the returned view as the layout root. attachToParent true with a null parent throws
@@ -50,8 +50,8 @@ public final class ActivityMainBinding implements b7.c_2 {
         return bind(view);
     }
 
-    @o0_2
-    public static ActivityMainBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
         Objects.requireNonNull(rootView, "rootView");
         // Throws ClassCastException unless the layout root is a ConstraintLayout.
         return new ActivityMainBinding((ConstraintLayout) rootView);

@@ -19,54 +19,54 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.bussiness.bean.CartBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the cart_fragment_home layout. It holds the views found by id and the bound
  * cartBean, and subclasses decide how a cartBean change reaches the views.
  */
 public abstract class CartFragmentHomeBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView bgTopImage;
 
-  @o0_2
+  @NonNull
   public final RoundConstrainLayout bottomLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAllCheck;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutAllCheck;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutTotalPrice;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView multipleStatusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final TextView textCart;
 
-  @o0_2
+  @NonNull
   public final TextView textPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvEdit;
 
-  @o0_2
+  @NonNull
   public final TextView textSkuCount;
 
-  @o0_2
+  @NonNull
   public final TextView tvSettle;
 
-  @o0_2
+  @NonNull
   public final TextView tvSettlePrice;
 
   /**
@@ -99,9 +99,9 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
     this.tvSettlePrice = tvSettlePrice;
   }
 
-  public abstract void setCartBean(@q0_2 CartBean cartBean);
+  public abstract void setCartBean(@Nullable CartBean cartBean);
 
-  @q0_2
+  @Nullable
   public CartBean getCartBean() {
     return cartBean;
   }
@@ -109,8 +109,8 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
   /**
    * Uses the default binding component and returns a root that is not attached to any parent.
    */
-  @o0_2
-  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CartFragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -118,40 +118,40 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
    * The parent supplies layout params, and the root is added to it only when attachToParent is
    * true.
    */
-  @o0_2
-  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CartFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overloads take an explicit binding component instead of the default one.
    */
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent,
-      @q0_2 Object bindingComponent) {
+  public static CartFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object bindingComponent) {
     return (CartFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_home, parent, attachToParent, bindingComponent);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static CartFragmentHomeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object bindingComponent) {
+  public static CartFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return (CartFragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_home, null, false, bindingComponent);
   }
 
   /**
    * The view must be the root of an inflated cart_fragment_home layout.
    */
-  public static CartFragmentHomeBinding bind(@o0_2 View view) {
+  public static CartFragmentHomeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CartFragmentHomeBinding bind(@o0_2 View view,
-      @q0_2 Object bindingComponent) {
+  public static CartFragmentHomeBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     return (CartFragmentHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cart_fragment_home);
   }
 }

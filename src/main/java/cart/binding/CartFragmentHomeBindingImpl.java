@@ -9,8 +9,8 @@ import com.zenveno.cart.R;
 
 import app.binding.StatusBarBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ids.CartBindingIds;
 
@@ -19,9 +19,9 @@ import ids.CartBindingIds;
  */
 public class CartFragmentHomeBindingImpl extends CartFragmentHomeBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,15 +43,15 @@ public class CartFragmentHomeBindingImpl extends CartFragmentHomeBinding  {
         sViewsWithIds.put(R.id.tvSettlePrice, 15);
     }
     // views
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     // parent included layout field bindings
-    @q0_2
+    @Nullable
     public final StatusBarBinding includedBinding;
     // isDirty flags
     public long dirtyFlags = -1L;
-    public CartFragmentHomeBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public CartFragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count, one past the highest index (15) read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -107,7 +107,7 @@ public class CartFragmentHomeBindingImpl extends CartFragmentHomeBinding  {
      * Only cartBean is accepted; any other id returns false.
      */
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CartBindingIds.cartBean == variableId) {
             setCartBean((com.zenveno.common.bussiness.bean.CartBean) variable);
@@ -122,7 +122,7 @@ public class CartFragmentHomeBindingImpl extends CartFragmentHomeBinding  {
      * Sets bit 0x1 and schedules a rebind; the text is recomputed in executeBindings, not here.
      */
     @Override
-    public void setCartBean(@q0_2 com.zenveno.common.bussiness.bean.CartBean CartBean) {
+    public void setCartBean(@Nullable com.zenveno.common.bussiness.bean.CartBean CartBean) {
         this.cartBean = CartBean;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -9,8 +9,8 @@ import com.zenveno.cart.R;
 
 import app.binding.StatusBarBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ids.CartBindingIds;
 
@@ -24,9 +24,9 @@ import cart.enterprise.ui.ECartFragment;
  */
 public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding implements PositionClickHandler.PositionClickListener {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -48,17 +48,17 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
         sViewsWithIds.put(R.id.tvSettlePrice, 16);
     }
     // views
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickCallback;
 
     // parent included layout field bindings
-    @q0_2
+    @Nullable
     public final StatusBarBinding includedBinding;
     // isDirty flags
     public long dirtyFlags = -1L;
-    public CartFragmentHomeEditBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public CartFragmentHomeEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count, one past the highest index (16) read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -124,7 +124,7 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
      * not applied.
      */
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CartBindingIds.cartKeyword == variableId) {
             setCartKeyword((String) variable);
@@ -142,14 +142,14 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
     }
 
     @Override
-    public void setCartKeyword(@q0_2 java.lang.String CartKeyword) {
+    public void setCartKeyword(@Nullable java.lang.String CartKeyword) {
         this.cartKeyword = CartKeyword;
     }
     /**
      * The presenter is read again on each click, so a new one takes effect on the next tap.
      */
     @Override
-    public void setPresenter(@q0_2 ECartFragment.SystemSelectAction Presenter) {
+    public void setPresenter(@Nullable ECartFragment.SystemSelectAction Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
      * here.
      */
     @Override
-    public void setCartBean(@q0_2 com.zenveno.common.bussiness.bean.CartBean CartBean) {
+    public void setCartBean(@Nullable com.zenveno.common.bussiness.bean.CartBean CartBean) {
         this.cartBean = CartBean;
         synchronized(this) {
             dirtyFlags |= 0x2L;

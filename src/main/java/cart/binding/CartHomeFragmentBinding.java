@@ -20,8 +20,8 @@ import com.zenveno.common.bussiness.bean.CartBean;
 import cart.enterprise.ui.ECartFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding wrapper for cart_fragment_e_home.xml.
@@ -29,35 +29,35 @@ import e.q0_2;
 public abstract class CartHomeFragmentBinding extends ViewDataBinding {
 
     // ── Views ────────────────────────────────────────────────────────────────
-    @o0_2
+    @NonNull
     public final ImageView          ivCheckAll;
-    @o0_2
+    @NonNull
     public final RoundConstrainLayout layoutBottom;
-    @o0_2
+    @NonNull
     public final ImageView          ivEmpty;
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat layoutLabel;
-    @o0_2
+    @NonNull
     public final ConstraintLayout   layoutTitle;
-    @o0_2
+    @NonNull
     public final MultipleStatusView statusView;
-    @o0_2
+    @NonNull
     public final RecyclerView       rvCart;
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @o0_2
+    @NonNull
     public final TextView           tvTitle;
-    @o0_2
+    @NonNull
     public final TextView           tvSubtitle;
-    @o0_2
+    @NonNull
     public final TextView           tvCount;
-    @o0_2
+    @NonNull
     public final TextView           tvTotal;
-    @o0_2
+    @NonNull
     public final TextView           tvEmpty;
-    @o0_2
+    @NonNull
     public final TextView           tvSettle;
-    @o0_2
+    @NonNull
     public final TextView           tvDiscount;
 
     // ── Bindable variables ───────────────────────────────────────────────────
@@ -108,66 +108,66 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
 
     // ── Setters / getters for variables ──────────────────────────────────────
 
-    public abstract void setPresenter(@q0_2 ECartFragment.SystemSelectAction presenter);
+    public abstract void setPresenter(@Nullable ECartFragment.SystemSelectAction presenter);
     /**
      * Getters return the field as last assigned, and null before any assignment.
      */
-    @q0_2
+    @Nullable
     public ECartFragment.SystemSelectAction getPresenter() { return presenter; }
 
     /**
      * Abstract, so the concrete binding class decides what setting a variable does.
      */
-    public abstract void setCartBean(@q0_2 CartBean cartBean);
-    @q0_2
+    public abstract void setCartBean(@Nullable CartBean cartBean);
+    @Nullable
     public CartBean getCartBean() { return cartBean; }
 
-    public abstract void setCartKeyword(@q0_2 String cartKeyword);
-    @q0_2
+    public abstract void setCartKeyword(@Nullable String cartKeyword);
+    @Nullable
     public String getCartKeyword() { return cartKeyword; }
 
     // ── Static inflate helpers ───────────────────────────────────────────────
 
-    @o0_2
-    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CartHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the deprecated overload with no parent, so the result is never attached.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-                                                   @q0_2 ViewGroup root,
+    @NonNull
+    public static CartHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup root,
                                                    boolean attachToRoot) {
         // Uses the default binding component so callers need not pass one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-                                                   @q0_2 ViewGroup root,
+    @NonNull
+    public static CartHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup root,
                                                    boolean attachToRoot,
-                                                   @q0_2 Object component) {
+                                                   @Nullable Object component) {
         // inflateInternal attaches to root only when attachToRoot is true. The cast throws
         // ClassCastException if this layout ID maps to a different binding class.
         return (CartHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_e_home, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static CartHomeFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-                                                   @q0_2 Object component) {
+    @NonNull
+    public static CartHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable Object component) {
         // Always detached with no parent, so the XML root's layout_* attributes are not applied.
         return (CartHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cart_fragment_e_home, null, false, component);
     }
 
-    public static CartHomeFragmentBinding bind(@o0_2 View view) {
+    public static CartHomeFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CartHomeFragmentBinding bind(@o0_2 View view,
-                                               @q0_2 Object component) {
+    public static CartHomeFragmentBinding bind(@NonNull View view,
+                                               @Nullable Object component) {
         // The view must be the root of cart_fragment_e_home. The result is cast, so a binding of
         // another class throws ClassCastException.
         return (CartHomeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.cart_fragment_e_home);

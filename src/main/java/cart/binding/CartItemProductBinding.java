@@ -14,80 +14,80 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.common.bussiness.view.FCPriceView;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one cart_item_product row. Every view is required, and bind fails at once if
  * any of them is missing.
  */
-public final class CartItemProductBinding implements c_2 {
+public final class CartItemProductBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivCheck;
 
-    @o0_2
+    @NonNull
     public final ImageView ivDelete;
 
-    @o0_2
+    @NonNull
     public final ImageView ivImage;
 
-    @o0_2
+    @NonNull
     public final ImageView ivMinus;
 
-    @o0_2
+    @NonNull
     public final ImageView ivPlus;
 
-    @o0_2
+    @NonNull
     public final RoundLinearLayout layoutEditNum;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout layoutInvalid;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout minus;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout plus;
 
-    @o0_2
+    @NonNull
     public final FCPriceView priceView;
 
     /**
      * Same object as rootView: the root layout, not a child view.
      */
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutCart;
 
-    @o0_2
+    @NonNull
     public final RoundTextView tvCartNum;
 
-    @o0_2
+    @NonNull
     public final TextView tvInvalid;
 
-    @o0_2
+    @NonNull
     public final TextView tvLabel;
 
-    @o0_2
+    @NonNull
     public final TextView tvName;
 
-    @o0_2
+    @NonNull
     public final TextView tvSpec;
 
-    public CartItemProductBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivCheck,
-            @o0_2 ImageView ivDelete, @o0_2 ImageView ivImage, @o0_2 ImageView ivMinus,
-            @o0_2 ImageView ivPlus, @o0_2 RoundLinearLayout layoutEditNum,
-            @o0_2 RelativeLayout layoutInvalid, @o0_2 RelativeLayout minus,
-            @o0_2 RelativeLayout plus, @o0_2 FCPriceView priceView,
-            @o0_2 ConstraintLayout layoutCart, @o0_2 RoundTextView tvCartNum,
-            @o0_2 TextView tvInvalid, @o0_2 TextView tvLabel, @o0_2 TextView tvName,
-            @o0_2 TextView tvSpec) {
+    public CartItemProductBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheck,
+            @NonNull ImageView ivDelete, @NonNull ImageView ivImage, @NonNull ImageView ivMinus,
+            @NonNull ImageView ivPlus, @NonNull RoundLinearLayout layoutEditNum,
+            @NonNull RelativeLayout layoutInvalid, @NonNull RelativeLayout minus,
+            @NonNull RelativeLayout plus, @NonNull FCPriceView priceView,
+            @NonNull ConstraintLayout layoutCart, @NonNull RoundTextView tvCartNum,
+            @NonNull TextView tvInvalid, @NonNull TextView tvLabel, @NonNull TextView tvName,
+            @NonNull TextView tvSpec) {
         this.rootView = rootView;
         this.ivCheck = ivCheck;
         this.ivDelete = ivDelete;
@@ -108,7 +108,7 @@ public final class CartItemProductBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -116,8 +116,8 @@ public final class CartItemProductBinding implements c_2 {
     /**
      * With no parent, the root's own layout_* attributes have no parent to resolve against.
      */
-    @o0_2
-    public static CartItemProductBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CartItemProductBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -126,9 +126,9 @@ public final class CartItemProductBinding implements c_2 {
      * always receives the row root. parent must be non-null when attachToParent is true, or
      * addView throws NullPointerException.
      */
-    @o0_2
-    public static CartItemProductBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CartItemProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.cart_item_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -140,69 +140,69 @@ public final class CartItemProductBinding implements c_2 {
      * Views are looked up in a fixed order, and the first missing one is the one reported.
      * rootView must be a ConstraintLayout, or the casts below throw ClassCastException.
      */
-    @o0_2
-    public static CartItemProductBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static CartItemProductBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported when that view is missing
         int id;
         // Breaking out of this block skips the return and reaches the throw with id still naming
         // the missing view.
         missingId: {
             id = R.id.ivCheck;
-            ImageView ivCheck = (ImageView) d_2.a(rootView, id);
+            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
 
             id = R.id.ivDelete;
-            ImageView ivDelete = (ImageView) d_2.a(rootView, id);
+            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = R.id.ivImage;
-            ImageView ivImage = (ImageView) d_2.a(rootView, id);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.ivMinus;
-            ImageView ivMinus = (ImageView) d_2.a(rootView, id);
+            ImageView ivMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMinus == null) {
                 break missingId;
             }
 
             id = R.id.ivPlus;
-            ImageView ivPlus = (ImageView) d_2.a(rootView, id);
+            ImageView ivPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlus == null) {
                 break missingId;
             }
 
             id = R.id.layoutEditNum;
-            RoundLinearLayout layoutEditNum = (RoundLinearLayout) d_2.a(rootView, id);
+            RoundLinearLayout layoutEditNum = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutEditNum == null) {
                 break missingId;
             }
 
             id = R.id.layoutInvalid;
-            RelativeLayout layoutInvalid = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout layoutInvalid = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInvalid == null) {
                 break missingId;
             }
 
             id = R.id.minus;
-            RelativeLayout minus = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout minus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (minus == null) {
                 break missingId;
             }
 
             id = R.id.plus;
-            RelativeLayout plus = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout plus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (plus == null) {
                 break missingId;
             }
 
             id = R.id.priceView;
-            FCPriceView priceView = (FCPriceView) d_2.a(rootView, id);
+            FCPriceView priceView = (FCPriceView) ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
@@ -211,31 +211,31 @@ public final class CartItemProductBinding implements c_2 {
             ConstraintLayout layoutCart = (ConstraintLayout) rootView;
 
             id = R.id.tvCartNum;
-            RoundTextView tvCartNum = (RoundTextView) d_2.a(rootView, id);
+            RoundTextView tvCartNum = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCartNum == null) {
                 break missingId;
             }
 
             id = R.id.tvInvalid;
-            TextView tvInvalid = (TextView) d_2.a(rootView, id);
+            TextView tvInvalid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInvalid == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) d_2.a(rootView, id);
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) d_2.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvSpec;
-            TextView tvSpec = (TextView) d_2.a(rootView, id);
+            TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpec == null) {
                 break missingId;
             }

@@ -11,55 +11,55 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenveno.cart.R;
 import com.zenveno.common.bussiness.view.FCPriceView;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding for cart_item_product_invalid. It follows the same required-view rule as
  * CartItemProductBinding but has no quantity controls.
  */
-public final class CartItemProductInvalidBinding implements c_2 {
-  @o0_2
+public final class CartItemProductInvalidBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCheck;
 
-  @o0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @o0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @o0_2
+  @NonNull
   public final FCPriceView priceView;
 
   /**
    * Same object as rootView: the root layout, not a child view.
    */
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutCart;
 
-  @o0_2
+  @NonNull
   public final TextView tvInvalid;
 
-  @o0_2
+  @NonNull
   public final TextView tvLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvSpec;
 
-  public CartItemProductInvalidBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView ivCheck, @o0_2 ImageView ivDelete, @o0_2 ImageView ivImage,
-      @o0_2 FCPriceView priceView, @o0_2 ConstraintLayout layoutCart,
-      @o0_2 TextView tvInvalid, @o0_2 TextView tvLabel, @o0_2 TextView tvName,
-      @o0_2 TextView tvSpec) {
+  public CartItemProductInvalidBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCheck, @NonNull ImageView ivDelete, @NonNull ImageView ivImage,
+      @NonNull FCPriceView priceView, @NonNull ConstraintLayout layoutCart,
+      @NonNull TextView tvInvalid, @NonNull TextView tvLabel, @NonNull TextView tvName,
+      @NonNull TextView tvSpec) {
     this.rootView = rootView;
     this.ivCheck = ivCheck;
     this.ivDelete = ivDelete;
@@ -73,13 +73,13 @@ public final class CartItemProductInvalidBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CartItemProductInvalidBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CartItemProductInvalidBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -87,9 +87,9 @@ public final class CartItemProductInvalidBinding implements c_2 {
    * Inflates against the parent only for layout params and adds the root itself. parent must be
    * non-null when attachToParent is true.
    */
-  @o0_2
-  public static CartItemProductInvalidBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CartItemProductInvalidBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cart_item_product_invalid, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -100,32 +100,32 @@ public final class CartItemProductInvalidBinding implements c_2 {
   /**
    * rootView must be a ConstraintLayout, or the casts below throw ClassCastException.
    */
-  @o0_2
-  public static CartItemProductInvalidBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CartItemProductInvalidBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     // The first view found missing, in this order, ends the block and is the one reported.
     missingId: {
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) d_2.a(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) d_2.a(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) d_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.priceView;
-      FCPriceView priceView = (FCPriceView) d_2.a(rootView, id);
+      FCPriceView priceView = (FCPriceView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class CartItemProductInvalidBinding implements c_2 {
       ConstraintLayout layoutCart = (ConstraintLayout) rootView;
 
       id = R.id.tvInvalid;
-      TextView tvInvalid = (TextView) d_2.a(rootView, id);
+      TextView tvInvalid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvalid == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) d_2.a(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSpec;
-      TextView tvSpec = (TextView) d_2.a(rootView, id);
+      TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

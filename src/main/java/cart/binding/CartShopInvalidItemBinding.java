@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.cart.R;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for cart_e_item_shop_invalid.xml.
@@ -24,35 +24,35 @@ public final class CartShopInvalidItemBinding implements b7.c_2 {
     /**
      * Same instance as rootLayout, because bind passes the root view for both.
      */
-    @o0_2
+    @NonNull
     public final RoundConstrainLayout root;
 
     // ── Views ────────────────────────────────────────────────────────────────
-    @o0_2 public final Barrier          barrier;
-    @o0_2 public final ImageView        ivShop;
-    @o0_2 public final ImageView        ivShopCheck;
+    @NonNull public final Barrier          barrier;
+    @NonNull public final ImageView        ivShop;
+    @NonNull public final ImageView        ivShopCheck;
     /**
      * Separate field for the root view so code can use it under its XML ID. Changing one changes
      * the other.
      */
-    @o0_2 public final RoundConstrainLayout rootLayout;
-    @o0_2 public final RecyclerView     rvProduct;
-    @o0_2 public final TextView         textInvalid;
-    @o0_2 public final Group            topGroup;
-    @o0_2 public final TextView         tvDelete;
-    @o0_2 public final TextView         tvShopName;
+    @NonNull public final RoundConstrainLayout rootLayout;
+    @NonNull public final RecyclerView     rvProduct;
+    @NonNull public final TextView         textInvalid;
+    @NonNull public final Group            topGroup;
+    @NonNull public final TextView         tvDelete;
+    @NonNull public final TextView         tvShopName;
 
     public CartShopInvalidItemBinding(
-            @o0_2 RoundConstrainLayout root,
-            @o0_2 Barrier barrier,
-            @o0_2 ImageView ivShop,
-            @o0_2 ImageView ivShopCheck,
-            @o0_2 RoundConstrainLayout rootLayout,
-            @o0_2 RecyclerView rvProduct,
-            @o0_2 TextView textInvalid,
-            @o0_2 Group topGroup,
-            @o0_2 TextView tvDelete,
-            @o0_2 TextView tvShopName) {
+            @NonNull RoundConstrainLayout root,
+            @NonNull Barrier barrier,
+            @NonNull ImageView ivShop,
+            @NonNull ImageView ivShopCheck,
+            @NonNull RoundConstrainLayout rootLayout,
+            @NonNull RecyclerView rvProduct,
+            @NonNull TextView textInvalid,
+            @NonNull Group topGroup,
+            @NonNull TextView tvDelete,
+            @NonNull TextView tvShopName) {
         this.root          = root;
         this.barrier       = barrier;
         this.ivShop        = ivShop;
@@ -66,22 +66,22 @@ public final class CartShopInvalidItemBinding implements b7.c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundConstrainLayout getRoot() {
         // Returns the same instance as rootLayout.
         return root;
     }
 
-    @o0_2
-    public static CartShopInvalidItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CartShopInvalidItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the XML root's layout_* attributes are dropped until the view is added
         // to a container.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static CartShopInvalidItemBinding inflate(@o0_2 LayoutInflater inflater,
-                                                      @q0_2 ViewGroup parent,
+    @NonNull
+    public static CartShopInvalidItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent,
                                                       boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params, and the returned view is
         // the item root.
@@ -98,47 +98,47 @@ public final class CartShopInvalidItemBinding implements b7.c_2 {
      * its resource name, and a wrong view class throws ClassCastException. The layout file and
      * this method must change together.
      */
-    @o0_2
-    public static CartShopInvalidItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static CartShopInvalidItemBinding bind(@NonNull View rootView) {
         int id;
 
         // A ConstraintLayout helper rather than visible content, but the binding still requires
         // it.
         id = R.id.barrier;
-        Barrier barrier = (Barrier) b7.d_2.a(rootView, id);
+        Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (barrier == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.ivShop;
-        ImageView ivShop = (ImageView) b7.d_2.a(rootView, id);
+        ImageView ivShop = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivShop == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.ivShopCheck;
-        ImageView ivShopCheck = (ImageView) b7.d_2.a(rootView, id);
+        ImageView ivShopCheck = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivShopCheck == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         // The root view itself doubles as the rootLayout view.
         RoundConstrainLayout rootLayout = (RoundConstrainLayout) rootView;
 
         id = R.id.rvProduct;
-        RecyclerView rvProduct = (RecyclerView) b7.d_2.a(rootView, id);
+        RecyclerView rvProduct = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rvProduct == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.textInvalid;
-        TextView textInvalid = (TextView) b7.d_2.a(rootView, id);
+        TextView textInvalid = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (textInvalid == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         // A ConstraintLayout Group. Its visibility is applied to every view it references, so
         // individual visibility set on those views can be overridden.
         id = R.id.topGroup;
-        Group topGroup = (Group) b7.d_2.a(rootView, id);
+        Group topGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (topGroup == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.tvDelete;
-        TextView tvDelete = (TextView) b7.d_2.a(rootView, id);
+        TextView tvDelete = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvDelete == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.tvShopName;
-        TextView tvShopName = (TextView) b7.d_2.a(rootView, id);
+        TextView tvShopName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvShopName == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         // rootLayout fills both the root and rootLayout slots. The remaining arguments must follow

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.cart.R;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for cart_e_item_shop.xml.
@@ -23,20 +23,20 @@ public final class CartShopItemBinding implements b7.c_2 {
      * The layout root must be a RoundConstrainLayout. This binding exposes it only through this
      * field and getRoot.
      */
-    @o0_2
+    @NonNull
     public final RoundConstrainLayout root;
 
-    @o0_2 public final ImageView ivShop;
-    @o0_2 public final ImageView ivShopCheck;
-    @o0_2 public final RecyclerView rvProduct;
-    @o0_2 public final TextView tvShopName;
+    @NonNull public final ImageView ivShop;
+    @NonNull public final ImageView ivShopCheck;
+    @NonNull public final RecyclerView rvProduct;
+    @NonNull public final TextView tvShopName;
 
     public CartShopItemBinding(
-            @o0_2 RoundConstrainLayout root,
-            @o0_2 ImageView ivShop,
-            @o0_2 ImageView ivShopCheck,
-            @o0_2 RecyclerView rvProduct,
-            @o0_2 TextView tvShopName) {
+            @NonNull RoundConstrainLayout root,
+            @NonNull ImageView ivShop,
+            @NonNull ImageView ivShopCheck,
+            @NonNull RecyclerView rvProduct,
+            @NonNull TextView tvShopName) {
         this.root = root;
         this.ivShop = ivShop;
         this.ivShopCheck = ivShopCheck;
@@ -45,20 +45,20 @@ public final class CartShopItemBinding implements b7.c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundConstrainLayout getRoot() {
         return root;
     }
 
-    @o0_2
-    public static CartShopItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CartShopItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the XML root's layout_* attributes are dropped.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static CartShopItemBinding inflate(@o0_2 LayoutInflater inflater,
-                                              @q0_2 ViewGroup parent,
+    @NonNull
+    public static CartShopItemBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params, and the returned view is
         // the item root.
@@ -74,24 +74,24 @@ public final class CartShopItemBinding implements b7.c_2 {
      * Lookups run in the order ivShop, ivShopCheck, rvProduct, tvShopName. The first missing ID
      * throws NullPointerException naming it.
      */
-    @o0_2
-    public static CartShopItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static CartShopItemBinding bind(@NonNull View rootView) {
         int id;
 
         id = R.id.ivShop;
-        ImageView ivShop = (ImageView) b7.d_2.a(rootView, id);
+        ImageView ivShop = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivShop == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.ivShopCheck;
-        ImageView ivShopCheck = (ImageView) b7.d_2.a(rootView, id);
+        ImageView ivShopCheck = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivShopCheck == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.rvProduct;
-        RecyclerView rvProduct = (RecyclerView) b7.d_2.a(rootView, id);
+        RecyclerView rvProduct = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rvProduct == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = R.id.tvShopName;
-        TextView tvShopName = (TextView) b7.d_2.a(rootView, id);
+        TextView tvShopName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvShopName == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         // Throws ClassCastException if the layout root is not a RoundConstrainLayout.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import annotations.IntParam;
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public class IntSingleLiveEvent extends SingleLiveEvent<Integer> {
     public void observeInt(LifecycleOwner owner, IntObserver observer) {

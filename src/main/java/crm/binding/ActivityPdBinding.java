@@ -8,43 +8,43 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.bussiness.view.ProductDetailTitleView;
 import com.zenveno.crm.R;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for crm_activity_pd. The root must be a MultipleStatusView, because bind casts
  * it.
  */
-public final class ActivityPdBinding implements c_2 {
-  @o0_2
+public final class ActivityPdBinding implements ViewBinding {
+  @NonNull
   public final MultipleStatusView rootStatusView;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat container;
 
-  @o0_2
+  @NonNull
   public final FrameLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView contentStatusView;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @o0_2
+  @NonNull
   public final ProductDetailTitleView titleLayout;
 
-  public ActivityPdBinding(@o0_2 MultipleStatusView rootStatusView,
-      @o0_2 LinearLayoutCompat container, @o0_2 FrameLayout layoutBottom,
-      @o0_2 MultipleStatusView contentStatusView, @o0_2 NestedScrollView scrollView,
-      @o0_2 ProductDetailTitleView titleLayout) {
+  public ActivityPdBinding(@NonNull MultipleStatusView rootStatusView,
+      @NonNull LinearLayoutCompat container, @NonNull FrameLayout layoutBottom,
+      @NonNull MultipleStatusView contentStatusView, @NonNull NestedScrollView scrollView,
+      @NonNull ProductDetailTitleView titleLayout) {
     this.rootStatusView = rootStatusView;
     this.container = container;
     this.layoutBottom = layoutBottom;
@@ -54,19 +54,19 @@ public final class ActivityPdBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public MultipleStatusView getRoot() {
     return rootStatusView;
   }
 
-  @o0_2
-  public static ActivityPdBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityPdBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false makes the inflated view the result, which bind needs,
     // while the parent still supplies layout params. When attachToParent is true, parent must not
     // be null.
@@ -77,19 +77,19 @@ public final class ActivityPdBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityPdBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityPdBinding bind(@NonNull View rootView) {
     // Holds the last ID looked up, so the exception below names the view that was absent.
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayoutCompat container = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      FrameLayout layoutBottom = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout layoutBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ActivityPdBinding implements c_2 {
       MultipleStatusView contentStatusView = (MultipleStatusView) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) d_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      ProductDetailTitleView titleLayout = (ProductDetailTitleView) d_2.a(rootView, id);
+      ProductDetailTitleView titleLayout = (ProductDetailTitleView) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

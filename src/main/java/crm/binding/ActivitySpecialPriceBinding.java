@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.SlideViewPager;
 import com.zenveno.crm.R;
 import com.google.android.material.tabs.TabLayout;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for crm_activity_special_price. The root must be a LinearLayout, and all seven

@@ -8,44 +8,44 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.bussiness.view.widget.FCRoundButton;
 import com.zenveno.crm.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Six required children under a ConstraintLayout root. Each one must be present, or bind throws.
  */
-public final class AddConfigFragmentSearchBinding implements c_2 {
-   @o0_2
+public final class AddConfigFragmentSearchBinding implements ViewBinding {
+   @NonNull
    public final ConstraintLayout rootView;
 
-   @o0_2
+   @NonNull
    public final FCRoundButton btnSure;
 
-   @o0_2
+   @NonNull
    public final TextView checkAll;
 
-   @o0_2
+   @NonNull
    public final ConstraintLayout layoutBottom;
 
-   @o0_2
+   @NonNull
    public final MultipleStatusView multipleView;
 
-   @o0_2
+   @NonNull
    public final RecyclerView recyclerView;
 
-   @o0_2
+   @NonNull
    public final SmartRefreshLayout refreshLayout;
 
-   public AddConfigFragmentSearchBinding(@o0_2 ConstraintLayout rootView,
-       @o0_2 FCRoundButton btnSure, @o0_2 TextView checkAll,
-       @o0_2 ConstraintLayout layoutBottom, @o0_2 MultipleStatusView multipleView,
-       @o0_2 RecyclerView recyclerView, @o0_2 SmartRefreshLayout refreshLayout) {
+   public AddConfigFragmentSearchBinding(@NonNull ConstraintLayout rootView,
+       @NonNull FCRoundButton btnSure, @NonNull TextView checkAll,
+       @NonNull ConstraintLayout layoutBottom, @NonNull MultipleStatusView multipleView,
+       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
      this.rootView = rootView;
      this.btnSure = btnSure;
      this.checkAll = checkAll;
@@ -56,19 +56,19 @@ public final class AddConfigFragmentSearchBinding implements c_2 {
    }
 
    @Override
-   @o0_2
+   @NonNull
    public ConstraintLayout getRoot() {
      return rootView;
    }
 
-   @o0_2
-   public static AddConfigFragmentSearchBinding inflate(@o0_2 LayoutInflater inflater) {
+   @NonNull
+   public static AddConfigFragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
      return inflate(inflater, null, false);
    }
 
-   @o0_2
-   public static AddConfigFragmentSearchBinding inflate(@o0_2 LayoutInflater inflater,
-       @q0_2 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static AddConfigFragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup parent, boolean attachToParent) {
      // Inflated unattached so that the view is added to parent at most once, below. With
      // attachToParent true, parent must not be null.
      View root = inflater.inflate(R.layout.crm_add_config_fragment_search, parent, false);
@@ -78,45 +78,45 @@ public final class AddConfigFragmentSearchBinding implements c_2 {
      return bind(root);
    }
 
-   @o0_2
-   public static AddConfigFragmentSearchBinding bind(@o0_2 View rootView) {
+   @NonNull
+   public static AddConfigFragmentSearchBinding bind(@NonNull View rootView) {
      // Each lookup records its ID so that a missing view can be reported by name.
      int id;
      missingId: {
        // Checks stop at the first missing view. If btnSure and checkAll are both absent, only
        // btnSure is named.
        id = R.id.btnSure;
-       FCRoundButton btnSure = (FCRoundButton) d_2.a(rootView, id);
+       FCRoundButton btnSure = (FCRoundButton) ViewBindings.findChildViewById(rootView, id);
        if (btnSure == null) {
          break missingId;
        }
 
        id = R.id.checkAll;
-       TextView checkAll = (TextView) d_2.a(rootView, id);
+       TextView checkAll = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (checkAll == null) {
          break missingId;
        }
 
        id = R.id.layoutBottom;
-       ConstraintLayout layoutBottom = (ConstraintLayout) d_2.a(rootView, id);
+       ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (layoutBottom == null) {
          break missingId;
        }
 
        id = R.id.multipleView;
-       MultipleStatusView multipleView = (MultipleStatusView) d_2.a(rootView, id);
+       MultipleStatusView multipleView = (MultipleStatusView) ViewBindings.findChildViewById(rootView, id);
        if (multipleView == null) {
          break missingId;
        }
 
        id = R.id.recyclerView;
-       RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }
 
        id = R.id.refreshLayout;
-       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
        if (refreshLayout == null) {
          break missingId;
        }

@@ -17,40 +17,40 @@ import com.zenveno.crm.R;
  * Holds the views of crm_add_config_item_product_special. No field is null after bind.
  */
 public final class AddConfigItemProductSpecialBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final EditText etPrice;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivEdit;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivToggle;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutDate;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutRow;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View line;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View line1;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvEnd;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvStart;
 
-  public AddConfigItemProductSpecialBinding(@e.o0_2 LinearLayoutCompat rootView,
-      @e.o0_2 EditText etPrice, @e.o0_2 ImageView ivEdit, @e.o0_2 AppCompatImageView ivToggle,
-      @e.o0_2 ConstraintLayout layoutDate, @e.o0_2 LinearLayoutCompat layoutRow,
-      @e.o0_2 View line, @e.o0_2 View line1, @e.o0_2 TextView tvEnd, @e.o0_2 TextView tvStart) {
+  public AddConfigItemProductSpecialBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView,
+      @androidx.annotation.NonNull EditText etPrice, @androidx.annotation.NonNull ImageView ivEdit, @androidx.annotation.NonNull AppCompatImageView ivToggle,
+      @androidx.annotation.NonNull ConstraintLayout layoutDate, @androidx.annotation.NonNull LinearLayoutCompat layoutRow,
+      @androidx.annotation.NonNull View line, @androidx.annotation.NonNull View line1, @androidx.annotation.NonNull TextView tvEnd, @androidx.annotation.NonNull TextView tvStart) {
     this.rootView = rootView;
     this.etPrice = etPrice;
     this.ivEdit = ivEdit;
@@ -64,7 +64,7 @@ public final class AddConfigItemProductSpecialBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
@@ -72,14 +72,14 @@ public final class AddConfigItemProductSpecialBinding implements b7.c_2 {
   /**
    * Without a parent the root gets no layout params from a container.
    */
-  @e.o0_2
-  public static AddConfigItemProductSpecialBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AddConfigItemProductSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static AddConfigItemProductSpecialBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AddConfigItemProductSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout root is what gets bound. A null parent with attachToParent
     // true fails in addView.
     View root = inflater.inflate(R.layout.crm_add_config_item_product_special, parent, false);
@@ -89,33 +89,33 @@ public final class AddConfigItemProductSpecialBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static AddConfigItemProductSpecialBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AddConfigItemProductSpecialBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out with its id for the error message.
     int id;
     // Checks run in field order, and the first null result ends the block. Later views are not
     // looked up.
     missingId: {
       id = R.id.etPrice;
-      EditText etPrice = b7.d_2.a(rootView, id);
+      EditText etPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.ivEdit;
-      ImageView ivEdit = b7.d_2.a(rootView, id);
+      ImageView ivEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.ivToggle;
-      AppCompatImageView ivToggle = b7.d_2.a(rootView, id);
+      AppCompatImageView ivToggle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivToggle == null) {
         break missingId;
       }
 
       id = R.id.layoutDate;
-      ConstraintLayout layoutDate = b7.d_2.a(rootView, id);
+      ConstraintLayout layoutDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class AddConfigItemProductSpecialBinding implements b7.c_2 {
 
       id = R.id.line;
       // line and line1 are typed as plain View, so any view type under these ids is accepted.
-      View line = b7.d_2.a(rootView, id);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = b7.d_2.a(rootView, id);
+      View line1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.tvEnd;
-      TextView tvEnd = b7.d_2.a(rootView, id);
+      TextView tvEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      TextView tvStart = b7.d_2.a(rootView, id);
+      TextView tvStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }

@@ -19,57 +19,57 @@ import com.zenveno.crm.R;
  * constructor and never reassigned.
  */
 public final class AddConfigProductBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Barrier barrier;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Group groupHidden;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivCheck;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivDelete;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivProduct;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutPrice;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ViewStub stubSpecial;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvCategory;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvProductName;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSku;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSpec;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSpu;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvUnit;
 
-  public AddConfigProductBinding(@e.o0_2 ConstraintLayout rootView, @e.o0_2 Barrier barrier,
-      @e.o0_2 Group groupHidden, @e.o0_2 ImageView ivCheck, @e.o0_2 ImageView ivDelete,
-      @e.o0_2 ImageView ivProduct, @e.o0_2 LinearLayoutCompat layoutPrice,
-      @e.o0_2 ViewStub stubSpecial, @e.o0_2 TextView tvCategory, @e.o0_2 TextView tvPrice,
-      @e.o0_2 TextView tvProductName, @e.o0_2 TextView tvSku, @e.o0_2 TextView tvSpec,
-      @e.o0_2 TextView tvSpu, @e.o0_2 TextView tvUnit) {
+  public AddConfigProductBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull Barrier barrier,
+      @androidx.annotation.NonNull Group groupHidden, @androidx.annotation.NonNull ImageView ivCheck, @androidx.annotation.NonNull ImageView ivDelete,
+      @androidx.annotation.NonNull ImageView ivProduct, @androidx.annotation.NonNull LinearLayoutCompat layoutPrice,
+      @androidx.annotation.NonNull ViewStub stubSpecial, @androidx.annotation.NonNull TextView tvCategory, @androidx.annotation.NonNull TextView tvPrice,
+      @androidx.annotation.NonNull TextView tvProductName, @androidx.annotation.NonNull TextView tvSku, @androidx.annotation.NonNull TextView tvSpec,
+      @androidx.annotation.NonNull TextView tvSpu, @androidx.annotation.NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.groupHidden = groupHidden;
@@ -88,20 +88,20 @@ public final class AddConfigProductBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static AddConfigProductBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AddConfigProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // There is no parent, so the root gets no layout params from a container and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static AddConfigProductBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AddConfigProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the call returns the layout's own root rather than parent,
     // which is the view bind needs. parent still supplies the layout params, and attaching is done
     // just below instead.
@@ -113,8 +113,8 @@ public final class AddConfigProductBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static AddConfigProductBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AddConfigProductBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the id of the lookup in progress. When the block is left early, the error
     // names the exact view that came back null.
     int id;
@@ -122,86 +122,86 @@ public final class AddConfigProductBinding implements b7.c_2 {
     // fourteen views are found.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) b7.d_2.a(rootView, id);
+      Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.groupHidden;
-      Group groupHidden = (Group) b7.d_2.a(rootView, id);
+      Group groupHidden = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupHidden == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivCheck = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivProduct;
-      ImageView ivProduct = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivProduct = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutPrice;
-      LinearLayoutCompat layoutPrice = (LinearLayoutCompat) b7.d_2.a(rootView, id);
+      LinearLayoutCompat layoutPrice = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = R.id.stubSpecial;
       // stubSpecial must still be a ViewStub at this point, or the cast throws ClassCastException.
-      ViewStub stubSpecial = (ViewStub) b7.d_2.a(rootView, id);
+      ViewStub stubSpecial = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stubSpecial == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView tvCategory = (TextView) b7.d_2.a(rootView, id);
+      TextView tvCategory = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b7.d_2.a(rootView, id);
+      TextView tvPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) b7.d_2.a(rootView, id);
+      TextView tvProductName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvSku;
-      TextView tvSku = (TextView) b7.d_2.a(rootView, id);
+      TextView tvSku = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSku == null) {
         break missingId;
       }
 
       id = R.id.tvSpec;
-      TextView tvSpec = (TextView) b7.d_2.a(rootView, id);
+      TextView tvSpec = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }
 
       id = R.id.tvSpu;
-      TextView tvSpu = (TextView) b7.d_2.a(rootView, id);
+      TextView tvSpu = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpu == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) b7.d_2.a(rootView, id);
+      TextView tvUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

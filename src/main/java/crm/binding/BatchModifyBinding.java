@@ -20,64 +20,64 @@ import com.zenveno.crm.R;
  * and the fields never change after construction.
  */
 public final class BatchModifyBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Barrier barrier;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FCRoundButton btnSure;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final EditText etValue;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FrameLayout ivSelect;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivToggle;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutDate;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutDateValid;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View line;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View line1;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View line2;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textSelect;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textValue;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvEnd;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPercent;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSelect;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvStart;
 
-  public BatchModifyBinding(@e.o0_2 ConstraintLayout rootView, @e.o0_2 Barrier barrier,
-      @e.o0_2 FCRoundButton btnSure, @e.o0_2 EditText etValue, @e.o0_2 FrameLayout ivSelect,
-      @e.o0_2 AppCompatImageView ivToggle, @e.o0_2 ConstraintLayout layoutDate,
-      @e.o0_2 LinearLayoutCompat layoutDateValid, @e.o0_2 View line, @e.o0_2 View line1,
-      @e.o0_2 View line2, @e.o0_2 TextView textSelect, @e.o0_2 TextView textValue,
-      @e.o0_2 TextView tvEnd, @e.o0_2 TextView tvPercent, @e.o0_2 TextView tvSelect,
-      @e.o0_2 TextView tvStart) {
+  public BatchModifyBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull Barrier barrier,
+      @androidx.annotation.NonNull FCRoundButton btnSure, @androidx.annotation.NonNull EditText etValue, @androidx.annotation.NonNull FrameLayout ivSelect,
+      @androidx.annotation.NonNull AppCompatImageView ivToggle, @androidx.annotation.NonNull ConstraintLayout layoutDate,
+      @androidx.annotation.NonNull LinearLayoutCompat layoutDateValid, @androidx.annotation.NonNull View line, @androidx.annotation.NonNull View line1,
+      @androidx.annotation.NonNull View line2, @androidx.annotation.NonNull TextView textSelect, @androidx.annotation.NonNull TextView textValue,
+      @androidx.annotation.NonNull TextView tvEnd, @androidx.annotation.NonNull TextView tvPercent, @androidx.annotation.NonNull TextView tvSelect,
+      @androidx.annotation.NonNull TextView tvStart) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.btnSure = btnSure;
@@ -98,20 +98,20 @@ public final class BatchModifyBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static BatchModifyBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BatchModifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // There is no parent, so the root gets no layout params from a container and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static BatchModifyBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BatchModifyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the layout's own root is returned for bind rather than parent.
     // Attaching is done by addView below.
     View root = inflater.inflate(R.layout.crm_batch_modify_activity, parent, false);
@@ -122,27 +122,27 @@ public final class BatchModifyBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static BatchModifyBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BatchModifyBinding bind(@androidx.annotation.NonNull View rootView) {
     // id tracks the lookup in progress, so the exception below names whichever view was absent.
     int id;
     // Any null lookup breaks out of this block. The constructor runs only when every view is
     // found.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) b7.d_2.a(rootView, id);
+      Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnSure;
-      FCRoundButton btnSure = (FCRoundButton) b7.d_2.a(rootView, id);
+      FCRoundButton btnSure = (FCRoundButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.etValue;
-      EditText etValue = (EditText) b7.d_2.a(rootView, id);
+      EditText etValue = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
@@ -150,80 +150,80 @@ public final class BatchModifyBinding implements b7.c_2 {
       id = R.id.ivSelect;
       // ivSelect is cast to FrameLayout, so the layout must declare it as one or a
       // ClassCastException follows.
-      FrameLayout ivSelect = (FrameLayout) b7.d_2.a(rootView, id);
+      FrameLayout ivSelect = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.ivToggle;
-      AppCompatImageView ivToggle = (AppCompatImageView) b7.d_2.a(rootView, id);
+      AppCompatImageView ivToggle = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivToggle == null) {
         break missingId;
       }
 
       id = R.id.layoutDate;
-      ConstraintLayout layoutDate = (ConstraintLayout) b7.d_2.a(rootView, id);
+      ConstraintLayout layoutDate = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layoutDateValid;
-      LinearLayoutCompat layoutDateValid = (LinearLayoutCompat) b7.d_2.a(rootView, id);
+      LinearLayoutCompat layoutDateValid = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutDateValid == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line, line1 and line2 are kept as plain View, so any view type is accepted for them.
-      View line = b7.d_2.a(rootView, id);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = b7.d_2.a(rootView, id);
+      View line1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = b7.d_2.a(rootView, id);
+      View line2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.textSelect;
-      TextView textSelect = (TextView) b7.d_2.a(rootView, id);
+      TextView textSelect = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textSelect == null) {
         break missingId;
       }
 
       id = R.id.textValue;
-      TextView textValue = (TextView) b7.d_2.a(rootView, id);
+      TextView textValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }
 
       id = R.id.tvEnd;
-      TextView tvEnd = (TextView) b7.d_2.a(rootView, id);
+      TextView tvEnd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = R.id.tvPercent;
-      TextView tvPercent = (TextView) b7.d_2.a(rootView, id);
+      TextView tvPercent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvSelect;
-      TextView tvSelect = (TextView) b7.d_2.a(rootView, id);
+      TextView tvSelect = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      TextView tvStart = (TextView) b7.d_2.a(rootView, id);
+      TextView tvStart = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }

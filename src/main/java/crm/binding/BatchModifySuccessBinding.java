@@ -17,27 +17,27 @@ import com.zenveno.crm.R;
  * required, and the fields are fixed after construction.
  */
 public final class BatchModifySuccessBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FCRoundButton btnSure;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Guideline guideline;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivResult;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textResult;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTip;
 
-  public BatchModifySuccessBinding(@e.o0_2 ConstraintLayout rootView,
-      @e.o0_2 FCRoundButton btnSure, @e.o0_2 Guideline guideline, @e.o0_2 ImageView ivResult,
-      @e.o0_2 TextView textResult, @e.o0_2 TextView tvTip) {
+  public BatchModifySuccessBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FCRoundButton btnSure, @androidx.annotation.NonNull Guideline guideline, @androidx.annotation.NonNull ImageView ivResult,
+      @androidx.annotation.NonNull TextView textResult, @androidx.annotation.NonNull TextView tvTip) {
     this.rootView = rootView;
     this.btnSure = btnSure;
     this.guideline = guideline;
@@ -47,19 +47,19 @@ public final class BatchModifySuccessBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static BatchModifySuccessBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BatchModifySuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static BatchModifySuccessBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BatchModifySuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind receives the layout's own root. Attaching, if requested,
     // is done by addView.
     View root = inflater.inflate(R.layout.crm_batch_modify_activity_succcess, parent, false);
@@ -70,38 +70,38 @@ public final class BatchModifySuccessBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static BatchModifySuccessBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BatchModifySuccessBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the id being looked up, so a failure names the missing view.
     int id;
     // A null lookup leaves this block. The constructor runs only when all five views are present.
     missingId: {
       id = R.id.btnSure;
-      FCRoundButton btnSure = (FCRoundButton) b7.d_2.a(rootView, id);
+      FCRoundButton btnSure = (FCRoundButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b7.d_2.a(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivResult;
-      ImageView ivResult = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivResult = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = R.id.textResult;
-      TextView textResult = (TextView) b7.d_2.a(rootView, id);
+      TextView textResult = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textResult == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) b7.d_2.a(rootView, id);
+      TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

@@ -6,22 +6,22 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import crm.BR;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CRMIconBean to an image and a label. mDirtyFlags records what must be redrawn.
  */
 public class CrmIconItemBinding  extends ItemIconsChildBinding {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
-    @o0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public CrmIconItemBinding(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public CrmIconItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
@@ -99,7 +99,7 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
     }
 
     @Override
-    public boolean U0(int variableId, @q0_2 Object variable)  {
+    public boolean U0(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.icon == variableId) {
             setIcon((com.zenveno.crm.main.bean.CRMIconBean) variable);
@@ -112,7 +112,7 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
     }
 
     @Override
-    public void setIcon(@q0_2 com.zenveno.crm.main.bean.CRMIconBean Icon) {
+    public void setIcon(@Nullable com.zenveno.crm.main.bean.CRMIconBean Icon) {
         this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -8,48 +8,48 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for crm_item_detail_bottom1, with a ConstraintLayout root and two buttons.
  */
-public final class ItemDetailBottomBinding implements c_2 {
-  @o0_2
+public final class ItemDetailBottomBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView confirmBtnSale;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView invalidBtn;
 
-  public ItemDetailBottomBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TextView confirmBtnSale, @o0_2 AppCompatTextView invalidBtn) {
+  public ItemDetailBottomBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView confirmBtnSale, @NonNull AppCompatTextView invalidBtn) {
     this.rootView = rootView;
     this.confirmBtnSale = confirmBtnSale;
     this.invalidBtn = invalidBtn;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemDetailBottomBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDetailBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemDetailBottomBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDetailBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the inflated view. If attachToParent is true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.crm_item_detail_bottom1, parent, false);
@@ -59,20 +59,20 @@ public final class ItemDetailBottomBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemDetailBottomBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemDetailBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Both buttons are required. The first missing one ends the lookup, and its ID is named in
       // the exception.
       id = R.id.confirm_btn_sale;
-      TextView confirmBtnSale = (TextView) d_2.a(rootView, id);
+      TextView confirmBtnSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtnSale == null) {
         break missingId;
       }
 
       id = R.id.invalid_btn;
-      AppCompatTextView invalidBtn = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView invalidBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidBtn == null) {
         break missingId;
       }

@@ -21,37 +21,37 @@ import com.zenveno.crm.main.bean.CRMOrderInfoBean;
  * change and may be null.
  */
 public abstract class MainOrderItemBinding extends ViewDataBinding {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTodayLabel;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutTodaySales;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutTop;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutWaitConfirm;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutUnOperation;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutRoot;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView todayOrderNum;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTodayAmount;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvWaitConfirmNum;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvYesterdayAmount;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView unOperation;
 
   /**
@@ -86,16 +86,16 @@ public abstract class MainOrderItemBinding extends ViewDataBinding {
     this.unOperation = unOperation;
   }
 
-  public abstract void setOrderInfo(@e.q0_2 CRMOrderInfoBean orderInfo);
+  public abstract void setOrderInfo(@androidx.annotation.Nullable CRMOrderInfoBean orderInfo);
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public CRMOrderInfoBean getOrderInfo() {
     return mOrderInfo;
   }
 
-  public abstract void setClickHandler(@e.q0_2 CRMMainActivity.MainActionHandler clickHandler);
+  public abstract void setClickHandler(@androidx.annotation.Nullable CRMMainActivity.MainActionHandler clickHandler);
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public CRMMainActivity.MainActionHandler getClickHandler() {
     return mClickHandler;
   }
@@ -103,40 +103,40 @@ public abstract class MainOrderItemBinding extends ViewDataBinding {
   /**
    * With no parent, the inflated root gets no layout params from a container.
    */
-  @e.o0_2
-  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainOrderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
-  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static MainOrderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+  public static MainOrderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All inflate variants end here, so every binding of this type comes from crm_item_main_order.
     return ViewDataBinding.<MainOrderItemBinding>inflateInternal(inflater, R.layout.crm_item_main_order, root, attachToRoot, component);
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MainOrderItemBinding inflate(@e.o0_2 LayoutInflater inflater, @e.q0_2 Object component) {
+  public static MainOrderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<MainOrderItemBinding>inflateInternal(inflater, R.layout.crm_item_main_order, null, false, component);
   }
 
   /**
    * Binds an already inflated view, which has to come from crm_item_main_order.
    */
-  public static MainOrderItemBinding bind(@e.o0_2 View view) {
+  public static MainOrderItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainOrderItemBinding bind(@e.o0_2 View view, @e.q0_2 Object component) {
+  public static MainOrderItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view came from crm_item_main_order. A view from another layout will not
     // produce this type.
     return (MainOrderItemBinding)bind(component, view, R.layout.crm_item_main_order);

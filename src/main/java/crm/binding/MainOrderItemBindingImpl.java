@@ -20,9 +20,9 @@ import com.zenveno.crm.main.bean.CRMOrderInfoBean;
  */
 public class MainOrderItemBindingImpl extends MainOrderItemBinding implements ClickListenerImpl.ClickCallback {
 
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,15 +37,15 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
         sViewsWithIds.put(R.id.tvTodayAmount, 11);
     }
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvYesterdaySummary;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mOnClickListener3;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mOnClickListener4;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mOnClickListener1;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mOnClickListener2;
     /**
      * Dirty bits: 0x1 for orderInfo, 0x2 for clickHandler, 0x4 for everything. The field starts at
@@ -53,7 +53,7 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
      */
     public long mDirtyFlags = -1L;
 
-    public MainOrderItemBindingImpl(@e.q0_2 DataBindingComponent bindingComponent, @e.o0_2 View root) {
+    public MainOrderItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 12 is the size of the bindings array, slots 0 through 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -95,7 +95,7 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an id this layout does not declare. A value of the wrong type fails
         // the cast.
@@ -137,7 +137,7 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
     }
 
     @Override
-    public void setOrderInfo(@e.q0_2 CRMOrderInfoBean OrderInfo) {
+    public void setOrderInfo(@androidx.annotation.Nullable CRMOrderInfoBean OrderInfo) {
         this.mOrderInfo = OrderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@e.q0_2 CRMMainActivity.MainActionHandler ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable CRMMainActivity.MainActionHandler ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x2 is read by no branch in executeBindings. Listeners fetch mClickHandler at

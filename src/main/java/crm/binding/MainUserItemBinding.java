@@ -18,25 +18,25 @@ import com.zenveno.crm.main.CRMMainActivity;
  * Base class for generated data-binding classes.
  */
 public abstract class MainUserItemBinding extends ViewDataBinding {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutInvalidDate;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView niceName;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView btnPrimary;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView btnSecondary;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvCompany;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvInvalidDate;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView userHeader;
 
   /**
@@ -66,48 +66,48 @@ public abstract class MainUserItemBinding extends ViewDataBinding {
   /**
    * Implementations must store the handler in mHandler, because getHandler reads only that field.
    */
-  public abstract void setHandler(@e.q0_2 CRMMainActivity.ClickActionHandler handler);
+  public abstract void setHandler(@androidx.annotation.Nullable CRMMainActivity.ClickActionHandler handler);
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public CRMMainActivity.ClickActionHandler getHandler() {
     return mHandler;
   }
 
-  @e.o0_2
-  public static MainUserItemBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainUserItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses DataBindingUtil's default component. The result has no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
-  public static MainUserItemBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static MainUserItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, with the default component filled in.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MainUserItemBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+  public static MainUserItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Binds against the crm_item_main_user layout. The concrete binding comes from inflateInternal
     // and is returned as this type.
     return ViewDataBinding.<MainUserItemBinding>inflateInternal(inflater, com.zenveno.crm.R.layout.crm_item_main_user, root, attachToRoot, component);
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MainUserItemBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 Object component) {
+  public static MainUserItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<MainUserItemBinding>inflateInternal(inflater, com.zenveno.crm.R.layout.crm_item_main_user, null, false, component);
   }
 
-  public static MainUserItemBinding bind(@e.o0_2 View view) {
+  public static MainUserItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainUserItemBinding bind(@e.o0_2 View view, @e.q0_2 Object component) {
+  public static MainUserItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Passing the crm_item_main_user layout id selects the binding for that layout. The cast
     // assumes the view was inflated from it.
     return (MainUserItemBinding)bind(component, view, com.zenveno.crm.R.layout.crm_item_main_user);

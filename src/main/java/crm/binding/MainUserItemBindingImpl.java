@@ -13,9 +13,9 @@ import com.zenveno.crm.R;
 
 public class MainUserItemBindingImpl extends MainUserItemBinding implements ClickListenerImpl.ClickCallback {
 
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,15 +34,15 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
      */
     public long mDirtyFlags = -1L;
     // views
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // listeners
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback2;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public MainUserItemBindingImpl(@e.q0_2 DataBindingComponent bindingComponent, @e.o0_2 View root) {
+    public MainUserItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the size of the bindings array, one slot for each index 0 to 7 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -90,7 +90,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than BR.handler returns false and leaves the binding unchanged.
         if (BR.handler == variableId) {
@@ -103,7 +103,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
     }
 
     @Override
-    public void setHandler(@e.q0_2 com.zenveno.crm.main.CRMMainActivity.ClickActionHandler Handler) {
+    public void setHandler(@androidx.annotation.Nullable com.zenveno.crm.main.CRMMainActivity.ClickActionHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Only 0x1 is set here, and m ignores it. The listeners read mHandler when clicked, so

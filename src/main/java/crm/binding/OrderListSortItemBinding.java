@@ -14,20 +14,20 @@ import com.zenveno.crm.R;
  * Holds the views of crm_order_list_sort_item. Every field is non-null once bind returns.
  */
 public final class OrderListSortItemBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivSort;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat sortLayout;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSort;
 
-  public OrderListSortItemBinding(@e.o0_2 LinearLayoutCompat rootView, @e.o0_2 ImageView ivSort,
-      @e.o0_2 LinearLayoutCompat sortLayout, @e.o0_2 TextView tvSort) {
+  public OrderListSortItemBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView, @androidx.annotation.NonNull ImageView ivSort,
+      @androidx.annotation.NonNull LinearLayoutCompat sortLayout, @androidx.annotation.NonNull TextView tvSort) {
     this.rootView = rootView;
     this.ivSort = ivSort;
     this.sortLayout = sortLayout;
@@ -35,19 +35,19 @@ public final class OrderListSortItemBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static OrderListSortItemBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OrderListSortItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static OrderListSortItemBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OrderListSortItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false keeps the layout root as the returned view, while still
     // taking params from parent. If attachToParent is true, parent must not be null, or addView
     // fails.
@@ -58,13 +58,13 @@ public final class OrderListSortItemBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static OrderListSortItemBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static OrderListSortItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
       id = R.id.ivSort;
-      ImageView ivSort = b7.d_2.a(rootView, id);
+      ImageView ivSort = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class OrderListSortItemBinding implements b7.c_2 {
       LinearLayoutCompat sortLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.tvSort;
-      TextView tvSort = b7.d_2.a(rootView, id);
+      TextView tvSort = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

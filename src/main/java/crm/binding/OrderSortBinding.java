@@ -12,31 +12,31 @@ import com.zenveno.crm.R;
  * The layout's root is itself the RecyclerView, so rootView and sortList are the same object.
  */
 public final class OrderSortBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView sortList;
 
-  public OrderSortBinding(@e.o0_2 RecyclerView rootView, @e.o0_2 RecyclerView sortList) {
+  public OrderSortBinding(@androidx.annotation.NonNull RecyclerView rootView, @androidx.annotation.NonNull RecyclerView sortList) {
     this.rootView = rootView;
     this.sortList = sortList;
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static OrderSortBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OrderSortBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static OrderSortBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OrderSortBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the inflated RecyclerView itself is returned for bind, not
     // parent.
     View root = inflater.inflate(R.layout.crm_order_sort_view, parent, false);
@@ -46,8 +46,8 @@ public final class OrderSortBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static OrderSortBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static OrderSortBinding bind(@androidx.annotation.NonNull View rootView) {
     // Checks explicitly for null so a missing root fails with a named NullPointerException before
     // the cast.
     if (rootView == null) {

@@ -13,19 +13,19 @@ import com.zenveno.crm.R;
  * Holds the views of crm_order_sort_item. Both fields are non-null after bind.
  */
 public final class OrderSortItemBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  public OrderSortItemBinding(@e.o0_2 ConstraintLayout rootView, @e.o0_2 TextView tvContent) {
+  public OrderSortItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -33,14 +33,14 @@ public final class OrderSortItemBinding implements b7.c_2 {
   /**
    * Without a parent the root gets no layout params from a container.
    */
-  @e.o0_2
-  public static OrderSortItemBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OrderSortItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static OrderSortItemBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OrderSortItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout root is the bound view. parent must be non-null if
     // attachToParent is true.
     View root = inflater.inflate(R.layout.crm_order_sort_item, parent, false);
@@ -50,13 +50,13 @@ public final class OrderSortItemBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static OrderSortItemBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static OrderSortItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
       id = R.id.tvContent;
-      TextView tvContent = b7.d_2.a(rootView, id);
+      TextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -18,16 +18,16 @@ import com.zenveno.crm.payment.ui.PaymentProductListFragment;
  * Base class for generated data-binding classes.
  */
 public abstract class PaymentProductBottomBinding extends ViewDataBinding {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutContainer;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivIcon;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvTitle;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSubtitle;
 
   /**
@@ -52,47 +52,47 @@ public abstract class PaymentProductBottomBinding extends ViewDataBinding {
   /**
    * Implementations must keep the handler in mHandler, because getHandler reads only that field.
    */
-  public abstract void setHandler(@e.q0_2 PaymentProductListFragment.ActionClickListener handler);
+  public abstract void setHandler(@androidx.annotation.Nullable PaymentProductListFragment.ActionClickListener handler);
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public PaymentProductListFragment.ActionClickListener getHandler() {
     return mHandler;
   }
 
-  @e.o0_2
-  public static PaymentProductBottomBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PaymentProductBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses DataBindingUtil's default component, with no parent and no attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
-  public static PaymentProductBottomBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PaymentProductBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, with the default component filled in.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PaymentProductBottomBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+  public static PaymentProductBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Binds against the crm_payment_product_bottom1 layout and returns the result as this type.
     return ViewDataBinding.<PaymentProductBottomBinding>inflateInternal(inflater, com.zenveno.crm.R.layout.crm_payment_product_bottom1, root, attachToRoot, component);
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PaymentProductBottomBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 Object component) {
+  public static PaymentProductBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<PaymentProductBottomBinding>inflateInternal(inflater, com.zenveno.crm.R.layout.crm_payment_product_bottom1, null, false, component);
   }
 
-  public static PaymentProductBottomBinding bind(@e.o0_2 View view) {
+  public static PaymentProductBottomBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PaymentProductBottomBinding bind(@e.o0_2 View view, @e.q0_2 Object component) {
+  public static PaymentProductBottomBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The crm_payment_product_bottom1 layout id selects the matching binding. The cast assumes the
     // view was inflated from that layout.
     return (PaymentProductBottomBinding)bind(component, view, com.zenveno.crm.R.layout.crm_payment_product_bottom1);

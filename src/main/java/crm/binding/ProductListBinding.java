@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
@@ -19,10 +19,10 @@ import crm.BR;
  * Binding for the special price list. It passes the click handler on to both bottom bar stubs.
  */
 public class ProductListBinding extends FragmentSpecialPriceListBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Values are slots in the array that mapBindings fills. Slot 0 is the root, so the array holds
@@ -35,10 +35,10 @@ public class ProductListBinding extends FragmentSpecialPriceListBinding {
     sViewsWithIds.put(R.id.bottom_bar, 6);
   }
   // views
-  @o0_2
+  @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-  public ProductListBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ProductListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public ProductListBinding(DataBindingComponent bindingComponent, View root,
@@ -80,7 +80,7 @@ public class ProductListBinding extends FragmentSpecialPriceListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only BR.clickHandler is accepted. Any other ID returns false and leaves the handler
     // unchanged.
@@ -94,7 +94,7 @@ public class ProductListBinding extends FragmentSpecialPriceListBinding {
   }
 
   @Override
-  public void setViewModel(@q0_2 com.zenveno.crm.special.ui.SpecialPriceListFragment.ActionClickHandler ViewModel) {
+  public void setViewModel(@Nullable com.zenveno.crm.special.ui.SpecialPriceListFragment.ActionClickHandler ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -8,33 +8,33 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for crm_activity_product_manager. The root must be a LinearLayout.
  */
-public final class ProductManagerBinding implements c_2 {
-  @o0_2
+public final class ProductManagerBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout barContainer;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  public ProductManagerBinding(@o0_2 LinearLayout rootView,
-      @o0_2 FrameLayout barContainer, @o0_2 RecyclerView recycler,
-      @o0_2 LinearLayout rootLayout) {
+  public ProductManagerBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout barContainer, @NonNull RecyclerView recycler,
+      @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.barContainer = barContainer;
     this.recycler = recycler;
@@ -42,19 +42,19 @@ public final class ProductManagerBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ProductManagerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductManagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ProductManagerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProductManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the inflated view, not the parent, reaches bind. If
     // attachToParent is true, parent must not be null.
     View root = inflater.inflate(R.layout.crm_activity_product_manager, parent, false);
@@ -64,18 +64,18 @@ public final class ProductManagerBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ProductManagerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ProductManagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.bar_container;
-      FrameLayout barContainer = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout barContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (barContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.crm.R;
@@ -22,43 +22,43 @@ import com.zenveno.crm.renew.bean.RenewOrderBean;
  * subclass does the rebinding in setBean.
  */
 public abstract class RenewOrderItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RoundTextView roundTextView1;
 
-  @o0_2
+  @NonNull
   public final TextView textView1;
 
-  @o0_2
+  @NonNull
   public final RoundTextView roundTextView2;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat linearLayout;
 
-  @o0_2
+  @NonNull
   public final RoundTextView roundTextView3;
 
-  @o0_2
+  @NonNull
   public final RoundTextView roundTextView4;
 
-  @o0_2
+  @NonNull
   public final TextView textView2;
 
-  @o0_2
+  @NonNull
   public final TextView textView3;
 
-  @o0_2
+  @NonNull
   public final TextView textView4;
 
-  @o0_2
+  @NonNull
   public final TextView textView5;
 
-  @o0_2
+  @NonNull
   public final TextView textView6;
 
-  @o0_2
+  @NonNull
   public final TextView textView7;
 
-  @o0_2
+  @NonNull
   public final TextView textView8;
 
   /**
@@ -91,43 +91,43 @@ public abstract class RenewOrderItemBinding extends ViewDataBinding {
     this.textView8 = textView8;
   }
 
-  public abstract void setBean(@q0_2 RenewOrderBean bean);
+  public abstract void setBean(@Nullable RenewOrderBean bean);
 
-  @q0_2
+  @Nullable
   public RenewOrderBean getBean() {
     return mBean;
   }
 
-  @o0_2
-  public static RenewOrderItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RenewOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, using the default binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static RenewOrderItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RenewOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The overloads that take a component pass it through; the others pass the default component.
    */
-  @o0_2
+  @NonNull
   @Deprecated
-  public static RenewOrderItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static RenewOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<RenewOrderItemBinding>inflateInternal(inflater, R.layout.crm_item_renew_order, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static RenewOrderItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static RenewOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<RenewOrderItemBinding>inflateInternal(inflater, R.layout.crm_item_renew_order, null, false, component);
   }
 
-  public static RenewOrderItemBinding bind(@o0_2 View view) {
+  public static RenewOrderItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -135,7 +135,7 @@ public abstract class RenewOrderItemBinding extends ViewDataBinding {
    * The generic bind result is cast to this type, so the view must come from crm_item_renew_order.
    */
   @Deprecated
-  public static RenewOrderItemBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static RenewOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (RenewOrderItemBinding)bind(component, view, R.layout.crm_item_renew_order);
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 import com.zenveno.crm.special.ui.SpecialPriceListFragment;
@@ -23,19 +23,19 @@ import com.zenveno.crm.special.ui.SpecialPriceListFragment;
  * the concrete subclass supplies setViewModel and the rebinding.
  */
 public abstract class SpecialPriceBottomBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat container;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView imageButton;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView leftButton;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView rightButton;
 
-  @o0_2
+  @NonNull
   public final TextView selectNum;
 
   /**
@@ -57,9 +57,9 @@ public abstract class SpecialPriceBottomBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(
-      @q0_2 SpecialPriceListFragment.ActionClickHandler viewModel);
+      @Nullable SpecialPriceListFragment.ActionClickHandler viewModel);
 
-  @q0_2
+  @Nullable
   public SpecialPriceListFragment.ActionClickHandler getViewModel() {
     return mViewModel;
   }
@@ -67,35 +67,35 @@ public abstract class SpecialPriceBottomBinding extends ViewDataBinding {
   /**
    * Inflates without a parent, using the default binding component.
    */
-  @o0_2
-  public static SpecialPriceBottomBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SpecialPriceBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static SpecialPriceBottomBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SpecialPriceBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The overloads that take a component pass it through; the others pass the default component.
    */
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SpecialPriceBottomBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static SpecialPriceBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SpecialPriceBottomBinding>inflateInternal(inflater, R.layout.crm_special_price_bottom1, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SpecialPriceBottomBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static SpecialPriceBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SpecialPriceBottomBinding>inflateInternal(inflater, R.layout.crm_special_price_bottom1, null, false, component);
   }
 
-  public static SpecialPriceBottomBinding bind(@o0_2 View view) {
+  public static SpecialPriceBottomBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -104,7 +104,7 @@ public abstract class SpecialPriceBottomBinding extends ViewDataBinding {
    * crm_special_price_bottom1.
    */
   @Deprecated
-  public static SpecialPriceBottomBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static SpecialPriceBottomBinding bind(@NonNull View view, @Nullable Object component) {
     return (SpecialPriceBottomBinding)bind(component, view, R.layout.crm_special_price_bottom1);
   }
 }

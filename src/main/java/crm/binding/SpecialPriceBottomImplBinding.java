@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
@@ -18,10 +18,10 @@ import crm.BR;
  * the handler.
  */
 public class SpecialPriceBottomImplBinding extends SpecialPriceBottomBinding implements callback.ClickListenerImpl.ClickCallback {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Only select_num needs an ID lookup; it is never written here. Slot 0 is the container root
@@ -29,14 +29,14 @@ public class SpecialPriceBottomImplBinding extends SpecialPriceBottomBinding imp
     sViewsWithIds.put(R.id.select_num, 4);
   }
   // listeners
-  @q0_2
+  @Nullable
   public final android.view.View.OnClickListener mCallback1;
-  @q0_2
+  @Nullable
   public final android.view.View.OnClickListener mCallback3;
-  @q0_2
+  @Nullable
   public final android.view.View.OnClickListener mCallback2;
 
-  public SpecialPriceBottomImplBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public SpecialPriceBottomImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public SpecialPriceBottomImplBinding(DataBindingComponent bindingComponent, View root,
@@ -81,7 +81,7 @@ public class SpecialPriceBottomImplBinding extends SpecialPriceBottomBinding imp
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only BR.viewModel is accepted, which is the ID the list binding forwards the handler with.
     if (BR.viewModel == variableId) {
@@ -94,7 +94,7 @@ public class SpecialPriceBottomImplBinding extends SpecialPriceBottomBinding imp
   }
 
   @Override
-  public void setViewModel(@q0_2 com.zenveno.crm.special.ui.SpecialPriceListFragment.ActionClickHandler ViewModel) {
+  public void setViewModel(@Nullable com.zenveno.crm.special.ui.SpecialPriceListFragment.ActionClickHandler ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

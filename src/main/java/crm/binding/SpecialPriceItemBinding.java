@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
@@ -19,10 +19,10 @@ import crm.BR;
  * names, and an invalid-reason line that is visible only for invalid prices.
  */
 public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 1 to 4 are not listed here: they are the bound views whose tags are cleared in the
@@ -42,10 +42,10 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
     sViewsWithIds.put(R.id.history_recycler, 17);
   }
   // views
-  @o0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public SpecialPriceItemBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public SpecialPriceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
   public SpecialPriceItemBinding(DataBindingComponent bindingComponent, View root,
@@ -100,7 +100,7 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only BR.specialPrice is accepted; other IDs return false.
     if (BR.specialPrice == variableId) {
@@ -113,7 +113,7 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
   }
 
   @Override
-  public void setSpecialPrice(@q0_2 com.zenveno.crm.common.detail.bean.SpecialPriceBean SpecialPrice) {
+  public void setSpecialPrice(@Nullable com.zenveno.crm.common.detail.bean.SpecialPriceBean SpecialPrice) {
     this.mSpecialPrice = SpecialPrice;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

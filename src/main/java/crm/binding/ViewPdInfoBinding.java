@@ -8,53 +8,53 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenveno.common.bussiness.view.PriceView;
 import com.zenveno.crm.R;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten views of crm_view_pd_info. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class ViewPdInfoBinding implements c_2 {
-   @o0_2
+public final class ViewPdInfoBinding implements ViewBinding {
+   @NonNull
    public final ConstraintLayout rootView;
 
-   @o0_2
+   @NonNull
    public final ConstraintLayout containerLayout;
 
-   @o0_2
+   @NonNull
    public final ConstraintLayout layoutVip;
 
-   @o0_2
+   @NonNull
    public final TextView textOriginPrice;
 
-   @o0_2
+   @NonNull
    public final AppCompatTextView tvActivity;
 
-   @o0_2
+   @NonNull
    public final AppCompatTextView tvName;
 
-   @o0_2
+   @NonNull
    public final TextView tvOriginPrice;
 
-   @o0_2
+   @NonNull
    public final TextView tvTips;
 
-   @o0_2
+   @NonNull
    public final PriceView viewPriceOrigin;
 
-   @o0_2
+   @NonNull
    public final PriceView viewVipPrice;
 
-   public ViewPdInfoBinding(@o0_2 ConstraintLayout rootView, @o0_2 ConstraintLayout containerLayout,
-       @o0_2 ConstraintLayout layoutVip, @o0_2 TextView textOriginPrice,
-       @o0_2 AppCompatTextView tvActivity, @o0_2 AppCompatTextView tvName,
-       @o0_2 TextView tvOriginPrice, @o0_2 TextView tvTips, @o0_2 PriceView viewPriceOrigin,
-       @o0_2 PriceView viewVipPrice) {
+   public ViewPdInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout containerLayout,
+       @NonNull ConstraintLayout layoutVip, @NonNull TextView textOriginPrice,
+       @NonNull AppCompatTextView tvActivity, @NonNull AppCompatTextView tvName,
+       @NonNull TextView tvOriginPrice, @NonNull TextView tvTips, @NonNull PriceView viewPriceOrigin,
+       @NonNull PriceView viewVipPrice) {
      this.rootView = rootView;
      this.containerLayout = containerLayout;
      this.layoutVip = layoutVip;
@@ -68,19 +68,19 @@ public final class ViewPdInfoBinding implements c_2 {
    }
 
    @Override
-   @o0_2
+   @NonNull
    public ConstraintLayout getRoot() {
      return rootView;
    }
 
-   @o0_2
-   public static ViewPdInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+   @NonNull
+   public static ViewPdInfoBinding inflate(@NonNull LayoutInflater inflater) {
      return inflate(inflater, null, false);
    }
 
-   @o0_2
-   public static ViewPdInfoBinding inflate(@o0_2 LayoutInflater inflater,
-       @q0_2 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static ViewPdInfoBinding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup parent, boolean attachToParent) {
      // The layout is inflated unattached and added by hand below. Passing attachToParent true with
      // a null parent throws NullPointerException at addView.
      View root = inflater.inflate(R.layout.crm_view_pd_info, parent, false);
@@ -90,8 +90,8 @@ public final class ViewPdInfoBinding implements c_2 {
      return bind(root);
    }
 
-   @o0_2
-   public static ViewPdInfoBinding bind(@o0_2 View rootView) {
+   @NonNull
+   public static ViewPdInfoBinding bind(@NonNull View rootView) {
      // Each lookup records its ID so that a missing view can be reported by name.
      int id;
      missingId: {
@@ -103,49 +103,49 @@ public final class ViewPdInfoBinding implements c_2 {
        // Lookups run in field order and stop at the first null, so only the earliest missing view
        // is reported even when several are absent.
        id = R.id.layoutVip;
-       ConstraintLayout layoutVip = (ConstraintLayout) d_2.a(rootView, id);
+       ConstraintLayout layoutVip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (layoutVip == null) {
          break missingId;
        }
 
        id = R.id.textOriginPrice;
-       TextView textOriginPrice = (TextView) d_2.a(rootView, id);
+       TextView textOriginPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (textOriginPrice == null) {
          break missingId;
        }
 
        id = R.id.tvActivity;
-       AppCompatTextView tvActivity = (AppCompatTextView) d_2.a(rootView, id);
+       AppCompatTextView tvActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (tvActivity == null) {
          break missingId;
        }
 
        id = R.id.tvName;
-       AppCompatTextView tvName = (AppCompatTextView) d_2.a(rootView, id);
+       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (tvName == null) {
          break missingId;
        }
 
        id = R.id.tvOriginPrice;
-       TextView tvOriginPrice = (TextView) d_2.a(rootView, id);
+       TextView tvOriginPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (tvOriginPrice == null) {
          break missingId;
        }
 
        id = R.id.tvTips;
-       TextView tvTips = (TextView) d_2.a(rootView, id);
+       TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (tvTips == null) {
          break missingId;
        }
 
        id = R.id.viewPriceOrigin;
-       PriceView viewPriceOrigin = (PriceView) d_2.a(rootView, id);
+       PriceView viewPriceOrigin = (PriceView) ViewBindings.findChildViewById(rootView, id);
        if (viewPriceOrigin == null) {
          break missingId;
        }
 
        id = R.id.viewVipPrice;
-       PriceView viewVipPrice = (PriceView) d_2.a(rootView, id);
+       PriceView viewVipPrice = (PriceView) ViewBindings.findChildViewById(rootView, id);
        if (viewVipPrice == null) {
          break missingId;
        }

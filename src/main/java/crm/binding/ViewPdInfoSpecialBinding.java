@@ -7,28 +7,28 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenveno.crm.R;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class ViewPdInfoSpecialBinding implements c_2 {
-   @o0_2
+public final class ViewPdInfoSpecialBinding implements ViewBinding {
+   @NonNull
    public final LinearLayoutCompat rootView;
 
-   @o0_2
+   @NonNull
    public final LinearLayoutCompat containerLayout;
 
-   @o0_2
+   @NonNull
    public final TextView tvCode;
 
-   @o0_2
+   @NonNull
    public final TextView tvName;
 
-   public ViewPdInfoSpecialBinding(@o0_2 LinearLayoutCompat rootView,
-       @o0_2 LinearLayoutCompat containerLayout, @o0_2 TextView tvCode,
-       @o0_2 TextView tvName) {
+   public ViewPdInfoSpecialBinding(@NonNull LinearLayoutCompat rootView,
+       @NonNull LinearLayoutCompat containerLayout, @NonNull TextView tvCode,
+       @NonNull TextView tvName) {
      this.rootView = rootView;
      this.containerLayout = containerLayout;
      this.tvCode = tvCode;
@@ -36,19 +36,19 @@ public final class ViewPdInfoSpecialBinding implements c_2 {
    }
 
    @Override
-   @o0_2
+   @NonNull
    public LinearLayoutCompat getRoot() {
      return rootView;
    }
 
-   @o0_2
-   public static ViewPdInfoSpecialBinding inflate(@o0_2 LayoutInflater inflater) {
+   @NonNull
+   public static ViewPdInfoSpecialBinding inflate(@NonNull LayoutInflater inflater) {
      return inflate(inflater, null, false);
    }
 
-   @o0_2
-   public static ViewPdInfoSpecialBinding inflate(@o0_2 LayoutInflater inflater,
-       @q0_2 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static ViewPdInfoSpecialBinding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup parent, boolean attachToParent) {
      // Inflated unattached. With attachToParent true, parent must be non-null or addView throws.
      View root = inflater.inflate(R.layout.crm_view_pd_info_special, parent, false);
      if (attachToParent) {
@@ -57,8 +57,8 @@ public final class ViewPdInfoSpecialBinding implements c_2 {
      return bind(root);
    }
 
-   @o0_2
-   public static ViewPdInfoSpecialBinding bind(@o0_2 View rootView) {
+   @NonNull
+   public static ViewPdInfoSpecialBinding bind(@NonNull View rootView) {
      // Each lookup records its ID so that a missing view can be reported by name.
      int id;
      missingId: {
@@ -69,13 +69,13 @@ public final class ViewPdInfoSpecialBinding implements c_2 {
        // Only tvCode and tvName are looked up. Whichever is missing first is the one named in the
        // exception.
        id = R.id.tvCode;
-       TextView tvCode = (TextView) d_2.a(rootView, id);
+       TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (tvCode == null) {
          break missingId;
        }
 
        id = R.id.tvName;
-       TextView tvName = (TextView) d_2.a(rootView, id);
+       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (tvName == null) {
          break missingId;
        }

@@ -16,44 +16,44 @@ import com.zenveno.crm.R;
  * Holds the views of crm_view_pd_spec_special. Once bind returns, every field is non-null.
  */
 public final class ViewPdSpecSpecialBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Group groupAttr;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivArrowAttr;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivArrowSpec;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutAttr;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutSpecRow;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutSpec;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textAttr;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textSelectSpec;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSpec;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvUnit;
 
-  public ViewPdSpecSpecialBinding(@e.o0_2 LinearLayoutCompat rootView, @e.o0_2 Group groupAttr,
-      @e.o0_2 ImageView ivArrowAttr, @e.o0_2 ImageView ivArrowSpec,
-      @e.o0_2 ConstraintLayout layoutAttr, @e.o0_2 LinearLayoutCompat layoutSpecRow,
-      @e.o0_2 ConstraintLayout layoutSpec, @e.o0_2 TextView textAttr,
-      @e.o0_2 TextView textSelectSpec, @e.o0_2 TextView tvSpec, @e.o0_2 TextView tvUnit) {
+  public ViewPdSpecSpecialBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView, @androidx.annotation.NonNull Group groupAttr,
+      @androidx.annotation.NonNull ImageView ivArrowAttr, @androidx.annotation.NonNull ImageView ivArrowSpec,
+      @androidx.annotation.NonNull ConstraintLayout layoutAttr, @androidx.annotation.NonNull LinearLayoutCompat layoutSpecRow,
+      @androidx.annotation.NonNull ConstraintLayout layoutSpec, @androidx.annotation.NonNull TextView textAttr,
+      @androidx.annotation.NonNull TextView textSelectSpec, @androidx.annotation.NonNull TextView tvSpec, @androidx.annotation.NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.groupAttr = groupAttr;
     this.ivArrowAttr = ivArrowAttr;
@@ -68,7 +68,7 @@ public final class ViewPdSpecSpecialBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
@@ -76,14 +76,14 @@ public final class ViewPdSpecSpecialBinding implements b7.c_2 {
   /**
    * Without a parent the root receives no layout params from a container.
    */
-  @e.o0_2
-  public static ViewPdSpecSpecialBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewPdSpecSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ViewPdSpecSpecialBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewPdSpecSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout root rather than parent. parent has to
     // be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.crm_view_pd_spec_special, parent, false);
@@ -93,33 +93,33 @@ public final class ViewPdSpecSpecialBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ViewPdSpecSpecialBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewPdSpecSpecialBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out with its id for the error message.
     int id;
     // Lookups run in field order, and the first null result stops the rest. Only one missing view
     // is ever reported.
     missingId: {
       id = R.id.groupAttr;
-      Group groupAttr = b7.d_2.a(rootView, id);
+      Group groupAttr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupAttr == null) {
         break missingId;
       }
 
       id = R.id.ivArrowAttr;
-      ImageView ivArrowAttr = b7.d_2.a(rootView, id);
+      ImageView ivArrowAttr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivArrowAttr == null) {
         break missingId;
       }
 
       id = R.id.ivArrowSpec;
-      ImageView ivArrowSpec = b7.d_2.a(rootView, id);
+      ImageView ivArrowSpec = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivArrowSpec == null) {
         break missingId;
       }
 
       id = R.id.layoutAttr;
-      ConstraintLayout layoutAttr = b7.d_2.a(rootView, id);
+      ConstraintLayout layoutAttr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAttr == null) {
         break missingId;
       }
@@ -129,31 +129,31 @@ public final class ViewPdSpecSpecialBinding implements b7.c_2 {
       LinearLayoutCompat layoutSpecRow = (LinearLayoutCompat) rootView;
 
       id = R.id.layoutSpec;
-      ConstraintLayout layoutSpec = b7.d_2.a(rootView, id);
+      ConstraintLayout layoutSpec = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutSpec == null) {
         break missingId;
       }
 
       id = R.id.textAttr;
-      TextView textAttr = b7.d_2.a(rootView, id);
+      TextView textAttr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textAttr == null) {
         break missingId;
       }
 
       id = R.id.textSelectSpec;
-      TextView textSelectSpec = b7.d_2.a(rootView, id);
+      TextView textSelectSpec = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textSelectSpec == null) {
         break missingId;
       }
 
       id = R.id.tvSpec;
-      TextView tvSpec = b7.d_2.a(rootView, id);
+      TextView tvSpec = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = b7.d_2.a(rootView, id);
+      TextView tvUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -16,31 +16,31 @@ import java.util.Objects;
  * parent, which is why inflate requires one.
  */
 public final class WidgetUploadPhotoBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView maxPrompt;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView proofRecycler;
 
-  public WidgetUploadPhotoBinding(@e.o0_2 View rootView, @e.o0_2 TextView maxPrompt,
-      @e.o0_2 RecyclerView proofRecycler) {
+  public WidgetUploadPhotoBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull TextView maxPrompt,
+      @androidx.annotation.NonNull RecyclerView proofRecycler) {
     this.rootView = rootView;
     this.maxPrompt = maxPrompt;
     this.proofRecycler = proofRecycler;
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static WidgetUploadPhotoBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.o0_2 ViewGroup parent) {
+  @androidx.annotation.NonNull
+  public static WidgetUploadPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.NonNull ViewGroup parent) {
     // Checked first because the layout is inflated straight into parent. A null parent fails here
     // with the message "parent".
     Objects.requireNonNull(parent, "parent");
@@ -50,19 +50,19 @@ public final class WidgetUploadPhotoBinding implements b7.c_2 {
     return bind(parent);
   }
 
-  @e.o0_2
-  public static WidgetUploadPhotoBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WidgetUploadPhotoBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
       id = R.id.max_prompt;
-      TextView maxPrompt = b7.d_2.a(rootView, id);
+      TextView maxPrompt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maxPrompt == null) {
         break missingId;
       }
 
       id = R.id.proof_recycler;
-      RecyclerView proofRecycler = b7.d_2.a(rootView, id);
+      RecyclerView proofRecycler = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proofRecycler == null) {
         break missingId;
       }

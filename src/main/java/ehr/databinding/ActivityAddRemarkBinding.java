@@ -14,8 +14,8 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.fcmall.ehr.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the add-remark screen. It exposes six views, declares no bindable variables, and is

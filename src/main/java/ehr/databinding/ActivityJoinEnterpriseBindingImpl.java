@@ -11,8 +11,8 @@ import com.zenveno.fcmall.ehr.R;
 import adapters.BindingAdapters;
 import ehr.BR;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Changes are tracked in mDirtyFlags: 0x1 is keyword, 0x2 is searchStatus and 0x4 is full

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.ehr.R;
 import com.zenveno.fcmall.ehr.induction.InductionManageActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the induction manage screen. It has two option rows whose clicks are routed to the

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.zenveno.fcmall.ehr.R;
 import com.zenveno.fcmall.ehr.induction.InductionManageActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ViewLineBinding;
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.ehr.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the register-enterprise screen. It exposes btnFinish, statusView and recyclerView

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zenveno.fcmall.ehr.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout has no binding expressions. The only state kept is a single dirty bit, which

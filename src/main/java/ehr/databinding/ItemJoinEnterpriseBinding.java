@@ -12,10 +12,10 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.ehr.R;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for one row of the join-enterprise list, with no data-binding variables. bind

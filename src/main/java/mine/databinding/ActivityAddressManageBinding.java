@@ -35,25 +35,25 @@ public abstract class ActivityAddressManageBinding extends ViewDataBinding {
   @Bindable
   public AddressManageActivity.AddAddressHandler mCallbacks;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvLeft;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutTitle;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final MultipleStatusView multipleView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvAddress;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRight;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -73,55 +73,55 @@ public abstract class ActivityAddressManageBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@e.q0_2 AddressViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable AddressViewModel viewModel);
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public AddressViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setCallbacks(@e.q0_2 AddressManageActivity.AddAddressHandler callbacks);
+  public abstract void setCallbacks(@androidx.annotation.Nullable AddressManageActivity.AddAddressHandler callbacks);
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public AddressManageActivity.AddAddressHandler getCallbacks() {
     return mCallbacks;
   }
 
-  @e.o0_2
-  public static ActivityAddressManageBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAddressManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Default component, no parent and no attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
-  public static ActivityAddressManageBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityAddressManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityAddressManageBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+  public static ActivityAddressManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id here and in bind must name the same layout, or the views will not match this
     // binding's fields.
     return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_address_manage, root, attachToRoot, component);
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityAddressManageBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 Object component) {
+  public static ActivityAddressManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the root is inflated detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_address_manage, null, false, component);
   }
 
-  public static ActivityAddressManageBinding bind(@e.o0_2 View view) {
+  public static ActivityAddressManageBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAddressManageBinding bind(@e.o0_2 View view, @e.q0_2 Object component) {
+  public static ActivityAddressManageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only when view is the root of mine_activity_address_manage.
     return (ActivityAddressManageBinding)ViewDataBinding.bind(component, view, R.layout.mine_activity_address_manage);
   }

@@ -15,9 +15,9 @@ import com.zenveno.mine.address.viewmodel.AddressViewModel;
  */
 public class ActivityAddressManageBindingImpl extends ActivityAddressManageBinding implements ClickListener.ClickHandler {
 
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 0 and 1, the root and tvLeft, are not listed here and are filled from view tags.
@@ -31,9 +31,9 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     }
     public long mDirtyFlags = -1L;
     // views
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutTitle2;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback13;
 
     @Override
@@ -57,12 +57,12 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     }
 
     @Override
-    public void setViewModel(@e.q0_2 AddressViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable AddressViewModel ViewModel) {
         // Stored without marking dirty or notifying, so a new view model never causes a rebind.
         this.mViewModel = ViewModel;
     }
     @Override
-    public void setCallbacks(@e.q0_2 AddressManageActivity.AddAddressHandler Callbacks) {
+    public void setCallbacks(@androidx.annotation.Nullable AddressManageActivity.AddAddressHandler Callbacks) {
         this.mCallbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -72,7 +72,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, and a value of the wrong type throws ClassCastException.
         if (mine.BR.viewModel == variableId) {
@@ -87,7 +87,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             return variableSet;
     }
 
-    public ActivityAddressManageBindingImpl(@e.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.o0_2 View root) {
+    public ActivityAddressManageBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 slots, 0 to 7, matching the indices below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }

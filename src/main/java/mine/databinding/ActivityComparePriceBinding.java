@@ -26,40 +26,40 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityComparePriceBinding extends ViewDataBinding {
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText etSearch;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivArrowDown;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivBack;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivHelp;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivSearch;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat layoutEnterprise;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat layoutEnterpriseTitle;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RoundLinearLayout layoutSearch;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final MultipleStatusView multipleView;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyCompare;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvSystem;
 
     /**
@@ -93,48 +93,48 @@ public abstract class ActivityComparePriceBinding extends ViewDataBinding {
      * The subclass implements this. It also marks the binding dirty and notifies observers of the
      * presenter property.
      */
-    public abstract void setPresenter(@e.q0_2 ComparePriceActivity.ActionHandler presenter);
+    public abstract void setPresenter(@androidx.annotation.Nullable ComparePriceActivity.ActionHandler presenter);
 
-    @e.q0_2
+    @androidx.annotation.Nullable
     public ComparePriceActivity.ActionHandler getPresenter() {
         return presenter;
     }
 
-    @e.o0_2
-    public static ActivityComparePriceBinding inflate(@e.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityComparePriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Same as passing a null root and attachToRoot false, because the overload it reaches does
         // exactly that.
         return inflate(inflater, DataBindingUtil.i());
     }
 
-    @e.o0_2
-    public static ActivityComparePriceBinding inflate(@e.o0_2 LayoutInflater inflater,
-        @e.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityComparePriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
     }
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityComparePriceBinding inflate(@e.o0_2 LayoutInflater inflater,
-        @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+    public static ActivityComparePriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every overload inflates the same layout resource, so this type cannot wrap any other
         // layout.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_compare_price, root, attachToRoot, component);
     }
 
-    @e.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityComparePriceBinding inflate(@e.o0_2 LayoutInflater inflater,
-        @e.q0_2 Object component) {
+    public static ActivityComparePriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_compare_price, null, false, component);
     }
 
-    public static ActivityComparePriceBinding bind(@e.o0_2 View view) {
+    public static ActivityComparePriceBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.i());
     }
 
     @Deprecated
-    public static ActivityComparePriceBinding bind(@e.o0_2 View view, @e.q0_2 Object component) {
+    public static ActivityComparePriceBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (ActivityComparePriceBinding)ViewDataBinding.bind(component, view, R.layout.activity_compare_price);
     }
 }

@@ -24,9 +24,9 @@ import mine.BR;
  */
 public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding implements ClickListener.ClickHandler {
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts includes;
-  @e.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray viewIdMap;
 
   static {
@@ -49,16 +49,16 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
    * Bit 0x1 marks a presenter change and 0x2 a full invalidation. Starting at -1 sets both bits.
    */
   public long dirtyFlags = -1L;
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
-  @e.q0_2
+  @androidx.annotation.Nullable
   public final android.view.View.OnClickListener enterpriseClickListener;
-  @e.q0_2
+  @androidx.annotation.Nullable
   public final android.view.View.OnClickListener backClickListener;
-  @e.q0_2
+  @androidx.annotation.Nullable
   public final android.view.View.OnClickListener helpClickListener;
 
-  public ActivityComparePriceImplBinding(@e.q0_2 DataBindingComponent bindingComponent, @e.o0_2 View root) {
+  public ActivityComparePriceImplBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // 13 slots: the root, the three click views and the nine mapped ids.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIdMap));
   }
@@ -141,7 +141,7 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     // Only the presenter variable is accepted. Any other id returns false and leaves the binding
     // unchanged.
@@ -155,7 +155,7 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
   }
 
   @Override
-  public void setPresenter(@e.q0_2 ComparePriceActivity.ActionHandler Presenter) {
+  public void setPresenter(@androidx.annotation.Nullable ComparePriceActivity.ActionHandler Presenter) {
       this.presenter = Presenter;
       synchronized(this) {
           // Marks the binding dirty so V() reports pending work, even though m() applies nothing

@@ -17,10 +17,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityCouponListBinding extends ViewDataBinding {
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final MagicIndicator magicIndicator;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
@@ -33,40 +33,40 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @e.o0_2
-  public static ActivityCouponListBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityCouponListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Default component, no parent and no attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
-  public static ActivityCouponListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityCouponListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityCouponListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+  public static ActivityCouponListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id here and in bind must name the same layout, or the views will not match these
     // fields.
     return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_coupon_list, root, attachToRoot, component);
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityCouponListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 Object component) {
+  public static ActivityCouponListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_coupon_list, null, false, component);
   }
 
-  public static ActivityCouponListBinding bind(@e.o0_2 View view) {
+  public static ActivityCouponListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCouponListBinding bind(@e.o0_2 View view, @e.q0_2 Object component) {
+  public static ActivityCouponListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only when view is the root of mine_activity_coupon_list.
     return (ActivityCouponListBinding)ViewDataBinding.bind(component, view, R.layout.mine_activity_coupon_list);
   }

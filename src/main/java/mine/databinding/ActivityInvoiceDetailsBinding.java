@@ -14,9 +14,9 @@ import com.zenveno.mine.invoice.ui.InvoiceDetailsActivity;
  */
 public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding implements ClickListener.ClickHandler {
 
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // These ids map to fixed slots in the bindings array. Slots 0 to 2 are not listed and are
@@ -33,11 +33,11 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
      */
     public long mDirtyFlags = -1L;
     // views
-    @e.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback2;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
 
     @Override
@@ -64,7 +64,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
     }
 
     @Override
-    public void setPresenter(@e.q0_2 InvoiceDetailsActivity.ActionHandler Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable InvoiceDetailsActivity.ActionHandler Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only callbacks is accepted, and its value must be an ActionHandler or the cast throws.
         // Any other id returns false.
@@ -87,7 +87,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
             return variableSet;
     }
 
-    public ActivityInvoiceDetailsBinding(@e.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.o0_2 View root) {
+    public ActivityInvoiceDetailsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the bindings array size, covering slots 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }

@@ -21,22 +21,22 @@ import com.zenveno.mine.invoice.ui.InvoiceHeadListActivity;
  */
 public abstract class ActivityInvoiceHeadListBinding extends ViewDataBinding {
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnAddHead;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final MultipleStatusView multipleView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvInvoiceHead;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRight;
 
   /**
@@ -62,49 +62,49 @@ public abstract class ActivityInvoiceHeadListBinding extends ViewDataBinding {
     this.tvRight = tvRight;
   }
 
-  public abstract void setCallbacks(@e.q0_2 InvoiceHeadListActivity.ActivityActions callbacks);
+  public abstract void setCallbacks(@androidx.annotation.Nullable InvoiceHeadListActivity.ActivityActions callbacks);
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public InvoiceHeadListActivity.ActivityActions getCallbacks() {
     return mCallbacks;
   }
 
-  @e.o0_2
-  public static ActivityInvoiceHeadListBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityInvoiceHeadListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Default component, no parent and no attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
-  public static ActivityInvoiceHeadListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityInvoiceHeadListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityInvoiceHeadListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup root, boolean attachToRoot, @e.q0_2 Object component) {
+  public static ActivityInvoiceHeadListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // This layout is activity_invoice_head_list, without the mine_ prefix, and bind must use the
     // same id.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoice_head_list, root, attachToRoot, component);
   }
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityInvoiceHeadListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 Object component) {
+  public static ActivityInvoiceHeadListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the root is inflated detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoice_head_list, null, false, component);
   }
 
-  public static ActivityInvoiceHeadListBinding bind(@e.o0_2 View view) {
+  public static ActivityInvoiceHeadListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityInvoiceHeadListBinding bind(@e.o0_2 View view,
-      @e.q0_2 Object component) {
+  public static ActivityInvoiceHeadListBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds only when view is the root of activity_invoice_head_list.
     return (ActivityInvoiceHeadListBinding)ViewDataBinding.bind(component, view, R.layout.activity_invoice_head_list);
   }

@@ -20,8 +20,8 @@ import com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the activity_distribution_order_details layout. Each view field is assigned

@@ -11,8 +11,8 @@ import com.zenveno.mine.R;
 import binding.BR;
 import callback.ClickListener;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the order-details layout and owns five click listeners with fixed source IDs 1 to 5. Each

@@ -15,34 +15,34 @@ import com.zenveno.mine.R;
  * non-null view.
  */
 public final class ItemEnterpriseVipBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundConstrainLayout rootLayout;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Barrier barrier;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundConstrainLayout layoutTitle;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundConstrainLayout layoutTitleInvalid;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvEnterpriseName;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvVipGrade;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvVipStatus;
 
-  public ItemEnterpriseVipBinding(@e.o0_2 RoundConstrainLayout rootLayout,
-      @e.o0_2 Barrier barrier, @e.o0_2 RoundConstrainLayout layoutTitle,
-      @e.o0_2 RoundConstrainLayout layoutTitleInvalid, @e.o0_2 TextView tvEnterpriseName,
-      @e.o0_2 TextView tvTime, @e.o0_2 TextView tvVipGrade, @e.o0_2 TextView tvVipStatus) {
+  public ItemEnterpriseVipBinding(@androidx.annotation.NonNull RoundConstrainLayout rootLayout,
+      @androidx.annotation.NonNull Barrier barrier, @androidx.annotation.NonNull RoundConstrainLayout layoutTitle,
+      @androidx.annotation.NonNull RoundConstrainLayout layoutTitleInvalid, @androidx.annotation.NonNull TextView tvEnterpriseName,
+      @androidx.annotation.NonNull TextView tvTime, @androidx.annotation.NonNull TextView tvVipGrade, @androidx.annotation.NonNull TextView tvVipStatus) {
     this.rootLayout = rootLayout;
     this.barrier = barrier;
     this.layoutTitle = layoutTitle;
@@ -54,21 +54,21 @@ public final class ItemEnterpriseVipBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public RoundConstrainLayout getRoot() {
     // The root is the layout's outer RoundConstrainLayout, not the title layouts.
     return rootLayout;
   }
 
-  @e.o0_2
-  public static ItemEnterpriseVipBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemEnterpriseVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, nothing is attached and the caller adds the root itself.
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemEnterpriseVipBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemEnterpriseVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added by hand, so bind receives the item root
     // rather than the parent. If attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
@@ -79,49 +79,49 @@ public final class ItemEnterpriseVipBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemEnterpriseVipBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemEnterpriseVipBinding bind(@androidx.annotation.NonNull View rootView) {
     // The first child view that is not found ends the lookup and is reported by its id.
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = b7.d_2.a(rootView, id);
+      Barrier barrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      RoundConstrainLayout layoutTitle = b7.d_2.a(rootView, id);
+      RoundConstrainLayout layoutTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutTitleInvalid;
-      RoundConstrainLayout layoutTitleInvalid = b7.d_2.a(rootView, id);
+      RoundConstrainLayout layoutTitleInvalid = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleInvalid == null) {
         break missingId;
       }
 
       id = R.id.tvEnterpriseName;
-      TextView tvEnterpriseName = b7.d_2.a(rootView, id);
+      TextView tvEnterpriseName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterpriseName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = b7.d_2.a(rootView, id);
+      TextView tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvVipGrade;
-      TextView tvVipGrade = b7.d_2.a(rootView, id);
+      TextView tvVipGrade = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVipGrade == null) {
         break missingId;
       }
 
       id = R.id.tvVipStatus;
-      TextView tvVipStatus = b7.d_2.a(rootView, id);
+      TextView tvVipStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVipStatus == null) {
         break missingId;
       }

@@ -15,23 +15,23 @@ import com.zenveno.mine.R;
  * non-null.
  */
 public final class ItemInviteRecordBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivHead;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvNum;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  public ItemInviteRecordBinding(@e.o0_2 ConstraintLayout rootView, @e.o0_2 ImageView ivHead,
-      @e.o0_2 TextView tvName, @e.o0_2 TextView tvNum, @e.o0_2 TextView tvTime) {
+  public ItemInviteRecordBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView ivHead,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvNum, @androidx.annotation.NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.tvName = tvName;
@@ -40,19 +40,19 @@ public final class ItemInviteRecordBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static ItemInviteRecordBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemInviteRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemInviteRecordBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemInviteRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the row's own root, not the parent, is returned and
     // passed to bind. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.item_invite_record, parent, false);
@@ -62,32 +62,32 @@ public final class ItemInviteRecordBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemInviteRecordBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemInviteRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is assigned before each lookup. A break therefore leaves it naming the first view not
     // found, and the exception below reports that name.
     missingId: {
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivHead = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b7.d_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) b7.d_2.a(rootView, id);
+      TextView tvNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) b7.d_2.a(rootView, id);
+      TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -17,30 +17,30 @@ import com.zenveno.mine.R;
  * absent.
  */
 public final class ItemInvoiceHeadBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundConstrainLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnDelete;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnEdit;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Group groupBtn;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivChecked;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvCompany;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvNum;
 
-  public ItemInvoiceHeadBinding(@e.o0_2 RoundConstrainLayout rootView,
-      @e.o0_2 RoundTextView btnDelete, @e.o0_2 RoundTextView btnEdit, @e.o0_2 Group groupBtn,
-      @e.o0_2 ImageView ivChecked, @e.o0_2 TextView tvCompany, @e.o0_2 TextView tvNum) {
+  public ItemInvoiceHeadBinding(@androidx.annotation.NonNull RoundConstrainLayout rootView,
+      @androidx.annotation.NonNull RoundTextView btnDelete, @androidx.annotation.NonNull RoundTextView btnEdit, @androidx.annotation.NonNull Group groupBtn,
+      @androidx.annotation.NonNull ImageView ivChecked, @androidx.annotation.NonNull TextView tvCompany, @androidx.annotation.NonNull TextView tvNum) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnEdit = btnEdit;
@@ -51,19 +51,19 @@ public final class ItemInvoiceHeadBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static ItemInvoiceHeadBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemInvoiceHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemInvoiceHeadBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemInvoiceHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the row root, not the parent, is what gets bound. When
     // attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.item_invoice_head, parent, false);
@@ -73,45 +73,45 @@ public final class ItemInvoiceHeadBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemInvoiceHeadBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemInvoiceHeadBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is updated before every lookup. On a break it names the first missing view, and the
     // exception reports that name.
     missingId: {
       id = R.id.btnDelete;
-      RoundTextView btnDelete = (RoundTextView) b7.d_2.a(rootView, id);
+      RoundTextView btnDelete = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnEdit;
-      RoundTextView btnEdit = (RoundTextView) b7.d_2.a(rootView, id);
+      RoundTextView btnEdit = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.groupBtn;
       // The Group is looked up like any other view, so it is required in the layout as well.
-      Group groupBtn = (Group) b7.d_2.a(rootView, id);
+      Group groupBtn = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupBtn == null) {
         break missingId;
       }
 
       id = R.id.ivChecked;
-      ImageView ivChecked = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivChecked = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.tvCompany;
-      TextView tvCompany = (TextView) b7.d_2.a(rootView, id);
+      TextView tvCompany = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) b7.d_2.a(rootView, id);
+      TextView tvNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

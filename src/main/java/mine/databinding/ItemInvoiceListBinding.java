@@ -17,64 +17,64 @@ import com.zenveno.mine.R;
  * data variables.
  */
 public final class ItemInvoiceListBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundLinearLayout rootLayout;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Barrier barrier;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivCheck;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView text1;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView text2;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView text3;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView text4;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView text5;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView text6;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvAddress;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvBank;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvBankNo;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvContent;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvNo;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTel;
 
   /**
    * Views are taken by position. Thirteen of them are TextView-compatible, so swapping two
    * arguments compiles and binds the wrong view.
    */
-  public ItemInvoiceListBinding(@e.o0_2 RoundLinearLayout rootLayout, @e.o0_2 Barrier barrier,
-      @e.o0_2 ImageView ivCheck, @e.o0_2 TextView text1, @e.o0_2 TextView text2,
-      @e.o0_2 TextView text3, @e.o0_2 TextView text4, @e.o0_2 TextView text5,
-      @e.o0_2 TextView text6, @e.o0_2 TextView tvAddress, @e.o0_2 TextView tvBank,
-      @e.o0_2 TextView tvBankNo, @e.o0_2 AppCompatTextView tvContent, @e.o0_2 TextView tvName,
-      @e.o0_2 TextView tvNo, @e.o0_2 TextView tvTel) {
+  public ItemInvoiceListBinding(@androidx.annotation.NonNull RoundLinearLayout rootLayout, @androidx.annotation.NonNull Barrier barrier,
+      @androidx.annotation.NonNull ImageView ivCheck, @androidx.annotation.NonNull TextView text1, @androidx.annotation.NonNull TextView text2,
+      @androidx.annotation.NonNull TextView text3, @androidx.annotation.NonNull TextView text4, @androidx.annotation.NonNull TextView text5,
+      @androidx.annotation.NonNull TextView text6, @androidx.annotation.NonNull TextView tvAddress, @androidx.annotation.NonNull TextView tvBank,
+      @androidx.annotation.NonNull TextView tvBankNo, @androidx.annotation.NonNull AppCompatTextView tvContent, @androidx.annotation.NonNull TextView tvName,
+      @androidx.annotation.NonNull TextView tvNo, @androidx.annotation.NonNull TextView tvTel) {
     this.rootLayout = rootLayout;
     this.barrier = barrier;
     this.ivCheck = ivCheck;
@@ -94,20 +94,20 @@ public final class ItemInvoiceListBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public RoundLinearLayout getRoot() {
     return rootLayout;
   }
 
-  @e.o0_2
-  public static ItemInvoiceListBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemInvoiceListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, nothing is attached and the caller adds the root itself.
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemInvoiceListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemInvoiceListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added by hand, so bind receives the item root. If
     // attachToParent is true, parent must be non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.mine_item_invoice_list, parent, false);
@@ -117,99 +117,99 @@ public final class ItemInvoiceListBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemInvoiceListBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemInvoiceListBinding bind(@androidx.annotation.NonNull View rootView) {
     // The first child view that is not found ends the lookup and is reported by its id.
     int id;
     missingId: {
       // The lookup order decides which id is reported when several are absent. For example, if
       // text3 and tvTel are both missing, text3 is named.
       id = R.id.barrier;
-      Barrier barrier = b7.d_2.a(rootView, id);
+      Barrier barrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      ImageView ivCheck = b7.d_2.a(rootView, id);
+      ImageView ivCheck = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = b7.d_2.a(rootView, id);
+      TextView text1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = b7.d_2.a(rootView, id);
+      TextView text2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = b7.d_2.a(rootView, id);
+      TextView text3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = b7.d_2.a(rootView, id);
+      TextView text4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      TextView text5 = b7.d_2.a(rootView, id);
+      TextView text5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.text6;
-      TextView text6 = b7.d_2.a(rootView, id);
+      TextView text6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = b7.d_2.a(rootView, id);
+      TextView tvAddress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvBank;
-      TextView tvBank = b7.d_2.a(rootView, id);
+      TextView tvBank = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = R.id.tvBankNo;
-      TextView tvBankNo = b7.d_2.a(rootView, id);
+      TextView tvBankNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBankNo == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      AppCompatTextView tvContent = b7.d_2.a(rootView, id);
+      AppCompatTextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = b7.d_2.a(rootView, id);
+      TextView tvName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = b7.d_2.a(rootView, id);
+      TextView tvNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvTel;
-      TextView tvTel = b7.d_2.a(rootView, id);
+      TextView tvTel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;
       }

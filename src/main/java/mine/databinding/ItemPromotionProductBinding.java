@@ -13,10 +13,10 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.mine.R;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for item_promotion_product with no bindable variables. The root must be a

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.mine.R;
 import com.zenveno.mine.ui.AccountLogOffActivity;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for mine_activity_account_logoff with a single bindable variable, a

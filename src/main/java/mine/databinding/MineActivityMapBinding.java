@@ -18,31 +18,31 @@ import com.zenveno.mine.R;
  * poi_list and searchList for search_list.
  */
 public final class MineActivityMapBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView cancel;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flMapView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivLocation;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView poiList;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final EditText searchEdit;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView searchList;
 
-  public MineActivityMapBinding(@e.o0_2 ConstraintLayout rootView, @e.o0_2 TextView cancel,
-      @e.o0_2 FrameLayout flMapView, @e.o0_2 ImageView ivLocation,
-      @e.o0_2 RecyclerView poiList, @e.o0_2 EditText searchEdit,
-      @e.o0_2 RecyclerView searchList) {
+  public MineActivityMapBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView cancel,
+      @androidx.annotation.NonNull FrameLayout flMapView, @androidx.annotation.NonNull ImageView ivLocation,
+      @androidx.annotation.NonNull RecyclerView poiList, @androidx.annotation.NonNull EditText searchEdit,
+      @androidx.annotation.NonNull RecyclerView searchList) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.flMapView = flMapView;
@@ -53,19 +53,19 @@ public final class MineActivityMapBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static MineActivityMapBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MineActivityMapBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static MineActivityMapBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MineActivityMapBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the screen's own root is returned and bound. When
     // attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.mine_activity_map, parent, false);
@@ -75,26 +75,26 @@ public final class MineActivityMapBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static MineActivityMapBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MineActivityMapBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before each lookup, so a break leaves it naming the first missing view for the
     // exception message.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) b7.d_2.a(rootView, id);
+      TextView cancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.flMapView;
-      FrameLayout flMapView = (FrameLayout) b7.d_2.a(rootView, id);
+      FrameLayout flMapView = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flMapView == null) {
         break missingId;
       }
 
       id = R.id.ivLocation;
-      ImageView ivLocation = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivLocation = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class MineActivityMapBinding implements b7.c_2 {
       // Renaming this layout id means renaming it here too. The field name does not follow the id
       // automatically.
       id = R.id.poi_list;
-      RecyclerView poiList = (RecyclerView) b7.d_2.a(rootView, id);
+      RecyclerView poiList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (poiList == null) {
         break missingId;
       }
 
       id = R.id.searchEdit;
-      EditText searchEdit = (EditText) b7.d_2.a(rootView, id);
+      EditText searchEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.search_list;
-      RecyclerView searchList = (RecyclerView) b7.d_2.a(rootView, id);
+      RecyclerView searchList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchList == null) {
         break missingId;
       }

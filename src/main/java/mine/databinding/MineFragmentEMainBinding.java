@@ -23,8 +23,8 @@ import com.zenveno.common.utils.CircleImageView;
 import com.zenveno.mine.R;
 import com.zenveno.mine.enterprise.ui.MineFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for mine_fragment_e_main with three bindable variables: the user, the click

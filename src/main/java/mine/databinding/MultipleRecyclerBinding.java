@@ -17,9 +17,9 @@ import com.zenveno.mine.R;
  */
 public class MultipleRecyclerBinding extends BaseMultipleRecyclerBinding {
 
-  @e.q0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts includes;
-  @e.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray viewIdMap;
 
   static {
@@ -36,10 +36,10 @@ public class MultipleRecyclerBinding extends BaseMultipleRecyclerBinding {
    * All bits are set, so the binding counts as pending until X sets its own value.
    */
   public long dirtyFlags = -1L;
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  public MultipleRecyclerBinding(@e.q0_2 DataBindingComponent bindingComponent, @e.o0_2 View root) {
+  public MultipleRecyclerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // Size 4 covers the root at index 0 plus the three mapped ids.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
   }
@@ -91,7 +91,7 @@ public class MultipleRecyclerBinding extends BaseMultipleRecyclerBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

@@ -17,31 +17,31 @@ import com.zenveno.mine.R;
  * object.
  */
 public final class PopupInvoiceHeadListBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundConstrainLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView btnAddHead;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FrameLayout layoutClose;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundConstrainLayout layoutContent;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public PopupInvoiceHeadListBinding(@e.o0_2 RoundConstrainLayout rootView,
-      @e.o0_2 TextView btnAddHead, @e.o0_2 ImageView ivClose, @e.o0_2 FrameLayout layoutClose,
-      @e.o0_2 RoundConstrainLayout layoutContent, @e.o0_2 RecyclerView recyclerView,
-      @e.o0_2 TextView tvTitle) {
+  public PopupInvoiceHeadListBinding(@androidx.annotation.NonNull RoundConstrainLayout rootView,
+      @androidx.annotation.NonNull TextView btnAddHead, @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull FrameLayout layoutClose,
+      @androidx.annotation.NonNull RoundConstrainLayout layoutContent, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnAddHead = btnAddHead;
     this.ivClose = ivClose;
@@ -52,19 +52,19 @@ public final class PopupInvoiceHeadListBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static PopupInvoiceHeadListBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopupInvoiceHeadListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static PopupInvoiceHeadListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopupInvoiceHeadListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the popup's own root is returned and bound. When
     // attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.popup_bottom_invoicehead_list, parent, false);
@@ -74,26 +74,26 @@ public final class PopupInvoiceHeadListBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static PopupInvoiceHeadListBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PopupInvoiceHeadListBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before each lookup, so breaking out leaves it naming the missing view for the
     // exception message.
     missingId: {
       id = R.id.btnAddHead;
-      TextView btnAddHead = (TextView) b7.d_2.a(rootView, id);
+      TextView btnAddHead = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAddHead == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutClose;
-      FrameLayout layoutClose = (FrameLayout) b7.d_2.a(rootView, id);
+      FrameLayout layoutClose = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutClose == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class PopupInvoiceHeadListBinding implements b7.c_2 {
       RoundConstrainLayout layoutContent = (RoundConstrainLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b7.d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b7.d_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.ClearEditText;
 import com.zenveno.common.base_view.CountEditText;
 import com.zenveno.common.bussiness.view.FCEditNumView;
@@ -30,88 +30,88 @@ import com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel;
  * every view field. The two variables change only through the abstract setters.
  */
 public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView tvAdaptive;
 
-  @o0_2
+  @NonNull
   public final ClearEditText etContent;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivCover;
 
-  @o0_2
+  @NonNull
   public final CountEditText etCount;
 
-  @o0_2
+  @NonNull
   public final FCEditNumView fcNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvMaxCount;
 
-  @o0_2
+  @NonNull
   public final ClearEditText tvPhone;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvProof;
 
-  @o0_2
+  @NonNull
   public final TextView tvProofTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvRefundCount;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvRefundMoney;
 
-  @o0_2
+  @NonNull
   public final EditText etRemark;
 
-  @o0_2
+  @NonNull
   public final TextView tvRefundMax;
 
-  @o0_2
+  @NonNull
   public final TextView tvRefundReason;
 
-  @o0_2
+  @NonNull
   public final AppCompatEditText etInputReason;
 
-  @o0_2
+  @NonNull
   public final TextView tvSymbol1;
 
-  @o0_2
+  @NonNull
   public final TextView tvSymbol2;
 
-  @o0_2
+  @NonNull
   public final TextView tvSymbol3;
 
-  @o0_2
+  @NonNull
   public final TextView tvSymbol4;
 
-  @o0_2
+  @NonNull
   public final View lineTop1;
 
-  @o0_2
+  @NonNull
   public final View lineTop2;
 
-  @o0_2
+  @NonNull
   public final View lineTop3;
 
-  @o0_2
+  @NonNull
   public final View lineTop4;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvSubmit;
 
-  @o0_2
+  @NonNull
   public final TextView tvUserLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvUserPhone;
 
   /**
@@ -172,12 +172,12 @@ public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
   /**
    * Implementations store the value and mark it for refresh. Null is accepted.
    */
-  public abstract void setListener(@q0_2 ApplyAfterSaleActivity.ClickHandler listener);
+  public abstract void setListener(@Nullable ApplyAfterSaleActivity.ClickHandler listener);
 
   /**
    * Returns the last value given to setListener, or null before any call.
    */
-  @q0_2
+  @Nullable
   public ApplyAfterSaleActivity.ClickHandler getListener() {
     return mListener;
   }
@@ -186,49 +186,49 @@ public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
    * Implementations store the value and mark every view-model-derived view for refresh. Null is
    * accepted.
    */
-  public abstract void setViewModel(@q0_2 AppleAfterSaleViewModel viewModel);
+  public abstract void setViewModel(@Nullable AppleAfterSaleViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public AppleAfterSaleViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static ActivityApplyAfterSaleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityApplyAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The layout id is fixed, so this only ever produces a binding for activity_apply_after_sale.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityApplyAfterSaleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ActivityApplyAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout maps to this binding type. A layout bound to a different class
     // fails here.
     return (ActivityApplyAfterSaleBinding)ViewDataBinding.W(inflater, R.layout.activity_apply_after_sale, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ActivityApplyAfterSaleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityApplyAfterSaleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.i());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityApplyAfterSaleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ActivityApplyAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same inflation with no parent and no attachment, so the root's XML layout params are not
     // applied.
     return (ActivityApplyAfterSaleBinding)ViewDataBinding.W(inflater, R.layout.activity_apply_after_sale, null, false, component);
   }
 
-  public static ActivityApplyAfterSaleBinding bind(@o0_2 View view) {
+  public static ActivityApplyAfterSaleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityApplyAfterSaleBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityApplyAfterSaleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_apply_after_sale layout.
     return (ActivityApplyAfterSaleBinding)ViewDataBinding.j(component, view, R.layout.activity_apply_after_sale);
   }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.UserUtil;
 import adapter.TextViewAdapter;
 import com.zenveno.common.bean.OrderMainBean;
@@ -25,9 +25,9 @@ import binding.BR;
  */
 public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBinding implements ClickCallback.ClickListener {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -56,13 +56,13 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
         sViewsWithIds.put(R.id.guideline, 28);
     }
 
-    @o0_2
+    @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat layoutRoot;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener clickCallback;
     public long mDirtyFlags = -1;
 
-    public ActivityApplyAfterSaleBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActivityApplyAfterSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the highest slot, 28, plus one. A view given a higher slot needs this size raised.
         this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
@@ -148,7 +148,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     }
 
     @Override
-    public boolean U0(int variableId, @q0_2 Object variable)  {
+    public boolean U0(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.listener == variableId) {
             setListener((com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler) variable);
@@ -164,7 +164,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     }
 
     @Override
-    public void setListener(@q0_2 com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler Listener) {
+    public void setListener(@Nullable com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler Listener) {
         this.mListener = Listener;
         synchronized (this) {
             // Bit 1 alone changes no view in m(). onClick reads mListener at click time, so a new
@@ -175,7 +175,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
         super.p0();
     }
     @Override
-    public void setViewModel(@q0_2 com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel ViewModel) {
+    public void setViewModel(@Nullable com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 drives every view value derived from the view model; m() tests it through mask

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.order.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -26,34 +26,34 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityOrderBinding extends ViewDataBinding {
-	@o0_2
+	@NonNull
 	public final ImageView ivIcon1;
 
-	@o0_2
+	@NonNull
 	public final ImageView ivIcon2;
 
-	@o0_2
+	@NonNull
 	public final ImageView ivIcon3;
 
-	@o0_2
+	@NonNull
 	public final FrameLayout layoutContent;
 
-	@o0_2
+	@NonNull
 	public final LinearLayoutCompat layoutTabs;
 
-	@o0_2
+	@NonNull
 	public final LinearLayoutCompat layoutActions;
 
-	@o0_2
+	@NonNull
 	public final RoundLinearLayout layoutTip;
 
-	@o0_2
+	@NonNull
 	public final MagicIndicator magicIndicator;
 
-	@o0_2
+	@NonNull
 	public final TextView textTitle;
 
-	@o0_2
+	@NonNull
 	public final ViewPager viewPager;
 
 	/**
@@ -78,44 +78,44 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
 		this.viewPager = viewPager;
 	}
 
-	@o0_2
-	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater) {
+	@NonNull
+	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {
 		// Goes through the deprecated two-argument overload, which fixes a null root and no
 		// attaching, so the root gets no parent layout params.
 		return inflate(inflater, androidx.databinding.m_2.i());
 	}
 
-	@o0_2
-	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater,
-			@q0_2 ViewGroup root, boolean attachToRoot) {
+	@NonNull
+	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup root, boolean attachToRoot) {
 		// Same as the four-argument form, with m_2.i() as the component.
 		return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
 	}
 
-	@o0_2
+	@NonNull
 	@Deprecated
-	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater,
-			@q0_2 ViewGroup root, boolean attachToRoot,
-			@q0_2 Object component) {
+	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup root, boolean attachToRoot,
+			@Nullable Object component) {
 		return (ActivityOrderBinding) ViewDataBinding.W(inflater, R.layout.activity_order, root, attachToRoot, component);
 	}
 
-	@o0_2
+	@NonNull
 	@Deprecated
-	public static ActivityOrderBinding inflate(@o0_2 LayoutInflater inflater,
-			@q0_2 Object component) {
+	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable Object component) {
 		// A null root and false are fixed here, so the view is never attached.
 		return (ActivityOrderBinding) ViewDataBinding.W(inflater, R.layout.activity_order, null, false, component);
 	}
 
-	public static ActivityOrderBinding bind(@o0_2 View view) {
+	public static ActivityOrderBinding bind(@NonNull View view) {
 		// Same as bind(view, component), with m_2.i() as the component.
 		return bind(view, androidx.databinding.m_2.i());
 	}
 
 	@Deprecated
-	public static ActivityOrderBinding bind(@o0_2 View view,
-			@q0_2 Object component) {
+	public static ActivityOrderBinding bind(@NonNull View view,
+			@Nullable Object component) {
 		return (ActivityOrderBinding) ViewDataBinding.j(component, view, R.layout.activity_order);
 	}
 }

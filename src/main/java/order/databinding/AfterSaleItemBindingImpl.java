@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.order.R;
 
 import adapters.BindingAdapters;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.UserUtil;
 import app.util2.ImageBindings;
 import app.util2.StringUtil;

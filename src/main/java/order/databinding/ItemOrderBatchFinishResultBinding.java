@@ -7,56 +7,56 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.order.R;
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of item_order_batch_finish_result. All are found once in bind and are
  * non-null after construction.
  */
-public final class ItemOrderBatchFinishResultBinding implements c_2 {
-  @o0_2
+public final class ItemOrderBatchFinishResultBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Group groupFailReason;
 
-  @o0_2
+  @NonNull
   public final TextView tvFailReason;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvLook;
 
-  @o0_2
+  @NonNull
   public final TextView tvOrderNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvOrderState;
 
-  @o0_2
+  @NonNull
   public final TextView tvReason;
 
-  @o0_2
+  @NonNull
   public final TextView tvState;
 
-  @o0_2
+  @NonNull
   public final TextView tvUsername;
 
-  public ItemOrderBatchFinishResultBinding(@o0_2 RoundConstrainLayout rootView,
-      @o0_2 Group groupFailReason, @o0_2 TextView tvFailReason, @o0_2 TextView tvGoodsNum,
-      @o0_2 TextView tvLook, @o0_2 TextView tvOrderNum, @o0_2 TextView tvOrderNumber,
-      @o0_2 TextView tvOrderState, @o0_2 TextView tvReason, @o0_2 TextView tvState,
-      @o0_2 TextView tvUsername) {
+  public ItemOrderBatchFinishResultBinding(@NonNull RoundConstrainLayout rootView,
+      @NonNull Group groupFailReason, @NonNull TextView tvFailReason, @NonNull TextView tvGoodsNum,
+      @NonNull TextView tvLook, @NonNull TextView tvOrderNum, @NonNull TextView tvOrderNumber,
+      @NonNull TextView tvOrderState, @NonNull TextView tvReason, @NonNull TextView tvState,
+      @NonNull TextView tvUsername) {
     this.rootView = rootView;
     this.groupFailReason = groupFailReason;
     this.tvFailReason = tvFailReason;
@@ -71,21 +71,21 @@ public final class ItemOrderBatchFinishResultBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemOrderBatchFinishResultBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderBatchFinishResultBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's XML layout params are not applied, and the view comes back
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemOrderBatchFinishResultBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderBatchFinishResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by addView below, which throws
     // NullPointerException if attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.item_order_batch_finish_result, parent, false);
@@ -95,14 +95,14 @@ public final class ItemOrderBatchFinishResultBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemOrderBatchFinishResultBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemOrderBatchFinishResultBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup. After a break it names the first view that came back null, so
     // the lookup order decides which id the exception reports.
     missingId: {
       id = R.id.groupFailReason;
-      Group groupFailReason = (Group) d_2.a(rootView, id);
+      Group groupFailReason = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupFailReason == null) {
         break missingId;
       }
@@ -110,55 +110,55 @@ public final class ItemOrderBatchFinishResultBinding implements c_2 {
       // Ids here are snake_case while fields are camelCase. tv_order_num and tv_order_number are
       // distinct ids feeding distinct fields.
       id = R.id.tv_fail_reason;
-      TextView tvFailReason = (TextView) d_2.a(rootView, id);
+      TextView tvFailReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailReason == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_num;
-      TextView tvGoodsNum = (TextView) d_2.a(rootView, id);
+      TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tv_look;
-      TextView tvLook = (TextView) d_2.a(rootView, id);
+      TextView tvLook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) d_2.a(rootView, id);
+      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) d_2.a(rootView, id);
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = (TextView) d_2.a(rootView, id);
+      TextView tvOrderState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) d_2.a(rootView, id);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) d_2.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) d_2.a(rootView, id);
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

@@ -11,99 +11,99 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.order.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for R.layout.item_order_list_product. Every field is set once in the constructor and
  * never reassigned. bind builds an instance only when all twenty child views are present.
  */
 @SuppressWarnings("unused")
-public final class ItemOrderListProductBinding implements c_2 {
-	@o0_2
+public final class ItemOrderListProductBinding implements ViewBinding {
+	@NonNull
 	public final ConstraintLayout root;
 
-	@o0_2
+	@NonNull
 	public final Barrier barrier;
 
-	@o0_2
+	@NonNull
 	public final LinearLayoutCompat btnContainer;
 
-	@o0_2
+	@NonNull
 	public final RoundTextView btnViewApplyWarranty;
 
-	@o0_2
+	@NonNull
 	public final RoundTextView btnViewWarrantyDetail;
 
-	@o0_2
+	@NonNull
 	public final ImageView ivImage;
 
-	@o0_2
+	@NonNull
 	public final TextView labelVip;
 
-	@o0_2
+	@NonNull
 	public final ConstraintLayout layoutGift;
 
-	@o0_2
+	@NonNull
 	public final ConstraintLayout layoutProductInfo;
 
-	@o0_2
+	@NonNull
 	public final RoundTextView refundSuccess;
 
-	@o0_2
+	@NonNull
 	public final TextView textX;
 
-	@o0_2
+	@NonNull
 	public final AppCompatTextView tvGiftName;
 
-	@o0_2
+	@NonNull
 	public final TextView tvGiftNum;
 
-	@o0_2
+	@NonNull
 	public final TextView tvLabel;
 
-	@o0_2
+	@NonNull
 	public final TextView tvName;
 
-	@o0_2
+	@NonNull
 	public final TextView tvPayAccount;
 
-	@o0_2
+	@NonNull
 	public final AppCompatTextView tvPrice;
 
-	@o0_2
+	@NonNull
 	public final AppCompatTextView tvPriceSale;
 
-	@o0_2
+	@NonNull
 	public final TextView tvQuantity;
 
-	@o0_2
+	@NonNull
 	public final TextView tvSpec;
 
-	@o0_2
+	@NonNull
 	public final TextView tvUnit;
 
 	/**
 	 * Arguments follow the field order. bind passes the root first, then the children in the order
 	 * it looked them up.
 	 */
-	public ItemOrderListProductBinding(@o0_2 ConstraintLayout root,
-			@o0_2 Barrier barrier, @o0_2 LinearLayoutCompat btnContainer,
-			@o0_2 RoundTextView btnViewApplyWarranty,
-			@o0_2 RoundTextView btnViewWarrantyDetail, @o0_2 ImageView ivImage,
-			@o0_2 TextView labelVip, @o0_2 ConstraintLayout layoutGift,
-			@o0_2 ConstraintLayout layoutProductInfo, @o0_2 RoundTextView refundSuccess,
-			@o0_2 TextView textX, @o0_2 AppCompatTextView tvGiftName,
-			@o0_2 TextView tvGiftNum, @o0_2 TextView tvLabel, @o0_2 TextView tvName,
-			@o0_2 TextView tvPayAccount, @o0_2 AppCompatTextView tvPrice,
-			@o0_2 AppCompatTextView tvPriceSale, @o0_2 TextView tvQuantity,
-			@o0_2 TextView tvSpec, @o0_2 TextView tvUnit) {
+	public ItemOrderListProductBinding(@NonNull ConstraintLayout root,
+			@NonNull Barrier barrier, @NonNull LinearLayoutCompat btnContainer,
+			@NonNull RoundTextView btnViewApplyWarranty,
+			@NonNull RoundTextView btnViewWarrantyDetail, @NonNull ImageView ivImage,
+			@NonNull TextView labelVip, @NonNull ConstraintLayout layoutGift,
+			@NonNull ConstraintLayout layoutProductInfo, @NonNull RoundTextView refundSuccess,
+			@NonNull TextView textX, @NonNull AppCompatTextView tvGiftName,
+			@NonNull TextView tvGiftNum, @NonNull TextView tvLabel, @NonNull TextView tvName,
+			@NonNull TextView tvPayAccount, @NonNull AppCompatTextView tvPrice,
+			@NonNull AppCompatTextView tvPriceSale, @NonNull TextView tvQuantity,
+			@NonNull TextView tvSpec, @NonNull TextView tvUnit) {
 		this.root = root;
 		this.barrier = barrier;
 		this.btnContainer = btnContainer;
@@ -128,21 +128,21 @@ public final class ItemOrderListProductBinding implements c_2 {
 	}
 
 	@Override
-	@o0_2
+	@NonNull
 	public ConstraintLayout getRoot() {
 		return root;
 	}
 
-	@o0_2
-	public static ItemOrderListProductBinding inflate(@o0_2 LayoutInflater inflater) {
+	@NonNull
+	public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent, so the root is not attached and gets no layout params from a
 		// parent.
 		return inflate(inflater, null, false);
 	}
 
-	@o0_2
-	public static ItemOrderListProductBinding inflate(@o0_2 LayoutInflater inflater,
-			@q0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent is passed even when not attaching, so the root's layout params are built for
 		// it. Attaching happens separately below.
 		View root = inflater.inflate(R.layout.item_order_list_product, parent, false);
@@ -154,129 +154,129 @@ public final class ItemOrderListProductBinding implements c_2 {
 		return bind(root);
 	}
 
-	@o0_2
-	public static ItemOrderListProductBinding bind(@o0_2 View rootView) {
+	@NonNull
+	public static ItemOrderListProductBinding bind(@NonNull View rootView) {
 		// Leaves the block at the first missing child view; its id is reported below.
 		int id;
 		// Each id is assigned before its lookup, so after a break id still holds the view that
 		// failed. Moving an assignment below its lookup would report the previous view instead.
 		missingId: {
 			id = R.id.barrier;
-			Barrier barrier = d_2.a(rootView, id);
+			Barrier barrier = ViewBindings.findChildViewById(rootView, id);
 			if (barrier == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_container;
-			LinearLayoutCompat btnContainer = d_2.a(rootView, id);
+			LinearLayoutCompat btnContainer = ViewBindings.findChildViewById(rootView, id);
 			if (btnContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.btnViewApplyWarranty;
-			RoundTextView btnViewApplyWarranty = d_2.a(rootView, id);
+			RoundTextView btnViewApplyWarranty = ViewBindings.findChildViewById(rootView, id);
 			if (btnViewApplyWarranty == null) {
 				break missingId;
 			}
 
 			id = R.id.btnViewWarrantyDetail;
-			RoundTextView btnViewWarrantyDetail = d_2.a(rootView, id);
+			RoundTextView btnViewWarrantyDetail = ViewBindings.findChildViewById(rootView, id);
 			if (btnViewWarrantyDetail == null) {
 				break missingId;
 			}
 
 			id = R.id.ivImage;
-			ImageView ivImage = d_2.a(rootView, id);
+			ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
 			if (ivImage == null) {
 				break missingId;
 			}
 
 			id = R.id.labelVip;
-			TextView labelVip = d_2.a(rootView, id);
+			TextView labelVip = ViewBindings.findChildViewById(rootView, id);
 			if (labelVip == null) {
 				break missingId;
 			}
 
 			id = R.id.layoutGift;
-			ConstraintLayout layoutGift = d_2.a(rootView, id);
+			ConstraintLayout layoutGift = ViewBindings.findChildViewById(rootView, id);
 			if (layoutGift == null) {
 				break missingId;
 			}
 
 			id = R.id.layoutProductInfo;
-			ConstraintLayout layoutProductInfo = d_2.a(rootView, id);
+			ConstraintLayout layoutProductInfo = ViewBindings.findChildViewById(rootView, id);
 			if (layoutProductInfo == null) {
 				break missingId;
 			}
 
 			id = R.id.refundSuccess;
-			RoundTextView refundSuccess = d_2.a(rootView, id);
+			RoundTextView refundSuccess = ViewBindings.findChildViewById(rootView, id);
 			if (refundSuccess == null) {
 				break missingId;
 			}
 
 			id = R.id.textX;
-			TextView textX = d_2.a(rootView, id);
+			TextView textX = ViewBindings.findChildViewById(rootView, id);
 			if (textX == null) {
 				break missingId;
 			}
 
 			id = R.id.tvGiftName;
-			AppCompatTextView tvGiftName = d_2.a(rootView, id);
+			AppCompatTextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
 			if (tvGiftName == null) {
 				break missingId;
 			}
 
 			id = R.id.tvGiftNum;
-			TextView tvGiftNum = d_2.a(rootView, id);
+			TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
 			if (tvGiftNum == null) {
 				break missingId;
 			}
 
 			id = R.id.tvLabel;
-			TextView tvLabel = d_2.a(rootView, id);
+			TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
 			if (tvLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.tvName;
-			TextView tvName = d_2.a(rootView, id);
+			TextView tvName = ViewBindings.findChildViewById(rootView, id);
 			if (tvName == null) {
 				break missingId;
 			}
 
 			id = R.id.tvPayAccount;
-			TextView tvPayAccount = d_2.a(rootView, id);
+			TextView tvPayAccount = ViewBindings.findChildViewById(rootView, id);
 			if (tvPayAccount == null) {
 				break missingId;
 			}
 
 			id = R.id.tvPrice;
-			AppCompatTextView tvPrice = d_2.a(rootView, id);
+			AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
 			if (tvPrice == null) {
 				break missingId;
 			}
 
 			id = R.id.tvPriceSale;
-			AppCompatTextView tvPriceSale = d_2.a(rootView, id);
+			AppCompatTextView tvPriceSale = ViewBindings.findChildViewById(rootView, id);
 			if (tvPriceSale == null) {
 				break missingId;
 			}
 
 			id = R.id.tvQuantity;
-			TextView tvQuantity = d_2.a(rootView, id);
+			TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
 			if (tvQuantity == null) {
 				break missingId;
 			}
 
 			id = R.id.tvSpec;
-			TextView tvSpec = d_2.a(rootView, id);
+			TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
 			if (tvSpec == null) {
 				break missingId;
 			}
 
 			id = R.id.tvUnit;
-			TextView tvUnit = d_2.a(rootView, id);
+			TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
 			if (tvUnit == null) {
 				break missingId;
 			}

@@ -12,8 +12,8 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.order.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import order.BR;
 
@@ -23,10 +23,10 @@ import order.BR;
 @SuppressWarnings("unchecked")
 public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 
-	@q0_2
+	@Nullable
 	public static final ViewDataBinding.i_2 sIncludes = null;
 
-	@q0_2
+	@Nullable
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -45,7 +45,7 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 	 */
 	public long pendingFlags = -1L;
 
-	public OrderActivityBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+	public OrderActivityBindingImpl(@Nullable l_2 bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
@@ -85,7 +85,7 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 	}
 
 	@Override
-	public boolean U0(int variableId, @q0_2 Object value) {
+	public boolean U0(int variableId, @Nullable Object value) {
 		boolean handled = true;
 		// Only finishable is accepted; any other id returns false and stores nothing. A
 		// non-Boolean value throws ClassCastException.
@@ -99,7 +99,7 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 	}
 
 	@Override
-	public void setFinishable(@q0_2 Boolean finishable) {
+	public void setFinishable(@Nullable Boolean finishable) {
 
 		// Only stores the value; pendingFlags is left unchanged.
 		this.finishable = finishable;

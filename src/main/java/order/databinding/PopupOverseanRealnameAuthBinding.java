@@ -12,10 +12,10 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.order.R;
 
 import app.binding.ViewLineBinding;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_oversean_realname_auth. All the listed child views are required, and

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.order.R;
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of the sub_order_address layout. All are looked up once in bind, and every
  * field is non-null once the constructor runs.
  */
-public final class SubOrderAddressBinding implements c_2 {
-  @o0_2
+public final class SubOrderAddressBinding implements ViewBinding {
+  @NonNull
   public final RoundLinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAddress;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAddressLine;
 
-  @o0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvArea;
 
-  @o0_2
+  @NonNull
   public final TextView tvUserInfo;
 
-  public SubOrderAddressBinding(@o0_2 RoundLinearLayout rootView, @o0_2 ImageView ivAddress,
-      @o0_2 ImageView ivAddressLine, @o0_2 ImageView ivArrow,
-      @o0_2 ConstraintLayout layoutAddress, @o0_2 TextView tvAddress, @o0_2 TextView tvArea,
-      @o0_2 TextView tvUserInfo) {
+  public SubOrderAddressBinding(@NonNull RoundLinearLayout rootView, @NonNull ImageView ivAddress,
+      @NonNull ImageView ivAddressLine, @NonNull ImageView ivArrow,
+      @NonNull ConstraintLayout layoutAddress, @NonNull TextView tvAddress, @NonNull TextView tvArea,
+      @NonNull TextView tvUserInfo) {
     this.rootView = rootView;
     this.ivAddress = ivAddress;
     this.ivAddressLine = ivAddressLine;
@@ -59,21 +59,21 @@ public final class SubOrderAddressBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SubOrderAddressBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubOrderAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout params from the XML are not applied, and the view is
     // returned detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SubOrderAddressBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SubOrderAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done below by
     // addView. If attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
@@ -84,50 +84,50 @@ public final class SubOrderAddressBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SubOrderAddressBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SubOrderAddressBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before the lookup. After a break, id names the first view that came
     // back null, so the order of these checks decides which view is reported.
     missingId: {
       id = R.id.ivAddress;
-      ImageView ivAddress = (ImageView) d_2.a(rootView, id);
+      ImageView ivAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.ivAddressLine;
-      ImageView ivAddressLine = (ImageView) d_2.a(rootView, id);
+      ImageView ivAddressLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddressLine == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) d_2.a(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutAddress;
-      ConstraintLayout layoutAddress = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) d_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvArea;
-      TextView tvArea = (TextView) d_2.a(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfo;
-      TextView tvUserInfo = (TextView) d_2.a(rootView, id);
+      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }

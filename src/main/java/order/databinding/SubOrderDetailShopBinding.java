@@ -9,43 +9,43 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.order.R;
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of sub_order_detail_shop plus the root. All are looked up once in bind and
  * are non-null after construction.
  */
-public final class SubOrderDetailShopBinding implements c_2 {
-  @o0_2
+public final class SubOrderDetailShopBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPoint;
 
-  @o0_2
+  @NonNull
   public final ImageView ivShopLogo;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutOrderFinishStatus;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutProduct;
 
-  @o0_2
+  @NonNull
   public final TextView tvOrderFinishStatus;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopName;
 
-  public SubOrderDetailShopBinding(@o0_2 RoundConstrainLayout rootView,
-      @o0_2 ImageView ivPoint, @o0_2 ImageView ivShopLogo,
-      @o0_2 ConstraintLayout layoutOrderFinishStatus, @o0_2 LinearLayout layoutProduct,
-      @o0_2 TextView tvOrderFinishStatus, @o0_2 TextView tvShopName) {
+  public SubOrderDetailShopBinding(@NonNull RoundConstrainLayout rootView,
+      @NonNull ImageView ivPoint, @NonNull ImageView ivShopLogo,
+      @NonNull ConstraintLayout layoutOrderFinishStatus, @NonNull LinearLayout layoutProduct,
+      @NonNull TextView tvOrderFinishStatus, @NonNull TextView tvShopName) {
     this.rootView = rootView;
     this.ivPoint = ivPoint;
     this.ivShopLogo = ivShopLogo;
@@ -56,20 +56,20 @@ public final class SubOrderDetailShopBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SubOrderDetailShopBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubOrderDetailShopBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's XML layout params are ignored and the view stays detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SubOrderDetailShopBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SubOrderDetailShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens through addView, so a true
     // attachToParent with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.sub_order_detail_shop, parent, false);
@@ -79,44 +79,44 @@ public final class SubOrderDetailShopBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SubOrderDetailShopBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SubOrderDetailShopBinding bind(@NonNull View rootView) {
     int id;
     // id is assigned before each lookup. After a break it holds the first missing view, and the
     // check order decides which one is named.
     missingId: {
       id = R.id.ivPoint;
-      ImageView ivPoint = (ImageView) d_2.a(rootView, id);
+      ImageView ivPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.ivShopLogo;
-      ImageView ivShopLogo = (ImageView) d_2.a(rootView, id);
+      ImageView ivShopLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShopLogo == null) {
         break missingId;
       }
 
       id = R.id.layoutOrderFinishStatus;
-      ConstraintLayout layoutOrderFinishStatus = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutOrderFinishStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderFinishStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutProduct;
-      LinearLayout layoutProduct = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout layoutProduct = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
       }
 
       id = R.id.tvOrderFinishStatus;
-      TextView tvOrderFinishStatus = (TextView) d_2.a(rootView, id);
+      TextView tvOrderFinishStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFinishStatus == null) {
         break missingId;
       }
 
       id = R.id.tvShopName;
-      TextView tvShopName = (TextView) d_2.a(rootView, id);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }

@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b7.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenveno.order.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.sub_order_oversea_tip. Its root is the only view it holds, so nothing else
  * is looked up.
  */
 @SuppressWarnings("unused")
-public final class SubOrderOverseaTipBinding implements c_2 {
-	@o0_2
+public final class SubOrderOverseaTipBinding implements ViewBinding {
+	@NonNull
 	public final LinearLayoutCompat root;
 
-	public SubOrderOverseaTipBinding(@o0_2 LinearLayoutCompat root) {
+	public SubOrderOverseaTipBinding(@NonNull LinearLayoutCompat root) {
 		this.root = root;
 	}
 
 	@Override
-	@o0_2
+	@NonNull
 	public LinearLayoutCompat getRoot() {
 		return root;
 	}
 
-	@o0_2
-	public static SubOrderOverseaTipBinding inflate(@o0_2 LayoutInflater inflater) {
+	@NonNull
+	public static SubOrderOverseaTipBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@o0_2
-	public static SubOrderOverseaTipBinding inflate(@o0_2 LayoutInflater inflater,
-			@q0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static SubOrderOverseaTipBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.sub_order_oversea_tip, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -47,8 +47,8 @@ public final class SubOrderOverseaTipBinding implements c_2 {
 		return bind(root);
 	}
 
-	@o0_2
-	public static SubOrderOverseaTipBinding bind(@o0_2 View rootView) {
+	@NonNull
+	public static SubOrderOverseaTipBinding bind(@NonNull View rootView) {
 		// Without this check, a null view would pass the cast and be stored as root.
 		if (rootView == null) {
 			throw new NullPointerException("rootView");

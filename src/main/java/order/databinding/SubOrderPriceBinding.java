@@ -8,122 +8,122 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ViewLineBinding;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.order.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.sub_order_price. bind builds it only when all child views and the included
  * line view are present.
  */
 @SuppressWarnings("unused")
-public final class SubOrderPriceBinding implements c_2 {
-	@o0_2
+public final class SubOrderPriceBinding implements ViewBinding {
+	@NonNull
 	public final RoundConstrainLayout root;
 
-	@o0_2
+	@NonNull
 	public final Group groupDiscount;
 
-	@o0_2
+	@NonNull
 	public final Group groupGiftCard;
 
-	@o0_2
+	@NonNull
 	public final Group groupSale;
 
-	@o0_2
+	@NonNull
 	public final Group groupSpecialSale;
 
-	@o0_2
+	@NonNull
 	public final Group groupVip;
 
-	@o0_2
+	@NonNull
 	public final ImageView ivCoupon;
 
-	@o0_2
+	@NonNull
 	public final ImageView ivGiftCard;
 
-	@o0_2
+	@NonNull
 	public final ImageView ivSale;
 
 	/**
 	 * The same object as root, held under a second name.
 	 */
-	@o0_2
+	@NonNull
 	public final RoundConstrainLayout rootAlias;
 
 	/**
 	 * Binding of the included view found under R.id.line.
 	 */
-	@o0_2
+	@NonNull
 	public final ViewLineBinding lineBinding;
 
-	@o0_2
+	@NonNull
 	public final TextView textInfo1;
 
-	@o0_2
+	@NonNull
 	public final TextView textInfo2;
 
-	@o0_2
+	@NonNull
 	public final TextView textInfo3;
 
-	@o0_2
+	@NonNull
 	public final TextView textInfo4;
 
-	@o0_2
+	@NonNull
 	public final TextView textInfo5;
 
-	@o0_2
+	@NonNull
 	public final TextView textSpecialSale;
 
-	@o0_2
+	@NonNull
 	public final TextView textVip;
 
-	@o0_2
+	@NonNull
 	public final TextView tvFreight;
 
-	@o0_2
+	@NonNull
 	public final TextView tvPrice;
 
-	@o0_2
+	@NonNull
 	public final TextView tvSpecialSaleMoney;
 
-	@o0_2
+	@NonNull
 	public final TextView tvTotalDiscount;
 
-	@o0_2
+	@NonNull
 	public final TextView tvTotalGiftCard;
 
-	@o0_2
+	@NonNull
 	public final TextView tvTotalPrice;
 
-	@o0_2
+	@NonNull
 	public final TextView tvTotalSale;
 
-	@o0_2
+	@NonNull
 	public final TextView tvVipMoney;
 
 	/**
 	 * Parameter order matches the fields. bind passes rootView as both root and rootAlias.
 	 */
-	public SubOrderPriceBinding(@o0_2 RoundConstrainLayout root, @o0_2 Group groupDiscount,
-			@o0_2 Group groupGiftCard, @o0_2 Group groupSale,
-			@o0_2 Group groupSpecialSale, @o0_2 Group groupVip, @o0_2 ImageView ivCoupon,
-			@o0_2 ImageView ivGiftCard, @o0_2 ImageView ivSale,
-			@o0_2 RoundConstrainLayout rootAlias, @o0_2 ViewLineBinding lineBinding,
-			@o0_2 TextView textInfo1, @o0_2 TextView textInfo2, @o0_2 TextView textInfo3,
-			@o0_2 TextView textInfo4, @o0_2 TextView textInfo5,
-			@o0_2 TextView textSpecialSale, @o0_2 TextView textVip,
-			@o0_2 TextView tvFreight, @o0_2 TextView tvPrice,
-			@o0_2 TextView tvSpecialSaleMoney, @o0_2 TextView tvTotalDiscount,
-			@o0_2 TextView tvTotalGiftCard, @o0_2 TextView tvTotalPrice,
-			@o0_2 TextView tvTotalSale, @o0_2 TextView tvVipMoney) {
+	public SubOrderPriceBinding(@NonNull RoundConstrainLayout root, @NonNull Group groupDiscount,
+			@NonNull Group groupGiftCard, @NonNull Group groupSale,
+			@NonNull Group groupSpecialSale, @NonNull Group groupVip, @NonNull ImageView ivCoupon,
+			@NonNull ImageView ivGiftCard, @NonNull ImageView ivSale,
+			@NonNull RoundConstrainLayout rootAlias, @NonNull ViewLineBinding lineBinding,
+			@NonNull TextView textInfo1, @NonNull TextView textInfo2, @NonNull TextView textInfo3,
+			@NonNull TextView textInfo4, @NonNull TextView textInfo5,
+			@NonNull TextView textSpecialSale, @NonNull TextView textVip,
+			@NonNull TextView tvFreight, @NonNull TextView tvPrice,
+			@NonNull TextView tvSpecialSaleMoney, @NonNull TextView tvTotalDiscount,
+			@NonNull TextView tvTotalGiftCard, @NonNull TextView tvTotalPrice,
+			@NonNull TextView tvTotalSale, @NonNull TextView tvVipMoney) {
 		this.root = root;
 		this.groupDiscount = groupDiscount;
 		this.groupGiftCard = groupGiftCard;
@@ -153,19 +153,19 @@ public final class SubOrderPriceBinding implements c_2 {
 	}
 
 	@Override
-	@o0_2
+	@NonNull
 	public RoundConstrainLayout getRoot() {
 		return root;
 	}
 
-	@o0_2
-	public static SubOrderPriceBinding inflate(@o0_2 LayoutInflater inflater) {
+	@NonNull
+	public static SubOrderPriceBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@o0_2
-	public static SubOrderPriceBinding inflate(@o0_2 LayoutInflater inflater,
-			@q0_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static SubOrderPriceBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent is passed even when not attaching, so the root's layout params are built for
 		// it.
 		View root = inflater.inflate(R.layout.sub_order_price, parent, false);
@@ -177,57 +177,57 @@ public final class SubOrderPriceBinding implements c_2 {
 		return bind(root);
 	}
 
-	@o0_2
-	public static SubOrderPriceBinding bind(@o0_2 View rootView) {
+	@NonNull
+	public static SubOrderPriceBinding bind(@NonNull View rootView) {
 		// Leaves the block at the first missing child view; its id is reported below.
 		int id;
 		// Each id is assigned before its lookup, so after a break id names the view that failed.
 		// Only the first missing view in this order is reported.
 		missingId: {
 			id = R.id.groupDiscount;
-			Group groupDiscount = d_2.a(rootView, id);
+			Group groupDiscount = ViewBindings.findChildViewById(rootView, id);
 			if (groupDiscount == null) {
 				break missingId;
 			}
 
 			id = R.id.groupGiftCard;
-			Group groupGiftCard = d_2.a(rootView, id);
+			Group groupGiftCard = ViewBindings.findChildViewById(rootView, id);
 			if (groupGiftCard == null) {
 				break missingId;
 			}
 
 			id = R.id.groupSale;
-			Group groupSale = d_2.a(rootView, id);
+			Group groupSale = ViewBindings.findChildViewById(rootView, id);
 			if (groupSale == null) {
 				break missingId;
 			}
 
 			id = R.id.groupSpecialSale;
-			Group groupSpecialSale = d_2.a(rootView, id);
+			Group groupSpecialSale = ViewBindings.findChildViewById(rootView, id);
 			if (groupSpecialSale == null) {
 				break missingId;
 			}
 
 			id = R.id.groupVip;
-			Group groupVip = d_2.a(rootView, id);
+			Group groupVip = ViewBindings.findChildViewById(rootView, id);
 			if (groupVip == null) {
 				break missingId;
 			}
 
 			id = R.id.ivCoupon;
-			ImageView ivCoupon = d_2.a(rootView, id);
+			ImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
 			if (ivCoupon == null) {
 				break missingId;
 			}
 
 			id = R.id.ivGiftCard;
-			ImageView ivGiftCard = d_2.a(rootView, id);
+			ImageView ivGiftCard = ViewBindings.findChildViewById(rootView, id);
 			if (ivGiftCard == null) {
 				break missingId;
 			}
 
 			id = R.id.ivSale;
-			ImageView ivSale = d_2.a(rootView, id);
+			ImageView ivSale = ViewBindings.findChildViewById(rootView, id);
 			if (ivSale == null) {
 				break missingId;
 			}
@@ -240,98 +240,98 @@ public final class SubOrderPriceBinding implements c_2 {
 			// the remaining lookups, so if it throws, that exception comes out ahead of any later
 			// missing id.
 			id = R.id.line;
-			View line = d_2.a(rootView, id);
+			View line = ViewBindings.findChildViewById(rootView, id);
 			if (line == null) {
 				break missingId;
 			}
 			ViewLineBinding lineBinding = ViewLineBinding.bind(line);
 
 			id = R.id.textInfo1;
-			TextView textInfo1 = d_2.a(rootView, id);
+			TextView textInfo1 = ViewBindings.findChildViewById(rootView, id);
 			if (textInfo1 == null) {
 				break missingId;
 			}
 
 			id = R.id.textInfo2;
-			TextView textInfo2 = d_2.a(rootView, id);
+			TextView textInfo2 = ViewBindings.findChildViewById(rootView, id);
 			if (textInfo2 == null) {
 				break missingId;
 			}
 
 			id = R.id.textInfo3;
-			TextView textInfo3 = d_2.a(rootView, id);
+			TextView textInfo3 = ViewBindings.findChildViewById(rootView, id);
 			if (textInfo3 == null) {
 				break missingId;
 			}
 
 			id = R.id.textInfo4;
-			TextView textInfo4 = d_2.a(rootView, id);
+			TextView textInfo4 = ViewBindings.findChildViewById(rootView, id);
 			if (textInfo4 == null) {
 				break missingId;
 			}
 
 			id = R.id.textInfo5;
-			TextView textInfo5 = d_2.a(rootView, id);
+			TextView textInfo5 = ViewBindings.findChildViewById(rootView, id);
 			if (textInfo5 == null) {
 				break missingId;
 			}
 
 			id = R.id.textSpecialSale;
-			TextView textSpecialSale = d_2.a(rootView, id);
+			TextView textSpecialSale = ViewBindings.findChildViewById(rootView, id);
 			if (textSpecialSale == null) {
 				break missingId;
 			}
 
 			id = R.id.textVip;
-			TextView textVip = d_2.a(rootView, id);
+			TextView textVip = ViewBindings.findChildViewById(rootView, id);
 			if (textVip == null) {
 				break missingId;
 			}
 
 			id = R.id.tvFreight;
-			TextView tvFreight = d_2.a(rootView, id);
+			TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
 			if (tvFreight == null) {
 				break missingId;
 			}
 
 			id = R.id.tvPrice;
-			TextView tvPrice = d_2.a(rootView, id);
+			TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
 			if (tvPrice == null) {
 				break missingId;
 			}
 
 			id = R.id.tvSpecialSaleMoney;
-			TextView tvSpecialSaleMoney = d_2.a(rootView, id);
+			TextView tvSpecialSaleMoney = ViewBindings.findChildViewById(rootView, id);
 			if (tvSpecialSaleMoney == null) {
 				break missingId;
 			}
 
 			id = R.id.tvTotalDiscount;
-			TextView tvTotalDiscount = d_2.a(rootView, id);
+			TextView tvTotalDiscount = ViewBindings.findChildViewById(rootView, id);
 			if (tvTotalDiscount == null) {
 				break missingId;
 			}
 
 			id = R.id.tvTotalGiftCard;
-			TextView tvTotalGiftCard = d_2.a(rootView, id);
+			TextView tvTotalGiftCard = ViewBindings.findChildViewById(rootView, id);
 			if (tvTotalGiftCard == null) {
 				break missingId;
 			}
 
 			id = R.id.tvTotalPrice;
-			TextView tvTotalPrice = d_2.a(rootView, id);
+			TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
 			if (tvTotalPrice == null) {
 				break missingId;
 			}
 
 			id = R.id.tvTotalSale;
-			TextView tvTotalSale = d_2.a(rootView, id);
+			TextView tvTotalSale = ViewBindings.findChildViewById(rootView, id);
 			if (tvTotalSale == null) {
 				break missingId;
 			}
 
 			id = R.id.tvVipMoney;
-			TextView tvVipMoney = d_2.a(rootView, id);
+			TextView tvVipMoney = ViewBindings.findChildViewById(rootView, id);
 			if (tvVipMoney == null) {
 				break missingId;
 			}

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
@@ -25,92 +25,92 @@ import com.zenveno.srm.purchase.R;
  * Holds a typed reference to every view in purchase_asset_activity_cart. All fields are final and
  * set once in the constructor, and instances come only from inflate or bind.
  */
-public final class AssetCartBinding implements c_2 {
-  @o0_2
+public final class AssetCartBinding implements ViewBinding {
+  @NonNull
   public final MultipleStatusView rootView;
 
-  @o0_2
+  @NonNull
   public final RoundLinearLayout btnAdd;
 
-  @o0_2
+  @NonNull
   public final TextView btnClear;
 
-  @o0_2
+  @NonNull
   public final TextView btnNext;
 
-  @o0_2
+  @NonNull
   public final TextView btnViewDetail;
 
-  @o0_2
+  @NonNull
   public final Group groupAmount;
 
-  @o0_2
+  @NonNull
   public final Group groupOperate;
 
-  @o0_2
+  @NonNull
   public final ImageView ivEdit;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutAdd;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutInput;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutPlanDetail;
 
-  @o0_2
+  @NonNull
   public final FCEditNumView layoutSetEdit;
 
   /**
    * Same object as rootView: bind passes the root view for both, cast to MultipleStatusView.
    */
-  @o0_2
+  @NonNull
   public final MultipleStatusView multipleStatusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView textAmount;
 
-  @o0_2
+  @NonNull
   public final TextView textDetail;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmount;
 
-  @o0_2
+  @NonNull
   public final TextView tvCompany;
 
-  @o0_2
+  @NonNull
   public final TextView tvInputOther;
 
-  @o0_2
+  @NonNull
   public final TextView tvOther;
 
-  @o0_2
+  @NonNull
   public final TextView tvPlan;
 
-  @o0_2
+  @NonNull
   public final TextView tvSet;
 
-  @o0_2
+  @NonNull
   public final TextView tvTips;
 
-  public AssetCartBinding(@o0_2 MultipleStatusView rootView, @o0_2 RoundLinearLayout btnAdd,
-      @o0_2 TextView btnClear, @o0_2 TextView btnNext, @o0_2 TextView btnViewDetail,
-      @o0_2 Group groupAmount, @o0_2 Group groupOperate, @o0_2 ImageView ivEdit,
-      @o0_2 LinearLayout layoutAdd, @o0_2 ConstraintLayout layoutBottom,
-      @o0_2 ConstraintLayout layoutInput, @o0_2 LinearLayout layoutPlanDetail,
-      @o0_2 FCEditNumView layoutSetEdit, @o0_2 MultipleStatusView multipleStatusView,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView textAmount, @o0_2 TextView textDetail,
-      @o0_2 TextView tvAmount, @o0_2 TextView tvCompany, @o0_2 TextView tvInputOther,
-      @o0_2 TextView tvOther, @o0_2 TextView tvPlan, @o0_2 TextView tvSet,
-      @o0_2 TextView tvTips) {
+  public AssetCartBinding(@NonNull MultipleStatusView rootView, @NonNull RoundLinearLayout btnAdd,
+      @NonNull TextView btnClear, @NonNull TextView btnNext, @NonNull TextView btnViewDetail,
+      @NonNull Group groupAmount, @NonNull Group groupOperate, @NonNull ImageView ivEdit,
+      @NonNull LinearLayout layoutAdd, @NonNull ConstraintLayout layoutBottom,
+      @NonNull ConstraintLayout layoutInput, @NonNull LinearLayout layoutPlanDetail,
+      @NonNull FCEditNumView layoutSetEdit, @NonNull MultipleStatusView multipleStatusView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView textAmount, @NonNull TextView textDetail,
+      @NonNull TextView tvAmount, @NonNull TextView tvCompany, @NonNull TextView tvInputOther,
+      @NonNull TextView tvOther, @NonNull TextView tvPlan, @NonNull TextView tvSet,
+      @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.btnClear = btnClear;
@@ -138,21 +138,21 @@ public final class AssetCartBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public MultipleStatusView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AssetCartBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AssetCartBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and never attaches, so the caller must add getRoot() to a
     // container itself.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AssetCartBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AssetCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here so inflate returns the layout root rather than the parent,
     // which is what bind needs. Attaching is done by hand below.
     View root = inflater.inflate(R.layout.purchase_asset_activity_cart, parent, false);
@@ -169,79 +169,79 @@ public final class AssetCartBinding implements c_2 {
    * and the first null lookup ends the checks, so that order decides which id the error names. The
    * root must be a MultipleStatusView.
    */
-  @o0_2
-  public static AssetCartBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AssetCartBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = R.id.btnAdd;
-      RoundLinearLayout btnAdd = (RoundLinearLayout) d_2.a(rootView, id);
+      RoundLinearLayout btnAdd = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnClear;
-      TextView btnClear = (TextView) d_2.a(rootView, id);
+      TextView btnClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      TextView btnNext = (TextView) d_2.a(rootView, id);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnViewDetail;
-      TextView btnViewDetail = (TextView) d_2.a(rootView, id);
+      TextView btnViewDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnViewDetail == null) {
         break missingId;
       }
 
       id = R.id.groupAmount;
-      Group groupAmount = (Group) d_2.a(rootView, id);
+      Group groupAmount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAmount == null) {
         break missingId;
       }
 
       id = R.id.groupOperate;
-      Group groupOperate = (Group) d_2.a(rootView, id);
+      Group groupOperate = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupOperate == null) {
         break missingId;
       }
 
       id = R.id.ivEdit;
-      ImageView ivEdit = (ImageView) d_2.a(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.layoutAdd;
-      LinearLayout layoutAdd = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout layoutAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdd == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      ConstraintLayout layoutInput = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.layoutPlanDetail;
-      LinearLayout layoutPlanDetail = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout layoutPlanDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutSetEdit;
-      FCEditNumView layoutSetEdit = (FCEditNumView) d_2.a(rootView, id);
+      FCEditNumView layoutSetEdit = (FCEditNumView) ViewBindings.findChildViewById(rootView, id);
       if (layoutSetEdit == null) {
         break missingId;
       }
@@ -251,61 +251,61 @@ public final class AssetCartBinding implements c_2 {
       MultipleStatusView multipleStatusView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textAmount;
-      TextView textAmount = (TextView) d_2.a(rootView, id);
+      TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = R.id.textDetail;
-      TextView textDetail = (TextView) d_2.a(rootView, id);
+      TextView textDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) d_2.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCompany;
-      TextView tvCompany = (TextView) d_2.a(rootView, id);
+      TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tvInputOther;
-      TextView tvInputOther = (TextView) d_2.a(rootView, id);
+      TextView tvInputOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputOther == null) {
         break missingId;
       }
 
       id = R.id.tvOther;
-      TextView tvOther = (TextView) d_2.a(rootView, id);
+      TextView tvOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = R.id.tvPlan;
-      TextView tvPlan = (TextView) d_2.a(rootView, id);
+      TextView tvPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlan == null) {
         break missingId;
       }
 
       id = R.id.tvSet;
-      TextView tvSet = (TextView) d_2.a(rootView, id);
+      TextView tvSet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSet == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) d_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.srm.purchase.BR;
 import com.zenveno.srm.purchase.R;
@@ -17,10 +17,10 @@ import com.zenveno.srm.purchase.R;
  */
 public class OrgStockBinding extends StockItemBinding {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
-    @q0_2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -29,13 +29,13 @@ public class OrgStockBinding extends StockItemBinding {
         VIEWS_WITH_IDS.put(R.id.label_2, 4);
     }
 
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Bit 0 (0x1L): orgStock changed, bit 1 (0x2L): full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public OrgStockBinding(@q0_2 androidx.databinding.DataBindingComponent bindingComponent,
-            @o0_2 View root) {
+    public OrgStockBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @NonNull View root) {
         // 5 is the number of binding slots, indices 0 to 4, all of which the next constructor
         // reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES,
@@ -76,7 +76,7 @@ public class OrgStockBinding extends StockItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.orgStock == variableId) {
             // A variable of another type throws ClassCastException here.
@@ -88,7 +88,7 @@ public class OrgStockBinding extends StockItemBinding {
     }
 
     @Override
-    public void setOrgStock(@q0_2 com.zenveno.srm.purchase.plan.bean.OrgStockBean OrgStock) {
+    public void setOrgStock(@Nullable com.zenveno.srm.purchase.plan.bean.OrgStockBean OrgStock) {
         this.orgStock = OrgStock;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

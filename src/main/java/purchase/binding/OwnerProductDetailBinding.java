@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.bussiness.view.FCDrawableTextView;
@@ -23,80 +23,80 @@ import com.zenveno.srm.purchase.common.ui.view.MaterialCodeTextView;
  * Holds the views of purchase_owner_view_detail_product, found once in bind and then read as
  * fields. Every field is final and set only by the constructor.
  */
-public final class OwnerProductDetailBinding implements c_2 {
-  @o0_2
+public final class OwnerProductDetailBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout root;
 
-  @o0_2
+  @NonNull
   public final FCImageView ivImage;
 
-  @o0_2
+  @NonNull
   public final ImageView ivLabelCuxiao;
 
-  @o0_2
+  @NonNull
   public final ImageView ivShop;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutProductInfo;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutShop;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutSpec;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutUnit;
 
-  @o0_2
+  @NonNull
   public final TextView textSpec;
 
-  @o0_2
+  @NonNull
   public final TextView tvInStockQuantity;
 
-  @o0_2
+  @NonNull
   public final FCDrawableTextView tvMaterial;
 
-  @o0_2
+  @NonNull
   public final MaterialCodeTextView tvMaterialCode;
 
-  @o0_2
+  @NonNull
   public final TextView tvMaterialNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvMaterialRatio;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPdUnit;
 
-  @o0_2
+  @NonNull
   public final FCDrawableTextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvPurchaseNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvShop;
 
-  @o0_2
+  @NonNull
   public final TextView tvSpec;
 
   /**
    * Stores the views as given and does not check them. Only bind guarantees that none of them is
    * null.
    */
-  public OwnerProductDetailBinding(@o0_2 RoundConstrainLayout root, @o0_2 FCImageView ivImage,
-      @o0_2 ImageView ivLabelCuxiao, @o0_2 ImageView ivShop,
-      @o0_2 LinearLayoutCompat layoutProductInfo, @o0_2 LinearLayoutCompat layoutShop,
-      @o0_2 LinearLayoutCompat layoutSpec, @o0_2 LinearLayoutCompat layoutUnit,
-      @o0_2 TextView textSpec, @o0_2 TextView tvInStockQuantity,
-      @o0_2 FCDrawableTextView tvMaterial, @o0_2 MaterialCodeTextView tvMaterialCode,
-      @o0_2 TextView tvMaterialNum, @o0_2 TextView tvMaterialRatio, @o0_2 TextView tvName,
-      @o0_2 TextView tvPdUnit, @o0_2 FCDrawableTextView tvPrice,
-      @o0_2 TextView tvPurchaseNum, @o0_2 TextView tvShop, @o0_2 TextView tvSpec) {
+  public OwnerProductDetailBinding(@NonNull RoundConstrainLayout root, @NonNull FCImageView ivImage,
+      @NonNull ImageView ivLabelCuxiao, @NonNull ImageView ivShop,
+      @NonNull LinearLayoutCompat layoutProductInfo, @NonNull LinearLayoutCompat layoutShop,
+      @NonNull LinearLayoutCompat layoutSpec, @NonNull LinearLayoutCompat layoutUnit,
+      @NonNull TextView textSpec, @NonNull TextView tvInStockQuantity,
+      @NonNull FCDrawableTextView tvMaterial, @NonNull MaterialCodeTextView tvMaterialCode,
+      @NonNull TextView tvMaterialNum, @NonNull TextView tvMaterialRatio, @NonNull TextView tvName,
+      @NonNull TextView tvPdUnit, @NonNull FCDrawableTextView tvPrice,
+      @NonNull TextView tvPurchaseNum, @NonNull TextView tvShop, @NonNull TextView tvSpec) {
     this.root = root;
     this.ivImage = ivImage;
     this.ivLabelCuxiao = ivLabelCuxiao;
@@ -120,7 +120,7 @@ public final class OwnerProductDetailBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return root;
   }
@@ -129,14 +129,14 @@ public final class OwnerProductDetailBinding implements c_2 {
    * Has no parent, so the root gets no layout params from a container and is not attached to
    * anything.
    */
-  @o0_2
-  public static OwnerProductDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OwnerProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static OwnerProductDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OwnerProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the call returns the new view itself rather than the parent.
     // Passing a non-null parent still lets its layout params apply to the root.
     View root = inflater.inflate(R.layout.purchase_owner_view_detail_product, parent, false);
@@ -147,8 +147,8 @@ public final class OwnerProductDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static OwnerProductDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static OwnerProductDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     // A break leaves the labeled block at the first lookup that returns null. Reaching the end of
@@ -156,7 +156,7 @@ public final class OwnerProductDetailBinding implements c_2 {
     // absent, only the earliest one here is reported.
     missingId: {
       id = R.id.ivImage;
-      FCImageView ivImage = d_2.a(rootView, id);
+      FCImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -164,110 +164,110 @@ public final class OwnerProductDetailBinding implements c_2 {
       // The snake_case id iv_label_cuxiao is bound to the field ivLabelCuxiao. Renaming one does
       // not rename the other.
       id = R.id.iv_label_cuxiao;
-      ImageView ivLabelCuxiao = d_2.a(rootView, id);
+      ImageView ivLabelCuxiao = ViewBindings.findChildViewById(rootView, id);
       if (ivLabelCuxiao == null) {
         break missingId;
       }
 
       id = R.id.ivShop;
-      ImageView ivShop = d_2.a(rootView, id);
+      ImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
       }
 
       id = R.id.layoutProductInfo;
-      LinearLayoutCompat layoutProductInfo = d_2.a(rootView, id);
+      LinearLayoutCompat layoutProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutShop;
-      LinearLayoutCompat layoutShop = d_2.a(rootView, id);
+      LinearLayoutCompat layoutShop = ViewBindings.findChildViewById(rootView, id);
       if (layoutShop == null) {
         break missingId;
       }
 
       id = R.id.layoutSpec;
-      LinearLayoutCompat layoutSpec = d_2.a(rootView, id);
+      LinearLayoutCompat layoutSpec = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpec == null) {
         break missingId;
       }
 
       id = R.id.layoutUnit;
-      LinearLayoutCompat layoutUnit = d_2.a(rootView, id);
+      LinearLayoutCompat layoutUnit = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnit == null) {
         break missingId;
       }
 
       id = R.id.textSpec;
-      TextView textSpec = d_2.a(rootView, id);
+      TextView textSpec = ViewBindings.findChildViewById(rootView, id);
       if (textSpec == null) {
         break missingId;
       }
 
       id = R.id.tvInStockQuantity;
-      TextView tvInStockQuantity = d_2.a(rootView, id);
+      TextView tvInStockQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvInStockQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvMaterial;
-      FCDrawableTextView tvMaterial = d_2.a(rootView, id);
+      FCDrawableTextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterial == null) {
         break missingId;
       }
 
       id = R.id.tvMaterialCode;
-      MaterialCodeTextView tvMaterialCode = d_2.a(rootView, id);
+      MaterialCodeTextView tvMaterialCode = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialCode == null) {
         break missingId;
       }
 
       id = R.id.tvMaterialNum;
-      TextView tvMaterialNum = d_2.a(rootView, id);
+      TextView tvMaterialNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialNum == null) {
         break missingId;
       }
 
       id = R.id.tvMaterialRatio;
-      TextView tvMaterialRatio = d_2.a(rootView, id);
+      TextView tvMaterialRatio = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialRatio == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = d_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // The field tvPdUnit reads the id tvPDUnit, so the two names differ in case.
       id = R.id.tvPDUnit;
-      TextView tvPdUnit = d_2.a(rootView, id);
+      TextView tvPdUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPdUnit == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      FCDrawableTextView tvPrice = d_2.a(rootView, id);
+      FCDrawableTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPurchaseNum;
-      TextView tvPurchaseNum = d_2.a(rootView, id);
+      TextView tvPurchaseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseNum == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView tvShop = d_2.a(rootView, id);
+      TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tvSpec;
-      TextView tvSpec = d_2.a(rootView, id);
+      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }

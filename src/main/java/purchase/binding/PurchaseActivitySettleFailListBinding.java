@@ -11,50 +11,50 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.srm.purchase.R;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for purchase_activity_settle_fail_list, whose root is a MultipleStatusView. rootView and
  * statusView are the same object.
  */
-public final class PurchaseActivitySettleFailListBinding implements c_2 {
-  @o0_2
+public final class PurchaseActivitySettleFailListBinding implements ViewBinding {
+  @NonNull
   public final MultipleStatusView rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView btnCreate;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAllCheck;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutAllCheck;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBottom;
 
   /**
    * Same instance as rootView. bind never looks it up, so it can never be reported missing.
    */
-  @o0_2
+  @NonNull
   public final MultipleStatusView statusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvAllCheck;
 
-  public PurchaseActivitySettleFailListBinding(@o0_2 MultipleStatusView rootView,
-      @o0_2 AppCompatTextView btnCreate, @o0_2 ImageView ivAllCheck,
-      @o0_2 LinearLayoutCompat layoutAllCheck, @o0_2 ConstraintLayout layoutBottom,
-      @o0_2 MultipleStatusView statusView, @o0_2 RecyclerView recyclerView,
-      @o0_2 TextView tvAllCheck) {
+  public PurchaseActivitySettleFailListBinding(@NonNull MultipleStatusView rootView,
+      @NonNull AppCompatTextView btnCreate, @NonNull ImageView ivAllCheck,
+      @NonNull LinearLayoutCompat layoutAllCheck, @NonNull ConstraintLayout layoutBottom,
+      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvAllCheck) {
     this.rootView = rootView;
     this.btnCreate = btnCreate;
     this.ivAllCheck = ivAllCheck;
@@ -66,19 +66,19 @@ public final class PurchaseActivitySettleFailListBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public MultipleStatusView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PurchaseActivitySettleFailListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PurchaseActivitySettleFailListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PurchaseActivitySettleFailListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PurchaseActivitySettleFailListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand. If attachToParent is true and parent is null,
     // addView throws NullPointerException.
     View root = inflater.inflate(R.layout.purchase_activity_settle_fail_list, parent, false);
@@ -88,32 +88,32 @@ public final class PurchaseActivitySettleFailListBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PurchaseActivitySettleFailListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PurchaseActivitySettleFailListBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     // The first missing ID in this order is the one reported.
     missingId: {
       id = R.ViewIds.btnCreate;
-      AppCompatTextView btnCreate = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView btnCreate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivAllCheck;
-      ImageView ivAllCheck = (ImageView) d_2.a(rootView, id);
+      ImageView ivAllCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAllCheck == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutAllCheck;
-      LinearLayoutCompat layoutAllCheck = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat layoutAllCheck = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAllCheck == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class PurchaseActivitySettleFailListBinding implements c_2 {
       MultipleStatusView statusView = (MultipleStatusView) rootView;
 
       id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAllCheck;
-      TextView tvAllCheck = (TextView) d_2.a(rootView, id);
+      TextView tvAllCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllCheck == null) {
         break missingId;
       }

@@ -8,46 +8,46 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.srm.purchase.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of purchase_asset_fragment_material_list. rootView and statusView are the same
  * object, the layout's root.
  */
-public final class PurchaseAssetFragmentMaterialListBinding implements c_2 {
-    @o0_2
+public final class PurchaseAssetFragmentMaterialListBinding implements ViewBinding {
+    @NonNull
     public final MultipleStatusView rootView;
 
-    @o0_2
+    @NonNull
     public final TextView btnSure;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutBottom;
 
-    @o0_2
+    @NonNull
     public final MultipleStatusView statusView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @o0_2
+    @NonNull
     public final TextView tvSelect;
 
-    public PurchaseAssetFragmentMaterialListBinding(@o0_2 MultipleStatusView rootView,
-            @o0_2 TextView btnSure, @o0_2 ConstraintLayout layoutBottom,
-            @o0_2 MultipleStatusView statusView, @o0_2 RecyclerView recyclerView,
-            @o0_2 SmartRefreshLayout refreshLayout, @o0_2 TextView tvSelect) {
+    public PurchaseAssetFragmentMaterialListBinding(@NonNull MultipleStatusView rootView,
+            @NonNull TextView btnSure, @NonNull ConstraintLayout layoutBottom,
+            @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSelect) {
         this.rootView = rootView;
         this.btnSure = btnSure;
         this.layoutBottom = layoutBottom;
@@ -58,20 +58,20 @@ public final class PurchaseAssetFragmentMaterialListBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public MultipleStatusView getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PurchaseAssetFragmentMaterialListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchaseAssetFragmentMaterialListBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no parent layout params and is returned unattached.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PurchaseAssetFragmentMaterialListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchaseAssetFragmentMaterialListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets parent supply layout params. Attaching
         // is done separately below.
         View root = inflater.inflate(R.layout.purchase_asset_fragment_material_list, parent, false);
@@ -82,21 +82,21 @@ public final class PurchaseAssetFragmentMaterialListBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PurchaseAssetFragmentMaterialListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PurchaseAssetFragmentMaterialListBinding bind(@NonNull View rootView) {
         // Track the id being looked up so a missing view can be reported by name.
         int id;
         // Lookups run in order. The first one that yields null breaks here, and the throw reports
         // only that id.
         missingId: {
             id = R.id.btnSure;
-            TextView btnSure = (TextView) d_2.a(rootView, id);
+            TextView btnSure = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSure == null) {
                 break missingId;
             }
 
             id = R.id.layoutBottom;
-            ConstraintLayout layoutBottom = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
@@ -105,19 +105,19 @@ public final class PurchaseAssetFragmentMaterialListBinding implements c_2 {
             MultipleStatusView statusView = (MultipleStatusView) rootView;
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvSelect;
-            TextView tvSelect = (TextView) d_2.a(rootView, id);
+            TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;
             }

@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.srm.purchase.R;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purchase_asset_item_asset. containerView is the root cast to RoundLinearLayout, so
  * it is the same object as rootView.
  */
-public final class PurchaseAssetItemAssetBinding implements c_2 {
-    @o0_2
+public final class PurchaseAssetItemAssetBinding implements ViewBinding {
+    @NonNull
     public final RoundLinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivCheck;
 
-    @o0_2
+    @NonNull
     public final RoundLinearLayout containerView;
 
-    @o0_2
+    @NonNull
     public final TextView tvAlreadyNum;
 
-    @o0_2
+    @NonNull
     public final TextView tvPlanCompany;
 
-    @o0_2
+    @NonNull
     public final TextView tvPlanName;
 
-    @o0_2
+    @NonNull
     public final TextView tvPlanNo;
 
-    @o0_2
+    @NonNull
     public final TextView tvPlanNum;
 
-    public PurchaseAssetItemAssetBinding(@o0_2 RoundLinearLayout rootView,
-            @o0_2 ImageView ivCheck, @o0_2 RoundLinearLayout containerView,
-            @o0_2 TextView tvAlreadyNum, @o0_2 TextView tvPlanCompany,
-            @o0_2 TextView tvPlanName, @o0_2 TextView tvPlanNo, @o0_2 TextView tvPlanNum) {
+    public PurchaseAssetItemAssetBinding(@NonNull RoundLinearLayout rootView,
+            @NonNull ImageView ivCheck, @NonNull RoundLinearLayout containerView,
+            @NonNull TextView tvAlreadyNum, @NonNull TextView tvPlanCompany,
+            @NonNull TextView tvPlanName, @NonNull TextView tvPlanNo, @NonNull TextView tvPlanNum) {
         this.rootView = rootView;
         this.ivCheck = ivCheck;
         this.containerView = containerView;
@@ -59,19 +59,19 @@ public final class PurchaseAssetItemAssetBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundLinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PurchaseAssetItemAssetBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchaseAssetItemAssetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PurchaseAssetItemAssetBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchaseAssetItemAssetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so parent only supplies layout params. Adding happens in
         // the branch below.
         View root = inflater.inflate(R.layout.purchase_asset_item_asset, parent, false);
@@ -82,15 +82,15 @@ public final class PurchaseAssetItemAssetBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PurchaseAssetItemAssetBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PurchaseAssetItemAssetBinding bind(@NonNull View rootView) {
         // Track the id being looked up so a missing view can be reported by name.
         int id;
         // Each failed lookup breaks out with id set and skips later lookups, so only the first
         // missing view is named.
         missingId: {
             id = R.id.ivCheck;
-            ImageView ivCheck = (ImageView) d_2.a(rootView, id);
+            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
@@ -99,31 +99,31 @@ public final class PurchaseAssetItemAssetBinding implements c_2 {
             RoundLinearLayout containerView = (RoundLinearLayout) rootView;
 
             id = R.id.tvAlreadyNum;
-            TextView tvAlreadyNum = (TextView) d_2.a(rootView, id);
+            TextView tvAlreadyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlreadyNum == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanCompany;
-            TextView tvPlanCompany = (TextView) d_2.a(rootView, id);
+            TextView tvPlanCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanCompany == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanName;
-            TextView tvPlanName = (TextView) d_2.a(rootView, id);
+            TextView tvPlanName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanName == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanNo;
-            TextView tvPlanNo = (TextView) d_2.a(rootView, id);
+            TextView tvPlanNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanNo == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanNum;
-            TextView tvPlanNum = (TextView) d_2.a(rootView, id);
+            TextView tvPlanNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanNum == null) {
                 break missingId;
             }

@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.srm.purchase.R;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for purchase_item_create. containerView is the root itself, not a child found by ID.
  */
-public final class PurchaseItemCreateBinding implements c_2 {
-  @o0_2
+public final class PurchaseItemCreateBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout layoutContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutPlan;
 
   /**
    * Declared as plain View, so any view class with this ID passes bind.
    */
-  @o0_2
+  @NonNull
   public final View line;
 
   /**
    * Same object as rootView.
    */
-  @o0_2
+  @NonNull
   public final RoundConstrainLayout containerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvNo;
 
-  public PurchaseItemCreateBinding(@o0_2 RoundConstrainLayout rootView,
-      @o0_2 FrameLayout layoutContainer, @o0_2 LinearLayoutCompat layoutPlan,
-      @o0_2 View line, @o0_2 RoundConstrainLayout containerView, @o0_2 TextView tvNo) {
+  public PurchaseItemCreateBinding(@NonNull RoundConstrainLayout rootView,
+      @NonNull FrameLayout layoutContainer, @NonNull LinearLayoutCompat layoutPlan,
+      @NonNull View line, @NonNull RoundConstrainLayout containerView, @NonNull TextView tvNo) {
     this.rootView = rootView;
     this.layoutContainer = layoutContainer;
     this.layoutPlan = layoutPlan;
@@ -55,19 +55,19 @@ public final class PurchaseItemCreateBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PurchaseItemCreateBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PurchaseItemCreateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PurchaseItemCreateBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PurchaseItemCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand. If attachToParent is true and parent is null, this
     // throws NullPointerException.
     View root = inflater.inflate(R.layout.purchase_item_create, parent, false);
@@ -77,25 +77,25 @@ public final class PurchaseItemCreateBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PurchaseItemCreateBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PurchaseItemCreateBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = R.ViewIds.layoutContainer;
-      FrameLayout layoutContainer = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutPlan;
-      LinearLayoutCompat layoutPlan = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat layoutPlan = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlan == null) {
         break missingId;
       }
 
       id = R.ViewIds.line;
-      View line = d_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class PurchaseItemCreateBinding implements c_2 {
       RoundConstrainLayout containerView = (RoundConstrainLayout) rootView;
 
       id = R.ViewIds.tvNo;
-      TextView tvNo = (TextView) d_2.a(rootView, id);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }

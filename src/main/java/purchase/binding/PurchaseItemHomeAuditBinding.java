@@ -8,35 +8,35 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.srm.purchase.R;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purchase_item_home_audit. Three required children are looked up under a rounded
  * root.
  */
-public final class PurchaseItemHomeAuditBinding implements c_2 {
-    @o0_2
+public final class PurchaseItemHomeAuditBinding implements ViewBinding {
+    @NonNull
     public final RoundConstrainLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat layoutAll;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvSub;
 
-    @o0_2
+    @NonNull
     public final TextView tvName;
 
-    public PurchaseItemHomeAuditBinding(@o0_2 RoundConstrainLayout rootView,
-            @o0_2 LinearLayoutCompat layoutAll, @o0_2 RecyclerView rvSub,
-            @o0_2 TextView tvName) {
+    public PurchaseItemHomeAuditBinding(@NonNull RoundConstrainLayout rootView,
+            @NonNull LinearLayoutCompat layoutAll, @NonNull RecyclerView rvSub,
+            @NonNull TextView tvName) {
         this.rootView = rootView;
         this.layoutAll = layoutAll;
         this.rvSub = rvSub;
@@ -44,19 +44,19 @@ public final class PurchaseItemHomeAuditBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundConstrainLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PurchaseItemHomeAuditBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchaseItemHomeAuditBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PurchaseItemHomeAuditBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchaseItemHomeAuditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so layout params match parent. Attachment is
         // done separately.
         View root = inflater.inflate(R.layout.purchase_item_home_audit, parent, false);
@@ -66,27 +66,27 @@ public final class PurchaseItemHomeAuditBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PurchaseItemHomeAuditBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PurchaseItemHomeAuditBinding bind(@NonNull View rootView) {
         // Track the id being looked up so a missing view can be reported by name.
         int id;
         // Order matters only for the error: the first null among layoutAll, rvSub and tvName is
         // the one reported.
         missingId: {
             id = R.id.layoutAll;
-            LinearLayoutCompat layoutAll = (LinearLayoutCompat) d_2.a(rootView, id);
+            LinearLayoutCompat layoutAll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutAll == null) {
                 break missingId;
             }
 
             id = R.id.rvSub;
-            RecyclerView rvSub = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView rvSub = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSub == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) d_2.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

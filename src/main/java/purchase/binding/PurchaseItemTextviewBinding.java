@@ -5,43 +5,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.srm.purchase.R;
 
-import b7.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for purchase_item_textview, where the root is the text view itself. rootView and
  * textView always refer to the same object.
  */
-public final class PurchaseItemTextviewBinding implements c_2 {
-    @o0_2
+public final class PurchaseItemTextviewBinding implements ViewBinding {
+    @NonNull
     public final TextView rootView;
 
-    @o0_2
+    @NonNull
     public final TextView textView;
 
-    public PurchaseItemTextviewBinding(@o0_2 TextView rootView, @o0_2 TextView textView) {
+    public PurchaseItemTextviewBinding(@NonNull TextView rootView, @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PurchaseItemTextviewBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchaseItemTextviewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PurchaseItemTextviewBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchaseItemTextviewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.purchase_item_textview, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +49,8 @@ public final class PurchaseItemTextviewBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PurchaseItemTextviewBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PurchaseItemTextviewBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.bussiness.bean.UnitRelation;
 import com.zenveno.srm.purchase.R;
@@ -21,13 +21,13 @@ import com.zenveno.srm.purchase.R;
  * subclass.
  */
 public abstract class PurchaseItemWidgetUnit2Binding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final AppCompatImageView icon;
 
-    @o0_2
+    @NonNull
     public final TextView textView;
 
-    @o0_2
+    @NonNull
     public final TextView textViewSecondary;
 
     @Bindable
@@ -42,47 +42,47 @@ public abstract class PurchaseItemWidgetUnit2Binding extends ViewDataBinding {
         this.textViewSecondary = textViewSecondary;
     }
 
-    public abstract void setUnitRelation(@q0_2 UnitRelation unitRelation);
+    public abstract void setUnitRelation(@Nullable UnitRelation unitRelation);
 
-    @q0_2
+    @Nullable
     public UnitRelation getUnitRelation() {
         return mUnitRelation;
     }
 
-    @o0_2
-    public static PurchaseItemWidgetUnit2Binding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchaseItemWidgetUnit2Binding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component. The deprecated overloads let a caller pass its own.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static PurchaseItemWidgetUnit2Binding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PurchaseItemWidgetUnit2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static PurchaseItemWidgetUnit2Binding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    public static PurchaseItemWidgetUnit2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation and binding go through the data binding runtime, which also handles attachment
         // rather than doing it by hand.
         return ViewDataBinding.inflateInternal(inflater, R.layout.purchase_item_widget_unit2, root, attachToRoot, component);
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static PurchaseItemWidgetUnit2Binding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    public static PurchaseItemWidgetUnit2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.purchase_item_widget_unit2, null, false, component);
     }
 
-    public static PurchaseItemWidgetUnit2Binding bind(@o0_2 View view) {
+    public static PurchaseItemWidgetUnit2Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PurchaseItemWidgetUnit2Binding bind(@o0_2 View view, @q0_2 Object component) {
+    public static PurchaseItemWidgetUnit2Binding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is passed along with the view so the runtime binds it as
         // purchase_item_widget_unit2.
         return (PurchaseItemWidgetUnit2Binding)bind(component, view, R.layout.purchase_item_widget_unit2);

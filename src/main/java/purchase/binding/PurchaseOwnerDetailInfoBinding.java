@@ -8,107 +8,107 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.bussiness.view.FCMoreTextView;
 import com.zenveno.srm.purchase.R;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every view with an ID in purchase_owner_view_detail_info. bind fills each field and fails
  * if any is missing, so none is null afterwards.
  */
-public final class PurchaseOwnerDetailInfoBinding implements c_2 {
-  @o0_2
+public final class PurchaseOwnerDetailInfoBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Barrier barrier;
 
-  @o0_2
+  @NonNull
   public final Group groupAddress;
 
-  @o0_2
+  @NonNull
   public final Group groupRemark;
 
-  @o0_2
+  @NonNull
   public final TextView textApplyDate;
 
-  @o0_2
+  @NonNull
   public final TextView textExpectDate;
 
-  @o0_2
+  @NonNull
   public final TextView textPurchaseAddress;
 
-  @o0_2
+  @NonNull
   public final TextView textPurchaseCompany;
 
-  @o0_2
+  @NonNull
   public final TextView textPurchaseMainNo;
 
-  @o0_2
+  @NonNull
   public final TextView textPurchaseNo;
 
-  @o0_2
+  @NonNull
   public final TextView textPurchasePerson;
 
-  @o0_2
+  @NonNull
   public final TextView textPurchaseStore;
 
-  @o0_2
+  @NonNull
   public final TextView textRemark;
 
-  @o0_2
+  @NonNull
   public final TextView textSupplier;
 
-  @o0_2
+  @NonNull
   public final TextView tvApplyDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvExpectDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvPurchaseAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvPurchaseCompany;
 
-  @o0_2
+  @NonNull
   public final TextView tvPurchaseMainNo;
 
-  @o0_2
+  @NonNull
   public final TextView tvPurchaseNo;
 
-  @o0_2
+  @NonNull
   public final TextView tvPurchasePerson;
 
-  @o0_2
+  @NonNull
   public final TextView tvPurchaseStore;
 
   /**
    * Typed FCMoreTextView, so the layout must declare that class for this ID or bind throws
    * ClassCastException.
    */
-  @o0_2
+  @NonNull
   public final FCMoreTextView tvRemark;
 
-  @o0_2
+  @NonNull
   public final TextView tvSupplier;
 
-  public PurchaseOwnerDetailInfoBinding(@o0_2 RoundConstrainLayout rootView,
-      @o0_2 Barrier barrier, @o0_2 Group groupAddress, @o0_2 Group groupRemark,
-      @o0_2 TextView textApplyDate, @o0_2 TextView textExpectDate,
-      @o0_2 TextView textPurchaseAddress, @o0_2 TextView textPurchaseCompany,
-      @o0_2 TextView textPurchaseMainNo, @o0_2 TextView textPurchaseNo,
-      @o0_2 TextView textPurchasePerson, @o0_2 TextView textPurchaseStore,
-      @o0_2 TextView textRemark, @o0_2 TextView textSupplier, @o0_2 TextView tvApplyDate,
-      @o0_2 TextView tvExpectDate, @o0_2 TextView tvPurchaseAddress,
-      @o0_2 TextView tvPurchaseCompany, @o0_2 TextView tvPurchaseMainNo,
-      @o0_2 TextView tvPurchaseNo, @o0_2 TextView tvPurchasePerson,
-      @o0_2 TextView tvPurchaseStore, @o0_2 FCMoreTextView tvRemark,
-      @o0_2 TextView tvSupplier) {
+  public PurchaseOwnerDetailInfoBinding(@NonNull RoundConstrainLayout rootView,
+      @NonNull Barrier barrier, @NonNull Group groupAddress, @NonNull Group groupRemark,
+      @NonNull TextView textApplyDate, @NonNull TextView textExpectDate,
+      @NonNull TextView textPurchaseAddress, @NonNull TextView textPurchaseCompany,
+      @NonNull TextView textPurchaseMainNo, @NonNull TextView textPurchaseNo,
+      @NonNull TextView textPurchasePerson, @NonNull TextView textPurchaseStore,
+      @NonNull TextView textRemark, @NonNull TextView textSupplier, @NonNull TextView tvApplyDate,
+      @NonNull TextView tvExpectDate, @NonNull TextView tvPurchaseAddress,
+      @NonNull TextView tvPurchaseCompany, @NonNull TextView tvPurchaseMainNo,
+      @NonNull TextView tvPurchaseNo, @NonNull TextView tvPurchasePerson,
+      @NonNull TextView tvPurchaseStore, @NonNull FCMoreTextView tvRemark,
+      @NonNull TextView tvSupplier) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.groupAddress = groupAddress;
@@ -136,21 +136,21 @@ public final class PurchaseOwnerDetailInfoBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PurchaseOwnerDetailInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PurchaseOwnerDetailInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params from the layout are ignored. A caller that adds the
     // root to a container later must supply params.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PurchaseOwnerDetailInfoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PurchaseOwnerDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so inflate returns the layout's own root rather than the
     // parent. A non-null parent still lets the root's layout params be resolved.
     View root = inflater.inflate(R.layout.purchase_owner_view_detail_info, parent, false);
@@ -161,147 +161,147 @@ public final class PurchaseOwnerDetailInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PurchaseOwnerDetailInfoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PurchaseOwnerDetailInfoBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     // Lookups run in field order and only the first missing ID is reported. Reordering them
     // changes which ID a broken layout names.
     missingId: {
       id = R.ViewIds.barrier;
-      Barrier barrier = (Barrier) d_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.ViewIds.groupAddress;
-      Group groupAddress = (Group) d_2.a(rootView, id);
+      Group groupAddress = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.groupRemark;
-      Group groupRemark = (Group) d_2.a(rootView, id);
+      Group groupRemark = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRemark == null) {
         break missingId;
       }
 
       id = R.ViewIds.textApplyDate;
-      TextView textApplyDate = (TextView) d_2.a(rootView, id);
+      TextView textApplyDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textApplyDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.textExpectDate;
-      TextView textExpectDate = (TextView) d_2.a(rootView, id);
+      TextView textExpectDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpectDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.textPurchaseAddress;
-      TextView textPurchaseAddress = (TextView) d_2.a(rootView, id);
+      TextView textPurchaseAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.textPurchaseCompany;
-      TextView textPurchaseCompany = (TextView) d_2.a(rootView, id);
+      TextView textPurchaseCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseCompany == null) {
         break missingId;
       }
 
       id = R.ViewIds.textPurchaseMainNo;
-      TextView textPurchaseMainNo = (TextView) d_2.a(rootView, id);
+      TextView textPurchaseMainNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseMainNo == null) {
         break missingId;
       }
 
       id = R.ViewIds.textPurchaseNo;
-      TextView textPurchaseNo = (TextView) d_2.a(rootView, id);
+      TextView textPurchaseNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseNo == null) {
         break missingId;
       }
 
       id = R.ViewIds.textPurchasePerson;
-      TextView textPurchasePerson = (TextView) d_2.a(rootView, id);
+      TextView textPurchasePerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchasePerson == null) {
         break missingId;
       }
 
       id = R.ViewIds.textPurchaseStore;
-      TextView textPurchaseStore = (TextView) d_2.a(rootView, id);
+      TextView textPurchaseStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseStore == null) {
         break missingId;
       }
 
       id = R.ViewIds.textRemark;
-      TextView textRemark = (TextView) d_2.a(rootView, id);
+      TextView textRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRemark == null) {
         break missingId;
       }
 
       id = R.ViewIds.textSupplier;
-      TextView textSupplier = (TextView) d_2.a(rootView, id);
+      TextView textSupplier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSupplier == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvApplyDate;
-      TextView tvApplyDate = (TextView) d_2.a(rootView, id);
+      TextView tvApplyDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvExpectDate;
-      TextView tvExpectDate = (TextView) d_2.a(rootView, id);
+      TextView tvExpectDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpectDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPurchaseAddress;
-      TextView tvPurchaseAddress = (TextView) d_2.a(rootView, id);
+      TextView tvPurchaseAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPurchaseCompany;
-      TextView tvPurchaseCompany = (TextView) d_2.a(rootView, id);
+      TextView tvPurchaseCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseCompany == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPurchaseMainNo;
-      TextView tvPurchaseMainNo = (TextView) d_2.a(rootView, id);
+      TextView tvPurchaseMainNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseMainNo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPurchaseNo;
-      TextView tvPurchaseNo = (TextView) d_2.a(rootView, id);
+      TextView tvPurchaseNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseNo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPurchasePerson;
-      TextView tvPurchasePerson = (TextView) d_2.a(rootView, id);
+      TextView tvPurchasePerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasePerson == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvPurchaseStore;
-      TextView tvPurchaseStore = (TextView) d_2.a(rootView, id);
+      TextView tvPurchaseStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseStore == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvRemark;
-      FCMoreTextView tvRemark = (FCMoreTextView) d_2.a(rootView, id);
+      FCMoreTextView tvRemark = (FCMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSupplier;
-      TextView tvSupplier = (TextView) d_2.a(rootView, id);
+      TextView tvSupplier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupplier == null) {
         break missingId;
       }

@@ -7,39 +7,39 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.srm.purchase.R;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purchase_popup_cancel. containerView is the root under a second name, so it always
  * equals rootView.
  */
-public final class PurchasePopupCancelBinding implements c_2 {
-    @o0_2
+public final class PurchasePopupCancelBinding implements ViewBinding {
+    @NonNull
     public final RoundConstrainLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final RoundConstrainLayout containerView;
 
-    @o0_2
+    @NonNull
     public final RoundTextView tvConfirm;
 
-    public PurchasePopupCancelBinding(@o0_2 RoundConstrainLayout rootView,
-            @o0_2 ImageView ivClose, @o0_2 RecyclerView recyclerView,
-            @o0_2 RoundConstrainLayout containerView, @o0_2 RoundTextView tvConfirm) {
+    public PurchasePopupCancelBinding(@NonNull RoundConstrainLayout rootView,
+            @NonNull ImageView ivClose, @NonNull RecyclerView recyclerView,
+            @NonNull RoundConstrainLayout containerView, @NonNull RoundTextView tvConfirm) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.recyclerView = recyclerView;
@@ -48,19 +48,19 @@ public final class PurchasePopupCancelBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundConstrainLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PurchasePopupCancelBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchasePopupCancelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PurchasePopupCancelBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchasePopupCancelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so parent's layout params apply. Attachment happens only
         // below and needs a non-null parent.
         View root = inflater.inflate(R.layout.purchase_popup_cancel, parent, false);
@@ -70,21 +70,21 @@ public final class PurchasePopupCancelBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PurchasePopupCancelBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PurchasePopupCancelBinding bind(@NonNull View rootView) {
         // Track the id being looked up so a missing view can be reported by name.
         int id;
         // The first lookup that returns null breaks out and skips the rest, so later views are not
         // checked.
         missingId: {
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) d_2.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class PurchasePopupCancelBinding implements c_2 {
             RoundConstrainLayout containerView = (RoundConstrainLayout) rootView;
 
             id = R.id.tvConfirm;
-            RoundTextView tvConfirm = (RoundTextView) d_2.a(rootView, id);
+            RoundTextView tvConfirm = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }

@@ -4,40 +4,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.srm.purchase.R;
 
-import b7.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for purchase_popup_cancel_header. Only the root is held, and there are no child lookups
  * to fail.
  */
-public final class PurchasePopupCancelHeaderBinding implements c_2 {
-    @o0_2
+public final class PurchasePopupCancelHeaderBinding implements ViewBinding {
+    @NonNull
     public final RoundLinearLayout rootView;
 
-    public PurchasePopupCancelHeaderBinding(@o0_2 RoundLinearLayout rootView) {
+    public PurchasePopupCancelHeaderBinding(@NonNull RoundLinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundLinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PurchasePopupCancelHeaderBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchasePopupCancelHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PurchasePopupCancelHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchasePopupCancelHeaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.purchase_popup_cancel_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -45,8 +45,8 @@ public final class PurchasePopupCancelHeaderBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PurchasePopupCancelHeaderBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PurchasePopupCancelHeaderBinding bind(@NonNull View rootView) {
         // Null throws a named exception first. A root that is not a RoundLinearLayout then fails
         // the cast.
         if (rootView == null) {

@@ -6,43 +6,43 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.srm.purchase.R;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for purchase_settle_view_pay. recyclerView is the only view looked up by ID.
  */
-public final class PurchaseSettlePayBinding implements c_2 {
-  @o0_2
+public final class PurchaseSettlePayBinding implements ViewBinding {
+  @NonNull
   public final RoundLinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public PurchaseSettlePayBinding(@o0_2 RoundLinearLayout rootView,
-      @o0_2 RecyclerView recyclerView) {
+  public PurchaseSettlePayBinding(@NonNull RoundLinearLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PurchaseSettlePayBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PurchaseSettlePayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PurchaseSettlePayBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PurchaseSettlePayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand. If attachToParent is true and parent is null, this
     // throws NullPointerException.
     View root = inflater.inflate(R.layout.purchase_settle_view_pay, parent, false);
@@ -52,13 +52,13 @@ public final class PurchaseSettlePayBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PurchaseSettlePayBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PurchaseSettlePayBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -6,49 +6,49 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.srm.purchase.R;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purchase_view_pd_bottom_btn_sure. containerView is the root itself, so only btnSure
  * can be missing.
  */
-public final class PurchaseViewPdBottomBtnSureBinding implements c_2 {
-    @o0_2
+public final class PurchaseViewPdBottomBtnSureBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView btnSure;
 
-    @o0_2
+    @NonNull
     public final FrameLayout containerView;
 
-    public PurchaseViewPdBottomBtnSureBinding(@o0_2 FrameLayout rootView,
-            @o0_2 TextView btnSure, @o0_2 FrameLayout containerView) {
+    public PurchaseViewPdBottomBtnSureBinding(@NonNull FrameLayout rootView,
+            @NonNull TextView btnSure, @NonNull FrameLayout containerView) {
         this.rootView = rootView;
         this.btnSure = btnSure;
         this.containerView = containerView;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PurchaseViewPdBottomBtnSureBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PurchaseViewPdBottomBtnSureBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PurchaseViewPdBottomBtnSureBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchaseViewPdBottomBtnSureBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with parent but not attached, so parent sets layout params. Attaching needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.purchase_view_pd_bottom_btn_sure, parent, false);
@@ -58,14 +58,14 @@ public final class PurchaseViewPdBottomBtnSureBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static PurchaseViewPdBottomBtnSureBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PurchaseViewPdBottomBtnSureBinding bind(@NonNull View rootView) {
         // Track the id being looked up so a missing view can be reported by name.
         int id;
         // A null btnSure breaks out to the throw below with id still naming it.
         missingId: {
             id = R.id.btnSure;
-            TextView btnSure = (TextView) d_2.a(rootView, id);
+            TextView btnSure = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSure == null) {
                 break missingId;
             }

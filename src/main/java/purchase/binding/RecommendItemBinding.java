@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.srm.purchase.R;
@@ -21,45 +21,45 @@ import com.zenveno.srm.purchase.R;
  * Typed references to the views of purchase_item_create_recommend_item. rootView and rootView2 are
  * always the same ConstraintLayout.
  */
-public final class RecommendItemBinding implements c_2 {
-  @o0_2
+public final class RecommendItemBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCheck;
 
-  @o0_2
+  @NonNull
   public final ImageView ivProduct;
 
-  @o0_2
+  @NonNull
   public final Group layoutInvalid;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView2;
 
-  @o0_2
+  @NonNull
   public final View shadowView;
 
-  @o0_2
+  @NonNull
   public final TextView tvInvalid;
 
-  @o0_2
+  @NonNull
   public final RoundTextView tvLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final View viewTopShadow;
 
-  public RecommendItemBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivCheck,
-      @o0_2 ImageView ivProduct, @o0_2 Group layoutInvalid,
-      @o0_2 ConstraintLayout rootView2, @o0_2 View shadowView, @o0_2 TextView tvInvalid,
-      @o0_2 RoundTextView tvLabel, @o0_2 TextView tvName, @o0_2 TextView tvPrice,
-      @o0_2 View viewTopShadow) {
+  public RecommendItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheck,
+      @NonNull ImageView ivProduct, @NonNull Group layoutInvalid,
+      @NonNull ConstraintLayout rootView2, @NonNull View shadowView, @NonNull TextView tvInvalid,
+      @NonNull RoundTextView tvLabel, @NonNull TextView tvName, @NonNull TextView tvPrice,
+      @NonNull View viewTopShadow) {
     this.rootView = rootView;
     this.ivCheck = ivCheck;
     this.ivProduct = ivProduct;
@@ -74,19 +74,19 @@ public final class RecommendItemBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static RecommendItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecommendItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RecommendItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecommendItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the item root, not the parent. Attaching is
     // done below.
     View root = inflater.inflate(R.layout.purchase_item_create_recommend_item, parent, false);
@@ -97,25 +97,25 @@ public final class RecommendItemBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static RecommendItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RecommendItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) d_2.a(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.ivProduct;
-      ImageView ivProduct = (ImageView) d_2.a(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutInvalid;
-      Group layoutInvalid = (Group) d_2.a(rootView, id);
+      Group layoutInvalid = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layoutInvalid == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class RecommendItemBinding implements c_2 {
       id = R.id.shadowView;
       // Kept as a plain View, so any view type carrying this id passes; the same holds for
       // viewTopShadow.
-      View shadowView = d_2.a(rootView, id);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = R.id.tvInvalid;
-      TextView tvInvalid = (TextView) d_2.a(rootView, id);
+      TextView tvInvalid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvalid == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      RoundTextView tvLabel = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView tvLabel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.viewTopShadow;
-      View viewTopShadow = d_2.a(rootView, id);
+      View viewTopShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewTopShadow == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.merge.ui.SendMergeListFragment;
@@ -22,16 +22,16 @@ import com.zenveno.srm.purchase.merge.ui.SendMergeListFragment;
  * the bound views in step.
  */
 public abstract class SendMergeBottomMenuBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutMenu;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivMenuIcon;
 
-  @o0_2
+  @NonNull
   public final TextView tvMenuFirst;
 
-  @o0_2
+  @NonNull
   public final TextView tvMenuSecond;
 
   /**
@@ -50,47 +50,47 @@ public abstract class SendMergeBottomMenuBinding extends ViewDataBinding {
     this.tvMenuSecond = tvMenuSecond;
   }
 
-  public abstract void setItem(@q0_2 SendMergeListFragment.ItemActionHandler item);
+  public abstract void setItem(@Nullable SendMergeListFragment.ItemActionHandler item);
 
-  @q0_2
+  @Nullable
   public SendMergeListFragment.ItemActionHandler getItem() {
     return mItem;
   }
 
-  @o0_2
-  public static SendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static SendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static SendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes here, attachToRoot is passed straight through to
     // inflateInternal.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_send_merge_bottom_menu, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static SendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_send_merge_bottom_menu, null, false, component);
   }
 
-  public static SendMergeBottomMenuBinding bind(@o0_2 View view) {
+  public static SendMergeBottomMenuBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SendMergeBottomMenuBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static SendMergeBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds by layout id, so the view is expected to come from
     // view_stub_send_merge_bottom_menu.
     return (SendMergeBottomMenuBinding)ViewDataBinding.bind(component, view, R.layout.view_stub_send_merge_bottom_menu);

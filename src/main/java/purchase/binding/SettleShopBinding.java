@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.srm.purchase.R;
@@ -21,75 +21,75 @@ import com.zenveno.srm.purchase.R;
  * Holds the views of purchase_settle_view_shop, found once in bind. All fields are final and are
  * never reassigned after construction.
  */
-public final class SettleShopBinding implements c_2 {
-  @o0_2
+public final class SettleShopBinding implements ViewBinding {
+  @NonNull
   public final RoundLinearLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat groupAsset;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat groupNomal;
 
-  @o0_2
+  @NonNull
   public final ImageView ivShop;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutAmountSingleOther;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutAmountSingleProduct;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutDate;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutFreight;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutProduct;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutRemark;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountFreight;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountNet;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountSingleOther;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountSingleProduct;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountTax;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvRemark;
 
-  @o0_2
+  @NonNull
   public final TextView tvShop;
 
   /**
    * Takes the views without checking them for null. Callers that skip bind must supply every view
    * themselves.
    */
-  public SettleShopBinding(@o0_2 RoundLinearLayout root,
-      @o0_2 LinearLayoutCompat groupAsset, @o0_2 LinearLayoutCompat groupNomal,
-      @o0_2 ImageView ivShop, @o0_2 LinearLayoutCompat layoutAmountSingleOther,
-      @o0_2 LinearLayoutCompat layoutAmountSingleProduct,
-      @o0_2 LinearLayoutCompat layoutDate, @o0_2 LinearLayoutCompat layoutFreight,
-      @o0_2 LinearLayout layoutProduct, @o0_2 LinearLayoutCompat layoutRemark,
-      @o0_2 TextView tvAmountFreight, @o0_2 TextView tvAmountNet,
-      @o0_2 TextView tvAmountSingleOther, @o0_2 TextView tvAmountSingleProduct,
-      @o0_2 TextView tvAmountTax, @o0_2 TextView tvDate, @o0_2 TextView tvRemark,
-      @o0_2 TextView tvShop) {
+  public SettleShopBinding(@NonNull RoundLinearLayout root,
+      @NonNull LinearLayoutCompat groupAsset, @NonNull LinearLayoutCompat groupNomal,
+      @NonNull ImageView ivShop, @NonNull LinearLayoutCompat layoutAmountSingleOther,
+      @NonNull LinearLayoutCompat layoutAmountSingleProduct,
+      @NonNull LinearLayoutCompat layoutDate, @NonNull LinearLayoutCompat layoutFreight,
+      @NonNull LinearLayout layoutProduct, @NonNull LinearLayoutCompat layoutRemark,
+      @NonNull TextView tvAmountFreight, @NonNull TextView tvAmountNet,
+      @NonNull TextView tvAmountSingleOther, @NonNull TextView tvAmountSingleProduct,
+      @NonNull TextView tvAmountTax, @NonNull TextView tvDate, @NonNull TextView tvRemark,
+      @NonNull TextView tvShop) {
     this.root = root;
     this.groupAsset = groupAsset;
     this.groupNomal = groupNomal;
@@ -111,21 +111,21 @@ public final class SettleShopBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundLinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static SettleShopBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SettleShopBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is neither attached nor given layout params by a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SettleShopBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettleShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so that the returned view is the new root, not the parent.
     // Attaching is done by hand below. The parent is still passed so that its layout params are
     // generated for the root.
@@ -137,112 +137,112 @@ public final class SettleShopBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SettleShopBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SettleShopBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     // The first lookup that returns null breaks out with id still set to that view's id. Only the
     // earliest absent view in this order is named, even if later ones are also absent.
     missingId: {
       id = R.id.groupAsset;
-      LinearLayoutCompat groupAsset = d_2.a(rootView, id);
+      LinearLayoutCompat groupAsset = ViewBindings.findChildViewById(rootView, id);
       if (groupAsset == null) {
         break missingId;
       }
 
       id = R.id.groupNomal;
-      LinearLayoutCompat groupNomal = d_2.a(rootView, id);
+      LinearLayoutCompat groupNomal = ViewBindings.findChildViewById(rootView, id);
       if (groupNomal == null) {
         break missingId;
       }
 
       id = R.id.ivShop;
-      ImageView ivShop = d_2.a(rootView, id);
+      ImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
       }
 
       id = R.id.layoutAmountSingleOther;
-      LinearLayoutCompat layoutAmountSingleOther = d_2.a(rootView, id);
+      LinearLayoutCompat layoutAmountSingleOther = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmountSingleOther == null) {
         break missingId;
       }
 
       id = R.id.layoutAmountSingleProduct;
-      LinearLayoutCompat layoutAmountSingleProduct = d_2.a(rootView, id);
+      LinearLayoutCompat layoutAmountSingleProduct = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmountSingleProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutDate;
-      LinearLayoutCompat layoutDate = d_2.a(rootView, id);
+      LinearLayoutCompat layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layoutFreight;
-      LinearLayoutCompat layoutFreight = d_2.a(rootView, id);
+      LinearLayoutCompat layoutFreight = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreight == null) {
         break missingId;
       }
 
       // layoutProduct is typed as a plain LinearLayout, unlike the other layouts here.
       id = R.id.layoutProduct;
-      LinearLayout layoutProduct = d_2.a(rootView, id);
+      LinearLayout layoutProduct = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutRemark;
-      LinearLayoutCompat layoutRemark = d_2.a(rootView, id);
+      LinearLayoutCompat layoutRemark = ViewBindings.findChildViewById(rootView, id);
       if (layoutRemark == null) {
         break missingId;
       }
 
       id = R.id.tvAmountFreight;
-      TextView tvAmountFreight = d_2.a(rootView, id);
+      TextView tvAmountFreight = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountFreight == null) {
         break missingId;
       }
 
       id = R.id.tvAmountNet;
-      TextView tvAmountNet = d_2.a(rootView, id);
+      TextView tvAmountNet = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountNet == null) {
         break missingId;
       }
 
       id = R.id.tvAmountSingleOther;
-      TextView tvAmountSingleOther = d_2.a(rootView, id);
+      TextView tvAmountSingleOther = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountSingleOther == null) {
         break missingId;
       }
 
       id = R.id.tvAmountSingleProduct;
-      TextView tvAmountSingleProduct = d_2.a(rootView, id);
+      TextView tvAmountSingleProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountSingleProduct == null) {
         break missingId;
       }
 
       id = R.id.tvAmountTax;
-      TextView tvAmountTax = d_2.a(rootView, id);
+      TextView tvAmountTax = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTax == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = d_2.a(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = d_2.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView tvShop = d_2.a(rootView, id);
+      TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }

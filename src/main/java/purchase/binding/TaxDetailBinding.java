@@ -9,10 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.srm.purchase.R;
@@ -21,75 +21,75 @@ import com.zenveno.srm.purchase.R;
  * Typed references to every view in purchase_owner_view_detail_tax; the root is a
  * RoundConstrainLayout. Fields are final and set once in the constructor.
  */
-public final class TaxDetailBinding implements c_2 {
-  @o0_2
+public final class TaxDetailBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Barrier barrier;
 
-  @o0_2
+  @NonNull
   public final TextView btnInvoice;
 
-  @o0_2
+  @NonNull
   public final Group groupAmountTotal;
 
-  @o0_2
+  @NonNull
   public final Group groupInvoice;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutInvoice;
 
-  @o0_2
+  @NonNull
   public final TextView payCondition;
 
-  @o0_2
+  @NonNull
   public final TextView textAmountNet;
 
-  @o0_2
+  @NonNull
   public final TextView textAmountTax;
 
-  @o0_2
+  @NonNull
   public final TextView textAmountTotal;
 
-  @o0_2
+  @NonNull
   public final TextView textInvoice;
 
-  @o0_2
+  @NonNull
   public final TextView textTax;
 
-  @o0_2
+  @NonNull
   public final TextView textType;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountNet;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountTax;
 
-  @o0_2
+  @NonNull
   public final TextView tvAmountTotal;
 
-  @o0_2
+  @NonNull
   public final TextView tvInvoice;
 
-  @o0_2
+  @NonNull
   public final TextView tvPayCondition;
 
-  @o0_2
+  @NonNull
   public final TextView tvTax;
 
-  @o0_2
+  @NonNull
   public final TextView tvType;
 
-  public TaxDetailBinding(@o0_2 RoundConstrainLayout rootView, @o0_2 Barrier barrier,
-      @o0_2 TextView btnInvoice, @o0_2 Group groupAmountTotal, @o0_2 Group groupInvoice,
-      @o0_2 LinearLayoutCompat layoutInvoice, @o0_2 TextView payCondition,
-      @o0_2 TextView textAmountNet, @o0_2 TextView textAmountTax,
-      @o0_2 TextView textAmountTotal, @o0_2 TextView textInvoice, @o0_2 TextView textTax,
-      @o0_2 TextView textType, @o0_2 TextView tvAmountNet, @o0_2 TextView tvAmountTax,
-      @o0_2 TextView tvAmountTotal, @o0_2 TextView tvInvoice, @o0_2 TextView tvPayCondition,
-      @o0_2 TextView tvTax, @o0_2 TextView tvType) {
+  public TaxDetailBinding(@NonNull RoundConstrainLayout rootView, @NonNull Barrier barrier,
+      @NonNull TextView btnInvoice, @NonNull Group groupAmountTotal, @NonNull Group groupInvoice,
+      @NonNull LinearLayoutCompat layoutInvoice, @NonNull TextView payCondition,
+      @NonNull TextView textAmountNet, @NonNull TextView textAmountTax,
+      @NonNull TextView textAmountTotal, @NonNull TextView textInvoice, @NonNull TextView textTax,
+      @NonNull TextView textType, @NonNull TextView tvAmountNet, @NonNull TextView tvAmountTax,
+      @NonNull TextView tvAmountTotal, @NonNull TextView tvInvoice, @NonNull TextView tvPayCondition,
+      @NonNull TextView tvTax, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.btnInvoice = btnInvoice;
@@ -113,20 +113,20 @@ public final class TaxDetailBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TaxDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TaxDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and never attaches, so the caller adds getRoot() where needed.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TaxDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TaxDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so inflate returns the layout root, not the parent, which bind
     // requires.
     View root = inflater.inflate(R.layout.purchase_owner_view_detail_tax, parent, false);
@@ -142,121 +142,121 @@ public final class TaxDetailBinding implements c_2 {
    * the exception. The root is cast only when constructing, so a root that is not a
    * RoundConstrainLayout throws ClassCastException only after every id was found.
    */
-  @o0_2
-  public static TaxDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TaxDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) d_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnInvoice;
-      TextView btnInvoice = (TextView) d_2.a(rootView, id);
+      TextView btnInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnInvoice == null) {
         break missingId;
       }
 
       id = R.id.groupAmountTotal;
-      Group groupAmountTotal = (Group) d_2.a(rootView, id);
+      Group groupAmountTotal = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.groupInvoice;
-      Group groupInvoice = (Group) d_2.a(rootView, id);
+      Group groupInvoice = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupInvoice == null) {
         break missingId;
       }
 
       id = R.id.layoutInvoice;
-      LinearLayoutCompat layoutInvoice = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat layoutInvoice = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInvoice == null) {
         break missingId;
       }
 
       id = R.id.payCondition;
-      TextView payCondition = (TextView) d_2.a(rootView, id);
+      TextView payCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payCondition == null) {
         break missingId;
       }
 
       id = R.id.textAmountNet;
-      TextView textAmountNet = (TextView) d_2.a(rootView, id);
+      TextView textAmountNet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountNet == null) {
         break missingId;
       }
 
       id = R.id.textAmountTax;
-      TextView textAmountTax = (TextView) d_2.a(rootView, id);
+      TextView textAmountTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTax == null) {
         break missingId;
       }
 
       id = R.id.textAmountTotal;
-      TextView textAmountTotal = (TextView) d_2.a(rootView, id);
+      TextView textAmountTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.textInvoice;
-      TextView textInvoice = (TextView) d_2.a(rootView, id);
+      TextView textInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInvoice == null) {
         break missingId;
       }
 
       id = R.id.textTax;
-      TextView textTax = (TextView) d_2.a(rootView, id);
+      TextView textTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTax == null) {
         break missingId;
       }
 
       id = R.id.textType;
-      TextView textType = (TextView) d_2.a(rootView, id);
+      TextView textType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textType == null) {
         break missingId;
       }
 
       id = R.id.tvAmountNet;
-      TextView tvAmountNet = (TextView) d_2.a(rootView, id);
+      TextView tvAmountNet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountNet == null) {
         break missingId;
       }
 
       id = R.id.tvAmountTax;
-      TextView tvAmountTax = (TextView) d_2.a(rootView, id);
+      TextView tvAmountTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTax == null) {
         break missingId;
       }
 
       id = R.id.tvAmountTotal;
-      TextView tvAmountTotal = (TextView) d_2.a(rootView, id);
+      TextView tvAmountTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.tvInvoice;
-      TextView tvInvoice = (TextView) d_2.a(rootView, id);
+      TextView tvInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvPayCondition;
-      TextView tvPayCondition = (TextView) d_2.a(rootView, id);
+      TextView tvPayCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayCondition == null) {
         break missingId;
       }
 
       id = R.id.tvTax;
-      TextView tvTax = (TextView) d_2.a(rootView, id);
+      TextView tvTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) d_2.a(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

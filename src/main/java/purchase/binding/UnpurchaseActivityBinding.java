@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.srm.purchase.R;
 
@@ -20,37 +20,37 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of purchase_activity_unpurchase: a LinearLayout root with a MagicIndicator and a
  * ViewPager.
  */
-public final class UnpurchaseActivityBinding implements c_2 {
-  @o0_2
+public final class UnpurchaseActivityBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public UnpurchaseActivityBinding(@o0_2 LinearLayout root,
-      @o0_2 MagicIndicator magicIndicator, @o0_2 ViewPager viewPager) {
+  public UnpurchaseActivityBinding(@NonNull LinearLayout root,
+      @NonNull MagicIndicator magicIndicator, @NonNull ViewPager viewPager) {
     this.root = root;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static UnpurchaseActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UnpurchaseActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static UnpurchaseActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UnpurchaseActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the new view is returned, then attaches it by hand. If
     // attachToParent is true and parent is null, this throws NullPointerException.
     View root = inflater.inflate(R.layout.purchase_activity_unpurchase, parent, false);
@@ -60,21 +60,21 @@ public final class UnpurchaseActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static UnpurchaseActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static UnpurchaseActivityBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     // magicIndicator is checked before viewPager, so if both are absent the error names
     // magicIndicator.
     missingId: {
       id = R.id.magicIndicator;
-      MagicIndicator magicIndicator = d_2.a(rootView, id);
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = d_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

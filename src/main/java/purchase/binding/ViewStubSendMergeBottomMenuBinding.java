@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.merge.ui.SendMergeListFragment;
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding holder for view_stub_send_merge_bottom_menu2. A concrete subclass implements
@@ -26,10 +26,10 @@ public abstract class ViewStubSendMergeBottomMenuBinding extends ViewDataBinding
   @Bindable
   public SendMergeListFragment.ItemActionHandler mBottomMenuItem;
 
-  @o0_2
+  @NonNull
   public final FrameLayout flContainer;
 
-  @o0_2
+  @NonNull
   public final TextView tvLabel;
 
   public ViewStubSendMergeBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -39,7 +39,7 @@ public abstract class ViewStubSendMergeBottomMenuBinding extends ViewDataBinding
     this.tvLabel = tvLabel;
   }
 
-  @q0_2
+  @Nullable
   public SendMergeListFragment.ItemActionHandler getBottomMenuItem() {
     return mBottomMenuItem;
   }
@@ -47,41 +47,41 @@ public abstract class ViewStubSendMergeBottomMenuBinding extends ViewDataBinding
   /**
    * Null is accepted and clears the handler the layout sees.
    */
-  public abstract void setBottomMenuItem(@q0_2 SendMergeListFragment.ItemActionHandler bottomMenuItem);
+  public abstract void setBottomMenuItem(@Nullable SendMergeListFragment.ItemActionHandler bottomMenuItem);
 
-  @o0_2
-  public static ViewStubSendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewStubSendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ViewStubSendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ViewStubSendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is passed, so the root is never attached and no container layout params are
     // applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_send_merge_bottom_menu2, null, false, component);
   }
 
-  @o0_2
-  public static ViewStubSendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ViewStubSendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ViewStubSendMergeBottomMenuBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ViewStubSendMergeBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_send_merge_bottom_menu2, root, attachToRoot, component);
   }
 
-  public static ViewStubSendMergeBottomMenuBinding bind(@o0_2 View view) {
+  public static ViewStubSendMergeBottomMenuBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewStubSendMergeBottomMenuBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ViewStubSendMergeBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from view_stub_send_merge_bottom_menu2 for this cast to hold.
     return (ViewStubSendMergeBottomMenuBinding)bind(component, view, R.layout.view_stub_send_merge_bottom_menu2);
   }

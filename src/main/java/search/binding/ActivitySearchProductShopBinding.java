@@ -14,13 +14,13 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.bussiness.view.CommonDropDownView;
 import com.zenveno.search.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_search_product_shop. Every field is required and is resolved once in

@@ -11,8 +11,8 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.search.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   @Nullable

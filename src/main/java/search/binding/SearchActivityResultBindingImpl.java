@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zenveno.search.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchActivityResultBindingImpl extends SearchActivityResultBinding {
   @Nullable

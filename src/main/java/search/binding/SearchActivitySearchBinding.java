@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.search.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of R.layout.search_activity_search. Each view field is set once in

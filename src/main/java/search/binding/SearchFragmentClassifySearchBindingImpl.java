@@ -18,8 +18,8 @@ import com.zenveno.search.R;
 import com.zenveno.search.common.ui.ClassifySearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import search.variables.BR;
 

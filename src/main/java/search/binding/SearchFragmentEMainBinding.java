@@ -22,8 +22,8 @@ import com.zenveno.search.enterprise.ui.ESearchFragment;
 import com.zenveno.search.personal.viewmodel.SearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for search_fragment_e_main. It carries two bindable variables: a filter click

@@ -14,8 +14,8 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.account.ui.BindingPurchaseActivity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for srm_activity_binding_purchase_account_list. Subclasses supply

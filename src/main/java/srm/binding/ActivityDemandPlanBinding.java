@@ -12,10 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
@@ -27,63 +27,63 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of R.layout.srm_activity_demandplan. Every field is set once in the constructor
  * and never reassigned, and each child field points to a view inside root.
  */
-public final class ActivityDemandPlanBinding implements c_2 {
-  @o0_2
+public final class ActivityDemandPlanBinding implements ViewBinding {
+  @NonNull
   public final LinearLayoutCompat root;
 
-  @o0_2
+  @NonNull
   public final TextView btnFilter;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnOperate;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnPass;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView checkStatus;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @o0_2
+  @NonNull
   public final FrameLayout layoutBack;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutOrgan;
 
-  @o0_2
+  @NonNull
   public final RoundLinearLayout layoutSearch;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @o0_2
+  @NonNull
   public final TextView tvOrgan;
 
-  @o0_2
+  @NonNull
   public final TextView tvSearch;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelectedAll;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle1;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public ActivityDemandPlanBinding(@o0_2 LinearLayoutCompat root,
-      @o0_2 TextView btnFilter, @o0_2 RoundTextView btnOperate,
-      @o0_2 RoundTextView btnPass, @o0_2 AppCompatImageView checkStatus,
-      @o0_2 ImageView ivSearch, @o0_2 FrameLayout layoutBack,
-      @o0_2 ConstraintLayout layoutBottom, @o0_2 LinearLayoutCompat layoutOrgan,
-      @o0_2 RoundLinearLayout layoutSearch, @o0_2 MagicIndicator magicIndicator,
-      @o0_2 TextView tvOrgan, @o0_2 TextView tvSearch, @o0_2 TextView tvSelectedAll,
-      @o0_2 TextView tvTitle1, @o0_2 ViewPager viewPager) {
+  public ActivityDemandPlanBinding(@NonNull LinearLayoutCompat root,
+      @NonNull TextView btnFilter, @NonNull RoundTextView btnOperate,
+      @NonNull RoundTextView btnPass, @NonNull AppCompatImageView checkStatus,
+      @NonNull ImageView ivSearch, @NonNull FrameLayout layoutBack,
+      @NonNull ConstraintLayout layoutBottom, @NonNull LinearLayoutCompat layoutOrgan,
+      @NonNull RoundLinearLayout layoutSearch, @NonNull MagicIndicator magicIndicator,
+      @NonNull TextView tvOrgan, @NonNull TextView tvSearch, @NonNull TextView tvSelectedAll,
+      @NonNull TextView tvTitle1, @NonNull ViewPager viewPager) {
     this.root = root;
     this.btnFilter = btnFilter;
     this.btnOperate = btnOperate;
@@ -103,21 +103,21 @@ public final class ActivityDemandPlanBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityDemandPlanBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDemandPlanBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_* attributes on the XML root have nothing to be resolved against,
     // so the returned root carries none of them.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityDemandPlanBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDemandPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false builds layout params for the parent's type but still
     // returns the layout root, which bind below needs. Attaching is done separately.
     View root = inflater.inflate(R.layout.srm_activity_demandplan, parent, false);
@@ -129,27 +129,27 @@ public final class ActivityDemandPlanBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityDemandPlanBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityDemandPlanBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     // Each step stores its ID in id before the lookup, so after a break id names the view that
     // came back null. Lookup order decides which ID is reported when several views are absent.
     missingId: {
       id = R.ViewId.btnFilter;
-      TextView btnFilter = (TextView) d_2.a(rootView, id);
+      TextView btnFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.ViewId.btnOperate;
-      RoundTextView btnOperate = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnOperate = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOperate == null) {
         break missingId;
       }
 
       id = R.ViewId.btnPass;
-      RoundTextView btnPass = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnPass = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
@@ -157,73 +157,73 @@ public final class ActivityDemandPlanBinding implements c_2 {
       // The XML ID check_status differs from the field name checkStatus, so a rename must change
       // both.
       id = R.ViewId.check_status;
-      AppCompatImageView checkStatus = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView checkStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkStatus == null) {
         break missingId;
       }
 
       id = R.ViewId.ivSearch;
-      ImageView ivSearch = (ImageView) d_2.a(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.ViewId.layoutBack;
-      FrameLayout layoutBack = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout layoutBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBack == null) {
         break missingId;
       }
 
       id = R.ViewId.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.ViewId.layoutOrgan;
-      LinearLayoutCompat layoutOrgan = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat layoutOrgan = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutOrgan == null) {
         break missingId;
       }
 
       id = R.ViewId.layoutSearch;
-      RoundLinearLayout layoutSearch = (RoundLinearLayout) d_2.a(rootView, id);
+      RoundLinearLayout layoutSearch = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.ViewId.magicIndicator;
-      MagicIndicator magicIndicator = (MagicIndicator) d_2.a(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.ViewId.tvOrgan;
-      TextView tvOrgan = (TextView) d_2.a(rootView, id);
+      TextView tvOrgan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrgan == null) {
         break missingId;
       }
 
       id = R.ViewId.tvSearch;
-      TextView tvSearch = (TextView) d_2.a(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.ViewId.tvSelectedAll;
-      TextView tvSelectedAll = (TextView) d_2.a(rootView, id);
+      TextView tvSelectedAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedAll == null) {
         break missingId;
       }
 
       id = R.ViewId.tvTitle1;
-      TextView tvTitle1 = (TextView) d_2.a(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.ViewId.viewPager;
-      ViewPager viewPager = (ViewPager) d_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuAccessOperateView;
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuAuditOperateView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for srm_minglu_activity_detail. The root MultipleStatusView is also exposed as

@@ -23,96 +23,96 @@ import com.zenveno.fcmall.srm.R;
  * views. Every child is required, so removing any of these ids from the layout makes bind throw.
  */
 public final class ActivityDetailRecommendBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Barrier barrier;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnAgree;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnApply;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnCancel;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnReject;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FragmentContainerView container;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final Group groupInvalid;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivPrice;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FCImageView ivProduct;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutOperate;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutPrice;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundConstrainLayout rlLogs;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textCategory;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textLog;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textNo;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView textSupplier;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvCategory;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvInvalid;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvNo;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvProductName;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvProductPrice;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvProductSpec;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSupplierName;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View viewShadow;
 
-  public ActivityDetailRecommendBinding(@e.o0_2 RelativeLayout rootView,
-      @e.o0_2 Barrier barrier, @e.o0_2 RoundTextView btnAgree, @e.o0_2 RoundTextView btnApply,
-      @e.o0_2 RoundTextView btnCancel, @e.o0_2 RoundTextView btnReject,
-      @e.o0_2 FragmentContainerView container, @e.o0_2 Group groupInvalid,
-      @e.o0_2 ImageView ivPrice, @e.o0_2 FCImageView ivProduct,
-      @e.o0_2 RelativeLayout layoutOperate, @e.o0_2 LinearLayoutCompat layoutPrice,
-      @e.o0_2 RecyclerView recyclerView, @e.o0_2 RoundConstrainLayout rlLogs,
-      @e.o0_2 TextView textCategory, @e.o0_2 TextView textLog, @e.o0_2 TextView textNo,
-      @e.o0_2 TextView textSupplier, @e.o0_2 TextView tvCategory, @e.o0_2 TextView tvInvalid,
-      @e.o0_2 TextView tvNo, @e.o0_2 TextView tvProductName, @e.o0_2 TextView tvProductPrice,
-      @e.o0_2 TextView tvProductSpec, @e.o0_2 TextView tvSupplierName,
-      @e.o0_2 View viewShadow) {
+  public ActivityDetailRecommendBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull Barrier barrier, @androidx.annotation.NonNull RoundTextView btnAgree, @androidx.annotation.NonNull RoundTextView btnApply,
+      @androidx.annotation.NonNull RoundTextView btnCancel, @androidx.annotation.NonNull RoundTextView btnReject,
+      @androidx.annotation.NonNull FragmentContainerView container, @androidx.annotation.NonNull Group groupInvalid,
+      @androidx.annotation.NonNull ImageView ivPrice, @androidx.annotation.NonNull FCImageView ivProduct,
+      @androidx.annotation.NonNull RelativeLayout layoutOperate, @androidx.annotation.NonNull LinearLayoutCompat layoutPrice,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull RoundConstrainLayout rlLogs,
+      @androidx.annotation.NonNull TextView textCategory, @androidx.annotation.NonNull TextView textLog, @androidx.annotation.NonNull TextView textNo,
+      @androidx.annotation.NonNull TextView textSupplier, @androidx.annotation.NonNull TextView tvCategory, @androidx.annotation.NonNull TextView tvInvalid,
+      @androidx.annotation.NonNull TextView tvNo, @androidx.annotation.NonNull TextView tvProductName, @androidx.annotation.NonNull TextView tvProductPrice,
+      @androidx.annotation.NonNull TextView tvProductSpec, @androidx.annotation.NonNull TextView tvSupplierName,
+      @androidx.annotation.NonNull View viewShadow) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.btnAgree = btnAgree;
@@ -142,19 +142,19 @@ public final class ActivityDetailRecommendBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static ActivityDetailRecommendBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityDetailRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ActivityDetailRecommendBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityDetailRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so bind always gets the
     // inflated root. If attachToParent is true, parent must not be null.
     View root = inflater.inflate(R.layout.srm_minglu_activity_detail_recommend, parent, false);
@@ -164,8 +164,8 @@ public final class ActivityDetailRecommendBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ActivityDetailRecommendBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityDetailRecommendBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any missing child view breaks out with its id.
     int id;
     // The lookups run in alphabetical field order and stop at the first null result. When several
@@ -175,153 +175,153 @@ public final class ActivityDetailRecommendBinding implements b7.c_2 {
       id = R.id.barrier;
       // Barrier and Group are ConstraintLayout helper views. They must still be present under
       // these ids, even though they draw nothing themselves.
-      Barrier barrier = (Barrier) b7.d_2.a(rootView, id);
+      Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnAgree;
-      RoundTextView btnAgree = (RoundTextView) b7.d_2.a(rootView, id);
+      RoundTextView btnAgree = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btnApply;
-      RoundTextView btnApply = (RoundTextView) b7.d_2.a(rootView, id);
+      RoundTextView btnApply = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      RoundTextView btnCancel = (RoundTextView) b7.d_2.a(rootView, id);
+      RoundTextView btnCancel = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnReject;
-      RoundTextView btnReject = (RoundTextView) b7.d_2.a(rootView, id);
+      RoundTextView btnReject = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.container;
       // The container is found like any other child. This class adds no fragment to it.
-      FragmentContainerView container = (FragmentContainerView) b7.d_2.a(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.groupInvalid;
-      Group groupInvalid = (Group) b7.d_2.a(rootView, id);
+      Group groupInvalid = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupInvalid == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      ImageView ivPrice = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivPrice = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
       id = R.id.ivProduct;
-      FCImageView ivProduct = (FCImageView) b7.d_2.a(rootView, id);
+      FCImageView ivProduct = (FCImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutOperate;
-      RelativeLayout layoutOperate = (RelativeLayout) b7.d_2.a(rootView, id);
+      RelativeLayout layoutOperate = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutOperate == null) {
         break missingId;
       }
 
       id = R.id.layoutPrice;
-      LinearLayoutCompat layoutPrice = (LinearLayoutCompat) b7.d_2.a(rootView, id);
+      LinearLayoutCompat layoutPrice = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b7.d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlLogs;
-      RoundConstrainLayout rlLogs = (RoundConstrainLayout) b7.d_2.a(rootView, id);
+      RoundConstrainLayout rlLogs = (RoundConstrainLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlLogs == null) {
         break missingId;
       }
 
       id = R.id.textCategory;
-      TextView textCategory = (TextView) b7.d_2.a(rootView, id);
+      TextView textCategory = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCategory == null) {
         break missingId;
       }
 
       id = R.id.textLog;
-      TextView textLog = (TextView) b7.d_2.a(rootView, id);
+      TextView textLog = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textLog == null) {
         break missingId;
       }
 
       id = R.id.textNo;
-      TextView textNo = (TextView) b7.d_2.a(rootView, id);
+      TextView textNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textNo == null) {
         break missingId;
       }
 
       id = R.id.textSupplier;
-      TextView textSupplier = (TextView) b7.d_2.a(rootView, id);
+      TextView textSupplier = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textSupplier == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView tvCategory = (TextView) b7.d_2.a(rootView, id);
+      TextView tvCategory = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvInvalid;
-      TextView tvInvalid = (TextView) b7.d_2.a(rootView, id);
+      TextView tvInvalid = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInvalid == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) b7.d_2.a(rootView, id);
+      TextView tvNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) b7.d_2.a(rootView, id);
+      TextView tvProductName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvProductPrice;
-      TextView tvProductPrice = (TextView) b7.d_2.a(rootView, id);
+      TextView tvProductPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProductSpec;
-      TextView tvProductSpec = (TextView) b7.d_2.a(rootView, id);
+      TextView tvProductSpec = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvProductSpec == null) {
         break missingId;
       }
 
       id = R.id.tvSupplierName;
-      TextView tvSupplierName = (TextView) b7.d_2.a(rootView, id);
+      TextView tvSupplierName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSupplierName == null) {
         break missingId;
       }
 
       id = R.id.viewShadow;
       // viewShadow is kept as a plain View, so its type in the layout is not checked.
-      View viewShadow = b7.d_2.a(rootView, id);
+      View viewShadow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
@@ -18,37 +18,37 @@ import com.zenveno.fcmall.srm.R;
  * Binds R.layout.srm_activity_material_manager, whose root is a MultipleStatusView. root and
  * statusView are the same object.
  */
-public final class ActivityMaterialManagerBinding implements c_2 {
-  @o0_2
+public final class ActivityMaterialManagerBinding implements ViewBinding {
+  @NonNull
   public final MultipleStatusView root;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView statusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyMaterial;
 
-  public ActivityMaterialManagerBinding(@o0_2 MultipleStatusView root,
-      @o0_2 MultipleStatusView statusView, @o0_2 RecyclerView recyMaterial) {
+  public ActivityMaterialManagerBinding(@NonNull MultipleStatusView root,
+      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyMaterial) {
     this.root = root;
     this.statusView = statusView;
     this.recyMaterial = recyMaterial;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public MultipleStatusView getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityMaterialManagerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMaterialManagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityMaterialManagerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMaterialManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.srm_activity_material_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +56,8 @@ public final class ActivityMaterialManagerBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityMaterialManagerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityMaterialManagerBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     missingId: {
@@ -66,7 +66,7 @@ public final class ActivityMaterialManagerBinding implements c_2 {
       MultipleStatusView statusView = (MultipleStatusView) rootView;
 
       id = R.ViewId.recy_material;
-      RecyclerView recyMaterial = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyMaterial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyMaterial == null) {
         break missingId;
       }

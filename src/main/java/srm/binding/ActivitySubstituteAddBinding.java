@@ -15,36 +15,36 @@ import com.zenveno.fcmall.srm.R;
  * fragment container and a progress bar, both required.
  */
 public final class ActivitySubstituteAddBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FragmentContainerView navHost;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  public ActivitySubstituteAddBinding(@e.o0_2 ConstraintLayout rootView,
-      @e.o0_2 FragmentContainerView navHost, @e.o0_2 ProgressBar progressBar) {
+  public ActivitySubstituteAddBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FragmentContainerView navHost, @androidx.annotation.NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.navHost = navHost;
     this.progressBar = progressBar;
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static ActivitySubstituteAddBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivitySubstituteAddBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ActivitySubstituteAddBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivitySubstituteAddBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root and not the parent. If attachToParent
     // is true, parent must not be null.
     View root = inflater.inflate(R.layout.srm_substitute_add_activity, parent, false);
@@ -54,21 +54,21 @@ public final class ActivitySubstituteAddBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ActivitySubstituteAddBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivitySubstituteAddBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any missing child view breaks out with its id.
     int id;
     // id is updated before each lookup, so the exception names whichever of navHost or progressBar
     // was missing first.
     missingId: {
       id = R.id.navHost;
-      FragmentContainerView navHost = (FragmentContainerView) b7.d_2.a(rootView, id);
+      FragmentContainerView navHost = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b7.d_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

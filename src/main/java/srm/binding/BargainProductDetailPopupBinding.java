@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.fcmall.srm.R;
 
@@ -17,31 +17,31 @@ import com.zenveno.fcmall.srm.R;
  * Binds R.layout.srm_bargain_product_detail_popup: six TextViews under a LinearLayout root, all
  * required.
  */
-public final class BargainProductDetailPopupBinding implements c_2 {
-  @o0_2
+public final class BargainProductDetailPopupBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView tvCategory;
 
-  @o0_2
+  @NonNull
   public final TextView tvCode;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvSkuId;
 
-  @o0_2
+  @NonNull
   public final TextView tvSpec;
 
-  @o0_2
+  @NonNull
   public final TextView tvSupplier;
 
-  public BargainProductDetailPopupBinding(@o0_2 LinearLayout root,
-      @o0_2 TextView tvCategory, @o0_2 TextView tvCode, @o0_2 TextView tvName,
-      @o0_2 TextView tvSkuId, @o0_2 TextView tvSpec, @o0_2 TextView tvSupplier) {
+  public BargainProductDetailPopupBinding(@NonNull LinearLayout root,
+      @NonNull TextView tvCategory, @NonNull TextView tvCode, @NonNull TextView tvName,
+      @NonNull TextView tvSkuId, @NonNull TextView tvSpec, @NonNull TextView tvSupplier) {
     this.root = root;
     this.tvCategory = tvCategory;
     this.tvCode = tvCode;
@@ -52,19 +52,19 @@ public final class BargainProductDetailPopupBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static BargainProductDetailPopupBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BargainProductDetailPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static BargainProductDetailPopupBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BargainProductDetailPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only while attachToParent is false. With true, a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.srm_bargain_product_detail_popup, parent, false);
@@ -74,45 +74,45 @@ public final class BargainProductDetailPopupBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static BargainProductDetailPopupBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static BargainProductDetailPopupBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     // Lookups run in field order. If tvCode and tvSpec are both absent, only tvCode is named in
     // the exception.
     missingId: {
       id = R.ViewId.tvCategory;
-      TextView tvCategory = (TextView) d_2.a(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.ViewId.tvCode;
-      TextView tvCode = (TextView) d_2.a(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.ViewId.tvName;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.ViewId.tvSkuId;
-      TextView tvSkuId = (TextView) d_2.a(rootView, id);
+      TextView tvSkuId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkuId == null) {
         break missingId;
       }
 
       id = R.ViewId.tvSpec;
-      TextView tvSpec = (TextView) d_2.a(rootView, id);
+      TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }
 
       id = R.ViewId.tvSupplier;
-      TextView tvSupplier = (TextView) d_2.a(rootView, id);
+      TextView tvSupplier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupplier == null) {
         break missingId;
       }

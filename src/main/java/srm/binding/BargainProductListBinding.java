@@ -12,38 +12,38 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenveno.common.bussiness.view.widget.FCRoundButton;
 import com.zenveno.fcmall.srm.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Holds typed references to the views of srm_bargain_product_list_activity. Every field is set
  * once in the constructor and never reassigned.
  */
-public final class BargainProductListBinding implements c_2 {
-  @o0_2
+public final class BargainProductListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnFilter;
 
-  @o0_2
+  @NonNull
   public final FCRoundButton btnSubmit;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public BargainProductListBinding(@o0_2 ConstraintLayout rootView, @o0_2 TextView btnFilter,
-      @o0_2 FCRoundButton btnSubmit, @o0_2 RelativeLayout layoutBottom,
-      @o0_2 MagicIndicator magicIndicator, @o0_2 ViewPager viewPager) {
+  public BargainProductListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnFilter,
+      @NonNull FCRoundButton btnSubmit, @NonNull RelativeLayout layoutBottom,
+      @NonNull MagicIndicator magicIndicator, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.btnFilter = btnFilter;
     this.btnSubmit = btnSubmit;
@@ -53,19 +53,19 @@ public final class BargainProductListBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static BargainProductListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BargainProductListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static BargainProductListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BargainProductListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout parameters are resolved against it. Attaching
     // is done separately below, so bind always receives the inflated root itself.
     View root = inflater.inflate(R.layout.srm_bargain_product_list_activity, parent, false);
@@ -77,37 +77,37 @@ public final class BargainProductListBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static BargainProductListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static BargainProductListBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last id tried, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.btnFilter;
-      TextView btnFilter = (TextView) d_2.a(rootView, id);
+      TextView btnFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      FCRoundButton btnSubmit = (FCRoundButton) d_2.a(rootView, id);
+      FCRoundButton btnSubmit = (FCRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      RelativeLayout layoutBottom = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.magicIndicator;
-      MagicIndicator magicIndicator = (MagicIndicator) d_2.a(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) d_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

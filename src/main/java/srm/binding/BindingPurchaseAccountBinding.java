@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.ClearEditText;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.account.ui.BindingPurchaseActivity;

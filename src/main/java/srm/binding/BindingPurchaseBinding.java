@@ -20,9 +20,9 @@ import srm.BR;
  */
 public class BindingPurchaseBinding extends PurchaseBindingBase{
 
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,7 +33,7 @@ public class BindingPurchaseBinding extends PurchaseBindingBase{
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public BindingPurchaseBinding(@e.q0_2 DataBindingComponent bindingComponent, @e.o0_2 View root) {
+    public BindingPurchaseBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public BindingPurchaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class BindingPurchaseBinding extends PurchaseBindingBase{
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported by returning false.
         if (BR.purchaseAccount == variableId) {
@@ -84,7 +84,7 @@ public class BindingPurchaseBinding extends PurchaseBindingBase{
     }
 
     @Override
-    public void setPurchaseAccount(@e.q0_2 BindingPurchaseActivity.ClickListener PurchaseAccount) {
+    public void setPurchaseAccount(@androidx.annotation.Nullable BindingPurchaseActivity.ClickListener PurchaseAccount) {
         this.mPurchaseAccount = PurchaseAccount;
     }
 

@@ -9,38 +9,38 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenveno.fcmall.srm.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class CreateManagementResultBinding2 implements c_2 {
-  @o0_2
+public final class CreateManagementResultBinding2 implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView btn;
 
-  public CreateManagementResultBinding2(@o0_2 FrameLayout rootView,
-      @o0_2 AppCompatTextView btn) {
+  public CreateManagementResultBinding2(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView btn) {
     this.rootView = rootView;
     this.btn = btn;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CreateManagementResultBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CreateManagementResultBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CreateManagementResultBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CreateManagementResultBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout's own root, not the parent that attaching
     // would return.
     View root = inflater.inflate(R.layout.srm_item_create_management_result, parent, false);
@@ -52,12 +52,12 @@ public final class CreateManagementResultBinding2 implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CreateManagementResultBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static CreateManagementResultBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn;
-      AppCompatTextView btn = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView btn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }

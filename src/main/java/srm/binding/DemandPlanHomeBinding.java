@@ -9,43 +9,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class DemandPlanHomeBinding implements c_2 {
-  @o0_2
+public final class DemandPlanHomeBinding implements ViewBinding {
+  @NonNull
   public final MultipleStatusView rootView;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView statusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public DemandPlanHomeBinding(@o0_2 MultipleStatusView rootView,
-      @o0_2 MultipleStatusView statusView, @o0_2 RecyclerView recyclerView) {
+  public DemandPlanHomeBinding(@NonNull MultipleStatusView rootView,
+      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.statusView = statusView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public MultipleStatusView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DemandPlanHomeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DemandPlanHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater ignores the layout attributes on the root element.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DemandPlanHomeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DemandPlanHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.srm_demandplan_home_activity, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
@@ -55,8 +55,8 @@ public final class DemandPlanHomeBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DemandPlanHomeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DemandPlanHomeBinding bind(@NonNull View rootView) {
     // The root is itself the status view. This cast runs before any lookup, so a root of another
     // type throws ClassCastException rather than the missing-view error.
     MultipleStatusView statusView = (MultipleStatusView) rootView;
@@ -64,7 +64,7 @@ public final class DemandPlanHomeBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -19,35 +19,35 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * same FCStatusView root.
  */
 public final class FragmentBargainEnterpriseBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FCStatusView rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FCRoundButton btnSure;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutBottom;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutSelect;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final FCStatusView statusView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSelected;
 
-  public FragmentBargainEnterpriseBinding(@e.o0_2 FCStatusView rootView,
-      @e.o0_2 FCRoundButton btnSure, @e.o0_2 ConstraintLayout layoutBottom,
-      @e.o0_2 LinearLayoutCompat layoutSelect, @e.o0_2 RecyclerView recyclerView,
-      @e.o0_2 SmartRefreshLayout refreshLayout, @e.o0_2 FCStatusView statusView,
-      @e.o0_2 TextView tvSelected) {
+  public FragmentBargainEnterpriseBinding(@androidx.annotation.NonNull FCStatusView rootView,
+      @androidx.annotation.NonNull FCRoundButton btnSure, @androidx.annotation.NonNull ConstraintLayout layoutBottom,
+      @androidx.annotation.NonNull LinearLayoutCompat layoutSelect, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull FCStatusView statusView,
+      @androidx.annotation.NonNull TextView tvSelected) {
     this.rootView = rootView;
     this.btnSure = btnSure;
     this.layoutBottom = layoutBottom;
@@ -59,19 +59,19 @@ public final class FragmentBargainEnterpriseBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public FCStatusView getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static FragmentBargainEnterpriseBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentBargainEnterpriseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static FragmentBargainEnterpriseBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentBargainEnterpriseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching happens
     // separately below, so bind always receives the inflated root and never the parent.
     View root = inflater.inflate(R.layout.srm_bargain_enterprise_fragment, parent, false);
@@ -82,39 +82,39 @@ public final class FragmentBargainEnterpriseBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static FragmentBargainEnterpriseBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentBargainEnterpriseBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any missing child view breaks out with its id.
     int id;
     // id is set before each lookup, so after a break it names the view that was missing. The
     // lookups stop at the first null.
     missingId: {
       id = R.id.btnSure;
-      FCRoundButton btnSure = (FCRoundButton) b7.d_2.a(rootView, id);
+      FCRoundButton btnSure = (FCRoundButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) b7.d_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutSelect;
-      LinearLayoutCompat layoutSelect = (LinearLayoutCompat) b7.d_2.a(rootView, id);
+      LinearLayoutCompat layoutSelect = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutSelect == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b7.d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b7.d_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentBargainEnterpriseBinding implements b7.c_2 {
       FCStatusView statusView = (FCStatusView) rootView;
 
       id = R.id.tvSelected;
-      TextView tvSelected = (TextView) b7.d_2.a(rootView, id);
+      TextView tvSelected = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for srm_activity_home_honor_rank_second5. The root LinearLayoutCompat is exposed

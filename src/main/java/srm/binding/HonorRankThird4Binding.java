@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
@@ -20,25 +20,25 @@ import com.zenveno.fcmall.srm.R;
  * Binds R.layout.srm_activity_home_honor_rank_third4. root and container hold the same
  * LinearLayoutCompat.
  */
-public final class HonorRankThird4Binding implements c_2 {
-  @o0_2
+public final class HonorRankThird4Binding implements ViewBinding {
+  @NonNull
   public final LinearLayoutCompat root;
 
-  @o0_2
+  @NonNull
   public final ImageView ivThird4;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat container;
 
-  @o0_2
+  @NonNull
   public final TextView tvThirdName4;
 
-  @o0_2
+  @NonNull
   public final RoundTextView tvThirdTitle4;
 
-  public HonorRankThird4Binding(@o0_2 LinearLayoutCompat root, @o0_2 ImageView ivThird4,
-      @o0_2 LinearLayoutCompat container, @o0_2 TextView tvThirdName4,
-      @o0_2 RoundTextView tvThirdTitle4) {
+  public HonorRankThird4Binding(@NonNull LinearLayoutCompat root, @NonNull ImageView ivThird4,
+      @NonNull LinearLayoutCompat container, @NonNull TextView tvThirdName4,
+      @NonNull RoundTextView tvThirdTitle4) {
     this.root = root;
     this.ivThird4 = ivThird4;
     this.container = container;
@@ -47,19 +47,19 @@ public final class HonorRankThird4Binding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return root;
   }
 
-  @o0_2
-  public static HonorRankThird4Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HonorRankThird4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HonorRankThird4Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HonorRankThird4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. A null parent is allowed unless attachToParent is
     // true.
     View root = inflater.inflate(R.layout.srm_activity_home_honor_rank_third4, parent, false);
@@ -69,13 +69,13 @@ public final class HonorRankThird4Binding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HonorRankThird4Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HonorRankThird4Binding bind(@NonNull View rootView) {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     missingId: {
       id = R.ViewId.ivThird4;
-      ImageView ivThird4 = (ImageView) d_2.a(rootView, id);
+      ImageView ivThird4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThird4 == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class HonorRankThird4Binding implements c_2 {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.ViewId.tvThirdName4;
-      TextView tvThirdName4 = (TextView) d_2.a(rootView, id);
+      TextView tvThirdName4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdName4 == null) {
         break missingId;
       }
 
       id = R.ViewId.tvThirdTitle4;
-      RoundTextView tvThirdTitle4 = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView tvThirdTitle4 = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTitle4 == null) {
         break missingId;
       }

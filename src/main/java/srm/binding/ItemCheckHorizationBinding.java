@@ -14,32 +14,32 @@ import com.zenveno.fcmall.srm.R;
  * TextView, tvItem.
  */
 public final class ItemCheckHorizationBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvItem;
 
-  public ItemCheckHorizationBinding(@e.o0_2 LinearLayoutCompat rootView,
-      @e.o0_2 TextView tvItem) {
+  public ItemCheckHorizationBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView,
+      @androidx.annotation.NonNull TextView tvItem) {
     this.rootView = rootView;
     this.tvItem = tvItem;
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static ItemCheckHorizationBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCheckHorizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemCheckHorizationBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCheckHorizationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.srm_item_check_horization, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,12 +47,12 @@ public final class ItemCheckHorizationBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemCheckHorizationBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCheckHorizationBinding bind(@androidx.annotation.NonNull View rootView) {
     // With only one child there is no chain of lookups, so the check throws directly instead of
     // breaking out of a labelled block.
     int id = R.id.tvItem;
-    TextView tvItem = (TextView) b7.d_2.a(rootView, id);
+    TextView tvItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (tvItem == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,36 +15,36 @@ import com.zenveno.fcmall.srm.R;
  * ivRes and tvName.
  */
 public final class ItemCommonFuncType2Binding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRes;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  public ItemCommonFuncType2Binding(@e.o0_2 LinearLayoutCompat rootView,
-      @e.o0_2 ImageView ivRes, @e.o0_2 TextView tvName) {
+  public ItemCommonFuncType2Binding(@androidx.annotation.NonNull LinearLayoutCompat rootView,
+      @androidx.annotation.NonNull ImageView ivRes, @androidx.annotation.NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivRes = ivRes;
     this.tvName = tvName;
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static ItemCommonFuncType2Binding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCommonFuncType2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemCommonFuncType2Binding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCommonFuncType2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root rather than the parent. If attachToParent
     // is true, parent must not be null.
     View root = inflater.inflate(R.layout.srm_common_func_item_type2, parent, false);
@@ -54,21 +54,21 @@ public final class ItemCommonFuncType2Binding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemCommonFuncType2Binding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCommonFuncType2Binding bind(@androidx.annotation.NonNull View rootView) {
     // Any missing child view breaks out with its id.
     int id;
     // The lookups stop at the first null result. id still holds that view's id, so the exception
     // names it.
     missingId: {
       id = R.id.ivRes;
-      ImageView ivRes = (ImageView) b7.d_2.a(rootView, id);
+      ImageView ivRes = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRes == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b7.d_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -14,37 +14,37 @@ import com.zenveno.fcmall.srm.R;
  * ids, or bind throws.
  */
 public final class ItemMaterialListBinding implements b7.c_2 {
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final RoundTextView btnLook;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final View line;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvGoods;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvMaterial;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvNum;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSize;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvType;
 
-  @e.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvUnit;
 
-  public ItemMaterialListBinding(@e.o0_2 LinearLayout rootView, @e.o0_2 RoundTextView btnLook,
-      @e.o0_2 View line, @e.o0_2 TextView tvGoods, @e.o0_2 TextView tvMaterial,
-      @e.o0_2 TextView tvNum, @e.o0_2 TextView tvSize, @e.o0_2 TextView tvType,
-      @e.o0_2 TextView tvUnit) {
+  public ItemMaterialListBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RoundTextView btnLook,
+      @androidx.annotation.NonNull View line, @androidx.annotation.NonNull TextView tvGoods, @androidx.annotation.NonNull TextView tvMaterial,
+      @androidx.annotation.NonNull TextView tvNum, @androidx.annotation.NonNull TextView tvSize, @androidx.annotation.NonNull TextView tvType,
+      @androidx.annotation.NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.btnLook = btnLook;
     this.line = line;
@@ -57,19 +57,19 @@ public final class ItemMaterialListBinding implements b7.c_2 {
   }
 
   @Override
-  @e.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e.o0_2
-  public static ItemMaterialListBinding inflate(@e.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemMaterialListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.o0_2
-  public static ItemMaterialListBinding inflate(@e.o0_2 LayoutInflater inflater,
-      @e.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemMaterialListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. If attachToParent is true, parent must
     // not be null.
     View root = inflater.inflate(R.layout.srm_item_material_list, parent, false);
@@ -79,22 +79,22 @@ public final class ItemMaterialListBinding implements b7.c_2 {
     return bind(root);
   }
 
-  @e.o0_2
-  public static ItemMaterialListBinding bind(@e.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemMaterialListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any missing child view breaks out with its id.
     int id;
     // The lookups run in field order. If several views are missing, only the first one in this
     // order is reported.
     missingId: {
       id = R.id.btnLook;
-      RoundTextView btnLook = (RoundTextView) b7.d_2.a(rootView, id);
+      RoundTextView btnLook = (RoundTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLook == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line is kept as a plain View, so a view of any type with this id satisfies the binding.
-      View line = b7.d_2.a(rootView, id);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ItemMaterialListBinding implements b7.c_2 {
       // The layout ids use underscores while the fields are camel case. Renaming tv_goods or its
       // siblings in the layout means changing this lookup as well.
       id = R.id.tv_goods;
-      TextView tvGoods = (TextView) b7.d_2.a(rootView, id);
+      TextView tvGoods = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGoods == null) {
         break missingId;
       }
 
       id = R.id.tv_material;
-      TextView tvMaterial = (TextView) b7.d_2.a(rootView, id);
+      TextView tvMaterial = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMaterial == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) b7.d_2.a(rootView, id);
+      TextView tvNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = (TextView) b7.d_2.a(rootView, id);
+      TextView tvSize = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) b7.d_2.a(rootView, id);
+      TextView tvType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) b7.d_2.a(rootView, id);
+      TextView tvUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

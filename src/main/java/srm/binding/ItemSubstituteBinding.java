@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
@@ -18,49 +18,49 @@ import com.zenveno.fcmall.srm.R;
  * Binds R.layout.srm_item_substitute. root and container are the same RoundConstrainLayout. The
  * other ten fields are required children.
  */
-public final class ItemSubstituteBinding implements c_2 {
-  @o0_2
+public final class ItemSubstituteBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout root;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnDetail;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnEditProduct;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnEditUnit;
 
-  @o0_2
+  @NonNull
   public final RoundConstrainLayout container;
 
-  @o0_2
+  @NonNull
   public final View line;
 
-  @o0_2
+  @NonNull
   public final TextView productName;
 
-  @o0_2
+  @NonNull
   public final TextView productUnit;
 
-  @o0_2
+  @NonNull
   public final TextView time;
 
-  @o0_2
+  @NonNull
   public final TextView tvNum;
 
-  @o0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @o0_2
+  @NonNull
   public final TextView userName;
 
-  public ItemSubstituteBinding(@o0_2 RoundConstrainLayout root,
-      @o0_2 RoundTextView btnDetail, @o0_2 RoundTextView btnEditProduct,
-      @o0_2 RoundTextView btnEditUnit, @o0_2 RoundConstrainLayout container,
-      @o0_2 View line, @o0_2 TextView productName, @o0_2 TextView productUnit,
-      @o0_2 TextView time, @o0_2 TextView tvNum, @o0_2 TextView tvStatus,
-      @o0_2 TextView userName) {
+  public ItemSubstituteBinding(@NonNull RoundConstrainLayout root,
+      @NonNull RoundTextView btnDetail, @NonNull RoundTextView btnEditProduct,
+      @NonNull RoundTextView btnEditUnit, @NonNull RoundConstrainLayout container,
+      @NonNull View line, @NonNull TextView productName, @NonNull TextView productUnit,
+      @NonNull TextView time, @NonNull TextView tvNum, @NonNull TextView tvStatus,
+      @NonNull TextView userName) {
     this.root = root;
     this.btnDetail = btnDetail;
     this.btnEditProduct = btnEditProduct;
@@ -76,19 +76,19 @@ public final class ItemSubstituteBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemSubstituteBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSubstituteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSubstituteBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSubstituteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. A true attachToParent with a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.srm_item_substitute, parent, false);
@@ -98,25 +98,25 @@ public final class ItemSubstituteBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSubstituteBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSubstituteBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     missingId: {
       id = R.ViewId.btnDetail;
-      RoundTextView btnDetail = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnDetail = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
       id = R.ViewId.btnEditProduct;
-      RoundTextView btnEditProduct = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnEditProduct = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditProduct == null) {
         break missingId;
       }
 
       id = R.ViewId.btnEditUnit;
-      RoundTextView btnEditUnit = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnEditUnit = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditUnit == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ItemSubstituteBinding implements c_2 {
       id = R.ViewId.line;
       // line is kept as a plain View with no cast, so any view type carrying this ID is accepted.
       // Only its absence fails.
-      View line = d_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -136,37 +136,37 @@ public final class ItemSubstituteBinding implements c_2 {
       // The XML IDs product_name, product_unit and user_name differ from their field names, so a
       // rename must change both.
       id = R.ViewId.product_name;
-      TextView productName = (TextView) d_2.a(rootView, id);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.ViewId.product_unit;
-      TextView productUnit = (TextView) d_2.a(rootView, id);
+      TextView productUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productUnit == null) {
         break missingId;
       }
 
       id = R.ViewId.time;
-      TextView time = (TextView) d_2.a(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.ViewId.tvNum;
-      TextView tvNum = (TextView) d_2.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.ViewId.tvStatus;
-      TextView tvStatus = (TextView) d_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.ViewId.user_name;
-      TextView userName = (TextView) d_2.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -16,55 +16,55 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for srm_minglu_fragment_audit_list. The root doubles as statusView, so
  * rootView and statusView are always the same object.
  */
-public final class MingluFragmentAuditListBinding implements c_2 {
-  @o0_2
+public final class MingluFragmentAuditListBinding implements ViewBinding {
+  @NonNull
   public final MultipleStatusView rootView;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnPass;
 
-  @o0_2
+  @NonNull
   public final RoundTextView btnReject;
 
-  @o0_2
+  @NonNull
   public final FragmentContainerView container;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAllCheck;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBottom;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutCheckAll;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView statusView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelect;
 
-  public MingluFragmentAuditListBinding(@o0_2 MultipleStatusView rootView,
-      @o0_2 RoundTextView btnPass, @o0_2 RoundTextView btnReject,
-      @o0_2 FragmentContainerView container, @o0_2 ImageView ivAllCheck,
-      @o0_2 ConstraintLayout layoutBottom, @o0_2 LinearLayoutCompat layoutCheckAll,
-      @o0_2 MultipleStatusView statusView, @o0_2 RecyclerView recyclerView,
-      @o0_2 SmartRefreshLayout refreshLayout, @o0_2 TextView tvSelect) {
+  public MingluFragmentAuditListBinding(@NonNull MultipleStatusView rootView,
+      @NonNull RoundTextView btnPass, @NonNull RoundTextView btnReject,
+      @NonNull FragmentContainerView container, @NonNull ImageView ivAllCheck,
+      @NonNull ConstraintLayout layoutBottom, @NonNull LinearLayoutCompat layoutCheckAll,
+      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSelect) {
     this.rootView = rootView;
     this.btnPass = btnPass;
     this.btnReject = btnReject;
@@ -79,19 +79,19 @@ public final class MingluFragmentAuditListBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public MultipleStatusView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static MingluFragmentAuditListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MingluFragmentAuditListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static MingluFragmentAuditListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MingluFragmentAuditListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When a parent is given, the root's layout params come from it. Attaching happens manually
     // below so that bind gets the inflated root.
     View root = inflater.inflate(R.layout.srm_minglu_fragment_audit_list, parent, false);
@@ -103,44 +103,44 @@ public final class MingluFragmentAuditListBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static MingluFragmentAuditListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static MingluFragmentAuditListBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last id tried, so the error names the first child that came back null, in the
     // order below.
     missingId: {
       id = R.id.btnPass;
-      RoundTextView btnPass = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnPass = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
       id = R.id.btnReject;
-      RoundTextView btnReject = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView btnReject = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) d_2.a(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ivAllCheck;
-      ImageView ivAllCheck = (ImageView) d_2.a(rootView, id);
+      ImageView ivAllCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAllCheck == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutCheckAll;
-      LinearLayoutCompat layoutCheckAll = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat layoutCheckAll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckAll == null) {
         break missingId;
       }
@@ -151,19 +151,19 @@ public final class MingluFragmentAuditListBinding implements c_2 {
       MultipleStatusView statusView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSelect;
-      TextView tvSelect = (TextView) d_2.a(rootView, id);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }

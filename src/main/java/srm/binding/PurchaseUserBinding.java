@@ -12,8 +12,8 @@ import com.zenveno.common.bussiness.bean.PurchaseUserBean;
 import com.zenveno.fcmall.srm.R;
 
 import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a PurchaseUserBean to three text views. Dirty bit 0x1 marks a new bean and bit 0x2 a full

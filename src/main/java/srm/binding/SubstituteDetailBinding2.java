@@ -12,65 +12,65 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.bussiness.view.FCImageView;
 import com.zenveno.fcmall.srm.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for srm_item_substitute_detail. All fourteen fields are final and non-null
  * once bind returns.
  */
-public final class SubstituteDetailBinding2 implements c_2 {
-  @o0_2
+public final class SubstituteDetailBinding2 implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView etRatio;
 
-  @o0_2
+  @NonNull
   public final ImageView ivLabel;
 
-  @o0_2
+  @NonNull
   public final FCImageView ivProduct;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutEnterpriseName;
 
-  @o0_2
+  @NonNull
   public final TextView tvCategory;
 
-  @o0_2
+  @NonNull
   public final TextView tvEnterpriseName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvProductName;
 
-  @o0_2
+  @NonNull
   public final TextView tvProductUnit;
 
-  @o0_2
+  @NonNull
   public final TextView tvSkuId;
 
-  @o0_2
+  @NonNull
   public final TextView tvSpec;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubstitutePrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubstituteUnit;
 
-  public SubstituteDetailBinding2(@o0_2 RoundConstrainLayout rootView,
-      @o0_2 TextView etRatio, @o0_2 ImageView ivLabel, @o0_2 FCImageView ivProduct,
-      @o0_2 LinearLayoutCompat layoutEnterpriseName, @o0_2 TextView tvCategory,
-      @o0_2 TextView tvEnterpriseName, @o0_2 TextView tvPrice,
-      @o0_2 TextView tvProductName, @o0_2 TextView tvProductUnit,
-      @o0_2 TextView tvSkuId, @o0_2 TextView tvSpec, @o0_2 TextView tvSubstitutePrice,
-      @o0_2 TextView tvSubstituteUnit) {
+  public SubstituteDetailBinding2(@NonNull RoundConstrainLayout rootView,
+      @NonNull TextView etRatio, @NonNull ImageView ivLabel, @NonNull FCImageView ivProduct,
+      @NonNull LinearLayoutCompat layoutEnterpriseName, @NonNull TextView tvCategory,
+      @NonNull TextView tvEnterpriseName, @NonNull TextView tvPrice,
+      @NonNull TextView tvProductName, @NonNull TextView tvProductUnit,
+      @NonNull TextView tvSkuId, @NonNull TextView tvSpec, @NonNull TextView tvSubstitutePrice,
+      @NonNull TextView tvSubstituteUnit) {
     this.rootView = rootView;
     this.etRatio = etRatio;
     this.ivLabel = ivLabel;
@@ -88,19 +88,19 @@ public final class SubstituteDetailBinding2 implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SubstituteDetailBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubstituteDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SubstituteDetailBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SubstituteDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.srm_item_substitute_detail, parent, false);
     if (attachToParent) {
@@ -109,8 +109,8 @@ public final class SubstituteDetailBinding2 implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SubstituteDetailBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static SubstituteDetailBinding2 bind(@NonNull View rootView) {
     int id;
     // Checks run in field order. The first null result stops the chain, and the error names only
     // that id, even if later views are missing too.
@@ -118,79 +118,79 @@ public final class SubstituteDetailBinding2 implements c_2 {
       // The id is et_ratio while the field is etRatio, so a missing-view message shows "et_ratio".
       // The cast accepts any TextView subclass in the layout.
       id = R.id.et_ratio;
-      TextView etRatio = (TextView) d_2.a(rootView, id);
+      TextView etRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etRatio == null) {
         break missingId;
       }
 
       id = R.id.ivLabel;
-      ImageView ivLabel = (ImageView) d_2.a(rootView, id);
+      ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
       id = R.id.ivProduct;
-      FCImageView ivProduct = (FCImageView) d_2.a(rootView, id);
+      FCImageView ivProduct = (FCImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.layoutEnterpriseName;
-      LinearLayoutCompat layoutEnterpriseName = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat layoutEnterpriseName = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnterpriseName == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView tvCategory = (TextView) d_2.a(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvEnterpriseName;
-      TextView tvEnterpriseName = (TextView) d_2.a(rootView, id);
+      TextView tvEnterpriseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterpriseName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) d_2.a(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvProductUnit;
-      TextView tvProductUnit = (TextView) d_2.a(rootView, id);
+      TextView tvProductUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductUnit == null) {
         break missingId;
       }
 
       id = R.id.tvSkuId;
-      TextView tvSkuId = (TextView) d_2.a(rootView, id);
+      TextView tvSkuId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkuId == null) {
         break missingId;
       }
 
       id = R.id.tvSpec;
-      TextView tvSpec = (TextView) d_2.a(rootView, id);
+      TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }
 
       id = R.id.tvSubstitutePrice;
-      TextView tvSubstitutePrice = (TextView) d_2.a(rootView, id);
+      TextView tvSubstitutePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubstitutePrice == null) {
         break missingId;
       }
 
       id = R.id.tvSubstituteUnit;
-      TextView tvSubstituteUnit = (TextView) d_2.a(rootView, id);
+      TextView tvSubstituteUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubstituteUnit == null) {
         break missingId;
       }

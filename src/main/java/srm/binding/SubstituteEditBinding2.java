@@ -14,78 +14,78 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.fcmall.srm.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for srm_substitute_edit. rootView and rootLayout are the same
  * RelativeLayout, the root of the inflated layout.
  */
-public final class SubstituteEditBinding2 implements c_2 {
-  @o0_2
+public final class SubstituteEditBinding2 implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @o0_2
+  @NonNull
   public final ImageView ivArrow2;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final FrameLayout backLayout;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout titleLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlAttachments;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlRemark;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  @o0_2
+  @NonNull
   public final TextView tvAdd;
 
-  @o0_2
+  @NonNull
   public final TextView tvAttachments;
 
-  @o0_2
+  @NonNull
   public final RoundTextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final RoundTextView tvConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @o0_2
+  @NonNull
   public final TextView tvRemark;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubstituteUnit;
 
-  public SubstituteEditBinding2(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivArrow,
-      @o0_2 ImageView ivArrow2, @o0_2 ImageView ivBack, @o0_2 FrameLayout backLayout,
-      @o0_2 ConstraintLayout titleLayout, @o0_2 RecyclerView recyclerView,
-      @o0_2 RelativeLayout rlAttachments, @o0_2 RelativeLayout rlRemark,
-      @o0_2 RelativeLayout rootLayout, @o0_2 TextView title, @o0_2 TextView tvAdd,
-      @o0_2 TextView tvAttachments, @o0_2 RoundTextView tvCancel,
-      @o0_2 RoundTextView tvConfirm, @o0_2 TextView tvDelete, @o0_2 TextView tvRemark,
-      @o0_2 TextView tvSubstituteUnit) {
+  public SubstituteEditBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivArrow2, @NonNull ImageView ivBack, @NonNull FrameLayout backLayout,
+      @NonNull ConstraintLayout titleLayout, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout rlAttachments, @NonNull RelativeLayout rlRemark,
+      @NonNull RelativeLayout rootLayout, @NonNull TextView title, @NonNull TextView tvAdd,
+      @NonNull TextView tvAttachments, @NonNull RoundTextView tvCancel,
+      @NonNull RoundTextView tvConfirm, @NonNull TextView tvDelete, @NonNull TextView tvRemark,
+      @NonNull TextView tvSubstituteUnit) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivArrow2 = ivArrow2;
@@ -107,19 +107,19 @@ public final class SubstituteEditBinding2 implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SubstituteEditBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubstituteEditBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SubstituteEditBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SubstituteEditBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done by hand so that bind always gets
     // the inflated root.
     View root = inflater.inflate(R.layout.srm_substitute_edit, parent, false);
@@ -131,24 +131,24 @@ public final class SubstituteEditBinding2 implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SubstituteEditBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static SubstituteEditBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) d_2.a(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivArrow2;
-      ImageView ivArrow2 = (ImageView) d_2.a(rootView, id);
+      ImageView ivArrow2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -156,20 +156,20 @@ public final class SubstituteEditBinding2 implements c_2 {
       // The field backLayout binds to id layoutBack, so a missing-view message names layoutBack,
       // not the field.
       id = R.id.layoutBack;
-      FrameLayout backLayout = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout backLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
       // Likewise, titleLayout binds to id layoutTitle. Search the layout by id, not by field name.
       id = R.id.layoutTitle;
-      ConstraintLayout titleLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -177,13 +177,13 @@ public final class SubstituteEditBinding2 implements c_2 {
       // The ids rl_attachments and rl_remark differ from their camel-case field names, and the
       // error message shows the id form.
       id = R.id.rl_attachments;
-      RelativeLayout rlAttachments = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlAttachments = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAttachments == null) {
         break missingId;
       }
 
       id = R.id.rl_remark;
-      RelativeLayout rlRemark = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlRemark = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRemark == null) {
         break missingId;
       }
@@ -194,49 +194,49 @@ public final class SubstituteEditBinding2 implements c_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      TextView tvAdd = (TextView) d_2.a(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvAttachments;
-      TextView tvAttachments = (TextView) d_2.a(rootView, id);
+      TextView tvAttachments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttachments == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      RoundTextView tvCancel = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView tvCancel = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      RoundTextView tvConfirm = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView tvConfirm = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) d_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = (TextView) d_2.a(rootView, id);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tvSubstituteUnit;
-      TextView tvSubstituteUnit = (TextView) d_2.a(rootView, id);
+      TextView tvSubstituteUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubstituteUnit == null) {
         break missingId;
       }

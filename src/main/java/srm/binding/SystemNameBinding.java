@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.srm.management.bean.ManagementBean;
 
 import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 means a new bean or all of its properties changed, 0x2 means systemName changed,

@@ -16,8 +16,8 @@ import com.zenveno.cloud.R;
 import com.zenveno.cloud.ui.AddDefinedIconActivity;
 import com.zenveno.cloud.viewmodel.AddDefinedIconViewModel;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for cloud_activity_add_defined_icon. The view fields are fixed at construction.
@@ -25,58 +25,58 @@ import e.q0_2;
  */
 public abstract class ActivityAddDefinedIconBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final AppCompatEditText passwordInput;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView iconPreview;
 
-    @o0_2
+    @NonNull
     public final View iconDivider;
 
-    @o0_2
+    @NonNull
     public final AppCompatEditText appNameInput;
 
-    @o0_2
+    @NonNull
     public final TextView urlLabel;
 
-    @o0_2
+    @NonNull
     public final AppCompatEditText accountInput;
 
-    @o0_2
+    @NonNull
     public final ImageView deleteIcon;
 
-    @o0_2
+    @NonNull
     public final TextView nameLabel;
 
-    @o0_2
+    @NonNull
     public final TextView iconLabel;
 
-    @o0_2
+    @NonNull
     public final TextView accountLabel;
 
-    @o0_2
+    @NonNull
     public final TextView passwordLabel;
 
-    @o0_2
+    @NonNull
     public final TextView lineOne;
 
-    @o0_2
+    @NonNull
     public final View lineTwo;
 
-    @o0_2
+    @NonNull
     public final View lineThree;
 
-    @o0_2
+    @NonNull
     public final View lineFour;
 
-    @o0_2
+    @NonNull
     public final View lineFive;
 
-    @o0_2
+    @NonNull
     public final View lineSix;
 
-    @o0_2
+    @NonNull
     public final TextView saveButton;
 
     @Bindable
@@ -116,22 +116,22 @@ public abstract class ActivityAddDefinedIconBinding extends ViewDataBinding {
         this.saveButton = saveButton;
     }
 
-    public abstract void setViewModel(@q0_2 AddDefinedIconViewModel viewModel);
+    public abstract void setViewModel(@Nullable AddDefinedIconViewModel viewModel);
 
     /**
      * Null until setViewModel has been called.
      */
-    @q0_2
+    @Nullable
     public AddDefinedIconViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setHandler(@q0_2 AddDefinedIconActivity.OnClickHandler handler);
+    public abstract void setHandler(@Nullable AddDefinedIconActivity.OnClickHandler handler);
 
     /**
      * Null until setHandler has been called.
      */
-    @q0_2
+    @Nullable
     public AddDefinedIconActivity.OnClickHandler getHandler() {
         return mHandler;
     }
@@ -139,31 +139,31 @@ public abstract class ActivityAddDefinedIconBinding extends ViewDataBinding {
     /**
      * Uses the default component. attachToRoot decides whether the inflated layout joins root.
      */
-    @o0_2
-    public static ActivityAddDefinedIconBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityAddDefinedIconBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ActivityAddDefinedIconBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ActivityAddDefinedIconBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityAddDefinedIconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cloud_activity_add_defined_icon, root, attachToRoot, component);
     }
 
     /**
      * Inflates with no parent and does not attach.
      */
-    @o0_2
-    public static ActivityAddDefinedIconBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAddDefinedIconBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ActivityAddDefinedIconBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 Object component) {
+    @NonNull
+    public static ActivityAddDefinedIconBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         return (ActivityAddDefinedIconBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cloud_activity_add_defined_icon, null, false, component);
     }
 
@@ -171,13 +171,13 @@ public abstract class ActivityAddDefinedIconBinding extends ViewDataBinding {
      * view must be the root of a cloud_activity_add_defined_icon layout, because the result is
      * cast to this type.
      */
-    public static ActivityAddDefinedIconBinding bind(@o0_2 View view) {
+    public static ActivityAddDefinedIconBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAddDefinedIconBinding bind(@o0_2 View view,
-        @q0_2 Object component) {
+    public static ActivityAddDefinedIconBinding bind(@NonNull View view,
+        @Nullable Object component) {
         return (ActivityAddDefinedIconBinding)ViewDataBinding.bind(component, view, R.layout.cloud_activity_add_defined_icon);
     }
 }

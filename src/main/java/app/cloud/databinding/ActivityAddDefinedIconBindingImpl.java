@@ -19,8 +19,8 @@ import com.zenveno.common.bussiness.bean.DefinedIconBean;
 
 import d5.f0_2;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cloud.BR;
 
@@ -32,9 +32,9 @@ import callback.ClickListenerFactory;
  */
 public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBinding implements ClickListenerFactory.ClickListenerCallback {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -60,7 +60,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
      */
     public long mDirtyFlags = -1L;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -119,19 +119,19 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
         }
     };
 
-    @q0_2
+    @Nullable
     public final View.OnClickListener iconClickListener;
-    @q0_2
+    @Nullable
     public final View.OnClickListener updateClickListener;
-    @q0_2
+    @Nullable
     public final View.OnClickListener saveClickListener;
-    @q0_2
+    @Nullable
     public final View.OnClickListener urlClickListener;
-    @q0_2
+    @Nullable
     public final View.OnClickListener deleteClickListener;
 
-    public ActivityAddDefinedIconBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-        @o0_2 View root) {
+    public ActivityAddDefinedIconBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
         // 19 slots: the root, eight bound views, and the ten views from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -202,7 +202,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     }
 
     @Override
-    public boolean U0(int variableId, @q0_2 Object variable)  {
+    public boolean U0(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handler == variableId) {
             setHandler((AddDefinedIconActivity.OnClickHandler) variable);
@@ -221,7 +221,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
      * effect without touching views.
      */
     @Override
-    public void setHandler(@q0_2 AddDefinedIconActivity.OnClickHandler handler) {
+    public void setHandler(@Nullable AddDefinedIconActivity.OnClickHandler handler) {
         this.mHandler = handler;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     }
 
     @Override
-    public void setViewModel(@q0_2 AddDefinedIconViewModel viewModel) {
+    public void setViewModel(@Nullable AddDefinedIconViewModel viewModel) {
         // The field is assigned before the bit is set, so a pass that sees 0x4 reads the new
         // viewModel.
         this.mViewModel = viewModel;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveno.cloud.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for cloud_fragment_custom_app_list. It declares no variables, only the appList
@@ -19,7 +19,7 @@ import e.q0_2;
  */
 public abstract class CustomAppListFragmentBinding extends ViewDataBinding {
 
-    @o0_2
+    @NonNull
     public final RecyclerView appList;
 
     public CustomAppListFragmentBinding(Object _bindingComponent, View _root,
@@ -32,31 +32,31 @@ public abstract class CustomAppListFragmentBinding extends ViewDataBinding {
      * Default-component form. The deprecated four-argument overload takes the component
      * explicitly.
      */
-    @o0_2
-    public static CustomAppListFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CustomAppListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static CustomAppListFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static CustomAppListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (CustomAppListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cloud_fragment_custom_app_list, root, attachToRoot, component);
     }
 
     /**
      * No parent, so the root is inflated detached.
      */
-    @o0_2
-    public static CustomAppListFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CustomAppListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static CustomAppListFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 Object component) {
+    @NonNull
+    public static CustomAppListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         return (CustomAppListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cloud_fragment_custom_app_list, null, false, component);
     }
 
@@ -64,13 +64,13 @@ public abstract class CustomAppListFragmentBinding extends ViewDataBinding {
      * view must be the root of a cloud_fragment_custom_app_list layout, because the result is cast
      * to this type.
      */
-    public static CustomAppListFragmentBinding bind(@o0_2 View view) {
+    public static CustomAppListFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CustomAppListFragmentBinding bind(@o0_2 View view,
-        @q0_2 Object component) {
+    public static CustomAppListFragmentBinding bind(@NonNull View view,
+        @Nullable Object component) {
         return (CustomAppListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.cloud_fragment_custom_app_list);
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no expressions. It has a single slot, and appList in that slot is also the root
@@ -16,9 +16,9 @@ import e.q0_2;
  */
 public class CustomAppListFragmentBindingImpl extends CustomAppListFragmentBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,8 +29,8 @@ public class CustomAppListFragmentBindingImpl extends CustomAppListFragmentBindi
     public long mDirtyFlags = -1L;
 
 
-    public CustomAppListFragmentBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-        @o0_2 View root) {
+    public CustomAppListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
         // One slot. With sViewsWithIds null, only tagged views are collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class CustomAppListFragmentBindingImpl extends CustomAppListFragmentBindi
     }
 
     @Override
-    public boolean U0(int variableId, @q0_2 Object variable)  {
+    public boolean U0(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

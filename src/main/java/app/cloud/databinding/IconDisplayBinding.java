@@ -9,36 +9,36 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zenveno.cloud.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cloud_activity_icon_display, whose one required child is container.
  */
-public final class IconDisplayBinding implements c_2 {
-  @o0_2
+public final class IconDisplayBinding implements ViewBinding {
+  @NonNull
   public final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final FragmentContainerView container;
 
-  public IconDisplayBinding(@o0_2 LinearLayoutCompat rootView,
-      @o0_2 FragmentContainerView container) {
+  public IconDisplayBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull FragmentContainerView container) {
     this.rootView = rootView;
     this.container = container;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static IconDisplayBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IconDisplayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -46,9 +46,9 @@ public final class IconDisplayBinding implements c_2 {
    * Inflates without attaching, so parent only supplies layout params. When attachToParent is
    * true, parent must not be null and the view is added afterwards.
    */
-  @o0_2
-  public static IconDisplayBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IconDisplayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cloud_activity_icon_display, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,13 +59,13 @@ public final class IconDisplayBinding implements c_2 {
   /**
    * rootView must itself be a LinearLayoutCompat, or the cast throws ClassCastException.
    */
-  @o0_2
-  public static IconDisplayBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static IconDisplayBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block and is reported by its resource name.
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) d_2.a(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

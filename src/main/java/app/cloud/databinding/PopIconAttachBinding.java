@@ -10,35 +10,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenveno.cloud.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import b7.c_2;
-import b7.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cloud_pop_icon_attach. contentLayout and rootView are the same ConstraintLayout
  * object.
  */
-public final class PopIconAttachBinding implements c_2 {
-  @o0_2
+public final class PopIconAttachBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat deleteLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat updateLayout;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  public PopIconAttachBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView icon,
-      @o0_2 LinearLayoutCompat deleteLayout, @o0_2 LinearLayoutCompat updateLayout,
-      @o0_2 ConstraintLayout contentLayout) {
+  public PopIconAttachBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull LinearLayoutCompat deleteLayout, @NonNull LinearLayoutCompat updateLayout,
+      @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.icon = icon;
     this.deleteLayout = deleteLayout;
@@ -47,19 +47,19 @@ public final class PopIconAttachBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopIconAttachBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopIconAttachBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopIconAttachBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopIconAttachBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. Attaching happens after inflation and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.cloud_pop_icon_attach, parent, false);
@@ -69,27 +69,27 @@ public final class PopIconAttachBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PopIconAttachBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopIconAttachBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block and is reported by its resource name.
     int id;
     // Children are looked up in the order ivIcon, layoutDelete, layoutUpdate, and the first
     // missing one is the id reported.
     missingId: {
       id = R.id.ivIcon;
-      ImageView icon = (ImageView) d_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layoutDelete;
-      LinearLayoutCompat deleteLayout = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat deleteLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutUpdate;
-      LinearLayoutCompat updateLayout = (LinearLayoutCompat) d_2.a(rootView, id);
+      LinearLayoutCompat updateLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (updateLayout == null) {
         break missingId;
       }

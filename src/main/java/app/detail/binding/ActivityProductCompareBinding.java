@@ -17,53 +17,53 @@ import com.zenveno.common.base.NonSwipeableRecyclerView;
 import com.zenveno.detail.R;
 import com.zenveno.detail.enterprise.ui.ProductCompareActivity;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed views of activity_product_compare. A subclass supplies setHandler and the binding logic.
  */
 public abstract class ActivityProductCompareBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clContent;
 
-  @o0_2
+  @NonNull
   public final MultipleStatusView statusView;
 
-  @o0_2
+  @NonNull
   public final NonSwipeableRecyclerView recyclerOne;
 
-  @o0_2
+  @NonNull
   public final NonSwipeableRecyclerView recyclerTwo;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerTable;
 
-  @o0_2
+  @NonNull
   public final NonSwipeableRecyclerView recyclerThree;
 
-  @o0_2
+  @NonNull
   public final NonSwipeableRecyclerView recyclerFour;
 
-  @o0_2
+  @NonNull
   public final NonSwipeableRecyclerView recyclerFive;
 
-  @o0_2
+  @NonNull
   public final NonSwipeableRecyclerView recyclerSix;
 
-  @o0_2
+  @NonNull
   public final NonSwipeableRecyclerView recyclerProduct;
 
-  @o0_2
+  @NonNull
   public final TextView tvCompareTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
   /**
@@ -100,9 +100,9 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
   }
 
-  public abstract void setHandler(@q0_2 ProductCompareActivity.ActivityActions handler);
+  public abstract void setHandler(@Nullable ProductCompareActivity.ActivityActions handler);
 
-  @q0_2
+  @Nullable
   public ProductCompareActivity.ActivityActions getHandler() {
     return mHandler;
   }
@@ -110,14 +110,14 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
   /**
    * The inflated root is not attached to any parent.
    */
-  @o0_2
-  public static ActivityProductCompareBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActivityProductCompareBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -126,16 +126,16 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
    * R.layout.activity_product_compare. The returned binding is cast to this type.
    */
   @Deprecated
-  @o0_2
-  public static ActivityProductCompareBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityProductCompareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_product_compare, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityProductCompareBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ActivityProductCompareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_product_compare, null, false, component);
   }
 
@@ -143,12 +143,12 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
    * The view must be the root of activity_product_compare. The component used is the default from
    * DataBindingUtil.
    */
-  public static ActivityProductCompareBinding bind(@o0_2 View view) {
+  public static ActivityProductCompareBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityProductCompareBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityProductCompareBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityProductCompareBinding)ViewDataBinding.bind(component, view, R.layout.activity_product_compare);
   }
 }

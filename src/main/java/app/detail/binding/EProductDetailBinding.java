@@ -41,8 +41,8 @@ import app.binding.ViewLabelEnterpriseBinding;
 
 import adapters.BindingAdapters;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import td.DataBindingIds;
 
@@ -55,64 +55,64 @@ import java.util.ArrayList;
  */
 public class EProductDetailBinding extends ActivityEProductDetailBinding implements ActionClickListener.ActionClickHandler{
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array, covering slots 22 to 82. Slots 0 to 21 are not
      * listed here. A new id needs a free slot below the 83 passed to mapBindings.
      */
-    @q0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
      * The number in these field names does not match the slot: mboundView1 is slot 11,
      * mboundView13 is 14, mboundView14 is 15 and mboundView2 is 7.
      */
-    @o0_2
+    @NonNull
     public final RoundConstrainLayout mboundView1;
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat mboundView13;
-    @o0_2
+    @NonNull
     public final ImageView mboundView14;
-    @o0_2
+    @NonNull
     public final ConstraintLayout mboundView2;
     /**
      * Each listener carries the source id that onClick switches on. Which view gets which listener
      * is decided in executeBindings, not by the number in the name.
      */
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction15;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction3;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction4;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction16;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction13;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction1;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction2;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction14;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction11;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction7;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction12;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction5;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction9;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction17;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction8;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction10;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickAction6;
 
     /**
@@ -185,7 +185,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         viewsWithIds.put(R.id.productBtn, 82);
     }
 
-    public EProductDetailBinding(@q0_2 DataBindingComponent dataBindingComponent, @o0_2 View root) {
+    public EProductDetailBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 83 is the size of the bindings array and must stay above the highest slot in use, which
         // is 82.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 83, includes, viewsWithIds));
@@ -355,7 +355,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
      * throws ClassCastException.
      */
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (DataBindingIds.viewModel == variableId) {
             setViewModel((EProductDetailViewModel) variable);
@@ -628,7 +628,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
      * executeBindings reads nothing from the view model.
      */
     @Override
-    public void setViewModel(@q0_2 EProductDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable EProductDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
@@ -637,7 +637,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
      * Clicks simply start reaching the new handler.
      */
     @Override
-    public void setHandler(@q0_2 EProductDetailActivity.ProxyClick Handler) {
+    public void setHandler(@Nullable EProductDetailActivity.ProxyClick Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -651,7 +651,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
      * the next pass.
      */
     @Override
-    public void setProduct(@q0_2 ProductBean Product) {
+    public void setProduct(@Nullable ProductBean Product) {
         this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -13,69 +13,69 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.detail.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_compare_product. Each field is set once in the constructor, and
  * each is non-null when the object is built through bind.
  */
-public final class ItemCompareProductBinding implements c_2 {
-  @o0_2
+public final class ItemCompareProductBinding implements ViewBinding {
+  @NonNull
   public final RoundConstrainLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivProduct;
 
-  @o0_2
+  @NonNull
   public final RoundTextView labelEnterprise;
 
-  @o0_2
+  @NonNull
   public final RoundTextView labelShop;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layoutNoStock;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout llEnterprise;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout llShop;
 
-  @o0_2
+  @NonNull
   public final RoundTextView tvAddCompare;
 
-  @o0_2
+  @NonNull
   public final TextView tvEnterprise;
 
-  @o0_2
+  @NonNull
   public final TextView tvInvalid;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvProductName;
 
-  @o0_2
+  @NonNull
   public final TextView tvSale;
 
-  @o0_2
+  @NonNull
   public final TextView tvShop;
 
   /**
    * Stores the views as given, without checks. Only bind guarantees that every one of them was
    * found.
    */
-  public ItemCompareProductBinding(@o0_2 RoundConstrainLayout rootView,
-      @o0_2 ImageView ivProduct, @o0_2 RoundTextView labelEnterprise,
-      @o0_2 RoundTextView labelShop, @o0_2 RelativeLayout layoutNoStock,
-      @o0_2 ConstraintLayout llEnterprise, @o0_2 ConstraintLayout llShop,
-      @o0_2 RoundTextView tvAddCompare, @o0_2 TextView tvEnterprise,
-      @o0_2 TextView tvInvalid, @o0_2 TextView tvPrice, @o0_2 TextView tvProductName,
-      @o0_2 TextView tvSale, @o0_2 TextView tvShop) {
+  public ItemCompareProductBinding(@NonNull RoundConstrainLayout rootView,
+      @NonNull ImageView ivProduct, @NonNull RoundTextView labelEnterprise,
+      @NonNull RoundTextView labelShop, @NonNull RelativeLayout layoutNoStock,
+      @NonNull ConstraintLayout llEnterprise, @NonNull ConstraintLayout llShop,
+      @NonNull RoundTextView tvAddCompare, @NonNull TextView tvEnterprise,
+      @NonNull TextView tvInvalid, @NonNull TextView tvPrice, @NonNull TextView tvProductName,
+      @NonNull TextView tvSale, @NonNull TextView tvShop) {
     this.rootView = rootView;
     this.ivProduct = ivProduct;
     this.labelEnterprise = labelEnterprise;
@@ -93,13 +93,13 @@ public final class ItemCompareProductBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RoundConstrainLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCompareProductBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCompareProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -108,9 +108,9 @@ public final class ItemCompareProductBinding implements c_2 {
    * parent. It is added to parent only when attachToParent is true, and that case needs a non-null
    * parent.
    */
-  @o0_2
-  public static ItemCompareProductBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCompareProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_compare_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -122,87 +122,87 @@ public final class ItemCompareProductBinding implements c_2 {
    * Looks up thirteen child views in a fixed order and throws a NullPointerException naming the
    * first one for which d_2.a returns null. Only that first missing view is reported.
    */
-  @o0_2
-  public static ItemCompareProductBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCompareProductBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view so that a missing one can be reported by name.
     int id;
     // Any break leaves this block before the return, so control falls through to the throw with id
     // still holding the view that was not found.
     missingId: {
       id = R.id.ivProduct;
-      ImageView ivProduct = (ImageView) d_2.a(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.labelEnterprise;
-      RoundTextView labelEnterprise = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView labelEnterprise = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEnterprise == null) {
         break missingId;
       }
 
       id = R.id.labelShop;
-      RoundTextView labelShop = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView labelShop = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelShop == null) {
         break missingId;
       }
 
       id = R.id.layoutNoStock;
-      RelativeLayout layoutNoStock = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout layoutNoStock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoStock == null) {
         break missingId;
       }
 
       id = R.id.llEnterprise;
-      ConstraintLayout llEnterprise = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout llEnterprise = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEnterprise == null) {
         break missingId;
       }
 
       id = R.id.llShop;
-      ConstraintLayout llShop = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout llShop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.tvAddCompare;
-      RoundTextView tvAddCompare = (RoundTextView) d_2.a(rootView, id);
+      RoundTextView tvAddCompare = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCompare == null) {
         break missingId;
       }
 
       id = R.id.tvEnterprise;
-      TextView tvEnterprise = (TextView) d_2.a(rootView, id);
+      TextView tvEnterprise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterprise == null) {
         break missingId;
       }
 
       id = R.id.tvInvalid;
-      TextView tvInvalid = (TextView) d_2.a(rootView, id);
+      TextView tvInvalid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvalid == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) d_2.a(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvSale;
-      TextView tvSale = (TextView) d_2.a(rootView, id);
+      TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView tvShop = (TextView) d_2.a(rootView, id);
+      TextView tvShop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }

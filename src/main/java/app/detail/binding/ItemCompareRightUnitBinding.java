@@ -10,41 +10,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenveno.detail.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five child views of R.layout.item_compare_right_unit together with its
  * ConstraintLayout root.
  */
-public final class ItemCompareRightUnitBinding implements c_2 {
-  @o0_2
+public final class ItemCompareRightUnitBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llUnitChange;
 
-  @o0_2
+  @NonNull
   public final TextView tvSpecification;
 
-  @o0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @o0_2
+  @NonNull
   public final TextView tvUnitLeft;
 
   /**
    * Takes the views without checks. Non-null fields are guaranteed only when the object comes from
    * bind.
    */
-  public ItemCompareRightUnitBinding(@o0_2 ConstraintLayout rootView, @o0_2 LinearLayout ll,
-      @o0_2 LinearLayout llUnitChange, @o0_2 TextView tvSpecification,
-      @o0_2 TextView tvUnit, @o0_2 TextView tvUnitLeft) {
+  public ItemCompareRightUnitBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout ll,
+      @NonNull LinearLayout llUnitChange, @NonNull TextView tvSpecification,
+      @NonNull TextView tvUnit, @NonNull TextView tvUnitLeft) {
     this.rootView = rootView;
     this.ll = ll;
     this.llUnitChange = llUnitChange;
@@ -54,13 +54,13 @@ public final class ItemCompareRightUnitBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCompareRightUnitBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCompareRightUnitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -68,9 +68,9 @@ public final class ItemCompareRightUnitBinding implements c_2 {
    * The item is inflated against parent without attaching, so the item root is what bind gets. It
    * is added to parent only when attachToParent is true, which requires a non-null parent.
    */
-  @o0_2
-  public static ItemCompareRightUnitBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCompareRightUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_compare_right_unit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -82,39 +82,39 @@ public final class ItemCompareRightUnitBinding implements c_2 {
    * Lookups run in the order ll, llUnitChange, tvSpecification, tvUnit, tvUnitLeft. Only the first
    * missing one is reported, so the message can hide further missing views.
    */
-  @o0_2
-  public static ItemCompareRightUnitBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCompareRightUnitBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view so that a missing one can be reported by name.
     int id;
     // A break skips the constructor call and lands on the throw, with id set to the lookup that
     // failed.
     missingId: {
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.llUnitChange;
-      LinearLayout llUnitChange = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llUnitChange = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnitChange == null) {
         break missingId;
       }
 
       id = R.id.tvSpecification;
-      TextView tvSpecification = (TextView) d_2.a(rootView, id);
+      TextView tvSpecification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecification == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) d_2.a(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tvUnitLeft;
-      TextView tvUnitLeft = (TextView) d_2.a(rootView, id);
+      TextView tvUnitLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitLeft == null) {
         break missingId;
       }

@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.zenveno.detail.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_swipe, whose FrameLayout root holds the delete TextView.
  */
-public final class ItemSwipeBinding implements c_2 {
-  @o0_2
+public final class ItemSwipeBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView delete;
 
-  public ItemSwipeBinding(@o0_2 FrameLayout rootView, @o0_2 TextView delete) {
+  public ItemSwipeBinding(@NonNull FrameLayout rootView, @NonNull TextView delete) {
     this.rootView = rootView;
     this.delete = delete;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemSwipeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSwipeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -43,9 +43,9 @@ public final class ItemSwipeBinding implements c_2 {
    * The item is inflated without attaching so the item root is returned. A true attachToParent
    * needs a non-null parent.
    */
-  @o0_2
-  public static ItemSwipeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSwipeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_swipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,12 +53,12 @@ public final class ItemSwipeBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSwipeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSwipeBinding bind(@NonNull View rootView) {
     // This is a single lookup, so the missing-view error is thrown inline rather than through a
     // labeled block.
     int id = R.id.delete;
-    TextView delete = (TextView) d_2.a(rootView, id);
+    TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (delete == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,44 +14,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.login.R;
 
-import b7.c_2;
-import b7.d_2;
-import e.o0_2;
-import e.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of activity_account_list found by bind. Every one is required, or bind throws.
  */
-public final class ActivityAccountListBinding implements c_2 {
-    @o0_2
+public final class ActivityAccountListBinding implements ViewBinding {
+    @NonNull
     public final LinearLayoutCompat rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final FrameLayout layoutBack;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout layoutTitle;
 
-    @o0_2
+    @NonNull
     public final MultipleStatusView multipleView;
 
-    @o0_2
+    @NonNull
     public final TextView pageStatus;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final TextView title;
 
-    public ActivityAccountListBinding(@o0_2 LinearLayoutCompat rootView,
-            @o0_2 AppCompatImageView ivBack, @o0_2 FrameLayout layoutBack,
-            @o0_2 ConstraintLayout layoutTitle, @o0_2 MultipleStatusView multipleView,
-            @o0_2 TextView pageStatus, @o0_2 RecyclerView recyclerView,
-            @o0_2 TextView title) {
+    public ActivityAccountListBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull AppCompatImageView ivBack, @NonNull FrameLayout layoutBack,
+            @NonNull ConstraintLayout layoutTitle, @NonNull MultipleStatusView multipleView,
+            @NonNull TextView pageStatus, @NonNull RecyclerView recyclerView,
+            @NonNull TextView title) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.layoutBack = layoutBack;
@@ -63,7 +63,7 @@ public final class ActivityAccountListBinding implements c_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
@@ -71,14 +71,14 @@ public final class ActivityAccountListBinding implements c_2 {
     /**
      * Same as passing a null parent with no attach.
      */
-    @o0_2
-    public static ActivityAccountListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAccountListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityAccountListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityAccountListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout params; the view is added
         // below when asked.
         View root = inflater.inflate(R.layout.activity_account_list, parent, false);
@@ -89,51 +89,51 @@ public final class ActivityAccountListBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityAccountListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityAccountListBinding bind(@NonNull View rootView) {
         int id;
         // Each null lookup breaks out with id still holding that view's id, so the exception names
         // the first missing view. For example, if only layout_back is absent, the message ends
         // with its package-qualified "id/layout_back" name.
         missingId: {
             id = R.id.ivBack;
-            AppCompatImageView ivBack = d_2.a(rootView, id);
+            AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.layout_back;
-            FrameLayout layoutBack = d_2.a(rootView, id);
+            FrameLayout layoutBack = ViewBindings.findChildViewById(rootView, id);
             if (layoutBack == null) {
                 break missingId;
             }
 
             id = R.id.layoutTitle;
-            ConstraintLayout layoutTitle = d_2.a(rootView, id);
+            ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.multiple_view;
-            MultipleStatusView multipleView = d_2.a(rootView, id);
+            MultipleStatusView multipleView = ViewBindings.findChildViewById(rootView, id);
             if (multipleView == null) {
                 break missingId;
             }
 
             id = R.id.page_status;
-            TextView pageStatus = d_2.a(rootView, id);
+            TextView pageStatus = ViewBindings.findChildViewById(rootView, id);
             if (pageStatus == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = d_2.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = d_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

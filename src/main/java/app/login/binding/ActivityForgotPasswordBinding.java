@@ -15,39 +15,39 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.login.R;
 import com.zenveno.login.viewmodel.PasswordViewModel;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of activity_forgot_password plus the bindable PasswordViewModel. The subclass supplies
  * setViewModel and the binding work.
  */
 public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final RoundTextView btnCode;
 
-    @o0_2
+    @NonNull
     public final TextView btnNext;
 
-    @o0_2
+    @NonNull
     public final EditText etPhone;
 
-    @o0_2
+    @NonNull
     public final EditText etVerifyCode;
 
-    @o0_2
+    @NonNull
     public final FrameLayout flClearPass;
 
-    @o0_2
+    @NonNull
     public final FrameLayout layoutClose;
 
-    @o0_2
+    @NonNull
     public final View line1;
 
-    @o0_2
+    @NonNull
     public final View line2;
 
-    @o0_2
+    @NonNull
     public final TextView tvForgot;
 
     /**
@@ -75,51 +75,51 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
         this.tvForgot = tvForgot;
     }
 
-    public abstract void setViewModel(@q0_2 PasswordViewModel viewModel);
+    public abstract void setViewModel(@Nullable PasswordViewModel viewModel);
 
-    @q0_2
+    @Nullable
     public PasswordViewModel getViewModel() {
         return viewModel;
     }
 
-    @o0_2
-    public static ActivityForgotPasswordBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
         // Default binding component, no parent, no attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ActivityForgotPasswordBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // With a parent, layout params come from root. attachToRoot decides whether the view is
         // added to it.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ActivityForgotPasswordBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when activity_forgot_password is bound to this type.
         return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ActivityForgotPasswordBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
     }
 
     /**
      * view must be the root of an inflated activity_forgot_password layout.
      */
-    public static ActivityForgotPasswordBinding bind(@o0_2 View view) {
+    public static ActivityForgotPasswordBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityForgotPasswordBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityForgotPasswordBinding) ViewDataBinding.bind(component, view, R.layout.activity_forgot_password);
     }
 }

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.login.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so there are
@@ -37,10 +37,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         sViewsWithIds.put(R.id.tvForgot, 9);
     }
     // views
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ActivityForgotPasswordBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActivityForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must stay one more than the highest slot above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -86,7 +86,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell it was not taken.
         if (bindingids.BR.viewModel == variableId) {
@@ -102,7 +102,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
      * Only stores the model. It requests no rebind and notifies nothing.
      */
     @Override
-    public void setViewModel(@q0_2 com.zenveno.login.viewmodel.PasswordViewModel ViewModel) {
+    public void setViewModel(@Nullable com.zenveno.login.viewmodel.PasswordViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
     @Override

@@ -18,83 +18,83 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.login.R;
 import com.zenveno.login.viewmodel.LoginViewModel;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of activity_login plus the bindable LoginViewModel. setViewModel is left to the subclass.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final Barrier barrier;
 
-    @o0_2
+    @NonNull
     public final RoundTextView btnCode;
 
-    @o0_2
+    @NonNull
     public final TextView btnLogin;
 
-    @o0_2
+    @NonNull
     public final EditText etPassword;
 
-    @o0_2
+    @NonNull
     public final EditText etPhone;
 
-    @o0_2
+    @NonNull
     public final FrameLayout flClearPass;
 
-    @o0_2
+    @NonNull
     public final FrameLayout flClearPhone;
 
-    @o0_2
+    @NonNull
     public final ImageView ivCheck;
 
-    @o0_2
+    @NonNull
     public final ImageView ivPassword;
 
-    @o0_2
+    @NonNull
     public final ImageView ivUser;
 
-    @o0_2
+    @NonNull
     public final View line1;
 
-    @o0_2
+    @NonNull
     public final View line2;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llCheck;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llPass;
 
-    @o0_2
+    @NonNull
     public final TextView textAccount;
 
-    @o0_2
+    @NonNull
     public final TextView textLoginOther;
 
-    @o0_2
+    @NonNull
     public final TextView textWelcome;
 
-    @o0_2
+    @NonNull
     public final TextView tvForgot;
 
-    @o0_2
+    @NonNull
     public final TextView tvLoginMethod;
 
-    @o0_2
+    @NonNull
     public final TextView tvLoginWeiXin;
 
-    @o0_2
+    @NonNull
     public final TextView tvPrivacy;
 
-    @o0_2
+    @NonNull
     public final TextView tvPrivacyCheck;
 
-    @o0_2
+    @NonNull
     public final TextView tvRegister;
 
-    @o0_2
+    @NonNull
     public final TextView tvService;
 
     /**
@@ -143,51 +143,51 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.tvService = tvService;
     }
 
-    public abstract void setViewModel(@q0_2 LoginViewModel viewModel);
+    public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
-    @q0_2
+    @Nullable
     public LoginViewModel getViewModel() {
         return viewModel;
     }
 
-    @o0_2
-    public static ActivityLoginBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
         // Default binding component, no parent, no attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static ActivityLoginBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // With a parent, layout params come from root. attachToRoot decides whether the view is
         // added to it.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ActivityLoginBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only when activity_login is bound to this class.
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static ActivityLoginBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 Object component) {
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
 
     /**
      * view must be the root of an inflated activity_login layout.
      */
-    public static ActivityLoginBinding bind(@o0_2 View view) {
+    public static ActivityLoginBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLoginBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_login);
     }
 }

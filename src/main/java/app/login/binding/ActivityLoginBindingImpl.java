@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.login.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // View id to slot index in bindings. Slot 0 is the root and 1 to 24 are the named views,
@@ -55,10 +55,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(R.id.textLoginOther, 24);
     }
     // views
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ActivityLoginBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 must stay one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
@@ -120,7 +120,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable id is accepted; any other id returns false.
         if (bindingids.BR.viewModel == variableId) {
@@ -136,7 +136,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      * Stores the model without requesting a rebind or notifying.
      */
     @Override
-    public void setViewModel(@q0_2 com.zenveno.login.viewmodel.LoginViewModel ViewModel) {
+    public void setViewModel(@Nullable com.zenveno.login.viewmodel.LoginViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
     @Override

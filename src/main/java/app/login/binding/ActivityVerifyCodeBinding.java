@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.login.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data binding for activity_verify_code. It exposes the two text views;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.login.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
 

@@ -1,14 +1,14 @@
 package app.ui.base
 
 import android.view.LayoutInflater
-import b7.c_2
+import androidx.viewbinding.ViewBinding
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseFragment
 
 /**
  * Fragment的基类
  */
-abstract class BaseBindingFragment<T : c_2, VM : BaseViewModel>(
+abstract class BaseBindingFragment<T : ViewBinding, VM : BaseViewModel>(
   block: (LayoutInflater) -> T) : FCBaseFragment<T, VM>(block) {
 
   /**

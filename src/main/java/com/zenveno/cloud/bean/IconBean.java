@@ -2,7 +2,7 @@ package com.zenveno.cloud.bean;
 
 import com.zenveno.common.bean.BottomItemBean;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import config.FileOpener;
 

@@ -1,6 +1,6 @@
 package com.zenveno.common.bussiness.bean;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 

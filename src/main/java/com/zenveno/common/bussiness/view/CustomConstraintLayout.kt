@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.WindowInsets
 import androidx.constraintlayout.widget.ConstraintLayout
-import e.w0_2
+import androidx.annotation.RequiresApi
 
 class CustomConstraintLayout : ConstraintLayout {
     constructor(context: Context) : super(context)
@@ -27,7 +27,7 @@ class CustomConstraintLayout : ConstraintLayout {
         return super.fitSystemWindows(insets)
     }
 
-    @w0_2(api = Build.VERSION_CODES.KITKAT_WATCH)
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT_WATCH)
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets? {
         val left = paddingLeft + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
         val right = paddingLeft + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.lxj.xpopup.core.DrawerPopupView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class FCDrawerPopupView extends DrawerPopupView {
     public FCDrawerPopupView(@NonNull Context context) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import b7.c
+import androidx.viewbinding.ViewBinding
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.view.widget.FCRoundButton
 import com.lxj.xpopup.core.BottomPopupView
@@ -20,7 +20,7 @@ import app.util2.DialogUtils
  * 内容
  * 底部栏
  */
-abstract class FCBaseBottomPopupView<T : c>(context: Context, val block: (View) -> T) :
+abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val block: (View) -> T) :
     BottomPopupView(context) {
     private var title = "标题"
     private var closeListener: (View) -> Unit = { p() }
