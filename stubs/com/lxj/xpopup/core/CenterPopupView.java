@@ -1,0 +1,27 @@
+/* Stand-in for XPopup's CenterPopupView (com.lxj.xpopup, not served): content in the middle of the window. */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+public class CenterPopupView extends BasePopupView {
+    protected FrameLayout centerPopupContainer;
+
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void initPopupContent() {
+        centerPopupContainer = createContainer();
+        addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addImplView(centerPopupContainer, Gravity.CENTER);
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        if (popupInfo != null && popupInfo.maxWidth != 0) return popupInfo.maxWidth;
+        return (int) (getResources().getDisplayMetrics().widthPixels * 0.72f);
+    }
+}

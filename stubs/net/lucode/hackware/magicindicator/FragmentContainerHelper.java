@@ -1,0 +1,34 @@
+/* Stand-in for MagicIndicator's FragmentContainerHelper (library not served): only the position helper the app calls. */
+package net.lucode.hackware.magicindicator;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public class FragmentContainerHelper {
+    /** The title's position, or one made up beside the first/last title when index is outside the list. */
+    public static PositionData getImitativePositionData(List<PositionData> positionDataList, int index) {
+        if (index >= 0 && index <= positionDataList.size() - 1) {
+            return positionDataList.get(index);
+        }
+        PositionData result = new PositionData();
+        PositionData reference;
+        int offset;
+        if (index < 0) {
+            offset = index;
+            reference = positionDataList.get(0);
+        } else {
+            offset = index - positionDataList.size() + 1;
+            reference = positionDataList.get(positionDataList.size() - 1);
+        }
+        result.mLeft = reference.mLeft + offset * reference.width();
+        result.mTop = reference.mTop;
+        result.mRight = reference.mRight + offset * reference.width();
+        result.mBottom = reference.mBottom;
+        result.mContentLeft = reference.mContentLeft + offset * reference.width();
+        result.mContentTop = reference.mContentTop;
+        result.mContentRight = reference.mContentRight + offset * reference.width();
+        result.mContentBottom = reference.mContentBottom;
+        return result;
+    }
+}
