@@ -29,7 +29,7 @@ import com.zenveno.mine.inviterecord.ui.InviteRecordActivity
 import com.zenveno.mine.module.coupon.ui.CouponListActivity
 import com.zenveno.mine.ui.Bottom1PopupView
 import common.livedata.SingleLiveEvent
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import mine.BR
 import mine.databinding.FragmentMainBinding
 import nm.b_2
@@ -84,7 +84,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
 
         fun openOrderList(orderType: Int = 0) {
             // orderType is sent as the "index" extra; 0 by default.
-            a_2.j().d("/order/orderList/show")
+            ARouter.getInstance().build("/order/orderList/show")
                 .withInt("index", orderType)
                 .navigation()
         }
@@ -97,7 +97,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
 
         fun openLoginIfNeeded() {
             if (!isLoggedIn()) {
-                (a_2.j().d("/login/show").navigation())
+                (ARouter.getInstance().build("/login/show").navigation())
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.util.UserUtil
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 主模块页面导航
@@ -12,7 +12,7 @@ object MainNavigator {
         // Does nothing when the user is not logged in; when logged in, it always opens with the
         // int extra "index" = 2.
         if (UserUtil.isLogin()) {
-            a_2.j().d(RoutePaths.MAIN_SHOW).withInt("index", 2).navigation()
+            ARouter.getInstance().build(RoutePaths.MAIN_SHOW).withInt("index", 2).navigation()
         }
     }
 
@@ -20,18 +20,18 @@ object MainNavigator {
         // Any user who is not a normal user gets E_DETAIL. Both routes get the same extras, with
         // skuId sent under the key "selectSkuId".
         val path = if (UserUtil.isNormalUser()) RoutePaths.DETAIL else RoutePaths.E_DETAIL
-        a_2.j()
-            .d(path)
+        ARouter.getInstance()
+            .build(path)
             .withString("productId", productId)
             .withString("selectSkuId", skuId)
             .navigation()
     }
 
     fun openSrmHome() {
-        a_2.j().d(RoutePaths.SRM_HOME).navigation()
+        ARouter.getInstance().build(RoutePaths.SRM_HOME).navigation()
     }
 
     fun openSrmMain(fragmentIndex: Int = 0) {
-        a_2.j().d(RoutePaths.MAIN_SRM).withInt("index", fragmentIndex).navigation()
+        ARouter.getInstance().build(RoutePaths.MAIN_SRM).withInt("index", fragmentIndex).navigation()
     }
 }

@@ -87,13 +87,13 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
 
         }
         binding.certificateLayout.setOnClickListener {
-            f9.a.j().d("/web/show")
+            ARouter.getInstance().build("/web/show")
                 .withString("url", WebLinks.SECOND_ARTICLE_URL)
                 .withString("title", "证书资质")
                 .navigation()
         }
         binding.configLayout.setOnClickListener {
-            f9.a.j().d("/web/show")
+            ARouter.getInstance().build("/web/show")
                 .withString("url", WebLinks.FIRST_ARTICLE_URL)
                 .withString("title", "信息公告")
                 .navigation()
@@ -170,7 +170,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
     }
 
     private fun openLogin() {
-        f9.a.j().d("/login/show").navigation()
+        ARouter.getInstance().build("/login/show").navigation()
 
     }
 

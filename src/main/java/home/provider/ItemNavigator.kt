@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.bean.ShowBottomTab
 import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.bean.ProductBean
 import com.zenveno.home.ui.ActivityThemeActivity
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Loads an item's picture by itemType and routes clicks by the same type through openTarget.
@@ -279,7 +279,7 @@ object ItemNavigator {
                 } else {
                     "/e/detail/show"
                 }
-                a_2.j().d(path)
+                ARouter.getInstance().build(path)
                     .withString("productId", productId)
                     .navigation()
             }

@@ -41,7 +41,7 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
             }
             this@SearchProShopFragment.adapter.setOnItemClickListener { _, _, position ->
                 val product = this@SearchProShopFragment.adapter.data[position]
-                f9.a_2.j().d("/e/detail/show")
+                ARouter.getInstance().build("/e/detail/show")
                     .withString("productId", product.productid)
                     .navigation()
             }

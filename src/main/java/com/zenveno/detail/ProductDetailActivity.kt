@@ -47,7 +47,7 @@ import app.constants.WebLinks
 import app.detail.binding.ProductDetailBinding
 import app.share.ShareBean
 import events.CartChanged
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.LoginChecker
 import app.util.UserUtil
 import helper.dpToPx
@@ -480,7 +480,7 @@ class ProductDetailActivity :
     override fun injectRouter() {
         super.injectRouter()
 
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun initView() {
@@ -627,7 +627,7 @@ class ProductDetailActivity :
                             "PRODUCT_OPEN"
                         )
                     }
-                    a_2.j().d("/order/confirm/show").withParcelable(
+                    ARouter.getInstance().build("/order/confirm/show").withParcelable(
                         "orderConfirm",
                         orderConfirm
                     ).withInt("source", 1)
@@ -729,7 +729,7 @@ class ProductDetailActivity :
         }
 
         fun onMerchantClick() {
-            a_2.j().d("/web/show")
+            ARouter.getInstance().build("/web/show")
                 .withString("url", "${WebLinks.qualificationsUrl}${productBean.shop?.enterpriseId}")
                 .withString("title", "商家资质信息").navigation()
         }
@@ -738,13 +738,13 @@ class ProductDetailActivity :
             // Only logged-in users are sent to the main screen's index 2; otherwise nothing
             // happens.
             if (UserUtil.checkLogin()) {
-                a_2.j().d("/main/show").withInt("index", 2).navigation()
+                ARouter.getInstance().build("/main/show").withInt("index", 2).navigation()
                 finish()
             }
         }
 
         fun onHomeNav() {
-            a_2.j().d("/main/show").navigation()
+            ARouter.getInstance().build("/main/show").navigation()
             finish()
         }
 

@@ -167,7 +167,7 @@ class BaseApp : Application() {
         get() = i_2.c(applicationContext)
 
     fun initAdapter() {
-        f9.a_2.k(this@BaseApp)
+        ARouter.init(this@BaseApp)
     }
 
     fun preInitUmeng() {

@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.common.bussiness.service.PDService
 import com.zenveno.detail.enterprise.viewmodel.EProductDetailViewModel
 import app.share.ShareBean
-import f9.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
 import ub.ApiRequest
@@ -32,7 +32,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
     val shareLinkLiveData = SingleLiveEvent<ShareBean>()
     val commissionRangeLiveData = SingleLiveEvent<CommissionRangeBean>()
     val shareCommissionRulesLiveData = SingleLiveEvent<List<ShareCommissionRuleDTO>>()
-    private val pdServiceLazy = lazy { Router.getInstance().build("/pd/service").navigation() as PDService }
+    private val pdServiceLazy = lazy { ARouter.getInstance().build("/pd/service").navigation() as PDService }
     private val pdService: PDService get() = pdServiceLazy.value
 
     // Per option dimension: the selected option, else the first one, else null

@@ -22,7 +22,7 @@ import app.util.PermissionHelper
 import app.util2.ImageLoader2
 import permission.PermissionCallback
 import toast.ToastUtils2
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SRMHonorRankPopupActivity : FCBaseActivity<SrmActivityHonorRankPopupBinding, SRMMainViewModel>(SrmActivityHonorRankPopupBinding::inflate) {
 
@@ -318,7 +318,7 @@ class SRMHonorRankPopupActivity : FCBaseActivity<SrmActivityHonorRankPopupBindin
         SRMHonorRankMorePopupView(this@SRMHonorRankPopupActivity,{
             // Menu item 0 opens the web board. Any other item saves a screenshot of the page.
             if (it==0){
-                a_2.j().d("/web/show")
+                ARouter.getInstance().build("/web/show")
                     .withString("url",WebLinks.groupBoardUrl)
                     .withString("title","企业议价看板")
                     .navigation()

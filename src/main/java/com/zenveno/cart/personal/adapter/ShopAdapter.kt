@@ -16,7 +16,7 @@ import com.zenveno.common.bussiness.view.EditNumPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import nm.b_2
 import app.constants.ThemeManager
 import toast.ToastUtils2
@@ -309,7 +309,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                 R.id.rootProduct -> {
                     // The detail route depends on whether the current user is a personal user. The
                     // product and sku ids are passed along so the same spec opens pre-selected.
-                    a_2.j().d(
+                    ARouter.getInstance().build(
                         if (UserUtil.isPersonalUser()) {
                             "/detail/show"
                         } else {

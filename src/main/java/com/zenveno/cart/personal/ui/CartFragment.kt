@@ -304,7 +304,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             shopList = item2,
             from = "CART_OPEN"
         )
-        f9.a_2.j().d("/order/confirm/show")
+        ARouter.getInstance().build("/order/confirm/show")
             .withParcelable("orderConfirm", orderConfirmParam).withInt("source", 0)
             .withBoolean("isOverseaProduct", type == overseaType)
             .navigation()

@@ -18,7 +18,7 @@ import com.zenveno.common.bussiness.product.bean.SpecBean
 import com.zenveno.common.bussiness.service.PDService
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import bus.RxBus
 import popup.Popup
 
@@ -48,7 +48,7 @@ class PDSpecPopupView(
     private lateinit var binding: PurchaseSpecPopupBinding
 
     private val pdServiceLazy = lazy {
-        Router.getInstance().build("/pd/service").navigation() as PDService
+        ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
 
     override fun onCreate() {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenveno.common.R
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import gs.u_2
 import app.util2.TextFormatUtil
 import app.constants.WebLinks
@@ -126,7 +126,7 @@ class FCPriceView2 : ConstraintLayout {
         // Each call replaces the previous listener. skuId is appended unchanged, so an empty id
         // opens the bare price-change URL.
         setOnClickListener {
-            a_2.j().d("/web/show")
+            ARouter.getInstance().build("/web/show")
                 .withString("url", WebLinks.getPriceChangeUrl() + skuId)
                 .withString("title", resources.getString(R.string.common_price_change_title))
                 .navigation()

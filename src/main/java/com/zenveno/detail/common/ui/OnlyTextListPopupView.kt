@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import app.detail.binding.PopTextListBinding
 import dialog.DialogBuilder
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.LoginChecker
 import json.GsonHolder
 
@@ -131,7 +131,7 @@ class OnlyTextListPopupView(
             // Otherwise the coupon id and row position go to the caller, which can later pass that
             // position to markCouponReceived.
             if (couponAdapter.data[position].getFlag == 1) { //已领取
-                a_2.j().d("/coupon/product/show")
+                ARouter.getInstance().build("/coupon/product/show")
                     .withString("coupon", GsonHolder.get().toJson(couponAdapter.data[position]))
                     .navigation()
                 p()

@@ -24,7 +24,7 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import log.LogUtil
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import rxbus.RxBus
 import rxbus.RxSubscriptions
 import app.constants.SessionState
@@ -48,7 +48,7 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
     var outProductId: String = ""
     var compareProductIds = SingleLiveEvent<List<String>>()
     private val pdService by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/pd/service")
             .navigation() as PDService
     }

@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.common.bussiness.bean.TempletInfoBean
 import com.zenveno.common.bussiness.service.PDService
 import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import request.ApiRequest
@@ -46,7 +46,7 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
 
     private val pdService by lazy {
         // The service is looked up by route path on first use only.
-        a_2.j().d("/pd/service").navigation() as PDService
+        ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
 
     // 选择sku

@@ -31,7 +31,7 @@ import databinding.FragmentEHomeBinding
 
 import dialog.DialogHelper
 
-import router.SystemRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import util.ImageLoader
 import util.PriceFormatter

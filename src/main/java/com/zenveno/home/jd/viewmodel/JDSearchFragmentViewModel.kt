@@ -10,7 +10,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.home.jd.bean.JDProductBean
 import json.GsonHolder
 import net.ApiRequest
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils2
 
 class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
@@ -135,7 +135,7 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: String) {
                     dismissLoading()
                     // The returned string is passed on as the product id for the detail screen.
-                    AppRouter.getInstance().build("/e/detail/show").withString("productId", data)
+                    ARouter.getInstance().build("/e/detail/show").withString("productId", data)
                         .navigation()
                 }
 

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import home.binding.ClassifyFragmentBinding
 import y3.d_2
 
@@ -74,7 +74,7 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentBinding, ClassifyViewModel
 
     private fun bindSearchClick() {
         binding.llSearch.setOnClickListener {
-            a_2.j().d("/search/show").navigation()
+            ARouter.getInstance().build("/search/show").navigation()
         }
     }
 
@@ -128,8 +128,8 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentBinding, ClassifyViewModel
             // Sends the whole child list as JSON along with the tapped child's id. Returning true
             // consumes the tap.
             flowLayout.setOnTagClickListener { _, position, _ ->
-                a_2.j()
-                    .d("/search/classify/show")
+                ARouter.getInstance()
+                    .build("/search/classify/show")
                     .withString("classifyObjStr", GsonHolder.getGson().toJson(item.childList))
                     .withString("classifyId", item.childList[position].id).navigation()
                 true

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import dn.f_2
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import y3.d_2
 
 class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding, ComparePriceViewModel>(
@@ -120,7 +120,7 @@ class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding,
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast holds because this adapter only holds ProductComparePriceBean items.
         val bean = adapter.data[position] as ProductComparePriceBean
-        a_2.j().d("/detail/product/compare")
+        ARouter.getInstance().build("/detail/product/compare")
             .withString("orderNo", bean.orderNo)
             .withString("systemId", mViewModel.manageSystemId)
             .navigation()

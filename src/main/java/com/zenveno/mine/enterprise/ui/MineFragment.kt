@@ -276,7 +276,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
             binding.tvEnterpriseNum.text = "暂未加入任何企业，去入职企业"
             binding.ivArrowUser.visibility = View.VISIBLE
             binding.llOrder.setOnClickListener {
-                f9.a_2.j().d("/enterprise/induction").navigation()
+                ARouter.getInstance().build("/enterprise/induction").navigation()
             }
             binding.clStatusDone.visibility = View.GONE
         }
@@ -301,7 +301,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
         fun openLoginIfNeeded() {
             // Only navigates when no token is cached; a logged-in tap does nothing.
             if (!isLoggedIn()) {
-                f9.a_2.j().d("/login/show").navigation()
+                ARouter.getInstance().build("/login/show").navigation()
             }
         }
 
@@ -309,7 +309,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
         }
 
         fun openEnterpriseInduction() {
-            f9.a_2.j().d("/enterprise/induction").navigation()
+            ARouter.getInstance().build("/enterprise/induction").navigation()
         }
 
         // 客服热线
@@ -356,7 +356,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
          * The tab index is sent as "index" and defaults to 0.
          */
         fun openOrderList(index: Int=0) {
-            f9.a_2.j().d("/order/orderList/show").withInt("index", index).navigation()
+            ARouter.getInstance().build("/order/orderList/show").withInt("index", index).navigation()
         }
 
         fun openAddressManage() {

@@ -31,7 +31,7 @@ import com.zenveno.order.personal.viewmodel.OrderConfirmViewModel
 import com.lxj.xpopup.core.BasePopupView
 import adapter.DelegateAdapter
 import order.databinding.OrderConfirmActivityBinding
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.TextFormatUtil
 import nm.b_2
 import app.constants.SessionState
@@ -140,7 +140,7 @@ class EOrderConfirmActivity :
     }
 
     fun toOrderSuccess(payType: Int, waitPayDate: String) {
-        a_2.j().d("/order/orderSuccess/show")
+        ARouter.getInstance().build("/order/orderSuccess/show")
             .withString("waitPayDate", waitPayDate)
             .withInt("payType", payType).navigation()
         // The confirm page closes after routing to the success page, so back does not return to an
@@ -270,12 +270,12 @@ class EOrderConfirmActivity :
     }
 
     private fun navigateToAddressEdit() {
-        a_2.j().d("/address/edit/show")
+        ARouter.getInstance().build("/address/edit/show")
             .withInt("source", 1).navigation()
     }
 
     private fun navigateToEnterpriseInduction() {
-        a_2.j().d("/enterprise/induction").navigation()
+        ARouter.getInstance().build("/enterprise/induction").navigation()
     }
 
     private fun showSettingPopup(popWindow: OrderPopBean) {
@@ -377,7 +377,7 @@ class EOrderConfirmActivity :
 
     override fun initParam() {
         super.initParam()
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun initView() {

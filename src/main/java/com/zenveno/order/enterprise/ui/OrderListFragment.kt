@@ -19,7 +19,7 @@ import com.zenveno.order.enterprise.ui.view.ViewAccountPopupView
 import com.zenveno.order.enterprise.viewmodel.OrderListViewModel
 import com.lxj.xpopup.core.BasePopupView
 import dialog.ReasonDialogs
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.JumpActivityUtil
 import app.order.ui.OrderReceiveFragment
 import toast.ToastUtil
@@ -103,8 +103,8 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                     message = "您还没有相关订单",
                     buttonText = "去商城逛逛",
                     onButtonClick = {
-                        a_2.j()
-                            .d("/main/show")
+                        ARouter.getInstance()
+                            .build("/main/show")
                             .navigation()
                     })
 
@@ -239,7 +239,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                     item.orderMainId
                 }
             }
-            a_2.j().d("/order/orderDetail/show")
+            ARouter.getInstance().build("/order/orderDetail/show")
                 .withString("orderId", orderId)
                 .withString("orderMainId", orderMainId)
                 .withString("mainId", item.orderMainId)
@@ -322,7 +322,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 R.id.btnUploadProof -> {
                     //上传凭证
 
-                    a_2.j().d("/order/upload/proof/show")
+                    ARouter.getInstance().build("/order/upload/proof/show")
                         .withString("orderMainId", orderAdapter.getData()[position].orderMainId)
                         .withBoolean("isUploadType", true)
                         .withInt("status", viewModel.status)
@@ -345,7 +345,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
                 R.id.btnViewPayProof -> {
                     //查看支付凭证
-                    a_2.j().d("/order/upload/proof/show")
+                    ARouter.getInstance().build("/order/upload/proof/show")
                         .withString("orderMainId", orderAdapter.getData()[position].orderMainId)
                         .withBoolean("isUploadType", false)
                         .navigation()

@@ -28,7 +28,7 @@ import com.zenveno.order.personal.ui.view.ShopSubView
 import com.zenveno.order.personal.ui.view.TotalPriceSubView
 import com.zenveno.order.personal.viewmodel.OrderConfirmViewModel
 import com.lxj.xpopup.core.BasePopupView
-import router.InitControl
+import com.alibaba.android.arouter.launcher.ARouter
 import movement.ClickMovement
 import span.ColorClickSpan
 import dialog.PopupHelper
@@ -170,7 +170,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
                 subTitle = popBean.popMessage,
                 cancel = false,
                 confirmCallback = {
-                    InitControl.getInstance().build("/address/edit/show").withInt("source", 1).navigation()
+                    ARouter.getInstance().build("/address/edit/show").withInt("source", 1).navigation()
                 },
                 confirmText = "去设置",
                 cancelCallback = { finish() },
@@ -308,7 +308,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
 
     override fun initParam() {
         super.initParam()
-        InitControl.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     /**

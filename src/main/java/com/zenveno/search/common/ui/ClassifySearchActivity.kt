@@ -209,7 +209,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
 
     override fun initParam() {
         super.initParam()
-        f9.a.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
     private fun updateWhiteListVisibility() {
@@ -245,7 +245,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         }
         // The detail route depends on mode; every item is expected to be a SearchProductBean.
         productAdapter.setOnItemClickListener { _, _, position ->
-            f9.a.j().d(if (UserUtil.isMallMode()) "/detail/show" else "/e/detail/show")
+            ARouter.getInstance().build(if (UserUtil.isMallMode()) "/detail/show" else "/e/detail/show")
                 .withString("productId", (productAdapter.data[position] as SearchProductBean).productid)
                 .navigation()
         }

@@ -258,7 +258,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
         binding.rvProduct.apply {
             val adapter = productAdapter
             adapter.setOnItemClickListener { _, _, position ->
-                f9.a_2.j().d("/e/detail/show")
+                ARouter.getInstance().build("/e/detail/show")
                     .withString("productId", productAdapter.data[position].productid)
                     .navigation()
             }

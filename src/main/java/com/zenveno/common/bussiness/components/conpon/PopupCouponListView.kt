@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import nm.b_2
 import json.GsonHolder
 
@@ -60,7 +60,7 @@ class PopupCouponListView(context: Context, private val viewModel: PDCouponViewM
                 // An owned coupon opens its product page with the coupon passed as JSON; an
                 // unowned one is claimed.
                 if (item.isHave) {
-                    a_2.j().d("/coupon/product/show")
+                    ARouter.getInstance().build("/coupon/product/show")
                         .withString("coupon", GsonHolder.getGson().toJson(mAdapter.data[position]))
                         .navigation()
                 } else {

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagView
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.loadUrl
 import app.detail.binding.DialogSpecSelectBinding
 
@@ -31,7 +31,7 @@ class ESpecPopupView(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_e_spec_select
 
-    private val pdService by lazy { a_2.j().d("/pd/service").navigation() as PDService }
+    private val pdService by lazy { ARouter.getInstance().build("/pd/service").navigation() as PDService }
 
     // ================== 控件引用 ==================
     private lateinit var binding: DialogSpecSelectBinding

@@ -6,7 +6,7 @@ import app.util2.UserCacheStore
 import bus.RxBus
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import json.GsonHolder
 import net.ApiRequest
 import util.ToastUtils2
@@ -37,7 +37,7 @@ class BindingPurchaseViewModel(application: Application) : BaseViewModel(applica
                     UserCacheStore.getInstance().savePurchaseUser(bean)
                     //渠道为 1002 时跳转采购首页
                     if(channel!=null && channel==1002){
-                        a_2.j().d("/purchase/home").navigation()
+                        ARouter.getInstance().build("/purchase/home").navigation()
                     }
                     RxBus.getDefault().post(bean)
                     ToastUtils2.show("操作成功")

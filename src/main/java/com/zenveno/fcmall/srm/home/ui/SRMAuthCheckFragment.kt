@@ -32,7 +32,7 @@ class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserA
                  setEmptyContent(
                      emptyText = "入职企业，体验更多功能~",
                      buttonText = "去入职企业") {
-                     v4.a_2.j().d("/enterprise/induction").navigation()
+                     ARouter.getInstance().build("/enterprise/induction").navigation()
                  }
         }
     }

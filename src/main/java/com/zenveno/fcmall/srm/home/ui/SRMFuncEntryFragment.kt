@@ -101,7 +101,7 @@ class SRMFuncEntryFragment :
                 SRMNavigator.toBindAccount(1002)
                 return@setOnClickListener
             }else{
-                v4.a_2.j().d("/purchase/home").navigation()
+                ARouter.getInstance().build("/purchase/home").navigation()
             }
         }
     }

@@ -78,8 +78,8 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
                 }
             } else {
                 // 进入加入企业页面
-                f9.a_2.j()
-                    .d("/enterprise/induction")
+                ARouter.getInstance()
+                    .build("/enterprise/induction")
                     .navigation()
             }
         }

@@ -21,7 +21,7 @@ import com.zenveno.mine.module.coupon.viewmodel.CouponProductViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import model.ProductSearchBean
 import y3.d_2
 
@@ -139,7 +139,7 @@ class CouponProductActivity :
     override fun showError() {
         super.showError()
         //注入路由参数
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
     //购物车

@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.InvoiceInfoEvent
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
 import com.zenveno.order.R
 import com.zenveno.order.enterprise.ui.view.BottomInvoiceTypeListPopupView
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import order.databinding.SubOrderInvoice2Binding
 import rxbus.RxBus
 import app.util.UIUtil
@@ -118,7 +118,7 @@ class InvoiceSubView(context: Context) : SubView<InvoiceTitleBean>(context) {
                 mBind.modifyIcon.visibility = View.VISIBLE
                 mBind.modifyBtn.visibility = View.VISIBLE
                 mBind.invoiceLayout.setOnClickListener {
-                    a_2.j().d("/mine/invoice/applyInvoice")
+                    ARouter.getInstance().build("/mine/invoice/applyInvoice")
                         .withSerializable("systemManageBean", SessionState.systemManage)  // 使用 SessionState 获取
                         .withSerializable("enterpriseBean", SessionState.systemEnterprise)  // 使用 SessionState 获取
                         .withInt("from", 4)

@@ -14,7 +14,7 @@ import search.product.BaseSearchFragment
 import search.binding.SearchFragmentMainBinding
 import listener.BasePopupListener
 import popup.DialogBuilder
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.UIUtil
 
 class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewModel>() {
@@ -76,7 +76,7 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
 
         // 设置输入框点击事件，跳转到搜索页面
         binding.searchInput.setOnClickListener {
-            Router.getInstance().build("/search/show")
+            ARouter.getInstance().build("/search/show")
                 .withString("keyword", viewModel.keyword)
                 .withBoolean("isFromSearchResult", true)
                 .navigation()
@@ -136,7 +136,7 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         // 设置商品点击监听器，跳转到商品详情页
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as SearchProductBean
-            Router.getInstance().build("/detail/show").withString("productId", item.productid).navigation()
+            ARouter.getInstance().build("/detail/show").withString("productId", item.productid).navigation()
         }
     }
 

@@ -2,12 +2,12 @@ package com.zenveno.srm.purchase.common.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PurchaseInvoiceDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PurchaseInvoiceDetailActivity
         // Read directly as a Parcelable under "invoice", matching the @Autowired name. A missing
         // extra leaves the field null.

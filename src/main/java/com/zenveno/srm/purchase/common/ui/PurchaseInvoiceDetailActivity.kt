@@ -6,7 +6,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
 import app.util2.PriceTextUtil
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import purchase.binding.ActivityInvoiceBinding
 
 @Route(path = "/purchase/invoice/detail")
@@ -36,7 +36,7 @@ class PurchaseInvoiceDetailActivity :
 
     override fun showError() {
         super.showError()
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun initView() {

@@ -5,12 +5,12 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.zenveno.common.bean.KeyValue
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PurchaseSelectListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PurchaseSelectListActivity
         // "data" arrives as a string and is parsed into the generic list type through TypeWrapper.
         // Without a SerializationService, an error is logged and the default empty list stays.

@@ -14,7 +14,7 @@ import com.zenveno.srm.purchase.common.viewmodel.PurchaseSelectListViewModel
 import com.zenveno.srm.purchase.util.PurchaseSelectEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import purchase.binding.CommonSelectBinding
 
 @Route(path = "/purchase/select/list")
@@ -79,7 +79,7 @@ class PurchaseSelectListActivity :
 
     override fun showError() {
         super.showError()
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun getMultipleStatusView(): MultipleStatusView? {

@@ -44,7 +44,7 @@ import app.util.LabelUtil
 import utils.dpToPx
 import app.util2.TextFormatUtil
 import bus.RxBus
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import mvvm.BaseVmFragment
 
 /**
@@ -57,7 +57,7 @@ class PurchaseProductListFragment : BaseVmFragment<PurchaseFragmentProductListBi
 
     private val productAdapter: MAdapter by lazy { MAdapter() }
     private val pdService: PDService by lazy {
-        a_2.j().d("/pd/service").navigation() as PDService
+        ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
 
     /**

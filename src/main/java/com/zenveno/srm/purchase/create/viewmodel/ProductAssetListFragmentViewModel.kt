@@ -14,7 +14,7 @@ import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.bean.FilterBean2
 import com.zenveno.srm.purchase.util.bean.FilterItemBean
 import com.zenveno.srm.purchase.util.bean.FilterItemLabelBean
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.HeaderConfig
 import http.ApiRequest
 import json.GsonHolder
@@ -82,7 +82,7 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private val pdService: PDService by lazy {
-        a_2.j().d("/pd/service").navigation() as PDService
+        ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
 
     /**

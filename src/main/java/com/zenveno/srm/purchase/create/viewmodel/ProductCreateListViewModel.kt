@@ -33,7 +33,7 @@ import com.zenveno.srm.purchase.util.bean.SettleResultBean
 import com.zenveno.srm.purchase.util.bean.TaxBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import com.zenveno.srm.purchase.util.bean.UnitCheckBean
-import f9.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import ka.RxBus
 import ka.RxLifecycle
 import app.util2.HeaderConfig

@@ -17,7 +17,7 @@ import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.bean.FilterBean2
 import com.zenveno.srm.purchase.util.bean.FilterItemBean
 import com.zenveno.srm.purchase.util.bean.FilterItemLabelBean
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import http.ApiRequest
 import json.GsonHolder
 

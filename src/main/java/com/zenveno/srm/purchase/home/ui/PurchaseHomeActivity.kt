@@ -21,7 +21,7 @@ import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseFenleTiaListActivity
 import com.zenveno.srm.purchase.plan.ui.UnPurchasePlanActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.ShapeDrawables
 import adapter.HomeAdapter
 
@@ -157,7 +157,7 @@ class PurchaseHomeActivity :
 
     override fun showError() {
         super.showError()
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
 

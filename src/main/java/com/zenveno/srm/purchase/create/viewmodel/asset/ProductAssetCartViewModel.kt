@@ -19,7 +19,7 @@ import com.zenveno.srm.purchase.util.bean.PurchaseCartBalanceBean
 import com.zenveno.srm.purchase.util.bean.PurchaseCartBean
 import com.zenveno.srm.purchase.util.bean.PurchaseCartItemParam
 import com.zenveno.srm.purchase.util.bean.PurchaseGroupBean
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ka.RxBus
 import ka.RxSubscriptions
 import common.livedata.SingleLiveEvent
@@ -41,7 +41,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
         }
         private set
     private val pdService: PDService by lazy {
-        a_2.j().d("/pd/service").navigation() as PDService
+        ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
     private var selectedGroupIndex: Int = -1 // 当前选中的商家组索引
     private var shopId: String = "" // 当前选中的商家ID

@@ -9,7 +9,7 @@ import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.Shop
 import com.zenveno.srm.purchase.R
 import ext.setPartTextColor
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import purchase.binding.PdShopBinding
 
 class PDShopView(context: Context) : SubView<Shop>(context) {
@@ -27,7 +27,7 @@ class PDShopView(context: Context) : SubView<Shop>(context) {
     }
 
     private fun onEnterpriseClick(view: View){
-        a_2.j().d("/web/show")
+        ARouter.getInstance().build("/web/show")
             .withString("url", WebLinks.credentialUrl + enterpriseId)
             .withString("title", "商家资质信息")
             .navigation()
