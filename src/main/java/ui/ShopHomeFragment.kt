@@ -12,7 +12,7 @@ import com.zenveno.shop.SearchShopResultActivity
 import com.zenveno.shop.enterprise.ui.EShopInfoFragment
 import com.zenveno.shop.enterprise.viewmodel.EShopHomeViewModel
 import com.zenveno.shop.provider.MyShopProviderMultiAdapter
-import dn.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.shop.viewbinding.FragmentShopHomeBinding
 
 /**

@@ -36,7 +36,7 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
                 viewModel.pageNum++
                 viewModel.loadProductList()
             }
-            binding.refreshLayout.J {
+            binding.refreshLayout.setOnRefreshListener {
                 refreshData()
             }
             this@SearchProShopFragment.adapter.setOnItemClickListener { _, _, position ->
@@ -57,10 +57,10 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
 
     override fun observeData() {
         viewModel.refreshDoneEvent.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.productListEvent.observe(this) { data ->
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 means a fresh load, so old items are dropped; later pages append to what is
             // shown.
             if (viewModel.pageNum == 1) {
@@ -90,7 +90,7 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
     }
 
     override fun stopRefreshing() {
-        binding.refreshLayout.g0()
+        binding.refreshLayout.autoRefresh()
     }
 
     companion object {

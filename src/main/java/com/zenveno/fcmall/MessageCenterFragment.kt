@@ -110,26 +110,26 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
             adapter.setData(viewModel.messages)
             binding.readAllText.visibility = View.VISIBLE
             binding.readAllText.isSelected = viewModel.hasUnread
-            binding.refreshLayout.r()
-            binding.refreshLayout.R()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     //设置下拉刷新的配置
     private fun setupRefresh() {
-        binding.refreshLayout.h0(true)
-        binding.refreshLayout.N(true)
-        binding.refreshLayout.J {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh passes true, load-more passes false.
             viewModel.loadMessages(true)
             (activity as? MainActivity)?.viewModel?.loadUnreadCount()
         }
-        binding.refreshLayout.e {
+        binding.refreshLayout.setOnLoadMoreListener {
             // With no next page, no request is made and load-more is ended here with a toast.
             if (!viewModel.pageInfo.isHasNextPage) {
-                it.R()
+                it.finishLoadMore()
                 ToastUtils2.show(getString(R.string.tips_load_over))
-                return@e
+                return@setOnLoadMoreListener
             }
             viewModel.loadMessages(false)
         }

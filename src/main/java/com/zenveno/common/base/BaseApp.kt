@@ -127,7 +127,7 @@ class BaseApp : Application() {
 
     fun setupSmartRefresh() {
         SmartRefreshLayout.setDefaultRefreshInitializer { context, layout ->
-            layout.N(false)
+            layout.setEnableLoadMore(false)
         }
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
@@ -135,7 +135,7 @@ class BaseApp : Application() {
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            ClassicsFooter.H = "已经到底了~"
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = "已经到底了~"
             ClassicsFooter(context)
         }
     }

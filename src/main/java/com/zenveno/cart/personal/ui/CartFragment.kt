@@ -55,7 +55,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             layoutManager = LinearLayoutManager(context)
         }
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             loadCart(true)
         }
         shopAdapter.setOnShopCheckListener { carIdArray, checked ->
@@ -177,7 +177,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         mViewModel.cartLiveData.observe(this) { bean ->
             data = bean
             binding.cartBean = bean
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             showTotalPrice(bean.getBalanceArea().payAmountDesc)
             mViewModel.refreshSelectAll()
             val selectSkuCount = data.getBalanceArea().selectSkuCount

@@ -62,7 +62,7 @@ class SpecialPriceListFragment :
         super.initData()
         viewModel.refreshSignal.observe(this) {
             adapter.setData(viewModel.priceList)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             com.zenveno.crm.R()
             // An empty result first drops out of batch mode (source 8 becomes 4 when type2 is 0),
             // so the plain bar can still show the add action with the batch button hidden.
@@ -331,8 +331,8 @@ class SpecialPriceListFragment :
 
     private fun initRefresh() {
         binding.refreshLayout.run {
-            h0(true)
-            N(true)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
             setOnRefreshListener { viewModel.loadData(true) }
             setOnLoadMoreListener {
                 // With no next page a toast is shown instead of a request.

@@ -219,7 +219,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             productAdapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         }
 
-        binding.refreshLayout.J { onRefresh() }
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
     }
 
     // ==================== 事件处理 ====================
@@ -364,7 +364,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         }
 
         viewModel.searchResult.observe(this) { products ->
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append. Refresh, sort, filter and category
             // changes all reset pageNum to 1 before loading, so they start from a cleared list.
             if (viewModel.pageNum == 1) {

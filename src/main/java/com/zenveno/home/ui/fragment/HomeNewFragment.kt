@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import home.binding.HomeFragmentMainBinding
-import dn.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import app.constants.ThemeManager
@@ -188,7 +188,7 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
             .navigation()
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(refresh = true)
     }
 

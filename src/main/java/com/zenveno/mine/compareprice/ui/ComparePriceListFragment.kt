@@ -18,7 +18,7 @@ import com.zenveno.mine.databinding.FragmentComparepriceListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import dn.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import y3.d_2
 
@@ -51,7 +51,7 @@ class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding,
         // Each emission is one page of results. pageNum decides whether it replaces or extends the
         // list.
         mViewModel.productList.observe(this) { newList ->
-            mBinding.smartRefreshLayout.r()
+            mBinding.smartRefreshLayout.finishRefresh()
             mBinding.multipleView.showContent()
             // A null or empty result shows the empty view and leaves the adapter and load-more
             // state untouched.
@@ -89,7 +89,7 @@ class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding,
     private fun loadData(showDialog: Boolean = false) =  mViewModel.loadOrders(showDialog)
 
     private fun initRecyclerView() {
-        mBinding.smartRefreshLayout.J { onRefresh(it) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
 
         val recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -104,7 +104,7 @@ class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding,
 
     }
 
-    private fun onRefresh(smartRefreshLayout: f_2) {
+    private fun onRefresh(smartRefreshLayout: RefreshLayout) {
         // Resetting to page 1 makes the observer replace the list instead of appending.
         mViewModel.pageNum = 1
         loadData()

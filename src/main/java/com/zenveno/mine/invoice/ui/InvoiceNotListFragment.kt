@@ -75,7 +75,7 @@ class InvoiceNotListFragment : BaseFragment<MineFragmentInvoiceListBinding, Invo
         // 列表数据回调
         baseViewModel.orderList.observe(this) {
 
-            binding.refreshLayout.r() //结束刷新
+            binding.refreshLayout.finishRefresh() //结束刷新
             binding.layoutRoot.visibility = View.VISIBLE
             // An empty result hides the list area and shows the empty view without touching the
             // adapter.
@@ -101,7 +101,7 @@ class InvoiceNotListFragment : BaseFragment<MineFragmentInvoiceListBinding, Invo
 
         baseViewModel.toastMessage.observe(this) {
             binding.layoutRoot.visibility = View.GONE
-            binding.refreshLayout.r()   //结束刷新/加载
+            binding.refreshLayout.finishRefresh()   //结束刷新/加载
             val page = binding.multipleView
             // The message becomes the empty view's text, so the failure is shown where the list
             // was.
@@ -124,7 +124,7 @@ class InvoiceNotListFragment : BaseFragment<MineFragmentInvoiceListBinding, Invo
         }
 
         // A refresh clears the summary text and restarts from page 1.
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             //刷新
             showSelectionSummary(
                 fullText = "已选中0项 共¥ 0",

@@ -26,8 +26,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.constants.SessionState
 import databinding.BR
-import dn.f_2
-import gn.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import app.util.LabelUtil
@@ -69,17 +69,17 @@ class AfterSaleListActivity : FCBaseActivity<ActivityAfterSaleListBinding, After
         initAdapter()
 
         //刷新请求
-        binding.refreshLayout.h0(true)
-        binding.refreshLayout.N(true)
-        binding.refreshLayout.J {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh(true)
         }
-        binding.refreshLayout.e(object : e_2 {
-            override fun e(refreshLayout: f_2) {
+        binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // With no next page, no request is sent; the load-more state is ended and a toast
                 // is shown instead.
                 if (!viewModel.pageInfo.isHasNextPage) {
-                    refreshLayout.R()
+                    refreshLayout.finishLoadMore()
                     ToastUtils2.show(getString(com.zenveno.common.R.string.base_data_empty))
                 } else {
                     viewModel.refresh(false)
@@ -199,8 +199,8 @@ class AfterSaleListActivity : FCBaseActivity<ActivityAfterSaleListBinding, After
             // On error the adapter is filled again from the list already held, so rows loaded
             // before the failure stay visible.
             listAdapter.setData(viewModel.afterSaleList)
-            binding.refreshLayout.r()
-            binding.refreshLayout.R()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.hintMessage.observe(this) {
             binding.multipleView.setEmptyView(text = it)

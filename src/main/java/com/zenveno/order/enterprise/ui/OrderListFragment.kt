@@ -71,7 +71,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
     override fun initViewObservable() {
         viewModel.orderListLive.observeKtx(this) { orderBean ->
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             this.orderBean = orderBean
             // Page 1 replaces the adapter contents and later pages append to them. A null split
             // list on a later page adds nothing.
@@ -167,7 +167,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
         }
         // Refreshing hides the bottom bar at once by passing a count of 0. It stays hidden until
         // the reloaded data recomputes the selection.
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.pageNum = 1
             viewModel.loadOrderList()
             updateBottomBar(0, false)

@@ -144,7 +144,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
     override fun initViewObservable() {
         super.initViewObservable()
         mViewModel.productLiveData.observe(this) { list ->
-            mBinding.refreshLayout.r()
+            mBinding.refreshLayout.finishRefresh()
             // Page 1 means a refresh or a changed filter, so old rows are dropped; later pages are
             // appended.
             if (mViewModel.pageNum == 1) {
@@ -237,7 +237,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
             mViewModel.pageNum += 1
             mViewModel.loadSearchList(hideLoading = true)
         }
-        mBinding.refreshLayout.J {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the productLiveData observer clear the list instead of
             // appending.
             mViewModel.pageNum = 1

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import search.binding.FragmentSearchBinding
-import dn.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import app.util.LabelUtil
@@ -36,7 +36,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
     }
 
     /**
-     * Set once any page returns shops. After that, lazyLoad skips calling g0() on later visits.
+     * Set once any page returns shops. After that, lazyLoad skips calling autoRefresh() on later visits.
      */
     private var hasData = false
 
@@ -53,7 +53,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
      * Pull-to-refresh restarts at page 1, which makes the observer clear the list before adding
      * results.
      */
-    private fun onRefreshAction(it: f_2) {
+    private fun onRefreshAction(it: RefreshLayout) {
         viewModel.shopPageNum = 1
         viewModel.loadShopList()
     }
@@ -66,7 +66,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
                 loadMoreModule.setOnLoadMoreListener { onLoadMore() }
             }
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             onRefreshAction(it)
         }
     }
@@ -82,7 +82,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
     override fun observeViewModel() {
         viewModel.shopLiveData.observe(this, Observer {
             // Called on every emission, including null, before the early return.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             if (it == null) return@Observer
             if (it.isNotEmpty()) {
                 hasData = true
@@ -100,15 +100,15 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
                 adapter.loadMoreModule.loadMoreComplete()
             }
         })
-        // This only calls r(); the list and the load-more state are left unchanged.
+        // This only calls finishRefresh(); the list and the load-more state are left unchanged.
         viewModel.noMoreEvent.observe(this, Observer {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         })
     }
 
     override fun lazyLoad() {
         if (!hasData) {
-            binding.refreshLayout.g0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

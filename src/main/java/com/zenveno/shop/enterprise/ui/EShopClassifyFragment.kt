@@ -106,7 +106,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             }
 
             productLiveData.observe(this@EShopClassifyFragment) { searchProducts ->
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
                 // Page 1 replaces the list. Later pages append, so pageNum must already be 1 for a
                 // refresh or filter change.
                 if (pageNum == 1) {
@@ -272,7 +272,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh resets to page 1, so the product observer clears the old list.
             viewModel.pageNum = 1
             viewModel.loadProducts(isShow = true)

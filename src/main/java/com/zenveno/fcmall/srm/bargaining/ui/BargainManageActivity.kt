@@ -87,8 +87,8 @@ class BargainManageActivity : FCBaseActivity<SrmBargainManageActivityBinding, Ba
 
     override fun getRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.also {
-            it.N(false)
-            it.J {
+            it.setEnableLoadMore(false)
+            it.setOnRefreshListener {
                 viewModel.refreshBoundAccounts()
                 // A pull-to-refresh reloads the bound accounts and only the visible page.
                 getCurrentFragment()?.onInitData()
@@ -131,7 +131,7 @@ class BargainManageActivity : FCBaseActivity<SrmBargainManageActivityBinding, Ba
         binding.layoutBottom.isVisible = bargainManageModifyPermission
         binding.layoutBargainList.isVisible = pageConfigs.isNotEmpty()
         if (pageConfigs.isEmpty()) {
-            binding.refreshLayout.h0(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
     }
 

@@ -70,11 +70,11 @@ class BargainProductSelectFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.refreshPage()
             }
-            e {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }

@@ -92,9 +92,9 @@ class ManagementCompanyListFragment :
     }
 
     private fun initRefresh() {
-        binding.refreshLayout.h0(true)
-        binding.refreshLayout.N(false)
-        binding.refreshLayout.J {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reuses the saved queryKey only in the preselected mode. Other modes
             // reload with no query.
             val q = if (viewModel.selectMode == SELECT_MODE_PRESELECTED) {
@@ -104,12 +104,12 @@ class ManagementCompanyListFragment :
             }
             viewModel.loadEnterprises(true, q)
         }
-        binding.refreshLayout.e {
+        binding.refreshLayout.setOnLoadMoreListener {
             // With no next page, load-more shows a toast and returns without requesting.
             if (!viewModel.pageInfo.isHasNextPage) {
-                com.zenveno.fcmall.srm.R()
+                it.finishLoadMore()
                 ToastUtils2.show(getString(com.zenveno.common.R.string.base_data_empty))
-                return@e
+                return@setOnLoadMoreListener
             }
             viewModel.loadEnterprises(false)
         }
@@ -125,8 +125,8 @@ class ManagementCompanyListFragment :
             // 更新已选数量
             updateSelectNum()
             // 收尾工作
-            binding.refreshLayout.r()
-            com.zenveno.fcmall.srm.R()
+            binding.refreshLayout.finishRefresh()
+            it.finishLoadMore()
         }
     }
 

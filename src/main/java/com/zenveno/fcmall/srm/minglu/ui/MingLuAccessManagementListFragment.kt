@@ -63,7 +63,7 @@ class MingLuAccessManagementListFragment :
 
     override fun showLoading2() {
         viewModel.listData.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 means a reload or refresh, so old rows are dropped; later pages append to
             // what is shown.
             if (viewModel.pageNum == 1) {
@@ -71,9 +71,9 @@ class MingLuAccessManagementListFragment :
             }
             adapter.addData(it.list)
             if (it.isLastPage) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -106,9 +106,9 @@ class MingLuAccessManagementListFragment :
             }
         }
         binding.refreshLayout.run {
-            N(true)
-            J(::onRefresh)
-            e(::onLoadMore)
+            setEnableLoadMore(true)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
         adapter.setOnItemClickListener { _, _, position -> onItemClick(position) }
         // Only these ids reach the child click listener; a new clickable view in the row must be

@@ -88,7 +88,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<SrmMingluFragmentRe
 
     override fun initViewObservable() {
         viewModel.resultLiveData.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append to it. Any refresh or filter change
             // must reset pageNum to 1 before the request.
             if (viewModel.pageNum == 1) {
@@ -98,7 +98,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<SrmMingluFragmentRe
             adapter.addData(it.list!!)
 
             if (it.isLastPage) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 com.zenveno.fcmall.srm.R()
             }
@@ -294,9 +294,9 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<SrmMingluFragmentRe
         }
 
         binding.refreshLayout.run {
-            N(true)
-            J(this@MingLuRecommendManagementListFragment::onRefresh)
-            e(this@MingLuRecommendManagementListFragment::onLoadMore)
+            setEnableLoadMore(true)
+            setOnRefreshListener(this@MingLuRecommendManagementListFragment::onRefresh)
+            setOnLoadMoreListener(this@MingLuRecommendManagementListFragment::onLoadMore)
         }
     }
 

@@ -124,11 +124,11 @@ class SubstituteAddProductListFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.pullToRefresh()
             }
-            e {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }

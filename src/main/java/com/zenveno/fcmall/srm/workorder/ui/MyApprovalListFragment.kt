@@ -21,7 +21,7 @@ import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalListViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import dn.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ShapeDrawables
 import app.util2.DateUtil2
 import app.util2.UserCacheStore

@@ -17,9 +17,9 @@ import com.zenveno.srm.purchase.audit.viewmodel.PurchaseAuditListViewModel
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
 import purchase.binding.AuditListBinding
-import dn.f_2
-import gn.e_2
-import gn.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.adapter.CommonViewHolder
 import app.adapter.MultiTypeHeaderFooterAdapter
 import app.adapter.SpacingDecoration
@@ -143,20 +143,20 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
 
     private fun setupRefreshLayout() {
         binding.refreshLayout.run {
-            h0(true)
-            N(true)
-            J(object : g_2 {
-                override fun p(refreshLayout: f_2) {
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh always reloads from the first page.
                     viewModel.fetchPage(true)
                 }
             })
-            e(object : e_2 {
-                override fun e(refreshLayout: f_2) {
+            setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // With no next page, no request is made; the load-more callback ends here and
                     // a toast is shown.
                     if (!viewModel.pageInfo.isHasNextPage) {
-                        refreshLayout.R()
+                        refreshLayout.finishLoadMore()
                         ToastUtils2.show(getString(com.zenveno.common.R.string.base_data_empty))
                         return
                     }
@@ -265,8 +265,8 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
             binding.closeButton.isSelected =
                 viewModel.selectMap.size == viewModel.auditParents.size
             updateSelectionUi()
-            binding.refreshLayout.r()
-            binding.refreshLayout.R()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -23,8 +23,8 @@ import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseFenleTiaListActivity
 import com.zenveno.srm.purchase.plan.bean.FilterBaseBean
 import com.zenveno.srm.purchase.plan.bean.FilterBean
-import dn.f_2
-import gn.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import label.LabelOverlayUtils
 import purchase.binding.SendMergeListBinding
 import purchase.owner.PurchaseOwnerFragment
@@ -81,8 +81,8 @@ class SendMergeListFragment :
             if (viewModel.mode == 16) {
                 updateSelectionUi()
             }
-            binding.refreshLayout.r()
-            binding.refreshLayout.R()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -191,10 +191,10 @@ class SendMergeListFragment :
 
     private fun initRefresh() {
         binding.refreshLayout.apply {
-            h0(true)
-            N(false)
-            J(object : g_2 {
-                override fun p(refreshLayout: f_2) {
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.requestPrepareMerge()
                 }
             })

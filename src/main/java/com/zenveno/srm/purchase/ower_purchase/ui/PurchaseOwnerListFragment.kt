@@ -70,11 +70,11 @@ class PurchaseOwnerListFragment :
             addItemDecoration(itemDecoration)
             adapter = mAdapter
         }
-        binding.refreshLayout.N(true)
-        binding.refreshLayout.J {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener {
             reloadData(false)//刷新回到第一页
         }
-        binding.refreshLayout.e {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Incremented before loading, so the observer sees pageNum > 1 and appends instead of
             // replacing.
             viewModel.pageNum++
@@ -108,7 +108,7 @@ class PurchaseOwnerListFragment :
 
     override fun observeData() {
         viewModel.listLiveData.observe(this@PurchaseOwnerListFragment) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages are appended. This relies on reloadData
             // setting pageNum to 1 and load-more incrementing it before loadData runs.
             if (viewModel.pageNum == 1) {
@@ -119,9 +119,9 @@ class PurchaseOwnerListFragment :
         }
         viewModel.lastPageLiveData.observe(this@PurchaseOwnerListFragment) {
             if (it) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

@@ -270,13 +270,13 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
     }
 
     fun initRefreshLayout() {
-        binding.refreshLayout.h0(false)
-        binding.refreshLayout.N(false)
-        binding.refreshLayout.J {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             //下拉刷新
             viewModel.loadList(true)
         }
-        binding.refreshLayout.e { refreshlayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             //加载更多
             if (!viewModel.pageInfo.isHasNextPage) {
                 com.zenveno.srm.purchase.R()
@@ -292,14 +292,14 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
         viewModel.loadState.observe(this) {
             // These are the same two calls given false in initRefreshLayout, now given true once a
             // load state arrives.
-            binding.refreshLayout.h0(true)
-            binding.refreshLayout.N(true)
+            binding.refreshLayout.setEnableRefresh(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             adapter.setData(viewModel.planList)
             // With no plans and no selection, 0 equals 0, so this is marked selected.
             binding.backIcon.isSelected =
                 viewModel.selectMap.size == viewModel.planList.size
             refreshSelectionState()
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             com.zenveno.srm.purchase.R()
         }
     }

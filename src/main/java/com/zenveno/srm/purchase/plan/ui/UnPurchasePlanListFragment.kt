@@ -86,7 +86,7 @@ class UnPurchasePlanListFragment :
 
     override fun observeData() {
         viewModel.planListLive.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
 
 
             // The filter button is deselected whenever a result arrives with no filter params, so
@@ -105,9 +105,9 @@ class UnPurchasePlanListFragment :
 
         viewModel.lastPageState.observe(this) {
             if (it) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -152,12 +152,12 @@ class UnPurchasePlanListFragment :
 
     fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.pageNum = 1
                 loadPage(false)
             }
-            e {
+            setOnLoadMoreListener {
                 // pageNum is advanced before loading, so the next page is requested and its rows
                 // are appended.
                 viewModel.pageNum += 1

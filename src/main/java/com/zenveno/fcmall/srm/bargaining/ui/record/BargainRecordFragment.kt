@@ -175,11 +175,11 @@ class BargainRecordFragment : FCBaseFragment<SrmBargainRecordFragmentBinding, Ba
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.refreshList()
             }
-            e {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }

@@ -144,11 +144,11 @@ class DemandPlanAuditListFragment :
                 adapter = adapterPlan
             }
             binding.refreshLayout.run {
-                N(true)
-                J {
+                setEnableLoadMore(true)
+                setOnRefreshListener {
                     loadData(false)
                 }
-                e {
+                setOnLoadMoreListener {
                     // pageNo is incremented before the request, so the observer sees a page above
                     // 1 and appends instead of clearing.
                     viewModel.pageNo++
@@ -160,7 +160,7 @@ class DemandPlanAuditListFragment :
 
     override fun observeData() {
         viewModel.planListEvent.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append to it. pageNo is therefore reset
             // before a fresh load and incremented before a load-more.
             if (viewModel.pageNo == 1) {
@@ -189,9 +189,9 @@ class DemandPlanAuditListFragment :
         }
         viewModel.lastPageEvent.observe(this) { isLast ->
             if (isLast) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         viewModel.refreshEvent.observe(this) {

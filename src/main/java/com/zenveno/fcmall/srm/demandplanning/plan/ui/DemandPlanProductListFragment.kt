@@ -95,11 +95,11 @@ class DemandPlanProductListFragment : BaseVmFragment<SrmFragmentDemandplanProduc
 
         // 设置刷新控件
         binding.refreshLayout.apply {
-            N(true)
+            setEnableLoadMore(true)
             // 刷新：重新加载当前列表
-            J { loadProducts(false) }
+            setOnRefreshListener { loadProducts(false) }
             // 加载更多：请求下一页
-            e {
+            setOnLoadMoreListener {
                 // The page number is advanced before the request, so the load fetches the next
                 // page. A refresh or search sets it back to 1.
                 viewModel.pageNo = viewModel.pageNo + 1
@@ -172,7 +172,7 @@ class DemandPlanProductListFragment : BaseVmFragment<SrmFragmentDemandplanProduc
 
     override fun showLoading2() {
         viewModel.productListData.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the shown rows and later pages append, so a refresh or a new search
             // never mixes with old results.
             if (viewModel.pageNo == 1) {
@@ -184,9 +184,9 @@ class DemandPlanProductListFragment : BaseVmFragment<SrmFragmentDemandplanProduc
         // 根据是否最后一页结束加载更多
         viewModel.isLastPageData.observe(this) { isLastPage ->
             if (isLastPage) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

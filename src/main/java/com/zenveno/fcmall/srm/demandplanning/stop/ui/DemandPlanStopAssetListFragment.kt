@@ -131,7 +131,7 @@ class DemandPlanStopAssetListFragment :
 
     override fun observeLiveData() {
         vm.listData.observe(this) { list ->
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the rows and any later page is appended, so pageNum must be set
             // before loadData runs.
             if (vm.pageNum == 1) {
@@ -155,9 +155,9 @@ class DemandPlanStopAssetListFragment :
 
         vm.lastPage.observe(this) { isLastPage ->
             if (isLastPage) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -256,14 +256,14 @@ class DemandPlanStopAssetListFragment :
 
     private fun setupRefresh() {
         binding.refreshLayout.apply {
-            N(true)
-            J { refresh ->
+            setEnableLoadMore(true)
+            setOnRefreshListener { refresh ->
                 vm.pageNum = 1
                 loadData(showLoading = false)
             }
             // The page number goes up before loading, and the observer then appends the result
             // because the page is not 1.
-            e { loadMore ->
+            setOnLoadMoreListener { loadMore ->
                 vm.pageNum++
                 loadData(showLoading = false)
             }

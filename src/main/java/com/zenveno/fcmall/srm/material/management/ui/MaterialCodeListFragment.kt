@@ -73,7 +73,7 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
             addItemDecoration(itemDecoration)
         }
         binding.refreshLayout.apply {
-            N(true)
+            setEnableLoadMore(true)
             setOnRefreshListener { onRefresh(it) }
             setOnLoadMoreListener { onLoadMore(it) }
         }

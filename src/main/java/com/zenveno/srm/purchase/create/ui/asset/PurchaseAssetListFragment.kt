@@ -55,7 +55,7 @@ class PurchaseAssetListFragment :
     override fun observeViewModel() {
         viewModel.assetListLiveData.observe(this) {
             binding.btnSure.visibility = if (isUnPurchasePlanView) View.GONE else View.VISIBLE
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // With no query parameters left, the filter button must not stay highlighted.
             if (viewModel.queryParams.isEmpty()) {
                 filterButtonView?.isSelected = false
@@ -70,9 +70,9 @@ class PurchaseAssetListFragment :
 
         viewModel.lastPageLiveData.observe(this) {
             if (it) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -199,12 +199,12 @@ class PurchaseAssetListFragment :
 
     private fun initSmartRefresh() {
         binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.pageNum = 1
                 loadPage(false)
             }
-            e {
+            setOnLoadMoreListener {
                 // The page number is raised before the request, so loadAssetList fetches the next
                 // page.
                 viewModel.pageNum++

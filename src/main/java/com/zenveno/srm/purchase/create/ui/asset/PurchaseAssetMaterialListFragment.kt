@@ -113,12 +113,12 @@ class PurchaseAssetMaterialListFragment :
 
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.pageNum = 1
                 fetchData(false)
             }
-            e {
+            setOnLoadMoreListener {
                 // The page number is raised before the fetch, so loadProducts reads the next page.
                 viewModel.pageNum++
                 fetchData(false)
@@ -151,7 +151,7 @@ class PurchaseAssetMaterialListFragment :
 
     override fun observeViewModel() {
         viewModel.getPageData().observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list; later pages append. Refresh and filter changes set pageNum
             // to 1 first, so their results are never appended to stale rows.
             if (viewModel.pageNum == 1) {
@@ -195,9 +195,9 @@ class PurchaseAssetMaterialListFragment :
 
         viewModel.getLastPage().observe(this) {
             if (it) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 

@@ -96,9 +96,9 @@ class BargainEnterpriseListFragment : BaseVmFragment<SrmBargainEnterpriseFragmen
     override fun getLayoutId() = R.layout.srm_bargain_enterprise_fragment
 
     override fun getRefreshLayout() = binding.refreshLayout.apply {
-        N(true)
-        J { viewModel.refreshData() }
-        e { viewModel.loadMoreData() }
+        setEnableLoadMore(true)
+        setOnRefreshListener { viewModel.refreshData() }
+        setOnLoadMoreListener { viewModel.loadMoreData() }
     }
 
     override fun getStatusView() = binding.statusView

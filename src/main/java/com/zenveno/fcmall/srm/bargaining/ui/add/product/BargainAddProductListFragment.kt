@@ -91,11 +91,11 @@ class BargainAddProductListFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.refreshPage()
             }
-            e {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }
