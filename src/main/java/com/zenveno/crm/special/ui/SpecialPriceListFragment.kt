@@ -63,7 +63,7 @@ class SpecialPriceListFragment :
         viewModel.refreshSignal.observe(this) {
             adapter.setData(viewModel.priceList)
             binding.refreshLayout.finishRefresh()
-            com.zenveno.crm.R()
+            binding.refreshLayout.finishLoadMore()
             // An empty result first drops out of batch mode (source 8 becomes 4 when type2 is 0),
             // so the plain bar can still show the add action with the batch button hidden.
             if (viewModel.priceList.isEmpty()) {
@@ -337,7 +337,7 @@ class SpecialPriceListFragment :
             setOnLoadMoreListener {
                 // With no next page a toast is shown instead of a request.
                 if (viewModel.pageInfo.isHasNextPage.not()) {
-                    com.zenveno.crm.R()
+                    it.finishLoadMore()
                     ToastUtil2.show(getString(com.zenveno.common.R.string.base_data_empty))
                 } else {
                     viewModel.loadData(false)

@@ -100,7 +100,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<SrmMingluFragmentRe
             if (it.isLastPage) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                com.zenveno.fcmall.srm.R()
+                binding.refreshLayout.finishLoadMore()
             }
 
             if (viewModel.pageNum == 1 && it.list!!.isEmpty()) {

@@ -279,7 +279,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
         binding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             //加载更多
             if (!viewModel.pageInfo.isHasNextPage) {
-                com.zenveno.srm.purchase.R()
+                refreshlayout.finishLoadMore()
                 ToastUtils2.show(getString(BaseCommonR.string.base_data_empty))
             } else {
                 viewModel.loadList(false)
@@ -300,7 +300,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                 viewModel.selectMap.size == viewModel.planList.size
             refreshSelectionState()
             binding.refreshLayout.finishRefresh()
-            com.zenveno.srm.purchase.R()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
