@@ -98,6 +98,26 @@ public class XPopup {
             return this;
         }
 
+        public Builder isLightStatusBar(boolean lightStatusBar) {
+            popupInfo.isLightStatusBar = lightStatusBar;
+            return this;
+        }
+
+        public Builder isLightNavigationBar(boolean lightNavigationBar) {
+            popupInfo.isLightNavigationBar = lightNavigationBar;
+            return this;
+        }
+
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
+            popupInfo.isCenterHorizontal = isCenterHorizontal;
+            return this;
+        }
+
+        public Builder isThreeDrag(boolean isThreeDrag) {
+            popupInfo.isThreeDrag = isThreeDrag;
+            return this;
+        }
+
         public Builder moveUpToKeyboard(boolean isMoveUp) {
             popupInfo.isMoveUpToKeyboard = isMoveUp;
             return this;

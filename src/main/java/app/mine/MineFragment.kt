@@ -32,7 +32,7 @@ import common.livedata.SingleLiveEvent
 import com.alibaba.android.arouter.launcher.ARouter
 import mine.BR
 import mine.databinding.FragmentMainBinding
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import xp.c_2
 
 class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
@@ -51,9 +51,9 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
             JumpActivityUtil.openAfterSaleListActivity()
         }
         fun showServicePhone() {
-            val params = b_2.b_3(requireActivity()).i0(false)
-                .r(Bottom1PopupView(requireActivity(), "000-00000000"))
-            params.N()
+            val params = XPopup.Builder(requireActivity()).moveUpToKeyboard(false)
+                .asCustom(Bottom1PopupView(requireActivity(), "000-00000000"))
+            params.show()
         }
         fun openInviteRecords() {
             startActivity(Intent(context, InviteRecordActivity::class.java))

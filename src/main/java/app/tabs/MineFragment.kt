@@ -1,5 +1,6 @@
 package app.tabs
 
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -31,11 +32,11 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
      * Built once and reused for every avatar tap.
      */
     private val photoSelectDialog: BasePopupView by lazy {
-        nm.b.b(requireActivity())
-            .i0(false)
-            .e0(true)
-            .s0(null)
-            .r(photoPopup)
+        XPopup.Builder(requireActivity())
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .setPopupCallback(null)
+            .asCustom(photoPopup)
     }
 
     override val layoutId: Int
@@ -52,10 +53,10 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
                 "权限说明",
                 "示例商城将使用相机拍照或相册选择照片",
                 onConfirm = {
-                    photoSelectDialog.N()
+                    photoSelectDialog.show()
                 }
             )
-                .N()
+                .show()
 
         }
 
@@ -80,10 +81,10 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
         }
 
         binding.contractLayout.setOnClickListener {
-            nm.b.b(context)
-                .i0(false)
-                .r(Bottom1PopupView(requireActivity(), "010-12345678"))
-                .N()
+            XPopup.Builder(context)
+                .moveUpToKeyboard(false)
+                .asCustom(Bottom1PopupView(requireActivity(), "010-12345678"))
+                .show()
 
         }
         binding.certificateLayout.setOnClickListener {

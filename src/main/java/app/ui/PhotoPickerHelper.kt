@@ -5,8 +5,7 @@ import com.zenveno.common.bussiness.view.PhotoPopupView
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
 import java.util.ArrayList
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 class PhotoPickerHelper(val context: Activity) {
 
     /**
@@ -22,11 +21,11 @@ class PhotoPickerHelper(val context: Activity) {
     }
 
     val selectPopup: BasePopupView by lazy {
-        b_2.b_3(context)
-            .i0(false)
-            .e0(true)
-            .s0(null)
-            .r(photoView)
+        XPopup.Builder(context)
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .setPopupCallback(null)
+            .asCustom(photoView)
     }
     var resultListener: ((ArrayList<LocalMedia>, Int, Int) -> Unit)? = null
 
@@ -39,6 +38,6 @@ class PhotoPickerHelper(val context: Activity) {
             setSelectedData(list)
             setMaxSize(max)
         }
-        selectPopup.N()
+        selectPopup.show()
     }
 }

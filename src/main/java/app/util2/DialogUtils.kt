@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.lxj.xpopup.impl.LoadingPopupView
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import q8.d_2
 import u8.a_2
 
@@ -14,21 +14,21 @@ class DialogUtils {
          * Returns the popup without the trailing N() call that createLoadingPopup makes.
          */
         fun createLoadingDialog(context: Context, title: String = ""): LoadingPopupView {
-            return b_2.b_3(context).L(false).a0(true).R(false)
-                .C(
+            return XPopup.Builder(context).dismissOnBackPressed(false).isLightNavigationBar(true).hasShadowBg(false)
+                .asLoading(
                     title,
                     R.layout.view_dialog_loading,
-                    LoadingPopupView.b_2.Spinner
+                    LoadingPopupView.Style.Spinner
                 ) as LoadingPopupView
         }
 
         fun createLoadingPopup(context: Context, title: String = ""): LoadingPopupView {
-            return b_2.b_3(context).L(false).a0(true).R(false)
-                .C(
+            return XPopup.Builder(context).dismissOnBackPressed(false).isLightNavigationBar(true).hasShadowBg(false)
+                .asLoading(
                     title,
                     R.layout.view_dialog_loading,
-                    LoadingPopupView.b_2.Spinner
-                ).N() as LoadingPopupView
+                    LoadingPopupView.Style.Spinner
+                ).show() as LoadingPopupView
         }
 
         /**

@@ -130,13 +130,13 @@ class PurchaseOwnerFragment(
     }
 
     fun showLoading() {
-        if (!loadingPopup.E()) {
-            loadingPopup.N()
+        if (!loadingPopup.isShow()) {
+            loadingPopup.show()
         }
     }
 
     fun dismissLoading() {
-        loadingPopup.p()
+        loadingPopup.dismiss()
     }
 
 }

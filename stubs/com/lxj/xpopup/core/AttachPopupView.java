@@ -14,12 +14,16 @@ public abstract class AttachPopupView extends BasePopupView {
 
     public AttachPopupView(Context context) {
         super(context);
+        attachPopupContainer = createContainer();
+        addView(attachPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
     }
 
     @Override
     protected void initPopupContent() {
-        attachPopupContainer = createContainer();
-        addView(attachPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        if (attachPopupContainer.getChildCount() == 0) addInnerContent();
+    }
+
+    protected void addInnerContent() {
         addImplView(attachPopupContainer, Gravity.TOP | Gravity.START);
     }
 

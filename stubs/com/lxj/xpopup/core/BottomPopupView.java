@@ -10,12 +10,16 @@ public class BottomPopupView extends BasePopupView {
 
     public BottomPopupView(Context context) {
         super(context);
+        bottomPopupContainer = createContainer();
+        addView(bottomPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     @Override
     protected void initPopupContent() {
-        bottomPopupContainer = createContainer();
-        addView(bottomPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        if (bottomPopupContainer.getChildCount() == 0) addInnerContent();
+    }
+
+    protected void addInnerContent() {
         addImplView(bottomPopupContainer, Gravity.BOTTOM);
     }
 }

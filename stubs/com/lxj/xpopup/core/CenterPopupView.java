@@ -10,12 +10,16 @@ public class CenterPopupView extends BasePopupView {
 
     public CenterPopupView(Context context) {
         super(context);
+        centerPopupContainer = createContainer();
+        addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override
     protected void initPopupContent() {
-        centerPopupContainer = createContainer();
-        addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        if (centerPopupContainer.getChildCount() == 0) addInnerContent();
+    }
+
+    protected void addInnerContent() {
         addImplView(centerPopupContainer, Gravity.CENTER);
     }
 

@@ -14,15 +14,17 @@ public abstract class DrawerPopupView extends BasePopupView {
 
     public DrawerPopupView(Context context) {
         super(context);
+        drawerContentContainer = new FrameLayout(getContext());
+        addView(drawerContentContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
     }
 
     @Override
     protected void initPopupContent() {
-        drawerContentContainer = new FrameLayout(getContext());
-        int gravity = popupInfo.popupPosition == PopupPosition.Right ? Gravity.END : Gravity.START;
-        int width = popupInfo.popupWidth > 0 ? popupInfo.popupWidth : LayoutParams.WRAP_CONTENT;
-        addView(drawerContentContainer, new LayoutParams(width, LayoutParams.MATCH_PARENT, gravity));
-        addInnerContent();
+        LayoutParams lp = (LayoutParams) drawerContentContainer.getLayoutParams();
+        lp.gravity = popupInfo.popupPosition == PopupPosition.Right ? Gravity.END : Gravity.START;
+        if (popupInfo.popupWidth > 0) lp.width = popupInfo.popupWidth;
+        drawerContentContainer.setLayoutParams(lp);
+        if (drawerContentContainer.getChildCount() == 0) addInnerContent();
     }
 
     protected void addInnerContent() {

@@ -34,6 +34,10 @@ public class PopupInfo {
     public boolean isViewMode = false;
     public boolean isDestroyOnDismiss = false;
     public boolean isClickThrough = false;
+    public boolean isLightStatusBar = false;
+    public boolean isLightNavigationBar = false;
+    public boolean isCenterHorizontal = false;
+    public boolean isThreeDrag = false;
 
     public View getAtView() {
         return atView;

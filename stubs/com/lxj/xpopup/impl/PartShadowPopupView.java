@@ -17,12 +17,16 @@ public abstract class PartShadowPopupView extends BasePopupView {
 
     public PartShadowPopupView(Context context) {
         super(context);
+        attachPopupContainer = createContainer();
+        addView(attachPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
     }
 
     @Override
     protected void initPopupContent() {
-        attachPopupContainer = createContainer();
-        addView(attachPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        if (attachPopupContainer.getChildCount() == 0) addInnerContent();
+    }
+
+    protected void addInnerContent() {
         addImplView(attachPopupContainer, Gravity.TOP);
     }
 

@@ -78,7 +78,7 @@ class OrderReceiveFragment : Fragment() {
             confirmListener = {
                 submitReceiveRequest(subChild?.orderId, "", result = result)
             }
-        ).N()
+        ).show()
     }
 
     private object ReceiveConfirmTextInitializer : (TextView) -> Unit {
@@ -95,8 +95,8 @@ class OrderReceiveFragment : Fragment() {
     private var loadingPopup: LoadingPopupView? = null
 
     private fun dismissLoading() {
-        if (loadingPopup?.E() == true) {
-            loadingPopup?.p()
+        if (loadingPopup?.isShow() == true) {
+            loadingPopup?.dismiss()
         }
     }
 
@@ -117,7 +117,7 @@ class OrderReceiveFragment : Fragment() {
     private fun showLoading(message: String?) {
         if (loadingPopup == null) {
             loadingPopup = DialogUtils.createLoadingPopup(requireActivity(), message ?: "")
-        } else if (loadingPopup?.E() == false) loadingPopup?.N()
+        } else if (loadingPopup?.isShow() == false) loadingPopup?.show()
     }
 
     /**
@@ -136,7 +136,7 @@ class OrderReceiveFragment : Fragment() {
             confirmListener = {
                 submitReceiveRequest(orderId, "", result)
             }
-        ).N()
+        ).show()
     }
 
     /**
@@ -174,7 +174,7 @@ class OrderReceiveFragment : Fragment() {
             if (it) {
                 ToastUtil2.show("订单确认收货成功")
                 result?.invoke()
-                receiveGoodsPopup?.p()
+                receiveGoodsPopup?.dismiss()
             }
         }
     }

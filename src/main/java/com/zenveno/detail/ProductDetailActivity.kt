@@ -53,9 +53,9 @@ import app.util.UserUtil
 import helper.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import productdetail.share.ProductDetailShareDialog
-import sm.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import textlabel.LabelOverlayUtils
 import toast.ToastUtils2
 import app.util2.DialogUtils
@@ -95,15 +95,15 @@ class ProductDetailActivity :
     private val specPopup by lazy { SpecPopupView(this, productBean) }
 
     private val basePopup by lazy {
-        b_2.b_3(this)
-            .i0(false)
-            .e0(true)
-            .s0(object : i_2() {
-                override fun h(view: BasePopupView?) {
+        XPopup.Builder(this)
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(view: BasePopupView?) {
                     // Once every spec is chosen, the choice is pushed into the price, spec and
                     // unit rows, the sku is reloaded, and the buttons are updated. With an
                     // incomplete choice nothing on the page changes.
-                    super.h(view)
+                    super.onDismiss(view)
                     specPopup.let {
                         if (it.hasAllSpecs()) {
 
@@ -144,7 +144,7 @@ class ProductDetailActivity :
                     }
                 }
             })
-            .r(specPopup)
+            .asCustom(specPopup)
     }
 
     /**
@@ -680,10 +680,10 @@ class ProductDetailActivity :
                 return
             }
             val addressPopup = AddressPopupView(this@ProductDetailActivity)
-            b_2.b_3(this@ProductDetailActivity)
-                .i0(false)
-                .e0(true)
-                .r(addressPopup)
+            XPopup.Builder(this@ProductDetailActivity)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .asCustom(addressPopup)
                 .show()
         }
 
@@ -723,8 +723,8 @@ class ProductDetailActivity :
                 }
             }
 
-            b_2.b_3(this@ProductDetailActivity)
-                .r(popView)
+            XPopup.Builder(this@ProductDetailActivity)
+                .asCustom(popView)
                 .show()
         }
 

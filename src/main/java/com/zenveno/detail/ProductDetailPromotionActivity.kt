@@ -108,10 +108,10 @@ class ProductDetailPromotionActivity :
     }
 
     private val popup by lazy {
-        XPopup.Builder(this).i0(false)
-            .e0(true).setPopupCallback(object : SimpleCallback() {
-                override fun h(popupView: BasePopupView?) {
-                    super.h(popupView)
+        XPopup.Builder(this).moveUpToKeyboard(false)
+            .enableDrag(true).setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     // 规格选择完整时同步价格、规格和单位
                     if (specPopup.hasAllSpecs()) {
                         viewModel.updatePriceShow(specPopup.selectSku)
@@ -422,10 +422,10 @@ class ProductDetailPromotionActivity :
             // Nothing opens unless requireLogin returns true.
             if (LoginChecker.requireLogin()) {
                 if (viewModel.selfOperated) {
-                    popup.N()
+                    popup.show()
                     specPopup.setSource("source_show_only")
                 } else {
-                    eSpecPopup.N()
+                    eSpecPopup.show()
                     eSpecPopup.setSpecMode(-20)
                 }
             }

@@ -49,7 +49,7 @@ abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (Lay
                         VersionService.start(context = this, versionBean.upgradeType == 2, versionBean.downUrl)
 
                     }
-                ).N()
+                ).show()
             }
             if (versionBean.upgradeType == 0) {
                 //无需升级时将存放的App文件删除
@@ -70,7 +70,7 @@ abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (Lay
             if (it.isSuccess) {
                 // popupView stays null until an upgrade popup has been built, so events that
                 // arrive earlier do nothing.
-                popupView?.p()
+                popupView?.dismiss()
             }
         }
     }

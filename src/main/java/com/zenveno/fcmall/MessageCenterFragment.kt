@@ -20,7 +20,7 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.flutter.FlutterOwnerActivity
 import com.zenveno.fcmall.bean.MessageBean
 import com.zenveno.fcmall.viewmodel.MainMessageViewModel
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import org.json.JSONObject
 
 class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBinding, MainMessageViewModel>() {
@@ -72,7 +72,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
             )
         )
 
-        binding.multipleView.setPadding(0, h_2.A(), 0, 0)
+        binding.multipleView.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
 
         binding.readAllText.setOnClickListener { onReadAllClick(it) }
     }
@@ -90,7 +90,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
             cancelStr = "取消",
             confirmStr = "确定",
             onOkClick = { markAllRead() }
-        ).N()
+        ).show()
     }
 
     private fun markAllRead() {

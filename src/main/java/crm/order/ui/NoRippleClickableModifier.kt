@@ -9,8 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.zenveno.common.bussiness.view.popup.FCPhonePopupView
 import com.zenveno.crm.lib.bean.OrderDetail
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 /**
  * Makes an element open the phone popup for the current order when tapped.
  */
@@ -34,10 +33,10 @@ class NoRippleClickableModifier(
     ) : () -> Unit {
         private fun showPhonePopup() {
             // The phone is read from bottomBean at tap time, so a later state change is picked up.
-            b_2.b_3(context)
-                .i0(false)
-                .r(FCPhonePopupView(context, bottomBean.value.phone))
-                .N()
+            XPopup.Builder(context)
+                .moveUpToKeyboard(false)
+                .asCustom(FCPhonePopupView(context, bottomBean.value.phone))
+                .show()
         }
 
         override fun invoke() {

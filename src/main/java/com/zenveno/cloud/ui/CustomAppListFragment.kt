@@ -24,8 +24,7 @@ import com.zenveno.common.bussiness.bean.DefinedIconBean
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.viewmodel.DefinedIconsViewModel
 import com.lxj.xpopup.core.AttachPopupView
-import nm.DialogBuilder
-
+import com.lxj.xpopup.XPopup
 class CustomAppListFragment(isStandalone: Boolean = false) :
     BaseFragment<CustomAppListFragmentBinding, DefinedIconsViewModel>() {
 
@@ -193,7 +192,7 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                 if (position != adapter.getDataCount() - 1 && position > 1) {
                     // The context property can be null once the fragment is detached, unlike
                     // requireContext.
-                    DialogBuilder.PopupBuilder(context)
+                    XPopup.Builder(context)
                         .atView(view)
                         .asCustom(buildIconPopup(adapter.getItems()[position].id))
                         .show()

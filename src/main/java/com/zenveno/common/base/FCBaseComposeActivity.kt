@@ -28,13 +28,13 @@ open class FCBaseComposeActivity : AppCompatActivity() {
     }
 
     internal fun showLoading() {
-        if (!loadingPopup.E()) {
-            loadingPopup.N()
+        if (!loadingPopup.isShow()) {
+            loadingPopup.show()
         }
     }
 
     internal fun hideLoading() {
-        loadingPopup.p()
+        loadingPopup.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

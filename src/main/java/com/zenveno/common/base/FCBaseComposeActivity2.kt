@@ -29,13 +29,13 @@ abstract class FCBaseComposeActivity2 : AppCompatActivity() {
     }
 
     internal fun showLoading() {
-        if (!loadingPopup.E()) {
-            loadingPopup.N()
+        if (!loadingPopup.isShow()) {
+            loadingPopup.show()
         }
     }
 
     internal fun hideLoading() {
-        loadingPopup.p()
+        loadingPopup.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -97,7 +97,7 @@ class FCClassifyThirdShadowView(
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.notifyDataSetChanged()
             callBack.invoke(position)
-            p()
+            dismiss()
         }
     }
 

@@ -65,7 +65,7 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
 
                 onSortClickListener?.invoke(i, sortList[i])
 
-                v()
+                dismiss()
             }
         }
     }

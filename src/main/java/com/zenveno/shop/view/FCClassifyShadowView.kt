@@ -57,12 +57,12 @@ class FCClassifyShadowView(
         // runs before p().
         mAdapter.setOnItemClickListener { _, _, position ->
             itemClickCallback.invoke(position)
-            p()
+            dismiss()
         }
 
         // 收起
         btnPackUp.setOnClickListener {
-            p()
+            dismiss()
         }
     }
 

@@ -77,7 +77,7 @@ class FCClassifyThirdShadowView(
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.notifyDataSetChanged()
             itemClickCallback.invoke(position)
-            p()
+            dismiss()
         }
 
     }

@@ -17,7 +17,7 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alibaba.android.arouter.launcher.ARouter
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import app.constants.ThemeManager
 import toast.ToastUtils2
 import tools.LogUtil
@@ -274,7 +274,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                         cancelText = "我再想想",
                         confirmText = "确定",
                         block = { deleteCartItems(recyclerView, position) }
-                    ).N()
+                    ).show()
                 }
 
                 R.id.tvCartNum -> {
@@ -303,7 +303,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                             onModifyListener?.invoke(param, true)
                         },
                         destroyOnDismiss = true
-                    ).N()
+                    ).show()
                 }
 
                 R.id.rootProduct -> {
@@ -329,10 +329,10 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                         product.skuId
                     ) {
                         val specPopupView = SpecPopupView(recyclerView.context, it)
-                        b_2.b_3(recyclerView.context)
-                            .i0(false)
-                            .e0(true)
-                            .r(specPopupView).run {
+                        XPopup.Builder(recyclerView.context)
+                            .moveUpToKeyboard(false)
+                            .enableDrag(true)
+                            .asCustom(specPopupView).run {
                                 specPopupView.setOptionListener { action, code, content ->
                                     if (action == "source_update") {
                                         recyclerView.viewModel.updateCartSpec(
@@ -341,9 +341,9 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                                         )
                                         LogUtil.d("ShopAdapter", ":  $content")
                                     }
-                                    specPopupView.p()
+                                    specPopupView.dismiss()
                                 }
-                                specPopupView.N()
+                                specPopupView.show()
                                 specPopupView.setSource("source_update")
                             }
                     }

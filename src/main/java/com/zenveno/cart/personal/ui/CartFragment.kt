@@ -122,7 +122,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                                 cartIds, CartModifyParam(-1, "", "")
                             )
                         }
-                    ).N()
+                    ).show()
                 }
             }
         }
@@ -255,7 +255,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             rightButtonClick = {
                 mViewModel.deleteCartItems(cartIds, null)
             }
-        ).N()
+        ).show()
     }
 
     private fun navigateToSettle(

@@ -33,7 +33,7 @@ class IconAttachPopupView(context: Context, private val id: String) : AttachPopu
     }
 
     init {
-        S()
+        addInnerContent()
     }
 
     override fun onCreate() {

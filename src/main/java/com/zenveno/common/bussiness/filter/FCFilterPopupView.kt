@@ -17,8 +17,8 @@ import com.zenveno.common.bussiness.view.FCDrawerPopupView
 import com.google.common.collect.Maps
 import com.lxj.xpopup.util.XPopupUtils
 import app.binding.FilterPopupBinding
-import enums.PopupSide
-import popup.DialogBuilder
+import com.lxj.xpopup.enums.PopupPosition
+import com.lxj.xpopup.XPopup
 import app.ui.ShapeDrawables
 import util.dpToPx
 
@@ -42,13 +42,13 @@ class FCFilterPopupView(
             configList: MutableList<FilterConfigBean> = mutableListOf(),
             callback: ((selectMap: Map<String, Any?>, isReset: Boolean) -> Unit)?
         ): FCFilterPopupView =
-            DialogBuilder.PopupBuilder(context)
-                .setWidth(
-                    XPopupUtils.r(context) - dpToPx(64)
+            XPopup.Builder(context)
+                .popupWidth(
+                    XPopupUtils.getAppWidth(context) - dpToPx(64)
                 )
-                .setPosition(PopupSide.Right)
-                .setFlag(true)
-                .build(FCFilterPopupView(context, configList, callback)) as FCFilterPopupView
+                .popupPosition(PopupPosition.Right)
+                .isLightNavigationBar(true)
+                .asCustom(FCFilterPopupView(context, configList, callback)) as FCFilterPopupView
     }
 
     private val activity: FragmentActivity = context
@@ -101,7 +101,7 @@ class FCFilterPopupView(
     fun updateConfigList(list: List<FilterConfigBean>) {
         configList.clear()
         configList += list
-        super.N()
+        super.show()
     }
 
     /**
@@ -193,7 +193,7 @@ class FCFilterPopupView(
     private fun onConfirmClick(view: View) {
         // Reports here only when touching outside does not dismiss. The other mode reports from
         // I(), so each mode has exactly one reporting path.
-        p()
+        dismiss()
         // 判断是否被改变, 改变则回调操作
         if (!popupInfo.isDismissOnTouchOutside) {
             // An unchanged selection sends neither the event nor the callback.
@@ -205,8 +205,8 @@ class FCFilterPopupView(
         }
     }
 
-    override fun I() {
-        super.I()
+    override fun onDismiss() {
+        super.onDismiss()
         // 判断是否被改变
         if (popupInfo.isDismissOnTouchOutside) {
             if (this.isSelectionUnchanged()) return
@@ -216,8 +216,8 @@ class FCFilterPopupView(
         }
     }
 
-    override fun K() {
-        super.K()
+    override fun onShow() {
+        super.onShow()
         // 记录选中状态
         selectedValues += getSelectMap()
     }

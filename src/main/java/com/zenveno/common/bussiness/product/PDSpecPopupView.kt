@@ -17,11 +17,10 @@ import com.zenveno.common.bussiness.bean.SkuOptionBean
 import com.zenveno.common.bussiness.product.bean.SpecBean
 import com.zenveno.common.bussiness.service.PDService
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import bus.RxBus
-import popup.Popup
-
+import com.lxj.xpopup.XPopup
 /**
  * 规格弹窗 仅供设置sku信息
  */
@@ -34,7 +33,7 @@ class PDSpecPopupView(
         fun show2(
             context: Context, bean: SpecBean, l: ((Sku?) -> Unit)? = null
         ) {
-            Popup.Builder(context).maxHeight((h_2.q(context) * 0.8f).toInt())
+            XPopup.Builder(context).maxHeight((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
                 .asCustom(PDSpecPopupView(context, bean, l)).show()
         }
     }
@@ -53,7 +52,7 @@ class PDSpecPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        binding = PurchaseSpecPopupBinding.bind(u.findViewById(R.id.specView))
+        binding = PurchaseSpecPopupBinding.bind(popupImplView.findViewById(R.id.specView))
 
         copySpecOptions()
         refreshSku()
@@ -72,7 +71,7 @@ class PDSpecPopupView(
     }
 
     private fun onCancelClick(view: View) {
-        p()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
@@ -84,7 +83,7 @@ class PDSpecPopupView(
             specBean.skuOptionList.addAll(specBean.specSkuOptionList)
             RxBus.getDefault().post(PDSpecChangeEvent())
             onSelected?.invoke(sku)
-            p()
+            dismiss()
         }
     }
 

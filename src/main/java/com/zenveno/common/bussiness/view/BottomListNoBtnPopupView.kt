@@ -43,7 +43,7 @@ class BottomListNoBtnPopupView<T : BottomItemBean>(context: Context): BottomPopu
     fun initView(){
         btnSure.visibility = View.GONE
         ivClose.setOnClickListener {
-            p()
+            dismiss()
         }
         tvTitle.text = title
         tvTips.text = tip

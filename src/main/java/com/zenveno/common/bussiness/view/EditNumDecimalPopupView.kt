@@ -132,12 +132,12 @@ class EditNumDecimalPopupView(
         // 设置点击事件
         plus.setOnClickListener { incrementNum() }
         minus.setOnClickListener { decrementNum() }
-        tvCancel.setOnClickListener { p() }
+        tvCancel.setOnClickListener { dismiss() }
         tvConfirm.setOnClickListener {
             val inputNum = getInputNum()
             if (inputNum.isNotEmpty()) {
                 callback?.invoke(formatNumber(inputNum.toDouble()))
-                p()
+                dismiss()
             }
         }
     }

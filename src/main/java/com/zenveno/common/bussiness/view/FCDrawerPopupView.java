@@ -15,15 +15,15 @@ public abstract class FCDrawerPopupView extends DrawerPopupView {
     }
 
     @Override
-    public void S() {
+    public void addInnerContent() {
         // Inflated without attaching, so the params below decide its size. It wraps its width and
-        // matches the parent's height unless a_5.l is nonzero.
-        View contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), v,false);
+        // matches the parent's height unless popupInfo.popupWidth is nonzero.
+        View contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), drawerContentContainer,false);
         //指定高度
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        if (a_5.l != 0) {
-            lp.width = a_5.l;
+        if (popupInfo.popupWidth != 0) {
+            lp.width = popupInfo.popupWidth;
         }
-        v.addView(contentView, lp);
+        drawerContentContainer.addView(contentView, lp);
     }
 }

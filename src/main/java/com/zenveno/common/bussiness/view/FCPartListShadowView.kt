@@ -143,7 +143,7 @@ class FCPartListShadowView(
             // The item is marked selected before the callback runs, so the listener already sees
             // the new state.
             onItemClickListener(position, dataList[position])
-            p()
+            dismiss()
         }
     }
 

@@ -73,7 +73,7 @@ class FCPartListShadowView2(
             selectItem(position)
             // The item is selected before the callback so the listener sees the updated state.
             onItemClickListener(position, dataList[position])
-            p()
+            dismiss()
         }
     }
 

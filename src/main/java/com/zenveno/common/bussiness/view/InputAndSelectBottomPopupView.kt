@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
 import common.ToastUtils2
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import app.util2.TextFormatUtil
 
 /**
@@ -149,7 +149,7 @@ class InputAndSelectBottomPopupView(
     fun showPopup() {
         // Touching outside does not close the popup, so it closes only through the close button or
         // a confirmed submit.
-        PopupHelper.PopupBuilder(context).isViewMode(false)
+        XPopup.Builder(context).isViewMode(false)
             .moveUpToKeyboard(true)
             .enableDrag(false)
             .dismissOnTouchOutside(false)

@@ -14,7 +14,7 @@ import bl.ToastUtils2
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
 import app.util2.TextFormatUtil
-import nm.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 
 class InputBottomPopupView(
@@ -45,7 +45,7 @@ class InputBottomPopupView(
 
 
     fun showPopup(hasShadowBg: Boolean = false, dismissOnTouchOutside: Boolean = false) {
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(dismissOnTouchOutside)
             .hasShadowBg(hasShadowBg)
             .enableDrag(true)
@@ -116,7 +116,7 @@ class InputBottomPopupView(
 
 
         layoutClose.setOnClickListener {
-            p()
+            dismiss()
         }
         btnSure.setOnClickListener {
             val str = etInput.text.toString()
@@ -130,7 +130,7 @@ class InputBottomPopupView(
                 ToastUtils2.show(specialCharTip)
                 return@setOnClickListener
             }
-            p()
+            dismiss()
             inputListener?.invoke(str)
         }
     }

@@ -150,8 +150,8 @@ class PayOnlineActivity : TransparentBaseActivity() {
     }
 
     private val dismissCallback = object : SimpleCallback() {
-        override fun h(popupView: BasePopupView?) {
-            super.h(popupView)
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
             finish()
         }
     }

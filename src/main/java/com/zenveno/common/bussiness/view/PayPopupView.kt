@@ -31,7 +31,7 @@ class PayPopupView(
     }
 
     private fun initBinding() {
-        val view = u.findViewById<View>(R.id.rootView)
+        val view = popupImplView.findViewById<View>(R.id.rootView)
         binding = PopupBottomPayBinding.bind(view)
     }
 
@@ -69,10 +69,10 @@ class PayPopupView(
 
     fun show(callback: XPopupCallback) {
         XPopup.Builder(context)
-            .e0(false)
-            .H(false)
-            .M(true)
-            .Y(true)
+            .enableDrag(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
             .setPopupCallback(callback)
             .asCustom(this)
             .show()

@@ -73,19 +73,19 @@ class PhotoPopupView(val context: Activity) : BottomPopupView(context) {
 
     private fun onTakePhotoClick(view: View) {
         /** 拍照 */
-        p()
+        dismiss()
         openCamera2()
     }
 
     private fun onSelectPhotoClick(view: View) {
         /** 去相册 */
-        p()
+        dismiss()
         openGallery2()
     }
 
     private fun onCancelClick(view: View) {
         /**取消*/
-        w()
+        dismiss()
     }
 
 

@@ -8,10 +8,10 @@ import app.util.dpToPx
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import nm.DialogBuilder
-import sm.Action
-import sm.BasePopupListener
-import sm.CancelCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.interfaces.OnCancelListener
 import app.constants.SessionState
 
 /**
@@ -24,7 +24,7 @@ class PopupDialogs {
 
 
     /**
-     * Each function starts a fresh DialogBuilder.PopupBuilder, so settings never carry over from
+     * Each function starts a fresh XPopup.Builder, so settings never carry over from
      * one call to the next.
      */
     companion object{
@@ -37,7 +37,7 @@ class PopupDialogs {
          * @param hasShadowBg Boolean 是否开启背景灰色阴影
          * @param dismissOnBackPress Boolean 设置是否可以点击回退键关闭弹窗
          * @param isDarkTheme Boolean 是否深色弹窗
-         * @param listener BasePopupListener 弹窗回调监听
+         * @param listener SimpleCallback 弹窗回调监听
          * @param popupView BasePopupView 弹窗内容
          * @return BasePopupView
          */
@@ -49,12 +49,12 @@ class PopupDialogs {
             dismissOnBackPress: Boolean = true,
             isDarkTheme: Boolean = true,
             isHighlight: Boolean = false,
-            listener: BasePopupListener? = null,
+            listener: SimpleCallback? = null,
             popupView: BasePopupView
         ): BasePopupView {
             // Status bar shadow and navigation bar are always off here. With targetView left null,
             // atView gets null and the popup has no anchor view.
-            return DialogBuilder.PopupBuilder(context)
+            return XPopup.Builder(context)
                 .hasStatusBarShadow(false)
                 .dismissOnTouchOutside(touchOutsideDismiss)
                 .atView(targetView)
@@ -62,7 +62,7 @@ class PopupDialogs {
                 .dismissOnBackPressed(dismissOnBackPress)
                 .isDarkTheme(isDarkTheme)
                 .hasNavigationBar(false)
-                .setHighlight(isHighlight)
+                .isLightStatusBar(isHighlight)
                 .setPopupCallback(listener)
                 .asCustom(popupView)
         }
@@ -75,8 +75,8 @@ class PopupDialogs {
          * @param dismissOnTouchOutside Boolean 控制弹窗点击外部，是否可以关闭弹窗
          * @param cancelBtnText CharSequence 取消按钮文本
          * @param confirmBtnText CharSequence 确认按钮文本
-         * @param confirmListener Action? 确认按钮回调
-         * @param cancelListener CancelCallback? 取消按钮回调
+         * @param confirmListener OnConfirmListener? 确认按钮回调
+         * @param cancelListener OnCancelListener? 取消按钮回调
          * @param hasShadow Boolean 是否开启背景灰色阴影
          * @param isDarkTheme Boolean 弹窗主题
          * @return BasePopupView
@@ -88,16 +88,16 @@ class PopupDialogs {
             dismissOnTouchOutside: Boolean = true,
             cancelBtnText: CharSequence = "取消",
             confirmBtnText: CharSequence = "确定",
-            confirmListener: Action? = null,
-            cancelListener: CancelCallback? = null,
+            confirmListener: OnConfirmListener? = null,
+            cancelListener: OnCancelListener? = null,
             hasShadow: Boolean = false,
             isDarkTheme: Boolean = false
         ): BasePopupView {
-            return DialogBuilder.PopupBuilder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(dismissOnTouchOutside)
                 .hasShadowBg(false)
                 .dismissOnBackPressed(false)
-                .setCancelable(isDarkTheme)
+                .dismissOnTouchOutside(isDarkTheme)
                 .isDestroyOnDismiss(true)
                 .maxWidth(dpToPx(280))
                 .asConfirm(
@@ -121,24 +121,24 @@ class PopupDialogs {
             configContent: ((title: TextView) -> Unit),
             cancelText: CharSequence = "取消",
             confirmText: CharSequence = "确定",
-            cancelListener: CancelCallback? = null,
-            confirmListener: Action? = null
+            cancelListener: OnCancelListener? = null,
+            confirmListener: OnConfirmListener? = null
         ): BasePopupView {
             // This always uses srm_popup_confirm, whatever the session state, unlike confirmPopup.
             // Button texts and listeners are set on the view before it is handed to the builder.
             val customPopupView = ConfirmPopupView(context, R.layout.srm_popup_confirm).apply {
-                V(cancelText)
-                W(confirmText)
-                X(confirmListener, cancelListener)
+                setCancelText(cancelText)
+                setConfirmText(confirmText)
+                setListener(confirmListener, cancelListener)
             }
-            return DialogBuilder.PopupBuilder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .dismissOnBackPressed(false)
-                .setCancelable(false)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .maxWidth(dpToPx(280))
-                .asCustom(customPopupView).N().apply {
+                .asCustom(customPopupView).show().apply {
                     // The TextViews are configured after the builder has taken the view, through
                     // customPopupView rather than the builder's result. The caller's lambdas
                     // therefore run before this function returns.
@@ -162,7 +162,7 @@ class PopupDialogs {
          * @param title CharSequence?  标题 默认空字符串
          * @param content CharSequence? 内容 默认空字符串
          * @param confirmBtnText CharSequence 确认按钮文本
-         * @param confirmListener Action? 确认按钮回调
+         * @param confirmListener OnConfirmListener? 确认按钮回调
          * @param isCancelable Boolean 是否可以点击弹窗外部关闭,默认不能关闭
          * @return BasePopupView
          */
@@ -171,17 +171,17 @@ class PopupDialogs {
             title: CharSequence = "",
             content: CharSequence = "",
             confirmBtnText: CharSequence = "确定",
-            confirmListener: Action? = null,
+            confirmListener: OnConfirmListener? = null,
             isCancelable: Boolean = false
         ): BasePopupView {
             // An empty cancel text and a null cancel listener leave only the confirm button. The
             // single-button layout is chosen by the same session and standard-user check as
             // confirmPopup.
-            return DialogBuilder.PopupBuilder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(true)
                 .hasShadowBg(false)
                 .dismissOnBackPressed(false)
-                .setCancelable(isCancelable)
+                .dismissOnTouchOutside(isCancelable)
                 .maxWidth(dpToPx(280))
                 .asConfirm(
                     title,
@@ -219,8 +219,8 @@ class PopupDialogs {
             dismissAction: (() -> Unit)? = null
         ): BasePopupView {
             // Only one popup callback is installed, and it is built here. Callers cannot add their
-            // own BasePopupListener; dismissAction is the only hook.
-            return DialogBuilder.PopupBuilder(context)
+            // own SimpleCallback; dismissAction is the only hook.
+            return XPopup.Builder(context)
                 .hasStatusBarShadow(false)
                 .dismissOnTouchOutside(touchOutsideDismiss)
                 .atView(targetView)
@@ -228,8 +228,8 @@ class PopupDialogs {
                 .dismissOnBackPressed(dismissOnBackPress)
                 .isDarkTheme(isDarkTheme)
                 .hasNavigationBar(false)
-                .setHighlight(isHighlight)
-                .setPopupCallback(object : BasePopupListener() {
+                .isLightStatusBar(isHighlight)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(view: BasePopupView?) {
                         // The base listener runs first, then dismissAction. With a null
                         // dismissAction, dismissing does nothing extra.
@@ -266,7 +266,7 @@ class PopupDialogs {
         ): BasePopupView {
             // This is the same as customPopupWithDismiss except that flag is passed to
             // isRequestFocus. It defaults to false.
-            return DialogBuilder.PopupBuilder(context)
+            return XPopup.Builder(context)
                 .hasStatusBarShadow(false)
                 .dismissOnTouchOutside(touchOutsideDismiss)
                 .atView(targetView)
@@ -275,8 +275,8 @@ class PopupDialogs {
                 .isDarkTheme(isDarkTheme)
                 .hasNavigationBar(false)
                 .isRequestFocus(flag)
-                .setHighlight(isHighlight)
-                .setPopupCallback(object : BasePopupListener() {
+                .isLightStatusBar(isHighlight)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(view: BasePopupView?) {
                         // The base handler runs before dismissAction. With a null dismissAction,
                         // dismissing does nothing extra.

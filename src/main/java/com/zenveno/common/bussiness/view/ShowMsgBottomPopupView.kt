@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
-import nm.DialogBuilder
+import com.lxj.xpopup.XPopup
 import y3.d_2
 
 /**
@@ -63,7 +63,7 @@ class ShowMsgBottomPopupView(
      * Drag is disabled, so the popup closes only through the buttons or an outside tap.
      */
     fun display() {
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .enableDrag(false)
             .moveUpToKeyboard(true)
             .autoOpenSoftInput(false)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import com.zenveno.common.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
-import nm.DialogBuilder
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import app.binding.OnlyTextPopupBinding
 
 class TextOnlyPopup(mContext: Context) : CenterPopupView(mContext) {
@@ -19,10 +19,10 @@ class TextOnlyPopup(mContext: Context) : CenterPopupView(mContext) {
         val popup = TextOnlyPopup(context)
 
         fun display() {
-            // Width is capped at 0.6 of h_2.q(context), truncated to Int. For example, 1080 gives
+            // Width is capped at 0.6 of XPopupUtils.getScreenHeight(context), truncated to Int. For example, 1080 gives
             // 648.
-            DialogBuilder.PopupBuilder(context)
-                .maxWidth((h_2.q(context) * 0.6).toInt())
+            XPopup.Builder(context)
+                .maxWidth((XPopupUtils.getScreenHeight(context) * 0.6).toInt())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(popup)

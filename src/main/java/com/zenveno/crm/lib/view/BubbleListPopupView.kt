@@ -12,8 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.AttachPopupView
 
-import popup.Popup
-
+import com.lxj.xpopup.XPopup
 class BubbleListPopupView(
     context: Context, private val dataList: List<KeyValue<Int, String>>,
     private val itemClickListener: (keyValue: KeyValue<Int, String>) -> Unit
@@ -55,7 +54,7 @@ class BubbleListPopupView(
             listener: (keyValue: KeyValue<Int, String>) -> Unit
         ) {
             // isDestroyOnDismiss(false) keeps the popup instance alive after it is dismissed.
-            Popup.Builder(context)
+            XPopup.Builder(context)
                 .hasShadowBg(true)
                 .atView(attachView)
                 .isDestroyOnDismiss(false)

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import app.detail.binding.DialogBrokerageRuleBinding
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.ui.DividerDecoration
 import app.ui.ShapeDrawables
 import app.util2.DateUtil
@@ -26,7 +26,7 @@ class BrokerageRulePopupView(val activity: Activity, private val commissionRules
     private val ruleAdapter by lazy { RuleAdapter() }
 
     fun bindViews() {
-        mBind = DialogBrokerageRuleBinding.bind(u.findViewById(R.id.ruleView))
+        mBind = DialogBrokerageRuleBinding.bind(popupImplView.findViewById(R.id.ruleView))
     }
 
     fun initRecycler() {
@@ -46,11 +46,11 @@ class BrokerageRulePopupView(val activity: Activity, private val commissionRules
     /*******************************public*************************************/
 
     fun showPopup() {
-        DialogBuilder.PopupBuilder(activity)
-            .destroyOnDismiss(true)
-            .setMaxHeight(true)
+        XPopup.Builder(activity)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
             .enableDrag(true)
-            .asCustom(this).N()
+            .asCustom(this).show()
     }
 
     /*************************************life***********************************/
@@ -73,7 +73,7 @@ class BrokerageRulePopupView(val activity: Activity, private val commissionRules
 
     /*******************************click*************************************/
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     /**********************************inner***********************************/

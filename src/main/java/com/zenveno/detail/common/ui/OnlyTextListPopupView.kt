@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import app.detail.binding.PopTextListBinding
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.LoginChecker
 import json.GsonHolder
@@ -31,7 +31,7 @@ class OnlyTextListPopupView(
     private val couponAdapter by lazy { CouponAdapter() }
 
     fun bindViews() {
-        binding = PopTextListBinding.bind(u.findViewById(R.id.rootView))
+        binding = PopTextListBinding.bind(popupImplView.findViewById(R.id.rootView))
     }
 
 
@@ -134,12 +134,12 @@ class OnlyTextListPopupView(
                 ARouter.getInstance().build("/coupon/product/show")
                     .withString("coupon", GsonHolder.get().toJson(couponAdapter.data[position]))
                     .navigation()
-                p()
+                dismiss()
             } else {
                 onCouponClick?.invoke(couponAdapter.data[position].id, position)
             }
         } else {
-            p()
+            dismiss()
         }
     }
 
@@ -151,7 +151,7 @@ class OnlyTextListPopupView(
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     /*****************************inner***********************************/
@@ -186,14 +186,14 @@ class OnlyTextListPopupView(
             list: List<CouponBean>? = ArrayList(),
             p1: ((String, Int) -> Unit)? = null
         ) {
-            DialogBuilder.PopupBuilder(context).asCustom(
+            XPopup.Builder(context).asCustom(
                 OnlyTextListPopupView(
                     context,
                     dataPromotion,
                     list,
                     p1
                 )
-            ).N()
+            ).show()
         }
     }
 }

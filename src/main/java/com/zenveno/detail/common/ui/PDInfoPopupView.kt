@@ -9,10 +9,10 @@ import com.zenveno.detail.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.constants.SessionState
 import databinding.PopPdAttrBinding
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import helper.FileOpener
 import app.util.UserUtil
 import app.util2.ImageLoader2
@@ -26,7 +26,7 @@ class PDInfoPopupView(context: Context, private val attrList: List<PDAttrBean>) 
     private val mAdapter: MAdapter by lazy { MAdapter() }
 
     fun bindViews() {
-        binding = PopPdAttrBinding.bind(u.findViewById(R.id.rootView))
+        binding = PopPdAttrBinding.bind(popupImplView.findViewById(R.id.rootView))
     }
 
     fun initRecycler() {
@@ -69,12 +69,12 @@ class PDInfoPopupView(context: Context, private val attrList: List<PDAttrBean>) 
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
         // Confirm has the same effect as close: it only calls p().
-        p()
+        dismiss()
     }
 
     /******************************life***********************************/
@@ -119,10 +119,10 @@ class PDInfoPopupView(context: Context, private val attrList: List<PDAttrBean>) 
     companion object {
         fun show(context: Context, list: List<PDAttrBean>?) {
             // A null or empty list shows nothing. Otherwise the sheet's max height is 0.8 ×
-            // h_2.q(context), truncated to Int.
+            // XPopupUtils.getScreenHeight(context), truncated to Int.
             if (!list.isNullOrEmpty()) {
-                DialogBuilder
-                    .PopupBuilder(context).maxHeight((h_2.q(context)*0.8f).toInt()).asCustom(PDInfoPopupView(context,list)).N()
+                XPopup
+                    .Builder(context).maxHeight((XPopupUtils.getScreenHeight(context)*0.8f).toInt()).asCustom(PDInfoPopupView(context,list)).show()
             }
         }
     }

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import app.detail.binding.PopupBottomProductViewBinding
 import json.GsonHolder
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.ui.DividerDecoration
@@ -56,7 +56,7 @@ class ProductBottomPopupView(
     private lateinit var binding: PopupBottomProductViewBinding
 
     private fun initViews() {
-        binding = PopupBottomProductViewBinding.bind(u.findViewById(layoutCoupon))
+        binding = PopupBottomProductViewBinding.bind(popupImplView.findViewById(layoutCoupon))
         binding.btnClear.setOnClickListener(this)
         binding.btnCompareAndAdd.setOnClickListener(this)
         binding.layoutClose.setOnClickListener(this)
@@ -71,7 +71,7 @@ class ProductBottomPopupView(
     private fun deleteProducts(all: Boolean = false, index: Int = 0) {
         // Local state changes only after the server confirms the delete. On failure showList and
         // the rows are left as they were and the message is toasted.
-        loading.N()
+        loading.show()
         val productArrayList = ArrayList<Long>()
         // With all, every id in showList goes out in one request. Otherwise only the row at index
         // is sent.
@@ -92,7 +92,7 @@ class ProductBottomPopupView(
             .setJsonBody(GsonHolder.getGson().toJson(params))
             .execute(object : RequestCallback<String>() {
                 override fun onSuccess(response: String?) {
-                    loading.p()
+                    loading.dismiss()
                     // The posted event carries the same deleted ids, so listeners can drop them
                     // too.
                     RxBus.getDefault().post(ProductCompareEvent(0, null,productArrayList))
@@ -109,7 +109,7 @@ class ProductBottomPopupView(
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    loading.p()
+                    loading.dismiss()
                     ToastUtils2.show(message)
                 }
             })
@@ -162,19 +162,19 @@ class ProductBottomPopupView(
     }
 
     fun showPopup(isMoveUpToKeyboard: Boolean = true){
-        DialogBuilder.PopupBuilder(context)
-            .H(false)
-            .N(false)
-            .M(isMoveUpToKeyboard)
-            .Y(true)
-            .r(this)
-            .N()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false)
+            .enableDrag(false)
+            .dismissOnTouchOutside(isMoveUpToKeyboard)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             layoutClose -> {
-                p()
+                dismiss()
             }
             btnClear -> {
                 deleteProducts(true)
@@ -195,7 +195,7 @@ class ProductBottomPopupView(
                     context.startActivity(intent)
                 }
                 // p() runs after either branch.
-                p()
+                dismiss()
             }
         }
     }
@@ -207,14 +207,14 @@ class ProductBottomPopupView(
         initRecyclerView()
     }
 
-    override fun K() {
-        super.K()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_bottom_product_view
 
-    override fun p() {
-        super.p()
+    override fun dismiss() {
+        super.dismiss()
     }
 
     inner class MAdapter : BaseQuickAdapter<ProductComparePriceBean, BaseViewHolder>(R.layout.item_swipe) {

@@ -800,8 +800,8 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             if (ActionGuard.canProceed()) {
                 val addressPopupView = AddressPopupView(this@EProductDetailActivity)
                 XPopup.Builder(this@EProductDetailActivity)
-                    .i0(false)
-                    .e0(true)
+                    .moveUpToKeyboard(false)
+                    .enableDrag(true)
                     .asCustom(addressPopupView)
                     .show()
             }

@@ -1,5 +1,6 @@
 package com.zenveno.detail.enterprise.ui
 
+import com.lxj.xpopup.XPopup
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -169,11 +170,11 @@ class JDProductDetailActivity : BaseActivity<ActivityProductJdDetailBinding, JDP
             // The popup opens only when the login check passes.
             if (LoginChecker.requireLogin()) {
                 val popup = AddressPopupView(this@JDProductDetailActivity)
-                nm.b_2.b_3(this@JDProductDetailActivity)
-                    .i0(false)
-                    .e0(true)
-                    .r(popup)
-                    .N()
+                XPopup.Builder(this@JDProductDetailActivity)
+                    .moveUpToKeyboard(false)
+                    .enableDrag(true)
+                    .asCustom(popup)
+                    .show()
             }
         }
 

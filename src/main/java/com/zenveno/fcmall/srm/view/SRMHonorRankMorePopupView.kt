@@ -6,8 +6,7 @@ import android.view.View
 import srm.binding.HonorRankMorePopupBinding
 import com.zenveno.fcmall.srm.R
 import com.lxj.xpopup.core.BottomPopupView
-import popup.DialogBuilder
-
+import com.lxj.xpopup.XPopup
 /**
  * 排行榜更多的popup
  */
@@ -66,7 +65,7 @@ class SRMHonorRankMorePopupView(
     fun showPopup() {
         // Drag, back press and outside touch are all disabled, so only the cancel text or an
         // option closes the popup.
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .enableDrag(false)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)

@@ -31,7 +31,6 @@ import databinding.FragmentEHomeBinding
 
 import dialog.DialogHelper
 
-import com.alibaba.android.arouter.launcher.ARouter
 
 import util.ImageLoader
 import util.PriceFormatter

@@ -536,7 +536,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         PopupDialogs.customPopupWithDismiss(requireActivity(),
             view,
             anchorView = binding.layoutSearch,
-            hasShadowBg = true).N()
+            hasShadowBg = true).show()
     }
 
     /**
@@ -595,7 +595,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 onDismiss = {
                     binding.ivAll.setImageResource(CommonR.drawable.ic_arrow_down7)
                     binding.llFiltrate.visibility = View.GONE
-                }).N()
+                }).show()
             binding.llFiltrate.visibility = View.VISIBLE
 
         }

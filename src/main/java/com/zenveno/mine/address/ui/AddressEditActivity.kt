@@ -19,7 +19,7 @@ import com.zenveno.mine.address.viewmodel.AddressViewModel
 import com.lxj.xpopup.util.KeyboardUtils
 import mine.databinding.AddressEditActivityBinding
 import event.BusEvent
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util2.TextFormatUtil
@@ -51,8 +51,8 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
 
         fun showAreaPopup() {
             val popup = AddressPopupView(this@AddressEditActivity, false)
-            KeyboardUtils.c(binding.tvArea)
-            b_2.b_3(this@AddressEditActivity).i0(false).e0(true).r(popup).N()
+            KeyboardUtils.hideSoftInput(binding.tvArea)
+            XPopup.Builder(this@AddressEditActivity).moveUpToKeyboard(false).enableDrag(true).asCustom(popup).show()
         }
 
         /**
@@ -255,7 +255,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
             message = "确定要删除该地址吗？",
             onConfirm = { deleteAddress() },
             confirmText = "确认删除"
-        ).N()
+        ).show()
     }
 
     private fun deleteAddress(){

@@ -1,5 +1,6 @@
 package com.zenveno.mine.enterprise.ui
 
+import com.lxj.xpopup.XPopup
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -314,10 +315,10 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
 
         // 客服热线
         fun showServicePhone() {
-            nm.b_2.b_3(requireActivity())
-                .i0(false)
-                .e0(true)
-                .r(Bottom1PopupView(requireActivity(), "010-00000000")).N()
+            XPopup.Builder(requireActivity())
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .asCustom(Bottom1PopupView(requireActivity(), "010-00000000")).show()
         }
 
         fun openCustomerService() {

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import mine.databinding.PopupInvoiceHeadListBinding
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import text.setTextStrokeBold
 import app.ui.ShapeDrawables
 
@@ -33,11 +33,11 @@ class BottomInvoiceHeadListPopupView(
 
 
     fun onCancelClick(view: View){
-        p()
+        dismiss()
     }
 
     fun openInvoiceHeadList(view: View) {
-        p()
+        dismiss()
 
         val intent = Intent(context, InvoiceHeadListActivity::class.java)
         intent.putExtra("enterpriseBean", viewModel.enterprise)
@@ -45,10 +45,10 @@ class BottomInvoiceHeadListPopupView(
         context.startActivity(intent)
     }
 
-    override fun K() {
+    override fun onShow() {
         // Reloads the adapter from titleList on every call, so the list follows the view model's
         // current value.
-        super.K()
+        super.onShow()
         updateList()
     }
 
@@ -61,7 +61,7 @@ class BottomInvoiceHeadListPopupView(
     private fun bindViews() {
         // Binds the existing layoutRoot view rather than inflating one, so every use of binding
         // must come after onCreate.
-        binding = PopupInvoiceHeadListBinding.bind(u.findViewById(R.id.layoutRoot))
+        binding = PopupInvoiceHeadListBinding.bind(popupImplView.findViewById(R.id.layoutRoot))
 
         binding.layoutClose.setOnClickListener {
             onCancelClick(it)
@@ -110,14 +110,14 @@ class BottomInvoiceHeadListPopupView(
                 (viewModel.selectedTitle as MutableLiveData<InvoiceTitleBean>).o(it[position])
             }
             // Runs even when titleList has no value, so a tap then closes without selecting.
-            this@BottomInvoiceHeadListPopupView.p()
+            this@BottomInvoiceHeadListPopupView.dismiss()
         }
     }
 
     fun showSelectPopup() {
         // The instance is kept after dismissal so it can be shown again; tapping outside or
         // dragging also closes it.
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .hasShadowBg(false)
             .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(true)

@@ -9,7 +9,7 @@ import com.zenveno.common.base.TransparentBaseActivity
 import com.zenveno.common.bussiness.bean.DownloadEvent
 import com.zenveno.mine.upgrade.ui.view.ProgressPopupView
 import java.io.File
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.util2.FileShareHelper
 
 class DownloadingActivity : TransparentBaseActivity() {
@@ -34,17 +34,17 @@ class DownloadingActivity : TransparentBaseActivity() {
     }
 
     override fun initPopup() {
-        progressView = DialogBuilder.PopupBuilder(this)
-            .setHasShadowBg(false)
-            .setDismissOnTouchOutside(false)
-            .setHasStatusBar(false)
-            .setHasNavigationBar(false)
-            .setDestroyOnDismiss(true)
-            .setAutoFocus(false)
+        progressView = XPopup.Builder(this)
+            .hasShadowBg(false)
+            .dismissOnTouchOutside(false)
+            .hasStatusBar(false)
+            .hasNavigationBar(false)
+            .isDestroyOnDismiss(true)
+            .autoOpenSoftInput(false)
             // 传入一个自定义View
-            .setCustomView(ProgressPopupView(this) {
+            .asCustom(ProgressPopupView(this) {
                 FileShareHelper.installApk(this, File(apkPath))
-            }).N() as ProgressPopupView
+            }).show() as ProgressPopupView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,6 +49,6 @@ class InstallActivity : TransparentBaseActivity() {
     }
 
     override fun initPopup() {
-        dialog.N()
+        dialog.show()
     }
 }

@@ -72,9 +72,9 @@ class VersionActivity : BaseActivity<MineActivityVersionBinding, VersionViewMode
                     VersionService.start(this@VersionActivity,
                         false,
                         versionBean.downUrl)
-                    it.p()
+                    it.dismiss()
                 },
-            ).N()
+            ).show()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.zenveno.order.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import ext.highlightText
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import order.databinding.PopupTakeDeliveryBinding
 import toast.ToastUtils2
 
@@ -41,11 +41,11 @@ class OrderReceiveGoodsPopupView(
     }
 
     private fun onCancelClick(view: View) {
-        p()
+        dismiss()
     }
 
     fun bindView() {
-        val rootView = u.findViewById<View>(R.id.layoutRoot)
+        val rootView = popupImplView.findViewById<View>(R.id.layoutRoot)
         binding = PopupTakeDeliveryBinding.bind(rootView)
     }
 
@@ -63,13 +63,13 @@ class OrderReceiveGoodsPopupView(
         binding.btnConfirm.setOnClickListener(::onSubmitClick)
     }
 
-    fun showPopup(): BasePopupView = b_2.b_3(context)
-        .G(false)
-        .H(false)
-        .M(true)
-        .Y(true)
-        .r(this)
-        .N()
+    fun showPopup(): BasePopupView = XPopup.Builder(context)
+        .autoFocusEditText(false)
+        .dismissOnBackPressed(false)
+        .dismissOnTouchOutside(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
+        .show()
 
     fun submitQuantity() {
         val quantity = binding.editReceiveNum.text

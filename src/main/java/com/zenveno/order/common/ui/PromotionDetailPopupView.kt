@@ -36,7 +36,7 @@ class PromotionDetailPopupView(context: Context, private val dataList: List<Prom
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
 
@@ -46,7 +46,7 @@ class PromotionDetailPopupView(context: Context, private val dataList: List<Prom
     }
 
     fun bindView() {
-        binding = PromotionDetailsViewBinding.bind(u.findViewById(R.id.rootView))
+        binding = PromotionDetailsViewBinding.bind(popupImplView.findViewById(R.id.rootView))
     }
 
     fun setupRecyclerView() {

@@ -332,13 +332,13 @@ class AfterSaleDetailPerActivity : FCBaseActivity<ActivityAfterSaleDetailPerBind
 
 
     private fun showSendProductWindow(address: String) {
-        // The popup's callback receives the carrier and tracking number; popup.p() runs before the
+        // The popup's callback receives the carrier and tracking number; popup.dismiss() runs before the
         // return delivery is submitted.
         val content = SendProductPopupView(this, address) { popup, company, number ->
-            popup.p()
+            popup.dismiss()
             viewModel.submitReturnDelivery(company, number)
         }
-        PopupDialogs.customPopup(this, sizeWindow = true, centerView = content).N()
+        PopupDialogs.customPopup(this, sizeWindow = true, centerView = content).show()
     }
 
 

@@ -174,7 +174,7 @@ class AfterSaleListActivity : FCBaseActivity<ActivityAfterSaleListBinding, After
                     viewModel.refresh(true)
                 }.let {
                     PopupDialogs.customPopupWithDismiss(this, it)
-                }.N()
+                }.show()
         }
         viewModel.createPermission.observe(this) {
             if (it) {
@@ -188,10 +188,10 @@ class AfterSaleListActivity : FCBaseActivity<ActivityAfterSaleListBinding, After
                     onConfirm = {
                         JumpActivityUtil.openPageWithFlag(flag = true)
                     }
-                ).N()
+                ).show()
             } else {
                 val btnStr = getString(com.zenveno.common.R.string.system_know_tips)
-                PopupDialogs.singleButtonConfirmPopup(this, "", btnStr, "我知道了").N()
+                PopupDialogs.singleButtonConfirmPopup(this, "", btnStr, "我知道了").show()
             }
 
         }

@@ -33,7 +33,7 @@ import adapter.DelegateAdapter
 import order.databinding.OrderConfirmActivityBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.TextFormatUtil
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
@@ -156,12 +156,12 @@ class EOrderConfirmActivity :
             // dropped.
             viewModel.requestPrepareOrder()
         }
-        b_2.b_3(this)
-            .M(false)
-            .L(false)
-            .N(false)
-            .r(invalidPopupView)
-            .N()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .enableDrag(false)
+            .asCustom(invalidPopupView)
+            .show()
     }
 
     override fun observeViewModel() {
@@ -217,7 +217,7 @@ class EOrderConfirmActivity :
                     this, title = "", message = popWindow.popMessage,
                     confirmText = "加入企业",
                     onConfirm = { navigateToEnterpriseInduction() }
-                ).N()
+                ).show()
             }
             // 没有有效收货地址列表
             9 -> {
@@ -230,7 +230,7 @@ class EOrderConfirmActivity :
                     confirmText = "去创建",
                     onConfirm = { navigateToCreateEnterprise() },
                     onCancel = { finish() }
-                ).N()
+                ).show()
             }
             // 账号被禁用弹窗
             1004 -> {
@@ -245,7 +245,7 @@ class EOrderConfirmActivity :
                     confirmText = "我知道了", onConfirm = {
                         viewModel.requestPrepareOrder()
                     }
-                ).N()
+                ).show()
             }
             // 单品失效弹窗
             8 -> {
@@ -260,7 +260,7 @@ class EOrderConfirmActivity :
                 PopupDialogs.showTipDialog(
                     this, message = popWindow.popMessage,
                     confirmText = "我知道了", onConfirm = { finish() }
-                ).N()
+                ).show()
             }
         }
     }
@@ -291,10 +291,10 @@ class EOrderConfirmActivity :
                 },
                 onCancel = { finish() },
                 autoDismiss = true
-            ).N()
+            ).show()
         } else {
-            if (!popupView!!.E()) {
-                popupView!!.N()
+            if (!popupView!!.isShow()) {
+                popupView!!.show()
             }
         }
     }

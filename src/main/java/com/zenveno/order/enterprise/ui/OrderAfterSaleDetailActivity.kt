@@ -223,7 +223,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
                         it.fullAddress
                     ) { dialog, company, num ->
 
-                        dialog.p()
+                        dialog.dismiss()
 
                         viewModel.submitReturnDelivery(company, num)
                     }
@@ -236,7 +236,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
                         autoOpenSoftInput = true,
                         customPopupView = view
 
-                    ).N()
+                    ).show()
 
                 }
 
@@ -262,7 +262,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
             onConfirm = {
                 viewModel.cancelAfterSale(id)
             }
-        ).N()
+        ).show()
     }
 
     private fun addImageViews(view: LinearLayoutCompat, url1: String?, url2: String?, url3: String?) {

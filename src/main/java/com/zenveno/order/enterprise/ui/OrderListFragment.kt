@@ -287,7 +287,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                                         data.orderMainId
                                     } ?: ""
                                 )
-                            }).N()
+                            }).show()
 
                     } else {
                         // Otherwise a reason must be chosen. The chosen index maps back into the
@@ -310,11 +310,11 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                                             viewModel.pageNum = 1
                                             viewModel.loadOrderList()
                                             //关闭弹窗
-                                            popupView?.p()
+                                            popupView?.dismiss()
                                             ToastUtil.show("提交成功")
                                         }
                                     })
-                            ).N()
+                            ).show()
 
                         }
                     }
@@ -338,7 +338,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                             orderAdapter.getData()[position].waitPayDate ?: ""
                         ),
                         isCenter = true
-                    ).N()
+                    ).show()
 
                 }
 
@@ -439,7 +439,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                         first?.closereason ?: "",
                         "我知道了",
                         ""
-                    ).N()
+                    ).show()
                 }
 
             }

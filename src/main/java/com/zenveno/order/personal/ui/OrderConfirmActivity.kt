@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import movement.ClickMovement
 import span.ColorClickSpan
 import dialog.PopupHelper
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import order.databinding.OrderConfirmBinding
 import adapter.ProductListSubView
 
@@ -151,7 +151,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
                 viewModel.requestPrepareOrder()
             }
 
-        DialogBuilder.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .enableDrag(false)

@@ -173,14 +173,14 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
                     onConfirm = {
                         JumpActivityUtil.openCreateManagementActivity(fromTips = true)
                     }
-                ).N()
+                ).show()
             } else {
                 PopupDialogs.singleButtonConfirmPopup(
                     this,
                     "",
                     getString(R.string.system_know_tips),
                     "我知道了"
-                ).N()
+                ).show()
             }
         }
         // Switching system can change productWhiteListFlag, so range visibility is recomputed.
@@ -358,7 +358,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         ) {
             mBinding.ivArrow.isSelected = false
         } as FCPartListShadowView
-        comprehensiveSortPopup?.N()
+        comprehensiveSortPopup?.show()
     }
 
     private fun showRangePopup(anchor: View) {
@@ -375,7 +375,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         ) {
             mBinding.ivRangeArrow.isSelected = false
         } as FCPartListShadowView
-        rangePopup?.N()
+        rangePopup?.show()
     }
 
     private fun applySortType(sort: Int) {

@@ -315,7 +315,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             ),
             targetView = binding.secondaryLayout,
             isNeedTwoPopup = true,
-        ).N()
+        ).show()
     }
 
     inner class ClassifyClickHandler {
@@ -364,7 +364,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             ) {
                 binding.ivAll.setImageResource(CommonR.drawable.ic_arrow_down7)
                 binding.llFiltrate.visibility = View.GONE
-            }.N()
+            }.show()
             binding.llFiltrate.visibility = View.VISIBLE
         }
     }

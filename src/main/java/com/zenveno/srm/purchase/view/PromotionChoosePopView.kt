@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.CenterPopupView
 import app.util2.TextFormatUtil
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import app.ui.ShapeDrawables
 import toast.ToastUtils2
 
@@ -28,7 +28,7 @@ class PromotionChoosePopView(
      * Lazy, so rootPop is looked up on first use, which is in initList from onCreate, not at
      * construction.
      */
-    private val binding by lazy { PurchasePromationChoosePopviewBinding.bind(u.findViewById(R.id.rootPop)) }
+    private val binding by lazy { PurchasePromationChoosePopviewBinding.bind(popupImplView.findViewById(R.id.rootPop)) }
     private val mAdapter by lazy { MAdapter() }
 
     private fun initList() {
@@ -64,7 +64,7 @@ class PromotionChoosePopView(
                     return@setOnClickListener
                 }
                 confirmListener.invoke(selectedProduct)
-                p()
+                dismiss()
             }
         }
     }
@@ -90,6 +90,6 @@ class PromotionChoosePopView(
     }
 
     fun showPopup() {
-        b_2.b_3(context).e0(false).H(false).i0(false).M(true).Y(true).r(this).N()
+        XPopup.Builder(context).enableDrag(false).dismissOnBackPressed(false).moveUpToKeyboard(false).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(this).show()
     }
 }

@@ -7,15 +7,14 @@ import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.util.bean.PromotionBean
 import com.lxj.xpopup.core.CenterPopupView
 import app.util2.TextFormatUtil
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 @SuppressLint("ViewConstructor")
 class PromotionPopView(
     context: Context,
     val promotionBean: PromotionBean?,
 ) : CenterPopupView(context) {
     private val binding by lazy {
-        PurchasePromationPopviewBinding.bind(u.findViewById(R.id.rootPop))
+        PurchasePromationPopviewBinding.bind(popupImplView.findViewById(R.id.rootPop))
     }
 
     private fun initList(){
@@ -28,7 +27,7 @@ class PromotionPopView(
                 promationNameText.text = promotionName
             }
             confirmText.setOnClickListener {
-                p()
+                dismiss()
             }
         }
 
@@ -46,6 +45,6 @@ class PromotionPopView(
     }
 
     fun showPopup() {
-        b_2.b_3(context).e0(false).H(false).i0(false).M(true).Y(true).r(this).N()
+        XPopup.Builder(context).enableDrag(false).dismissOnBackPressed(false).moveUpToKeyboard(false).dismissOnTouchOutside(true).isDestroyOnDismiss(true).asCustom(this).show()
     }
 }

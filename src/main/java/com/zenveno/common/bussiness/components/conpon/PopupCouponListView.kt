@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.alibaba.android.arouter.launcher.ARouter
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import json.GsonHolder
 
 class PopupCouponListView(context: Context, private val viewModel: PDCouponViewModel):
@@ -41,9 +41,9 @@ class PopupCouponListView(context: Context, private val viewModel: PDCouponViewM
     private fun bindViews() {
         // The binding wraps the view with id layoutRoot. It is set in onCreate, before the adapter
         // is attached.
-        binding = CouponListPopupBinding.bind(u.findViewById<View>(R.id.layoutRoot))
+        binding = CouponListPopupBinding.bind(popupImplView.findViewById<View>(R.id.layoutRoot))
         binding.layoutClose.setOnClickListener {
-            this.p()
+            this.dismiss()
         }
     }
 
@@ -74,15 +74,15 @@ class PopupCouponListView(context: Context, private val viewModel: PDCouponViewM
                     }
                 }
             } else {
-                this.p()
+                this.dismiss()
             }
         }
     }
 
     private fun loadCouponList() {
-        loadingPopup.N()
+        loadingPopup.show()
         viewModel.getCouponList {
-            loadingPopup.p()
+            loadingPopup.dismiss()
             // The empty view is set before the list, so an empty result shows the "no coupons"
             // placeholder.
             mAdapter.setEmptyView(R.layout.empty_view)
@@ -101,8 +101,8 @@ class PopupCouponListView(context: Context, private val viewModel: PDCouponViewM
         initRecyclerView()
     }
 
-    override fun K() {
-        super.K()
+    override fun onShow() {
+        super.onShow()
         loadData()
     }
 
@@ -122,12 +122,12 @@ class PopupCouponListView(context: Context, private val viewModel: PDCouponViewM
     }
 
     fun showCouponPopup() {
-        b_2.b_3(context)
-            .H(false)
-            .N(false)
-            .M(true)
-            .Y(true)
-            .r(this)
-            .N()
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 }

@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import rxbus.RxBus
 import rxbus.RxLifecycle
 import toast.ToastUtils2
@@ -498,7 +498,7 @@ class GiftCardBottomPopupView(
     }
 
     fun showPopup(isDark: Boolean = true) {
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .isDarkTheme(isDark)

@@ -1,5 +1,6 @@
 package com.zenveno.common.bussiness.components.giftcard
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -138,12 +139,12 @@ internal class GiftCardConsumeDetailPopupView:BottomPopupView{
      * cancelable is passed through unchanged. The other builder flags are fixed for every call.
      */
     fun showPopup(cancelable: Boolean = true) {
-        nm.b.b(context)
-            .H(false)
-            .N(false)
-            .M(cancelable)
-            .Y(true)
-            .r(this)
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false)
+            .enableDrag(false)
+            .dismissOnTouchOutside(cancelable)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
             .show()
     }
 

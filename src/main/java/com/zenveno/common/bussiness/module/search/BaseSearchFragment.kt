@@ -55,7 +55,7 @@ class BaseSearchFragment :
             confirmClick = {
                 clearHistoryAndRefresh()
             }
-        ).N()
+        ).show()
     }
 
     /**

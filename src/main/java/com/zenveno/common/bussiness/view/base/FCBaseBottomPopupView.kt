@@ -23,11 +23,11 @@ import app.util2.DialogUtils
 abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val block: (View) -> T) :
     BottomPopupView(context) {
     private var title = "标题"
-    private var closeListener: (View) -> Unit = { p() }
+    private var closeListener: (View) -> Unit = { dismiss() }
     private var confirmText: String = ""
-    private var confirmListener: (View) -> Unit = { p() }
+    private var confirmListener: (View) -> Unit = { dismiss() }
     private var cancelText: String = ""
-    private var cancelListener: (View) -> Unit = { p() }
+    private var cancelListener: (View) -> Unit = { dismiss() }
     private var titleVisible = true
     private var bottomVisible = true
     private lateinit var contentView: View
@@ -71,8 +71,8 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
         }
 
 
-    override fun K() {
-        super.K()
+    override fun onShow() {
+        super.onShow()
         // Subclasses get onDismissed only after the base K has run.
         onDismissed()
     }
@@ -159,7 +159,7 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
     override fun onCreate() {
         super.onCreate()
         /*初始化内容布局*/
-        val find = u.findViewById<ViewGroup>(R.id.layoutBaseContainer)
+        val find = popupImplView.findViewById<ViewGroup>(R.id.layoutBaseContainer)
         // Inflated against the container but not attached, so its layout params come from the
         // container; addView attaches it once.
         contentView = LayoutInflater.from(context).inflate(getLayoutId(), find, false)
@@ -185,10 +185,10 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
 
     /*显示loading*/
     fun showLoading() {
-        mLoading.p()
+        mLoading.dismiss()
     }
 
     fun dismissLoading() {
-        mLoading.N()
+        mLoading.show()
     }
 }

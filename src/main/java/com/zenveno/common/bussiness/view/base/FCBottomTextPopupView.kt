@@ -52,8 +52,8 @@ class FCBottomTextPopupView(context: Context) :
                 0
             }
 
-            (XPopup.Builder(context).Z(true)
-                .o0(maxHeight)
+            (XPopup.Builder(context).hasShadowBg(true)
+                .maxHeight(maxHeight)
                 .dismissOnTouchOutside(false)
                 .asCustom(popup) as FCBottomTextPopupView).run {
                     // These are set before `show()` because `initView` reads them when the popup

@@ -18,8 +18,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.constants.SessionState
 import app.binding.PopupBottomListViewBinding
-import dialog.DialogBuilder
-import listener.BasePopupListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.ui.ShapeDrawables
 import app.util.UserUtil
 
@@ -234,11 +234,11 @@ class FCBottomListPopupView<T>(context: Context) : BottomPopupView(context) {
         fun show(
             context: Context, widthRatio: Float = 0.6f, isDarkTheme: Boolean = false, onDismiss: (() -> Unit)? = null
         ) {
-            // The maximum width is XPopupUtils.q(context) times widthRatio, truncated. For
+            // The maximum width is XPopupUtils.getScreenHeight(context) times widthRatio, truncated. For
             // example, 1080 × 0.6 gives 648.
-            val dialog = DialogBuilder.PopupBuilder(context).maxWidth((XPopupUtils.q(context) * widthRatio).toInt())
+            val dialog = XPopup.Builder(context).maxWidth((XPopupUtils.getScreenHeight(context) * widthRatio).toInt())
                 .hasShadowBg(false).isViewMode(false).isDarkTheme(isDarkTheme).dismissOnTouchOutside(true).enableDrag(true).moveUpToKeyboard(false).dismissOnBackPressed(false)
-                .setPopupCallback(object : BasePopupListener() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         super.onShow(popupView)
                         onDismiss?.invoke()

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import ext.expandTouchArea
 
 /**
@@ -60,7 +60,7 @@ class FCClassifyMaterialPopupView(
     override fun onCreate() {
         super.onCreate()
         // Binding must be set before loadTree, because its callbacks use binding.multipleView.
-        binding = PopupBottomLinkSelectBinding.bind(u.findViewById(
+        binding = PopupBottomLinkSelectBinding.bind(popupImplView.findViewById(
             R.id.rootView))
         loadTree()
         binding.tvTitle.text = "选择类目"
@@ -120,7 +120,7 @@ class FCClassifyMaterialPopupView(
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     private fun initRecyclerView() {
@@ -170,7 +170,7 @@ class FCClassifyMaterialPopupView(
             resultIdListListener.invoke(listOf(selectedPath.last().outCatCode))
             // A missing name is passed as an empty string.
             resultNameListener?.invoke(listOf(selectedPath.lastOrNull()?.outCatName?:""))
-            p()
+            dismiss()
         } else {
             // 最终品类，切换选中状态
             toggleItem(position)
@@ -213,7 +213,7 @@ class FCClassifyMaterialPopupView(
         // empty list.
         categoryTree.forEach { collectSelectedCodes(it, selectedList) }
         resultIdListListener.invoke(selectedList)
-        p()
+        dismiss()
     }
 
     /**
@@ -237,8 +237,8 @@ class FCClassifyMaterialPopupView(
             resultIdListListener: (List<String>) -> Unit,
             resultNameListener: ((List<String>) -> Unit)?=null,
         ): FCClassifyMaterialPopupView {
-            return DialogBuilder.PopupBuilder(context)
-                .maxWidth((1f * XPopupUtils.q(context) * 0.8f).toInt())
+            return XPopup.Builder(context)
+                .maxWidth((1f * XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
                 .hasShadowBg(false)
                 .asCustom(
                     FCClassifyMaterialPopupView(

@@ -11,9 +11,9 @@ import com.zenveno.common.bussiness.view.popup.view.LinkSelectLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.binding.PopupBottomLinkSelectBinding
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import ext.expandTouchArea
 import network.ApiRequest
 import org.json.JSONObject
@@ -80,7 +80,7 @@ class FCClassifyPopupView(
     override fun onCreate() {
         super.onCreate()
         // Must run before loadCategories, which uses binding to show the loading state.
-        binding = PopupBottomLinkSelectBinding.bind(u.findViewById(R.id.rootView))
+        binding = PopupBottomLinkSelectBinding.bind(popupImplView.findViewById(R.id.rootView))
         loadCategories()
         binding.tvTitle.text = "选择类目"
         binding.ivClose.setOnClickListener { dismiss() }
@@ -292,7 +292,7 @@ class FCClassifyPopupView(
 
     companion object {
         /**
-         * The height is capped at 80% of h_2.q(context), and dragging is disabled.
+         * The height is capped at 80% of XPopupUtils.getScreenHeight(context), and dragging is disabled.
          */
         fun create(
             context: Context,
@@ -300,8 +300,8 @@ class FCClassifyPopupView(
             authFiltered: Boolean = false,
             resultIdListListener: (List<String>) -> Unit,
             resultPathListener: ((List<String>) -> Unit)? = null
-        ): FCClassifyPopupView = DialogBuilder.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.8f).toInt())
+        ): FCClassifyPopupView = XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
             .enableDrag(false)
             .asCustom(FCClassifyPopupView(context, leafOnly, authFiltered, resultIdListListener, resultPathListener)) as FCClassifyPopupView
     }

@@ -179,7 +179,7 @@ class CrmBatchModifyActivity : FCBaseActivity<CrmBatchModifyActivityBinding, Crm
     }
 
     private fun showMethodDialog() {
-        KeyboardUtils.c(binding.etValue)
+        KeyboardUtils.hideSoftInput(binding.etValue)
         BottomListDialog.show(
             context,
             "选择方式",

@@ -11,7 +11,7 @@ import com.zenveno.common.base.BaseApp
 import com.zenveno.crm.R
 import com.zenveno.crm.lib.bean.DeliveryParam
 import com.lxj.xpopup.core.CenterPopupView
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.ui.ShapeDrawables
 import app.util.UIUtil
 
@@ -22,7 +22,7 @@ import app.util.UIUtil
 class OrderListPopupView(context: Context) : CenterPopupView(context) {
     companion object {
         fun create(context: Context): OrderListPopupView {
-            return DialogBuilder.PopupBuilder(
+            return XPopup.Builder(
                 context
             ).asCustom(
                 OrderListPopupView(context)
@@ -45,7 +45,7 @@ class OrderListPopupView(context: Context) : CenterPopupView(context) {
     }
 
     fun setProducts(products: List<DeliveryParam.ProductBean>): OrderListPopupView {
-        N()
+        show()
         // Replaces the whole list. The rows appear once onCreate has attached the adapter to the
         // RecyclerView.
         adapter.setList(products)
@@ -69,7 +69,7 @@ class OrderListPopupView(context: Context) : CenterPopupView(context) {
     }
 
     private fun onConfirmClick(view: View) {
-        p()
+        dismiss()
     }
 
     override fun getMaxHeight(): Int {

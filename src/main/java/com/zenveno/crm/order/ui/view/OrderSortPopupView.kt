@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.common.bean.SelectItemBean
 import com.zenveno.crm.R
 import com.lxj.xpopup.impl.PartShadowPopupView
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.ui.ShapeDrawables
 
 /**
  * Single-select list shown in a popup placed at an anchor view. The anchor's selected flag is set
- * in j() and cleared in i().
+ * in onShow() and cleared in onDismiss().
  */
 class OrderSortPopupView(context: Context) : PartShadowPopupView(context) {
     companion object {
         /**
-         * atView uses anchorView only for placement. setAnchorView must still be called, or i()
-         * and j() leave its selected flag alone.
+         * atView uses anchorView only for placement. setAnchorView must still be called, or onDismiss()
+         * and onShow() leave its selected flag alone.
          */
         fun create(context: Context, anchorView: View): OrderSortPopupView {
-            return DialogBuilder.PopupBuilder(
+            return XPopup.Builder(
                 context
             ).atView(
                 anchorView
@@ -53,7 +53,7 @@ class OrderSortPopupView(context: Context) : PartShadowPopupView(context) {
                     adt.data[position]
                 )
             }
-            p()
+            dismiss()
         }
     }
 
@@ -63,19 +63,19 @@ class OrderSortPopupView(context: Context) : PartShadowPopupView(context) {
 
     fun setItems(newItems: List<SelectItemBean>): OrderSortPopupView {
         // The list can be set before onCreate binds the adapter.
-        N()
+        show()
         adapter.setList(newItems)
         return this
     }
 
-    override fun i() {
+    override fun onDismiss() {
         anchorView?.isSelected = false
-        super.i()
+        super.onDismiss()
     }
 
-    override fun j() {
+    override fun onShow() {
         anchorView?.isSelected = true
-        super.j()
+        super.onShow()
     }
 
     override fun onCreate() {

@@ -74,8 +74,8 @@ class EComparePriceSpecPopupView(
         }
     }
 
-    override fun p() {
-        super.p()
+    override fun dismiss() {
+        super.dismiss()
         // Reports the skuId as built from the user's choices.
         optionListener(skuId)
     }
@@ -157,7 +157,7 @@ class EComparePriceSpecPopupView(
 
 
     private fun bindViews() {
-        mBind = DialogCompareSpecSelectBinding.bind(u.findViewById(R.id.compareSpecView))
+        mBind = DialogCompareSpecSelectBinding.bind(popupImplView.findViewById(R.id.compareSpecView))
     }
 
     private val specLayoutMap: Map<Int, LinearLayout> by lazy {
@@ -250,7 +250,7 @@ class EComparePriceSpecPopupView(
 
     private fun bindListeners() {
         mBind.btnSure.setOnClickListener {
-            p()
+            dismiss()
         }
     }
 

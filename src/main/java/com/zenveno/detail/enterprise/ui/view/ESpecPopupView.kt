@@ -124,7 +124,7 @@ class ESpecPopupView(
                 onButtonClick?.invoke(button, binding.numEdit.num)
         }
         binding.ivClose.setOnClickListener {
-            p()
+            dismiss()
         }
     }
 

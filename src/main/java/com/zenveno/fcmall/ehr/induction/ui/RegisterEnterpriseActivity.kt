@@ -19,7 +19,7 @@ import com.zenveno.fcmall.ehr.induction.ui.view.EnterpriseOtherSubView
 import com.zenveno.fcmall.ehr.induction.viewmodel.RegisterEnterpriseViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import ehr.databinding.ActivityRegisterEnterpriseBinding
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import app.util.JumpActivityUtil
 import java.io.File
@@ -70,7 +70,7 @@ class RegisterEnterpriseActivity : BaseActivity<ActivityRegisterEnterpriseBindin
     }
 
     private val popupView by lazy {
-        DialogBuilder.PopupBuilder(this)
+        XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(true)
                 .atView(null)

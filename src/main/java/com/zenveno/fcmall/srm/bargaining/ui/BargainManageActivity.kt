@@ -138,7 +138,7 @@ class BargainManageActivity : FCBaseActivity<SrmBargainManageActivityBinding, Ba
     override fun onClick(v: View) {
         when (v.id) {
             binding.textFilter.id -> {
-                getCurrentFilterPopup()?.N()
+                getCurrentFilterPopup()?.show()
             }
             binding.layoutAccountBind.id -> {
                 viewModel.showAccountPopup(getContext())

@@ -11,8 +11,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainBindAccountBean
 import com.zenveno.fcmall.srm.databinding.SrmBargainAccountBindPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 class FCBargainAccountBindPopupView(context: Context) :
     FCBaseBottomPopupView<SrmBargainAccountBindPopupBinding>(
         context,
@@ -35,14 +34,14 @@ class FCBargainAccountBindPopupView(context: Context) :
                 } else {
                     0f
                 }.toInt()
-                val builder = b_2.b_3(context)
-                    .Z(true)
-                    .o0(height)
-                    .M(false)
-                builder.i0(false)
-                builder.M(true)
-                    .r(view)
-                    .N()
+                val builder = XPopup.Builder(context)
+                    .hasShadowBg(true)
+                    .maxHeight(height)
+                    .dismissOnTouchOutside(false)
+                builder.moveUpToKeyboard(false)
+                builder.dismissOnTouchOutside(true)
+                    .asCustom(view)
+                    .show()
             }
         }
     }
@@ -70,8 +69,8 @@ class FCBargainAccountBindPopupView(context: Context) :
         }
     }
 
-    override fun I() {
-        super.I()
+    override fun onDismiss() {
+        super.onDismiss()
         // Calling onFinish after cancel restores the send button's text and enabled state when the
         // popup is dismissed.
         countDownTimer.cancel()
@@ -160,7 +159,7 @@ class FCBargainAccountBindPopupView(context: Context) :
         mAccountRepository.queryBindUsers(success = {
             mCallbackAccountList?.invoke(it)
             dismissLoading()
-            p()
+            dismiss()
         }, error = {dismissLoading();false})
     }
 

@@ -15,8 +15,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainBindAccountBean
 import com.zenveno.fcmall.srm.databinding.SrmBargainAccountPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import bus.RxBus
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 /**
  * Bottom popup listing bound accounts; the local list is replaced from the repository after every
  * change.
@@ -37,17 +36,17 @@ class FCBargainAccountListPopupView(context: Context) :
                 this.accounts.clear()
                 this.accounts.addAll(list)
             }.let { popup ->
-                b_2.b_3(context).Z(true)
-                    .o0(
+                XPopup.Builder(context).hasShadowBg(true)
+                    .maxHeight(
                         if (popup is BottomPopupView) {
                             (context.resources.displayMetrics.heightPixels * 0.8F).toInt()
                         } else {
                             0
                         }
                     )
-                    .M(false)
-                    .i0(false)
-                    .M(true).r(popup).N()
+                    .dismissOnTouchOutside(false)
+                    .moveUpToKeyboard(false)
+                    .dismissOnTouchOutside(true).asCustom(popup).show()
             }
         }
     }

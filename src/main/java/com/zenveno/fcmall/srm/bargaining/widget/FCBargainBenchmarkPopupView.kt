@@ -12,7 +12,7 @@ import com.zenveno.fcmall.srm.bargaining.ui.BargainProductSelectActivity
 import com.zenveno.fcmall.srm.databinding.SrmBargainBenchmarkPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import dimen.dpToPx
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import bargain.repository.BargainManageGiftRepository
 import toast.ToastUtils2
 import touch.expandTouchArea
@@ -128,15 +128,15 @@ class FCBargainBenchmarkPopupView(context: Context) :
             } else {
                 0
             }
-            (b_2.b_3(context)
-                .Z(true)
-                .o0(maxHeight)
-                .M(false)
-                .H(false)
-                .G(false)
-                .o0(360.dpToPx())
-                .M(true)
-                .r(view) as FCBargainBenchmarkPopupView)
+            (XPopup.Builder(context)
+                .hasShadowBg(true)
+                .maxHeight(maxHeight)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .autoFocusEditText(false)
+                .maxHeight(360.dpToPx())
+                .dismissOnTouchOutside(true)
+                .asCustom(view) as FCBargainBenchmarkPopupView)
                 .show()
 
         }

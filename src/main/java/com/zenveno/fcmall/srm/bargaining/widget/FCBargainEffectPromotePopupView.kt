@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.bargaining.widget
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
@@ -34,8 +35,8 @@ class FCBargainEffectPromotePopupView constructor(
                 // gives 1920.
                 0
             }
-            val builder = nm.b_2.b_3(context).Z(true).o0(maxHeight).M(false)
-            (builder.M(true).r(popupView) as FCBargainEffectPromotePopupView).show()
+            val builder = XPopup.Builder(context).hasShadowBg(true).maxHeight(maxHeight).dismissOnTouchOutside(false)
+            (builder.dismissOnTouchOutside(true).asCustom(popupView) as FCBargainEffectPromotePopupView).show()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.bargaining.widget
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
@@ -31,8 +32,8 @@ class FCBargainEnterprisePromotePopupView constructor(
             } else {
                 0
             }
-            val builder = nm.b_2.b_3(context).Z(true).o0(maxHeight).M(false)
-            (builder.M(true).r(popupView) as FCBargainEnterprisePromotePopupView).show()
+            val builder = XPopup.Builder(context).hasShadowBg(true).maxHeight(maxHeight).dismissOnTouchOutside(false)
+            (builder.dismissOnTouchOutside(true).asCustom(popupView) as FCBargainEnterprisePromotePopupView).show()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.bargaining.widget
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import app.util.dpToPx
 import bargain.repository.BargainManageProductRepository
@@ -27,23 +28,23 @@ class FCBargainModifyPopupView(context: Context)
             val popup=FCBargainModifyPopupView(context)
 
             // bottom popups get 80% of the screen height, other popups 0
-            val builder = nm.b_2.b_3(context)
-                .Z(true)
-                .o0(
+            val builder = XPopup.Builder(context)
+                .hasShadowBg(true)
+                .maxHeight(
                     if (FCBargainModifyPopupView::class.isSubclassOf(BottomPopupView::class))
                         (context.resources.displayMetrics.heightPixels * 0.8f).toInt()
                     else 0
                 )
-                .M(false)
+                .dismissOnTouchOutside(false)
 
 
-            builder.o0(dpToPx(360))
+            builder.maxHeight(dpToPx(360))
 
 
             (builder
-                .M(true)
-                .r(popup) as FCBargainModifyPopupView)
-                .N()
+                .dismissOnTouchOutside(true)
+                .asCustom(popup) as FCBargainModifyPopupView)
+                .show()
 
         }
 

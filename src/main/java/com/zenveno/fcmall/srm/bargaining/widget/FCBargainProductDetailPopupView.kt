@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.bargaining.widget
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import bargain.repository.BargainRelatedRepository
 import com.zenveno.common.bussiness.view.base.FCBaseCenterPopupView
@@ -28,19 +29,19 @@ class FCBargainProductDetailPopupView(context: Context)
 
 
             // bottom popups get 80% of the screen height, other popups 0
-            val builder = nm.b_2.b_3(context)
-                .Z(true)
-                .o0(
+            val builder = XPopup.Builder(context)
+                .hasShadowBg(true)
+                .maxHeight(
                     if (FCBargainProductDetailPopupView::class.isSubclassOf(BottomPopupView::class))
                         (context.resources.displayMetrics.heightPixels * 0.8f).toInt()
                     else 0
                 )
-                .M(false)
+                .dismissOnTouchOutside(false)
 
                 (builder
-                    .M(true)
-                    .r(popup) as FCBargainProductDetailPopupView)
-                    .N()
+                    .dismissOnTouchOutside(true)
+                    .asCustom(popup) as FCBargainProductDetailPopupView)
+                    .show()
 
         }
 

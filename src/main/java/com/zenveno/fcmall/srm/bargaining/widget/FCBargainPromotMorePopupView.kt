@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.bargaining.widget
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import bargain.repository.PromotRepository
 import com.zenveno.common.R
@@ -30,18 +31,18 @@ class FCBargainPromotMorePopupView(context: Context)
 
 
             // bottom popups get 80% of the screen height, other popups 0
-            val builder = nm.b_2.b_3(context)
-                .Z(true)
-                .o0(
+            val builder = XPopup.Builder(context)
+                .hasShadowBg(true)
+                .maxHeight(
                     if (FCBargainPromotMorePopupView::class.isSubclassOf(BottomPopupView::class))
                         (context.resources.displayMetrics.heightPixels * 0.8f).toInt()
                     else 0
                 )
-                .M(false)
+                .dismissOnTouchOutside(false)
 
             val promotPopup=builder
-                .M(true)
-                .r(popup) as FCBargainPromotMorePopupView
+                .dismissOnTouchOutside(true)
+                .asCustom(popup) as FCBargainPromotMorePopupView
 
             // Both fields are assigned after the cast and before N. mRepository is lateinit, so a
             // load that runs before it is set throws UninitializedPropertyAccessException.
@@ -50,7 +51,7 @@ class FCBargainPromotMorePopupView(context: Context)
 
 
 
-            promotPopup.N()
+            promotPopup.show()
         }
 
         /**
@@ -62,24 +63,24 @@ class FCBargainPromotMorePopupView(context: Context)
 
 
             // bottom popups get 80% of the screen height, other popups 0
-            val builder = nm.b_2.b_3(context)
-                .Z(true)
-                .o0(
+            val builder = XPopup.Builder(context)
+                .hasShadowBg(true)
+                .maxHeight(
                     if (FCBargainPromotMorePopupView::class.isSubclassOf(BottomPopupView::class))
                         (context.resources.displayMetrics.heightPixels * 0.8f).toInt()
                     else 0
                 )
-                .M(false)
+                .dismissOnTouchOutside(false)
 
             val promotPopup=builder
-                .M(true)
-                .r(popup) as FCBargainPromotMorePopupView
+                .dismissOnTouchOutside(true)
+                .asCustom(popup) as FCBargainPromotMorePopupView
             promotPopup.mRepository=repository
             promotPopup.bargainRecordId=bargainRecordId
 
 
 
-            promotPopup.N()
+            promotPopup.show()
 
 
 

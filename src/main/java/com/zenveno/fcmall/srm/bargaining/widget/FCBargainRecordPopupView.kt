@@ -113,14 +113,14 @@ class FCBargainRecordPopupView(context: Context) :
                 0
             }
             val builder = XPopup.Builder(context)
-                .Z(true)
-                .o0(height)
+                .hasShadowBg(true)
+                .maxHeight(height)
                 .dismissOnTouchOutside(false)
-            builder.N(false)
+            builder.enableDrag(false)
             (builder
                 .dismissOnTouchOutside(true)
                 .asCustom(view) as FCBargainRecordPopupView)
-                .N()
+                .show()
         }
 
     }

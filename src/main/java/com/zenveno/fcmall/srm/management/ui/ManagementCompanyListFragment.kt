@@ -221,7 +221,7 @@ class ManagementCompanyListFragment :
                                 ivCheck.visibility = View.GONE
                             }
                         )
-                    ).N()
+                    ).show()
                 }
 
                 R.id.confirm_btn -> {
@@ -281,7 +281,7 @@ class ManagementCompanyListFragment :
                                             hostActivity()?.finish()
                                         }
                                     )
-                                ).N()
+                                ).show()
                             } else {
                                 CreateManagementViewModel.bean.enterpriseIds = br.e0_2.T5(viewModel.selectedIds)
                                 RxBus.getDefault().post(ManagementBean())

@@ -12,8 +12,7 @@ import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 import com.zenveno.fcmall.srm.management.viewmodel.SetRuleViewModel
 import com.zenveno.fcmall.srm.management.widget.ClassifyPopupView
 import ka.RxBus
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 @Route(path = "/srm/management/SetRuleActivity")
 class SetRuleActivity :
     FCBaseActivity<SrmActivitySetRuleBinding, SetRuleViewModel>(SrmActivitySetRuleBinding::inflate), View.OnClickListener {
@@ -91,12 +90,12 @@ class SetRuleActivity :
                     // The popup result replaces the whole list, and the count follows its size.
                     viewModel.selectedPosition.o(it.size)
                 }
-                b_2.b_3(context)
-                    .H(false)
-                    .N(false)
-                    .M(true)
-                    .Y(true)
-                    .r(pop).N()
+                XPopup.Builder(context)
+                    .dismissOnBackPressed(false)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(pop).show()
             }
 
             R.id.confirm_btn -> {

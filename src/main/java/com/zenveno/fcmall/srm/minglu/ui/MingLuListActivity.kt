@@ -15,7 +15,7 @@ import app.bus.RxLifecycle
 import app.constants.SessionState
 import app.gsonutil.gson
 import app.json.StableBase
-import app.popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import app.util.JumpActivityUtil
 import app.util.dpToPx
 import com.zenveno.common.R
@@ -49,8 +49,8 @@ class MingLuListActivity : FCBaseActivity<SrmMingluActivityListBinding, MingLuLi
 
     private val categoryPopup by lazy {
         // Caps the popup at 80% of XPopupUtils.q, e.g. 2000 gives 1600.
-        PopupDialog.Builder(context)
-            .maxHeight((XPopupUtils.q(context) * 0.8f).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
             .asCustom(
                 FCClassifyPopupView(
                     context,
@@ -130,7 +130,7 @@ class MingLuListActivity : FCBaseActivity<SrmMingluActivityListBinding, MingLuLi
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.c(v)
+                KeyboardUtils.hideSoftInput(v)
                 binding.etSearch.clearFocus()
                 refreshCurrentFragment()
             }
@@ -285,7 +285,7 @@ class MingLuListActivity : FCBaseActivity<SrmMingluActivityListBinding, MingLuLi
     }
 
     fun showCategoryPopup() {
-        categoryPopup.N()
+        categoryPopup.show()
     }
 
     companion object {

@@ -12,8 +12,8 @@ import com.zenveno.fcmall.srm.substitute.bean.SubstituteScopeBySkuGroupBO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import dialog.DialogBuilder
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import ext.expandTouchArea
 import util.dpToPx
 
@@ -30,14 +30,14 @@ class CheckSubstitutePopupView(
     /**
      * Lazy, so the binding is created on first use in onCreate, after the popup layout exists.
      */
-    private val binding by lazy { CheckSubstitutePopupBinding.bind(u.findViewById(R.id.rootPop)) }
+    private val binding by lazy { CheckSubstitutePopupBinding.bind(popupImplView.findViewById(R.id.rootPop)) }
 
     fun showPopup() {
 
         // Drag, back press and outside touch are all disabled, so the close, cancel and confirm
-        // buttons are the only ways to dismiss it. The height is capped at 79% of h_2.q(context).
-        DialogBuilder.PopupBuilder(context)
-            .maxHeight((h_2.q(context) * 0.79).toInt())
+        // buttons are the only ways to dismiss it. The height is capped at 79% of XPopupUtils.getScreenHeight(context).
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
             .enableDrag(false)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
@@ -58,7 +58,7 @@ class CheckSubstitutePopupView(
         binding.ivClose.expandTouchArea(10)
 
         binding.ivClose.setOnClickListener {
-            p()
+            dismiss()
         }
         binding.recyclerView.apply {
             adapter = mAdapter
@@ -76,12 +76,12 @@ class CheckSubstitutePopupView(
         mAdapter.addHeaderView(header)
 
         binding.tvCancel.setOnClickListener {
-            p()
+            dismiss()
         }
         binding.tvConfirm.setOnClickListener{
             // Runs before the popup is dismissed.
             confirmListener.invoke()
-            p()
+            dismiss()
         }
 
     }

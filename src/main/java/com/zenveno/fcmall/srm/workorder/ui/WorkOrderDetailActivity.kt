@@ -34,8 +34,7 @@ import com.zenveno.fcmall.srm.workorder.widget.OperateDetailPopupView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.h_2
-
+import com.lxj.xpopup.util.XPopupUtils
 class WorkOrderDetailActivity : FCBaseActivity<SrmWorkorderDetailBinding, WorkOrderDetailViewModel> ( SrmWorkorderDetailBinding::inflate){
     companion object {
         const val EXTRA_ORDER_ID = "ORDER_ID"
@@ -54,7 +53,7 @@ class WorkOrderDetailActivity : FCBaseActivity<SrmWorkorderDetailBinding, WorkOr
     override fun initStatusBar() {
         ImmersionBar.with(this)
             .init()
-        binding.topLayout.setPadding(0, h_2.A(), 0, 0)
+        binding.topLayout.setPadding(0, XPopupUtils.getStatusBarHeight(), 0, 0)
     }
 
     override fun initViewObservable() {

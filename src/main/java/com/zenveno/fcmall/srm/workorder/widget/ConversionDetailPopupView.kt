@@ -3,9 +3,9 @@ package com.zenveno.fcmall.srm.workorder.widget
 import android.content.Context
 import com.zenveno.fcmall.srm.R
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import srm.binding.ConversionDetailPopupBinding
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import ext.expandTouchArea
 
 class ConversionDetailPopupView(
@@ -19,7 +19,7 @@ class ConversionDetailPopupView(
     // 从底部弹窗的容器中绑定视图
     private val binding by lazy {
         // Lazy, so the bind runs on first use in onCreate rather than at construction.
-        ConversionDetailPopupBinding.bind(u.findViewById(R.id.rootPop))
+        ConversionDetailPopupBinding.bind(popupImplView.findViewById(R.id.rootPop))
     }
 
     override fun getImplLayoutId(): Int {
@@ -27,8 +27,8 @@ class ConversionDetailPopupView(
     }
 
     fun showPopup() {
-        // Max width is 79% of h_2.q(context), truncated by toInt(); for example, 1080 gives 853.
-        DialogBuilder.PopupBuilder(context).maxWidth((h_2.q(context) * 0.79).toInt())
+        // Max width is 79% of XPopupUtils.getScreenHeight(context), truncated by toInt(); for example, 1080 gives 853.
+        XPopup.Builder(context).maxWidth((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
             .isDestroyOnDismiss(false)
             .isDarkTheme(false)
             .hasStatusBarShadow(false)
@@ -43,13 +43,13 @@ class ConversionDetailPopupView(
         binding.ivClose.expandTouchArea(10)
         // 关闭弹窗
         binding.ivClose.setOnClickListener {
-            this@ConversionDetailPopupView.p() }
+            this@ConversionDetailPopupView.dismiss() }
         binding.tvOld.text = oldData
         binding.tvNew.text = newData
         // The listener runs before p(), so the caller's work happens first.
         binding.tvConfirm.setOnClickListener {
             confirmListener.invoke()
-            this@ConversionDetailPopupView.p()
+            this@ConversionDetailPopupView.dismiss()
         }
     }
 }

@@ -28,7 +28,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import srm.binding.OperateDetailPopupBinding
 import app.util2.DateUtil2
 import ext.expandTouchArea
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 import app.ui.ShapeDrawables
 import app.util.ImageSaver
@@ -60,7 +60,7 @@ class OperateDetailPopupView(
         // The popup height is capped at 79% of the screen, e.g. a 2000px screen gives 1580px. Back
         // press, outside taps and drag are all disabled, so it closes only through ivClose or
         // confirm.
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .maxHeight((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
             .enableDrag(false)
             .dismissOnBackPressed(false)

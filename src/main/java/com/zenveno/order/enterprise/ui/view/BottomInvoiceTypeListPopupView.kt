@@ -9,8 +9,7 @@ import order.databinding.PopupInvoiceTypeListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import popup.DialogBuilder
-
+import com.lxj.xpopup.XPopup
 /**
  * Shows the invoice choices; checkedType is matched against item codes, not list positions, to
  * draw the check mark.
@@ -56,7 +55,7 @@ class BottomInvoiceTypeListPopupView(
     fun showPopup() {
         // Outside touches and dragging don't close it, so only the close button or a choice
         // dismisses the popup.
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .enableDrag(false)
             .hasShadowBg(true)

@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import order.databinding.PopupBottomCouponSettlePageViewBinding
 import http.ApiRequest
 import json.GsonHolder
@@ -58,7 +58,7 @@ class CouponSettlePageBottomPopupView(
         // Dismisses first, then hands back the selection from the latest successful response, or
         // the initial list if no request has succeeded.
         binding.btnSure.setOnClickListener {
-            p()
+            dismiss()
             callback?.invoke(selectCouponCodeList)
         }
     }
@@ -68,9 +68,9 @@ class CouponSettlePageBottomPopupView(
     }
 
     private fun initView() {
-        binding = PopupBottomCouponSettlePageViewBinding.bind(u.findViewById(com.zenveno.order.R.id.layoutCoupon))
+        binding = PopupBottomCouponSettlePageViewBinding.bind(popupImplView.findViewById(com.zenveno.order.R.id.layoutCoupon))
 
-        binding.layoutClose.setOnClickListener { p() }
+        binding.layoutClose.setOnClickListener { dismiss() }
     }
 
     private fun highlightText(text: String, firstKeyword: String, secondKeyword: String): SpannableStringBuilder {
@@ -146,8 +146,8 @@ class CouponSettlePageBottomPopupView(
         updateSummary()
     }
 
-    override fun K() {
-        super.K()
+    override fun onShow() {
+        super.onShow()
         // Calls with no add or delete code, so the server returns the list for the current
         // selection.
         loadCouponList()
@@ -192,7 +192,7 @@ class CouponSettlePageBottomPopupView(
 
     private fun requestCouponList(addCouponCode: String = "", delCouponCode: String = "", callback: ((CouponSettleListBean) -> Unit)? = null) {
         // Hidden again in both onSuccess and onFail.
-        loading.N()
+        loading.show()
 
         val sendMap = mapOf(
             "businessType" to 1,
@@ -210,7 +210,7 @@ class CouponSettlePageBottomPopupView(
                     // The server's selection replaces the local one, so confirming returns what
                     // the last successful request reported.
                     selectCouponCodeList = data.selectCouponCode
-                    loading.p()
+                    loading.dismiss()
                     // Marks availability so the click handler can ignore coupons on the
                     // unavailable tab.
                     data.availableList.forEach {
@@ -225,7 +225,7 @@ class CouponSettlePageBottomPopupView(
 
                 override fun onFail(code: Int, message: String?) {
                     // On failure the selection, the list and mData keep their previous values.
-                    loading.p()
+                    loading.dismiss()
                     ToastUtil2.show(message)
                 }
             })
@@ -273,13 +273,13 @@ class CouponSettlePageBottomPopupView(
     fun showPopup(isUseExpandLayoutMode: Boolean = true) {
         // Outside taps and drag are turned off, so the popup closes only through the close button
         // or confirm.
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .enableDrag(false)
-            .useExpandLayoutMode(isUseExpandLayoutMode)
+            .isThreeDrag(isUseExpandLayoutMode)
             .isDestroyOnDismiss(true)
             .asCustom(this)
-            .N()
+            .show()
     }
 
     private fun updateSummary(isShow: Boolean = true) {

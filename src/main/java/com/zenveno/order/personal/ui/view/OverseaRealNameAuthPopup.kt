@@ -15,9 +15,9 @@ class OverseaRealNameAuthPopup(context: Context) : BottomPopupView(context) {
 
     fun setRealNameData(bean: RealNameAuthBean?) {
         realNameData = bean
-        // Fields are filled here only when g_4 holds; otherwise initView fills them from
+        // Fields are filled here only when isCreated holds; otherwise initView fills them from
         // realNameData in onCreate.
-        if (g_4) {
+        if (isCreated) {
             fillRealNameInfo()
         }
     }
@@ -41,7 +41,7 @@ class OverseaRealNameAuthPopup(context: Context) : BottomPopupView(context) {
      * Resolved on first use, so binding must not be touched before the popup layout exists.
      */
     private val bindingLazy=lazy {
-        PopupOverseanRealnameAuthBinding.bind(u.findViewById(R.id.rootView))
+        PopupOverseanRealnameAuthBinding.bind(popupImplView.findViewById(R.id.rootView))
     }
 
     val tipColor = context.getColor(com.zenveno.common.R.color.color_main_tips)
@@ -100,7 +100,7 @@ class OverseaRealNameAuthPopup(context: Context) : BottomPopupView(context) {
             }
 
             layoutClose.setOnClickListener {
-                p()
+                dismiss()
             }
         }
 

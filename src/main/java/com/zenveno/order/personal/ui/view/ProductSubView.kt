@@ -14,8 +14,7 @@ import app.ui.LabelFactory
 import app.util2.ImageLoader2
 import app.util.LabelUtil
 import overlay.LabelOverlayUtils
-import popup.DialogBuilder
-
+import com.lxj.xpopup.XPopup
 class ProductSubView(
     context: Context,
     private val onPromotionSelected: ((String) -> Unit)? = null
@@ -39,8 +38,8 @@ class ProductSubView(
             onPromotionSelected?.invoke(promotionId)
         }
 
-        DialogBuilder.PopupBuilder(context)
-            .setContentView(popupView)
+        XPopup.Builder(context)
+            .asCustom(popupView)
             .show()
     }
     override fun bindData(bean: PrepareProductBean?) {

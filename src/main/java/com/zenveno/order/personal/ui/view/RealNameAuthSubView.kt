@@ -58,15 +58,15 @@ class RealNameAuthSubView(context: Context) : SubView<RealNameAuthBean?>(context
             0
         }
         XPopup.Builder(context)
-            .Z(true)
-            .o0(popupHeight)
+            .hasShadowBg(true)
+            .maxHeight(popupHeight)
             .dismissOnTouchOutside(false)
             .apply {
                 // These calls run after the chained ones above, so dismissOnTouchOutside(true)
                 // here replaces the earlier false.
-                o0((context.resources.displayMetrics.heightPixels * 0.9f).toInt())
+                maxHeight((context.resources.displayMetrics.heightPixels * 0.9f).toInt())
                 dismissOnTouchOutside(true)
-                i0(false)
+                moveUpToKeyboard(false)
             }
             .isViewMode(true)
             .asCustom(popup) as OverseaRealNameAuthPopup

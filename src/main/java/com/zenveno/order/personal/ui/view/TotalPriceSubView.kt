@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.PromotionDetailsUIBean
 import com.zenveno.common.bussiness.components.giftcard.GiftCardBottomPopupView
 import com.zenveno.order.R
 import com.zenveno.order.common.ui.PromotionDetailPopupView
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import order.databinding.SubOrderPriceBinding
 
 class TotalPriceSubView(context: Context) : SubView<OrderConfirmBean>(context), View.OnClickListener {
@@ -128,9 +128,9 @@ class TotalPriceSubView(context: Context) : SubView<OrderConfirmBean>(context), 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivSale, R.id.tvTotalSale -> {
-                DialogBuilder
-                    .PopupBuilder(context)
-                    .withPopupView(PromotionDetailPopupView(context = context, models = promotionDetails))
+                XPopup
+                    .Builder(context)
+                    .asCustom(PromotionDetailPopupView(context = context, models = promotionDetails))
                     .show()
             }
             //打开优惠券选择框

@@ -12,8 +12,8 @@ import com.zenveno.search.personal.viewmodel.SearchViewModel
 import com.lxj.xpopup.core.BasePopupView
 import search.product.BaseSearchFragment
 import search.binding.SearchFragmentMainBinding
-import listener.BasePopupListener
-import popup.DialogBuilder
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.lxj.xpopup.XPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.UIUtil
 
@@ -227,10 +227,10 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         // The popup is built once and reused, so the sort listener below is registered only on
         // creation and never twice.
         if (sortShadowView == null) {
-            sortShadowView = DialogBuilder.Builder(context)
+            sortShadowView = XPopup.Builder(context)
                 .atView(view)
                 .dismissOnTouchOutside(true)
-                .setPopupCallback(object : BasePopupListener() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         // 弹窗显示时无额外处理
                         super.onShow(popupView)
@@ -257,7 +257,7 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
                 loadSortedProducts(bean.value as Int)
             }
         }
-        sortShadowView?.N()
+        sortShadowView?.show()
     }
 
     /**

@@ -96,7 +96,7 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
             mAdapter.notifyDataSetChanged()
             onSortClickListener?.invoke(position, sortList[position])
 
-            this@SearchPartShadowView.p()
+            this@SearchPartShadowView.dismiss()
         }
     }
 

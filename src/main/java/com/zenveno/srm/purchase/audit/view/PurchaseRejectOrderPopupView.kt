@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import purchase.binding.PurchasePopupRejectBinding
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import dimen.dpToPx
 import ext.expandTouchArea
 
@@ -34,13 +34,13 @@ class PurchaseRejectOrderPopupView constructor(
   fun showPopup() {
     // Dragging, back press and outside taps are all disabled, so the close icon and the confirm
     // button are the only ways to dismiss the popup.
-    DialogBuilder.PopupBuilder(context)
-      .setPopupWidth((XPopupUtils.q(context) * 0.79).toInt())
-      .setDragEnabled(false)
-      .setDismissOnBackPress(false)
-      .setDismissOnTouchOutside(false)
-      .setAutoFocus(true)
-      .setHasShadow(true)
+    XPopup.Builder(context)
+      .popupWidth((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
+      .enableDrag(false)
+      .dismissOnBackPressed(false)
+      .dismissOnTouchOutside(false)
+      .autoOpenSoftInput(true)
+      .hasShadowBg(true)
       .asCustom(this)
       .show()
   }
@@ -49,7 +49,7 @@ class PurchaseRejectOrderPopupView constructor(
     super.onCreate()
     binding.ivClose.expandTouchArea(10)
     binding.ivClose.setOnClickListener {
-      p()
+      dismiss()
     }
     binding.recyclerView.apply {
       adapter = mAdapter
@@ -64,7 +64,7 @@ class PurchaseRejectOrderPopupView constructor(
     binding.confirmButton.setOnClickListener {
       // The listener runs before p(), so it fires before the popup is closed.
       confirmListener()
-      p()
+      dismiss()
     }
   }
 

@@ -12,12 +12,12 @@ import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.util.FilterEvent
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.google.common.collect.Maps
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import purchase.binding.SrmFilterPopupBinding
 import filter.drawer.FilterDrawerViewModel
 import listener.FilterDrawerOperateListener
-import nm.b_2
-import qm.c_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
 import app.ui.ShapeDrawables
 import util.dpToPx
 
@@ -32,13 +32,13 @@ class FCFilterPopupView(
         fun create(context: FragmentActivity,
                    configList: List<FilterConfigBean> = mutableListOf(),
                    callback: ((Map<String, Any?>, Boolean) -> Unit)?): FCFilterPopupView {
-            return b_2.b_3(context)
-                .q0(h_2.r(context) - dpToPx(64))
-                .p0(c_2.Right)
-                .a0(true)
-                .H(false)
-                .G(false)
-                .r(FCFilterPopupView(context, configList, callback)) as FCFilterPopupView
+            return XPopup.Builder(context)
+                .popupWidth(XPopupUtils.getAppWidth(context) - dpToPx(64))
+                .popupPosition(PopupPosition.Right)
+                .isLightNavigationBar(true)
+                .dismissOnBackPressed(false)
+                .autoFocusEditText(false)
+                .asCustom(FCFilterPopupView(context, configList, callback)) as FCFilterPopupView
         }
     }
 
@@ -53,8 +53,8 @@ class FCFilterPopupView(
         operateListeners.forEach { putAll(it.getSelectParams()) }
     }
 
-    override fun I() {
-        super.I()
+    override fun onDismiss() {
+        super.onDismiss()
 
         // Exactly one of this override and onConfirmClick reports, chosen by
         // isDismissOnTouchOutside, so one close never posts twice.
@@ -70,9 +70,9 @@ class FCFilterPopupView(
         }
     }
 
-    override fun K() {
+    override fun onShow() {
 
-        super.K()
+        super.onShow()
 
         // No listeners means the filter views are not built yet. The snapshot is only taken on
         // later shows, so on the first show it stays empty and the first close reports unless the
@@ -118,7 +118,7 @@ class FCFilterPopupView(
 
     private fun onConfirmClick(@Suppress("UNUSED_PARAMETER") v: View) {
 
-        p()
+        dismiss()
 
         // Touch-outside dismissal already reports the selection in I()
         if (!popupInfo.isDismissOnTouchOutside) {

@@ -15,11 +15,11 @@ import com.zenveno.srm.purchase.common.ui.view.FilterDrawerGridView
 import com.zenveno.srm.purchase.util.FilterEvent
 import com.zenveno.srm.purchase.util.bean.FilterItemBean
 import com.google.common.collect.Maps
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import filter.FilterDrawerOperateListener
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import purchase.binding.PopupFilterBinding
-import qm.c_2
+import com.lxj.xpopup.enums.PopupPosition
 import subview.SubViewAdapter
 
 /**
@@ -40,14 +40,14 @@ class FilterDrawerPopupView(
         ): FilterDrawerPopupView {
             // 64 dp is subtracted from the value h_2.r returns for this context, and the result
             // goes to q0.
-            val percent = h_2.r(context) - 64.dpToPx()
-            return b_2.b_3(context)
-                .q0(percent)
-                .Y(true)
-                .p0(c_2.Right)
-                .a0(true)
-                .r(FilterDrawerPopupView(context, bean, onConfirm))
-                .N() as FilterDrawerPopupView
+            val percent = XPopupUtils.getAppWidth(context) - 64.dpToPx()
+            return XPopup.Builder(context)
+                .popupWidth(percent)
+                .isDestroyOnDismiss(true)
+                .popupPosition(PopupPosition.Right)
+                .isLightNavigationBar(true)
+                .asCustom(FilterDrawerPopupView(context, bean, onConfirm))
+                .show() as FilterDrawerPopupView
         }
     }
 
@@ -76,8 +76,8 @@ class FilterDrawerPopupView(
      * The selection is reported here only when outside-touch dismissal is enabled. Otherwise the
      * confirm button reports it, so each dismissal reports at most once.
      */
-    override fun I() {
-        super.I()
+    override fun onDismiss() {
+        super.onDismiss()
         if (popupInfo.isDismissOnTouchOutside) {
             // An unchanged selection sends neither the bus event nor the callback.
             if (hasNoChanges()) {
@@ -156,7 +156,7 @@ class FilterDrawerPopupView(
      * 确定按钮点击
      */
     private fun onConfirmClick(view: View) {
-        p()
+        dismiss()
         // With outside-touch dismissal enabled, reporting happens in I() instead of here.
         if (!popupInfo.isDismissOnTouchOutside) {
             if (hasNoChanges()) {

@@ -226,13 +226,13 @@ class SendMergeListFragment :
                             label = "若存在赠品采购单请一起合并发送",
                         )
                     },
-                ) { onSendAloneConfirmed() }.N()
+                ) { onSendAloneConfirmed() }.show()
                 return
             }
             PopupDialogs.singleButtonConfirmPopup(
                 requireContext(),
                 message = "赠品采购单不能单独发送，请选择主品的采购单合并发送",
-            ).N()
+            ).show()
         } else {
             val amount = cache.selectMap.values
                 .fold(0.0) { sum, item -> sum + item.productPriceTotal.toDouble() }
@@ -240,7 +240,7 @@ class SendMergeListFragment :
                 PopupDialogs.singleButtonConfirmPopup(
                     requireContext(),
                     message = "合并后的采购单总额为0元时不能发送"
-                ).N()
+                ).show()
             } else {
                 PopupDialogs.showConfirmCustom(
                     context = requireContext(),
@@ -252,7 +252,7 @@ class SendMergeListFragment :
                             label = "若存在赠品采购单请一起合并发送",
                         )
                     },
-                ) { onSendMergedConfirmed() }.N()
+                ) { onSendMergedConfirmed() }.show()
             }
         }
     }

@@ -114,12 +114,12 @@ class PurchaseRejectPopupView(
                     // The remark is copied into the model only on confirm, not as the user types.
                     model.detailRemark = leaveMsg.text
                     onConfirm.invoke(model)
-                    p()
+                    dismiss()
                 }
             }
         }
         ivClose.setOnClickListener {
-            p()
+            dismiss()
         }
     }
 

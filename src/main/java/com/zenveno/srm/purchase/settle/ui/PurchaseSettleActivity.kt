@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.constants.SessionState
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import app.ui.ShapeDrawables
 import bus.RxBus
 import app.util2.TextFormatUtil
@@ -218,11 +218,11 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
         }
         // The dialog can only be closed through its own callback, not by back press or an outside
         // touch.
-        DialogBuilder.PopupBuilder(this)
-            .setDismissOnTouchOutside(false)
-            .setDismissOnBackPressed(false)
-            .setHasShadowBg(false)
-            .setCustomView(view)
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .hasShadowBg(false)
+            .asCustom(view)
             .show()
     }
 

@@ -17,11 +17,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.util2.DialogUtils
 import json.GsonHolder
 import net.ApiRequest
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import app.util.LabelUtil
 import app.util.UserUtil
@@ -39,9 +39,9 @@ class SystemSelectPopupView(
          * onlyNormal 为 true 时只展示状态正常的系统
          */
         fun show(context: Context, onlyNormal: Boolean = false, callback: (() -> Unit)? = null) {
-            PopupFactory.PopupBuilder(context)
-                .maxHeight((h_2.q(context) * 0.8f).toInt())
-                .asCustom(SystemSelectPopupView(context, onlyNormal, callback)).N()
+            XPopup.Builder(context)
+                .maxHeight((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
+                .asCustom(SystemSelectPopupView(context, onlyNormal, callback)).show()
         }
     }
 
@@ -63,7 +63,7 @@ class SystemSelectPopupView(
         super.onCreate()
         // The binding is created here, so every method that touches the binding must run after
         // this line.
-        binding = MallSystemPopSelectBinding.bind(u.findViewById(R.id.rootView))
+        binding = MallSystemPopSelectBinding.bind(popupImplView.findViewById(R.id.rootView))
 
         setupListeners()
         setupRecyclerView()
@@ -151,7 +151,7 @@ class SystemSelectPopupView(
                 // The event is posted only after both session values are written, so listeners
                 // read the new pair.
                 RxBus.getDefault().post(SystemSwitchEvent(SessionState.systemManage, SessionState.systemEnterprise))
-                p()
+                dismiss()
             }
 
         }
@@ -159,7 +159,7 @@ class SystemSelectPopupView(
 
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     private fun onResetClick(view: View) {
@@ -239,13 +239,13 @@ class SystemSelectPopupView(
     }
 
     private fun showLoading() {
-        if (!loading.E()) {
-            loading.N()
+        if (!loading.isShow()) {
+            loading.show()
         }
     }
 
     private fun dismissLoading() {
-        loading.p()
+        loading.dismiss()
     }
 
     inner class SystemManageAdapter : BaseQuickAdapter<SystemManageBean, BaseViewHolder>(R.layout.biz_mall_system_item_select) {

@@ -8,7 +8,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainGroupBean
 import com.zenveno.fcmall.srm.databinding.SrmBargainAddGroupPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
-import popup.DialogBuilder
+import com.lxj.xpopup.XPopup
 import bargain.repository.BargainGroupRepository
 import utils.ToastUtils
 
@@ -114,7 +114,7 @@ class BargainGroupListPopupView(context: Context) :
 
 
 
-            (DialogBuilder.PopupBuilder(context)
+            (XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .popupHeight(
                     if (BargainGroupListPopupView::class.isSubclassOf(BottomPopupView::class)) {

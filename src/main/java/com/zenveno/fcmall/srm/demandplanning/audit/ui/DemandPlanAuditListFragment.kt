@@ -66,7 +66,7 @@ class DemandPlanAuditListFragment :
                             PopupDialogs.singleButtonConfirmPopup(
                                 adapterPlan.context, "备注", adapterPlan.data[position].mark ?: "",
                                 "我知道了"
-                            ).N()
+                            ).show()
                         }
                         R.id.cl -> {
                             DemandPlanDetailActivity.startWithGroupType(
@@ -105,7 +105,7 @@ class DemandPlanAuditListFragment :
                                 confirmText = "确定",
                                 onConfirm = {
                                     passPlan(position)
-                                }).N()
+                                }).show()
                         }
                         R.id.check_status -> {
                             adapterPlan.data[position].let {
@@ -134,7 +134,7 @@ class DemandPlanAuditListFragment :
                                         adapterPlan.notifyItemChanged(position)
                                     },
                                     autoOpenSoftInput = true
-                                ).N()
+                                ).show()
                             }
                         }
                     }

@@ -188,7 +188,7 @@ class MaterialDetailLookActivity : FCBaseActivity<SrmActivityDetailLookBinding, 
                         positiveAction = {
                             enableMaterial()
                         },
-                    ).N()
+                    ).show()
                 } else {
                     // Any linked product with productType "1" blocks disabling. The toast returns
                     // before the confirmation dialog is ever built.

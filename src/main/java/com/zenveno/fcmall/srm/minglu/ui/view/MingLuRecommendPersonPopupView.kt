@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import com.lxj.xpopup.util.h_2
-import dialog.DialogBuilder
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import network.ApiRequest
 import toast.ToastUtils2
 
@@ -79,7 +79,7 @@ class MingLuRecommendPersonPopupView(
     }
 
     private fun onDismissClick(v: View) {
-        p()
+        dismiss()
     }
 
     private fun onClearClick(v: View) {
@@ -90,12 +90,12 @@ class MingLuRecommendPersonPopupView(
         // position indexes mAdapter.data, so position 0 is the "全部" entry with an empty second
         // field, not a searched person.
         onItemClickListener.invoke(position, mAdapter.data[position])
-        p()
+        dismiss()
     }
 
     private fun handleEditorAction(v: TextView, p1: Int, p2: KeyEvent?): Boolean {
         if (p1 == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.c(v)
+            KeyboardUtils.hideSoftInput(v)
             // Clearing focus runs handleFocusChange with hasFocus false, which hides the clear
             // button even though the search text stays.
             binding.etSearch.clearFocus()
@@ -147,16 +147,16 @@ class MingLuRecommendPersonPopupView(
     }
 
     fun showPopup(){
-        // Width is 90% of h_2.q(context), truncated by toInt(); for example, 1080 gives 972.
-        DialogBuilder.Builder(context)
-            .popupWidth((h_2.q(context) * 0.9).toInt())
+        // Width is 90% of XPopupUtils.getScreenHeight(context), truncated by toInt(); for example, 1080 gives 972.
+        XPopup.Builder(context)
+            .popupWidth((XPopupUtils.getScreenHeight(context) * 0.9).toInt())
             .dismissOnTouchOutside(false)
             .hasShadowBg(true)
             .isDestroyOnDismiss(false)
             .isDarkTheme(true)
             .autoOpenSoftInput(true)
             .asCustom(this)
-            .N()
+            .show()
     }
 
     fun clearSearchText() {

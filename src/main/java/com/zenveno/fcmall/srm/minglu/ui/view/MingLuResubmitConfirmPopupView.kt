@@ -8,7 +8,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeBean
 import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListFragment
 import com.lxj.xpopup.core.CenterPopupView
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import util.dpToPx
@@ -31,10 +31,10 @@ class MingLuResubmitConfirmPopupView(
         ): MingLuResubmitConfirmPopupView {
             // asCustom's result is cast back so callers can set the listener and material on the
             // returned popup.
-            return DialogBuilder.Builder(context)
+            return XPopup.Builder(context)
                 .isDarkTheme(false)
-                .isCancelable(false)
-                .isCenter(true)
+                .dismissOnTouchOutside(false)
+                .isCenterHorizontal(true)
                 .maxWidth(dpToPx(280))
                 .asCustom(
                    MingLuResubmitConfirmPopupView(context,title,content,bean)
@@ -74,11 +74,11 @@ class MingLuResubmitConfirmPopupView(
             return
         }
         onConfirmListener?.invoke(material?.materialProductCode?:"")
-        p()
+        dismiss()
     }
 
     private fun handleCancelClick(v: View) {
-        p()
+        dismiss()
     }
 
     private fun handleSearchClick(v: View) {
@@ -87,9 +87,9 @@ class MingLuResubmitConfirmPopupView(
 
     fun setHideAction(hideAction: Boolean) {
         this.hideAction=hideAction
-        // Views are touched here only when g_4 holds. Otherwise the new value is just stored, and
+        // Views are touched here only when isCreated holds. Otherwise the new value is just stored, and
         // onCreate applies it when it binds the views.
-        if (g_4){
+        if (isCreated){
             binding.reMatch.visibility=if (hideAction) View.GONE else View.VISIBLE
         }
     }
@@ -98,7 +98,7 @@ class MingLuResubmitConfirmPopupView(
         this.material=material
         // Same rule as setHideAction: the stored material is shown by onCreate if the views are
         // not updated here.
-        if (g_4){
+        if (isCreated){
             updateCodeText()
         }
     }

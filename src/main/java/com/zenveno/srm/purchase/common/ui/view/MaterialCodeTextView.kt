@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zenveno.common.bussiness.bean.MaterialCodeBean
 import com.zenveno.srm.purchase.R
 import com.lxj.xpopup.core.CenterPopupView
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import display.dpToPx
 
 /**
@@ -52,8 +52,8 @@ class MaterialCodeTextView(context: Context, attrs: AttributeSet? = null) : AppC
     fun showDetailPopup(materialCode: MaterialCodeBean?) {
         // Null does nothing. Otherwise a popup opens with its width capped at 280dp.
         materialCode?.apply {
-            DialogBuilder.PopupBuilder(context).setMaxWidth(dpToPx(280))
-                .setView(MaterialCodeDetailPopView(context, this)).show()
+            XPopup.Builder(context).maxWidth(dpToPx(280))
+                .asCustom(MaterialCodeDetailPopView(context, this)).show()
 
         }
     }

@@ -6,8 +6,8 @@ import com.zenveno.srm.purchase.R
 import purchase.binding.PurchaseAssetPopupCartAmountBinding
 import com.zenveno.srm.purchase.util.bean.AssetCartPopupAmountUIState
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import dialog.DialogBuilder
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import app.util2.TextFormatUtil
 
 /**
@@ -25,9 +25,9 @@ class PurchaseAssetCartPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        binding = PurchaseAssetPopupCartAmountBinding.bind(u.findViewById<View>(R.id.rootView))
+        binding = PurchaseAssetPopupCartAmountBinding.bind(popupImplView.findViewById<View>(R.id.rootView))
         binding.closeLayout.setOnClickListener {
-            p()
+            dismiss()
         }
         // With a null state the amount texts are left as the layout sets them.
         state?.apply {
@@ -48,10 +48,10 @@ class PurchaseAssetCartPopupView(
             state: AssetCartPopupAmountUIState?,
             callback: (() -> Unit)? = null
         ) {
-            // The popup width is capped at 80% of h_2.q(context). For example, 1080 gives (1080 *
+            // The popup width is capped at 80% of XPopupUtils.getScreenHeight(context). For example, 1080 gives (1080 *
             // 0.8).toInt() = 864.
-            DialogBuilder.PopupBuilder(context)
-                .maxWidth((h_2.q(context) * 0.8f).toInt())
+            XPopup.Builder(context)
+                .maxWidth((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
                 .asCustom(PurchaseAssetCartPopupView(context, state, callback))
                 .show()
         }

@@ -189,7 +189,7 @@ class PurchaseAssetMaterialListFragment :
                     ),
                 context = requireContext(),
                 destroyOnDismiss = true
-            ).N()
+            ).show()
 
         }
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import purchase.binding.PopupAssetUnitCheckBinding
 
 /**
@@ -35,7 +35,7 @@ class PurchaseAssetUnitCheckPopupView(
     override fun onCreate() {
         super.onCreate()
         binding.ivClose.setOnClickListener {
-            p()
+            dismiss()
         }
 
         binding.recyclerView.run {
@@ -48,13 +48,13 @@ class PurchaseAssetUnitCheckPopupView(
         // The list is set after the adapter is attached, so it shows on first layout.
         mAdapter.setList(datalist)
         binding.tvCancel.setOnClickListener {
-            p()
+            dismiss()
         }
 
         binding.tvConfirm.setOnClickListener {
             // The listener runs before p(), so the caller acts before the popup's own handling.
             confirmListener.invoke()
-            p()
+            dismiss()
         }
 
     }
@@ -64,11 +64,11 @@ class PurchaseAssetUnitCheckPopupView(
     }
 
     fun showPopup() {
-        // The width is capped at 80% of XPopupUtils.q(context), cut to an Int; 1080 gives 864.
+        // The width is capped at 80% of XPopupUtils.getScreenHeight(context), cut to an Int; 1080 gives 864.
         // Outside touches and back presses do not dismiss it. The view is destroyed on dismiss.
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .maxWidth(
-                (XPopupUtils.q(context) * 0.8).toInt()
+                (XPopupUtils.getScreenHeight(context) * 0.8).toInt()
             )
             .hasShadowBg(false)
             .dismissOnTouchOutside(false)

@@ -5,17 +5,16 @@ import android.view.View
 import purchase.binding.MergeRuleBinding
 import com.zenveno.srm.purchase.R
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import ext.expandTouchArea
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 class PurchaseMergeRulePopupView(context: Context) : BottomPopupView(context) {
 
     /**
      * Bound on first use, after onCreate, so the layout from getImplLayoutId exists.
      */
     private val bindingHolder by lazy {
-        MergeRuleBinding.bind(u.findViewById(R.id.rootPop))
+        MergeRuleBinding.bind(popupImplView.findViewById(R.id.rootPop))
     }
 
     override fun getImplLayoutId(): Int {
@@ -31,26 +30,26 @@ class PurchaseMergeRulePopupView(context: Context) : BottomPopupView(context) {
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     private fun onCancelClick(view: View) {
-        p()
+        dismiss()
     }
 
     fun showPopup() {
-        // Height is 0.8 times h_2.q(context), truncated toward zero.
-        b_2.b_3(context)
-            .o0(
-                (h_2.q(context) * 0.8).toInt()
+        // Height is 0.8 times XPopupUtils.getScreenHeight(context), truncated toward zero.
+        XPopup.Builder(context)
+            .maxHeight(
+                (XPopupUtils.getScreenHeight(context) * 0.8).toInt()
             )
-            .e0(false)
-            .H(false)
-            .i0(false)
-            .M(true)
-            .Y(true)
-            .r(this)
-            .N()
+            .enableDrag(false)
+            .dismissOnBackPressed(false)
+            .moveUpToKeyboard(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 
 

@@ -6,11 +6,10 @@ import purchase.binding.PayAmountPopupBinding
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.util.bean.CalculateAmountBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import ext.expandTouchArea
 import app.util2.TextFormatUtil
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 /**
  * Read-only breakdown of data; values are written once in onCreate, so later changes to data are
  * not shown.
@@ -21,7 +20,7 @@ class PurchasePayAmountPopupView(
 ) : BottomPopupView(context) {
 
     private val bindingHolder by lazy {
-        PayAmountPopupBinding.bind(u.findViewById(R.id.rootPop))
+        PayAmountPopupBinding.bind(popupImplView.findViewById(R.id.rootPop))
     }
 
     override fun getImplLayoutId(): Int {
@@ -43,26 +42,26 @@ class PurchasePayAmountPopupView(
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     private fun onCancelClick(view: View) {
-        p()
+        dismiss()
     }
 
     fun showPopup() {
-        // Height is 0.54 times h_2.q(context), truncated; for example 2000 gives 1080.
-        b_2.b_3(context)
-            .o0(
-                (h_2.q(context) * 0.54).toInt()
+        // Height is 0.54 times XPopupUtils.getScreenHeight(context), truncated; for example 2000 gives 1080.
+        XPopup.Builder(context)
+            .maxHeight(
+                (XPopupUtils.getScreenHeight(context) * 0.54).toInt()
             )
-            .e0(false)
-            .H(false)
-            .i0(false)
-            .M(true)
-            .Y(true)
-            .r(this)
-            .N()
+            .enableDrag(false)
+            .dismissOnBackPressed(false)
+            .moveUpToKeyboard(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 
 }

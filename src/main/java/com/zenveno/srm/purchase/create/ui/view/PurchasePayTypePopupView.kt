@@ -11,10 +11,9 @@ import com.zenveno.srm.purchase.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import ext.expandTouchArea
-import nm.b_2
-
+import com.lxj.xpopup.XPopup
 class PurchasePayTypePopupView(
     context: Context,
     val datalist: List<PayModelBean>?,
@@ -22,7 +21,7 @@ class PurchasePayTypePopupView(
 ) : BottomPopupView(context) {
 
     private val bindingHolder by lazy {
-        PurchasePaytypePopupBinding.bind(u.findViewById(R.id.rootPop))
+        PurchasePaytypePopupBinding.bind(popupImplView.findViewById(R.id.rootPop))
     }
     private val adapterHolder by lazy { MAdapter() }
 
@@ -68,26 +67,26 @@ class PurchasePayTypePopupView(
         } else {
             // The listener runs before the popup is dismissed.
             confirmListener.invoke(data)
-            p()
+            dismiss()
         }
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     fun showPopup() {
-        b_2.b_3(context)
-            .o0(
-                (h_2.q(context) * 0.54).toInt()
+        XPopup.Builder(context)
+            .maxHeight(
+                (XPopupUtils.getScreenHeight(context) * 0.54).toInt()
             )
-            .e0(false)
-            .H(false)
-            .i0(false)
-            .M(true)
-            .Y(true)
-            .r(this)
-            .N()
+            .enableDrag(false)
+            .dismissOnBackPressed(false)
+            .moveUpToKeyboard(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 
     inner class MAdapter : BaseQuickAdapter<PayModelBean, BaseViewHolder>(com.zenveno.common.R.layout.item_popup_bottom_list4) {

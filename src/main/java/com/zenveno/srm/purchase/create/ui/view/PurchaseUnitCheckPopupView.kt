@@ -10,8 +10,8 @@ import com.zenveno.srm.purchase.util.bean.UnitCheckBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import dialog.DialogFactory
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import purchase.binding.UnitCheckPopupBinding
 
 class PurchaseUnitCheckPopupView(
@@ -30,8 +30,8 @@ class PurchaseUnitCheckPopupView(
         // Drag, back press and outside touches are all disabled, so the popup closes only through
         // the close icon, cancel or confirm. It is destroyed on dismiss, so each showing needs a
         // new instance.
-        DialogFactory.DialogBuilder(context)
-            .maxHeight((h_2.q(context) * 0.8).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getScreenHeight(context) * 0.8).toInt())
             .enableDrag(false)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)

@@ -11,8 +11,8 @@ import com.zenveno.srm.purchase.util.bean.ThirdPurchaseOrderBO
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import dialog.DialogBuilder
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import purchase.binding.PurchasePopupCancelBinding
 import ui.ext.expandTouchArea
 
@@ -21,19 +21,19 @@ class PurchaseCancelOrderPopupView(
     val datalist: List<ThirdPurchaseOrderBO>?,
     val confirmListener: () -> Unit
 ) : BottomPopupView(context) {
-    private val binding by lazy { PurchasePopupCancelBinding.bind(u.findViewById(R.id.rootPop)) }
+    private val binding by lazy { PurchasePopupCancelBinding.bind(popupImplView.findViewById(R.id.rootPop)) }
 
     override fun getImplLayoutId(): Int = R.layout.purchase_popup_cancel
 
     fun showPopup() {
-        var height = (h_2.q(context) * 0.79).toInt()
+        var height = (XPopupUtils.getScreenHeight(context) * 0.79).toInt()
         // The taller 79% height applies only when the first order has related orders; a null or
         // empty list, or a first entry without related orders, uses 54%.
         if (datalist.isNullOrEmpty() || datalist[0].otherSrmOrderNOList.isNullOrEmpty()) {
-            height = (h_2.q(context) * 0.54).toInt()
+            height = (XPopupUtils.getScreenHeight(context) * 0.54).toInt()
         }
 
-        DialogBuilder.PopupBuilder(context)
+        XPopup.Builder(context)
             .maxHeight(height)
             .enableDrag(false)
             .dismissOnBackPressed(false)
@@ -41,7 +41,7 @@ class PurchaseCancelOrderPopupView(
             .hasShadowBg(true)
             .isDestroyOnDismiss(true)
             .asCustom(this)
-            .N()
+            .show()
     }
 
     private val mAdapter by lazy { MAdapter() }
@@ -51,7 +51,7 @@ class PurchaseCancelOrderPopupView(
         super.onCreate()
         expandTouchArea(binding.ivClose, 10)
         binding.ivClose.setOnClickListener {
-            p()
+            dismiss()
         }
 
         binding.recyclerView.apply {
@@ -65,7 +65,7 @@ class PurchaseCancelOrderPopupView(
         }
         binding.tvConfirm.setOnClickListener {
             confirmListener()
-            p()
+            dismiss()
         }
 
         // Same test as in showPopup, so the list is hidden exactly when the popup got the shorter

@@ -138,7 +138,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
             title = "卖家拒绝原因",
             content = uiState?.confirmOrderMsg.orEmpty(),
             buttonText = "我知道了"
-        ).N()
+        ).show()
     }
 
     /**
@@ -169,7 +169,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
         // fragment.
         PopupDialogs.customPopupWithDismiss(
             context, PurchaseRejectPopupView(context, data, onConfirmCallback)
-        ).N()
+        ).show()
 
 
     }
@@ -187,7 +187,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "订单已发送至外部仓库，确定要终止吗？终止后订单将自动发起提前完结或售后流程，请与供应商协商后终止",
                 buttonText = "确定",
                 onConfirm = { onTerminateConfirm() }
-            ).N()
+            ).show()
         } else {
             if (uiState?.specialCategory == true) {
                 PopupDialogs.confirmPopup(
@@ -196,7 +196,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                     content = "确定要终止吗？",
                     buttonText = "确定",
                     onConfirm = { onTerminateConfirmSpecial() }
-                ).N()
+                ).show()
             } else {
                 PopupDialogs.confirmPopup(
                     context,
@@ -204,7 +204,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                     content = "终止后订单将自动发起提前完结或售后流程，请与供应商协商后终止",
                     buttonText = "确定",
                     onConfirm = { onTerminateConfirmOther() }
-                ).N()
+                ).show()
             }
         }
     }
@@ -263,7 +263,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "确定要结单吗？",
                 buttonText = "确定",
                 onConfirm = { onCompleteConfirm() }
-            ).N()
+            ).show()
         } else {
             PopupDialogs.confirmPopup(
                 context,
@@ -271,7 +271,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "完成后，订单自动确认收货",
                 buttonText = "确定",
                 onConfirm = { onCompleteConfirmAuto() }
-            ).N()
+            ).show()
         }
     }
 
@@ -315,7 +315,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 cancelButtonText = "取消",
                 buttonText = "确定",
                 onConfirm = { submitSendConfirm() }
-            ).N()
+            ).show()
         } else {
             JumpActivityUtil.instance.openSendMergeActivity(srmOrderNo)
         }
@@ -340,7 +340,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "订单已发送至外部仓库，确定要作废吗，作废后订单将自动发起提前完结或售后流程，请与供应商协商后作废",
                 buttonText = "确定",
                 onConfirm = { onAbandonConfirm() }
-            ).N()
+            ).show()
             // The returns keep to one popup per click. The checks run in order: sent to external
             // warehouse, then special category, then the related-order request.
             return
@@ -354,7 +354,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "确定要作废吗?",
                 buttonText = "确定",
                 onConfirm = { onAbandonConfirm() }
-            ).N()
+            ).show()
             return
         }
 
@@ -389,7 +389,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
             context,
             content = uiState?.createOrderMsg.orEmpty(),
             buttonText = "我知道了"
-        ).N()
+        ).show()
     }
 
     /**

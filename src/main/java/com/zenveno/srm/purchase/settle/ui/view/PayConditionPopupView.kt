@@ -7,7 +7,7 @@ import android.view.View
 import com.zenveno.srm.purchase.R
 import com.lxj.xpopup.core.BottomPopupView
 import purchase.binding.SettlePayConditionBinding
-import dialog.DialogBuilder
+import com.lxj.xpopup.XPopup
 import ext.expandTouchArea
 
 /**
@@ -109,12 +109,12 @@ class PayConditionPopupView : BottomPopupView {
      * Opens with the soft keyboard closed, and closes when the user touches outside.
      */
     fun showPopup() {
-        DialogBuilder.PopupBuilder(context)
-            .setDarkTheme(true)
-            .setAutoOpenSoftInput(false)
-            .setHasShadowBg(false)
-            .setDismissOnTouchOutside(true)
-            .setHasStatusBar(true)
+        XPopup.Builder(context)
+            .isDarkTheme(true)
+            .autoOpenSoftInput(false)
+            .hasShadowBg(false)
+            .dismissOnTouchOutside(true)
+            .hasStatusBar(true)
             .asCustom(this)
             .show()
     }

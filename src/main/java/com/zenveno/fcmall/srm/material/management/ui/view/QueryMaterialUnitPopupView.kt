@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import com.lxj.xpopup.util.h_2
-import dialog.DialogBuilder
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import srm.binding.MaterialQueryUnitBinding
 import network.ApiRequest
 
@@ -70,9 +70,9 @@ class QueryMaterialUnitPopupView(
     }
 
     fun showPopup(){
-        // Height is capped at 90% of h_2.q(context).
-        val popupMaxHeight = (h_2.q(context) * 0.9).toInt()
-        val builder = DialogBuilder.PopupBuilder(context).maxHeight(popupMaxHeight).enableDrag(false)
+        // Height is capped at 90% of XPopupUtils.getScreenHeight(context).
+        val popupMaxHeight = (XPopupUtils.getScreenHeight(context) * 0.9).toInt()
+        val builder = XPopup.Builder(context).maxHeight(popupMaxHeight).enableDrag(false)
         builder.dismissOnBackPressed(true)
             .autoOpenSoftInput(false)
             .moveUpToKeyboard(true)
