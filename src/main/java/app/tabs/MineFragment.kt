@@ -1,5 +1,6 @@
 package app.tabs
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.os.Bundle

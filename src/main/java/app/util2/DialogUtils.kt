@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.XPopup
-import q8.d_2
-import u8.a_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 
 class DialogUtils {
     companion object {
@@ -34,16 +34,15 @@ class DialogUtils {
         /**
          * The dialog is already shown when returned, so the caller must dismiss it.
          */
-        fun createTransparentDialog(context: Context): d_2 {
-            val loadingDialog = d_2(context)
+        fun createTransparentDialog(context: Context): MaterialDialog {
+            val loadingDialog = MaterialDialog(context)
             val p = loadingDialog.window?.attributes
             // A zero dim amount keeps the screen behind undarkened; a null window skips this.
             p?.dimAmount = 0f
             loadingDialog.window?.setAttributes(p)
-            loadingDialog.A()
+            loadingDialog.view
                 .setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent))
-            a_2.b(
-                loadingDialog,
+            loadingDialog.customView(
                 R.layout.view_loading
             )
             loadingDialog.show()

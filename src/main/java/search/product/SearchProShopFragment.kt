@@ -1,5 +1,6 @@
 package search.product
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zenveno.common.base.BaseFragment

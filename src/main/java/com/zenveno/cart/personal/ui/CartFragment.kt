@@ -1,5 +1,6 @@
 package com.zenveno.cart.personal.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned

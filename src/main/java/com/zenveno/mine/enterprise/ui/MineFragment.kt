@@ -1,5 +1,6 @@
 package com.zenveno.mine.enterprise.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import android.content.Intent
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package com.zenveno.search.common.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.zenveno.shop.enterprise.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface

@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.home.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.k1_2
 import com.zenveno.common.base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView

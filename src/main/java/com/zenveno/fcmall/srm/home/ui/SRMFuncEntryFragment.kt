@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.home.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.management.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View

@@ -87,7 +87,7 @@ class FCFilterPopupView(
         }
     }
 
-    private val binding by lazy { SrmFilterPopupBinding.bind(v.findViewById(R.id.rootView)) }
+    private val binding by lazy { SrmFilterPopupBinding.bind(drawerContentContainer.findViewById(R.id.rootView)) }
     private val mAdapter by lazy { SubViewAdapter(activity) }
     fun setupRecyclerView() {
         binding.recyclerView.apply {

@@ -194,7 +194,7 @@ class FilterDrawerPopupView(
      */
     override fun onCreate() {
         super.onCreate()
-        binding = PopupFilterBinding.bind(v.findViewById(R.id.rootView))
+        binding = PopupFilterBinding.bind(drawerContentContainer.findViewById(R.id.rootView))
         bindClickListeners()
         initRecyclerView()
         addFilterViews()
