@@ -2,8 +2,8 @@ package app.util
 
 import android.Manifest
 import android.content.Context
-import al.PermissionRequester
-import al.PermissionResultCallback
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.zenveno.common.bussiness.view.PopupDialogs
 
 /**
@@ -31,7 +31,7 @@ object PermissionHelper {
         }
     }
 
-    fun requestPermissions(context: Context, permissions: Array<String>, message: String?, callback: PermissionResultCallback?) {
+    fun requestPermissions(context: Context, permissions: Array<String>, message: String?, callback: OnPermissionCallback?) {
         // If every permission is already held, onGranted gets allGranted true and no prompt
         // appears.
         if (hasPermissions(context, *permissions)) {
@@ -52,9 +52,9 @@ object PermissionHelper {
         }
     }
 
-    private fun startRequest(context: Context, permissions: Array<String>, callback: PermissionResultCallback?) {
-        PermissionRequester.with(context)
-            .permissions(arrayOf(permissions))
+    private fun startRequest(context: Context, permissions: Array<String>, callback: OnPermissionCallback?) {
+        XXPermissions.with(context)
+            .permission(*arrayOf(permissions))
             .request(callback)
     }
 
@@ -65,14 +65,14 @@ object PermissionHelper {
      * @return Boolean
      */
     fun hasPermissions(context: Context, vararg permission: String): Boolean {
-        return PermissionRequester.isGranted(context, arrayOf(permission))
+        return XXPermissions.isGranted(context, *arrayOf(permission))
     }
 
     /**
      * @param message 自定义申请提示
      * @param callBack 权限回调
      */
-    fun requestCamera(context: Context, message: String? = null, callBack: PermissionResultCallback) {
+    fun requestCamera(context: Context, message: String? = null, callBack: OnPermissionCallback) {
         // The fallback text means camera requests always show the explanation popup first when the
         // permission is missing.
         requestPermissions(
@@ -86,7 +86,7 @@ object PermissionHelper {
     /**
      * @param callBack 权限回调
      */
-    fun requestMediaReadWrite(context: Context, callBack: PermissionResultCallback) {
+    fun requestMediaReadWrite(context: Context, callBack: OnPermissionCallback) {
         // Both storage permissions are checked together, so the prompt is skipped only when both
         // are held.
         requestPermissions(
@@ -98,7 +98,7 @@ object PermissionHelper {
         )
     }
 
-    fun requestReadStorage(context: Context, callBack: PermissionResultCallback) {
+    fun requestReadStorage(context: Context, callBack: OnPermissionCallback) {
         requestPermissions(
             context,
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
@@ -108,7 +108,7 @@ object PermissionHelper {
         )
     }
 
-    fun requestWriteStorage(context: Context, callBack: PermissionResultCallback) {
+    fun requestWriteStorage(context: Context, callBack: OnPermissionCallback) {
         requestPermissions(
             context,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -122,7 +122,7 @@ object PermissionHelper {
      * 启动权限请求
      */
     fun launchPermissions(context: Context, vararg permission: String) {
-        PermissionRequester.launch(context, arrayOf(permission))
+        XXPermissions.startPermissionActivity(context, *arrayOf(permission))
     }
 
 }

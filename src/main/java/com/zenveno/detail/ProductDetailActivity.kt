@@ -41,6 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
+import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import config.ApiConfig
 import app.constants.WebLinks
@@ -284,7 +285,7 @@ class ProductDetailActivity :
     private fun setBannerImages(list: ArrayList<String>) {
         // The banner adapter is created once; later loads only swap its data.
         if (binding.banner.adapter == null) {
-            binding.banner.adapter = object : be.a_2<String>(list) {
+            binding.banner.adapter = object : BannerImageAdapter<String>(list) {
                 override fun onBindView(
                     holder: BannerImageHolder?,
                     data: String?,

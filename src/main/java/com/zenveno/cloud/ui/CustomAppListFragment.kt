@@ -1,7 +1,7 @@
 package com.zenveno.cloud.ui
 
-import al.PermissionCallback
-import al.PermissionManager
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.content.Context
 import android.widget.ImageView
@@ -272,14 +272,14 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
     }
 
     private fun requestLocationForGasStation() {
-        PermissionManager.with(requireActivity())
+        XXPermissions.with(requireActivity())
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(deniedPermissions: List<String>, doNotAskAgain: Boolean) {
                     // 处理权限被拒绝的情况，doNotAskAgain 表示用户是否选择了“不再询问”
                     if (doNotAskAgain) {
                         ToastUtils2.showToast("开启定位权限,才能使用")
-                        PermissionManager.openSettings(requireActivity(), deniedPermissions)
+                        XXPermissions.startPermissionActivity(requireActivity(), deniedPermissions)
                     }
                 }
 
@@ -291,14 +291,14 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
     }
 
     private fun requestLocationForHotel() {
-        PermissionManager.with(requireActivity())
+        XXPermissions.with(requireActivity())
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(deniedPermissions: List<String>, doNotAskAgain: Boolean) {
                     // 处理权限被拒绝的情况，doNotAskAgain 表示用户是否选择了“不再询问”
                     if (doNotAskAgain) {
                         ToastUtils2.showToast("开启定位权限,才能使用")
-                        PermissionManager.openSettings(requireActivity(), deniedPermissions)
+                        XXPermissions.startPermissionActivity(requireActivity(), deniedPermissions)
                     }
                 }
 

@@ -24,10 +24,10 @@ import app.constants.SessionState
 import push.PushAliasManager
 import toast.ToastUtils2
 import app.util.UserUtil
-import wm.i_2
-import xm.a_2
-import xm.j_2
-import xm.l_2
+import com.meituan.android.walle.WalleChannelReader
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 
 /**
  * 初始化各种资源
@@ -65,13 +65,13 @@ class BaseApp : Application() {
      * 初始化日志库
      */
     fun initLogger() {
-        val logConfig = l_2.k()
-            .e(true)
-            .c(0)
-            .d(7)
-            .f(appName)
-            .a()
-        j_2.a(ErrorHandler(logConfig))
+        val logConfig = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(true)
+            .methodCount(0)
+            .methodOffset(7)
+            .tag(appName)
+            .build()
+        Logger.addLogAdapter(ErrorHandler(logConfig))
     }
 
     fun initNetwork() {
@@ -142,7 +142,7 @@ class BaseApp : Application() {
     }
 
     fun addLifecycleListener() {
-        ProcessLifecycleOwner.get().lifecycle.a(object : LifecycleObserver {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             private fun onAppForeground() {
                 // Posted on every ON_START while orderCreated is non-null, not only after the
@@ -165,7 +165,7 @@ class BaseApp : Application() {
      * initUmeng.
      */
     val channel: String
-        get() = i_2.c(applicationContext)
+        get() = WalleChannelReader.getChannel(applicationContext, "")
 
     fun initAdapter() {
         ARouter.init(this@BaseApp)
@@ -175,11 +175,11 @@ class BaseApp : Application() {
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", channel)
     }
 
-    class ErrorHandler(config: l_2) : a_2(config) {
+    class ErrorHandler(config: PrettyFormatStrategy) : AndroidLogAdapter(config) {
         /**
          * Returns false for every type and message.
          */
-        override fun b(type: Int, msg: String?): Boolean {
+        override fun isLoggable(type: Int, msg: String?): Boolean {
             return false
         }
     }

@@ -1,7 +1,7 @@
 package com.zenveno.common.base
 
-import al.g_2
-import al.i0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -14,12 +14,12 @@ import android.view.ViewGroup
 import com.zenveno.common.R
 import app.binding.PdfViewBinding
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
-import qo.d_2
-import so.a_2
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
 import util.ToastUtils
-import vo.b_2
+import es.voghdev.pdfviewpager.library.util.FileUtil
 
-class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), a_2.a_3 {
+class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), DownloadFile.Listener {
 
     val receiver: MyReceiver by lazy {
         MyReceiver()
@@ -27,7 +27,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), a_2.a_3 
 
     lateinit var remotePDFViewPager: RemotePDFViewPager
 
-    var pdfAdapter: d_2? = null
+    var pdfAdapter: PDFPagerAdapter? = null
 
     var url: String = ""
     var title: String = ""
@@ -52,7 +52,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), a_2.a_3 
 
     override fun initView() {
         super.initView()
-        // Hidden again in k once a path arrives.
+        // Hidden again in onSuccess once a path arrives.
         showLoading()
         // A missing extra becomes "", which selects the default title below.
         title = intent.getStringExtra("title") ?: ""
@@ -97,18 +97,18 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), a_2.a_3 
     }
 
     override fun checkPermissionAndDownload() {
-        i0_2.b0(this)
-            .p("android.permission.READ_EXTERNAL_STORAGE")
-            .t(object : g_2 {
-                override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // Only when the user chose not to be asked again is the hint shown and i0_2.z
-                    // called with the denied permissions.
+        XXPermissions.with(this)
+            .permission("android.permission.READ_EXTERNAL_STORAGE")
+            .request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    // Only when the user chose not to be asked again is the hint shown and the
+                    // permission settings opened for the denied permissions.
                     if (doNotAskAgain) {
                         ToastUtils.show("请开启读写权限")
-                        i0_2.z(this@RemotePDFAbility, permissions)
+                        XXPermissions.startPermissionActivity(this@RemotePDFAbility, permissions)
                     }
                 }
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     //REMIND 获取文件名称
                     val fileName = url.substring(url.lastIndexOf("/") + 1)
                     //REMIND 创建请求
@@ -139,27 +139,27 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), a_2.a_3 
         }
     }
 
-    override fun k(path: String?, name: String?) {
+    override fun onSuccess(path: String?, name: String?) {
         hideLoading()
-        // Kept in a field so onDestroy can call b() on it.
-        pdfAdapter = d_2(this@RemotePDFAbility, b_2.b(path))
+        // Kept in a field so onDestroy can call close() on it.
+        pdfAdapter = PDFPagerAdapter(this@RemotePDFAbility, FileUtil.extractFileNameFromURL(path))
         remotePDFViewPager.setAdapter(pdfAdapter)
         refreshPdfView()
     }
 
     override fun onDestroy() {
-        // Safe call because the adapter stays null until k has run.
-        pdfAdapter?.b()
+        // Safe call because the adapter stays null until onSuccess has run.
+        pdfAdapter?.close()
         // Paired with the registerReceiver call in initView.
         unregisterReceiver(receiver)
         super.onDestroy()
     }
 
-    override fun H(page: Int, total: Int) {
+    override fun onProgressUpdate(page: Int, total: Int) {
 
     }
 
-    override fun d(e: Exception?) {
+    override fun onFailure(e: Exception?) {
         ToastUtils.show("加载失败")
     }
 

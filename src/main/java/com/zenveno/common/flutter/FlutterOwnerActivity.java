@@ -91,13 +91,13 @@ public class FlutterOwnerActivity extends FlutterActivity implements View.OnClic
         mFrameLayout.addView(flutterView);
         helper = new FlutterHelper(this);
 
-        FlutterEngine engine = t();
+        FlutterEngine engine = getFlutterEngine();
 
         // If no engine is available, the view stays unattached and the helper stays unbound.
         if (engine != null){
-            flutterView.o(engine);
-            engine.q().d("");
-            helper.attach(engine.k().o());
+            flutterView.attachToFlutterEngine(engine);
+            engine.getNavigationChannel().setInitialRoute("");
+            helper.attach(engine.getDartExecutor().getBinaryMessenger());
         }
 
     }

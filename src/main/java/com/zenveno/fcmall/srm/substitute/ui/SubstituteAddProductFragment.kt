@@ -47,7 +47,7 @@ class SubstituteAddProductFragment :
             }
         }
         binding.viewPager.offscreenPageLimit = 1
-        binding.viewPager.i()
+        binding.viewPager.clearOnPageChangeListeners()
         // Switching tabs reloads the newly selected list. Every entry in fragments is assumed to
         // be a SubstituteAddProductListFragment.
         binding.viewPager.addPageSelectedListener {

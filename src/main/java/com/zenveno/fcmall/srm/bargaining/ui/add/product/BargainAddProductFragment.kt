@@ -82,7 +82,7 @@ class BargainAddProductFragment : FCBaseFragment<SrmBargainAddProductFragmentBin
 
             binding.btnPrev.id->{
                // When this call returns false, the activity is finished instead.
-               if(!navController.s0()) requireActivity().finish()
+               if(!navController.navigateUp()) requireActivity().finish()
             }
 
             binding.btnNext.id->{
@@ -111,7 +111,7 @@ class BargainAddProductFragment : FCBaseFragment<SrmBargainAddProductFragmentBin
             }
             // Keeps one neighbouring page alive on each side.
             offscreenPageLimit = 1
-            i()
+            clearOnPageChangeListeners()
             // Every tab selection reloads that tab, even if it was visited before.
             addPageSelectedListener { position: Int ->
                 (viewModel.tabFragments[position] as BargainAddProductListFragment).onRefreshData()

@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainGroupBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import com.zenveno.fcmall.srm.bargaining.widget.add.BargainGroupListPopupView
 import com.zenveno.fcmall.srm.bargaining.ui.add.write.SrmBargainAddWriteFragmentBinding
-import n6.g_2
+import androidx.navigation.fragment.NavHostFragment
 import toast.ToastUtils
 import app.util.UserUtil
 
@@ -79,7 +79,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<SrmBargainAddWriteFragmen
             }
 
             binding.btnPrev.id -> {
-                g_2.a(this).s0()
+                NavHostFragment.findNavController(this).navigateUp()
             }
 
             binding.btnNext.id -> {
