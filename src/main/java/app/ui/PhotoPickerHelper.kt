@@ -6,6 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
 import java.util.ArrayList
 import com.lxj.xpopup.XPopup
+
 class PhotoPickerHelper(val context: Activity) {
 
     /**

@@ -167,7 +167,7 @@ public class CrmMainActivityBinding extends CrmActivityMainBinding
         return false;
     }
 
-    public final boolean onChangeOrderInfo(androidx.lifecycle.k0_2<CRMOrderInfoBean> OrderInfo, int fieldId) {
+    public final boolean onChangeOrderInfo(androidx.lifecycle.MutableLiveData<CRMOrderInfoBean> OrderInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -183,7 +183,7 @@ public class CrmMainActivityBinding extends CrmActivityMainBinding
         // 2 the order include.
         switch (localFieldId) {
             case 0:
-                return onChangeOrderInfo((androidx.lifecycle.k0_2<CRMOrderInfoBean>) object, fieldId);
+                return onChangeOrderInfo((androidx.lifecycle.MutableLiveData<CRMOrderInfoBean>) object, fieldId);
             case 1:
                 return onChangeUser((crm.binding.MainUserItemBinding) object, fieldId);
             case 2:

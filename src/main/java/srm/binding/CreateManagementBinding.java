@@ -1,5 +1,6 @@
 package srm.binding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -332,7 +333,7 @@ public class CreateManagementBinding extends CreateManagementActivityBinding imp
         // below.
         if ((dirtyFlags & 0x800l) != 0) {
             // read @drawable/ic_svg_arrow_right_7_11
-            bindingsArrowDrawable = y3.d_2.i(getRoot().getContext(), com.zenveno.common.R.drawable.ic_svg_arrow_right_7_11);
+            bindingsArrowDrawable = ContextCompat.getDrawable(getRoot().getContext(), com.zenveno.common.R.drawable.ic_svg_arrow_right_7_11);
         }
         if ((dirtyFlags & 0x9l) != 0) {
             // read (Bean.enterpriseIds == null) ? (true) : (Bean.enterpriseIds.isEmpty())

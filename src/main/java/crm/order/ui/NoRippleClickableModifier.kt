@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.zenveno.common.bussiness.view.popup.FCPhonePopupView
 import com.zenveno.crm.lib.bean.OrderDetail
 import com.lxj.xpopup.XPopup
+
 /**
  * Makes an element open the phone popup for the current order when tapped.
  */

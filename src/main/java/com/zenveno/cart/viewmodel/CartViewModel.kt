@@ -50,7 +50,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
                 // A null bean also shows the empty state. A dialog-driven refresh leaves the
                 // current page state alone unless the cart became empty.
                 if (bean?.allGroups.isNullOrEmpty()) uc.showEmptyEvent.call() else if (!isShowDialog) uc.showContentEvent.call()
-                cartListLiveEvent.n(bean)
+                cartListLiveEvent.postValue(bean)
             }
 
             // Any failure, including a refresh after delete or select, switches the page to the

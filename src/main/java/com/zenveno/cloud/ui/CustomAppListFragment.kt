@@ -25,6 +25,7 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.viewmodel.DefinedIconsViewModel
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.XPopup
+
 class CustomAppListFragment(isStandalone: Boolean = false) :
     BaseFragment<CustomAppListFragmentBinding, DefinedIconsViewModel>() {
 

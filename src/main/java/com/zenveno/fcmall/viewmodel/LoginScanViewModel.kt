@@ -26,7 +26,7 @@ class LoginScanViewModel(application: Application) : BaseViewModel(application) 
             .request(object : RequestCallback<String>() {
                 override fun onSuccess(msg: String?) {
                     hideLoading()
-                    confirmResult.o(true)
+                    confirmResult.postValue(true)
                     // The server message is preferred, with fixed text when it is null.
                     showToast(msg ?: "授权成功！")
                 }
@@ -49,13 +49,13 @@ class LoginScanViewModel(application: Application) : BaseViewModel(application) 
             .request(object : RequestCallback<String>() {
                 override fun onSuccess(msg: String?) {
                     hideLoading()
-                    scannedResult.o(true)
+                    scannedResult.postValue(true)
                     showToast(msg ?: "app扫码成功！")
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    scannedResult.o(false)
+                    scannedResult.postValue(false)
                     showToast(msg)
                 }
             })

@@ -17,7 +17,7 @@ class MainHomeViewModel(application: Application) : BaseViewModel(application) {
     fun subscribeAiLogin() {
         CommonConfigCache.getInstance().getSwitchWithCallback("aiLogin") {
             // A missing switch result maps to false.
-            openStatus.o(it?.flag ?: false)
+            openStatus.postValue(it?.flag ?: false)
         }
     }
 
@@ -27,13 +27,13 @@ class MainHomeViewModel(application: Application) : BaseViewModel(application) {
      */
     private val customAppOpenStatus by lazy {
         return@lazy RxBus.get().toObservable(UpdateCustomAppOpenStatus::class.java)
-            .subscribe { openStatus.o(it.isOpen) }
+            .subscribe { openStatus.postValue(it.isOpen) }
     }
 
     private val loginOutEvent by lazy {
         RxBus.get().toObservable(LoginOutEvent::class.java).subscribe {
             // 退出登录时, 隐藏入口
-            openStatus.o(false)
+            openStatus.postValue(false)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.PageInfo
@@ -18,7 +18,7 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
 
     var messages: MutableList<MessageBean> = mutableListOf()
 
-    val loadingState = k0_2<String>()
+    val loadingState = MutableLiveData<String>()
 
     var pageInfo = PageInfo(1)
 
@@ -86,7 +86,7 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
                     } else {
                         pageState().contentState().clear()
                     }
-                    loadingState.o("")
+                    loadingState.postValue("")
                     hideLoading()
                 }
 
@@ -99,7 +99,7 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
                     }
                     // Any failure shows the empty state, even when earlier pages are loaded.
                     pageState().emptyState().clear()
-                    loadingState.o("")
+                    loadingState.postValue("")
                 }
             })
 

@@ -20,7 +20,7 @@ import com.zenveno.home.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Popup listing dataList in a 3-column grid. The click callback gets the adapter position, which
@@ -126,7 +126,7 @@ class FCClassifyThirdShadowView(
                     shapeDrawable.setColor(tvContent.context.parseColorWithAlpha(ThemeManager.getTitleHex(), ThemeManager.getThemeKey(), "1890FF"))
                 }
             } else {
-                tvContent.setTextColor(d_2.f(tvContent.context, com.zenveno.common.R.color.color_666666))
+                tvContent.setTextColor(ContextCompat.getColor(tvContent.context, com.zenveno.common.R.color.color_666666))
                 shapeDrawable.setColor(Color.parseColor("#f0f0f0"))
             }
             tvContent.background = shapeDrawable

@@ -76,7 +76,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                             // 缓存用户信息
                             UserUtil.saveUser(bean)
                             // Emitted only after the account, push alias and user have been saved.
-                            userLiveData.o(bean)
+                            userLiveData.postValue(bean)
                         }
                     }
 
@@ -104,6 +104,6 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
         }
         // The trailing String marks the add-account entry, which is why the list is List<Any>.
         users.add("添加账号")
-        accountList.r(users)
+        accountList.setValue(users)
     }
 }

@@ -162,7 +162,7 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
                         dismissLoading()
                         showToast("解绑成功！")
                         // Emitted only after the code check succeeds.
-                        bindResult.o(true)
+                        bindResult.postValue(true)
                     }
 
                     override fun onFail(code: Int, message: String?) {

@@ -70,7 +70,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                 .execute(object : RequestCallback<String>() {
 
                     override fun onSuccess(result: String) {
-                        smsCode.o(result)
+                        smsCode.postValue(result)
                         dismissLoading()
                     }
 
@@ -152,7 +152,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
         // 缓存用户信息
         UserUtil.saveUser(bean)
         // A null bean throws here, after the user has already been cleared.
-        loginResult.o(bean!!)
+        loginResult.postValue(bean!!)
         // loginResult observers get the user before RxBus listeners do.
         RxBus.getDefault().post(bean)
         dismissLoading()
@@ -199,7 +199,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                         // A new user has no account yet, so only the bind session id is passed on
                         // for phone binding.
                         if (bean.isNewWechatUser()) { // 新用户,通知绑定手机
-                            bindSessionResult.o(bean.getBindSessionId())
+                            bindSessionResult.postValue(bean.getBindSessionId())
                         } else { // 老用户
                             // An existing user follows the same save path as normal login.
                             saveLoginUser(bean.getUser())

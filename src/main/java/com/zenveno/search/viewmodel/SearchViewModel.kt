@@ -59,7 +59,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                     //处理搜索结果为空
                     if (response?.list.isNullOrEmpty()) {
                         showEmptyEvent.call()
-                    } else listBean.n(response?.list)
+                    } else listBean.postValue(response?.list)
                 }
             })
     }

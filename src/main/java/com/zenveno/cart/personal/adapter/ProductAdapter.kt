@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tools.loadImage
 import app.util.LabelUtil
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Binds one cart product into view type 0 (normal) or 1 (invalid). A null checkedBackground means
@@ -90,7 +90,7 @@ class ProductAdapter(val viewModel: CartViewModel, private val checkedBackground
                     )
                     holder.setGone(R.id.layoutInvalid, false)
                     ivCheck.setImageDrawable(
-                        d_2.i(
+                        ContextCompat.getDrawable(
                             context,
                             com.zenveno.common.R.drawable.ic_svg_uncheck_disable
                         )

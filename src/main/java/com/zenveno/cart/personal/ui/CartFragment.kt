@@ -1,5 +1,6 @@
 package com.zenveno.cart.personal.ui
 
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.text.SpannableStringBuilder
@@ -224,7 +225,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                 }
 
                 else -> {
-                    binding.ivAllCheck.background = y3.d_2.i(
+                    binding.ivAllCheck.background = ContextCompat.getDrawable(
                         requireActivity(),
                         com.zenveno.common.R.drawable.ic_svg_uncheck
                     )
@@ -403,7 +404,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                     SpannedString(SpannableStringBuilder().apply {
                         append("共 ")
                         val countSpan = ForegroundColorSpan(
-                            y3.d_2.f(
+                            ContextCompat.getColor(
                                 context,
                                 com.zenveno.common.R.color.color_main_tips
                             )
@@ -419,7 +420,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                             "    合计："
                         )
                         val priceSpan = ForegroundColorSpan(
-                            y3.d_2.f(
+                            ContextCompat.getColor(
                                 context,
                                 com.zenveno.common.R.color.color_main_tips
                             )

@@ -21,6 +21,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import bus.RxBus
 import com.lxj.xpopup.XPopup
+
 /**
  * 规格弹窗 仅供设置sku信息
  */

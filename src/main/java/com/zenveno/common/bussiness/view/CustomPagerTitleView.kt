@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import com.zenveno.common.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import util.spToPxFloat
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Tab title that switches weight and size between c and d, and can draw a rounded red badge with
@@ -27,7 +27,7 @@ class CustomPagerTitleView(context: Context) : ColorTransitionPagerTitleView(con
     init {
         redPointPaint.isAntiAlias = true // 抗锯齿
         redPointPaint.style = Paint.Style.FILL // 填充
-        redPointPaint.color = d_2.f(context, R.color.color_F25142) // 红点颜色
+        redPointPaint.color = ContextCompat.getColor(context, R.color.color_F25142) // 红点颜色
         redPointTextPaint.textSize = spToPxFloat(9)
         redPointTextPaint.color = 0xffffffff.toInt()
     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ScrollTitleBinding
 import com.zenveno.common.R
-import d4.h_2
+import androidx.core.graphics.ColorUtils
 
 /**
  * 随滑动距离渐显背景和标题的标题栏
@@ -32,15 +32,15 @@ class CustomScrollTitleView @JvmOverloads constructor(
      */
     fun applyScrollAlpha(scroll: Int) {
        if (scroll<=0){
-           setBackgroundColor(h_2.B(backgroundColor, 0))
-           binding.tvTitle.setTextColor(h_2.B(titleColor, 0))
+           setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, 0))
+           binding.tvTitle.setTextColor(ColorUtils.setAlphaComponent(titleColor, 0))
        }else if (scroll in 1..<scrollRange){
            val alpha = scroll.toFloat() / scrollRange //根据滑动距离算出alpha的值
-           setBackgroundColor(h_2.B(backgroundColor, (alpha * 255).toInt()))
-           binding.tvTitle.setTextColor(h_2.B(titleColor, (alpha * 255).toInt()))
+           setBackgroundColor(ColorUtils.setAlphaComponent(backgroundColor, (alpha * 255).toInt()))
+           binding.tvTitle.setTextColor(ColorUtils.setAlphaComponent(titleColor, (alpha * 255).toInt()))
        }else{
            setBackgroundColor(backgroundColor)
-           binding.tvTitle.setTextColor(h_2.B(titleColor, 255))
+           binding.tvTitle.setTextColor(ColorUtils.setAlphaComponent(titleColor, 255))
        }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.XPopup
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * 展示文本底部popup
@@ -37,8 +37,8 @@ class ShowMsgBottomPopupView(
         contentView.text = comment
         // -1 means no custom background, so the layout's own button background is kept.
         if(btnBackgroundRes != -1){
-            sureButton.background = d_2.i(context , R.drawable.e_shape_bg_minglu_btn)
-            sureButton.background = d_2.i(context , btnBackgroundRes)
+            sureButton.background = ContextCompat.getDrawable(context , R.drawable.e_shape_bg_minglu_btn)
+            sureButton.background = ContextCompat.getDrawable(context , btnBackgroundRes)
         }
         // An empty btnText keeps the label defined in the layout.
         if(!TextUtils.isEmpty(btnText)){

@@ -142,7 +142,7 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
             }
         )
 
-        floorUpdate.o("")
+        floorUpdate.postValue("")
 
         // Only the two known channels start a load. Any other value shows just the static floors.
         when (channel) {
@@ -246,7 +246,7 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
                             )
                         }
 
-                        floorUpdate.o("")
+                        floorUpdate.postValue("")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -336,7 +336,7 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
                             }
                         )
 
-                        floorUpdate.o("")
+                        floorUpdate.postValue("")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -536,7 +536,7 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
                     if (response == null || response.isEmpty()) {
                         submitSalePrice()
                     } else {
-                        skuCheckUpdate.o("")
+                        skuCheckUpdate.postValue("")
                     }
                 }
 

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.AttachPopupView
 
 import com.lxj.xpopup.XPopup
+
 class BubbleListPopupView(
     context: Context, private val dataList: List<KeyValue<Int, String>>,
     private val itemClickListener: (keyValue: KeyValue<Int, String>) -> Unit

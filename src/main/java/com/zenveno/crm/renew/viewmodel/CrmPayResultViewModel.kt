@@ -65,7 +65,7 @@ class CrmPayResultViewModel(application: Application) : BaseViewModel(applicatio
                         if (bean.orderStatus == "2") {
                             getTimer()?.cancel()
                             SessionState.pendingOrder = null
-                            resultLiveData.o(true)
+                            resultLiveData.postValue(true)
                         } else if (getTimer() == null) {
                             startCountDown()
                         }
@@ -94,7 +94,7 @@ class CrmPayResultViewModel(application: Application) : BaseViewModel(applicatio
                         } else {
                             getTimer()?.cancel()
                             SessionState.pendingOrder = null
-                            resultLiveData.o(true)
+                            resultLiveData.postValue(true)
                         }
                     }
                 }
@@ -190,7 +190,7 @@ class CrmPayResultViewModel(application: Application) : BaseViewModel(applicatio
         // about 4500, 3000 and 1500 ms left, then onFinish reports failure.
         countDownTimer = object : CountDownTimer(4500L, 1500L) {
             override fun onFinish() {
-                resultLiveData.o(false)
+                resultLiveData.postValue(false)
             }
 
             override fun onTick(millisUntilFinished: Long) {

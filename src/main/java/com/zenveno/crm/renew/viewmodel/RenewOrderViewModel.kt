@@ -86,7 +86,7 @@ class RenewOrderViewModel(application: Application) : BaseViewModel(application)
 
                     // The empty string carries no data. Observers use it only as a "list changed"
                     // signal.
-                    refreshLiveData.o("")
+                    refreshLiveData.postValue("")
                     dismissLoading()
                 }
 

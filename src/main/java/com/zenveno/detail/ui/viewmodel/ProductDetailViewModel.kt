@@ -56,7 +56,7 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
                 // 获取商品描述
                 ProductDescHelper.setDescription(bean?.productDescDTO?.productDescription.orEmpty())
                 uc.showContentEvent.call()
-                productLiveEvent.n(bean)
+                productLiveEvent.postValue(bean)
             }
 
             override fun onFail(code: Int, msg: String?) {

@@ -7,6 +7,7 @@ import srm.binding.HonorRankMorePopupBinding
 import com.zenveno.fcmall.srm.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.XPopup
+
 /**
  * 排行榜更多的popup
  */

@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import home.binding.ClassifyFragmentBinding
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 class ClassifyFragment : BaseFragment<ClassifyFragmentBinding, ClassifyViewModel>() {
 
@@ -97,7 +97,7 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentBinding, ClassifyViewModel
         override fun convert(holder: BaseViewHolder, item: ClassifyBean) {
             holder.setText(R.id.tvClassifyName, item.name)
             holder.setBackgroundColor(
-                R.id.layoutRoot, d_2.f(requireContext(),
+                R.id.layoutRoot, ContextCompat.getColor(requireContext(),
                     if (item.isSelect) R.color.white else com.zenveno.common.R.color.color_F6F6F6))
             holder.setVisible(R.id.viewIndicator, item.isSelect)
             holder.getView<TextView>(R.id.tvClassifyName).typeface =
@@ -105,12 +105,12 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentBinding, ClassifyViewModel
             holder.getView<TextView>(R.id.tvClassifyName).apply {
                 // Text colour follows isSelected, so the selected state must be set on every bind,
                 // including to false.
-                setTextColor(d_2.g(context, if (UserUtil.isSrmMode()) com.zenveno.common.R.color.selector_text_subcolor else com.zenveno.common.R.color.selector_text_subcolor_style1))
+                setTextColor(ContextCompat.getColorStateList(context, if (UserUtil.isSrmMode()) com.zenveno.common.R.color.selector_text_subcolor else com.zenveno.common.R.color.selector_text_subcolor_style1))
                 isSelected = item.isSelect
             }
             holder.getView<View>(R.id.viewIndicator).apply {
                 setBackgroundColor(
-                    d_2.f(context, if (UserUtil.isSrmMode()) com.zenveno.common.R.color.color_F25142 else com.zenveno.common.R.color.color_srm_main)
+                    ContextCompat.getColor(context, if (UserUtil.isSrmMode()) com.zenveno.common.R.color.color_F25142 else com.zenveno.common.R.color.color_srm_main)
                 )
             }
         }

@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import home.binding.FragmentClassifyNewBinding
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyViewModel>() {
 
@@ -404,11 +404,11 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             layoutContainer.delegate.backgroundColor = 0
             val textView = holder.getView<TextView>(R.id.tvContent).apply {
                 text = item.name
-                setTextColor(d_2.f(requireContext(), CommonR.color.color_666666))
+                setTextColor(ContextCompat.getColor(requireContext(), CommonR.color.color_666666))
                 setBackgroundResource(0)
             }
             if (item.isSelect) {
-                textView.setTextColor(d_2.f(requireContext(), R.color.white))
+                textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 val color = if (UserUtil.isEnterprise()) {
                     ThemeManager.resolveColor(
                         requireActivity(),
@@ -445,13 +445,13 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         override fun convert(holder: BaseViewHolder, item: ClassifyBean) {
             // Selected rows get a white background, and others get color_F6F6F6.
             holder.setBackgroundColor(R.id.layoutRoot,
-                d_2.f(requireContext(),
+                ContextCompat.getColor(requireContext(),
                     if (item.isSelect) R.color.white else CommonR.color.color_F6F6F6))
 
             holder.getView<TextView>(R.id.tvClassifyName).apply {
                 text = item.name
                 typeface = if (item.isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                setTextColor(d_2.f(requireContext(), CommonR.color.color_666666))
+                setTextColor(ContextCompat.getColor(requireContext(), CommonR.color.color_666666))
                 setBackgroundResource(0)
                 if (item.isSelect) {
                     if (UserUtil.isEnterprise()) {
@@ -497,7 +497,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                             "1890FF"))
                     }
                 } else {
-                    setTextColor(d_2.f(requireContext(), CommonR.color.color_666666))
+                    setTextColor(ContextCompat.getColor(requireContext(), CommonR.color.color_666666))
                     drawable.setColor(Color.parseColor("#f0f0f0"))
                 }
                 background = drawable

@@ -24,7 +24,7 @@ import app.constants.SessionState
 import toast.ToastUtils2
 import app.util2.TextFormatUtil
 import xp.c_2
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 @Route(path = "/address/edit/show")
 class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressViewModel>() {
@@ -217,7 +217,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
         binding.tvRight.visibility = if (originalAddress == null) View.GONE else View.VISIBLE
         binding.ivToggle.isSelected = originalAddress?.isdefault ?: false
         binding.ivToggle.setOnClickListener(::toggleDefault)
-        binding.tvSave.background = d_2.i(
+        binding.tvSave.background = ContextCompat.getDrawable(
             this,
             if (SessionState.isEnabled()) com.zenveno.common.R.drawable.e_selector_bg_btn_main
             else com.zenveno.common.R.drawable.srm_selector_common_btn

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding, ComparePriceViewModel>(
     FragmentComparepriceListBinding::inflate
@@ -136,7 +136,7 @@ class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding,
                 tvDate,
                 "比价日期："+item.date,
                 "比价日期：",
-                d_2.f(requireActivity(), com.zenveno.common.R.color.color_333333)
+                ContextCompat.getColor(requireActivity(), com.zenveno.common.R.color.color_333333)
             )
 
             val tvEnterprise = holder.getView<TextView>(R.id.tvEnterprise)
@@ -144,7 +144,7 @@ class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding,
                 tvEnterprise,
                 "监管企业："+item.enterpriseName,
                 "监管企业：",
-                d_2.f(requireActivity(), com.zenveno.common.R.color.color_333333)
+                ContextCompat.getColor(requireActivity(), com.zenveno.common.R.color.color_333333)
             )
             // Each bound row gets its own horizontal image list, filled from the item's
             // priceComparisonOrderDetails.

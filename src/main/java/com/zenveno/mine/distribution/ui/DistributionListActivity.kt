@@ -1,5 +1,6 @@
 package com.zenveno.mine.distribution.ui
 
+import androidx.core.content.ContextCompat
 import app.base.DemandPlanPagerAdapter
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -32,7 +33,7 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
         viewModel.tabIndex = intent?.getIntExtra("status", 0) ?: 0
         binding.setPresenter(ClickHandler())
         binding.ivArrow.imageTintList =
-            ColorStateList.valueOf(y3.d_2.f(this, com.zenveno.common.R.color.color_EC4030))
+            ColorStateList.valueOf(ContextCompat.getColor(this, com.zenveno.common.R.color.color_EC4030))
         initNavigators()
     }
 

@@ -31,7 +31,7 @@ class InviteRecordViewModel(application: Application) : BaseViewModel(applicatio
                     // Null data or a missing flag counts as not the last page, which keeps
                     // load-more enabled.
                     isLastPage = data?.isLastPage ?: false
-                    recordLiveData.o(data)
+                    recordLiveData.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {

@@ -42,7 +42,7 @@ class AfterSaleTypeViewModel(app: Application) : BaseViewModel(app) {
 			.request(object : RequestCallback<List<Int>>() {
 				override fun onSuccess(data: List<Int>?) {
 					// A null response is posted as an empty list, so observers never receive null.
-					refundModes.o(data ?: listOf<Int>())
+					refundModes.postValue(data ?: listOf<Int>())
 					hideLoading()
 				}
 
@@ -67,7 +67,7 @@ class AfterSaleTypeViewModel(app: Application) : BaseViewModel(app) {
 					data?.childOrderList?.firstOrNull()?.apply {
 						childOrder = this
 						product = productItemList.firstOrNull()
-						productLiveData.o(product)
+						productLiveData.postValue(product)
 					}
 
 					hideLoading()

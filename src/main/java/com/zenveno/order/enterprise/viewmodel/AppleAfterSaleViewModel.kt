@@ -127,7 +127,7 @@ class AppleAfterSaleViewModel(app: Application) : BaseViewModel(app) {
 						product = productItemList.firstOrNull()
 						// Posted after childOrder and product are assigned, so observers read them
 						// already set. The empty payload is only a signal.
-						hintLiveData.o("")
+						hintLiveData.postValue("")
 					}
 					hideLoading()
 				}
@@ -206,7 +206,7 @@ class AppleAfterSaleViewModel(app: Application) : BaseViewModel(app) {
 					// The success toast shows even when no data comes back. resultLiveData fires
 					// only for a non-empty body.
 					if (StringUtil.isEmpty(data)) return
-					resultLiveData.o(data!!)
+					resultLiveData.postValue(data!!)
 
 				}
 

@@ -1,5 +1,6 @@
 package com.zenveno.search.common.ui
 
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.res.Configuration
 import android.os.Bundle
@@ -57,7 +58,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
     }
 
     private val textColorStateList by lazy {
-        y3.d.g(this, if (UserUtil.isMallMode()) R.color.selector_text_subcolor else R.color.selector_text_subcolor_style1)
+        ContextCompat.getColorStateList(this, if (UserUtil.isMallMode()) R.color.selector_text_subcolor else R.color.selector_text_subcolor_style1)
     }
 
     @Autowired
@@ -263,7 +264,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
             val view = holder.getView<TextView>(R.id.tvLabel)
             view.setBackgroundResource(if (UserUtil.isMallMode()) R.drawable.mall_btn_selector_style1 else R.drawable.srm_btn_selector_style1)
             view.setTextColor(
-                y3.d.g(
+                ContextCompat.getColorStateList(
                     view.context,
                     if (UserUtil.isMallMode()) R.color.selector_red_333 else R.color.selector_blue_333
                 )

@@ -1,5 +1,6 @@
 package com.zenveno.shop.enterprise.ui
 
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.Color
@@ -136,7 +137,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
 
     override fun initView() {
         binding.handler = ClassifyClickHandler()
-        mainColor = y3.d_2.f(requireContext(), CommonR.color.color_srm_main)
+        mainColor = ContextCompat.getColor(requireContext(), CommonR.color.color_srm_main)
         setupRecyclerViews()
         setupDropDownView()
     }
@@ -159,13 +160,13 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
 
         // 设置外观样式
         binding.dropDownView.setFiltrateTitleColor(
-            y3.d_2.f(
+            ContextCompat.getColor(
                 requireActivity(),
                 CommonR.color.color_1890FF
             )
         )
         binding.dropDownView.setSelectItemColor(
-            y3.d_2.f(
+            ContextCompat.getColor(
                 requireActivity(),
                 CommonR.color.color_1890FF
             )
@@ -385,17 +386,17 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             val tvCategoryName = holder.getView<TextView>(R.id.tvContent)
             tvCategoryName.apply {
                 text = item.name
-                setTextColor(y3.d_2.f(this@EShopClassifyFragment.requireContext(),
+                setTextColor(ContextCompat.getColor(this@EShopClassifyFragment.requireContext(),
                     CommonR.color.color_666666))
                 setBackgroundResource(0)
 
                 // A selected item overrides the defaults set just above: white text, a main-colour
                 // button shape and a main-colour row background.
                 if (item.isSelect) {
-                    setTextColor(y3.d_2.f(this@EShopClassifyFragment.requireContext(),
+                    setTextColor(ContextCompat.getColor(this@EShopClassifyFragment.requireContext(),
                         R.color.white))
                     setBackgroundResource(CommonR.drawable.shape_bg_srm_btn_main)
-                    rllBg.delegate.setBackgroundColor(y3.d_2.f(requireActivity(), CommonR.color.color_srm_main))
+                    rllBg.delegate.setBackgroundColor(ContextCompat.getColor(requireActivity(), CommonR.color.color_srm_main))
                 }
             }
         }
@@ -404,7 +405,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
     private inner class CategorySecondAdapter :
         BaseQuickAdapter<ClassifyBean, BaseViewHolder>(R.layout.home_item_classify_second) {
         override fun convert(holder: BaseViewHolder, item: ClassifyBean) {
-            val backgroundColor = y3.d_2.f(
+            val backgroundColor = ContextCompat.getColor(
                 requireContext(),
                 if (item.isSelect) R.color.white else CommonR.color.color_F6F6F6
             )
@@ -414,12 +415,12 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             tvClassifyName.apply {
                 text = item.name
                 typeface = if (item.isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                setTextColor(y3.d_2.f(this@EShopClassifyFragment.requireContext(),
+                setTextColor(ContextCompat.getColor(this@EShopClassifyFragment.requireContext(),
                     CommonR.color.color_666666))
                 setBackgroundResource(0)
 
                 if (item.isSelect) {
-                    setTextColor(y3.d_2.f(this@EShopClassifyFragment.requireContext(),
+                    setTextColor(ContextCompat.getColor(this@EShopClassifyFragment.requireContext(),
                         CommonR.color.color_srm_main))
                 }
             }
@@ -427,7 +428,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             holder.setVisible(R.id.viewIndicator, item.isSelect)
             holder.getView<View>(R.id.viewIndicator).apply {
                 setBackgroundColor(
-                    y3.d_2.f(
+                    ContextCompat.getColor(
                         this@EShopClassifyFragment.requireContext(),
                         CommonR.color.color_srm_main,
                     )
@@ -447,12 +448,12 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             // background to be a GradientDrawable.
             val background = tvCategoryName.background.mutate() as GradientDrawable
             if (item.isSelect) {
-                tvCategoryName.setTextColor(y3.d_2.f(this@EShopClassifyFragment.requireContext(),
+                tvCategoryName.setTextColor(ContextCompat.getColor(this@EShopClassifyFragment.requireContext(),
                     CommonR.color.color_srm_main))
                 // The 0x1E alpha gives the selected chip a faint tint of the main blue.
                 background.setColor(Color.parseColor("#1e1890FF"))
             } else {
-                tvCategoryName.setTextColor(y3.d_2.f(this@EShopClassifyFragment.requireContext(),
+                tvCategoryName.setTextColor(ContextCompat.getColor(this@EShopClassifyFragment.requireContext(),
                     CommonR.color.color_666666))
                 background.setColor(Color.parseColor("#f0f0f0"))
             }

@@ -8,6 +8,7 @@ import com.zenveno.srm.purchase.util.bean.PromotionBean
 import com.lxj.xpopup.core.CenterPopupView
 import app.util2.TextFormatUtil
 import com.lxj.xpopup.XPopup
+
 @SuppressLint("ViewConstructor")
 class PromotionPopView(
     context: Context,

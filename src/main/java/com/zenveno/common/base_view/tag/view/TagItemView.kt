@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import ga.ImageLabelOptions
 import ga.LabelType
 import ga.TagOrientation
-import y3.ContextCompat
+import androidx.core.content.ContextCompat
 
 class TagItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

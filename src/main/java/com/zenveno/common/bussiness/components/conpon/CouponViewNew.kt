@@ -10,7 +10,7 @@ import app.binding.CouponNewBinding
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.bean.CouponBean
 import com.zenveno.common.bussiness.components.giftcard.IconTextView
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 @SuppressLint("SetTextI18n")
 class CouponViewNew @JvmOverloads constructor(
@@ -164,9 +164,9 @@ class CouponViewNew @JvmOverloads constructor(
     // 显示过期或已使用样式
     fun showExpiredStyle() {
         binding.bgCoupon.setBackgroundResource(R.drawable.bg_coupon_expire)
-        binding.tvMoney.setTextColor(d_2.f(context, R.color.color_666666))
-        binding.tvMoneyLeft.setTextColor(d_2.f(context, R.color.color_666666))
-        binding.tvCouponType.setTextColor(d_2.f(context, R.color.color_666666))
+        binding.tvMoney.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
+        binding.tvMoneyLeft.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
+        binding.tvCouponType.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
         // Only showAvailable hides this overlay again.
         binding.bgNoUse.visibility = View.VISIBLE
     }

@@ -66,7 +66,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
                     // enterprise is added.
                     if (type==1002&&selectedEnterprises.isEmpty()){
                         // Only the posted value is empty; selectedProducts itself keeps its items.
-                        productLiveData.o(arrayListOf())
+                        productLiveData.postValue(arrayListOf())
                     }
                     selectedEnterprises.add(searchEvent)
                 } else {
@@ -97,7 +97,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
                 }
                 // Posts the same list instance every time, so later edits show through any
                 // reference an observer kept.
-                enterpriseLiveData.o(selectedEnterprises)
+                enterpriseLiveData.postValue(selectedEnterprises)
             }
     }
 
@@ -128,7 +128,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
                         selectedProducts.add(product)
                     }
                 }
-                productLiveData.o(selectedProducts)
+                productLiveData.postValue(selectedProducts)
             }
     }
 
@@ -140,7 +140,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
 
         //  客户
         val enterpriseList = arrayListOf<CrmParamEnterprise>()
-        enterpriseLiveData.f()?.let { list ->
+        enterpriseLiveData.value?.let { list ->
             //  去重处理
             val uniqueKeys = mutableSetOf<String>()
             val distinctList = list.filter { bean ->
@@ -166,7 +166,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
 
         //  添加商品Id
         val productIdList = arrayListOf<String>()
-        productLiveData.f()?.forEach {
+        productLiveData.value?.forEach {
             if (it is AddConfigSearchSpuBean) {
                 // Only AddConfigSearchSpuBean items contribute; CrmProductBean items are skipped
                 // here.
@@ -208,7 +208,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
 
         //  商品数据
         val specialConfigList = arrayListOf<CrmParamSpecial>()
-        productLiveData.f()?.forEach {
+        productLiveData.value?.forEach {
             // Only CrmProductBean items carry the attach config sent here.
             if (it is CrmProductBean) {
                 specialConfigList.add(
@@ -226,7 +226,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
 
         //  客户数据
         val enterpriseList = arrayListOf<CrmParamEnterprise>()
-        enterpriseLiveData.f()?.let { list ->
+        enterpriseLiveData.value?.let { list ->
             //  去重处理
             val uniqueKeys = mutableSetOf<String>()
             val distinctList = list.filter { bean ->
@@ -276,7 +276,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
             submitPayOnArrival()
         }
         if (type == 1002 && checkEnterpriseSelection() && checkSpecialPrices()) {
-            val enterpriseCount = enterpriseLiveData.f()?.size ?: 0
+            val enterpriseCount = enterpriseLiveData.value?.size ?: 0
             // With more than one enterprise, submission is left to the callback; if the callback
             // is null, nothing is submitted.
             if (enterpriseCount > 1) {
@@ -305,7 +305,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun checkEnterpriseSelection(): Boolean {
-        val enterprises = enterpriseLiveData.f()
+        val enterprises = enterpriseLiveData.value
         if (enterprises.isNullOrEmpty()) {
             ToastUtils2.show("请至少选择一个客户")
             return false
@@ -333,7 +333,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
 
 
     private fun checkProductSelection(): Boolean {
-        val products = productLiveData.f()
+        val products = productLiveData.value
         if (products.isNullOrEmpty()) {
             ToastUtils2.show("请添加商品")
             return false
@@ -344,7 +344,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
     fun findInvalidProductIndex(): Int {
         // Returns the first failing index, or -1 if none fails. It may show a toast through
         // isValidAttachConfig.
-        productLiveData.f()?.forEachIndexed { index, it ->
+        productLiveData.value?.forEachIndexed { index, it ->
             if (it is CrmProductBean && !isValidAttachConfig(it.attachConfig)) {
                 return index
             }
@@ -353,7 +353,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun checkSpecialPrices(): Boolean {
-        productLiveData.f()?.forEach { product ->
+        productLiveData.value?.forEach { product ->
             if (product is CrmProductBean) {
                 val attachConfig = product.attachConfig
                 // Only a blank value or one that parses to exactly zero is rejected, e.g. "0.00".

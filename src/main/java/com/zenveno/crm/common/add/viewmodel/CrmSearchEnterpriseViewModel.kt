@@ -70,7 +70,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         tips().showNormal().call()
                         enterprises.addAll(data)
-                        configItems.o(data.map { AddConfigItemBean(it.enterpriseName, isSelectable(it)) })
+                        configItems.postValue(data.map { AddConfigItemBean(it.enterpriseName, isSelectable(it)) })
                     }
                     hideLoading()
                 }
@@ -103,7 +103,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                 tips().showEmpty().call()
             } else {
                 tips().showNormal().call()
-                configItems.o(filter.map { AddConfigItemBean(it.groupName) })
+                configItems.postValue(filter.map { AddConfigItemBean(it.groupName) })
             }
             return
         }
@@ -130,7 +130,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                             tips().showEmpty().call()
                         } else {
                             tips().showNormal().call()
-                            configItems.o(data.map { AddConfigItemBean(it.groupName) })
+                            configItems.postValue(data.map { AddConfigItemBean(it.groupName) })
                         }
                     }
                 }
@@ -172,7 +172,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                 tips().showEmpty().call()
             } else {
                 tips().showNormal().call()
-                configItems.o(filter.map { AddConfigItemBean(it.groupName) })
+                configItems.postValue(filter.map { AddConfigItemBean(it.groupName) })
             }
             return
         }
@@ -193,7 +193,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                             tips().showEmpty().call()
                         } else {
                             tips().showNormal().call()
-                            configItems.o(data.map { AddConfigItemBean(it.groupName) })
+                            configItems.postValue(data.map { AddConfigItemBean(it.groupName) })
                         }
                     }
 

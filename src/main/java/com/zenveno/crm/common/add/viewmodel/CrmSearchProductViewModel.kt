@@ -39,7 +39,7 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
             var selectedCount = 0
             val selectList = arrayList.filter { it.isSelect }
             selectedCount = selectList.size
-            checkState.o(CheckBean(isAll, selectedCount))
+            checkState.postValue(CheckBean(isAll, selectedCount))
         }
     }
 
@@ -68,9 +68,9 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
                         tips().showEmpty().call()
                     } else {
                         tips().showNormal().call()
-                        spuItems.o(data.list)
+                        spuItems.postValue(data.list)
                     }
-                    lastPageState.o(data.isLastPage)
+                    lastPageState.postValue(data.isLastPage)
                     hideLoading()
                 }
 
@@ -119,10 +119,10 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
                     if (pageNum == 1 && data.list.isEmpty()) {
                         tips().showEmpty().call()
                     } else {
-                        products.o(data.list)
+                        products.postValue(data.list)
                         tips().showNormal().call()
                     }
-                    lastPageState.o(data.isLastPage)
+                    lastPageState.postValue(data.isLastPage)
                 }
 
                 override fun onFail(code: Int, message: String?) {

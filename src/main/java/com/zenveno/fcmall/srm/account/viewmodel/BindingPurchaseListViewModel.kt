@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.account.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
 import bus.RxBus
@@ -12,7 +12,7 @@ import util.ToastUtils2
 
 class BindingPurchaseListViewModel(application: Application) : BaseViewModel(application) {
 
-    val userList = k0_2<List<PurchaseUserBean>>()
+    val userList = MutableLiveData<List<PurchaseUserBean>>()
 
     fun loadUserList(){
         showProgress()
@@ -29,7 +29,7 @@ class BindingPurchaseListViewModel(application: Application) : BaseViewModel(app
                     // The empty case has already returned, so index 0 always exists here.
                     UserCacheStore.getInstance().savePurchaseUser(list[0])
                 }
-                userList.o(list)
+                userList.postValue(list)
                 dismissProgress()
                 getApplyStatus().loadedState.post()
             }

@@ -12,6 +12,7 @@ import com.zenveno.fcmall.srm.databinding.SrmBargainAccountBindPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
 import com.lxj.xpopup.XPopup
+
 class FCBargainAccountBindPopupView(context: Context) :
     FCBaseBottomPopupView<SrmBargainAccountBindPopupBinding>(
         context,

@@ -16,6 +16,7 @@ import com.zenveno.fcmall.srm.databinding.SrmBargainAccountPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import bus.RxBus
 import com.lxj.xpopup.XPopup
+
 /**
  * Bottom popup listing bound accounts; the local list is replaced from the repository after every
  * change.

@@ -54,7 +54,7 @@ class SRMFuncEntryFragment :
     }
 
     override fun observeData() {
-         viewModel.mingLuEntryLiveData.j(this) {
+         viewModel.mingLuEntryLiveData.observe(this) {
              // Entries are rebuilt on every emission, so both containers are cleared first;
              // otherwise each reload would add duplicates.
              binding.layoutEnterprise.removeAllViews()

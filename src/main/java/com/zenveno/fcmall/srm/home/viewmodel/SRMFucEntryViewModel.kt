@@ -39,7 +39,7 @@ class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
                     dismissLoadingDialog()
                     // Posting null makes the fragment treat a failure the same as no matching
                     // menu.
-                    mingLuEntryLiveData.n(null)
+                    mingLuEntryLiveData.postValue(null)
                 }
 
                 override fun onSuccess(data: List<SRMMenuBean>?) {
@@ -52,7 +52,7 @@ class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
                             ?.contains(SystemManager.currentSystem()?.id ?: "-1") == true
                         authCodeMatch && systemIdMatch
                     }
-                    mingLuEntryLiveData.n(menu)
+                    mingLuEntryLiveData.postValue(menu)
                 }
             })
     }

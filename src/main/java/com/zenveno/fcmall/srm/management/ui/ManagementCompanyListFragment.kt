@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.management.ui
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -326,7 +327,7 @@ class ManagementCompanyListFragment :
             }
             // 主体企业显示小图标
             val drawable = if (isMain) {
-                y3.d_2.i(holder.context, com.zenveno.common.R.drawable.ic_svg_label_main)
+                ContextCompat.getDrawable(holder.context, com.zenveno.common.R.drawable.ic_svg_label_main)
             } else null
             holder.getView<TextView>(R.id.tvContent)?.apply {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)

@@ -13,6 +13,7 @@ import com.zenveno.fcmall.srm.management.viewmodel.SetRuleViewModel
 import com.zenveno.fcmall.srm.management.widget.ClassifyPopupView
 import ka.RxBus
 import com.lxj.xpopup.XPopup
+
 @Route(path = "/srm/management/SetRuleActivity")
 class SetRuleActivity :
     FCBaseActivity<SrmActivitySetRuleBinding, SetRuleViewModel>(SrmActivitySetRuleBinding::inflate), View.OnClickListener {
@@ -72,7 +73,7 @@ class SetRuleActivity :
                 if (v.isSelected){
                     when(CreateManagementViewModel.getBean().categoryFlag){
                         2->{
-                            viewModel.selectedPosition.o(viewModel.categoryPaths.size)
+                            viewModel.selectedPosition.postValue(viewModel.categoryPaths.size)
                             binding.radioGroup.check(R.id.part_kind)
                         }
                         1->{
@@ -88,7 +89,7 @@ class SetRuleActivity :
                 var pop = ClassifyPopupView.create(this,viewModel.categoryPaths) {
                     viewModel.categoryPaths = it
                     // The popup result replaces the whole list, and the count follows its size.
-                    viewModel.selectedPosition.o(it.size)
+                    viewModel.selectedPosition.postValue(it.size)
                 }
                 XPopup.Builder(context)
                     .dismissOnBackPressed(false)

@@ -77,11 +77,11 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                 val auth = if (data.isNullOrEmpty()) null else data[0]
 
                 if (auth == null) {
-                    createPermission.o(false)
+                    createPermission.postValue(false)
                 } else {
                     auth.children.forEach {
                         if (it.code == "fcy_app_func_srm_management_system_creat") {
-                            createPermission.r(it.enterprisePermissionFlag)
+                            createPermission.setValue(it.enterprisePermissionFlag)
                             if (managementBeans.isEmpty()) {
                                 uiChange().showEmptyEvent().call()
                             } else {
@@ -94,7 +94,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                             // otherwise the previous set is kept.
                             manageSystemIds = it.manageSystemIds!!
 
-                            manageSystemEnabled.o(it.manageSystemIds!!.isNotEmpty())
+                            manageSystemEnabled.postValue(it.manageSystemIds!!.isNotEmpty())
                         }
                     }
                 }
@@ -108,7 +108,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                     }
                     uiChange().showContentEvent().call()
 
-                    errorMessage.o("")
+                    errorMessage.postValue("")
                 } else {
                     uiChange().showEmptyEvent().call()
                 }
@@ -118,7 +118,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
             override fun onFail(errCode: Int, reason: String?) {
                 hideLoading()
                 showToast(reason)
-                createPermission.o(false)
+                createPermission.postValue(false)
             }
 
         })

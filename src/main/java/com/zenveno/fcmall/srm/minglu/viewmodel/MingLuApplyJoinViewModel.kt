@@ -95,20 +95,20 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
      * unit.
      */
     private fun setRecommendBean(productCode: String, skuId: String) {
-        productCodeLiveData.r(productCode)
+        productCodeLiveData.setValue(productCode)
         recommendBean = ParamUnitConvertRecommendBean("", skuId, productCode)
     }
 
     private fun dispatchMaterialCode(bean: MaterialCodeBean?, submitFlag: Boolean) {
         bean?.also {
-            unitLiveData.r(it.unit)
+            unitLiveData.setValue(it.unit)
             // An empty ratio is ignored, so it cannot overwrite a ratio that is already shown.
             it.skuMaterialUnitRatio?.also { ratio ->
                 if (ratio.isNotEmpty()) {
-                    unitRatioLiveData.r(ratio)
+                    unitRatioLiveData.setValue(ratio)
                 }
             }
-            messageLiveData.r("${it.materialProductCode} ${it.materialProductName} ${it.catName} ${it.spec} ${it.unit}")
+            messageLiveData.setValue("${it.materialProductCode} ${it.materialProductName} ${it.catName} ${it.spec} ${it.unit}")
             // 分发赋值
             joinParams.forEach { param ->
                 param.materialProductCode = it.materialProductCode
@@ -121,7 +121,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
             // Only the automatic match passes true. A manual selection from the event bus never
             // signals submitDone.
             if (submitFlag) {
-                submitDone.r(true)
+                submitDone.setValue(true)
             }
             recommendBean?.also { param ->
                 if (!param.materialUnit.isNullOrEmpty()) {
@@ -256,7 +256,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
                     // The request carries one bean, so only the first result is used.
                     data.firstOrNull()?.also {
                         it.recommendSkuMaterialUnitRatio?.also { ratio ->
-                            unitRatioLiveData.r(ratio)
+                            unitRatioLiveData.setValue(ratio)
                         }
                     }
                     hideLoading()
@@ -300,7 +300,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
                 as ParameterizedType).actualTypeArguments.first()
         val params: List<MingLuApplyJoinParam>? = GsonHolder.newGson().fromJson(json, type)
         params?.also { joinParams.addAll(it) }
-        joinCount.r(joinParams.size)
+        joinCount.setValue(joinParams.size)
         // The JSON must decode to a non-empty list, because first() throws on an empty one. Only
         // the first entry drives material matching and the ratio recommendation.
         matchMaterialCode(joinParams.first().productId, joinParams.first().skuId)
@@ -321,7 +321,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
         }
         bean?.also {
             // 特殊申请字段
-            fieldEnabled.r(it.specialCategory)
+            fieldEnabled.setValue(it.specialCategory)
             // SKU 简略参数
             val skuInfo = it.targetSku
             val skuBean = MaterialCodeProductDTOBean(

@@ -44,7 +44,7 @@ class SubstituteProductListFragmentViewModel(app: Application) : FCBaseViewModel
         // the third parameter of the request keeps its default value
         repository.requestSubstituteProducts(pageNum,sortType, params = params, onSuccess = {
 
-            pageLiveData.r(it)
+            pageLiveData.setValue(it)
             showEmpty(pageNum == 1 && it.list.isEmpty())
             loadComplete(it.isLastPage)
 

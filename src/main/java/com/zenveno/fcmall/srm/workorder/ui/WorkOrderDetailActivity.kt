@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
+
 class WorkOrderDetailActivity : FCBaseActivity<SrmWorkorderDetailBinding, WorkOrderDetailViewModel> ( SrmWorkorderDetailBinding::inflate){
     companion object {
         const val EXTRA_ORDER_ID = "ORDER_ID"

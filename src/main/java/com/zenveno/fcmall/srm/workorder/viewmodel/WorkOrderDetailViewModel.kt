@@ -31,7 +31,7 @@ class WorkOrderDetailViewModel(application: Application) : BaseViewModel(applica
         // removeRxBus then removes that same instance.
         RxBus.getDefault().toObservable(MyApprovalRefreshEvent::class.java)
             .subscribe { event ->
-                refreshEventLiveData.o(event)
+                refreshEventLiveData.postValue(event)
             }
     }
 
@@ -91,7 +91,7 @@ class WorkOrderDetailViewModel(application: Application) : BaseViewModel(applica
             .param("workOrderCode", workOrderCode)
             .execute(object : RequestCallback<WorkOrderDetailBean>() {
                 override fun onSuccess(data: WorkOrderDetailBean) {
-                    detailLiveData.o(data)
+                    detailLiveData.postValue(data)
                     dismissLoading()
 
                 }

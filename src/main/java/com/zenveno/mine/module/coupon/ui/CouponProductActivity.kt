@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import model.ProductSearchBean
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 @Route(path = "/coupon/product/show")
 class CouponProductActivity :
@@ -176,8 +176,8 @@ class CouponProductActivity :
     private fun initDropDownView() { //筛选功能
         binding.dropDownView.apply {
             setIsShowRange(false)
-            setFiltrateTitleColor(d_2.f(this@CouponProductActivity, R.color.color_FF4D4F))
-            setSelectItemColor(d_2.f(this@CouponProductActivity, R.color.color_FF4D4F))
+            setFiltrateTitleColor(ContextCompat.getColor(this@CouponProductActivity, R.color.color_FF4D4F))
+            setSelectItemColor(ContextCompat.getColor(this@CouponProductActivity, R.color.color_FF4D4F))
             //设置综合排序筛选条件
             setComprehensiveList(viewModel.getSelectItems())
             setOnDropDownViewCallBack(object : CommonDropDownView.DropDownCallBack {

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.XPopup
+
 /**
  * Shows the invoice choices; checkedType is matched against item codes, not list positions, to
  * draw the check mark.

@@ -6,7 +6,7 @@ import android.view.View
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.order.R
 import order.databinding.SubOrderInvoiceBinding
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 class OverseaInvoiceSubView(context: Context) : SubView<Any>(context) {
     override fun getLayoutId(): Int {
@@ -32,7 +32,7 @@ class OverseaInvoiceSubView(context: Context) : SubView<Any>(context) {
 
         // 设置标题颜色
         mBind.tvInvoice.setTextColor(
-            d_2.f(context, com.zenveno.common.R.color.color_333333)
+            ContextCompat.getColor(context, com.zenveno.common.R.color.color_333333)
         )
 
         // 设置标题文本

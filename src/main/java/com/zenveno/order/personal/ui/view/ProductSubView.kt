@@ -15,6 +15,7 @@ import app.util2.ImageLoader2
 import app.util.LabelUtil
 import overlay.LabelOverlayUtils
 import com.lxj.xpopup.XPopup
+
 class ProductSubView(
     context: Context,
     private val onPromotionSelected: ((String) -> Unit)? = null

@@ -280,7 +280,7 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    statusLiveData.o("")
+                    statusLiveData.postValue("")
                     hideLoading()
                 }
 
@@ -291,7 +291,7 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
                     if (pageInfo.pageNow != 1) {
                         pageInfo.cutPage()
                     }
-                    statusLiveData.o("")
+                    statusLiveData.postValue("")
                     statusView.emptyView.show()
                 }
             })

@@ -30,7 +30,7 @@ import purchase.binding.SendMergeListBinding
 import purchase.owner.PurchaseOwnerFragment
 import app.fenletia.FenleTiaAdapter
 import search.KeywordSubmitListener
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 class SendMergeListFragment :
     BaseDataBindingFragment<SendMergeListBinding, SendMergeListViewModel>(),
@@ -222,7 +222,7 @@ class SendMergeListFragment :
                         text = "您只选择了一个采购单发送至外部系统，不进行合并。若存在赠品采购单请一起合并发送，确定要单独发送吗？"
                         LabelOverlayUtils.showOverlay(
                             textView = this,
-                            backGroundColor = d_2.f(this.context, CommonR.color.color_main_tips),
+                            backGroundColor = ContextCompat.getColor(this.context, CommonR.color.color_main_tips),
                             label = "若存在赠品采购单请一起合并发送",
                         )
                     },
@@ -248,7 +248,7 @@ class SendMergeListFragment :
                         text = "所选的采购单将合并为同一个父采购单发送至外部仓库，若存在赠品采购单请一起合并发送，确定要合并发送吗？"
                         LabelOverlayUtils.showOverlay(
                             textView = this,
-                            backGroundColor = d_2.f(this.context, CommonR.color.color_main_tips),
+                            backGroundColor = ContextCompat.getColor(this.context, CommonR.color.color_main_tips),
                             label = "若存在赠品采购单请一起合并发送",
                         )
                     },

@@ -26,7 +26,7 @@ class AssetOrganizeListViewModel(app: Application) : BaseViewModel(app) {
                         getUiChange().getEmptyEvent().call()
                     } else {
                         getUiChange().getContentEvent().call()
-                        orgList.o(data)
+                        orgList.postValue(data)
                     }
                 }
 

@@ -112,7 +112,7 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
     fun search(keyword: String) {
         // With no result in orgLiveData yet, the keyword is applied once the fetch returns;
         // otherwise allOrgs is filtered locally.
-        if (orgLiveData.f() == null) {
+        if (orgLiveData.value == null) {
             fetchOrgs(keyword)
         } else {
             filterOrgs(keyword)
@@ -133,7 +133,7 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
         if (filtered.isEmpty()) {
             getUiChange().getEmptyEvent().call()
         } else {
-            orgLiveData.o(filtered)
+            orgLiveData.postValue(filtered)
             getUiChange().getContentEvent().call()
         }
     }
@@ -145,7 +145,7 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
         // A non-null keyword, even blank, goes through filterOrgs, which reads allOrgs instead of
         // data.
         if (keyword == null) {
-            orgLiveData.o(data)
+            orgLiveData.postValue(data)
         } else {
             filterOrgs(keyword)
         }

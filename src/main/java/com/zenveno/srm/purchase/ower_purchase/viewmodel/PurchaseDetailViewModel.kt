@@ -211,7 +211,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
      */
     fun buildInvoiceItems(): List<List<TempletInfoBean>>? {
         // Returns null until a detail has loaded.
-        val orderInfo = detailBean.f()?.orderInfo ?: return null
+        val orderInfo = detailBean.value?.orderInfo ?: return null
         val invoiceType = orderInfo.invoiceTypeName
         val enterpriseLicenseType = orderInfo.enterpriseLicenseType
         val enterpriseLicenseName = orderInfo.enterpriseLicenseName
@@ -303,7 +303,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
     fun loadDetail() {
         // A title already shown means this is a reload, so a loading dialog is used instead of
         // replacing the page with the loading view.
-        if (titleUiState.f() != null) {
+        if (titleUiState.value != null) {
             showLoading()
         } else {
             getUiChange().getShowLoadingPageEvent().call()
@@ -316,24 +316,24 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
                     PurchaseBizConst.setDetailSpecialProduct(data.orderInfo.specialCategory)
 
                     // 初始化状态
-                    titleUiState.o(buildTitleState(data.auditStatus))
+                    titleUiState.postValue(buildTitleState(data.auditStatus))
 
-                    detailBean.o(data)
+                    detailBean.postValue(data)
 
                     updateCountDown(data)
-                    baseInfoState.o(data.baseInfo)
-                    detailState.o(data)
+                    baseInfoState.postValue(data.baseInfo)
+                    detailState.postValue(data)
 
                     //费用信息
-                    amountUiState.o(buildAmountState(data.baseInfo))
+                    amountUiState.postValue(buildAmountState(data.baseInfo))
                     //基础信息
-                    productInfoList.o(buildBaseInfoItems(data.baseInfo))
+                    productInfoList.postValue(buildBaseInfoItems(data.baseInfo))
 
                     //订单信息
-                    orderInfoList.o(buildOrderInfoItems(data))
+                    orderInfoList.postValue(buildOrderInfoItems(data))
 
                     // 审核流程
-                    auditFlowList.o(fillAuditFlow(data.processLogs))
+                    auditFlowList.postValue(fillAuditFlow(data.processLogs))
 
                     // Any positive in-stock quantity counts as having stock.
                     val hasInStock = data.detailInfo.inStockQuantity.toDouble() > 0
@@ -346,7 +346,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
                         hasInStock
                     )
 
-                    buttonUiState.o(
+                    buttonUiState.postValue(
                         PurchaseButtonUIState(
                             k,
                             srmOrderNo,
@@ -376,7 +376,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     // -1 falls to the default title, so later reloads take the dialog branch
                     // above.
-                    titleUiState.o(buildTitleState(-1))
+                    titleUiState.postValue(buildTitleState(-1))
                 }
 
             })
@@ -389,10 +389,10 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
             val seconds = remainingMillis?.div(1000)
 
             formatCountDown(seconds) {
-                countDownText.o(it)
+                countDownText.postValue(it)
             }
         } else {
-            countDownText.o("")
+            countDownText.postValue("")
         }
     }
 

@@ -121,14 +121,14 @@ class PDViewModel(app: Application) : FCViewModel(app) {
                     }
 
                     // 更新主图 URL 列表
-                    imageUrlsLive.o(data.productBase.imgUrlList)
+                    imageUrlsLive.postValue(data.productBase.imgUrlList)
 
                     // 更新默认选中的 SKU 显示信息
                     updateSelectedSku()
 
                     // 其他数据更新
-                    shopLive.o( data.shop)
-                    productLive.o( data)
+                    shopLive.postValue( data.shop)
+                    productLive.postValue( data)
 
                     getUiChange().getLoadSuccessEvent().call()
                     dismissLoading()
@@ -177,7 +177,7 @@ class PDViewModel(app: Application) : FCViewModel(app) {
             )
 
             // 发送到 LiveData，通知 UI 更新
-            productInfoLive.o( info)
+            productInfoLive.postValue( info)
             //更新当前项
             mData.selectSku = it
         }
@@ -191,7 +191,7 @@ class PDViewModel(app: Application) : FCViewModel(app) {
             enterpriseBean = enterpriseLive.value,
             selectedSkuData = selectedSku
         )
-        selectLive.o(bean)
+        selectLive.postValue(bean)
 
     }
 

@@ -1,7 +1,7 @@
 package com.zenveno.srm.purchase.plan.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import app.net.callback.RequestCallback
 import app.util2.StringUtil
 import app.util2.UserCacheStore
@@ -52,7 +52,7 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
 
     val planIndexMap = HashMap<String, Int>()
 
-    val loadState = k0_2<String>()
+    val loadState = MutableLiveData<String>()
 
     fun searchByParams(
         keyWord: String = "",
@@ -199,7 +199,7 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
                     }
                     // A parse error is only printed. Loading is still dismissed here, so the
                     // screen does not stay in the loading state.
-                    loadState.o("")
+                    loadState.postValue("")
                     dismissLoading()
                 }
 
@@ -211,7 +211,7 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
                     if (pageInfo.pageNow != 1) {
                         pageInfo.cutPage()
                     }
-                    loadState.o("")
+                    loadState.postValue("")
                     pageState.emptyEvent.call()
                 }
             })

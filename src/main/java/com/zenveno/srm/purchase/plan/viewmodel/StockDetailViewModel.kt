@@ -1,7 +1,7 @@
 package com.zenveno.srm.purchase.plan.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.srm.purchase.plan.bean.OrgStockBean
@@ -15,7 +15,7 @@ class StockDetailViewModel(application: Application) : BaseViewModel(application
 
     var prdCode: String? = null
 
-    val loadState = k0_2<String>()
+    val loadState = MutableLiveData<String>()
 
     /**
      * This is a mixed list. The first item is the OrgStockBean header. It is followed by
@@ -42,7 +42,7 @@ class StockDetailViewModel(application: Application) : BaseViewModel(application
                     } else {
                         stockList.addAll(data)
                     }
-                    loadState.o("")
+                    loadState.postValue("")
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -51,7 +51,7 @@ class StockDetailViewModel(application: Application) : BaseViewModel(application
                     // A failure also appends the empty String, so the list looks the same as for
                     // an empty result.
                     stockList.add(String())
-                    loadState.o("")
+                    loadState.postValue("")
                 }
             })
     }
@@ -64,7 +64,7 @@ class StockDetailViewModel(application: Application) : BaseViewModel(application
         // The header is added and published before the request, so it shows while stock loads.
         // loadStock appends without clearing, so calling it again adds more rows.
         stockList.add(orgStock)
-        loadState.o("")
+        loadState.postValue("")
         loadStock()
     }
 }

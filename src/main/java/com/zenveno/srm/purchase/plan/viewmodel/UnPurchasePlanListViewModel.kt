@@ -31,7 +31,7 @@ class UnPurchasePlanListViewModel(application: Application) : BaseViewModel(appl
     fun loadPlans(isRefresh: Boolean) {
         // Three cases are handled here. The first branch uses the page loading state, a refresh
         // uses the loading dialog, and load-more shows neither.
-        if (planListLive.f() == null) {
+        if (planListLive.value == null) {
             pageState.loadingEvent.call()
         } else if (isRefresh) {
             showLoading()
@@ -65,10 +65,10 @@ class UnPurchasePlanListViewModel(application: Application) : BaseViewModel(appl
                     } else {
                         planList.addAll(list)
                         // Only the newly fetched page is posted, not the accumulated planList.
-                        planListLive.o(list)
+                        planListLive.postValue(list)
                         pageState.contentEvent.call()
                     }
-                    lastPageState.o(data.isLastPage)
+                    lastPageState.postValue(data.isLastPage)
                     dismissLoading()
                 }
 

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.bargaining.viewmodel.record
 
 import android.app.Application
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import bargain.repository.BargainRecordRepository
 import com.zenveno.common.base.FCBaseViewModel
 import com.zenveno.common.base_view.loading.LoadingType
@@ -21,7 +21,7 @@ class BargainRecordListViewModel(app: Application) : FCBaseViewModel(app) {
 
     private var bargainStatus = 0
 
-    private val recordList = k0_2<PageListBean<BargainRecordItemBean>>()
+    private val recordList = MutableLiveData<PageListBean<BargainRecordItemBean>>()
 
     /**
      * Uses the full-view loader only while no list has been received yet, and a dialog after that.
@@ -63,12 +63,12 @@ class BargainRecordListViewModel(app: Application) : FCBaseViewModel(app) {
         loadRecords()
     }
 
-    fun getRecordList(): k0_2<PageListBean<BargainRecordItemBean>> {
+    fun getRecordList(): MutableLiveData<PageListBean<BargainRecordItemBean>> {
         return recordList
     }
 
     fun isFirstLoad(): Boolean {
-        return recordList.f() == null
+        return recordList.value == null
     }
 
     fun setBargainStatus(status: Int) {

@@ -170,7 +170,7 @@ class DemandPlanAuditListFragment :
 
             // The count published to the activity is the number of rows loaded so far, not a
             // server total.
-            activityViewModel.countLiveData.o(adapterPlan.data.size)
+            activityViewModel.countLiveData.postValue(adapterPlan.data.size)
             activityViewModel.updateSelection(adapterPlan.data)
 
             // This uses the same tab mapping as initAdapter. A page load on any tab except the

@@ -72,7 +72,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
     //=========事件========
     val organSelectSubscription by lazy {
         RxBus.getDefault().toObservable(DemandPlanOrganSelectEvent::class.java).subscribe { event ->
-            selectedOrganEvent.o(event.bean)
+            selectedOrganEvent.postValue(event.bean)
             selectedOrgan = if (event.bean.dictCode.isNullOrBlank()) {
                 null
             } else event.bean
@@ -81,7 +81,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
     val refreshSubscription by lazy {
         RxBus.getDefault().toObservable(DemandRefreshEvent::class.java).subscribe { event ->
             //刷新数据
-            refreshEvent.o(event)
+            refreshEvent.postValue(event)
         }
     }
 
@@ -112,7 +112,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
         curList.filter { it.isChecked }.let {
             list.addAll(it)
         }
-        selectedList.o(list)
+        selectedList.postValue(list)
     }
 
 
@@ -485,7 +485,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                         // still goes to the content branch and reports isLastPage.
                         if ((dataList == null || dataList.isEmpty()) && page == 1) {
                             uiChange.showEmptyPage.call()
-                            hasDataEvent.o(false)
+                            hasDataEvent.postValue(false)
                         } else {
                             uiChange.showContentPage.call()
 
@@ -504,8 +504,8 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                                     }
                                 }
                             }
-                            planList.o(dataList!!)
-                            lastPageEvent.o(isLastPage)
+                            planList.postValue(dataList!!)
+                            lastPageEvent.postValue(isLastPage)
                         }
 
                     } catch (e: Exception) {

@@ -21,7 +21,7 @@ import nv.CommonNavigatorAdapter
 import nv.IPagerIndicator
 import nv.IPagerTitleView
 import app.base.DemandPlanPagerAdapter
-import y3.ContextCompat
+import androidx.core.content.ContextCompat
 
 class DemandPlanActivity : FCBaseActivity<SrmActivityDemandplanBinding, DemandPlanModel>(
     SrmActivityDemandplanBinding::inflate

@@ -84,7 +84,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
 
     private val organSelectSubscription: xp.c_2 by lazy {
         RxBus.getInstance().toObservable(DemandPlanOrganSelectEvent::class.java).subscribe { event ->
-            organLiveData.o(event.bean)
+            organLiveData.postValue(event.bean)
             // A blank dictCode clears the shared selection, so later queries send an empty orgId.
             // organLiveData still receives the event's bean either way.
             organ = if (event.bean.dictCode.isNullOrBlank()) {
@@ -98,7 +98,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
 
     private val refreshSubscription: xp.c_2 by lazy {
         RxBus.getInstance().toObservable(DemandRefreshEvent::class.java).subscribe { event ->
-            refreshLiveData.o(event)
+            refreshLiveData.postValue(event)
         }
     }
 
@@ -223,10 +223,10 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
                         } else {
                             getUiChange().getContentPageEvent().call()
 
-                            planLiveData.o(data.list!!)
+                            planLiveData.postValue(data.list!!)
 
                             // 储存是否是是最后一页
-                            lastPageLiveData.o(data.isLastPage)
+                            lastPageLiveData.postValue(data.isLastPage)
 
                         }
 

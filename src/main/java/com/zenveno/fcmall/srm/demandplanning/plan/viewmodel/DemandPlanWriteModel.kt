@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.demandplanning.plan.viewmodel
 
+import androidx.core.content.ContextCompat
 import android.app.Application
 import android.widget.TextView
 import bus.RxBus
@@ -113,7 +114,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
 
                 override fun onSuccess(list: List<CheckResultBean>?) {
                     if (!list.isNullOrEmpty()) {
-                        checkResultEvent.o(list)
+                        checkResultEvent.postValue(list)
                     }
                     dismissLoading()
                 }
@@ -166,7 +167,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
                         startDay = json.optInt("startDay")
                         endDay = json.optInt("endDay")
                         val status = json.optInt("status")
-                        planEnabled.o(status == 1)
+                        planEnabled.postValue(status == 1)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -190,8 +191,8 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
         showLoading()
 
         val data = mutableMapOf<String, Any>()
-        data["planOrgId"] = organEvent.f()?.dictId ?: ""
-        data["orgCode"] = organEvent.f()?.dictCode ?: ""
+        data["planOrgId"] = organEvent.value?.dictId ?: ""
+        data["orgCode"] = organEvent.value?.dictCode ?: ""
 
         if (planType.equals("M")) {
             data["type"] = 1
@@ -218,7 +219,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
      */
     fun loadShopData(filterMap: Map<String, Any>, reset: Boolean = true) {
         if (reset) {
-            if (productListEvent.f() == null) {
+            if (productListEvent.value == null) {
                 uiChange().pageLoadingEvent().call()
             } else {
                 showLoading()
@@ -255,8 +256,8 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
                         } else {
                             uiChange().pageContentEvent().call()
 
-                            productListEvent.o(list!!)
-                            loadMoreEvent.o(lastPage)
+                            productListEvent.postValue(list!!)
+                            loadMoreEvent.postValue(lastPage)
                         }
 
                     } catch (e: Exception) {
@@ -286,7 +287,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
      * Colors the suffix with the color_main resource of the common module.
      */
     fun setColoredText(textView: TextView, content: String, invariantContent: String) {
-        val color = y3.d_2.f(getApplication<Application>(), com.zenveno.common.R.color.color_main)
+        val color = ContextCompat.getColor(getApplication<Application>(), com.zenveno.common.R.color.color_main)
         PriceTextUtil.setColoredSuffix(textView, content, invariantContent, color)
     }
 

@@ -35,7 +35,7 @@ class DemandPlanStopAssetListViewModel(application: Application) :
     val refreshSubscription by lazy {
         RxBus.getDefault().toObservable(DemandRefreshEvent::class.java)
             .subscribe {
-                refreshEvent.o(it)
+                refreshEvent.postValue(it)
             }
     }
 
@@ -99,16 +99,16 @@ class DemandPlanStopAssetListViewModel(application: Application) :
                         // to the empty page.
                         if (pageNum == 1) {
                             getUiChange().getEmptyPage().call()
-                            listData.o(emptyList())
+                            listData.postValue(emptyList())
                         }
                     } else {
                         assetList.addAll(data.list!!)
                         // Emits only the newly loaded page, while assetList keeps every page for
                         // selection counts.
-                        listData.o(data.list!!)
+                        listData.postValue(data.list!!)
                         getUiChange().getContentPage().call()
                     }
-                    lastPage.o(data.isLastPage)
+                    lastPage.postValue(data.isLastPage)
                     dismissLoading()
                 }
 
@@ -181,12 +181,12 @@ class DemandPlanStopAssetListViewModel(application: Application) :
         if (assetList.size > 9999) {
             // For example, 10000 items with none selected show "全选9999+单", and 3 selected show
             // "已选3单".
-            selectionText.o(if (selectedCount == 0) "全选9999+单" else "已选${selectedCount}单")
+            selectionText.postValue(if (selectedCount == 0) "全选9999+单" else "已选${selectedCount}单")
         } else {
-            selectionText.o(if (selectedCount == 0) "全选" + assetList.size + "单" else "已选${selectedCount}单")
+            selectionText.postValue(if (selectedCount == 0) "全选" + assetList.size + "单" else "已选${selectedCount}单")
         }
         // An empty list counts as all selected, since 0 == 0.
-        allSelected.o(selectedCount == assetList.size)
+        allSelected.postValue(selectedCount == assetList.size)
     }
 
     fun getSelectedPlanNos(): List<String> {

@@ -41,7 +41,7 @@ class DemandPlanStopListViewModel(application: Application) :
     val refreshSubscription by lazy {
         RxBus.getDefault().toObservable(DemandRefreshEvent::class.java)
             .subscribe {
-                refreshEvent.o(it)
+                refreshEvent.postValue(it)
             }
     }
 
@@ -109,16 +109,16 @@ class DemandPlanStopListViewModel(application: Application) :
                         // to the empty page.
                         if (pageNum == 1) {
                             getUiChange().getEmptyPage().call()
-                            listData.o(emptyList())
+                            listData.postValue(emptyList())
                         }
                     } else {
                         planList.addAll(data.list!!)
                         // Emits only the newly loaded page, while planList keeps every page for
                         // selection and id lookups.
-                        listData.o(data.list!!)
+                        listData.postValue(data.list!!)
                         getUiChange().getContentPage().call()
                     }
-                    lastPage.o(data.isLastPage)
+                    lastPage.postValue(data.isLastPage)
                     dismissLoading()
                 }
 
@@ -201,13 +201,13 @@ class DemandPlanStopListViewModel(application: Application) :
         if (planList.size > 9999) {
             // For example, 12000 plans with none selected show "全选9999+单", and 5 selected show
             // "已选5单".
-            selectionText.o(if (selectedCount == 0) "全选9999+单" else "已选${selectedCount}单")
+            selectionText.postValue(if (selectedCount == 0) "全选9999+单" else "已选${selectedCount}单")
         } else {
-            selectionText.o(if (selectedCount == 0) "全选" + planList.size + "单" else "已选${selectedCount}单")
+            selectionText.postValue(if (selectedCount == 0) "全选" + planList.size + "单" else "已选${selectedCount}单")
         }
 
         // An empty list counts as all selected, since 0 == 0.
-        allSelected.o(selectedCount == planList.size)
+        allSelected.postValue(selectedCount == planList.size)
     }
 
     fun formatNumber(number: Double): String {

@@ -8,6 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import ext.expandTouchArea
 import com.lxj.xpopup.XPopup
+
 class PurchaseMergeRulePopupView(context: Context) : BottomPopupView(context) {
 
     /**

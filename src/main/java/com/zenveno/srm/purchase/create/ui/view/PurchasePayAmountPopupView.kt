@@ -10,6 +10,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import ext.expandTouchArea
 import app.util2.TextFormatUtil
 import com.lxj.xpopup.XPopup
+
 /**
  * Read-only breakdown of data; values are written once in onCreate, so later changes to data are
  * not shown.

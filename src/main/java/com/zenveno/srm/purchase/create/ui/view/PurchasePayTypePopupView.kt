@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import ext.expandTouchArea
 import com.lxj.xpopup.XPopup
+
 class PurchasePayTypePopupView(
     context: Context,
     val datalist: List<PayModelBean>?,

@@ -232,7 +232,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onSuccess(data: List<AssetUnitCheckBean>) {
                     dismissLoading()
-                    unitCheckResult.o(data)
+                    unitCheckResult.postValue(data)
                 }
             })
     }
@@ -250,8 +250,8 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
                         // nothing is selected.
                         it.specialCategory = selectedItems.firstOrNull()?.isSpecial ?: false
                     }
-                    groupList.o(data.srmGroups)
-                    balanceLiveData.o(data.balanceArea)
+                    groupList.postValue(data.srmGroups)
+                    balanceLiveData.postValue(data.balanceArea)
                     // projectNum starts as an Int and becomes a Long after setProjectNum, so it is
                     // read through Number.
                     val projectNum = (requestParams["projectNum"] as? Number)?.toInt() ?: 1
@@ -268,7 +268,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
                     )
                     // 检查是否有弹窗信息
                     data.popWindow?.let { popup ->
-                        popWindowLiveData.o(popup)
+                        popWindowLiveData.postValue(popup)
                     }
                     dismissLoading()
                 }
