@@ -78,8 +78,8 @@ class HomeFragment : BaseFragment<FragmentSrmMainBinding, MainHomeViewModel>() {
 
     private fun showCloudView() {
         parentFragmentManager
-            .u()
-            .C(R.id.appContainer, cloudView)
-            .q()
+            .beginTransaction()
+            .replace(R.id.appContainer, cloudView)
+            .commit()
     }
 }

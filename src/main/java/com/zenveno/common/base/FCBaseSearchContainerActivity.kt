@@ -69,9 +69,9 @@ abstract class FCBaseSearchContainerActivity<VM : BaseViewModel> :
         // A null fragment leaves the container unchanged.
         fragment?.let {
             supportFragmentManager.beginTransaction().also { ft ->
-                ft.C(R.id.fgContainer, it)
-                ft.q()
-                supportFragmentManager.n0()
+                ft.replace(R.id.fgContainer, it)
+                ft.commit()
+                supportFragmentManager.executePendingTransactions()
             }
         }
     }

@@ -127,8 +127,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         binding.tvCountdown.setStyleSpan(0, "剩余")
         //操作区域
         supportFragmentManager.beginTransaction()
-            .f(R.id.operateFragmentContainer, operateFragment)
-            .q()
+            .add(R.id.operateFragmentContainer, operateFragment)
+            .commit()
         // In SRM mode the list gets no adapter. bindReceivingInfo returns early in SRM mode too,
         // so the adapter is never fed there.
         if (!CartCache.isSrm()) {

@@ -152,9 +152,9 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
     }
 
     override fun initView() {
-        childFragmentManager.u()
-            .f(R.id.operateFragmentContainer, operateFragment)
-            .q()
+        childFragmentManager.beginTransaction()
+            .add(R.id.operateFragmentContainer, operateFragment)
+            .commit()
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = orderAdapter

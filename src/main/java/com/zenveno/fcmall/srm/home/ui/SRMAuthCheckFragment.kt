@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.home.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModelProviders
 import com.zenveno.common.base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.srm.R
@@ -13,7 +13,7 @@ class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserA
     private val mainViewModel:SRMMainViewModel by lazy {
         // Lazy because requireActivity() throws until the fragment is attached; the first access
         // happens inside the checkUserAuth callback.
-        k1_2.c(requireActivity()).a(SRMMainViewModel::class.java)
+        ViewModelProviders.of(requireActivity()).get(SRMMainViewModel::class.java)
     }
     override fun getLayoutId(): Int {
        return R.layout.srm_fragment_auth_check
@@ -24,7 +24,7 @@ class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserA
         // The callback runs only when joinEnterpriseStatus is not false. Otherwise the empty view
         // below is shown and buttonList is left unchanged.
         viewModel.checkUserAuth {
-           mainViewModel.buttonList.n(it)
+           mainViewModel.buttonList.postValue(it)
         }
     }
 

@@ -11,7 +11,7 @@ class SubstituteManageActivity : FCBaseActivity<SrmSubstituteManageBinding,Subst
     SrmSubstituteManageBinding::inflate) {
     override fun initView() {
         showTitleLayout("替代组管理")
-        supportFragmentManager.beginTransaction().f(R.id.container, fragment).r()
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss()
     }
 
     /**

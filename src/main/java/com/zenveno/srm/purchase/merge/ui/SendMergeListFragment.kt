@@ -133,9 +133,9 @@ class SendMergeListFragment :
         }
         // adapterDelegate is added as a child fragment in R.id.container. The send actions call
         // submitPurchases on it.
-        childFragmentManager.u()
-            .f(R.id.container, adapterDelegate)
-            .q()
+        childFragmentManager.beginTransaction()
+            .add(R.id.container, adapterDelegate)
+            .commit()
     }
 
     override fun onBackPressed(): Boolean {

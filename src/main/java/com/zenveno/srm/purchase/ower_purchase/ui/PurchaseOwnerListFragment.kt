@@ -157,7 +157,7 @@ class PurchaseOwnerListFragment :
 
     override fun initViews() {
         initRecyclerView()
-        childFragmentManager.u().f(R.id.container, lazyListAdapter).q()
+        childFragmentManager.beginTransaction().add(R.id.container, lazyListAdapter).commit()
     }
 
     override fun onViewCreated(view: View) {

@@ -133,10 +133,10 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         }
 
         planFragment = PurchasePlanListFragment.newInstance(fragmentArgs)
-        supportFragmentManager.u()
-            .f(R.id.container, planFragment)
-            .T(planFragment)
-            .r()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, planFragment)
+            .show(planFragment)
+            .commitAllowingStateLoss()
     }
 
     private fun loadSelectListFromIntent() {

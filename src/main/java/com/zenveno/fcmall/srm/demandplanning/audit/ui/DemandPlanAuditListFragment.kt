@@ -177,13 +177,13 @@ class DemandPlanAuditListFragment :
             // audit-record tab raises the shared unread flag.
             when (viewModel.groupType) {
                 0 -> if (viewModel.indexPos != 1) {
-                    activityViewModel.unreadEvent.o(true)
+                    activityViewModel.unreadEvent.postValue(true)
                 }
                 1 -> if (viewModel.indexPos != 2) {
-                    activityViewModel.unreadEvent.o(true)
+                    activityViewModel.unreadEvent.postValue(true)
                 }
                 2 -> if (viewModel.indexPos != 3) {
-                    activityViewModel.unreadEvent.o(true)
+                    activityViewModel.unreadEvent.postValue(true)
                 }
             }
         }
@@ -199,7 +199,7 @@ class DemandPlanAuditListFragment :
             adapterPlan.removeAt(it.position)
         }
         viewModel.unreadEvent.observe(this) {
-            activityViewModel.unreadEvent.o(it)
+            activityViewModel.unreadEvent.postValue(it)
         }
     }
 
@@ -236,7 +236,7 @@ class DemandPlanAuditListFragment :
                 ) {
                     JumpActivityUtil.openSrmHomeActivity()
                 }
-                activityViewModel.unreadEvent.o(false)
+                activityViewModel.unreadEvent.postValue(false)
             }
             return this
         }

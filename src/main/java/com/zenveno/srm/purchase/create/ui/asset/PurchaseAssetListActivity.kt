@@ -49,14 +49,14 @@ class PurchaseAssetListActivity : FCBaseActivity<
         }
 
         supportFragmentManager.beginTransaction()
-            .f(R.id.container, fragment.apply {
+            .add(R.id.container, fragment.apply {
                 arguments = Bundle().apply {
                     // The fragment starts with the cached department code. If nothing is cached,
                     // the value put here is null.
                     putString("extra_dept_code", PurchaseBizConst.CACHE_ASSET_ORGANIZE?.dictCode)
                 }
             })
-            .r()
+            .commitAllowingStateLoss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

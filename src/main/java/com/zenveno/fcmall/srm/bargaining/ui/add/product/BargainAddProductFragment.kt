@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.bargaining.ui.add.product
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -100,8 +100,8 @@ class BargainAddProductFragment : FCBaseFragment<SrmBargainAddProductFragmentBin
 
 
         with(binding.viewPager) {
-            adapter = object : a0_2(childFragmentManager, 1) {
-                override fun b(position: Int): Fragment {
+            adapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
+                override fun getItem(position: Int): Fragment {
                     return viewModel.tabFragments[position]
                 }
 
