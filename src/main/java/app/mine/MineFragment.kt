@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import mine.BR
 import mine.databinding.FragmentMainBinding
 import com.lxj.xpopup.XPopup
-import xp.c_2
+import io.reactivex.disposables.Disposable
 
 class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
     /**
@@ -105,7 +105,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
      * Assigned in initData; onDestroyView reads it, so it must be set before the view is
      * destroyed.
      */
-    private lateinit var subscription: c_2
+    private lateinit var subscription: Disposable
 
 
     override fun initData() {

@@ -3,7 +3,6 @@ package purchase.owner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import app.util2.DialogUtils
-import br.e0_2
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import com.zenveno.srm.purchase.ower_purchase.viewmodel.PurchaseOwnerOperateViewModel
 
@@ -49,7 +48,7 @@ class PurchaseOwnerFragment(
         // One number goes to sendAudit, several create a main order, and an empty set sends
         // nothing.
         if (purchaseNos.size == 1) {
-            viewModel.sendAudit(e0_2.u2(purchaseNos), requestCallback) {
+            viewModel.sendAudit(purchaseNos.first(), requestCallback) {
                 navigateToPurchaseHome()
             }
         } else if (purchaseNos.size > 1) {

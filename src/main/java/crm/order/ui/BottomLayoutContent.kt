@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import a0.j
-import br.S4
-import br.X1
 import app.util.UIUtil
 import com.zenveno.common.R
 import com.zenveno.common.bean.KeyValue
@@ -85,7 +83,7 @@ class BottomLayoutContent(
                 BubbleListPopupView.show(
                     context,
                     view,
-                    bottomBean.value.operateList.X1(1).S4(),
+                    bottomBean.value.operateList.drop(1).reversed(),
                     OperateClickAdapter(operateClick)
                 )
             }

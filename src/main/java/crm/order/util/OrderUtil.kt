@@ -1,7 +1,6 @@
 package crm.order.util
 
 import android.content.Context
-import br.e0_2
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.crm.lib.bean.CrmOrderDetailNewBean
 import com.zenveno.crm.lib.bean.CrmOrderMainBean
@@ -67,7 +66,7 @@ object OrderUtil {
             }
 
         }
-        e0_2.B2(actions)?.selected = true
+        actions.firstOrNull()?.selected = true
         return actions
     }
 
@@ -95,7 +94,7 @@ object OrderUtil {
             actions.add(KeyValue(ACTION_REJECT, "拒绝"))
         }
 
-        e0_2.B2(actions)?.selected = true
+        actions.firstOrNull()?.selected = true
         return actions
     }
 

@@ -28,7 +28,7 @@ import crm.order.util.OrderUtil
 import com.zenveno.crm.pd.ui.CrmProductDetailActivity
 import rxbus.RxBus
 import http.ApiRequest
-import xp.c_2
+import io.reactivex.disposables.Disposable
 import json.GsonHolder
 
 class CrmOrderDetailViewModel : ViewModel() {
@@ -82,7 +82,7 @@ class CrmOrderDetailViewModel : ViewModel() {
      * every OrderDeliverySuccessEvent, whichever order that event concerns.
      */
     val orderDeliverySubscribe by lazy {
-        val result: c_2 =
+        val result: Disposable =
             RxBus.getInstance().toObservable(OrderDeliverySuccessEvent::class.java).subscribe {
                 loadOrderDetail()
             }

@@ -15,7 +15,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.lxj.xpopup.core.CenterPopupView
 import java.math.BigDecimal
 import kotlin.math.roundToLong
-import sp.b0_2
+import io.reactivex.Observable
 
 class EditNumDecimalPopupView(
     context: Context,
@@ -57,8 +57,8 @@ class EditNumDecimalPopupView(
     }
 
     fun setupInputListeners() {
-        b0_2.range(0, maxLength).subscribe { integerBuffer.append("9") }
-        b0_2.range(0, maxLength - 5).subscribe { decimalBuffer.append("9") }
+        Observable.range(0, maxLength).subscribe { integerBuffer.append("9") }
+        Observable.range(0, maxLength - 5).subscribe { decimalBuffer.append("9") }
         decimalBuffer.append(".9999")
 
         tvCancel.apply {

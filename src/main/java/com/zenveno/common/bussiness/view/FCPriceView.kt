@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
-import gs.u_2
 import app.util2.TextFormatUtil
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -123,9 +122,9 @@ class FCPriceView : ConstraintLayout {
             val shortWidth = measureTextWidth(shortText)
 
             // For example, a 300 px view, a 60 px label and 320 px of short text give 240 / 320 =
-            // 0.75, so a 40 px price becomes 30 px before u_2.A.
+            // 0.75, so a 40 px price becomes 30 px before coerceAtMost.
             val scale = floorToTwoDecimals((width - labelView.width) / shortWidth)
-            val textSize = u_2.A(priceView.textSize * scale, scaleMaxTextSize)
+            val textSize = (priceView.textSize * scale).coerceAtMost(scaleMaxTextSize)
 
             priceView.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX, textSize

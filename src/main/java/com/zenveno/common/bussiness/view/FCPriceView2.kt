@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenveno.common.R
 import com.alibaba.android.arouter.launcher.ARouter
-import gs.u_2
 import app.util2.TextFormatUtil
 import app.constants.WebLinks
 import java.math.RoundingMode
@@ -103,9 +102,9 @@ class FCPriceView2 : ConstraintLayout {
                 TextFormatUtil.buildPriceText(price, unit = priceUnit, isShort = true)
             val shortWidth = measureTextWidth(shortText)
             // For example, a 250 px view, a 50 px image and 250 px of short text give a scale of
-            // 0.8 before u_2.A.
+            // 0.8 before coerceAtMost.
             val scale = floorToTwoDecimals((width - labelView.width) / shortWidth)
-            val textSize = u_2.A(priceView.textSize * scale, scaleMaxTextSize)
+            val textSize = (priceView.textSize * scale).coerceAtMost(scaleMaxTextSize)
             priceView.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX, textSize
             )

@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util2.TextFormatUtil
-import xp.c_2
+import io.reactivex.disposables.Disposable
 import androidx.core.content.ContextCompat
 
 @Route(path = "/address/edit/show")
@@ -41,7 +41,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
 
     private var originalAddress: AddressBean? = null
 
-    lateinit var subscribe: c_2
+    lateinit var subscribe: Disposable
 
     companion object {
         var newSource = 1

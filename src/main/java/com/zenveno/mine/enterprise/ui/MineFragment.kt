@@ -27,7 +27,7 @@ import app.constants.ThemeManager
 import toast.ToastUtils2
 import app.util2.ImageLoader2
 import app.util2.UserCacheStore
-import xp.c_2
+import io.reactivex.disposables.Disposable
 import com.zenveno.common.R as CommonR
 
 /**
@@ -39,7 +39,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
      * Assigned in observeUserChange during initData. onDestroyView reads it, so it must be
      * assigned before the view is destroyed or the lateinit access throws.
      */
-    lateinit var subscription: c_2
+    lateinit var subscription: Disposable
 
     override fun getLayoutId(): Int = R.layout.mine_fragment_e_main
 

@@ -12,7 +12,6 @@ import common.livedata.SingleLiveEvent
 import event.RefreshEvent
 import json.GsonHolder
 import net.ApiRequest
-import ou.b0_2
 import util.ToastUtils2
 
 class OrderBatchViewModel(app: Application) : BaseViewModel(app) {
@@ -99,7 +98,7 @@ class OrderBatchViewModel(app: Application) : BaseViewModel(app) {
                 val takeQuantity = bean.takeQuantity
                 // A null takeQuantity never marks the row; every failing row is flagged, not just
                 // the first.
-                if (takeQuantity != null && b0_2.V1(takeQuantity)) {
+                if (takeQuantity != null && takeQuantity.isBlank()) {
                     bean.isError = true
                     adapter.notifyItemChanged(i)
                     if (-1 == index) {

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import br.e0_2
 import com.zenveno.common.bussiness.bean.ButtonBean
 import com.zenveno.detail.R
 import kotlin.LazyThreadSafetyMode
@@ -113,11 +112,11 @@ class ProductButton @JvmOverloads constructor(
                 break
             }
         }
-        // A type 25 match skips e0_2.B2, so selectedBean stays the type 25 bean.
+        // A type 25 match skips firstOrNull, so selectedBean stays the type 25 bean.
         if (removeFree) {
             return
         }
-        selectedBean = e0_2.B2(buttons)
+        selectedBean = buttons.firstOrNull()
         // A null bean maps to -1. Like any unlisted type, it matches no branch and leaves every
         // child hidden.
         when (selectedBean?.type ?: -1) {

@@ -246,7 +246,7 @@ class ManagementCompanyListFragment :
                             val mallBean = CreateManagementViewModel.bean
                             mallBean.mainEnterpriseId = selectedMain[0].enterpriseId
                             mallBean.mainEnterpriseName = selectedMain[0].enterpriseName
-                            mallBean.enterpriseIds = br.e0_2.T5(viewModel.selectedIds)
+                            mallBean.enterpriseIds = viewModel.selectedIds.toSet()
                             RxBus.getDefault().post(ManagementBean())
                             hostActivity()?.finish()
                         }
@@ -277,14 +277,14 @@ class ManagementCompanyListFragment :
                                             val bean = CreateManagementViewModel.bean
                                             bean.mainEnterpriseId = item.enterpriseId
                                             bean.mainEnterpriseName = item.enterpriseName
-                                            bean.enterpriseIds = br.e0_2.T5(viewModel.selectedIds)
+                                            bean.enterpriseIds = viewModel.selectedIds.toSet()
                                             RxBus.getDefault().post(ManagementBean())
                                             hostActivity()?.finish()
                                         }
                                     )
                                 ).show()
                             } else {
-                                CreateManagementViewModel.bean.enterpriseIds = br.e0_2.T5(viewModel.selectedIds)
+                                CreateManagementViewModel.bean.enterpriseIds = viewModel.selectedIds.toSet()
                                 RxBus.getDefault().post(ManagementBean())
                                 hostActivity()?.finish()
                             }

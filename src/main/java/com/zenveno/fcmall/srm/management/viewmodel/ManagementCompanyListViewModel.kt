@@ -14,7 +14,7 @@ import bus.RxBus
 import bus.RxLifecycle
 import org.json.JSONObject
 import http.ApiRequest
-import xp.c_2
+import io.reactivex.disposables.Disposable
 import json.GsonHolder
 
 class ManagementCompanyListViewModel(application: Application) : BaseViewModel(application) {
@@ -22,7 +22,7 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
     var enterpriseList = mutableListOf<EnterpriseInfoBean>()
     var pageInfo = PageInfo(1)
     val requestParams = HashMap<String, Any?>()
-    private var eventDisposable: c_2? = null
+    private var eventDisposable: Disposable? = null
     var selectMode: Int = -1
 
     val selectedIds = HashSet<String>()

@@ -2,7 +2,6 @@ package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
 import bl.ToastUtils2
-import br.e0_2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.MingLuApprovalBean
 import com.zenveno.common.bussiness.bean.MingLuDetailBean
@@ -67,11 +66,11 @@ class MingLuDetailViewModel(app: Application) : BaseViewModel(app) {
             .upJson(GsonHolder.getGson().toJson(param))
             .execute(object : RequestCallback<MingLuApprovalBean>() {
                 override fun onSuccess(data: MingLuApprovalBean) {
-                    e0_2.S4(data.list).forEachIndexed { index, bean ->
+                    data.list.reversed().forEachIndexed { index, bean ->
                         bean.setIndex(index + 1)
                         bean.setOperationTime(formatTime(bean.createTime))
                     }
-                    e0_2.q3(data.list)?.let { it.setLast(true) }
+                    data.list.lastOrNull()?.let { it.setLast(true) }
                     logList.setValue(data.list)
                     dismissDialog()
                     pageState().contentEvent().clear()

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ShapeDrawables
 import app.util.dpToPx
-import br.e0_2
 import bus.RxBus
 import com.zenveno.common.bussiness.view.FCDrawerPopupView
 import com.zenveno.srm.purchase.R
@@ -38,7 +37,7 @@ class FilterDrawerPopupView(
             bean: List<FilterItemBean>,
             onConfirm: ((Map<String, Any>?, Boolean) -> Unit)?,
         ): FilterDrawerPopupView {
-            // 64 dp is subtracted from the value h_2.r returns for this context, and the result
+            // 64 dp is subtracted from the value XPopupUtils.getAppWidth returns for this context, and the result
             // goes to q0.
             val percent = XPopupUtils.getAppWidth(context) - 64.dpToPx()
             return XPopup.Builder(context)
@@ -182,9 +181,9 @@ class FilterDrawerPopupView(
         dataList.forEach { item ->
             item.list.forEach { it.isSelect = false }
             // Date items end with nothing selected. Every other item has the element returned by
-            // e0_2.w2 marked selected.
+            // first() marked selected.
             if (item.key != "date") {
-                e0_2.w2(item.list).isSelect = true
+                item.list.first().isSelect = true
             }
         }
     }

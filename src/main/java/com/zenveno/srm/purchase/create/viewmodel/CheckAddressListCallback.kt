@@ -1,6 +1,5 @@
 package com.zenveno.srm.purchase.create.viewmodel
 
-import br.e0_2
 import app.net.callback.RequestCallback
 import com.zenveno.common.bussiness.bean.CheckAddressBean
 
@@ -10,11 +9,11 @@ import com.zenveno.common.bussiness.bean.CheckAddressBean
 class CheckAddressListCallback(private val callback: (CheckAddressBean) -> Unit) :
     RequestCallback<List<CheckAddressBean>>() {
     /**
-     * Whatever e0_2.B2 yields from the whole list goes to the callback; a failure calls nothing
+     * Whatever firstOrNull yields from the whole list goes to the callback; a failure calls nothing
      * back.
      */
     override fun onSuccess(data: List<CheckAddressBean>) {
-        callback.invoke(e0_2.B2(data))
+        callback.invoke(data.firstOrNull())
     }
 
     override fun onFail(code: Int, msg: String?) {

@@ -1,6 +1,5 @@
 package com.zenveno.srm.purchase.create.viewmodel
 
-import br.e0_2
 import app.net.callback.RequestCallback
 import com.zenveno.common.bussiness.bean.AddressBean
 
@@ -11,12 +10,12 @@ class DefaultAddressCallback(
     private val callback: (AddressBean) -> Unit, private val model: ProductQuickCreateListViewModel
 ) : RequestCallback<ArrayList<AddressBean>>() {
     override fun onSuccess(data: ArrayList<AddressBean>) {
-        // The first address flagged isdefault wins; e0_2.B2 picks from the list only when none is
+        // The first address flagged isdefault wins; firstOrNull picks from the list only when none is
         // flagged.
         val last = data.firstOrNull {
             it.isdefault
         }
-        val addressBean = last ?: e0_2.B2(data)
+        val addressBean = last ?: data.firstOrNull()
         callback.invoke(addressBean)
         // The full list is handed on, not just the chosen address.
         model.getAddressListData().r(data)

@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.BR
-import br.e0_2
 import com.zenveno.common.R as BaseCommonR
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.MultipleStatusView
@@ -62,7 +61,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                     // The stored values are positions, used as indexes into planList. They only
                     // point at the right plans while planList keeps the order it had when each row
                     // was tapped.
-                    e0_2.l5(viewModel.selectMap.values)
+                    viewModel.selectMap.values.sorted()
                         .forEach { list.add(viewModel.planList[it]) }
                     PurchaseCreateListActivity.start(requireContext(), list)
                 }
@@ -74,7 +73,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                         return
                     }
                     val list = mutableListOf<PurchasePlanBean>()
-                    e0_2.l5(viewModel.selectMap.values)
+                    viewModel.selectMap.values.sorted()
                         .forEach { list.add(viewModel.planList[it]) }
                     PurchaseQuickCreateListActivity.start(requireContext(), list)
                 }

@@ -1,6 +1,5 @@
 package com.zenveno.srm.purchase.util.bean
 
-import br.e0_2
 import com.zenveno.srm.purchase.audit.bean.AuditParentBean
 
 data class FenleTiaListBean(
@@ -24,7 +23,7 @@ data class FenleTiaListBean(
                     }
                     2 -> {
                         // Type 2 entries take their display fields from a single child order
-                        val assistBean = e0_2.w2(it.selectPurchaseOrderWides)
+                        val assistBean = it.selectPurchaseOrderWides.first()
                         it.apply {
                             assistStatus = assistBean.assistStatus
                             auditStatus = assistBean.auditStatus

@@ -16,7 +16,7 @@ import com.zenveno.fcmall.srm.demandplanning.plan.bean.AuditCommonBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanListBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandSubmitBean
-import cs.d_2
+import kotlin.math.floor
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
@@ -326,7 +326,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
 
 
     fun formatNumber(d: Double): String {
-        val ff = d_2.K0(d)
+        val ff = floor(d)
         val sub = ff - d
         /**
          * When sub is 0.0, the value is printed through toLong without a fraction, so 3.0 gives

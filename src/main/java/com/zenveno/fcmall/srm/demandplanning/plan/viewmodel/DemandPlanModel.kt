@@ -82,7 +82,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
             })
     }
 
-    private val organSelectSubscription: xp.c_2 by lazy {
+    private val organSelectSubscription: io.reactivex.disposables.Disposable by lazy {
         RxBus.getInstance().toObservable(DemandPlanOrganSelectEvent::class.java).subscribe { event ->
             organLiveData.postValue(event.bean)
             // A blank dictCode clears the shared selection, so later queries send an empty orgId.
@@ -96,7 +96,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    private val refreshSubscription: xp.c_2 by lazy {
+    private val refreshSubscription: io.reactivex.disposables.Disposable by lazy {
         RxBus.getInstance().toObservable(DemandRefreshEvent::class.java).subscribe { event ->
             refreshLiveData.postValue(event)
         }
@@ -107,7 +107,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
      */
     fun formatNumber(value: Double): String {
         // For a whole value such as 3.0 the result is "3", while 2.5 stays "2.5".
-        val isInteger = cs.d_2.K0(value) - value == 0.0
+        val isInteger = kotlin.math.floor(value) - value == 0.0
         return if (isInteger) {
             value.toLong().toString()
         } else {

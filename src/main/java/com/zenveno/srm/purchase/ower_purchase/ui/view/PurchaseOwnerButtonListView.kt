@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
-import br.k1_2
-import br.v_2
 import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.KeyValue
@@ -322,9 +320,9 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
     }
 
     private fun submitSendConfirm() {
-        // Only this call passes the order number through k1_2.f; the others pass srmOrderNo as is.
+        // Only this call passes the order number in a set; the others pass srmOrderNo as is.
         ownerFragment?.submitPurchases(
-            srmOrderNo = k1_2.f(srmOrderNo)
+            srmOrderNo = mutableSetOf(srmOrderNo)
         )
     }
 
@@ -360,7 +358,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
 
         // 请求关联订单列表 在弹窗中确认作废
         PurchaseRelatedOrderUtil.requestRelatedOrderList(
-            v_2.k(srmOrderNo),
+            listOf(srmOrderNo),
             null,
         ) { relatedOrders ->
             PurchaseCancelOrderPopupView(context, relatedOrders) {
