@@ -29,9 +29,9 @@ class IndicatorHelper(val indicator: MagicIndicator) {
 
         animator.addListener(object : android.animation.Animator.AnimatorListener {
             override fun onAnimationStart(animation: android.animation.Animator) {
-                indicator.a(2)
+                indicator.onPageScrollStateChanged(2)
 
-                indicator.c(position)
+                indicator.onPageSelected(position)
             }
 
             override fun onAnimationEnd(animation: android.animation.Animator) {}
@@ -43,7 +43,7 @@ class IndicatorHelper(val indicator: MagicIndicator) {
             override fun onAnimationStart(animation: android.animation.Animator) {}
 
             override fun onAnimationEnd(animation: android.animation.Animator) {
-                indicator.a(0)
+                indicator.onPageScrollStateChanged(0)
 
                 // 设置滑动进度
                 if (isMovingForward) {

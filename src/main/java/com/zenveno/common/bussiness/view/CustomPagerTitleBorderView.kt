@@ -3,30 +3,30 @@ package com.zenveno.common.bussiness.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import nv.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
  * Pager title whose look comes entirely from an inflated layout. It draws no transition itself;
- * only a and b reach the listener.
+ * only onSelected and onDeselected reach the listener.
  */
-class CustomPagerTitleBorderView(private val context: Context): FrameLayout(context), b_2 {
+class CustomPagerTitleBorderView(private val context: Context): FrameLayout(context), IMeasurablePagerTitleView {
     private var listener: OnPagerTitleChangeListener?=null
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         listener?.onSelected(index, totalCount)
     }
 
-    override fun b(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         listener?.onDeselected(index, totalCount)
     }
 
     /**
-     * The progress callbacks c and d are left empty, so partial swipes change nothing here.
+     * The progress callbacks onEnter and onLeave are left empty, so partial swipes change nothing here.
      */
-    override fun c(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
     }
 
-    override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
     }
 
     /**

@@ -11,7 +11,7 @@ import util.spToPxFloat
 import androidx.core.content.ContextCompat
 
 /**
- * Tab title that switches weight and size between c and d, and can draw a rounded red badge with
+ * Tab title that switches weight and size between onEnter and onLeave, and can draw a rounded red badge with
  * text above the title's right edge.
  */
 class CustomPagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
@@ -33,17 +33,17 @@ class CustomPagerTitleView(context: Context) : ColorTransitionPagerTitleView(con
     }
 
     /**
-     * Bold 15 here against regular 14 in d, so the title width changes with state; onDraw
+     * Bold 15 here against regular 14 in onLeave, so the title width changes with state; onDraw
      * recomputes the badge position every frame.
      */
-    override fun c(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
-        super.c(index, totalCount, percent, leftToRight);
+    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, percent, leftToRight);
         typeface = Typeface.DEFAULT_BOLD
         textSize = 15F
     }
 
-    override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
-        super.d(index, totalCount, percent, leftToRight);
+    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, percent, leftToRight);
         typeface = Typeface.DEFAULT
         textSize = 14F
     }

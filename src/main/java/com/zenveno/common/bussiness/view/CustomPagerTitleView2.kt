@@ -9,14 +9,14 @@ class CustomPagerTitleView2(context: Context) : ColorTransitionPagerTitleView(co
     /**
      * Size stays 14 in both states; only the weight switches.
      */
-    override fun c(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
-        super.c(index, totalCount, percent, leftToRight);
+    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, percent, leftToRight);
         typeface = Typeface.DEFAULT_BOLD
         textSize = 14F
     }
 
-    override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
-        super.d(index, totalCount, percent, leftToRight);
+    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, percent, leftToRight);
         typeface = Typeface.DEFAULT
         textSize = 14F
     }

@@ -14,17 +14,17 @@ import android.view.animation.LinearInterpolator;
 import java.util.Arrays;
 import java.util.List;
 
-import indicator.ArgbUtil;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
-import indicator.UnitUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
-import helper.PositionDataUtil;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import model.PositionData;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * <pre>
@@ -71,8 +71,8 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         this.paint = new Paint(1);
         this.paint.setStyle(Paint.Style.FILL);
-        this.lineHeight = UnitUtils.dp2px(context, 3.0d);
-        this.lineWidth = UnitUtils.dp2px(context, 10.0d);
+        this.lineHeight = UIUtil.dip2px(context, 3.0d);
+        this.lineWidth = UIUtil.dip2px(context, 10.0d);
     }
 
     @Override
@@ -90,10 +90,10 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
             if (this.colors != null && this.colors.size() > 0) {
                 // Blends the colour of this page with the next one. Both are picked cyclically by
                 // modulo, and Math.abs keeps the index non-negative.
-                this.paint.setColor(ArgbUtil.evaluate(positionOffset, ((Integer) this.colors.get(Math.abs(position) % this.colors.size())).intValue(), ((Integer) this.colors.get(Math.abs(position + 1) % this.colors.size())).intValue()));
+                this.paint.setColor(ArgbEvaluatorHolder.eval(positionOffset, ((Integer) this.colors.get(Math.abs(position) % this.colors.size())).intValue(), ((Integer) this.colors.get(Math.abs(position + 1) % this.colors.size())).intValue()));
             }
-            PositionData current = PositionDataUtil.getPositionData(this.positionDataList, position);
-            PositionData next = PositionDataUtil.getPositionData(this.positionDataList, position + 1);
+            PositionData current = FragmentContainerHelper.getImitativePositionData(this.positionDataList, position);
+            PositionData next = FragmentContainerHelper.getImitativePositionData(this.positionDataList, position + 1);
             float rightX;
             float outRectLeftX;
             float outRectRightX;
@@ -214,7 +214,7 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void setPositionData(List<PositionData> list) {
+    public void onPositionDataProvide(List<PositionData> list) {
         this.positionDataList = list;
     }
 

@@ -106,7 +106,7 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
             }
         })
 
-        kv.e_2.a(binding.magicIndicatorTitle, binding.viewPager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.magicIndicatorTitle, binding.viewPager)
 
         // Posted so it runs after the ViewPager has its adapter and layout. Only this first call
         // uses loadInitialData; tab changes use reloadData.

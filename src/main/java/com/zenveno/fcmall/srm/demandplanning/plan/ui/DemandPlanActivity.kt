@@ -14,12 +14,12 @@ import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.fcmall.srm.demandplanning.plan.viewmodel.DemandPlanModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
-import kv.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.util2.DateUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import nv.CommonNavigatorAdapter
-import nv.IPagerIndicator
-import nv.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.base.DemandPlanPagerAdapter
 import androidx.core.content.ContextCompat
 
