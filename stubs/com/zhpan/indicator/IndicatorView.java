@@ -20,6 +20,7 @@ public class IndicatorView extends View {
     private float normalSliderWidth;
     private float checkedSliderWidth;
     private float sliderHeight;
+    private float sliderRadius = -1;
     private int slideMode;
     private int indicatorStyle;
     private int normalColor = Color.parseColor("#8C18171C");
@@ -59,6 +60,11 @@ public class IndicatorView extends View {
 
     public IndicatorView setSliderHeight(float sliderHeight) {
         this.sliderHeight = sliderHeight;
+        return this;
+    }
+
+    public IndicatorView setSliderRadius(float sliderRadius) {
+        this.sliderRadius = sliderRadius;
         return this;
     }
 
@@ -126,7 +132,7 @@ public class IndicatorView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (pageSize <= 1 && !showIndicatorOneItem) return;
-        float radius = indicatorStyle == 0 ? sliderHeight / 2 : sliderHeight / 4;
+        float radius = sliderRadius >= 0 ? sliderRadius : indicatorStyle == 0 ? sliderHeight / 2 : sliderHeight / 4;
         float left = 0;
         for (int i = 0; i < pageSize; i++) {
             boolean checked = i == currentPosition;

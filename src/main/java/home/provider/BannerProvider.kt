@@ -23,17 +23,17 @@ class BannerProvider(private val lifeContext: LifecycleOwner) : BaseItemProvider
         item.mallItemDTOList?.run {
             val indicatorView = helper.getView<IndicatorView>(R.id.indicator)
             val spaceDimensionPx = indicatorView.resources.getDimension(CommonR.dimen.dp_6)
-            indicatorView.i(spaceDimensionPx)
-            indicatorView.h(indicatorView.resources.getDimension(CommonR.dimen.dp_6))
-            indicatorView.e(2)
+            indicatorView.setSliderGap(spaceDimensionPx)
+            indicatorView.setSliderHeight(indicatorView.resources.getDimension(CommonR.dimen.dp_6))
+            indicatorView.setSlideMode(2)
 
-            indicatorView.c(4)
+            indicatorView.setIndicatorStyle(4)
 
             val dp4 = 4.dpToPx()
-            indicatorView.g(dp4)
+            indicatorView.setSliderRadius(dp4.toFloat())
 
-            indicatorView.d(size)
-            indicatorView.a()
+            indicatorView.setPageSize(size)
+            indicatorView.notifyDataChanged()
 
             val bannnerView = helper.getView<Banner>(R.id.bannner)
             // Clicking page i opens this[i] through ItemNavigator, using the provider's context.

@@ -191,7 +191,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
         // fragments[currentItem] always points at a live page when reloadFirstPage is called.
         binding.viewPager.offscreenPageLimit = fragments.size
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -84,13 +84,13 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
             }
         })
         binding.indicatorView.apply {
-            j(
+            setSliderWidth(
                 resources.getDimension(com.zenveno.common.R.dimen.dp_4),
                 resources.getDimension(com.zenveno.common.R.dimen.dp_20)
             )
-            h(resources.getDimension(com.zenveno.common.R.dimen.dp_4))
-            c(4)
-            g(dpToPx(4))
+            setSliderHeight(resources.getDimension(com.zenveno.common.R.dimen.dp_4))
+            setIndicatorStyle(4)
+            setSliderRadius(dpToPx(4).toFloat())
         }
     }
 
@@ -127,9 +127,9 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
                 // is hidden instead.
                 if (pages.size > 1) {
                     binding.indicatorView.apply {
-                        d(pages.size)
-                        l(true)
-                        a()
+                        setPageSize(pages.size)
+                        showIndicatorWhenOneItem(true)
+                        notifyDataChanged()
                     }
                 } else {
                     binding.indicatorView.visibility = View.GONE

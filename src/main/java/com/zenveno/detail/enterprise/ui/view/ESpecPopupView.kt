@@ -255,7 +255,7 @@ class ESpecPopupView(
             specTitleMap[item.index]?.text = item.name
             val adapter = createTagAdapter(item.optionList, item.index)
             specTagMap[item.index]?.adapter = adapter
-            adapter.j(item.optionList.indexOf(viewModel.selectedOptions[item.index]))
+            adapter.setSelectedList(item.optionList.indexOf(viewModel.selectedOptions[item.index]))
             specTagMap[item.index]?.setOnTagClickListener { view, position, _ ->
                 if (view is TagView) {
                     // When a tap leaves the already selected option unchecked, the view is clicked
@@ -287,8 +287,8 @@ class ESpecPopupView(
         index: Int
     ): TagAdapter<OptionBean> {
         return object : TagAdapter<OptionBean>(itemList) {
-            override fun f(position: Int, view: View?) {
-                super.f(position, view)
+            override fun onSelected(position: Int, view: View?) {
+                super.onSelected(position, view)
                 val id = itemList[position].id
                 // Options are matched by id. Tapping the selected option only refreshes from the
                 // current SKU; any other option is stored and triggers a new SKU query.
@@ -321,8 +321,8 @@ class ESpecPopupView(
                 return tagView
             }
 
-            override fun k(position: Int, view: View?) {
-                super.k(position, view)
+            override fun unSelected(position: Int, view: View?) {
+                super.unSelected(position, view)
             }
 
         }

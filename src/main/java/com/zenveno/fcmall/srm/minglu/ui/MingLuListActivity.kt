@@ -229,7 +229,7 @@ class MingLuListActivity : FCBaseActivity<SrmMingluActivityListBinding, MingLuLi
             // Keeps every page alive, so refreshTabFragment can reload a tab that is not on screen
             // without it being destroyed first.
             offscreenPageLimit = viewModel.pageBean.fragmentList.size
-            c(object : ViewPager.SimpleOnPageChangeListener() {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     refreshCurrentFragment()

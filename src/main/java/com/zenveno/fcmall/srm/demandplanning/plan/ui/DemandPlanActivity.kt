@@ -201,7 +201,7 @@ class DemandPlanActivity : FCBaseActivity<SrmActivityDemandplanBinding, DemandPl
             // Keeps all seven pages alive so the fragments in the list stay the ones on screen.
             offscreenPageLimit = fragments.size
 
-            c(object : ViewPager.SimpleOnPageChangeListener() {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Reloads the page just selected, then tells every fragment that the page
