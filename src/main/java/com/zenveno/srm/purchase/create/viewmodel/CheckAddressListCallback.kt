@@ -9,11 +9,11 @@ import com.zenveno.common.bussiness.bean.CheckAddressBean
 class CheckAddressListCallback(private val callback: (CheckAddressBean) -> Unit) :
     RequestCallback<List<CheckAddressBean>>() {
     /**
-     * Whatever firstOrNull yields from the whole list goes to the callback; a failure calls nothing
+     * The first item of the list goes to the callback; a failure calls nothing
      * back.
      */
     override fun onSuccess(data: List<CheckAddressBean>) {
-        callback.invoke(data.firstOrNull())
+        callback.invoke(data.first())
     }
 
     override fun onFail(code: Int, msg: String?) {

@@ -106,8 +106,8 @@ class PurchaseQuickCreateProductSubView(
      * The lazy subscriptions are created on first access here and registered with RxSubscriptions.
      * onDestroy removes these same instances.
      */
-    override fun c(owner: LifecycleOwner) {
-        super<DefaultLifecycleObserver>.c(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super<DefaultLifecycleObserver>.onCreate(owner)
         RxSubscriptions.add(addressSubscription)
         RxSubscriptions.add(storeSubscription)
         RxSubscriptions.add(invoiceSubscription)

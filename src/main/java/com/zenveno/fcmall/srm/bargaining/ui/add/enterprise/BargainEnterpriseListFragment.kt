@@ -131,7 +131,7 @@ class BargainEnterpriseListFragment : BaseVmFragment<SrmBargainEnterpriseFragmen
                         holder.setGone(ViewId.ivCheck, true)
                     },
                 ) {
-                    Y(true)
+                    isDestroyOnDismiss(true)
                     dismissOnTouchOutside(true)
                 }.apply {
                     showTitle("已选" + getSelectedBeans().size + "家企业")
