@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.customview.customView
 class DialogUtils {
     companion object {
         /**
-         * Returns the popup without the trailing N() call that createLoadingPopup makes.
+         * Returns the popup without the trailing show() call that createLoadingPopup makes.
          */
         fun createLoadingDialog(context: Context, title: String = ""): LoadingPopupView {
             return XPopup.Builder(context).dismissOnBackPressed(false).isLightNavigationBar(true).hasShadowBg(false)

@@ -111,8 +111,8 @@ class OrderReceiveFragment : Fragment() {
     }
 
     /**
-     * The message is used only when the popup is created. Later calls reuse it and call N() only
-     * when E() is false.
+     * The message is used only when the popup is created. Later calls reuse it and call show() only
+     * when isShow() is false.
      */
     private fun showLoading(message: String?) {
         if (loadingPopup == null) {
@@ -145,7 +145,7 @@ class OrderReceiveFragment : Fragment() {
      * @param orderId 订单ID
      */
     fun showReceiveGoodsPopup(orderId: String?, quantity: Long, result: (() -> Unit)? = null) {
-        // Kept so a successful submission can call p() on it. The listener's argument becomes the
+        // Kept so a successful submission can call dismiss() on it. The listener's argument becomes the
         // remark.
         receiveGoodsPopup = OrderReceiveGoodsPopupView(
             context = requireContext(),
@@ -169,7 +169,7 @@ class OrderReceiveFragment : Fragment() {
         result: (() -> Unit)? = null
     ) {
         // On failure there is no toast, no callback, and the popup stays as it is. On success the
-        // callback runs before p() on the popup.
+        // callback runs before dismiss() on the popup.
         viewModel.confirmAccept(orderId, remark) {
             if (it) {
                 ToastUtil2.show("订单确认收货成功")

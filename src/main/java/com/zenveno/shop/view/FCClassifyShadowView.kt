@@ -54,7 +54,7 @@ class FCClassifyShadowView(
         recyclerView.addItemDecoration(itemDecoration)
         mAdapter.setList(dataList)
         // Position indexes dataList, because that list is what the adapter holds. The callback
-        // runs before p().
+        // runs before dismiss().
         mAdapter.setOnItemClickListener { _, _, position ->
             itemClickCallback.invoke(position)
             dismiss()

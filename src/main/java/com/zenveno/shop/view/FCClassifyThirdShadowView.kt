@@ -73,7 +73,7 @@ class FCClassifyThirdShadowView(
         itemDecoration.setDrawable(ShapeDrawables.createRoundedDrawable(5))
         recyclerView.addItemDecoration(itemDecoration)
         mAdapter.setList(dataList)
-        // The adapter is redrawn before the callback runs, and the callback runs before p().
+        // The adapter is redrawn before the callback runs, and the callback runs before dismiss().
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.notifyDataSetChanged()
             itemClickCallback.invoke(position)

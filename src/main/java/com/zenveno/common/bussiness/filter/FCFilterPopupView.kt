@@ -66,7 +66,7 @@ class FCFilterPopupView(
     private val filterViews = mutableListOf<FilterDrawerOperateListener>()
 
     /**
-     * Selection recorded in K(). Confirm and dismiss report only when the current selection
+     * Selection recorded in onShow(). Confirm and dismiss report only when the current selection
      * differs from it.
      */
     private val selectedValues = mutableMapOf<String, Any?>()
@@ -192,7 +192,7 @@ class FCFilterPopupView(
 
     private fun onConfirmClick(view: View) {
         // Reports here only when touching outside does not dismiss. The other mode reports from
-        // I(), so each mode has exactly one reporting path.
+        // onDismiss(), so each mode has exactly one reporting path.
         dismiss()
         // 判断是否被改变, 改变则回调操作
         if (!popupInfo.isDismissOnTouchOutside) {

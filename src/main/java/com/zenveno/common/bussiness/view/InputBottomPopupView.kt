@@ -121,7 +121,7 @@ class InputBottomPopupView(
         btnSure.setOnClickListener {
             val str = etInput.text.toString()
             // The blank check runs first, so at most one toast shows. Input reaches inputListener
-            // only after both checks pass and p() is called.
+            // only after both checks pass and dismiss() is called.
             if (needVerifyEmpty && str.isBlank()) {
                 ToastUtils2.show(verifyEmptyTip)
                 return@setOnClickListener

@@ -125,7 +125,7 @@ class OnlyTextListPopupView(
     /********************************click**********************************/
 
     private fun onCouponItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // If requireLogin fails, the callback is not invoked and p() is called.
+        // If requireLogin fails, the callback is not invoked and dismiss() is called.
         if (LoginChecker.requireLogin()) {
             // A received coupon opens the coupon product route with the whole bean as JSON.
             // Otherwise the coupon id and row position go to the caller, which can later pass that

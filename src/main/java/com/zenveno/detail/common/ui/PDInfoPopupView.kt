@@ -73,7 +73,7 @@ class PDInfoPopupView(context: Context, private val attrList: List<PDAttrBean>) 
     }
 
     private fun onConfirmClick(view: View) {
-        // Confirm has the same effect as close: it only calls p().
+        // Confirm has the same effect as close: it only calls dismiss().
         dismiss()
     }
 

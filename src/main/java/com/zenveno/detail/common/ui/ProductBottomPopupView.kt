@@ -194,7 +194,7 @@ class ProductBottomPopupView(
                     intent.putExtra("productIdList", GsonHolder.getGson().toJson(productArrayList))
                     context.startActivity(intent)
                 }
-                // p() runs after either branch.
+                // dismiss() runs after either branch.
                 dismiss()
             }
         }

@@ -280,7 +280,7 @@ class EOrderConfirmActivity :
 
     private fun showSettingPopup(popWindow: OrderPopBean) {
         // The dialog is kept in popupView, so repeated popType 9 responses reuse one dialog. It is
-        // shown again only when its E() check is false.
+        // shown again only when its isShow() check is false.
         if (popupView == null) {
             popupView = PopupDialogs.showConfirmDialog(
                 this, "", popWindow.popMessage, false,

@@ -7,14 +7,14 @@ internal class SubmitSuccessAction(
 ) : Function0<Unit> {
 
     /**
-     * After a successful submit, reloads the order, calls p() on the reason popup if there is one,
+     * After a successful submit, reloads the order, calls dismiss() on the reason popup if there is one,
      * and shows a toast.
      */
     override operator fun invoke() {
         OrderDetailActivity.viewModelOf(activity).apply {
             loadOrderDetail(activity.orderMainId, activity.orderId)
         }
-        OrderDetailActivity.reasonPopupOf(activity)?.p()
+        OrderDetailActivity.reasonPopupOf(activity)?.dismiss()
         ToastUtils2.show("提交成功")
     }
 }

@@ -57,7 +57,7 @@ class PromotionChoosePopView(
             tvConfirm.setOnClickListener {
                 // Only the first selected entry is passed on; taps keep at most one selected.
                 val selectedProduct = promotionChooseBean?.promotionList?.firstOrNull { it.isSelect }
-                // A null or empty list, or no selection, ends here: the listener and p() are
+                // A null or empty list, or no selection, ends here: the listener and dismiss() are
                 // skipped.
                 if (selectedProduct == null) {
                     ToastUtils2.show("请选择促销活动")

@@ -46,7 +46,7 @@ class ConversionDetailPopupView(
             this@ConversionDetailPopupView.dismiss() }
         binding.tvOld.text = oldData
         binding.tvNew.text = newData
-        // The listener runs before p(), so the caller's work happens first.
+        // The listener runs before dismiss(), so the caller's work happens first.
         binding.tvConfirm.setOnClickListener {
             confirmListener.invoke()
             this@ConversionDetailPopupView.dismiss()

@@ -62,7 +62,7 @@ class PurchaseRejectOrderPopupView constructor(
     headerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 37.dpToPx())
     mAdapter.addHeaderView(headerView)
     binding.confirmButton.setOnClickListener {
-      // The listener runs before p(), so it fires before the popup is closed.
+      // The listener runs before dismiss(), so it fires before the popup is closed.
       confirmListener()
       dismiss()
     }

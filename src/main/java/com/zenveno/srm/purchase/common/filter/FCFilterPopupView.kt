@@ -59,7 +59,7 @@ class FCFilterPopupView(
         // Exactly one of this override and onConfirmClick reports, chosen by
         // isDismissOnTouchOutside, so one close never posts twice.
         if (popupInfo.isDismissOnTouchOutside) {
-            // Compared with the snapshot taken in K(). An unchanged selection posts no event and
+            // Compared with the snapshot taken in onShow(). An unchanged selection posts no event and
             // skips the callback.
             if (isSelectionUnchanged()) return
 
@@ -120,7 +120,7 @@ class FCFilterPopupView(
 
         dismiss()
 
-        // Touch-outside dismissal already reports the selection in I()
+        // Touch-outside dismissal already reports the selection in onDismiss()
         if (!popupInfo.isDismissOnTouchOutside) {
             if (isSelectionUnchanged()) return
 

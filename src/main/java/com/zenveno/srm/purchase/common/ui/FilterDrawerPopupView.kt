@@ -156,7 +156,7 @@ class FilterDrawerPopupView(
      */
     private fun onConfirmClick(view: View) {
         dismiss()
-        // With outside-touch dismissal enabled, reporting happens in I() instead of here.
+        // With outside-touch dismissal enabled, reporting happens in onDismiss() instead of here.
         if (!popupInfo.isDismissOnTouchOutside) {
             if (hasNoChanges()) {
                 return

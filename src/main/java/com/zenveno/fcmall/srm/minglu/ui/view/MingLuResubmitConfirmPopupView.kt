@@ -62,7 +62,7 @@ class MingLuResubmitConfirmPopupView(
     }
 
     /**
-     * With no listener set, confirm with a valid code still calls p().
+     * With no listener set, confirm with a valid code still calls dismiss().
      */
     private var onConfirmListener: ((productCode: String) -> Unit)? = null
 

@@ -52,7 +52,7 @@ class PurchaseAssetUnitCheckPopupView(
         }
 
         binding.tvConfirm.setOnClickListener {
-            // The listener runs before p(), so the caller acts before the popup's own handling.
+            // The listener runs before dismiss(), so the caller acts before the popup's own handling.
             confirmListener.invoke()
             dismiss()
         }
