@@ -62,8 +62,8 @@ class SpecialPriceListFragment :
         super.initData()
         viewModel.refreshSignal.observe(this) {
             adapter.setData(viewModel.priceList)
-            binding.refreshLayout.r()
-            com.zenveno.crm.R()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // An empty result first drops out of batch mode (source 8 becomes 4 when type2 is 0),
             // so the plain bar can still show the add action with the batch button hidden.
             if (viewModel.priceList.isEmpty()) {
@@ -331,13 +331,13 @@ class SpecialPriceListFragment :
 
     private fun initRefresh() {
         binding.refreshLayout.run {
-            h0(true)
-            N(true)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
             setOnRefreshListener { viewModel.loadData(true) }
             setOnLoadMoreListener {
                 // With no next page a toast is shown instead of a request.
                 if (viewModel.pageInfo.isHasNextPage.not()) {
-                    com.zenveno.crm.R()
+                    it.finishLoadMore()
                     ToastUtil2.show(getString(com.zenveno.common.R.string.base_data_empty))
                 } else {
                     viewModel.loadData(false)

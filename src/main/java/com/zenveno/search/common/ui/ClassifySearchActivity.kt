@@ -144,7 +144,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
     override fun initViewObservable() {
         super.initViewObservable()
         mViewModel.productLiveData.observe(this) { list ->
-            mBinding.refreshLayout.r()
+            mBinding.refreshLayout.finishRefresh()
             // Page 1 means a refresh or a changed filter, so old rows are dropped; later pages are
             // appended.
             if (mViewModel.pageNum == 1) {
@@ -209,7 +209,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
 
     override fun initParam() {
         super.initParam()
-        f9.a.j().l(this)
+        ARouter.getInstance().inject(this)
     }
 
     private fun updateWhiteListVisibility() {
@@ -237,7 +237,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
             mViewModel.pageNum += 1
             mViewModel.loadSearchList(hideLoading = true)
         }
-        mBinding.refreshLayout.J {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the productLiveData observer clear the list instead of
             // appending.
             mViewModel.pageNum = 1
@@ -245,7 +245,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         }
         // The detail route depends on mode; every item is expected to be a SearchProductBean.
         productAdapter.setOnItemClickListener { _, _, position ->
-            f9.a.j().d(if (UserUtil.isMallMode()) "/detail/show" else "/e/detail/show")
+            ARouter.getInstance().build(if (UserUtil.isMallMode()) "/detail/show" else "/e/detail/show")
                 .withString("productId", (productAdapter.data[position] as SearchProductBean).productid)
                 .navigation()
         }
