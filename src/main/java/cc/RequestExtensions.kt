@@ -1,6 +1,6 @@
 package cc
 
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.bean.ResponseError
 import gc.GetRequest
 import gc.GetRequest2

@@ -19,7 +19,7 @@ import com.zenveno.srm.purchase.plan.bean.FilterBean
 import com.zenveno.srm.purchase.plan.bean.FilterBean.FilterType
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDrawerViewModel
 import purchase.binding.PurchasePlanDrawerBinding
-import display.UnitUtils
+import app.util.DensityUtils as UnitUtils
 import drawer.DrawerHost
 import filter.kind.KindFilterAdapter
 import purchase.BR

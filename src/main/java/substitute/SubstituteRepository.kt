@@ -1,7 +1,7 @@
 package substitute
 
 import app.net.callback.RequestCallback
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CommonViewHolder
 import app.adapter.MultiTypeHeaderFooterAdapter
 import app.adapter.SpacingDecoration
-import app.bus.RxBus
+import bus.RxBus
 import app.util.UIUtil
 import app.util2.DateUtil
 import com.zenveno.common.bussiness.bean.PairBean

@@ -3,7 +3,7 @@ package app.core;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import logging.LogUtil;
+import log.LogUtil;
 
 public class MemoryCache implements CacheStore {
 

@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import app.bus.RxBus
-import app.bus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import app.constants.ThemeManager
 import app.net.ApiRequest
 import app.net.callback.RequestCallback
-import app.push.PushAliasManager
-import app.toast.showToast
+import push.PushAliasManager
+import toast.showToast
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 import app.util2.UserCacheStore

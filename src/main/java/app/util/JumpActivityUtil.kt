@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.gson.GsonHolder
+import json.GsonHolder
 import app.util2.StringUtil
 import app.util2.UserCacheStore
 import com.alibaba.android.arouter.launcher.ARouter

@@ -3,7 +3,7 @@ package app.util2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseApp
 
 object ClipboardUtil {

@@ -2,8 +2,8 @@ package app.util2
 
 import app.net.ApiRequest
 import app.net.callback.RequestCallback
-import app.toast.ToastUtils2
-import app.util.GsonHolder
+import toast.ToastUtils2
+import json.GsonHolder
 import app.util.LoginChecker
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.CommonSwitchBean

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.log.LogUtil
+import log.LogUtil
 import java.io.File
 
 object FileShareHelper {

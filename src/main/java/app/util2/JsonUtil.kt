@@ -1,7 +1,7 @@
 package app.util2
 
 import app.json.StableBase
-import yb.gson
+import json.gson
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

@@ -6,6 +6,7 @@ import com.zenveno.common.bussiness.bean.UserCacheBean
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import json.GsonHolder
+import log.LogUtil as LogUtils
 
 @Deprecated(message = "replace with FCCacheUtil")
 class UserCacheStore {

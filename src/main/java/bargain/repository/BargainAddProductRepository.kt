@@ -2,7 +2,7 @@ package bargain.repository
 
 import app.net.ApiRequest
 import app.net.callback.RequestCallback
-import app.widget.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean

@@ -1,7 +1,7 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import util.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainValidBean
 import http.ApiRequest

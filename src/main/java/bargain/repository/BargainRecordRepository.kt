@@ -1,7 +1,7 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordBean

@@ -6,7 +6,7 @@ import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBenchmarkProductDetailBean
 import http.ApiRequest
-import util.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 
 class BargainRelatedRepository {
 

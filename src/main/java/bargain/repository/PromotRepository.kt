@@ -8,7 +8,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.EnterprisePromoteBean
 import com.zenveno.fcmall.srm.bargaining.bean.PromotBean
 import com.zenveno.fcmall.srm.bargaining.bean.PromotEnterpriseListBean
 import http.ApiRequest
-import util.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 
 class PromotRepository {
 

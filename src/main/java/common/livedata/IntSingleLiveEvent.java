@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 public class IntSingleLiveEvent extends SingleLiveEvent<Integer> {
     public void observeInt(LifecycleOwner owner, IntObserver observer) {
-        // Goes through SingleLiveEvent.k, so the one-shot pending check runs before this wrapper.
-        super.k(owner, new Observer<Integer>() {
+        // Goes through SingleLiveEvent.observe, so the one-shot pending check runs before this wrapper.
+        super.observe(owner, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Drops null, as sent by clear(), so the int observer never unboxes null.

@@ -28,7 +28,7 @@ import app.permission.PermissionCallback
 import app.share.ShareBean
 import app.share.ShareUtil
 
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 
 import app.util.ImageSaver
 import app.util.LabelUtil

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.DpConverter
+import app.util.DensityUtils as DpConverter
 
 /**
  * 上一次的点击时间，未设置时为0

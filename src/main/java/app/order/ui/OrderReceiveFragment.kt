@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.constants.SessionState
 import app.util.UserUtil
 import app.util2.DialogUtils
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.common.bean.OrderChildBean
 import com.zenveno.common.bean.OrderMainBean
 import com.zenveno.common.bussiness.view.PopupDialogs

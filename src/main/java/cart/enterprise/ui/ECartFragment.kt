@@ -30,7 +30,7 @@ import app.util2.TextFormatUtil
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 import util.setCheckedIcon
 import util.setRoundBackground
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.area.AreaSelection
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
@@ -50,7 +50,7 @@ import events.CartChanged
 import f9.a_2
 import app.util.LoginChecker
 import app.util.UserUtil
-import helper.dpToPx
+import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
 import nm.b_2

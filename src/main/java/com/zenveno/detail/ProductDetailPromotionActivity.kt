@@ -30,7 +30,7 @@ import app.detail.binding.PromotionProductDetailBinding
 import app.util.LabelUtil
 import app.util.LoginChecker
 import app.util.UserUtil
-import helper.dpToPx
+import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
 import labeling.addLabel

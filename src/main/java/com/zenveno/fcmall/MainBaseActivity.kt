@@ -11,8 +11,8 @@ import com.zenveno.common.bussiness.view.UpgradeTipPopupView
 import com.zenveno.mine.upgrade.ui.VersionService
 import com.zenveno.mine.upgrade.viewmodel.VersionViewModel
 import com.lxj.xpopup.core.BasePopupView
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import java.io.File
 
 /**

@@ -1,6 +1,6 @@
 package crm.order.util
 
-import app.json.GsonHolder
+import json.GsonHolder
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import com.tencent.mmkv.MMKV
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.net.callback.RequestCallback
 import app.util2.TextFormatUtil
 import com.zenveno.common.R
@@ -26,7 +26,7 @@ import com.zenveno.crm.order.util.AuditStatusUtil
 import com.zenveno.crm.order.util.OrderStatusUtil
 import crm.order.util.OrderUtil
 import com.zenveno.crm.pd.ui.CrmProductDetailActivity
-import rxbus.RxBus
+import bus.RxBus
 import http.ApiRequest
 import xp.c_2
 import json.GsonHolder

@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import ui.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.crm.lib.bean.CrmOrderExpressBean
 import com.zenveno.crm.lib.bean.ExpressDetailBean
 import com.zenveno.crm.lib.bean.ExpressDetailNodeBean
 import com.zenveno.crm.lib.bean.ExpressOrderUiState
 import app.net.callback.RequestCallback
 import net.ApiRequest
-import gson.GsonHolder
+import json.GsonHolder
 
 class ExpressDetailViewModel2 : ViewModel() {
     var orderUiState: ExpressOrderUiState? = null

@@ -1,6 +1,6 @@
 package purchase.pd.service
 
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.common.bussiness.bean.SkuOptionBean
 import app.net.callback.RequestCallback

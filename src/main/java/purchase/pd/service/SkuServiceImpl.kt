@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.bean.SkuOptionBean
 import com.zenveno.common.bussiness.service.PDService
 import app.util2.StringUtil
 import ub.ApiRequest
-import yb.GsonHolder
+import json.GsonHolder
 
 /**
  * Registered with ARouter under this path; callers obtain the PDService through the router.

@@ -1,7 +1,7 @@
 package srm.workorder.repository
 
 import app.net.callback.RequestCallback
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.bean.ResponseError
 import ub.ApiRequest
 

@@ -1,13 +1,13 @@
 package com.zenveno.cart.viewmodel
 
 import android.app.Application
-import com.zenveno.common.bus.event.SingleLiveEvent
+import common.livedata.SingleLiveEvent
 import com.zenveno.common.bussiness.bean.CartBean
 import com.zenveno.common.bussiness.bean.CartShopBean
 import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.zenveno.common.net.http.HttpManager
 import com.zenveno.common.net.http.callback.BeeCallback
-import com.zenveno.common.net.http.json.GsonHelper
+import json.GsonHolder as GsonHelper
 import e.f.b.n
 
 /**

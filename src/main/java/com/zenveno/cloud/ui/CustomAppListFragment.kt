@@ -14,7 +14,7 @@ import app.util.JumpActivityUtil
 import app.util.PermissionHelper
 import app.util.UserUtil
 import app.util2.ImageLoader
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloud.R
 import com.zenveno.cloud.ui.view.IconAttachPopupView

@@ -13,7 +13,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.DefinedIconBean
 import java.lang.reflect.ParameterizedType
 import app.json.StableBase
-import jsonext.gson
+import json.gson
 
 class CustomAppWebActivity : FCBaseActivity<CloudActivityWebCustomAppBinding, BaseViewModel>(
     CloudActivityWebCustomAppBinding::inflate

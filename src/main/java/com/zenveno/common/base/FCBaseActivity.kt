@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewbinding.ViewBinding
-import bus.MessageHub
+import bus.RxBus as MessageHub
 import app.base.ViewCallback
 import com.zenveno.common.R
 import com.zenveno.common.base_view.loading.LoadingType

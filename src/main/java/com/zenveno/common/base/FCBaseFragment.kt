@@ -15,7 +15,7 @@ import com.zenveno.common.base_view.loading.LoadingType
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import fragment.BaseFragment
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import java.lang.reflect.ParameterizedType
 
 abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutInflater) -> T) : BaseFragment(), ViewCallback{

@@ -16,7 +16,7 @@ import app.binding.PdfViewBinding
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import qo.d_2
 import so.a_2
-import util.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import vo.b_2
 
 class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), a_2.a_3 {

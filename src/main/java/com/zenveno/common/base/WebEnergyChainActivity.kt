@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.viewmodel.BaseWebViewModel
 import com.zenveno.common.databinding.ActivityWebEnergyChainBinding
 import java.util.Arrays
-import toast.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 
 @Route(path = "/web/energy/show")
 class WebEnergyChainActivity :

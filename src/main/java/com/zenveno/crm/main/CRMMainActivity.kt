@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 
 import app.util.JumpActivityUtil
 import app.util.LabelUtil

@@ -18,8 +18,8 @@ import com.zenveno.crm.main.bean.ShopInfoBean
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import reactive.EventSubscription
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import app.util2.DateUtil
 
 import org.json.JSONArray

@@ -1,7 +1,7 @@
 package com.zenveno.detail.viewmodel
 
 import android.app.Application
-import bl.toast
+import toast.toast
 import com.zenveno.common.bussiness.bean.CommissionRangeBean
 import com.zenveno.common.bussiness.bean.OptionBean
 import com.zenveno.common.bussiness.bean.PriceShowBean
@@ -16,7 +16,7 @@ import common.livedata.SingleLiveEvent
 import app.constants.SessionState
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 
 class ProductDetailPromotionViewModel(application: Application) : EProductDetailViewModel(application) {
 

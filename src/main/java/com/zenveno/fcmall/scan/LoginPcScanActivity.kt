@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.ActivityLoginPcScanBinding
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.fcmall.viewmodel.LoginScanViewModel
 import com.google.zxing.integration.android.IntentIntegrator

@@ -7,8 +7,8 @@ import com.zenveno.common.bussiness.bean.LoginOutEvent
 import com.zenveno.common.bussiness.bean.UpdateCustomAppOpenStatus
 import app.util2.CommonConfigCache
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 class MainHomeViewModel(application: Application) : BaseViewModel(application) {
 

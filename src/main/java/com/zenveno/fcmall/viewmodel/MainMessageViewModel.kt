@@ -12,7 +12,7 @@ import crm.order.util.EnterpriseCache
 import json.gson
 import net.ApiRequest
 import org.json.JSONObject
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class MainMessageViewModel(application: Application) : BaseViewModel(application) {
 

@@ -19,7 +19,7 @@ import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 import bus.RxBus;
 
-import app.util2.LogUtils;
+import log.LogUtil;
 
 import app.constants.SessionState;
 
@@ -65,7 +65,7 @@ public class WXEntryActivity extends WXCallbackActivity {
 
             case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM: // 支付回调
                 if(SessionState.orderCreated != null){
-                    LogUtils.d("wechat pay: ",SessionState.orderCreated.getOrderType()+"");
+                    LogUtil.d("wechat pay: ",SessionState.orderCreated.getOrderType()+"");
                     // For these two order types, the early return skips the generic pay result
                     // screen below.
                     if (SessionState.orderCreated.getOrderType() == 6 || SessionState.orderCreated.getOrderType() == 4) {

@@ -10,11 +10,11 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import event.PayResultEvent
+import com.zenveno.common.bussiness.bean.PayResultQueryEvent as PayResultEvent
 import app.util.JumpActivityUtil
 import app.constants.SessionState
 import toast.ToastUtils2
-import utils.LogUtils
+import log.LogUtil as LogUtils
 import app.util2.UserCacheStore
 
 /**

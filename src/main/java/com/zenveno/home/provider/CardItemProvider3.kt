@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ShapeDrawables
-import util.dpToPx
+import app.util.dpToPx
 import util.setTextStrokeBold
 import app.util2.ImageLoader2
-import tools.LogUtil
+import log.LogUtil
 import app.util2.TextFormatUtil
 import com.zenveno.home.R
 import com.zenveno.home.bean.MultiItemBeam

@@ -2,7 +2,7 @@ package com.zenveno.home.provider
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.dpToPx
+import app.util.dpToPx
 import com.zenveno.home.R
 import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.bean.MultiItemBeam

@@ -3,7 +3,7 @@ package com.zenveno.home.provider
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.DpConverter
+import app.util.DensityUtils as DpConverter
 import app.util2.DynamicSizeUtil
 import com.zenveno.home.R
 import com.zenveno.home.bean.ItemBean

@@ -6,7 +6,7 @@ import app.constants.SessionState
 import app.constants.ThemeManager
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import json.GsonHolder
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.util.UserUtil
 
 /**

@@ -3,7 +3,7 @@ package com.zenveno.home.viewmodel
 import android.app.Application
 import app.constants.ThemeManager
 import app.net.callback.RequestCallback
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.login.R
 import app.login.binding.LoginBindingPhoneBinding
 import app.util2.UserCacheStore
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.login.viewmodel.LoginScanViewModel
 

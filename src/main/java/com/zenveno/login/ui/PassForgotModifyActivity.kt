@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.login.databinding.ActivityPasswordModifyBinding
 import app.util2.StringUtil
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.login.viewmodel.PasswordViewModel
 

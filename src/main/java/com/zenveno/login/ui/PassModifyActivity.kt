@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.login.databinding.ActivityPassModifyBinding
 import com.zenveno.login.viewmodel.PassModifyViewModel
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import ui.ext.bindClearIcon
 import ui.ext.bindPasswordToggle
 

@@ -16,7 +16,7 @@ import com.zenveno.login.R
 import com.zenveno.login.databinding.ActivityRegisterBinding
 import com.zenveno.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 
 @Route(path = "/login/register/show")
 class RegisterActivity : BaseActivity<ActivityRegisterBinding, LoginViewModel>() {

@@ -9,7 +9,7 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
-import rxbus.RxBus
+import bus.RxBus
 import app.constants.SessionState
 import tools.MMKVUtils
 import app.util.JumpActivityUtil

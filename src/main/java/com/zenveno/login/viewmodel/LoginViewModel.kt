@@ -11,10 +11,10 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
-import rxbus.RxBus
-import rxbus.SubscriptionManager
+import bus.RxBus
+import bus.RxSubscriptions as SubscriptionManager
 import app.constants.SessionState
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import tools.MMKVUtils
 import app.util2.StringUtil
 import app.util.UserUtil

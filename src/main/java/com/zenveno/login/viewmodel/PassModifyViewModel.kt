@@ -8,7 +8,7 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import app.util2.UserCacheStore
-import util.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 
 /**
  * 修改密码

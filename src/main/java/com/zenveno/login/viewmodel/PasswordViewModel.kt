@@ -7,7 +7,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import http.ApiRequest
 import json.GsonHolder
-import util.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 
 class PasswordViewModel(application: Application) : BaseViewModel(application) {
 

@@ -2,11 +2,11 @@ package com.zenveno.login.viewmodel
 
 import account.UserManager
 import android.app.Application
-import bus.MessageBus
+import bus.RxBus as MessageBus
 import callback.HttpCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.UserBean
-import event.SingleLiveEvent
+import common.livedata.SingleLiveEvent
 import http.HttpHelper
 import json.JsonUtil
 

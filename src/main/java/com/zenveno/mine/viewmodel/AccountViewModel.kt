@@ -3,9 +3,9 @@ package com.zenveno.mine.viewmodel
 import android.app.Application
 import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
-import util.LogUtil
+import log.LogUtil
 import bus.RxBus
-import bus.DisposableManager
+import bus.RxSubscriptions as DisposableManager
 import http.ApiRequest
 import json.GsonHolder
 import com.zenveno.common.base.BaseViewModel

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.sub.SubRVAdapter
-import com.zenveno.common.bus.RxBus
-import com.zenveno.common.bus.RxManager
+import bus.RxBus
+import bus.RxSubscriptions as RxManager
 import com.zenveno.common.bussiness.bean.AddressBean
 import com.zenveno.common.bussiness.bean.OrderConfirmParam
 import com.zenveno.common.bussiness.bean.PayOrderParam
@@ -16,7 +16,7 @@ import com.zenveno.common.bussiness.bean.ProductParam
 import com.zenveno.common.bussiness.bean.ShopOrderParam
 import com.zenveno.common.format.PriceFormatter
 import com.zenveno.common.utils.click.ClickUtils
-import com.zenveno.common.utils.event.FinishEvent
+import com.zenveno.common.bussiness.bean.FinishOrderConfirmPageEvent as FinishEvent
 import com.zenveno.order.BR
 import com.zenveno.order.R
 import com.zenveno.order.databinding.ActivityOrderConfirmBinding

@@ -2,7 +2,7 @@ package com.zenveno.order.viewmodel
 
 import android.app.Application
 import com.zenveno.common.base.BaseViewModel
-import com.zenveno.common.bus.event.SingleLiveEvent
+import common.livedata.SingleLiveEvent
 import com.zenveno.common.bussiness.bean.AddressBean
 import com.zenveno.common.bussiness.bean.OrderConfirmBean
 import com.zenveno.common.bussiness.bean.OrderConfirmParam

@@ -5,10 +5,10 @@ import android.app.Application
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
-import com.zenveno.common.bus.event.SingleLiveEvent
+import common.livedata.SingleLiveEvent
 import com.zenveno.common.network.http.HttpApi
 import com.zenveno.common.network.http.callback.BaseCallback
-import com.zenveno.common.network.http.json.GsonHolder
+import json.GsonHolder
 
 import e.f.b.n
 

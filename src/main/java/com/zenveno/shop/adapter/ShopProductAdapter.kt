@@ -2,7 +2,7 @@ package com.zenveno.shop.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import dimen.dpToPx
+import app.util.dpToPx
 import util.loadRoundedImageWithPlaceholder
 import app.util2.TextFormatUtil
 import com.zenveno.common.bussiness.bean.ModuleDetailItemBean

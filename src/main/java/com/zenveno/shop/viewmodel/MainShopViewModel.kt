@@ -3,7 +3,7 @@ package com.zenveno.shop.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.CommissionRangeBean

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import toast.ToastUtils2
 import app.constants.ThemeManager
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 import com.zenveno.cart.R
 import cart.enterprise.ui.ECartFragment
 import com.zenveno.cart.personal.viewmodel.CartViewModel

@@ -20,9 +20,9 @@ import f9.a_2
 import nm.b_2
 import app.constants.ThemeManager
 import toast.ToastUtils2
-import tools.LogUtil
+import log.LogUtil
 import app.util.UserUtil
-import utils.dpToPx
+import app.util.dpToPx
 
 /**
  * One row per shop: type 0 for normal shops, type 1 for the group of invalid items. Each bind

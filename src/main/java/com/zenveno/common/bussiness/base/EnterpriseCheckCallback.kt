@@ -4,7 +4,7 @@ import android.content.Context
 import app.net.callback.RequestCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.view.PopupDialogs
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 class EnterpriseCheckCallback(
     private val onSuccess: (() -> Unit)?,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
-import com.zenveno.common.bussiness.filter.bean.FilterEvent
+import com.zenveno.srm.purchase.util.FilterEvent
 import com.zenveno.common.bussiness.view.FCDrawerPopupView
 import com.google.common.collect.Maps
 import com.lxj.xpopup.util.XPopupUtils
@@ -20,7 +20,7 @@ import app.binding.FilterPopupBinding
 import enums.PopupSide
 import popup.DialogBuilder
 import app.ui.ShapeDrawables
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  *

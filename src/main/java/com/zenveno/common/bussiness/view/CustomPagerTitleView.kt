@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import com.zenveno.common.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import util.spToPxFloat
+import app.util.spToPxFloat
 import y3.d_2
 
 /**

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.zenveno.common.R
-import tips.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 增减数量按钮加数量展示

@@ -11,7 +11,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.lxj.xpopup.core.CenterPopupView
 import popup.PopupHelper
 import theme.ThemeHelper
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class FCInputPopupView(
     context: Context,

@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
-import common.ToastUtils2
+import toast.ToastUtils2
 import popup.PopupHelper
 import app.util2.TextFormatUtil
 

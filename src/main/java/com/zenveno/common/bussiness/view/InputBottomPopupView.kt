@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
 import app.util2.TextFormatUtil

@@ -14,8 +14,8 @@ import com.zenveno.common.bussiness.bean.FinishOrderConfirmPageEvent
 import com.zenveno.common.bussiness.bean.FinishPayOnlinePageEvent
 import com.zenveno.common.bussiness.viewmodel.PayResultViewModel
 import app.binding.ActivityPayResultBinding
-import event.RefreshOrderEvent
-import rxbus.RxBus
+import event.OrderEvent as RefreshOrderEvent
+import bus.RxBus
 import app.constants.SessionState
 import app.util2.TextFormatUtil
 
@@ -47,7 +47,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, PayResultViewMo
             } else {
                 //        刷新订单列表
                 RxBus.getDefault().post(
-                    RefreshOrderEvent(1, refreshNew = true)
+                    RefreshOrderEvent(1, isRefresh = true)
                 )
                 //        跳转到订单详情
                 ARouter.getInstance().build("/order/orderDetail/show")

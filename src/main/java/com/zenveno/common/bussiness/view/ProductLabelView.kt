@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.bean.LabelBean
 import app.ui.ShapeDrawables
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * @description  商品标签组合

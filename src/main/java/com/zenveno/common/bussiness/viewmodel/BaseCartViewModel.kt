@@ -8,10 +8,10 @@ import com.zenveno.common.bussiness.base.FCViewModel
 import com.zenveno.common.bussiness.bean.BaseBean
 import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.view.PopupDialogs
-import gson.GsonHolder
+import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 open class BaseCartViewModel(app: Application): FCViewModel(app) {
     val addResult = SingleLiveEvent<BaseBean>()

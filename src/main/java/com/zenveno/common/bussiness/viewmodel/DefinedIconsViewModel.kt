@@ -11,10 +11,10 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.bean.UpdateCustomAppEvent
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import app.constants.SessionState
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 
@@ -230,7 +230,7 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
                         // with status 4, 5 or 6, that system is stored as the session system and
                         // enterprise id before SRM home opens.
                         if (data.size == 1 && (data.first().status ==6 || data.first().status == 5 || data.first().status ==4)){
-                            SessionState.updateSystemManage(data = data.first())
+                            SessionState.updateSystemManage(systemManage = data.first())
                             UserUtil.setEnterpriseId(data.first().id)
                             JumpActivityUtil.openSrmHomeActivity()
                             return

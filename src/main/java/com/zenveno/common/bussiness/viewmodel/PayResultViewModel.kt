@@ -2,7 +2,7 @@ package com.zenveno.common.bussiness.viewmodel
 
 import android.app.Application
 import android.os.CountDownTimer
-import config.GsonHolder
+import json.GsonHolder
 import app.constants.SessionState
 import api.ApiRequest
 import app.net.callback.RequestCallback

@@ -4,7 +4,7 @@ import android.app.Application
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.crm.lib.bean.EnterpriseBean
-import gson.GsonHolder
+import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
 import toast.ToastUtils2

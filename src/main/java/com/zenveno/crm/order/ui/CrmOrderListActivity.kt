@@ -24,10 +24,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import rx.DisposableManager
-import rx.RxBus
+import bus.RxSubscriptions as DisposableManager
+import bus.RxBus
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 
 class CrmOrderListActivity
     : FCBaseActivity<CrmOrderListActivityBinding, CrmOrderListActivityViewModel>(CrmOrderListActivityBinding::inflate) {

@@ -29,8 +29,8 @@ import com.google.android.flexbox.JustifyContent
 import decoration.ListDividerDecoration
 import app.ui.ShapeDrawables
 import crm.order.util.OrderUtil
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 /**
  * Order list for one tab. The tab index and shop id passed to newInstance pick the shop and status

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.DemandPlanPagerAdapter
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.filter.FCFilterPopupView
@@ -16,8 +16,8 @@ import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import app.util2.DateUtil
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.crm.databinding.CrmOrderListActivityBinding
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
 import com.zenveno.crm.order.viewmodel.CrmOrderWaitListViewModel

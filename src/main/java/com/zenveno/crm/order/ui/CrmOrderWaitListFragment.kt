@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import crm.order.util.OrderStatus
 import crm.order.util.OrderUtil
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import base.BaseVmFragment
 
 class CrmOrderWaitListFragment : BaseVmFragment<CrmOrderListFragmentBinding, CrmOrderWaitListViewModel>(

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.BaseBean
@@ -29,7 +29,7 @@ import com.zenveno.crm.order.ui.CrmLogisticsCompanyListActivity
 import com.zenveno.crm.order.ui.CrmShipmentsActivity
 import crm.order.util.EnterpriseCache
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 import json.GsonHolder
 import text.TextSpanUtil

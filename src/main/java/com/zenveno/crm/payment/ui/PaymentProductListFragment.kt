@@ -12,7 +12,7 @@ import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
 import app.binding.BR
 import app.search.OnKeywordListener
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.util.UIUtil
 import app.util2.ClickUtil
 import app.util2.PriceTextUtil

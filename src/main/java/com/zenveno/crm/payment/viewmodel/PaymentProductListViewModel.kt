@@ -7,9 +7,9 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.PageInfo
 import com.zenveno.common.bussiness.bean.PaymentProductEvent
-import com.zenveno.common.util.GsonHolder
-import com.zenveno.common.util.RxBus
-import com.zenveno.common.util.RxLifecycle
+import json.GsonHolder
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import crm.order.util.EnterpriseCache
 import com.zenveno.crm.payment.bean.PaymentProductBean

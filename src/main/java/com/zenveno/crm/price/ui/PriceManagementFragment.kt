@@ -27,7 +27,7 @@ import app.util2.PriceTextUtil
 import app.util2.StringUtil
 import app.util2.TextFormatUtil
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 import app.ui.DividerDecoration
 import app.ui.ShapeDrawables
 

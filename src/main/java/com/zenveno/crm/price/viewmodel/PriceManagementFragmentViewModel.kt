@@ -1,7 +1,7 @@
 package com.zenveno.crm.price.viewmodel
 
 import android.app.Application
-import app.json.GsonHolder
+import json.GsonHolder
 import app.net.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
@@ -11,10 +11,10 @@ import com.zenveno.crm.lib.bean.CrmPriceManagementBean
 import com.zenveno.crm.lib.bean.CrmProductBean
 import com.zenveno.crm.lib.bean.LabelBean
 import com.zenveno.crm.lib.bean.SkuListCountBean
-import common.bus.RxBus
-import common.bus.RxDisposables
+import bus.RxBus
+import bus.RxSubscriptions as RxDisposables
 import common.livedata.SingleLiveEvent
-import common.toast.ToastUtils2
+import toast.ToastUtils2
 import crm.order.util.EnterpriseCache
 
 /**

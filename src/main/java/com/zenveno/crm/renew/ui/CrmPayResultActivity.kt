@@ -9,8 +9,8 @@ import com.zenveno.crm.R
 import crm.binding.CrmActivityPayResultBinding
 import com.zenveno.crm.renew.viewmodel.CrmPayResultViewModel
 import app.constants.SessionState
-import rxbus.RxBus
-import rxbus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import app.util.JumpActivityUtil
 
 /**

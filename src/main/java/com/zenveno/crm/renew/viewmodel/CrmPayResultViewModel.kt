@@ -6,10 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
 import app.constants.SessionState
-import app.gson.GsonHolder
+import json.GsonHolder
 import app.net.ApiRequest
 import app.net.callback.RequestCallback
-import app.util2.LogUtil
+import log.LogUtil
 import app.util2.StringUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.OrderMainBean

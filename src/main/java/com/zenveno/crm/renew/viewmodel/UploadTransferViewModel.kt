@@ -2,7 +2,7 @@ package com.zenveno.crm.renew.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.gson.GsonHolder
+import json.GsonHolder
 import app.net.ApiRequest
 import app.net.callback.RequestCallback
 import app.util.JumpActivityUtil

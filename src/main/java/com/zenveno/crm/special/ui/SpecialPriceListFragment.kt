@@ -15,7 +15,7 @@ import app.util.JumpActivityUtil
 import app.util.UIUtil
 import app.util2.ClickUtil
 import app.util2.PriceTextUtil
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.ProductInfoDetail
 import com.zenveno.common.bussiness.view.PopupDialogs

@@ -2,9 +2,9 @@ package com.zenveno.crm.special.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.util2.LogUtils
+import log.LogUtil as LogUtils
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.PageInfo

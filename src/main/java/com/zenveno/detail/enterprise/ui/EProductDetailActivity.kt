@@ -1,6 +1,6 @@
 package com.zenveno.detail.enterprise.ui
 
-import account.EnterpriseHolder
+import app.constants.SessionState as EnterpriseHolder
 import account.H5Urls
 import address.AddressEvent
 import android.content.Intent
@@ -59,13 +59,13 @@ import ext.setLeftIcon
 import helper.ActionGuard
 import helper.LabelHelper
 import helper.PageRouter
-import helper.UserState
+import app.util.UserUtil as UserState
 import icon.IconFactory
 import org.json.JSONObject
 import share.ShareInfo
 import sharedialog.ShareDialog
 import tag.EDetailTagAdapter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import util.AppConfigManager
 import util.ImageUtils
 import util.PriceUtils

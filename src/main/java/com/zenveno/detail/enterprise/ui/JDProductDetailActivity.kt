@@ -24,8 +24,8 @@ import databinding.ActivityProductJdDetailBinding
 import productdetail.share.ProductDetailShareDialog
 import app.area.AreaSelection
 import app.util.LoginChecker
-import rxbus.RxBus
-import rxbus.SubscriptionRegistry
+import bus.RxBus
+import bus.RxSubscriptions as SubscriptionRegistry
 import server.ServerConfig
 import app.constants.SessionState
 import app.share.ShareBean

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.detail.binding.ActivityProductCompareBinding
 import app.util2.ImageLoader2
-import util.LogUtil
+import log.LogUtil
 import app.util2.PriceTextUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

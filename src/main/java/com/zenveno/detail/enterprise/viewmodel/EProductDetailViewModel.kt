@@ -25,10 +25,10 @@ import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import log.LogUtil
 import router.Router
-import rxbus.RxBus
-import rxbus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import app.constants.SessionState
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class EProductDetailViewModel(application: Application) : BaseCartViewModel(application) {
 

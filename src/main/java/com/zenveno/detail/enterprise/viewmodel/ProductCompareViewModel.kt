@@ -18,10 +18,10 @@ import app.constants.SessionState
 import net.ApiRequest
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import json.gson
-import util.ToastUtil
-import ext.dpToPx
+import toast.ToastUtils2 as ToastUtil
+import app.util.dpToPx
 import common.livedata.SingleLiveEvent
 
 class ProductCompareViewModel(application: Application) : BaseCartViewModel(application) {

@@ -2,14 +2,14 @@ package com.zenveno.detail.ui.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import com.zenveno.common.bus.event.SingleLiveEvent
+import common.livedata.SingleLiveEvent
 import com.zenveno.common.bussiness.bean.OptionBean
 import com.zenveno.common.bussiness.bean.ProductBean
 import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.zenveno.common.net.http.HttpManager
 import com.zenveno.common.net.http.callback.BeeCallback
-import com.zenveno.common.net.http.json.GsonHelper
+import json.GsonHolder as GsonHelper
 import com.zenveno.detail.ui.desc.ProductDescHelper
 import e.f.b.n
 

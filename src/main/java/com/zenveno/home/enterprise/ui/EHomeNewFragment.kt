@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.bus.RxBus
+import bus.RxBus
 import app.constants.SessionState
 import app.constants.ThemeManager
 import app.util.JumpActivityUtil

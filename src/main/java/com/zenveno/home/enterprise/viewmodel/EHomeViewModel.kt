@@ -2,7 +2,7 @@ package com.zenveno.home.enterprise.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.SubscriptionManager
+import bus.RxSubscriptions as SubscriptionManager
 import app.net.callback.RequestCallback
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
@@ -16,7 +16,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import com.zenveno.home.bean.MultiItemBeam
 import com.zenveno.home.bean.ThemeBean
-import ext.showToast
+import toast.showToast
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import request.ApiRequest

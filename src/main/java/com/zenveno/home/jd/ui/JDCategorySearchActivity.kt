@@ -18,9 +18,9 @@ import com.zenveno.common.bussiness.bean.ClassifyBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import com.zenveno.common.bussiness.mall.system.ui.SystemSelectPopupView
 import com.zenveno.common.bussiness.view.ScrollerCenterLayoutManager
-import gson.GsonHolder
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import json.GsonHolder
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.home.databinding.HomeJdCategorySearchActivityBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

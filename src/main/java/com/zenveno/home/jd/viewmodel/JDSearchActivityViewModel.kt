@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
-import rx.DisposableManager
-import rx.RxBus
+import bus.RxSubscriptions as DisposableManager
+import bus.RxBus
 
 class JDSearchActivityViewModel(app: Application) : BaseViewModel(app) {
     val systemSwitchEvent = MutableLiveData<SystemSwitchEvent>()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.GsonHolder
+import json.GsonHolder
 import app.util.UserUtil
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.bussiness.bean.ClassifyBean

@@ -21,10 +21,10 @@ import com.zenveno.mine.address.viewmodel.AddressViewModel
 import com.zenveno.mine.ui.AddressListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import mine.databinding.ActivityAddressManageBinding
-import event.Event
+import event.BusEvent as Event
 import log.LogUtil
-import rxbus.RxBus
-import rxbus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import java.io.Serializable
 import com.zenveno.common.R as R_common
 

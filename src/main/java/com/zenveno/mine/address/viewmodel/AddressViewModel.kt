@@ -5,11 +5,11 @@ import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.AddressBean
-import com.zenveno.common.bussiness.rxbuskey.RxBusEvent
+import event.BusEvent as RxBusEvent
 import common.livedata.SingleLiveEvent
 import json.GsonHolder
 import net.ApiRequest
-import rxbus.RxBus
+import bus.RxBus
 import toast.ToastUtils2
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ShapeDrawables
-import app.util2.LogUtil
+import log.LogUtil
 import app.util2.PriceTextUtil
 import app.util2.loadRoundImage
 import base.BaseVmFragment

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import app.base.DemandPlanPagerAdapter
-import ext.dpToPx
+import app.util.dpToPx
 import app.util2.KeyboardUtils2
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseActivity

@@ -19,12 +19,12 @@ import config.ApiConfig
 import productdetail.share.ProductDetailShareDialog
 import app.ui.ShapeDrawables
 import app.share.ShareBean
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import tools.ImageLoader
 import app.util2.TextFormatUtil
 import app.util2.UserCacheStore
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 
 class DistributionProductListFragment : FCBaseFragment<FragmentComparepriceListBinding, DistributionViewModel>(
     FragmentComparepriceListBinding::inflate

@@ -12,8 +12,8 @@ import ext.applyLabel
 import ext.setEmptyLabel
 import label.ImageLabelOptions
 import label.LabelType
-import util.dpToPx
-import util.spToPx
+import app.util.dpToPx
+import app.util.spToPx
 import com.zenveno.common.R as CommonR
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.InvoiceSelectEvent
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean

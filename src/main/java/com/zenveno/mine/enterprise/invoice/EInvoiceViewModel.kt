@@ -2,13 +2,13 @@ package com.zenveno.mine.enterprise.invoice
 
 import android.app.Application
 import app.net.callback.RequestCallback
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.InvoiceSelectEvent
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import network.ApiRequest
 
 class EInvoiceViewModel(app: Application) : BaseViewModel(app) {

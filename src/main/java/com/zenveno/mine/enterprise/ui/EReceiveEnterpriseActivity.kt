@@ -2,7 +2,7 @@ package com.zenveno.mine.enterprise.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.MessageBus
+import bus.RxBus as MessageBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -19,8 +19,8 @@ import com.zenveno.mine.ui.Bottom1PopupView
 import mine.databinding.MineFragmentEMainBinding
 import app.util.JumpActivityUtil
 import label.setLabel
-import rx.RxBus
-import rx.RxDisposables
+import bus.RxBus
+import bus.RxSubscriptions as RxDisposables
 import app.constants.ThemeManager
 import toast.ToastUtils2
 import app.util2.ImageLoader2

@@ -6,9 +6,9 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.EnterpriseBean
 import com.zenveno.common.bussiness.bean.EnterpriseItemEntity
 import com.zenveno.common.bussiness.bean.ReceiveEnterpriseBean
-import event.SingleLiveEvent
+import common.livedata.SingleLiveEvent
 import http.HttpHelper
-import util.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 
 class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
 

@@ -2,7 +2,7 @@ package com.zenveno.mine.enterprise.viewmodel
 
 import android.app.Application
 import app.net.callback.RequestCallback
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.EnterpriseVipCenterBean
 import request.ApiRequest

@@ -4,7 +4,7 @@ import android.app.Application
 import app.net.callback.RequestCallback
 import app.util.UserUtil
 import app.util2.UserCacheStore
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.MineBean

@@ -1,7 +1,7 @@
 package com.zenveno.mine.enterprise.viewmodel
 
 import app.net.callback.RequestCallback
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.bussiness.bean.PersonalBean
 
 class PersonManageCallback(private val listener: ((ArrayList<PersonalBean>) -> Unit)?,private val model: PersonManageViewModel) :

@@ -11,7 +11,7 @@ import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
 import product.ProductItem
-import util.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
 

@@ -26,7 +26,7 @@ import app.util2.PriceTextUtil
 import app.util2.TextFormatUtil
 import toast.ToastUtils2
 import app.util.IndicatorHelper
-import util.dpToPx
+import app.util.dpToPx
 
 @Route(path = "/mine/invoice/applyInvoice")
 class InvoiceApplyHeadAddEditActivity :

@@ -10,8 +10,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.DemandPlanPagerAdapter
-import app.bus.RxBus
-import app.bus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import app.constants.SessionState
 import app.util.UserUtil
 import app.util.dpToPx

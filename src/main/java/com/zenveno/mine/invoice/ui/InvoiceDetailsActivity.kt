@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ui.DividerFactory
 import app.util.ImageSaver
 import app.util.IndicatorHelper
-import util.dpToPx
+import app.util.dpToPx
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import com.zenveno.common.base.BaseActivity

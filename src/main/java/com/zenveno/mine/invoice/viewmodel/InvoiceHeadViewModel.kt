@@ -1,7 +1,7 @@
 package com.zenveno.mine.invoice.viewmodel
 
 import android.app.Application
-import util.ToastUtils2
+import toast.ToastUtils2
 import app.constants.SessionState
 import app.util2.HeaderConfig
 import com.zenveno.common.base.BaseViewModel
@@ -12,8 +12,8 @@ import com.zenveno.common.bussiness.bean.RefreshInvoiceList
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import common.livedata.SingleLiveEvent
 import app.net.callback.RequestCallback
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import api.ApiRequest
 import json.GsonHolder
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.common.base.TransparentBaseActivity
 import com.zenveno.common.bussiness.bean.DownloadEvent
 import com.zenveno.mine.upgrade.ui.view.ProgressPopupView

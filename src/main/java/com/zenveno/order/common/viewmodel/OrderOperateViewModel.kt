@@ -2,7 +2,7 @@ package com.zenveno.order.common.viewmodel
 
 import android.app.Application
 import app.net.callback.RequestCallback
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import api.ApiRequest
 import json.GsonHolder

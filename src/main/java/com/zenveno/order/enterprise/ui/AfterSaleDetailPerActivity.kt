@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.json.gson
+import json.gson
 import app.text.setTextWithColor
 import app.util.ImageSaver
 import app.util.JumpActivityUtil

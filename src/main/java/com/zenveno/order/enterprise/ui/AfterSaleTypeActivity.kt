@@ -15,8 +15,8 @@ import io.reactivex.disposables.Disposable
 import order.databinding.ActivityAfterSaleTypeBinding
 import ui.ext.isVisible
 import order.BR
-import app.bus.RxBus
-import app.bus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 /**
  * 售后类型选择

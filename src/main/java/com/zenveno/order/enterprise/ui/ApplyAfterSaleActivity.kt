@@ -27,8 +27,8 @@ import com.zenveno.order.enterprise.bean.OrderListRefreshEvent
 import com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import order.databinding.ActivityApplyAfterSaleBinding
-import ui.ext.DensityUtils
-import event.RefreshEvent
+import app.util.DensityUtils
+import event.OrderEvent as RefreshEvent
 import app.util.ImageSaver
 import app.util.JumpActivityUtil
 import app.util.UserUtil

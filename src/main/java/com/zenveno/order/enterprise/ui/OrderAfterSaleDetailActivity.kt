@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.ext.setTextPartColor
-import app.json.gson
+import json.gson
 import app.res.ColorCompat
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.util.ImageSaver
 import app.util.JumpActivityUtil
 import app.util.UserUtil

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.MultipleStatusView

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.AppBus
-import bus.DisposableHolder
+import bus.RxBus as AppBus
+import bus.RxSubscriptions as DisposableHolder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,7 +37,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import order.databinding.ActivityOrderDetailBinding
-import event.OrderStatusEvent
+import event.OrderEvent as OrderStatusEvent
 import app.order.ui.OrderReceiveFragment
 import helper.CartCache
 import helper.ImagePreviewHelper

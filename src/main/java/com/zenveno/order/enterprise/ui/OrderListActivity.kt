@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import app.constants.SessionState
 import app.util.JumpActivityUtil
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 
 @Suppress("DEPRECATION")
 @Route(path = "/order/orderList/show")

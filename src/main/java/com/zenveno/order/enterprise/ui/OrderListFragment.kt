@@ -22,7 +22,7 @@ import dialog.ReasonDialogs
 import f9.a_2
 import app.util.JumpActivityUtil
 import app.order.ui.OrderReceiveFragment
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListViewModel>(
     FragmentOrderListBinding::inflate

@@ -1,7 +1,7 @@
 package com.zenveno.order.enterprise.ui
 
 import bus.RxBus
-import event.RefreshEvent
+import event.OrderEvent as RefreshEvent
 
 internal class RefreshOrderAction(
     private val activity: OrderDetailActivity

@@ -17,10 +17,10 @@ import com.zenveno.order.R
 import com.zenveno.order.enterprise.viewmodel.UploadProofViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import order.databinding.ActivityOrderUploadProofBinding
-import event.RefreshEvent
+import event.OrderEvent as RefreshEvent
 import app.util.ImageSaver
 import app.ui.PhotoPickerHelper
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import java.io.File
 
 /**

@@ -1,7 +1,7 @@
 package com.zenveno.order.enterprise.viewmodel
 
 import android.app.Application
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.AfterSaleDetailBean
 import com.zenveno.common.bussiness.bean.AfterSaleDetailBeanPer
@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.AfterSaleLog
 import com.zenveno.order.enterprise.bean.OrderListRefreshEvent
 import com.zenveno.order.enterprise.bean.ShopAddressBean
 import com.google.gson.reflect.TypeToken
-import ka.RxBus
+import bus.RxBus
 import common.livedata.SingleLiveEvent
 import app.util2.StringUtil
 import org.json.JSONArray
@@ -17,7 +17,7 @@ import org.json.JSONObject
 import pa.AfterSaleRefreshEvent
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 
 /**
  * Holds two detail flows: after-sale records (detailLiveData) and refund-only records

@@ -9,15 +9,15 @@ import com.zenveno.order.enterprise.bean.AfterSaleBean
 import com.zenveno.order.enterprise.bean.OrderListRefreshEvent
 import com.google.gson.reflect.TypeToken
 import app.util.UserUtil
-import ka.RxBus
-import ka.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import common.livedata.SingleLiveEvent
 import org.json.JSONArray
 import org.json.JSONObject
 import app.constants.SessionState
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 
 class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
     val systemsLiveData = SingleLiveEvent<List<SystemManageBean>>()

@@ -9,11 +9,11 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.order.enterprise.bean.OrderBatchBean
 import com.zenveno.order.enterprise.ui.OrderBatchCollectGoodsActivity
 import common.livedata.SingleLiveEvent
-import event.RefreshEvent
+import event.OrderEvent as RefreshEvent
 import json.GsonHolder
 import net.ApiRequest
 import ou.b0_2
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class OrderBatchViewModel(app: Application) : BaseViewModel(app) {
     // ---------------------- 通用创建核函数 ----------------------

@@ -4,7 +4,7 @@ import android.app.Application
 import app.constants.SessionState
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.SubscriptionManager
+import bus.RxSubscriptions as SubscriptionManager
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemManageBean

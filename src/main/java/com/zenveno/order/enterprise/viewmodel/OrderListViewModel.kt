@@ -17,8 +17,8 @@ import com.zenveno.common.bean.OrderShopCombineBean
 import com.zenveno.common.bussiness.bean.BaseBean
 import io.reactivex.disposables.Disposable
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import event.OrderEvent
 import http.ApiRequest
 import json.GsonHolder

@@ -36,7 +36,7 @@ import dialog.TipDialog
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import log.LogUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.util.UserUtil
 
 class OrderConfirmViewModel(application: Application) : BaseViewModel(application) {

@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import app.constants.SessionState
 import app.util.JumpActivityUtil
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 
 @Route(path = "/search/productshop")
 class SearchProductShopActivity :

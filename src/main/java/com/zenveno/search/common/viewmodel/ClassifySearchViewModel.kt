@@ -10,8 +10,8 @@ import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import toast.ToastUtils2
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 import json.GsonHolder
 

@@ -15,8 +15,8 @@ import com.zenveno.common.bussiness.bean.RefreshMallSearch
 import com.zenveno.common.bussiness.bean.ShopSearchBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 import json.GsonHolder
 

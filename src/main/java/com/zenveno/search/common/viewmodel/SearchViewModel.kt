@@ -11,8 +11,8 @@ import com.zenveno.common.bussiness.bean.EnterpriseSelectEvent
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
-import rx.RxBus
-import rx.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.search.common.ui.SearchShopFragment
 import search.product.SearchProShopFragment
 

@@ -3,8 +3,8 @@ package com.zenveno.search.personal.viewmodel
 import android.app.Application
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SearchResultEvent
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 class SearchResultViewModel(application: Application):BaseViewModel(application)  {
 

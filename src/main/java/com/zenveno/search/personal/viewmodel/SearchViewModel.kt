@@ -13,8 +13,8 @@ import com.zenveno.common.bussiness.bean.EnterpriseSelectEvent
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import net.ApiRequest
 import json.GsonHolder
 

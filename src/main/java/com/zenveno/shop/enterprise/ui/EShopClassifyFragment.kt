@@ -31,7 +31,7 @@ import app.util2.TextFormatUtil
 import app.constants.SessionState
 import app.util.LabelUtil
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 
 class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopClassifyViewModel>() {
 

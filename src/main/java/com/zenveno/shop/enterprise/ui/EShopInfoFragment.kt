@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.shop.viewbinding.FragmentShopInfoBinding
-import util.dpToPx
+import app.util.dpToPx
 import util.setTextStrokeBold
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.shop.MainShopActivity

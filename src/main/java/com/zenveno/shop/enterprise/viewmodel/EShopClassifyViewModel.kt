@@ -15,7 +15,7 @@ import app.constants.SessionState
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * @Description: 企业商城-分类列表的ViewModel

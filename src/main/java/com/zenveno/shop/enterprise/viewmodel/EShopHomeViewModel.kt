@@ -8,7 +8,7 @@ import app.constants.SessionState
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * @Description: 企业自营商城-首页ViewModel

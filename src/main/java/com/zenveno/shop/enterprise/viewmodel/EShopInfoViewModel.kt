@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.ShopInfoBean
 import com.zenveno.shop.enterprise.ui.EShopCertificationFragment
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * @Description: 企业商城-资质信息ViewModel

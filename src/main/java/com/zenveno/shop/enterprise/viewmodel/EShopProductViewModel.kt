@@ -2,7 +2,7 @@ package com.zenveno.shop.enterprise.viewmodel
 
 import android.app.Application
 import app.constants.SessionState
-import app.json.GsonHolder
+import json.GsonHolder
 import app.net.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel

@@ -3,7 +3,7 @@ package com.zenveno.srm.purchase.organization
 import android.os.Bundle
 import android.view.View
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity

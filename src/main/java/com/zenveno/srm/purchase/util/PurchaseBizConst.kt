@@ -3,7 +3,7 @@ package com.zenveno.srm.purchase.util
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.tencent.mmkv.MMKV
 import app.constants.SessionState
-import jsonutil.gson
+import json.gson
 import app.json.StableBase
 import java.lang.reflect.ParameterizedType
 

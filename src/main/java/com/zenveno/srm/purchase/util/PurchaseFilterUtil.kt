@@ -4,7 +4,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.plan.bean.KindBean
 import com.zenveno.srm.purchase.util.bean.EnumInfoBean
 import net.ApiRequest
-import util.GsonHolder
+import json.GsonHolder
 
 object PurchaseFilterUtil {
 

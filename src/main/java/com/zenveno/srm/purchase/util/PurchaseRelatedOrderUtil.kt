@@ -3,7 +3,7 @@ package com.zenveno.srm.purchase.util
 import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.util.bean.ThirdPurchaseOrderBO
 import net.ApiRequest
-import util.GsonHolder
+import json.GsonHolder
 
 object PurchaseRelatedOrderUtil {
 

@@ -18,7 +18,7 @@ import com.zenveno.common.bussiness.bean.AddressBean
 import com.zenveno.common.bussiness.bean.AreaBean
 import com.lxj.xpopup.core.BottomPopupView
 import http.ApiRequest
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.util2.UserCacheStore
 
 class AddressPopupView(

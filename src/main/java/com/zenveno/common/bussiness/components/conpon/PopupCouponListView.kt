@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CouponListPopupBinding
 import app.util.LoginChecker
-import util.dpToPx
+import app.util.dpToPx
 import app.util2.DialogUtils
 import toast.ToastUtils2
 import com.zenveno.common.R

@@ -22,7 +22,7 @@ import app.filter.AlphanumericInputFilter
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import logging.LogUtil
+import log.LogUtil
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -30,11 +30,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import popup.DialogBuilder
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import toast.ToastUtils2
 import app.util.IndicatorHelper
-import ui.dpToPx
+import app.util.dpToPx
 import app.util2.DialogUtils
 import app.util2.KeyboardUtils2
 

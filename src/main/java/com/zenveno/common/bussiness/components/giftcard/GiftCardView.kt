@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.bean.GiftCardBean
 import app.binding.ViewGiftcardBinding
-import ext.dpToPx
+import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
 import textlabel.LabelOverlayUtils

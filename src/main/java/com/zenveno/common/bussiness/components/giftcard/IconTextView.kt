@@ -2,7 +2,7 @@ package com.zenveno.common.bussiness.components.giftcard
 
 import android.content.Context
 import android.util.AttributeSet
-import tools.LogUtil
+import log.LogUtil
 
 class IconTextView : androidx.appcompat.widget.AppCompatTextView {
 

@@ -11,7 +11,7 @@ import model.ProductSearchState
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import app.util.LabelUtil
-import util.dpToPx
+import app.util.dpToPx
 
 class ProductSearchItemView : FrameLayout {
 

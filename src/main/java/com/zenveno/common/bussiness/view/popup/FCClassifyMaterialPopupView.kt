@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PopupBottomLinkSelectBinding
 import api.ApiRequest
 import app.net.callback.RequestCallback
-import util.dpToPx
+import app.util.dpToPx
 import com.zenveno.common.R
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.ClassifyMaterialBean

@@ -17,7 +17,7 @@ import dialog.DialogBuilder
 import ext.expandTouchArea
 import network.ApiRequest
 import org.json.JSONObject
-import util.dp
+import app.util.dp
 
 /*
  FCClassifyPopupView

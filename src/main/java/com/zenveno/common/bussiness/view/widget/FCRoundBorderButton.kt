@@ -10,7 +10,7 @@ import app.constants.ThemeManager
 import delegate.RoundViewDelegate
 import kotlin.math.max
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * 带圆角和边框的TextView

@@ -12,7 +12,7 @@ import androidx.core.text.inSpans
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.InsetDividerDecoration
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 import json.GsonHolder
 import toast.ToastUtils2
 import com.zenveno.common.R

@@ -2,7 +2,7 @@ package com.zenveno.crm.common.add.ui
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import utils.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.crm.R
 import com.zenveno.crm.databinding.CrmAddConfigFragmentSearchEnterpriseBinding

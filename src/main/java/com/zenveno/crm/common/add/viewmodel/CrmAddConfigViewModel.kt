@@ -16,7 +16,7 @@ import com.zenveno.crm.lib.bean.CrmParamSpecial
 import com.zenveno.crm.lib.bean.CrmProductBean
 import com.zenveno.crm.lib.bean.CrmProductSearchEvent
 import com.zenveno.crm.lib.bean.SpecialConfigAttachBean
-import gson.GsonHolder
+import json.GsonHolder
 import http.ApiRequest
 import common.livedata.SingleLiveEvent
 import toast.ToastUtils2

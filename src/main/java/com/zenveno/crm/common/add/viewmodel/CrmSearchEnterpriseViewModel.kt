@@ -1,7 +1,7 @@
 package com.zenveno.crm.common.add.viewmodel
 
 import android.app.Application
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.bean.SystemSecondGroupBean

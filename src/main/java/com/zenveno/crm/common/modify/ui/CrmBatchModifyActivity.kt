@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base_view.DatePickerDialog
@@ -19,7 +19,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import ea.addLabel
 import mb.BottomListDialog
 import app.util2.DateUtil
-import yb.GsonHolder
+import json.GsonHolder
 
 /**
  * 批量修改售价和专销价

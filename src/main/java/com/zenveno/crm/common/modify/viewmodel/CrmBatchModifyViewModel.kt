@@ -13,7 +13,7 @@ import com.zenveno.crm.lib.bean.SpecialModifyResultBean
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
 

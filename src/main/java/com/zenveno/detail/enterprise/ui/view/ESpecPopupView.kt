@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import bl.ToastUtils2
+import toast.ToastUtils2
 import app.util.LoginChecker
 import com.zenveno.common.R as CR
 import com.zenveno.common.bussiness.bean.ButtonBean

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import keyboard.KeyboardUtils
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.JoinEnterpriseBean

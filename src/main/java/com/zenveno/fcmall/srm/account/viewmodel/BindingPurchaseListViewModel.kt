@@ -8,7 +8,7 @@ import bus.RxBus
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
 import net.ApiRequest
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class BindingPurchaseListViewModel(application: Application) : BaseViewModel(application) {
 

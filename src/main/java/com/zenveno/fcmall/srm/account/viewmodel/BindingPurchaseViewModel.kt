@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.PurchaseUserBean
 import f9.a_2
 import json.GsonHolder
 import net.ApiRequest
-import util.ToastUtils2
+import toast.ToastUtils2
 import java.util.HashMap
 
 class BindingPurchaseViewModel(application: Application) : BaseViewModel(application) {

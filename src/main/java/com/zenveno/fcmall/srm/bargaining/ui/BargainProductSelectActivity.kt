@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.base.DemandPlanPagerAdapter
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListActivityViewModel
 import com.zenveno.fcmall.srm.databinding.SrmBargainProductListActivityBinding

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.bargaining.viewmodel
 
 import android.app.Application
 
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 import com.zenveno.common.base.FCBaseViewModel
 import com.zenveno.common.base_view.loading.LoadingType

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.bargaining.widget
 
 import android.view.View
-import util.dpToPx
+import app.util.dpToPx
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBindAccountBean
 import com.chad.library.adapter.base.BaseQuickAdapter

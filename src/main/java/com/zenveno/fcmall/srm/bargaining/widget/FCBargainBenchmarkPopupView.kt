@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainManageGiftBean
 import com.zenveno.fcmall.srm.bargaining.ui.BargainProductSelectActivity
 import com.zenveno.fcmall.srm.databinding.SrmBargainBenchmarkPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import dimen.dpToPx
+import app.util.dpToPx
 import nm.b_2
 import bargain.repository.BargainManageGiftRepository
 import toast.ToastUtils2

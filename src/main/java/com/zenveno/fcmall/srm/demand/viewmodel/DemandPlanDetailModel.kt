@@ -18,8 +18,8 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.AuditCommonBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandSubmitBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.RecordBean
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 import json.GsonHolder
 import kotlin.math.roundToLong

@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.databinding.SrmFragmentFuncEntryBinding
 import com.zenveno.fcmall.srm.home.viewmodel.SRMFucEntryViewModel
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import navigation.SRMNavigator
-import serialization.gson
+import json.gson
 
 class SRMFuncEntryFragment :
     BaseBindingFragment<SrmFragmentFuncEntryBinding, SRMFucEntryViewModel>(SrmFragmentFuncEntryBinding::inflate) {

@@ -8,11 +8,11 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
 import com.zenveno.fcmall.srm.bean.SRMMenuBean
 import com.zenveno.fcmall.srm.bean.SRMUserAuthBean
-import livedata.EventLiveData
+import common.livedata.SingleLiveEvent as EventLiveData
 import network.HttpApi
 import purchase.PurchaseUserManager
 import system.SystemManager
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
     var grayListAuth:SRMUserAuthBean?=null

@@ -5,7 +5,7 @@ import callback.ApiCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.srm.bean.SRMUserAuthBean
 import network.HttpApi
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class SRMUserAuthViewModel(app: Application):BaseViewModel(app) {
 

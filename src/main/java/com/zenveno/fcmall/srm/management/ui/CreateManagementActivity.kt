@@ -2,8 +2,8 @@ package com.zenveno.fcmall.srm.management.ui
 
 import android.os.Bundle
 import android.view.View
-import app.bus.RxBus
-import app.bus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import app.util.JumpActivityUtil
 import app.util2.ClickUtil
 import app.util2.StringUtil

@@ -103,7 +103,7 @@ internal class CreateManagementResultActivity :
                     when (this@CreateManagementResultActivity.adapter.items[position].first) {
                         1 -> {
                             // Store this system in the session before opening the SRM home.
-                            SessionState.updateSystemManage(bean = bean)
+                            SessionState.updateSystemManage(systemManage = bean)
                             MainNavigator.openSrmHome()
                         }
 

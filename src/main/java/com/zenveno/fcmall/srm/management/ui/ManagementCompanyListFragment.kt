@@ -12,9 +12,9 @@ import app.adapter.ListViewHolder
 import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
 import app.binding.BR
-import app.bus.RxBus
+import bus.RxBus
 import app.search.SearchCallback
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.util2.StringUtil
 import com.zenveno.common.bussiness.bean.ManagementCompanyEvent
 import com.zenveno.common.bussiness.view.BottomListPopupView

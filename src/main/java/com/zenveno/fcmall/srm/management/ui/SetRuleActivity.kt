@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.management.ui
 
 import android.graphics.Color
 import android.view.View
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 import com.zenveno.fcmall.srm.management.viewmodel.SetRuleViewModel
 import com.zenveno.fcmall.srm.management.widget.ClassifyPopupView
-import ka.RxBus
+import bus.RxBus
 import nm.b_2
 
 @Route(path = "/srm/management/SetRuleActivity")

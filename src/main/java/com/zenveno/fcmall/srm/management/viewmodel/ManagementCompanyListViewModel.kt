@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.management.bean.EnterpriseInfoBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel.Companion.currentBean
 import com.google.gson.reflect.TypeToken
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import org.json.JSONObject
 import http.ApiRequest
 import xp.c_2

@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.R
 import com.google.android.material.tabs.TabLayout
 import com.lxj.xpopup.core.BottomPopupView
 import http.ApiRequest
-import logging.LogUtils
+import log.LogUtil as LogUtils
 import org.json.JSONObject
 import app.adapter.HeaderFooterAdapter
 import app.adapter.ListViewHolder

@@ -14,7 +14,7 @@ import app.util.LabelUtil
 import app.util.dpToPx
 import app.util2.TextFormatUtil
 import app.constants.WebLinks
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView

@@ -17,9 +17,9 @@ import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuDetailViewModel
 import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import gsonutil.GsonHolder
+import json.GsonHolder
 import java.lang.reflect.ParameterizedType
-import rxbus.RxBus
+import bus.RxBus
 import typeutil.GenericTypeToken
 
 class MingLuDetailActivity : FCBaseActivity<SrmMingluActivityDetailBinding, MingLuDetailViewModel>(SrmMingluActivityDetailBinding::inflate) {

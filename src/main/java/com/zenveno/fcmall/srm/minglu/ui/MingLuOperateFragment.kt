@@ -21,8 +21,8 @@ import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuOperateViewModel
 import com.zenveno.fcmall.srm.util.MaterialCodeSelectForMingLuEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import toast.ToastUtils2
 
 /**

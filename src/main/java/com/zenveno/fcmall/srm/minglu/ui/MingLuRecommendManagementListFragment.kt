@@ -37,7 +37,7 @@ import ext.expandTouchArea
 import app.util2.TextFormatUtil
 import toast.ToastUtils2
 import app.util.LabelUtil
-import util.dpToPx
+import app.util.dpToPx
 import app.constants.WebLinks
 
 /**

@@ -19,8 +19,8 @@ import app.constants.WebLinks
 import app.util2.TextFormatUtil
 import java.lang.reflect.ParameterizedType
 import jsontype.JsonTypeHolder
-import jsonutil.gson
-import util.dpToPx
+import json.gson
+import app.util.dpToPx
 
 /**
  * 名录待申请商品详情

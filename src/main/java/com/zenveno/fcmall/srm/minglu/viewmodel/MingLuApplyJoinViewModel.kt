@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import bl.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuApplyJoinParam
@@ -15,15 +15,15 @@ import com.zenveno.fcmall.srm.util.MaterialCodeSelectForMingLuEvent
 import com.zenveno.fcmall.srm.util.MingLuApplySkuStickyEvent
 import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import java.lang.reflect.ParameterizedType
-import ka.RxBus
-import ka.SubscriptionManager
+import bus.RxBus
+import bus.RxSubscriptions as SubscriptionManager
 import common.livedata.SingleLiveEvent
 import org.json.JSONObject
 import app.json.TypeRef
 import app.constants.SessionState
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 
 class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
 

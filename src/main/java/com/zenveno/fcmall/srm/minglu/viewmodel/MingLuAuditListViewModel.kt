@@ -1,18 +1,18 @@
 package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.MingLuBean
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.bean.MingluAuditOperateEvent
-import ka.RxBus
-import ka.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 
 class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
     var status = 0

@@ -1,19 +1,19 @@
 package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
-import bl.ToastUtils2
+import toast.ToastUtils2
 import br.e0_2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.MingLuApprovalBean
 import com.zenveno.common.bussiness.bean.MingLuDetailBean
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.bean.MingluAuditResultEvent
-import ka.RxBus
-import ka.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import common.livedata.SingleLiveEvent
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 

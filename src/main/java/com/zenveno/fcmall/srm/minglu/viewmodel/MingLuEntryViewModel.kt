@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import common.livedata.SingleLiveEvent
 import network.ApiRequest
 import app.constants.SessionState
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class MingLuEntryViewModel(app: Application) : BaseViewModel(app) {
     val menuLiveData = SingleLiveEvent<List<PermissionConfigBean>>()

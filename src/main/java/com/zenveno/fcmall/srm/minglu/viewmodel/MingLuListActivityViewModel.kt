@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.permission.PermissionConfigBean
@@ -15,7 +15,7 @@ import com.zenveno.fcmall.srm.util.MingLuPointMsgEvent
 import kotlin.properties.Delegates
 import common.livedata.SingleLiveEvent
 import network.ApiRequest
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
     val waitCountLiveData = SingleLiveEvent<String>()

@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.material.bean.MaterialCodeBean
 import json.GsonHolder
 import net.ApiRequest
 import app.constants.SessionState
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * Every request shows loading before it is sent and hides it in both success and failure

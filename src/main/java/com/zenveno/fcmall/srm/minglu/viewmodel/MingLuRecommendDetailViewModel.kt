@@ -7,7 +7,7 @@ import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuRecommendLogs
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * 品牌推荐审批日志

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
 import app.net.callback.RequestCallback
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.BizBean
 import com.zenveno.common.bussiness.bean.MingLuApplyBean

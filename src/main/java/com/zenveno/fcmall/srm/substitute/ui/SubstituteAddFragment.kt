@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.ui.ShapeDrawables
 import app.util.LabelUtil
 import app.util2.TextFormatUtil

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.ShapeDrawables
 import app.util2.TextFormatUtil
 import app.util.LabelUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode

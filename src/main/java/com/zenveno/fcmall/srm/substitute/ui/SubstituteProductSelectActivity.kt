@@ -13,7 +13,7 @@ import indicator.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import ui.ext.addPageSelectedListener
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class SubstituteProductSelectActivity :
     FCBaseActivity<SrmSubstituteProductListActivityBinding, SubstituteProductListActivityViewModel>(

@@ -8,7 +8,7 @@ import com.zenveno.fcmall.srm.substitute.ui.SubstituteAddProductListFragment
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import http.ApiRequest
 import json.GsonHolder
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class SubstituteAddProductViewModel(app: Application) : FCBaseViewModel(app) {
 

@@ -11,9 +11,9 @@ import com.zenveno.fcmall.srm.workorder.bean.UploadFileBean
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import rx.RxBus
-import rx.RxLifecycle
-import util.ToastUtil
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
+import toast.ToastUtils2 as ToastUtil
 
 class SubstituteAddViewModel(app: Application) : FCBaseViewModel(app) {
 

@@ -7,7 +7,7 @@ import com.zenveno.common.bean.FailBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteEditBean
 import http.ApiRequest
 import common.livedata.SingleLiveEvent
-import util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class SubstituteDetailViewModel(application: Application) : BaseViewModel(application) {
 

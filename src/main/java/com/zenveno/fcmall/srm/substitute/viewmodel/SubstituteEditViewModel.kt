@@ -14,8 +14,8 @@ import com.zenveno.fcmall.srm.workorder.bean.UploadFileBean
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import toast.ToastUtils2
 
 /**

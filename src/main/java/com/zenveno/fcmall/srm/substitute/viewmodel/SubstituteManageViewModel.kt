@@ -8,8 +8,8 @@ import com.zenveno.fcmall.srm.substitute.bean.SubstituteManageListBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
 import http.ApiRequest
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import toast.ToastUtils2
 
 class SubstituteManageViewModel(application: Application) :BaseViewModel(application){

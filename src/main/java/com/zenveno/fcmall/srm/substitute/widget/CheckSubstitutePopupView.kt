@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
 import dialog.DialogBuilder
 import ext.expandTouchArea
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * Bottom popup listing substitute groups, each with its own nested product list. confirmListener

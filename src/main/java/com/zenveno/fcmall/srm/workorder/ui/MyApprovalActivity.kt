@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.base.DemandPlanPagerAdapter
-import com.zenveno.common.app.ext.dpToPx
+import app.util.dpToPx
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator

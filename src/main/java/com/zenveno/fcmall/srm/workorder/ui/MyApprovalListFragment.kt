@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import bl.ToastUtils2
+import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import srm.binding.SrmFragmentMyapprovalBinding
 import com.zenveno.common.base.MultipleStatusView

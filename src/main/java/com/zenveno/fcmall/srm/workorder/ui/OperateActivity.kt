@@ -10,9 +10,9 @@ import android.text.TextWatcher
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenveno.common.app.bus.RxBus
+import bus.RxBus
 import com.zenveno.common.app.net.ApiRequest
-import com.zenveno.common.app.util.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.util2.FileUtil
 import app.util2.UserCacheStore
 import com.zenveno.common.base.FCBaseActivity

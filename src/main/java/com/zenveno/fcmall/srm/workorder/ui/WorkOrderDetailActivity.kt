@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppHelp
-import app.event.RxBus
+import bus.RxBus
 import app.util.LabelUtil
 import app.ui.ShapeDrawables
 import app.util2.DateUtil2

@@ -13,7 +13,7 @@ import srm.workorder.repository.OperateRepository
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 
 class MyApprovalListViewModel(application: Application) : BaseViewModel(application) {

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.workorder.viewmodel
 
 import android.app.Application
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.bean.UploadFileBean

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.workorder.viewmodel
 
 import android.app.Application
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.common.base.BaseViewModel
 import common.livedata.SingleLiveEvent
 import com.zenveno.fcmall.srm.workorder.bean.ApprovalLogBean
@@ -9,8 +9,8 @@ import com.zenveno.fcmall.srm.workorder.bean.MyApprovalRefreshEvent
 import com.zenveno.fcmall.srm.workorder.bean.WorkOrderDetailBean
 import srm.workorder.repository.OperateRepository
 import app.net.callback.RequestCallback
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import net.ApiRequest
 
 class WorkOrderDetailViewModel(application: Application) : BaseViewModel(application) {

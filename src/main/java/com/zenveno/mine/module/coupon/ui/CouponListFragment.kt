@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.R
-import com.zenveno.common.GsonHolder
+import json.GsonHolder
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.CouponBean

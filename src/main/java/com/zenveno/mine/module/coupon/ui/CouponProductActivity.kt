@@ -7,7 +7,7 @@ import app.navigation.MainNavigator
 import app.ui.DividerDecoration
 import app.ui.LoadMoreView
 import app.ui.ShapeDrawables
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.R

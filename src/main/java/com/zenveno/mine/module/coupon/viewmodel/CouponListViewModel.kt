@@ -3,7 +3,7 @@ package com.zenveno.mine.module.coupon.viewmodel
 import android.app.Application
 import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.CouponBean
 import com.zenveno.common.bussiness.bean.CouponListBean

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.net.callback.RequestCallback
 import app.util2.TextFormatUtil
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean

@@ -14,7 +14,7 @@ import app.util2.ImageLoader2
 import app.util2.PriceTextUtil
 import app.util2.StringUtil
 import app.ui.LabelFactory
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.overlay.LabelOverlayUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.sub.SubView

@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.RequestCallback
 import app.util.IndicatorHelper
-import util.dpToPx
+import app.util.dpToPx
 import app.util2.DialogUtils
 import app.util2.PriceTextUtil
 import app.util2.UserCacheStore
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.bean.CouponBean
 import com.zenveno.common.bussiness.bean.CouponSettleListBean
@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import display.UnitUtils
+import app.util.DensityUtils as UnitUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

@@ -11,7 +11,7 @@ import com.zenveno.order.R
 import com.zenveno.order.enterprise.ui.view.BottomInvoiceTypeListPopupView
 import f9.a_2
 import order.databinding.SubOrderInvoice2Binding
-import rxbus.RxBus
+import bus.RxBus
 import app.util.UIUtil
 
 class InvoiceSubView(context: Context) : SubView<InvoiceTitleBean>(context) {

@@ -8,7 +8,7 @@ import com.zenveno.order.R
 import com.lxj.xpopup.core.BottomPopupView
 import labelutil.LabelOverlayUtils
 import order.databinding.PopupOverseanRealnameAuthBinding
-import toastutil.ToastUtils2
+import toast.ToastUtils2
 
 class OverseaRealNameAuthPopup(context: Context) : BottomPopupView(context) {
     private var realNameData: RealNameAuthBean? = null

@@ -31,8 +31,8 @@ import filterhost.DrawerHost
 import filterhost.DrawerPresenter
 import planfilter.PurchasePlanDrawerFragment
 import purchase.binding.ActivityAuditBinding
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 @Route(path = "/purchase/audit/PurchaseActivityAuditBinding")
 class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditViewModel>(), DrawerHost {

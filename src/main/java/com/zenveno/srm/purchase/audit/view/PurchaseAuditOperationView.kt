@@ -18,10 +18,10 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.util.PurchaseRelatedOrderUtil
 import com.zenveno.srm.purchase.util.bean.ThirdPurchaseOrderBO
-import dimen.UnitUtils
+import app.util.DensityUtils as UnitUtils
 import json.GsonHolder
 import request.ApiRequest
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 
 class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayoutCompat(context, attrs, defStyle) {
     /**

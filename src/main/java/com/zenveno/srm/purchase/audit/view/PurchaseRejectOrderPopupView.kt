@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import purchase.binding.PurchasePopupRejectBinding
 import dialog.DialogBuilder
-import dimen.dpToPx
+import app.util.dpToPx
 import ext.expandTouchArea
 
 class PurchaseRejectOrderPopupView constructor(

@@ -19,7 +19,7 @@ import listener.FilterDrawerOperateListener
 import nm.b_2
 import qm.c_2
 import app.ui.ShapeDrawables
-import util.dpToPx
+import app.util.dpToPx
 
 class FCFilterPopupView(
     private val activity:FragmentActivity,

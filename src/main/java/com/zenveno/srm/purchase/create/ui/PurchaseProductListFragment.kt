@@ -41,7 +41,7 @@ import com.google.android.flexbox.JustifyContent
 import app.ui.ShapeDrawables
 import app.util.JumpActivityUtil
 import app.util.LabelUtil
-import utils.dpToPx
+import app.util.dpToPx
 import app.util2.TextFormatUtil
 import bus.RxBus
 import f9.a_2

@@ -19,7 +19,7 @@ import app.util2.HeaderConfig
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
 

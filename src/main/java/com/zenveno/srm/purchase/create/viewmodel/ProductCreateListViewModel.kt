@@ -1,7 +1,7 @@
 package com.zenveno.srm.purchase.create.viewmodel
 
 import android.app.Application
-import bl.ToastUtils2
+import toast.ToastUtils2
 import common.livedata.SingleLiveEvent
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.BottomItemBean
@@ -34,15 +34,15 @@ import com.zenveno.srm.purchase.util.bean.TaxBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import com.zenveno.srm.purchase.util.bean.UnitCheckBean
 import f9.ARouter
-import ka.RxBus
-import ka.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import app.util2.HeaderConfig
 import app.util2.UserCacheStore
 import org.json.JSONArray
 import app.constants.BizConstants
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 
 /**
  * 商品列表 ViewModel

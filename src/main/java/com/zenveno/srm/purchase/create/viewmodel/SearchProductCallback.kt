@@ -2,7 +2,7 @@ package com.zenveno.srm.purchase.create.viewmodel
 
 import app.net.callback.RequestCallback
 import com.zenveno.common.bean.SearchProductBean
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 查询商品列表

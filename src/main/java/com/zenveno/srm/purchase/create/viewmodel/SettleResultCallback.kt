@@ -2,7 +2,7 @@ package com.zenveno.srm.purchase.create.viewmodel
 
 import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.util.bean.SettleResultBean
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class SettleResultCallback(
     private val callback: (SettleResultBean) -> Unit,

@@ -3,7 +3,7 @@ package com.zenveno.srm.purchase.create.viewmodel
 import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.util.bean.TaxBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 获取税率列表

@@ -12,7 +12,7 @@ import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
 import app.util.UIUtil
 import app.util2.StringUtil
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.R as CommonR
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs

@@ -3,7 +3,7 @@ package com.zenveno.srm.purchase.organization.ui
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bus.RxBus
+import bus.RxBus
 import app.util.JumpActivityUtil
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView

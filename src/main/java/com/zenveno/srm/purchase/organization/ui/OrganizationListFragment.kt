@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseVmFragment
-import app.bus.RxBus
+import bus.RxBus
 import app.constants.SessionState
 import app.constants.WebLinks
 import app.util.JumpActivityUtil

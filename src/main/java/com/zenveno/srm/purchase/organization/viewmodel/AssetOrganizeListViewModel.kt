@@ -6,7 +6,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class AssetOrganizeListViewModel(app: Application) : BaseViewModel(app) {
 

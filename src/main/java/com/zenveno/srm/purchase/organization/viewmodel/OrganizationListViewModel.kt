@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.OrganizationBean
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
 import app.util2.UserCacheStore
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
-import com.zenveno.common.bussiness.RxBus
+import bus.RxBus
 import com.zenveno.common.bussiness.bean.PairBean
 import com.zenveno.common.bussiness.bean.PurchaseAuditEvent
 import com.zenveno.common.bussiness.bean.PurchaseMergeEvent

@@ -5,8 +5,8 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.PurchaseOrganSelectEvent
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxDisposables
+import bus.RxBus
+import bus.RxSubscriptions as RxDisposables
 
 class PurchaseOwnerActivityViewModel(
     app : Application

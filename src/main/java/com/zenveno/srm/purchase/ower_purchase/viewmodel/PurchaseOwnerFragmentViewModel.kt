@@ -13,8 +13,8 @@ import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import net.ApiRequest
 import org.json.JSONObject
-import rxbus.RxBus
-import rxbus.RxDisposables
+import bus.RxBus
+import bus.RxSubscriptions as RxDisposables
 import app.util2.StringUtil
 import toast.ToastUtils2
 

@@ -12,7 +12,7 @@ import com.zenveno.common.base_view.CountEditText
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.ower_purchase.bean.PurchaseModifyBean
 import com.lxj.xpopup.core.BottomPopupView
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.util2.DecimalInputFilter
 import app.util2.StringUtil
 import app.util2.TextFormatUtil

@@ -18,14 +18,14 @@ import app.util2.HeaderConfig
 
 import common.livedata.SingleLiveEvent
 
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 import http.ApiRequest
 
 import app.net.callback.RequestCallback
 
-import jsonutil.GsonHolder
+import json.GsonHolder
 
 class PDViewModel(app: Application) : FCViewModel(app) {
 

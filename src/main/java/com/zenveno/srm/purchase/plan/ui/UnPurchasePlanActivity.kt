@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.base.DemandPlanPagerAdapter
 import app.util.JumpActivityUtil
-import com.zenveno.common.app.util.dpToPx
+import app.util.dpToPx
 import com.zenveno.common.base.BaseVmFragment
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity

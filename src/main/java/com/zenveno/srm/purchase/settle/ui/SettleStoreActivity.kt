@@ -15,7 +15,7 @@ import com.zenveno.srm.purchase.util.PurchaseStoreSelectEvent
 import com.zenveno.srm.purchase.util.bean.PurchaseStoreSelectBean
 import ext.setSpanColor
 import app.util.JumpActivityUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 @Route(path = "/purchase/store")
 class SettleStoreActivity :

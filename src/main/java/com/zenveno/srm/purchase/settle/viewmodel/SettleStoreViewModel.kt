@@ -2,7 +2,7 @@ package com.zenveno.srm.purchase.settle.viewmodel
 
 import android.app.Application
 import app.constants.SessionState
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.srm.purchase.util.PurchaseSelectEvent
 import com.zenveno.srm.purchase.util.bean.PurchaseOrganBean
@@ -10,7 +10,7 @@ import com.zenveno.srm.purchase.util.bean.PurchaseStoreBean
 import common.livedata.SingleLiveEvent
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 
 /**

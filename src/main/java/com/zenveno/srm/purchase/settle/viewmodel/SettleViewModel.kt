@@ -24,11 +24,11 @@ import com.zenveno.srm.purchase.util.bean.SettleSubShopListBean
 import com.zenveno.srm.purchase.util.bean.SettleSubTaxBean
 import com.zenveno.srm.purchase.util.bean.TaxBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import org.json.JSONArray
 import network.ApiRequest
-import gson.GsonHolder
+import json.GsonHolder
 
 class SettleViewModel(app: Application) : BaseViewModel(app) {
     private var orderConfirm: OrderConfirmBean? = null

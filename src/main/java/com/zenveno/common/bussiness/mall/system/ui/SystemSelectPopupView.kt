@@ -141,7 +141,7 @@ class SystemSelectPopupView(
                 // selectedIndex stays -1 when the popup opens straight on the enterprise step, so
                 // the session system is only replaced when a system was picked in this popup.
                 if (selectedIndex != -1) {
-                    SessionState.updateSystemManage(system = systemAdapter.data[selectedIndex])
+                    SessionState.updateSystemManage(systemManage = systemAdapter.data[selectedIndex])
                     UserUtil.saveSystemId(systemAdapter.data[selectedIndex].id)
                 }
 

@@ -2,8 +2,8 @@ package com.zenveno.common.bussiness.module.search.viewmodel
 
 import android.app.Application
 import com.zenveno.common.base.BaseViewModel
-import ka.RxBus
-import ka.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import common.livedata.SingleLiveEvent
 import app.util2.UserCacheStore
 import pa.ClearEvent

@@ -6,9 +6,9 @@ import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.json.StableBase
-import gsonutil.gson
+import json.gson
 import com.zenveno.common.base.FCBaseActivity
-import logging.LogUtil
+import log.LogUtil
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel

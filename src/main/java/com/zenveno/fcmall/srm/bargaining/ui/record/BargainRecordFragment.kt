@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.ShapeDrawables
-import util.dpToPx
+import app.util.dpToPx
 
 class BargainRecordFragment : FCBaseFragment<SrmBargainRecordFragmentBinding, BargainRecordListViewModel>(SrmBargainRecordFragmentBinding::inflate) {
 

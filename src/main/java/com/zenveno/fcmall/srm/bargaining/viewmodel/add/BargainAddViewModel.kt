@@ -7,7 +7,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainListRefreshEvent
 import com.zenveno.fcmall.srm.bargaining.bean.BargainValidBean
 import bargain.repository.BargainAddRepository
-import util.ToastUtils2
+import toast.ToastUtils2
 import bus.RxBus
 
 /**

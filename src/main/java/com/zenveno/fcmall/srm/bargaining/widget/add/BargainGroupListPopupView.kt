@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
 import popup.DialogBuilder
 import bargain.repository.BargainGroupRepository
-import utils.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * Desc: 选择议价小组

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.DemandPlanPagerAdapter
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 import app.util2.DateUtil2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView

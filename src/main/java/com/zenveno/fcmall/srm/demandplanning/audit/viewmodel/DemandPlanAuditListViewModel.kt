@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.demandplanning.audit.viewmodel
 import android.app.Application
 import android.content.Context
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseViewModel
@@ -21,7 +21,7 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import org.json.JSONObject
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import app.json.StableBase
 import app.util2.DateUtil
 import java.lang.reflect.ParameterizedType

@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.demandplanning.plan.viewmodel
 import android.app.Application
 import androidx.annotation.Keep
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
@@ -14,7 +14,7 @@ import app.util2.DateUtil
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import network.ApiRequest
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 /**
  * @desc : 需求规划

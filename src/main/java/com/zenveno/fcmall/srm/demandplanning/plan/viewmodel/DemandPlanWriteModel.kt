@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.demandplanning.plan.viewmodel
 import android.app.Application
 import android.widget.TextView
 import bus.RxBus
-import bus.SubscriptionManager
+import bus.RxSubscriptions as SubscriptionManager
 import app.net.callback.RequestCallback
 import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
 import com.zenveno.common.bussiness.bean.OrganizationBean

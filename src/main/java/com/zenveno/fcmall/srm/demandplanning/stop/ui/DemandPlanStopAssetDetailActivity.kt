@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.demandplanning.stop.ui
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.bus.RxBus
+import bus.RxBus
 import app.util2.TextFormatUtil
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.DemandRefreshEvent

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.demandplanning.stop.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.DemandRefreshEvent

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseApp

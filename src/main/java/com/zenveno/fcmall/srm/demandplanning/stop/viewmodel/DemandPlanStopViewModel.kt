@@ -1,8 +1,8 @@
 package com.zenveno.fcmall.srm.demandplanning.stop.viewmodel
 
 import android.app.Application
-import app.util2.RxBus
-import app.util2.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
 import com.zenveno.common.bussiness.bean.OrganizationBean

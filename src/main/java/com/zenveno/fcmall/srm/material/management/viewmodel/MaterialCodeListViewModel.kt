@@ -14,8 +14,8 @@ import com.zenveno.fcmall.srm.util.MaterialCodeSelectForMingLuEvent
 import com.zenveno.fcmall.srm.util.MaterialRefreshEvent
 import com.zenveno.fcmall.srm.util.MingLuApplySkuStickyEvent
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import http.ApiRequest
 import app.net.callback.RequestCallback
 

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bus.RxBus
-import bus.RxDisposables
+import bus.RxSubscriptions as RxDisposables
 import app.net.callback.RequestCallback
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseApp
@@ -32,7 +32,7 @@ import com.zenveno.fcmall.srm.util.MaterialRelatedProductListEvent
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import java.util.regex.Pattern
 
 class MaterialDetailModel(app: Application) : BaseViewModel(app) {

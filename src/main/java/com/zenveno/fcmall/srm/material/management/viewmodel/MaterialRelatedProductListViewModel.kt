@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailAddProductAct
 import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailEditActivity
 import com.zenveno.fcmall.srm.util.MaterialRelatedProductListEvent
 import com.google.gson.Gson
-import gson.GsonHolder
+import json.GsonHolder
 import http.ApiRequest
 import java.lang.reflect.ParameterizedType
 import app.json.StableBase

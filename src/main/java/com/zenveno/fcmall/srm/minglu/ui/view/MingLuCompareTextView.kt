@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import app.constants.WebLinks
-import util.dpToPx
+import app.util.dpToPx
 import app.util2.TextFormatUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.fcmall.srm.R

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import dialog.DialogBuilder
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * @Desc:重新提交的二次确认提示

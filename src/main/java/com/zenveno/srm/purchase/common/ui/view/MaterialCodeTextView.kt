@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.MaterialCodeBean
 import com.zenveno.srm.purchase.R
 import com.lxj.xpopup.core.CenterPopupView
 import dialog.DialogBuilder
-import display.dpToPx
+import app.util.dpToPx
 
 /**
  * Text view showing a material code with a remark icon at its end. Tapping is left to callers, who

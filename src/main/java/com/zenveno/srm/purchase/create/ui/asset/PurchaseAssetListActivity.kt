@@ -10,8 +10,8 @@ import com.zenveno.srm.purchase.create.viewmodel.asset.PurchaseAssetListActivity
 import com.zenveno.srm.purchase.databinding.PurchaseAssetActivityPlanListBinding
 import com.zenveno.srm.purchase.organization.ui.AssetOrganizeListActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
-import rx.RxBus
-import rx.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 class PurchaseAssetListActivity : FCBaseActivity<
         PurchaseAssetActivityPlanListBinding, PurchaseAssetListActivityViewModel

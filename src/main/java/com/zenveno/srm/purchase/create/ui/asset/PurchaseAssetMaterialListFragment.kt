@@ -22,10 +22,10 @@ import com.zenveno.srm.purchase.util.bean.AssetMaterialBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.ShapeDrawables
-import gson.GsonHolder
+import json.GsonHolder
 import app.json.StableBase
 import label.applyLabel
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

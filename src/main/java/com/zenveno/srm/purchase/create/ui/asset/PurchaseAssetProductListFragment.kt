@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseVMFragment
-import bus.AppBus
+import bus.RxBus as AppBus
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.SearchProductBean
@@ -43,7 +43,7 @@ import drawable.DrawableUtils
 import ext.applyDefaults
 import helper.LabelHelper
 import helper.ProductNavigator
-import helper.dp2px
+import app.util.dpToPx as dp2px
 import textutil.TextViewUtils
 import toast.ToastUtils2
 

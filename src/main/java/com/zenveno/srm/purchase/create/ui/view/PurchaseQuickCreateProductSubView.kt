@@ -34,8 +34,8 @@ import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import com.zenveno.srm.purchase.view.PromotionChoosePopView
 import databinding.PurchaseItemQuickCreateProductBinding
 import app.util.LabelUtil
-import rxbus.RxBus
-import rxbus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import app.util2.DateUtil
 import app.util2.TextFormatUtil
 import java.math.BigDecimal

@@ -1,7 +1,7 @@
 package com.zenveno.srm.purchase.create.viewmodel.asset
 
 import android.app.Application
-import bl.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.CartPopWindow
 import com.zenveno.common.bussiness.bean.MaterialCodeBean
@@ -20,14 +20,14 @@ import com.zenveno.srm.purchase.util.bean.PurchaseCartBean
 import com.zenveno.srm.purchase.util.bean.PurchaseCartItemParam
 import com.zenveno.srm.purchase.util.bean.PurchaseGroupBean
 import f9.a_2
-import ka.RxBus
-import ka.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import app.util2.FCTextUtil
 import app.util2.HeaderConfig
 import ub.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 import java.math.BigDecimal
 
 class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {

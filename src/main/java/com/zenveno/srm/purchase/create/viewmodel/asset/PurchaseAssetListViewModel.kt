@@ -12,7 +12,7 @@ import com.zenveno.srm.purchase.util.bean.FilterItemBean
 import com.zenveno.srm.purchase.util.bean.FilterItemLabelBean
 import http.ApiRequest
 import common.livedata.SingleLiveEvent
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import app.util2.DateUtil
 import util.FCTextUtil
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 import app.util2.StringUtil
 import app.util2.UserCacheStore
 import com.zenveno.common.base.sub.SubView

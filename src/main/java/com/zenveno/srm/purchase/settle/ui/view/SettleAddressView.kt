@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.AddressBean

@@ -25,8 +25,8 @@ import com.zenveno.srm.purchase.util.bean.SettleSubTaxBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import purchase.binding.SettleViewTaxBinding
 import lifecycle.ViewLifecycleObserver
-import rx.RxBus
-import rx.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), ViewLifecycleObserver {
 

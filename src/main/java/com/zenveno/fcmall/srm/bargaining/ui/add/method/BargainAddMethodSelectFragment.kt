@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import com.zenveno.fcmall.srm.databinding.SrmBargainAddMethodFragmentBinding
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class BargainAddMethodSelectFragment: FCBaseFragment<SrmBargainAddMethodFragmentBinding, BaseViewModel>({ layoutInflater ->
     SrmBargainAddMethodFragmentBinding.inflate(layoutInflater)

@@ -16,7 +16,7 @@ import ext.addPageSelectedListener
 import indicator.IndicatorBinder
 import navigator.TabNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 发起议价 商品选择

@@ -12,7 +12,7 @@ import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import com.zenveno.fcmall.srm.bargaining.widget.add.BargainGroupListPopupView
 import com.zenveno.fcmall.srm.bargaining.ui.add.write.SrmBargainAddWriteFragmentBinding
 import n6.g_2
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.util.UserUtil
 
 class BargainAddWriteFragment : BargainAddBaseFragment<SrmBargainAddWriteFragmentBinding, BaseViewModel>(

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCStatusView
 import com.zenveno.fcmall.srm.R
@@ -17,7 +17,7 @@ import com.zenveno.fcmall.srm.databinding.SrmBargainAddWritePromoteViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.DecimalInputFilter
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 发起砍价 填写

@@ -12,7 +12,7 @@ import com.zenveno.fcmall.srm.bargaining.ui.add.write.SrmBargainAddWriteReduceVi
 import ext.isNullOrZero
 import app.ui.RangeInputFilter
 import app.util2.TextFormatUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode

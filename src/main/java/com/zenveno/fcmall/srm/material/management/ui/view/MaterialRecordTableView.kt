@@ -12,8 +12,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import dimens.dpToPx
-import dimens.spToPx
+import app.util.dpToPx
+import app.util.spToPx
 import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.fcmall.srm.material.bean.MaterialOperateBean

@@ -1,0 +1,4 @@
+package close
+
+/** Closes the product detail and order confirm pages. */
+class CloseEvent

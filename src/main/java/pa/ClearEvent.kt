@@ -1,0 +1,4 @@
+package pa
+
+/** Clears the search page's state. */
+class ClearEvent
