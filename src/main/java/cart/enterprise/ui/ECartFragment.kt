@@ -483,7 +483,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             val normalWidth = paint.measureText(spanNormal.toString())
 
             if (normalWidth > availableWidth) {
-                val spanSmall = TextFormatUtil.buildPriceText(price, smallSymbol = true)
+                val spanSmall = TextFormatUtil.buildPriceText(price, isShort = true)
                 val smallWidth = paint.measureText(spanSmall.toString())
                 if (smallWidth > availableWidth) {
                     // Scales the px size by the shortfall ratio so the compact text just fits. For

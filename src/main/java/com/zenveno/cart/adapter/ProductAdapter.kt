@@ -5,7 +5,7 @@ import com.zenveno.common.bussiness.bean.CartProductBean
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenveno.cart.R
-import com.zenveno.common.utils.PriceUtils
+import app.util2.TextFormatUtil as PriceUtils
 import com.zenveno.common.utils.loadImage
 
 /**

@@ -121,7 +121,7 @@ class CardItemProvider(val viewType: Int, val columnCount: Int) :
             ImageLoader2.loadImage(
                 holder.getView(R.id.ivImage), item.searchImgUrl ?: ""
             )
-            holder.setText(R.id.tvContent, TextFormatUtil.buildPriceText(item.salePrice?.priceDesc, showUnit = true))
+            holder.setText(R.id.tvContent, TextFormatUtil.buildPriceText(item.salePrice?.priceDesc, isShort = true))
         }
     }
 }

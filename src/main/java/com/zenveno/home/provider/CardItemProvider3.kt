@@ -118,7 +118,7 @@ class CardItemProvider3 : BaseItemProvider<MultiItemBeam>() {
                 // Fixes the image width at 70dp regardless of the layout's default.
                 layoutParams = layoutParams.apply { width = 70.dpToPx() }
             }
-            holder.setText(R.id.tvContent, TextFormatUtil.buildPriceText(item.salePrice?.priceDesc, showUnit = true))
+            holder.setText(R.id.tvContent, TextFormatUtil.buildPriceText(item.salePrice?.priceDesc, isShort = true))
         }
     }
 }

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.OrderConfirmParam
 import com.zenveno.common.bussiness.bean.PayOrderParam
 import com.zenveno.common.bussiness.bean.ProductParam
 import com.zenveno.common.bussiness.bean.ShopOrderParam
-import com.zenveno.common.format.PriceFormatter
+import app.util2.TextFormatUtil as PriceFormatter
 import com.zenveno.common.utils.click.ClickUtils
 import com.zenveno.common.bussiness.bean.FinishOrderConfirmPageEvent as FinishEvent
 import com.zenveno.order.BR

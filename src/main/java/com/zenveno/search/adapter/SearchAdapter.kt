@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.zenveno.common.bean.SearchProductBean
 import com.zenveno.common.utils.ImageLoader
-import com.zenveno.common.utils.PriceUtils
+import app.util2.TextFormatUtil as PriceUtils
 import com.zenveno.search.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

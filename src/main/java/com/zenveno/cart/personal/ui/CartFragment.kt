@@ -469,7 +469,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                 // Fall back to the compact price format, shrinking the text if it still does not fit
                 val smallText = TextFormatUtil.buildPriceText(
                     payAmountDesc,
-                    smallDecimal = true
+                    isShort = true
                 )
                 val smallTextWidth = settleTextPaint.measureText(smallText.toString()).toFloat()
                 if (smallTextWidth > availableWidth) {

@@ -68,8 +68,8 @@ import tag.EDetailTagAdapter
 import toast.ToastUtils2 as ToastUtil
 import util.AppConfigManager
 import util.ImageUtils
-import util.PriceUtils
-import util.TextUtil
+import app.util2.TextFormatUtil as PriceUtils
+import android.text.TextUtils as TextUtil
 
 @Route(path = "/e/detail/show")
 class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProductDetailViewModel>() {

@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.bean
 
-import util.FCTextUtil
+import app.util2.TextFormatUtil as FCTextUtil
 
 data class MingLuParamCompareBean(
     val flag: Boolean,

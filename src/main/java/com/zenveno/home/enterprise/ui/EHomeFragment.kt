@@ -34,7 +34,7 @@ import dialog.DialogHelper
 import router.SystemRouter
 
 import util.ImageLoader
-import util.PriceFormatter
+import app.util2.TextFormatUtil as PriceFormatter
 
 class EHomeFragment : BaseVmFragment<FragmentEHomeBinding, EHomeViewModel>() {
 

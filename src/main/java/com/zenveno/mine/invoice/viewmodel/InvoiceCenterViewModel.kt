@@ -19,7 +19,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import bus.RxBus
 import bus.RxSubscriptions
-import text.StringUtils
+import android.text.TextUtils as StringUtils
 import http.ApiRequest
 import json.GsonHolder
 

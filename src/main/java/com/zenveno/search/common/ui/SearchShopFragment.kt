@@ -189,7 +189,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
             LabelUtil.showOfferLabels(item.labelList, holder.getView<TextView>(R.id.ivLabel))
             holder.setText(
                 R.id.tvPrice,
-                TextFormatUtil.buildPriceText(item.salePrice.priceDesc.orEmpty(), isDouble = false)
+                TextFormatUtil.buildPriceText(item.salePrice.priceDesc.orEmpty(), isPriceStyle = false)
             )
             holder.itemView.setOnClickListener {
                 ARouter.getInstance().build("/e/detail/show")

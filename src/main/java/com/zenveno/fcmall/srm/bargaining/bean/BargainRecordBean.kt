@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
-import ext.isZero
+import app.util2.isZero
 import java.math.BigDecimal
 import app.util2.DateUtil2
 

@@ -22,7 +22,7 @@ data class BargainRecordReduceBean(
         return TextFormatUtil.buildPriceText(
             targetPrice.toPlainString(),
             false,
-            tailStr = "${unitStr}${percentStr}"
+            suffix = "${unitStr}${percentStr}"
         ).toString()
     }
 

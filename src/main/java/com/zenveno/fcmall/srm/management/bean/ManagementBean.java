@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import toast.ToastUtils2;
 
-import app.util2.StringUtils;
+import android.text.TextUtils;
 
 import com.zenveno.common.bussiness.bean.SystemManageBean;
 
@@ -106,7 +106,7 @@ public class ManagementBean extends BaseObservable {
 
     public boolean isCreate(){
         // The no-argument constructor sets id to "", so a freshly built bean counts as a create.
-        return StringUtils.isEmpty(id);
+        return TextUtils.isEmpty(id);
     }
 
     public boolean isOpenMinglu(){

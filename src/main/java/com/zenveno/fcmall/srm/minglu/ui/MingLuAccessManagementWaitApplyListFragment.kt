@@ -390,7 +390,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<SrmMingluFrag
                             holder.getView<TextView>(R.id.tvPrice).apply {
                                 val priceUnit =
                                     if (skuItem.unit.isBlank()) "" else "/${skuItem.unit}"
-                                text = TextFormatUtil.buildPriceText(skuItem.price, prefixText = "采购价：", textSize = 13, sufText = priceUnit)
+                                text = TextFormatUtil.buildPriceText(skuItem.price, prefix = "采购价：", prefixSize = 13, suffix = priceUnit)
                                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     0,
                                     0,

@@ -71,7 +71,7 @@ class MingLuWaitApplyDetailActivity :
             binding.tvProductPrice.text = TextFormatUtil.buildPriceText(
                 applyBean.clickSku?.price,
                 prefix = "采购价：",
-                prefixTextSize = 13,
+                prefixSize = 13,
                 suffix = priceUnit
             )
             // The end-side label shows only when isZhuanXiao is true. Passing 0 removes the

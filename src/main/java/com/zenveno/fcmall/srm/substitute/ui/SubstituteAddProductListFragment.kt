@@ -67,7 +67,7 @@ class SubstituteAddProductListFragment :
                 holder.setText(R.id.tvCategory, item.fullCategoryName)
                 holder.setText(R.id.tvSkuId, item.skuCode)
                 holder.getView<TextView>(R.id.tvPrice).text =
-                    TextFormatUtil.formatPrice(item.originalPrice.toString(), false, unitText = "/${item.skuUnit}")
+                    TextFormatUtil.formatPrice(item.originalPrice.toString(), false, suffix = "/${item.skuUnit}")
                 holder.setText(R.id.tvNum, item.substituteGroupCode)
                 // The group-number row is hidden when substituteGroupCode is null or empty.
                 holder.setGone(

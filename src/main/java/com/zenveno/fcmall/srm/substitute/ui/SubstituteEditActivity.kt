@@ -360,7 +360,7 @@ class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, Substitu
                 it.text = TextFormatUtil.buildPriceText(
                     item.originalPrice.toString(),
                     false,
-                    unitText = "/${item.skuUnit}",
+                    suffix = "/${item.skuUnit}",
                 )
             }
             // Each row reads "1<skuUnit> = <ratio> <group unit>".
@@ -373,7 +373,7 @@ class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, Substitu
                 it.text = TextFormatUtil.buildPriceText(
                     item.substitutePrice,
                     false,
-                    unitText = "/${binding.tvSubstituteUnit.text}",
+                    suffix = "/${binding.tvSubstituteUnit.text}",
                 )
             }
             // On confirm, the item's ratio and price are updated and only this row's views are
@@ -398,7 +398,7 @@ class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, Substitu
                             it.text = TextFormatUtil.buildPriceText(
                                 item.substitutePrice,
                                 false,
-                                unitText = "/${binding.tvSubstituteUnit.text}",
+                                suffix = "/${binding.tvSubstituteUnit.text}",
                             )
                         }
                     }

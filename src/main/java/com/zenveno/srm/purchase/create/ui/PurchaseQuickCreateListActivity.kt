@@ -275,7 +275,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<PurchaseActivityQuickCrea
         // Falls back to the rmb2 form of the price only when the normal form is wider than the
         // space left beside priceText.
         if (textWidth > maxWidth) {
-            val rmb2Text = TextFormatUtil.buildPriceText(price, rmb2 = true)
+            val rmb2Text = TextFormatUtil.buildPriceText(price, isShort = true)
             val rmb2TextWidth = paint.measureText(rmb2Text.toString())
             if (rmb2TextWidth > maxWidth) {
                 // Shrinks the size in proportion to the overflow so the shorter text just fits.

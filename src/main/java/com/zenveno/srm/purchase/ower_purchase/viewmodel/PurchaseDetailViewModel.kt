@@ -19,7 +19,7 @@ import http.ApiRequest
 import common.livedata.SingleLiveEvent
 import toast.ToastUtils2
 import app.util2.DateUtil
-import util.FCTextUtil
+import app.util2.TextFormatUtil as FCTextUtil
 import app.util2.StringUtil
 
 /**

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.ShapeDrawables
-import ext.isNullOrZero
+import app.util2.isNullOrZero
 import app.util2.TextFormatUtil
 import java.math.BigDecimal
 

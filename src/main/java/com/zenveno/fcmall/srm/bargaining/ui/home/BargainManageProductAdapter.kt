@@ -50,7 +50,7 @@ class BargainManageProductAdapter(layoutResId: Int) :
                 text = TextFormatUtil.buildPriceText(
                     price = originalPrice.toPlainString(),
                     false,
-                    priceSubText = "/$skuUnit"
+                    suffix = "/$skuUnit"
                 )
                 // Cleared on every bind for the same reason, since views are reused across items.
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -66,7 +66,7 @@ class BargainManageProductAdapter(layoutResId: Int) :
                     text = TextFormatUtil.buildPriceText(
                         price = targetPrice.toPlainString(),
                         false,
-                        priceSubText = "/$skuUnit  $targetPriceDiscount"
+                        suffix = "/$skuUnit  $targetPriceDiscount"
                     )
                     setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     isEnabled = false
@@ -83,7 +83,7 @@ class BargainManageProductAdapter(layoutResId: Int) :
                 R.id.tvRecordPrice, TextFormatUtil.buildPriceText(
                     price = currentLimitPrice.toPlainString(),
                     false,
-                    priceSubText = "/${skuUnit}"
+                    suffix = "/${skuUnit}"
                 )
             )
 

@@ -23,7 +23,7 @@ import f9.a_2
 import bus.RxBus
 import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
-import app.util2.FCTextUtil
+import app.util2.TextFormatUtil as FCTextUtil
 import app.util2.HeaderConfig
 import ub.ApiRequest
 import app.net.callback.RequestCallback

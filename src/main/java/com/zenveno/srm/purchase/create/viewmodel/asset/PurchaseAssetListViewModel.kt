@@ -14,7 +14,7 @@ import http.ApiRequest
 import common.livedata.SingleLiveEvent
 import toast.ToastUtils2 as ToastUtil2
 import app.util2.DateUtil
-import util.FCTextUtil
+import app.util2.TextFormatUtil as FCTextUtil
 
 class PurchaseAssetListViewModel(
     app: Application

@@ -87,7 +87,7 @@ class SubProductPurchaseDetailView(context: android.content.Context) :
                     layoutUnit.isVisible = !detailInfo.unit2.isNullOrBlank()
                     tvPrice.text = TextFormatUtil.buildPriceText(
                         price = detailInfo.productUnitPrice,
-                        priceUnit = "/${detailInfo.unit}",
+                        unit = "/${detailInfo.unit}",
                     )
                     tvPrice.setOnClickListener {
                         // The page URL is the base web URL with skuId appended, read from the bean

@@ -111,7 +111,7 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
             // 价格
             priceText.text = TextFormatUtil.buildPriceText(
                 data.finaSalePrice,
-                priceUnitText = "/${data.unit}"
+                suffix = "/${data.unit}"
             )
             priceText.setOnClickListener {
                 // The skuId is appended directly to the base price-trend URL.

@@ -9,7 +9,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import com.zenveno.fcmall.srm.bargaining.ui.add.write.SrmBargainAddWriteReduceViewBinding
-import ext.isNullOrZero
+import app.util2.isNullOrZero
 import app.ui.RangeInputFilter
 import app.util2.TextFormatUtil
 import toast.ToastUtils2 as ToastUtils
