@@ -34,7 +34,7 @@ import dialog.DialogHelper
 import com.alibaba.android.arouter.launcher.ARouter
 
 import util.ImageLoader
-import util.PriceFormatter
+import app.util2.TextFormatUtil as PriceFormatter
 
 class EHomeFragment : BaseVmFragment<FragmentEHomeBinding, EHomeViewModel>() {
 

@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.PurchaseUserBean
 import com.alibaba.android.arouter.launcher.ARouter
 import json.GsonHolder
 import net.ApiRequest
-import util.ToastUtils2
+import toast.ToastUtils2
 import java.util.HashMap
 
 class BindingPurchaseViewModel(application: Application) : BaseViewModel(application) {

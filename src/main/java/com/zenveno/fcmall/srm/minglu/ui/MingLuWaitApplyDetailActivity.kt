@@ -19,8 +19,8 @@ import app.constants.WebLinks
 import app.util2.TextFormatUtil
 import java.lang.reflect.ParameterizedType
 import jsontype.JsonTypeHolder
-import jsonutil.gson
-import util.dpToPx
+import json.gson
+import app.util.dpToPx
 
 /**
  * 名录待申请商品详情
@@ -71,7 +71,7 @@ class MingLuWaitApplyDetailActivity :
             binding.tvProductPrice.text = TextFormatUtil.buildPriceText(
                 applyBean.clickSku?.price,
                 prefix = "采购价：",
-                prefixTextSize = 13,
+                prefixSize = 13,
                 suffix = priceUnit
             )
             // The end-side label shows only when isZhuanXiao is true. Passing 0 removes the

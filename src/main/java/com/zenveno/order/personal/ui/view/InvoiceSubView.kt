@@ -11,7 +11,7 @@ import com.zenveno.order.R
 import com.zenveno.order.enterprise.ui.view.BottomInvoiceTypeListPopupView
 import com.alibaba.android.arouter.launcher.ARouter
 import order.databinding.SubOrderInvoice2Binding
-import rxbus.RxBus
+import bus.RxBus
 import app.util.UIUtil
 
 class InvoiceSubView(context: Context) : SubView<InvoiceTitleBean>(context) {
