@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import app.bus.RxBus
 import app.bus.RxSubscriptions
 import app.constants.ThemeManager
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.push.PushAliasManager
 import app.toast.showToast

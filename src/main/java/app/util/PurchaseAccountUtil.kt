@@ -3,7 +3,7 @@ package app.util
 import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
-import request.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 
 object PurchaseAccountUtil {

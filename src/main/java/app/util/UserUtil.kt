@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 import app.util2.FCMMKVUtil
 import app.util2.UserCacheStore
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 
 /**
  * 登录工具类

@@ -1,6 +1,6 @@
 package app.util2
 
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.toast.ToastUtils2
 import app.util.GsonHolder

@@ -1,6 +1,6 @@
 package app.util2
 
-import ub.ApiRequest
+import http.ApiRequest
 
 object HeaderConfig {
 

@@ -1,6 +1,6 @@
 package bargain.repository
 
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.util.UserUtil
 import app.widget.ToastUtil

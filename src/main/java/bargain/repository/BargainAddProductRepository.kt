@@ -1,6 +1,6 @@
 package bargain.repository
 
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.widget.ToastUtil
 import com.zenveno.common.bean.PageListBean

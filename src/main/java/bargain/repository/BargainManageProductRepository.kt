@@ -7,7 +7,7 @@ import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainManageItemBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainManageListBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordListBean
-import net.ApiRequest
+import http.ApiRequest
 
 /**
  * Wraps the bargain management endpoints. Each fail callback returns true when the server message

@@ -9,7 +9,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordItemBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordListBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordPromoteBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordReduceBean
-import net.ApiRequest
+import http.ApiRequest
 
 /**
  * Loads bargain record lists. Failures go to fail first, and a true result also shows the server

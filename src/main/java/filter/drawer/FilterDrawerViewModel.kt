@@ -16,7 +16,7 @@ import com.zenveno.srm.purchase.util.bean.FilterBean2
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import java.util.concurrent.CountDownLatch
 
 class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {

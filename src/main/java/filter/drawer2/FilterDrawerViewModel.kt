@@ -24,7 +24,7 @@ import common.livedata.SingleLiveEvent
 
 import java.util.concurrent.CountDownLatch
 
-import net.ApiRequest
+import http.ApiRequest
 
 /**
  * Builds one filter sub view per config entry, waits for all of them, then posts the views ordered

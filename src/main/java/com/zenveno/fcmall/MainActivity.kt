@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import api.ApiConfig
+import config.ApiConfig
 import app.util.LoginChecker
 import app.util.PermissionHelper
 import app.util.UserUtil
@@ -27,7 +27,7 @@ import com.zenveno.fcmall.view.BottomItemView
 import com.zenveno.fcmall.viewmodel.MainViewModel
 import com.google.zxing.integration.android.IntentIntegrator
 import com.gyf.immersionbar.ImmersionBar
-import config.ServerConfig
+import host.BaseUrlStore
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import navigation.Navigator
@@ -142,7 +142,7 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
             FloatContainer(this) {
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_float_dev_btn, it, true)
                 val btn = view.findViewById<TextView>(R.id.tvContent)
-                val baseUrl = ServerConfig.getInstance().baseUrl ?: ApiConfig.defaultUrl()
+                val baseUrl = BaseUrlStore.getInstance().baseUrl ?: ApiConfig.defaultUrl()
                 val endpoint = baseUrl.substring(8, baseUrl.indexOf(".shopco"))
                 btn.text = if ("www" == endpoint) "release" else endpoint
                 view.setOnClickListener {

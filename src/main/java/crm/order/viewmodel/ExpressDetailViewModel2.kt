@@ -11,7 +11,7 @@ import com.zenveno.crm.lib.bean.ExpressDetailBean
 import com.zenveno.crm.lib.bean.ExpressDetailNodeBean
 import com.zenveno.crm.lib.bean.ExpressOrderUiState
 import app.net.callback.RequestCallback
-import net.ApiRequest
+import http.ApiRequest
 import gson.GsonHolder
 
 class ExpressDetailViewModel2 : ViewModel() {

@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.common.bussiness.bean.SkuOptionBean
 import com.zenveno.common.bussiness.service.PDService
 import app.util2.StringUtil
-import ub.ApiRequest
+import http.ApiRequest
 import yb.GsonHolder
 
 /**

@@ -3,7 +3,7 @@ package srm.workorder.repository
 import app.net.callback.RequestCallback
 import bl.ToastUtils2
 import com.zenveno.common.bean.ResponseError
-import ub.ApiRequest
+import http.ApiRequest
 
 /**
  * 操作相关api

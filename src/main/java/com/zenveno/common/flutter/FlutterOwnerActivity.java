@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import bridge.FlutterHelper;
 
-import config.AppConfig;
+import host.BaseUrlStore;
 
 /**
  * <pre>
@@ -66,7 +66,7 @@ public class FlutterOwnerActivity extends FlutterActivity implements View.OnClic
 
             jsonObject.put("token",UserCacheStore.Companion.getInstance().getUserToken());
             jsonObject.put("version",CommonUtil.getVersionName());
-            jsonObject.put("base_url",AppConfig.getInstance().getBaseUrl());
+            jsonObject.put("base_url",BaseUrlStore.getInstance().getBaseUrl());
 
             getIntent().putExtra(ROUTE,jsonObject.toString());
         } catch (JSONException e){

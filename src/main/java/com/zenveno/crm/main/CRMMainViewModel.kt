@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import api.ApiRequest
+import http.ApiRequest
 import crm.order.util.EnterpriseCache
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel

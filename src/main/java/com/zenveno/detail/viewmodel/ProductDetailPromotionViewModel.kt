@@ -14,7 +14,7 @@ import app.share.ShareBean
 import f9.Router
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 

@@ -5,7 +5,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.bean.FCYLoginBean
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 
 /**
  * 授权登录viewModel

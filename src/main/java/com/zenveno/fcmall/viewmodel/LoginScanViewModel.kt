@@ -5,7 +5,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import json.gson
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 
 /**
  * 扫码登录viewModel

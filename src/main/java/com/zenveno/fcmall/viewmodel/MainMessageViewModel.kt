@@ -10,7 +10,7 @@ import com.zenveno.fcmall.bean.MessageBean
 import com.google.gson.reflect.TypeToken
 import crm.order.util.EnterpriseCache
 import json.gson
-import net.ApiRequest
+import http.ApiRequest
 import org.json.JSONObject
 import toast.ToastUtil
 

@@ -5,7 +5,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.home.bean.HomeBean
 import common.livedata.SingleLiveEvent
-import request.ApiRequest
+import http.ApiRequest
 
 class HomeOldViewModel(application: Application) : BaseViewModel(application) {
     val homeData = SingleLiveEvent<HomeBean>()

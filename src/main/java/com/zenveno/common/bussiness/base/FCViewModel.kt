@@ -3,7 +3,7 @@ package com.zenveno.common.bussiness.base
 import android.app.Application
 import android.content.Context
 import com.zenveno.common.base.BaseViewModel
-import network.ApiRequest
+import http.ApiRequest
 import app.constants.SessionState
 
 open class FCViewModel(app: Application) : BaseViewModel(app) {

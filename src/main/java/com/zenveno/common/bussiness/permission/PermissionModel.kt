@@ -1,7 +1,7 @@
 package com.zenveno.common.bussiness.permission
 
 import app.net.callback.RequestCallback
-import network.ApiRequest
+import http.ApiRequest
 import app.constants.SessionState
 
 object PermissionModel {

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import rxbus.RxBus
 import rxbus.registerRxBus
 import rxbus.unregister

@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.view.PopupDialogs
 import gson.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtil
 
 open class BaseCartViewModel(app: Application): FCViewModel(app) {

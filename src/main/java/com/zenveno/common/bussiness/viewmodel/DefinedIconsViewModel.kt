@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.bean.EnergyChainBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.bean.UpdateCustomAppEvent
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import rxbus.RxBus
 import rxbus.RxLifecycle
 import app.constants.SessionState

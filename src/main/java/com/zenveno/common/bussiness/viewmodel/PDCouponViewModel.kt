@@ -1,7 +1,7 @@
 package com.zenveno.common.bussiness.viewmodel
 
 import android.app.Application
-import api.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
 import com.zenveno.common.base.BaseViewModel

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.CountDownTimer
 import config.GsonHolder
 import app.constants.SessionState
-import api.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import common.livedata.SingleLiveEvent

@@ -22,7 +22,7 @@ import toast.ToastUtils2
 import com.zenveno.crm.R
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import network.ApiRequest
+import http.ApiRequest
 
 class UploadPhotoView(context: Context, attrs: AttributeSet? = null) :
     LinearLayoutCompat(context, attrs) {

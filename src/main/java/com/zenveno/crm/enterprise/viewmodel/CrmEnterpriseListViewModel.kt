@@ -6,7 +6,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import gson.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 
 /**

@@ -8,7 +8,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.crm.order.ui.CrmOrderWaitListFragment
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 
 class CrmOrderWaitListViewModel(app: Application) : BaseViewModel(app) {
     val paramMap: MutableMap<String, Any> = LinkedHashMap()

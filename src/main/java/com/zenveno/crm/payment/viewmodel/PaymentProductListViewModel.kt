@@ -2,7 +2,7 @@ package com.zenveno.crm.payment.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.PageInfo

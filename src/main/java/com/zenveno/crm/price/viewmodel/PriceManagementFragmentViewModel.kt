@@ -2,7 +2,7 @@ package com.zenveno.crm.price.viewmodel
 
 import android.app.Application
 import app.json.GsonHolder
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.crm.lib.bean.BatchModifyEvent

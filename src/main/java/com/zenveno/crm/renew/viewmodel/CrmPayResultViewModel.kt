@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.CountDownTimer
 import app.constants.SessionState
 import app.gson.GsonHolder
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.util2.LogUtil
 import app.util2.StringUtil

@@ -3,7 +3,7 @@ package com.zenveno.crm.renew.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.gson.GsonHolder
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.util2.StringUtil
 import com.zenveno.common.base.BaseViewModel

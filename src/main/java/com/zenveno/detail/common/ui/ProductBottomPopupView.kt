@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiRequest
+import http.ApiRequest
 import bus.RxBus
 import app.net.callback.RequestCallback
 import com.zenveno.common.bussiness.bean.GiftCardBean

@@ -18,7 +18,7 @@ import com.zenveno.detail.R
 import com.zenveno.detail.enterprise.viewmodel.JDProductDetailViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.holder.BannerImageHolder
-import api.ApiConfig
+import config.ApiConfig
 import banner.BaseImageBannerAdapter
 import databinding.ActivityProductJdDetailBinding
 import productdetail.share.ProductDetailShareDialog
@@ -26,7 +26,7 @@ import app.area.AreaSelection
 import app.util.LoginChecker
 import rxbus.RxBus
 import rxbus.SubscriptionRegistry
-import server.ServerConfig
+import host.BaseUrlStore
 import app.constants.SessionState
 import app.share.ShareBean
 import app.util2.ImageLoader2
@@ -298,7 +298,7 @@ class JDProductDetailActivity : BaseActivity<ActivityProductJdDetailBinding, JDP
     private fun loadShoppingPage(detail: ProductJDBean?) {
         // The page is keyed by skuId, not by the loaded detail.
         binding.webView.loadUrl(
-            ServerConfig.getInstance().baseUrl + "/org/jdShopping/h5?ProductId=" + skuId
+            BaseUrlStore.getInstance().baseUrl + "/org/jdShopping/h5?ProductId=" + skuId
         )
     }
 

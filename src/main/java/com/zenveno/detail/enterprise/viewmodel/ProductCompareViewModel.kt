@@ -15,7 +15,7 @@ import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.zenveno.detail.enterprise.ui.ProductCompareActivity.MyRightAdapter
 import com.google.gson.reflect.TypeToken
 import app.constants.SessionState
-import net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import bus.RxBus
 import bus.RxLifecycle

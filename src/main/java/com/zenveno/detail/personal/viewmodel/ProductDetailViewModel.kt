@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import f9.a_2
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import request.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import app.util2.UserCacheStore
 

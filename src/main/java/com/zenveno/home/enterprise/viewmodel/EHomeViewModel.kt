@@ -19,7 +19,7 @@ import com.zenveno.home.bean.ThemeBean
 import ext.showToast
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import request.ApiRequest
+import http.ApiRequest
 import app.constants.SessionState
 import app.constants.ThemeManager
 import app.util.UserUtil

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.ClassifyBean
-import net.ApiRequest
+import http.ApiRequest
 
 class JDCategoryViewModel(app: Application) : BaseViewModel(app) {
     val categories = MutableLiveData<List<ClassifyBean>>()

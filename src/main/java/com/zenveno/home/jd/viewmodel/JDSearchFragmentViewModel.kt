@@ -9,7 +9,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.home.jd.bean.JDProductBean
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import router.AppRouter
 import toast.ToastUtils2
 

@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.AddressBean
 import com.zenveno.common.bussiness.rxbuskey.RxBusEvent
 import common.livedata.SingleLiveEvent
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import rxbus.RxBus
 import toast.ToastUtils2
 

@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import network.ApiRequest
+import http.ApiRequest
 import app.constants.SessionState
 
 class ComparePriceViewModel(application: Application) : BaseViewModel(application) {

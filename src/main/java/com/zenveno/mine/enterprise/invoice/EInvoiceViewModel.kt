@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.InvoiceTitleBean
 import common.livedata.SingleLiveEvent
 import bus.RxBus
 import bus.RxLifecycle
-import network.ApiRequest
+import http.ApiRequest
 
 class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
     val selectedInvoice = SingleLiveEvent<InvoiceTitleBean>()

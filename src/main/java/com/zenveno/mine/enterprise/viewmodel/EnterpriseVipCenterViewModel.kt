@@ -5,7 +5,7 @@ import app.net.callback.RequestCallback
 import toast.ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.EnterpriseVipCenterBean
-import request.ApiRequest
+import http.ApiRequest
 
 class EnterpriseVipCenterViewModel(app: Application) : BaseViewModel(app) {
 

@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.UserPermissionBean
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
-import request.ApiRequest
+import http.ApiRequest
 
 class MineViewModel(app: Application) : BaseViewModel(app) {
     private val userInfo = SingleLiveEvent<UserBean>()

@@ -1,7 +1,7 @@
 package com.zenveno.mine.enterprise.viewmodel
 
 import android.app.Application
-import request.ApiRequest
+import http.ApiRequest
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PersonalBean
 

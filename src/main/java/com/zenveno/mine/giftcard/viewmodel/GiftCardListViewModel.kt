@@ -9,7 +9,7 @@ import com.zenveno.common.bean.SearchProductBean
 import com.zenveno.common.bussiness.bean.GiftCardBean
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import product.ProductItem
 import util.ToastUtils
 

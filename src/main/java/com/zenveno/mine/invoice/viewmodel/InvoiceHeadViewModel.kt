@@ -14,7 +14,7 @@ import common.livedata.SingleLiveEvent
 import app.net.callback.RequestCallback
 import rxbus.RxBus
 import rxbus.RxLifecycle
-import api.ApiRequest
+import http.ApiRequest
 import json.GsonHolder
 import java.util.ArrayList
 

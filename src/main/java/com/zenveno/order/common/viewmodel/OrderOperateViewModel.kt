@@ -4,7 +4,7 @@ import android.app.Application
 import app.net.callback.RequestCallback
 import toast.ToastUtil
 import com.zenveno.common.base.BaseViewModel
-import api.ApiRequest
+import http.ApiRequest
 import json.GsonHolder
 
 class OrderOperateViewModel(app: Application) : BaseViewModel(app) {

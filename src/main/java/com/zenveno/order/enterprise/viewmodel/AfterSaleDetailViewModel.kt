@@ -15,7 +15,7 @@ import app.util2.StringUtil
 import org.json.JSONArray
 import org.json.JSONObject
 import pa.AfterSaleRefreshEvent
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 

@@ -15,7 +15,7 @@ import common.livedata.SingleLiveEvent
 import org.json.JSONArray
 import org.json.JSONObject
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 

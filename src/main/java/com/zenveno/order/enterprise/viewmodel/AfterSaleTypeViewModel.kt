@@ -7,7 +7,7 @@ import com.zenveno.common.bean.OrderChildBean
 import com.zenveno.common.bean.OrderMainBean
 import com.zenveno.common.bean.OrderProductBean
 import common.livedata.SingleLiveEvent
-import network.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 
 /**

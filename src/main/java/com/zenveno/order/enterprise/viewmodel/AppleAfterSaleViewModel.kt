@@ -11,7 +11,7 @@ import com.zenveno.order.enterprise.bean.AfterSaleReasonBean
 import com.luck.picture.lib.entity.LocalMedia
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import network.ApiRequest
+import http.ApiRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import toast.ToastUtils2

@@ -11,7 +11,7 @@ import com.zenveno.order.enterprise.ui.OrderBatchCollectGoodsActivity
 import common.livedata.SingleLiveEvent
 import event.RefreshEvent
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import ou.b0_2
 import util.ToastUtils2
 

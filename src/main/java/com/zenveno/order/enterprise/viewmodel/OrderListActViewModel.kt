@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.order.enterprise.bean.OrderListRefreshEvent
 import common.livedata.SingleLiveEvent
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 
 class OrderListActViewModel(app: Application) : BaseViewModel(app) {
     // 订单订阅事件

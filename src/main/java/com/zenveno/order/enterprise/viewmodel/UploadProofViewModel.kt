@@ -5,7 +5,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.PayProofImgBean
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import net.ApiRequest
+import http.ApiRequest
 import java.io.File
 
 /**

@@ -2,7 +2,7 @@ package com.zenveno.order.enterprise.viewmodel
 
 import android.app.Application
 import com.zenveno.common.base.BaseViewModel
-import net.ApiRequest
+import http.ApiRequest
 import java.io.File
 
 class UploadViewModel(app: Application) : BaseViewModel(app) {

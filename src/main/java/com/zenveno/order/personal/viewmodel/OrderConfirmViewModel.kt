@@ -3,7 +3,7 @@ package com.zenveno.order.personal.viewmodel
 import address.AddressChangeEvent
 import android.app.Application
 import android.content.Context
-import api.ApiRequest
+import http.ApiRequest
 import bus.RxBus
 import bus.RxSubscriptions
 import app.net.callback.RequestCallback

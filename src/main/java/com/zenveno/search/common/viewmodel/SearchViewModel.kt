@@ -1,7 +1,7 @@
 package com.zenveno.search.common.viewmodel
 
 import android.app.Application
-import net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.common.bean.SelectItemBean

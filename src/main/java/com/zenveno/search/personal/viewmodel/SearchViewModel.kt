@@ -15,7 +15,7 @@ import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
 import rxbus.RxBus
 import rxbus.RxLifecycle
-import net.ApiRequest
+import http.ApiRequest
 import json.GsonHolder
 
 class SearchViewModel(application: Application) : FCViewModel(application) {

@@ -7,7 +7,7 @@ import com.zenveno.common.bussiness.bean.MallShopBean
 import app.constants.SessionState
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import util.ToastUtils2
 
 /**

@@ -7,7 +7,7 @@ import com.zenveno.common.bussiness.bean.BusinessQualificationBean
 import com.zenveno.common.bussiness.bean.ShopInfoBean
 import com.zenveno.shop.enterprise.ui.EShopCertificationFragment
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import util.ToastUtils2
 
 /**

@@ -3,7 +3,7 @@ package com.zenveno.shop.enterprise.viewmodel
 import android.app.Application
 import app.constants.SessionState
 import app.json.GsonHolder
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.SearchBean

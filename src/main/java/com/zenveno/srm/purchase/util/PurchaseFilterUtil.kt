@@ -3,7 +3,7 @@ package com.zenveno.srm.purchase.util
 import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.plan.bean.KindBean
 import com.zenveno.srm.purchase.util.bean.EnumInfoBean
-import net.ApiRequest
+import http.ApiRequest
 import util.GsonHolder
 
 object PurchaseFilterUtil {

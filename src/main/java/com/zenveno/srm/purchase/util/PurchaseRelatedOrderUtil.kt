@@ -2,7 +2,7 @@ package com.zenveno.srm.purchase.util
 
 import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.util.bean.ThirdPurchaseOrderBO
-import net.ApiRequest
+import http.ApiRequest
 import util.GsonHolder
 
 object PurchaseRelatedOrderUtil {

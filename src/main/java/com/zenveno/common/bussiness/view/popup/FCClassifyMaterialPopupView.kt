@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PopupBottomLinkSelectBinding
-import api.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import util.dpToPx
 import com.zenveno.common.R

@@ -15,7 +15,7 @@ import com.lxj.xpopup.util.h_2
 import app.binding.PopupBottomLinkSelectBinding
 import dialog.DialogBuilder
 import ext.expandTouchArea
-import network.ApiRequest
+import http.ApiRequest
 import org.json.JSONObject
 import util.dp
 

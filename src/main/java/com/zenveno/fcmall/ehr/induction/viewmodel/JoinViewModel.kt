@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.JoinEnterpriseAllBean
 import com.zenveno.common.bussiness.bean.JoinEnterpriseBean
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 
 class JoinViewModel(app: Application) : BaseViewModel(app) {

@@ -4,7 +4,7 @@ import android.app.Application
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import java.io.File
 

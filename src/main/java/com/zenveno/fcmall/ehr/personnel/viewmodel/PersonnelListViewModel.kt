@@ -7,7 +7,7 @@ import com.zenveno.fcmall.ehr.lib.bean.EhrEnterpriseBean
 import com.zenveno.fcmall.ehr.lib.bean.EhrEnterpriseListBean
 import com.zenveno.fcmall.ehr.lib.bean.EhrSystemBean
 import com.zenveno.fcmall.ehr.lib.bean.EhrSystemListBean
-import net.ApiRequest
+import http.ApiRequest
 import util.ToastUtils2
 
 class PersonnelListViewModel(application: Application) : BaseViewModel(application) {

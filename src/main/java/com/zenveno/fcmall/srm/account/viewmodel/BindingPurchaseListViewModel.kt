@@ -7,7 +7,7 @@ import app.util2.UserCacheStore
 import bus.RxBus
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
-import net.ApiRequest
+import http.ApiRequest
 import util.ToastUtils2
 
 class BindingPurchaseListViewModel(application: Application) : BaseViewModel(application) {

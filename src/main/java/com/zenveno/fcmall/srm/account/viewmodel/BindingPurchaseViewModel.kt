@@ -8,7 +8,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
 import f9.a_2
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import util.ToastUtils2
 import java.util.HashMap
 

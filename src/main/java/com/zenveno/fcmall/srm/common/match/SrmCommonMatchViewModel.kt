@@ -4,7 +4,7 @@ import android.app.Application
 import com.zenveno.common.base.BaseViewModel
 import common.livedata.SingleLiveEvent
 import com.zenveno.fcmall.srm.bean.UnitBean
-import request.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 
 class SrmCommonMatchViewModel(application: Application) : BaseViewModel(application) {

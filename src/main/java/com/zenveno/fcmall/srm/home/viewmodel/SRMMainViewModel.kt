@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.home.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.util2.UserCacheStore
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.KeyValue

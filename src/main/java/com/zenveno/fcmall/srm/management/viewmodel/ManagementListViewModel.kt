@@ -7,7 +7,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.fcmall.srm.bean.EnterpriseListBean
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
-import request.ApiRequest
+import http.ApiRequest
 import app.constants.SessionState
 
 class ManagementListViewModel(application: Application) : BaseViewModel(application) {

@@ -21,7 +21,7 @@ import common.livedata.SingleLiveEvent
 import org.json.JSONObject
 import app.json.TypeRef
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 

@@ -10,7 +10,7 @@ import ka.RxBus
 import ka.RxLifecycle
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 

@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.bean.MingluAuditResultEvent
 import ka.RxBus
 import ka.RxLifecycle
 import common.livedata.SingleLiveEvent
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 import java.text.SimpleDateFormat

@@ -7,7 +7,7 @@ import com.zenveno.common.bussiness.bean.MingLuConfigBean
 import com.zenveno.common.bussiness.permission.PermissionConfigBean
 import com.zenveno.common.bussiness.permission.PermissionModel
 import common.livedata.SingleLiveEvent
-import network.ApiRequest
+import http.ApiRequest
 import app.constants.SessionState
 import utils.ToastUtils2
 

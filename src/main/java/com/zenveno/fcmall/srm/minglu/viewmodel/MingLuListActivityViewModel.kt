@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.minglu.ui.MingLuRecommendManagementListFragment
 import com.zenveno.fcmall.srm.util.MingLuPointMsgEvent
 import kotlin.properties.Delegates
 import common.livedata.SingleLiveEvent
-import network.ApiRequest
+import http.ApiRequest
 import utils.ToastUtils2
 
 class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {

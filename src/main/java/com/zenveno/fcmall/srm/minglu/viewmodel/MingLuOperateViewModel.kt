@@ -12,7 +12,7 @@ import com.zenveno.fcmall.srm.bean.MingLuCompareGroupUIState
 import com.zenveno.fcmall.srm.bean.MingLuParamCompareBean
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeBean
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import app.constants.SessionState
 import toast.ToastUtils
 

@@ -6,7 +6,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuRecommendLogs
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils
 
 /**

@@ -25,7 +25,7 @@ import dn.RefreshLayout
 import app.ui.ShapeDrawables
 import app.util2.DateUtil2
 import app.util2.UserCacheStore
-import ub.ApiRequest
+import http.ApiRequest
 import xa.BaseVmFragment
 
 class MyApprovalListFragment : BaseVmFragment<SrmFragmentMyapprovalBinding, MyApprovalListViewModel>(

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.app.bus.RxBus
-import com.zenveno.common.app.net.ApiRequest
+import http.ApiRequest
 import com.zenveno.common.app.util.ToastUtil
 import app.util2.FileUtil
 import app.util2.UserCacheStore

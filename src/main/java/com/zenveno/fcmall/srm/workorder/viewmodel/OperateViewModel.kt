@@ -7,7 +7,7 @@ import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.bean.UploadFileBean
 import srm.workorder.repository.OperateRepository
 import app.net.callback.RequestCallback
-import net.ApiRequest
+import http.ApiRequest
 import java.io.File
 
 /**

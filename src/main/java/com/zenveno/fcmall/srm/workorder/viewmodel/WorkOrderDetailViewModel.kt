@@ -11,7 +11,7 @@ import srm.workorder.repository.OperateRepository
 import app.net.callback.RequestCallback
 import rxbus.RxBus
 import rxbus.RxLifecycle
-import net.ApiRequest
+import http.ApiRequest
 
 class WorkOrderDetailViewModel(application: Application) : BaseViewModel(application) {
     val detailLiveData = SingleLiveEvent<WorkOrderDetailBean>()

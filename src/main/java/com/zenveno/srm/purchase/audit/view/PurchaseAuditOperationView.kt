@@ -20,7 +20,7 @@ import com.zenveno.srm.purchase.util.PurchaseRelatedOrderUtil
 import com.zenveno.srm.purchase.util.bean.ThirdPurchaseOrderBO
 import dimen.UnitUtils
 import json.GsonHolder
-import request.ApiRequest
+import http.ApiRequest
 import toast.ToastUtil2
 
 class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayoutCompat(context, attrs, defStyle) {

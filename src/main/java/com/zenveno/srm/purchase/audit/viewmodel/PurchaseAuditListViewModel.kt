@@ -16,7 +16,7 @@ import com.zenveno.common.bussiness.bean.PurchaseAuditEvent
 import com.zenveno.srm.purchase.audit.bean.AuditParentBean
 import com.google.gson.reflect.TypeToken
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import org.json.JSONObject
 import app.util2.StringUtil
 import app.util2.UserCacheStore

@@ -40,7 +40,7 @@ import app.util2.HeaderConfig
 import app.util2.UserCacheStore
 import org.json.JSONArray
 import app.constants.BizConstants
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 

@@ -12,7 +12,7 @@ import com.zenveno.srm.purchase.plan.bean.FilterBean
 import com.zenveno.srm.purchase.plan.bean.KindBean
 import com.google.gson.reflect.TypeToken
 import json.GsonHolder
-import network.ApiRequest
+import http.ApiRequest
 import org.json.JSONArray
 import app.util2.DateUtil
 import app.util2.StringUtil

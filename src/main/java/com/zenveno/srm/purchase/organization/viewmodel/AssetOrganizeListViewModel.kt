@@ -5,7 +5,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import util.ToastUtils2
 
 class AssetOrganizeListViewModel(app: Application) : BaseViewModel(app) {

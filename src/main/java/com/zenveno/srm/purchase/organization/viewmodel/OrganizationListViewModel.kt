@@ -6,7 +6,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.OrgBean
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import app.util2.UserCacheStore
 import util.ToastUtils2
 

@@ -11,7 +11,7 @@ import com.zenveno.srm.purchase.util.bean.FenleTiaListBean
 import com.google.gson.reflect.TypeToken
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import org.json.JSONObject
 import rxbus.RxBus
 import rxbus.RxDisposables

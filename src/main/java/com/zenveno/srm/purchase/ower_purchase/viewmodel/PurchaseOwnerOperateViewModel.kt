@@ -1,7 +1,7 @@
 package com.zenveno.srm.purchase.ower_purchase.viewmodel
 
 import android.app.Application
-import api.ApiRequest
+import http.ApiRequest
 import app.util2.UserCacheStore
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel

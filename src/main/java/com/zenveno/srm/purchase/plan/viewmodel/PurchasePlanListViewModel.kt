@@ -15,7 +15,7 @@ import com.zenveno.srm.purchase.plan.bean.FilterBean
 import com.zenveno.srm.purchase.plan.bean.KindBean
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
-import network.ApiRequest
+import http.ApiRequest
 import json.GsonHolder
 
 class PurchasePlanListViewModel(application: Application) : BaseViewModel(application) {

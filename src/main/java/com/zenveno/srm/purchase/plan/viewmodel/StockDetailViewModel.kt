@@ -6,7 +6,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.srm.purchase.plan.bean.OrgStockBean
 import com.zenveno.srm.purchase.plan.bean.StockDetailBean
-import network.ApiRequest
+import http.ApiRequest
 import json.GsonHolder
 
 class StockDetailViewModel(application: Application) : BaseViewModel(application) {

@@ -8,7 +8,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchasePlanBean
 import com.zenveno.srm.purchase.util.bean.UnPurchaseListBean
 import common.livedata.SingleLiveEvent
-import network.ApiRequest
+import http.ApiRequest
 
 class UnPurchasePlanListViewModel(application: Application) : BaseViewModel(application) {
 

@@ -27,7 +27,7 @@ import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import rxbus.RxBus
 import rxbus.RxLifecycle
 import org.json.JSONArray
-import network.ApiRequest
+import http.ApiRequest
 import gson.GsonHolder
 
 class SettleViewModel(app: Application) : BaseViewModel(app) {

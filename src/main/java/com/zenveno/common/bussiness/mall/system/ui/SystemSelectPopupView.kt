@@ -20,7 +20,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.util.h_2
 import app.util2.DialogUtils
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import popup.PopupFactory
 import app.constants.SessionState
 import app.util.LabelUtil

@@ -13,7 +13,7 @@ import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanBean
 import app.util2.DateUtil
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import network.ApiRequest
+import http.ApiRequest
 import toast.ToastUtil
 
 /**

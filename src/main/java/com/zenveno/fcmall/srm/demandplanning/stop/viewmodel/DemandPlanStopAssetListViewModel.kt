@@ -10,7 +10,7 @@ import com.zenveno.srm.purchase.util.bean.AssetFixedBean
 import com.zenveno.srm.purchase.util.bean.AssetFixedListBean
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import app.util2.DateUtil
 

@@ -15,7 +15,7 @@ import com.zenveno.fcmall.srm.demandplanning.stop.bean.DemanPlanStopBean
 import json.GsonHolder
 import kotlin.math.roundToLong
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import app.util2.DateUtil
 import app.util2.PriceTextUtil

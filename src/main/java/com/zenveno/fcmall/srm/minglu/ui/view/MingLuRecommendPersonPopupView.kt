@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lxj.xpopup.util.h_2
 import dialog.DialogBuilder
-import network.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 
 class MingLuRecommendPersonPopupView(

@@ -25,7 +25,7 @@ import ka.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import app.util2.FCTextUtil
 import app.util2.HeaderConfig
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import yb.GsonHolder
 import java.math.BigDecimal

@@ -16,7 +16,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import com.lxj.xpopup.util.h_2
 import dialog.DialogBuilder
 import srm.binding.MaterialQueryUnitBinding
-import network.ApiRequest
+import http.ApiRequest
 
 /**
  * Bottom popup that lists material units and searches them by name. Picking an item passes its
