@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import bus.RxBus
 import bus.RxSubscriptions
 import app.constants.ThemeManager
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import push.PushAliasManager
 import toast.showToast

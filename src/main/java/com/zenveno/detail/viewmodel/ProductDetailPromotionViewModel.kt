@@ -14,7 +14,7 @@ import app.share.ShareBean
 import com.alibaba.android.arouter.launcher.ARouter
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import json.GsonHolder
 

@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.view.PopupDialogs
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2 as ToastUtil
 
 open class BaseCartViewModel(app: Application): FCViewModel(app) {

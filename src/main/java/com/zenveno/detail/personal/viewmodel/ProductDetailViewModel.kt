@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import request.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import app.util2.UserCacheStore
 

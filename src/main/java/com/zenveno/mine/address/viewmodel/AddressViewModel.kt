@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.AddressBean
 import event.BusEvent as RxBusEvent
 import common.livedata.SingleLiveEvent
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import bus.RxBus
 import toast.ToastUtils2
 

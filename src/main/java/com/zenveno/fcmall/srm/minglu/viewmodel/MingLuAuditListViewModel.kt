@@ -10,7 +10,7 @@ import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import json.GsonHolder
 

@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.bean.MingluAuditResultEvent
 import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import common.livedata.SingleLiveEvent
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import json.GsonHolder
 import java.text.SimpleDateFormat

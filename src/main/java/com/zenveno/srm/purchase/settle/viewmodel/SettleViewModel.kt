@@ -27,7 +27,7 @@ import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import org.json.JSONArray
-import network.ApiRequest
+import http.ApiRequest
 import json.GsonHolder
 
 class SettleViewModel(app: Application) : BaseViewModel(app) {
