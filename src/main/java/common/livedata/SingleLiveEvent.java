@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
@@ -13,21 +13,21 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Gives each value passed to r to an observer at most once. The pending flag is raised by r and
- * consumed by the wrapping observer.
+ * Gives each value passed to setValue to an observer at most once. The pending flag is raised by
+ * setValue and consumed by the wrapping observer.
  */
-public class SingleLiveEvent<T> extends k0_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public static final String TAG = "SingleLiveEvent";
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     @MainThread
-    public void k(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
-        if (h()) {
+    public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+        if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
-        super.k(owner, new Observer<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(@Nullable T t) {
                 // compareAndSet clears the flag in the same step. With several observers, only the
@@ -41,10 +41,10 @@ public class SingleLiveEvent<T> extends k0_2<T> {
 
     @MainThread
     @Override
-    public void r(@Nullable T value) {
-        // Raised before super.r so the flag is already set when the wrappers run.
+    public void setValue(@Nullable T value) {
+        // Raised before super.setValue so the flag is already set when the wrappers run.
         pending.set(true);
-        super.r(value);
+        super.setValue(value);
     }
 
     /**
@@ -52,6 +52,11 @@ public class SingleLiveEvent<T> extends k0_2<T> {
      */
     @MainThread
     public void clear() {
-        r(null);
+        setValue(null);
+    }
+
+    @MainThread
+    public void call() {
+        clear();
     }
 }

@@ -1,7 +1,7 @@
 package com.zenveno.common.base_view.roundview
 
 class RoundScrollView : android.widget.ScrollView {
-    lateinit var delegate: da.RoundViewDelegate
+    lateinit var delegate: RoundViewDelegate
         private set
 
     constructor(context: android.content.Context) : super(context, null)
@@ -12,7 +12,7 @@ class RoundScrollView : android.widget.ScrollView {
     constructor(
         context: android.content.Context, attrs: android.util.AttributeSet, defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        delegate = da.RoundViewDelegate(this, context, attrs)
+        delegate = RoundViewDelegate(this, context, attrs)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -13,7 +13,7 @@ import cache.SystemCache
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.R as CommonR
-import com.zenveno.common.base.BaseVmFragment
+import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.SearchProductBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent

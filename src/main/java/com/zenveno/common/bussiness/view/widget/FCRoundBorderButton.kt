@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import app.constants.SessionState
 import app.constants.ThemeManager
-import delegate.RoundViewDelegate
+import com.zenveno.common.base_view.roundview.RoundViewDelegate
 import kotlin.math.max
 import app.util.UserUtil
 import util.dpToPx

@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.ehr.induction.ui
 
-import adapter.SubViewAdapter
+import subview.SubViewAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

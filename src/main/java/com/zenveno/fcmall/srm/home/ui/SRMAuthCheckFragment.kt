@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.home.ui
 
 import androidx.lifecycle.k1_2
-import com.zenveno.common.base.BaseVmFragment
+import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.databinding.SrmFragmentAuthCheckBinding

@@ -16,7 +16,7 @@ import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util2.DateUtil2
-import mvvm.BaseVmFragment
+import base.BaseVmFragment
 import app.util.JumpActivityUtil
 import app.ui.ShapeDrawables
 

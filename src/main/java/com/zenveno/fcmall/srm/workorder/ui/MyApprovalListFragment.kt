@@ -26,7 +26,7 @@ import app.ui.ShapeDrawables
 import app.util2.DateUtil2
 import app.util2.UserCacheStore
 import ub.ApiRequest
-import xa.BaseVmFragment
+import base.BaseVmFragment
 
 class MyApprovalListFragment : BaseVmFragment<SrmFragmentMyapprovalBinding, MyApprovalListViewModel>(
     SrmFragmentMyapprovalBinding::inflate

@@ -1,6 +1,6 @@
 package com.zenveno.srm.purchase.common.filter
 
-import adapter.SubViewAdapter
+import subview.SubViewAdapter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider

@@ -45,7 +45,7 @@ import utils.dpToPx
 import app.util2.TextFormatUtil
 import bus.RxBus
 import f9.a_2
-import mvvm.BaseVmFragment
+import base.BaseVmFragment
 
 /**
  * Lists one product page at a time for the purchase flow. Pages reset to 1 on every new query and

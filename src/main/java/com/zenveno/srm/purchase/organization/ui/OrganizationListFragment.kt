@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseVmFragment
+import base.BaseVmFragment
 import app.bus.RxBus
 import app.constants.SessionState
 import app.constants.WebLinks

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.base.DemandPlanPagerAdapter
 import app.util.JumpActivityUtil
 import com.zenveno.common.app.util.dpToPx
-import com.zenveno.common.base.BaseVmFragment
+import base.BaseVmFragment
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.OrganizationBean

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.fragment.BaseVmFragment
+import base.BaseVmFragment
 import app.ui.ShapeDrawables
 import com.zenveno.common.base.MultipleStatusView
 import app.binding.BasePageRecyclerviewBinding

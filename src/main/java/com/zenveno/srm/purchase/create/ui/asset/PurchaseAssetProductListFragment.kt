@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseVMFragment
+import base.BaseVmFragment
 import bus.AppBus
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundTextView
@@ -48,7 +48,7 @@ import textutil.TextViewUtils
 import toast.ToastUtils2
 
 class PurchaseAssetProductListFragment :
-    BaseVMFragment<PurchaseFragmentProductListBinding, ProductAssetListFragmentViewModel>(PurchaseFragmentProductListBinding::inflate) {
+    BaseVmFragment<PurchaseFragmentProductListBinding, ProductAssetListFragmentViewModel>(PurchaseFragmentProductListBinding::inflate) {
 
     override fun getLayoutRes(): Int = R.layout.purchase_fragment_product_list
 

@@ -18,7 +18,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.fcmall.srm.material.bean.MaterialOperateBean
 import com.zenveno.fcmall.srm.material.bean.MaterialOperateLogBean
-import roundview.RoundViewDelegate
+import com.zenveno.common.base_view.roundview.RoundViewDelegate
 
 /**
  * Vertical table of operation records: one header row, then one row per record with a 0.5dp

@@ -1,0 +1,25 @@
+package com.zenveno.common.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import base.BaseVmFragment
+
+/**
+ * Base of the data-binding fragments: [getLayoutId] is inflated with data binding and the view
+ * model is the second type argument (see [BaseVmFragment]). [onViewReady] runs after the rest.
+ */
+abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVmFragment<VB, VM>() {
+
+    abstract override fun getLayoutId(): Int
+
+    /** The status-bar style the page asks for; 0 keeps the host's. */
+    open fun getStatusBarMode(): Int = 0
+
+    open fun onViewReady() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady()
+    }
+}
