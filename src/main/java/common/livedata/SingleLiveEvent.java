@@ -54,4 +54,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void clear() {
         setValue(null);
     }
+
+    @MainThread
+    public void call() {
+        clear();
+    }
 }
