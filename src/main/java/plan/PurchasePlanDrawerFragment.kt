@@ -22,7 +22,7 @@ import purchase.binding.PurchasePlanDrawerBinding
 import display.UnitUtils
 import drawer.DrawerHost
 import filter.kind.KindFilterAdapter
-import purchase.BR
+import com.zenveno.fcmall.BR
 import app.adapter.CommonViewHolder
 import app.adapter.GridDividerDecoration
 import app.adapter.MultiTypeHeaderFooterAdapter

@@ -1,7 +1,7 @@
 package productdetail
 
 import app.adapter.ListViewHolder
-import app.binding.BR
+import com.zenveno.fcmall.BR
 import app.floor.BaseFloor
 import app.floor.FloorManager
 import com.zenveno.common.bean.FloorBean

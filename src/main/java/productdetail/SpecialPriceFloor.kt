@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ListViewHolder
 import app.adapter.SpacingDecoration
-import app.binding.BR
+import com.zenveno.fcmall.BR
 import app.floor.BaseFloor
 import app.floor.FloorManager
 import app.history.DetailHistoryAdapter

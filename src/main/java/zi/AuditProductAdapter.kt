@@ -9,7 +9,7 @@ import app.constants.WebLinks
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.view.FCDrawableTextView
 import com.zenveno.common.bussiness.view.FCImageView
-import com.zenveno.srm.purchase.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.audit.bean.AuditBean
 import com.zenveno.srm.purchase.util.bean.PromotionBean

@@ -11,7 +11,7 @@ import app.util.UIUtil
 import app.util2.DateUtil
 import com.zenveno.common.bussiness.bean.PairBean
 import com.zenveno.common.bussiness.bean.PurchaseAuditEvent
-import com.zenveno.srm.purchase.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.audit.bean.AuditParentBean
 import com.zenveno.srm.purchase.audit.ui.AuditUi

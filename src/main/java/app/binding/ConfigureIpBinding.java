@@ -18,7 +18,7 @@ import com.zenveno.common.debug.ConfigureIPActivity;
 
 import callback.ClickListenerFactory;
 
-import databinding.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for the IP configuration layout. A click on btnConfirm is forwarded to the bound

@@ -16,7 +16,7 @@ import callback.ClickListenerFactory;
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.common.bussiness.view.PayResultActivity;
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for the pay result screen. Three buttons share one click dispatcher keyed by small

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenveno.common.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.common.bean.SearchTitleBean;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenveno.common.R;
 import com.zenveno.common.bussiness.bean.OrganizationBean;
 
-import databinding.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * The bindings array holds views at these indices: 0 is the root, 1 is tvTitle, 2 is tvDictName, 3

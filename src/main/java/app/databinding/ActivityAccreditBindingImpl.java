@@ -64,21 +64,21 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
         // listeners
         mCallback2 = new ClickListener(this, 2);
         mCallback1 = new ClickListener(this, 1);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones starting value with bit 0x2 alone, so the next m() pass
+                // Replaces the all-ones starting value with bit 0x2 alone, so the next executeBindings() pass
                 // attaches the listeners.
                 mDirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,12 +105,12 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
     public void setHandler(@Nullable com.zenveno.fcmall.AccreditActivity.ActionHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // Bit 0x1 marks the handler change. m() never tests it, because the callbacks read
+            // Bit 0x1 marks the handler change. executeBindings() never tests it, because the callbacks read
             // mHandler at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock, so a flag raised later in

@@ -42,20 +42,20 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is the only flag set here. m() clears it and does nothing else.
+                // Bit 0x4 is the only flag set here. executeBindings() clears it and does nothing else.
                 mDirtyFlags = 0x4L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,8 +98,8 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding  {
     }
 
     @Override
-    public void m() {
-        // Clears every flag, so V() returns false until X() runs again.
+    public void executeBindings() {
+        // Clears every flag, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

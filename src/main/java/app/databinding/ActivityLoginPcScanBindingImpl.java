@@ -65,22 +65,22 @@ public class ActivityLoginPcScanBindingImpl extends ActivityLoginPcScanBinding i
         mCallback2 = new ClickListener(this, 2);
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Starts from bit 0x2 alone, so the first m() pass attaches all three listeners.
+                // Starts from bit 0x2 alone, so the first executeBindings() pass attaches all three listeners.
                 mDirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Returns true from the moment X() runs until m() clears the flags.
+            // Returns true from the moment invalidateAll() runs until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -106,12 +106,12 @@ public class ActivityLoginPcScanBindingImpl extends ActivityLoginPcScanBinding i
     public void setHandler(@Nullable com.zenveno.fcmall.scan.LoginPcScanActivity.ScanActions Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // Bit 0x1 records the handler change. m() ignores it because the callbacks read
+            // Bit 0x1 records the handler change. executeBindings() ignores it because the callbacks read
             // mHandler when clicked.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ActivityLoginPcScanBindingImpl extends ActivityLoginPcScanBinding i
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The read and the clear happen together under the lock, so a flag set during this

@@ -76,7 +76,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
       // flags to 0.
       dirtyFlags = 4L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override

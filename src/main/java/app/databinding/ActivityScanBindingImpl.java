@@ -65,7 +65,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
       // With no variables, bit value 1 is the only flag used.
       dirtyFlags = 1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override

@@ -59,7 +59,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override

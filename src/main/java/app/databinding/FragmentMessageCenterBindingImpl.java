@@ -70,7 +70,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
       // With no variables, bit value 1 is the only flag used.
       dirtyFlags = 1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override

@@ -30,7 +30,7 @@ import com.zenveno.mine.module.coupon.ui.CouponListActivity
 import com.zenveno.mine.ui.Bottom1PopupView
 import common.livedata.SingleLiveEvent
 import f9.a_2
-import mine.BR
+import com.zenveno.fcmall.BR
 import mine.databinding.FragmentMainBinding
 import nm.b_2
 import xp.c_2

@@ -1,10 +1,10 @@
 package app.tabs;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * The class has no members; it exists only to carry this annotation.
  */
-@e_2
+@BindingBuildInfo
 public class BindingMarker {
 }

@@ -12,7 +12,7 @@ import app.binding.StatusBarBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ids.CartBindingIds;
+import com.zenveno.fcmall.BR;
 
 /**
  * Non-edit variant of the cart home binding; only the SKU count text depends on cartBean.
@@ -109,7 +109,7 @@ public class CartFragmentHomeBindingImpl extends CartFragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CartBindingIds.cartBean == variableId) {
+        if (BR.cartBean == variableId) {
             setCartBean((com.zenveno.common.bussiness.bean.CartBean) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class CartFragmentHomeBindingImpl extends CartFragmentHomeBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CartBindingIds.cartBean);
+        notifyPropertyChanged(BR.cartBean);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class CartFragmentHomeBindingImpl extends CartFragmentHomeBinding  {
         // textSkuCount keeps its previous text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d5.f0_2.A(this.textSkuCount, cartBeanBalanceAreaCartSkuCountValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSkuCount, cartBeanBalanceAreaCartSkuCountValue1);
         }
     }
 }

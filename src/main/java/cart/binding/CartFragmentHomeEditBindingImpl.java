@@ -12,7 +12,7 @@ import app.binding.StatusBarBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ids.CartBindingIds;
+import com.zenveno.fcmall.BR;
 
 import app.listener.PositionClickHandler;
 
@@ -126,13 +126,13 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CartBindingIds.cartKeyword == variableId) {
+        if (BR.cartKeyword == variableId) {
             setCartKeyword((String) variable);
         }
-        else if (CartBindingIds.cartBean == variableId) {
+        else if (BR.cartBean == variableId) {
             setCartBean((com.zenveno.common.bussiness.bean.CartBean) variable);
         }
-        else if (CartBindingIds.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ECartFragment.SystemSelectAction) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(CartBindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d5.f0_2.A(this.tvTotal, cartBeanBalanceAreaCartSkuCountValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, cartBeanBalanceAreaCartSkuCountValue1);
         }
         // The listener is attached only on a full rebind, not on each cartBean change.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -244,7 +244,7 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CartBindingIds.cartBean);
+        notifyPropertyChanged(BR.cartBean);
         super.requestRebind();
     }
 }

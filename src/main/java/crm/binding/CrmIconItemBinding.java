@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,7 +22,7 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
     public final LinearLayout rootLayout;
 
     public CrmIconItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * bindings has three entries: index 0 is the root LinearLayout, 1 the image, 2 the text.
@@ -36,11 +36,11 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
         this.textView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B0(root);
-        X();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are taken and cleared under the lock and the views are updated outside it. A
         // setIcon during the update leaves a new pending flag rather than being lost.
         long dirtyFlags = 0;
@@ -79,17 +79,17 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
         flag 1 (0x2L): invalidate all
     flag mapping end*/
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, replacing any pending icon flag. 0x2 is still inside
                 // the 0x3 mask, so no refresh is skipped.
                 mDirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.icon == variableId) {
             setIcon((com.zenveno.crm.main.bean.CRMIconBean) variable);
@@ -118,10 +118,10 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.icon);
-        super.p0();
+        super.requestRebind();
     }
     @Override
-    public boolean c0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

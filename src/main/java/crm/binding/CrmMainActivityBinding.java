@@ -18,7 +18,7 @@ import com.zenveno.crm.R;
 import com.zenveno.crm.main.CRMMainActivity;
 import com.zenveno.crm.main.CRMMainViewModel;
 import com.zenveno.crm.main.bean.CRMOrderInfoBean;
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for the CRM main screen. Dirty bits: 0x1 order-info LiveData, 0x2 user include, 0x4

@@ -75,7 +75,7 @@ public class DetailHistoryBinding extends HistoryGridItemBinding {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller the variable is not part of this
         // layout.
-        if (crm.BR.detailHistory == variableId) {
+        if (com.zenveno.fcmall.BR.detailHistory == variableId) {
             setDetailHistory((com.zenveno.crm.common.detail.bean.DetailHistoryBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DetailHistoryBinding extends HistoryGridItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(crm.BR.detailHistory);
+        notifyPropertyChanged(com.zenveno.fcmall.BR.detailHistory);
         super.requestRebind();
     }
 

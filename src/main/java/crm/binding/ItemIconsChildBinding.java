@@ -49,14 +49,14 @@ public abstract class ItemIconsChildBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIconsChildBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass DataBindingUtil.i() in its place.
-    return inflate(inflater, DataBindingUtil.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemIconsChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,23 +65,23 @@ public abstract class ItemIconsChildBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast assumes the binding made for crm_item_icons_child is an ItemIconsChildBinding; any
     // other binding class throws ClassCastException.
-    return (ItemIconsChildBinding) ViewDataBinding.W(inflater, R.layout.crm_item_icons_child, root, attachToRoot, bindingComponent);
+    return (ItemIconsChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.crm_item_icons_child, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemIconsChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemIconsChildBinding) ViewDataBinding.W(inflater, R.layout.crm_item_icons_child, null, false, bindingComponent);
+    return (ItemIconsChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.crm_item_icons_child, null, false, bindingComponent);
   }
 
   public static ItemIconsChildBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemIconsChildBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from crm_item_icons_child for the cast to hold.
-    return (ItemIconsChildBinding) ViewDataBinding.j(bindingComponent, view, R.layout.crm_item_icons_child);
+    return (ItemIconsChildBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.crm_item_icons_child);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenveno.crm.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.crm.R;
 
 /**

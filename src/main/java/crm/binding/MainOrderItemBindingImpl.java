@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListenerImpl;
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 import com.zenveno.crm.R;
 import com.zenveno.crm.main.CRMMainActivity;
@@ -200,8 +200,8 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d5.f0_2.A(this.tvYesterdaySummary, yesterdaySummaryStrJavaLangStringCRMOrderInfoBeanLastDayTotalOrder);
-            d5.f0_2.A(this.tvYesterdayAmount, yesterdayAmountStrJavaLangStringCRMOrderInfoBeanLastDayTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYesterdaySummary, yesterdaySummaryStrJavaLangStringCRMOrderInfoBeanLastDayTotalOrder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYesterdayAmount, yesterdayAmountStrJavaLangStringCRMOrderInfoBeanLastDayTotalAmount);
         }
     }
     @Override

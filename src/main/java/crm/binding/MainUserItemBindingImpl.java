@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListenerImpl;
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 import com.zenveno.crm.R;
 
@@ -30,7 +30,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
     }
     /**
      * Bit 0x1 marks a handler change and bit 0x2 a full rebind. Starting at -1 sets every bit
-     * until X runs.
+     * until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -66,21 +66,21 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
         // listeners
         mCallback2 = new ClickListenerImpl(this, 2);
         mCallback1 = new ClickListenerImpl(this, 1);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any pending 0x1 is dropped; m never acts on 0x1
                 // anyway.
                 mDirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.handler);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so flags set while binding runs are kept
         // for the next pass.
@@ -130,7 +130,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on a full rebind, which X requests once at construction.
+        // Listeners are attached only on a full rebind, which invalidateAll() requests once at construction.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.btnPrimary.setOnClickListener(mCallback1);
@@ -139,7 +139,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 1 is mCallback1 on btnPrimary and source 2 is mCallback2 on btnSecondary.
             // Both pass the clicked view to the same handler, and a null handler ignores the

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListenerImpl;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Forwards clicks on tvTotal and tvSubmit to the handler variable.
@@ -114,7 +114,7 @@ public class PaymentProductBottomBindingImpl extends PaymentProductBottomBinding
         }
     }
 
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler

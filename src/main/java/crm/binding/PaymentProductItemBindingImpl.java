@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 import com.zenveno.crm.payment.bean.PaymentProductBean;
 
@@ -32,7 +32,7 @@ public class PaymentProductItemBindingImpl extends HistoryGridItemBinding2 {
 
     public PaymentProductItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot only: the root at slot 0. There are no extra ids, since sViewsWithIds is null.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public PaymentProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,26 +40,26 @@ public class PaymentProductItemBindingImpl extends HistoryGridItemBinding2 {
         this.root = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks only the first pass; m() has nothing to write for it.
+                // Bit 0x2 marks only the first pass; executeBindings() has nothing to write for it.
                 mDirtyFlags = 2;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.bean == variableId) {
             setPaymentProduct((PaymentProductBean) variable);
@@ -71,11 +71,11 @@ public class PaymentProductItemBindingImpl extends HistoryGridItemBinding2 {
     }
 
     @Override
-    public  boolean c0(int localFieldId, Object object, int fieldId) {
+    public  boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Clears every pending bit without touching any view.
         synchronized(this) {
             mDirtyFlags = 0;

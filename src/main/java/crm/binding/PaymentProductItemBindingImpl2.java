@@ -11,7 +11,7 @@ import app.util2.ImageBindings;
 
 import com.zenveno.crm.R;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds a PaymentProductBean to the product row: image, name, customer, category and SPU text.

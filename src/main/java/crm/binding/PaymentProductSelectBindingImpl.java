@@ -10,7 +10,7 @@ import callback.ClickListenerImpl;
 
 import com.zenveno.crm.R;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Forwards clicks on ivIcon and tvTitle to the handler variable.
@@ -52,7 +52,7 @@ public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding
         setRootTag(root);
         // listeners
         mClickCallback1 = new ClickListenerImpl(this, 1);
-        // Ids 1 and 2 come back as sourceId in _internalCallbackOnClick.
+        // Ids 1 and 2 come back as sourceId in onClick.
         mClickCallback2 = new ClickListenerImpl(this, 2);
         // Marks a full rebind so the first executeBindings attaches the listeners.
         invalidateAll();
@@ -120,7 +120,7 @@ public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding
         }
     }
 
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenveno.common.bussiness.bean.ProductInfoDetail;
 import com.zenveno.crm.R;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds one ProductInfoDetail into the product detail layout. All text and visibility come from

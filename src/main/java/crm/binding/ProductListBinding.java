@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for the special price list. It passes the click handler on to both bottom bar stubs.

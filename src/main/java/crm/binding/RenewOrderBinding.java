@@ -15,7 +15,7 @@ import com.zenveno.crm.R;
 
 import adapters.BindingAdapters;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds a RenewOrderBean's fields as text into the renew order item views. Flag 0 means the bean

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import callback.ClickListenerImpl;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
- * Both click listeners route through _internalCallbackOnClick, and the source id tells them apart.
+ * Both click listeners route through onClick, and the source id tells them apart.
  */
 public class SpecialPriceBottomBindingImpl extends SpecialPriceBottomBinding2 implements ClickListenerImpl.ClickCallback {
 
@@ -119,7 +119,7 @@ public class SpecialPriceBottomBindingImpl extends SpecialPriceBottomBinding2 im
     }
     // callback impls: source 1 is tvReset, source 2 is tvConfirm
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Both cases forward to the same handler method with the clicked view. A null handler
         // makes the click do nothing. The local copy keeps the null check and the call on the same
         // object.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Concrete bottom bar binding. All three buttons share one click entry point, which forwards to

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.zenveno.crm.R;
 
 import app.util2.StringUtil;
-import crm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for one special price row. It shows the formatted sale price, the enterprise and group
@@ -189,12 +189,12 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
     // Views are written only when the bean changed (0x1) or on a full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d5.f0_2.A(this.priceInput, formatdecimal2SpecialPriceSalePrice);
-      d5.f0_2.A(this.tvBold, invalidReason);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInput, formatdecimal2SpecialPriceSalePrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBold, invalidReason);
       // VISIBLE only for an invalid price. Otherwise GONE, including when no bean is set.
       this.tvBold.setVisibility(invalidVisibility);
-      d5.f0_2.A(this.tvMinus, specialPriceEnterpriseName);
-      d5.f0_2.A(this.tvPlus, specialPriceGroupName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinus, specialPriceEnterpriseName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlus, specialPriceGroupName);
     }
   }
   // dirty flag

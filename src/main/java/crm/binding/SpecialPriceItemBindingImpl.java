@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenveno.crm.R;
 
-import binding.BR;
+import com.zenveno.fcmall.BR;
 import app.util2.ImageBindings;
 import app.util2.StringUtil;
 

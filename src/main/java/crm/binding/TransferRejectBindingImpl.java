@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.crm.R;
 
-import binding.BR;
+import com.zenveno.fcmall.BR;
 import callback.ClickListenerImpl;
 
 /**

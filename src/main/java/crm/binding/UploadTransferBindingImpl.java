@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import callback.ClickListenerImpl;
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 import com.zenveno.crm.R;
 import com.zenveno.crm.renew.bean.OrderDetailBean;
@@ -63,7 +63,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
     public UploadTransferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 21 is the slot count: slots 0–9 plus the 11 entries of sViewsWithIds. An id mapped to
         // slot 21 or above would fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public UploadTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor. Each index must be the slot of
@@ -112,25 +112,25 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
         this.clickCallback3 = new ClickListenerImpl(this, 3);
         // Marks the first pass (0x4), so listeners are attached and text is written even if no
         // variable is ever set.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.bean == variableId) {
             setOrderDetail((OrderDetailBean) variable);
@@ -151,7 +151,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
@@ -161,11 +161,11 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.clickHandler);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -277,7 +277,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
     }
 
     @Override
-    public boolean c0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.ehr.R;
 
 import adapters.BindingAdapters;
-import ehr.BR;
+import com.zenveno.fcmall.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

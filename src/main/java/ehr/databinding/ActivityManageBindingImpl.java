@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.binding.ViewLineBinding;
 
 import callback.OnClickCallback;
-import ehr.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Implements OnClickCallback.Listener so both option rows share one click entry point, told apart

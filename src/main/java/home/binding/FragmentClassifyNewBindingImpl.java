@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.StatusBarBinding;
-import app.clicks.PositionClickListener;
+import app.listeners.PositionClickListener;
 
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.common.bussiness.view.CommonDropDownView;
@@ -23,7 +23,7 @@ import com.zenveno.home.R;
 import com.zenveno.home.ui.fragment.ClassifyFragmentNew;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import home.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Concrete binding. Its three click listeners all route into onPositionClicked, keyed by source

@@ -15,7 +15,7 @@ import app.binding.StatusBarBinding;
 import com.zenveno.home.R;
 import com.zenveno.home.enterprise.viewmodel.EHomeViewModel;
 
-import home.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * B端（企业）首页

@@ -80,7 +80,7 @@ public class HomeOldBindingImpl extends HomeFragmentMainOldBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (bindingvariables.BR.viewModel == variableId) {
+    if (com.zenveno.fcmall.BR.viewModel == variableId) {
       setViewModel((HomeOldViewModel) variable);
     }
     else {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewLineBinding;
 
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 import com.zenveno.mine.R;
 import com.zenveno.mine.ui.AccountLogOffActivity;
@@ -115,7 +115,7 @@ public class AccountLogOffBinding extends MineActivityAccountLogoffBinding imple
     }
 
     @Override
-    public final void handleOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         AccountLogOffActivity.ILogOffAction iLogOffAction = this.logOffHandler;
         boolean z = true;
         if (iLogOffAction == null) {

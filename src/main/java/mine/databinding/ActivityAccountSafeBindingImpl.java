@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.mine.R;
 import com.zenveno.mine.ui.AccountSafeActivity;
 
-import mine.BR;
+import com.zenveno.fcmall.BR;
 import mine.callback.ClickListener;
 
 /**

@@ -18,7 +18,7 @@ import com.zenveno.mine.ui.AccountSettingActivity;
 
 import app.binding.ViewLineBinding;
 import callback.ClickListener;
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for the account settings screen. Six text rows forward taps to SettingsActions, chosen
@@ -32,22 +32,22 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Ids.line, 10);
-        sViewsWithIds.put(R.Ids.line2, 11);
-        sViewsWithIds.put(R.Ids.line21, 12);
-        sViewsWithIds.put(R.Ids.line3, 13);
-        sViewsWithIds.put(R.Ids.line4, 14);
-        sViewsWithIds.put(R.Ids.groupSetting, 15);
-        sViewsWithIds.put(R.Ids.ivUser, 16);
-        sViewsWithIds.put(R.Ids.tvName, 17);
-        sViewsWithIds.put(R.Ids.ivArrow, 18);
-        sViewsWithIds.put(R.Ids.tvNotification, 19);
-        sViewsWithIds.put(R.Ids.ivArrowNotification, 20);
-        sViewsWithIds.put(R.Ids.ivArrow2, 21);
-        sViewsWithIds.put(R.Ids.ivArrow3, 22);
-        sViewsWithIds.put(R.Ids.textAbout, 23);
-        sViewsWithIds.put(R.Ids.tvVersion, 24);
-        sViewsWithIds.put(R.Ids.ivArrow4, 25);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.line2, 11);
+        sViewsWithIds.put(R.id.line21, 12);
+        sViewsWithIds.put(R.id.line3, 13);
+        sViewsWithIds.put(R.id.line4, 14);
+        sViewsWithIds.put(R.id.groupSetting, 15);
+        sViewsWithIds.put(R.id.ivUser, 16);
+        sViewsWithIds.put(R.id.tvName, 17);
+        sViewsWithIds.put(R.id.ivArrow, 18);
+        sViewsWithIds.put(R.id.tvNotification, 19);
+        sViewsWithIds.put(R.id.ivArrowNotification, 20);
+        sViewsWithIds.put(R.id.ivArrow2, 21);
+        sViewsWithIds.put(R.id.ivArrow3, 22);
+        sViewsWithIds.put(R.id.textAbout, 23);
+        sViewsWithIds.put(R.id.tvVersion, 24);
+        sViewsWithIds.put(R.id.ivArrow4, 25);
     }
     // views
     @NonNull

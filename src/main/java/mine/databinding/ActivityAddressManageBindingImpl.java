@@ -67,7 +67,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(mine.BR.callbacks);
+        notifyPropertyChanged(com.zenveno.fcmall.BR.callbacks);
         super.requestRebind();
     }
 
@@ -75,10 +75,10 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, and a value of the wrong type throws ClassCastException.
-        if (mine.BR.viewModel == variableId) {
+        if (com.zenveno.fcmall.BR.viewModel == variableId) {
             setViewModel((AddressViewModel) variable);
         }
-        else if (mine.BR.callbacks == variableId) {
+        else if (com.zenveno.fcmall.BR.callbacks == variableId) {
             setCallbacks((AddressManageActivity.AddAddressHandler) variable);
         }
         else {

@@ -104,13 +104,13 @@ public abstract class ActivityComparePriceBinding extends ViewDataBinding {
     public static ActivityComparePriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Same as passing a null root and attachToRoot false, because the overload it reaches does
         // exactly that.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ActivityComparePriceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -130,7 +130,7 @@ public abstract class ActivityComparePriceBinding extends ViewDataBinding {
     }
 
     public static ActivityComparePriceBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

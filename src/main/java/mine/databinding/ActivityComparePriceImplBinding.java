@@ -17,7 +17,7 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.mine.R;
 import com.zenveno.mine.compareprice.ui.ComparePriceActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Concrete compare-price binding. It routes the back, help and enterprise clicks to the presenter.
@@ -84,17 +84,17 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
       this.layoutEnterprise.setTag(null);
       this.rootLayout = (LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      B0(root);
+      setRootTag(root);
       // These numbers are the source ids that onClick switches on: 1 is back, 2 is help, 3 is
       // enterprise. The two must stay in step.
       enterpriseClickListener = new ClickListener(this, 3);
       backClickListener = new ClickListener(this, 1);
       helpClickListener = new ClickListener(this, 2);
-      X();
+      invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
       // The flags are copied and reset under the lock, then applied outside it. A change arriving
       // in between is kept for the next pass.
       long dirtyFlags = 0;
@@ -112,17 +112,17 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
       synchronized(this) {
-          // This assigns rather than ORs, so a pending 0x1 bit is dropped. m() acts only on 0x2,
+          // This assigns rather than ORs, so a pending 0x1 bit is dropped. executeBindings() acts only on 0x2,
           // so dropping it changes nothing that gets applied.
           dirtyFlags = 0x2L;
       }
-      p0();
+      requestRebind();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -158,12 +158,12 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
   public void setPresenter(@androidx.annotation.Nullable ComparePriceActivity.ActionHandler Presenter) {
       this.presenter = Presenter;
       synchronized(this) {
-          // Marks the binding dirty so V() reports pending work, even though m() applies nothing
+          // Marks the binding dirty so hasPendingBindings() reports pending work, even though executeBindings() applies nothing
           // for this bit on its own.
           dirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(BR.presenter);
-      super.p0();
+      super.requestRebind();
   }
   @Override
   public final void onClick(int sourceId, android.view.View callbackArg_0) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.zenveno.fcmall.BR;
 import callback.ClickListener;
 
 import com.zenveno.mine.R;

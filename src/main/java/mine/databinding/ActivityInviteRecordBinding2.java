@@ -18,7 +18,7 @@ import com.zenveno.mine.R;
 import com.zenveno.mine.inviterecord.ui.InviteRecordActivity;
 
 import callback.ClickListener;
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for the invite record screen. Only tvTotal has a binding: a tap on it calls the
@@ -32,13 +32,13 @@ public class ActivityInviteRecordBinding2 extends ActivityInviteRecordBinding im
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Ids.tvInviteStr, 2);
-        sViewsWithIds.put(R.Ids.llEmpty, 3);
-        sViewsWithIds.put(R.Ids.ivEmpty, 4);
-        sViewsWithIds.put(R.Ids.tvEmpty, 5);
-        sViewsWithIds.put(R.Ids.tvRecord, 6);
-        sViewsWithIds.put(R.Ids.recyRecord, 7);
-        sViewsWithIds.put(R.Ids.groupContent, 8);
+        sViewsWithIds.put(R.id.tvInviteStr, 2);
+        sViewsWithIds.put(R.id.llEmpty, 3);
+        sViewsWithIds.put(R.id.ivEmpty, 4);
+        sViewsWithIds.put(R.id.tvEmpty, 5);
+        sViewsWithIds.put(R.id.tvRecord, 6);
+        sViewsWithIds.put(R.id.recyRecord, 7);
+        sViewsWithIds.put(R.id.groupContent, 8);
     }
     // views
     @NonNull

@@ -69,7 +69,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(mine.BR.callbacks);
+        notifyPropertyChanged(com.zenveno.fcmall.BR.callbacks);
         super.requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
         boolean variableSet = true;
         // Only callbacks is accepted, and its value must be an ActionHandler or the cast throws.
         // Any other id returns false.
-        if (mine.BR.callbacks == variableId) {
+        if (com.zenveno.fcmall.BR.callbacks == variableId) {
             setPresenter((InvoiceDetailsActivity.ActionHandler) variable);
         }
         else {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.mine.R;
 import com.zenveno.mine.address.ui.AddressEditActivity;
 
-import generated.BR;
+import com.zenveno.fcmall.BR;
 import listeners.ClickListener;
 
 /**
@@ -64,7 +64,7 @@ public class AddressEditActivityBindingImpl extends AddressEditActivityBinding i
     public final android.view.View.OnClickListener callback1;
 
     /**
-     * Starts with every bit set. The constructor's X() call replaces it with 0x2, so the first m()
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 0x2, so the first executeBindings()
      * attaches the listeners.
      */
     public long dirtyFlags = -1L;
@@ -101,20 +101,20 @@ public class AddressEditActivityBindingImpl extends AddressEditActivityBinding i
         this.tvAreaLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B0(root);
+        setRootTag(root);
         // listeners
         this.callback2 = new ClickListener(this, 2);
         this.callback1 = new ClickListener(this, 1);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites all flags with 0x2, dropping any 0x1 bit set before.
             this.dirtyFlags = 2;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -155,11 +155,11 @@ public class AddressEditActivityBindingImpl extends AddressEditActivityBinding i
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.presenter);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during the work

@@ -11,7 +11,7 @@ import com.zenveno.mine.R;
 
 import callback.ClickListener;
 
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Each ClickListener made below calls back into onClick with its own source ID, which selects the

@@ -110,13 +110,13 @@ public abstract class DistributionOrderDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static DistributionOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateInternal(inflater, DataBindingUtil.i());
+    return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DistributionOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,7 +139,7 @@ public abstract class DistributionOrderDetailsBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_distribution_order_details.
    */
   public static DistributionOrderDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.mine.R;
 
-import binding.BR;
+import com.zenveno.fcmall.BR;
 import callback.ClickListener;
 
 import androidx.annotation.Nullable;
@@ -89,26 +89,26 @@ public class DistributionOrderDetailsBindingImpl extends DistributionOrderDetail
         mCallback4 = new ClickListener(this, 4);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
-        // X() sets the full-rebind flag, so the first pass through m() attaches all five
+        // invalidateAll() sets the full-rebind flag, so the first pass through executeBindings() attaches all five
         // listeners.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so a pending 0x1 is dropped. That loses nothing,
-                // because m() only acts on 0x2.
+                // because executeBindings() only acts on 0x2.
                 mDirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set, including 0x1 alone, even though
-            // m() does nothing for that bit.
+            // executeBindings() does nothing for that bit.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -136,12 +136,12 @@ public class DistributionOrderDetailsBindingImpl extends DistributionOrderDetail
         // the new handler immediately, without waiting for a rebind.
         this.mClickHandler = ClickHandler;
         synchronized(this) {
-            // Sets only 0x1, which m() ignores. The view listeners are never re-attached, and they
+            // Sets only 0x1, which executeBindings() ignores. The view listeners are never re-attached, and they
             // do not need to be, since they read the handler at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.clickHandler);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class DistributionOrderDetailsBindingImpl extends DistributionOrderDetail
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A flag set while binding is in progress

@@ -17,7 +17,7 @@ import com.zenveno.mine.R;
 import com.zenveno.mine.invoice.ui.InvoiceNotListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mine.BR;
+import com.zenveno.fcmall.BR;
 import mine.callback.ClickListener;
 
 /**

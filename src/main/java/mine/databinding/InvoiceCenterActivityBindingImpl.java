@@ -18,7 +18,7 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.mine.R;
 import com.zenveno.mine.invoice.ui.InvoiceCenterActivity;
 
-import generated.BR;
+import com.zenveno.fcmall.BR;
 import listeners.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -67,7 +67,7 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
     public final android.view.View.OnClickListener callback1;
 
     /**
-     * Starts with every bit set. The constructor's X() call replaces it with 0x2, so the first m()
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 0x2, so the first executeBindings()
      * attaches the listeners.
      */
     public long dirtyFlags = -1L;
@@ -101,28 +101,28 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
         this.layoutEnterprise.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B0(root);
+        setRootTag(root);
         // listeners
         this.callback4 = new ClickListener(this, 4);
         this.callback2 = new ClickListener(this, 2);
         this.callback3 = new ClickListener(this, 3);
         this.callback1 = new ClickListener(this, 1);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         // Overwrites all flags with 0x2, dropping any 0x1 bit set before.
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending, including 0x1, which m() never acts on.
+            // Any set bit counts as pending, including 0x1, which executeBindings() never acts on.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -160,11 +160,11 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.presenter);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during the work
@@ -172,7 +172,7 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            // Listeners are attached only when 0x2 is set, i.e. after X(). A pass with only 0x1
+            // Listeners are attached only when 0x2 is set, i.e. after invalidateAll(). A pass with only 0x1
             // set does nothing.
             if ((dirtyFlags & 0x2L) != 0) {
                 this.tvRight.setOnClickListener(this.callback4);

@@ -19,7 +19,7 @@ import com.zenveno.mine.invoice.ui.InvoiceApplyHeadAddEditActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.BR;
+import com.zenveno.fcmall.BR;
 import listener.ClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 import com.zenveno.mine.R;
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data-binding implementation of ActivityInvoiceHeadListBinding. Clicks on ivBack and btnAddHead

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.mine.R;
 import com.zenveno.mine.enterprise.invoice.EInvoiceViewModel;
 
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Dirty bits: 0x1 means the enabledState value changed, 0x2 means a new view model was set, and

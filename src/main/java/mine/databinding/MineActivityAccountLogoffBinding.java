@@ -59,13 +59,13 @@ public abstract class MineActivityAccountLogoffBinding extends ViewDataBinding {
 
   @NonNull
   public static MineActivityAccountLogoffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateInternal(inflater, DataBindingUtil.i());
+    return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MineActivityAccountLogoffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class MineActivityAccountLogoffBinding extends ViewDataBinding {
   }
 
   public static MineActivityAccountLogoffBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
@@ -187,7 +187,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
         // Records this binding on the root view so the data binding library can find it from the
         // view later.
         setRootTag(root);
-        // Each listener's id must equal a case in handleOnClick, because the id decides which
+        // Each listener's id must equal a case in onClick, because the id decides which
         // handler method runs, not the field name. For example, mCallback8 is set on llUserInfo,
         // and its click calls h(7).
         this.mCallback6 = new ClickListener(this, 6);
@@ -252,7 +252,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
     }
 
     @Override
-    public final void handleOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean z = true;
         switch (sourceId) {
             case 1:

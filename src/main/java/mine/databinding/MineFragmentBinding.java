@@ -23,9 +23,9 @@ import com.zenveno.common.bean.UserBean;
 import com.zenveno.common.utils.CircleImageView;
 import com.zenveno.mine.R;
 
-import d5.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import mine.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for the fragment's "mine" layout. Views are taken once from the bindings array. Taps go
@@ -40,17 +40,17 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.Ids.scrollView, 25);
-        sViewsWithIds.put(R.Ids.bgTop, 26);
-        sViewsWithIds.put(R.Ids.layoutLogin, 27);
-        sViewsWithIds.put(R.Ids.ivUser, 28);
-        sViewsWithIds.put(R.Ids.tvInfo, 29);
-        sViewsWithIds.put(R.Ids.groupNoLogin, 30);
-        sViewsWithIds.put(R.Ids.groupLogin, 31);
-        sViewsWithIds.put(R.Ids.layoutOrder, 32);
-        sViewsWithIds.put(R.Ids.textOrder, 33);
-        sViewsWithIds.put(R.Ids.titleBlank, 34);
-        sViewsWithIds.put(R.Ids.tvTitle, 35);
+        sViewsWithIds.put(R.id.scrollView, 25);
+        sViewsWithIds.put(R.id.bgTop, 26);
+        sViewsWithIds.put(R.id.layoutLogin, 27);
+        sViewsWithIds.put(R.id.ivUser, 28);
+        sViewsWithIds.put(R.id.tvInfo, 29);
+        sViewsWithIds.put(R.id.groupNoLogin, 30);
+        sViewsWithIds.put(R.id.groupLogin, 31);
+        sViewsWithIds.put(R.id.layoutOrder, 32);
+        sViewsWithIds.put(R.id.textOrder, 33);
+        sViewsWithIds.put(R.id.titleBlank, 34);
+        sViewsWithIds.put(R.id.tvTitle, 35);
     }
     // views
     @NonNull
@@ -486,7 +486,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Runs even when user is null, in which case null is passed.
-            f0_2.A(this.tvPoints, userGetNickName);
+            TextViewBindingAdapter.setText(this.tvPoints, userGetNickName);
         }
     }
 }

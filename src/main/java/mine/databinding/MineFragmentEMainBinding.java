@@ -244,13 +244,13 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
    */
   @NonNull
   public static MineFragmentEMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateInternal(inflater, DataBindingUtil.i());
+    return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MineFragmentEMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -270,7 +270,7 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
   }
 
   public static MineFragmentEMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -85,31 +85,31 @@ public final class MineItemAddressBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Ids.ivCheck;
+            id = R.id.ivCheck;
             ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
 
-            id = R.Ids.ivEdit;
+            id = R.id.ivEdit;
             ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEdit == null) {
                 break missingId;
             }
 
-            id = R.Ids.tvAddress;
+            id = R.id.tvAddress;
             TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.Ids.tvName;
+            id = R.id.tvName;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Ids.tvPhone;
+            id = R.id.tvPhone;
             TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;

@@ -51,12 +51,12 @@ public class MultipleRecyclerBinding extends BaseMultipleRecyclerBinding {
             );
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
-      B0(root);
-      X();
+      setRootTag(root);
+      invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
       synchronized(this) {
           // There are no expressions to apply, so executing the bindings only clears the flags.
           dirtyFlags = 0;
@@ -64,15 +64,15 @@ public class MultipleRecyclerBinding extends BaseMultipleRecyclerBinding {
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
       synchronized(this) {
           dirtyFlags = 0x1L;
       }
-      p0();
+      requestRebind();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;

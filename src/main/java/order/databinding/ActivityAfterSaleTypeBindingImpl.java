@@ -12,7 +12,7 @@ import callback.ClickCallback;
 import com.zenveno.order.R;
 import com.zenveno.order.enterprise.ui.AfterSaleTypeActivity;
 import com.zenveno.order.enterprise.viewmodel.AfterSaleTypeViewModel;
-import order.BR;
+import com.zenveno.fcmall.BR;
 import app.util2.ImageBindings;
 import app.util2.PriceTextUtil;
 import app.util2.StringUtil;

@@ -197,7 +197,7 @@ public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
   public static ActivityApplyAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The layout id is fixed, so this only ever produces a binding for activity_apply_after_sale.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -206,12 +206,12 @@ public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout maps to this binding type. A layout bound to a different class
     // fails here.
-    return (ActivityApplyAfterSaleBinding)ViewDataBinding.W(inflater, R.layout.activity_apply_after_sale, root, attachToRoot, component);
+    return (ActivityApplyAfterSaleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_after_sale, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityApplyAfterSaleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -220,16 +220,16 @@ public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same inflation with no parent and no attachment, so the root's XML layout params are not
     // applied.
-    return (ActivityApplyAfterSaleBinding)ViewDataBinding.W(inflater, R.layout.activity_apply_after_sale, null, false, component);
+    return (ActivityApplyAfterSaleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_after_sale, null, false, component);
   }
 
   public static ActivityApplyAfterSaleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityApplyAfterSaleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_apply_after_sale layout.
-    return (ActivityApplyAfterSaleBinding)ViewDataBinding.j(component, view, R.layout.activity_apply_after_sale);
+    return (ActivityApplyAfterSaleBinding)ViewDataBinding.bind(component, view, R.layout.activity_apply_after_sale);
   }
 }

@@ -17,7 +17,7 @@ import com.zenveno.order.enterprise.bean.AfterSaleReasonBean;
 import com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity;
 import com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel;
 import callback.ClickCallback;
-import binding.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Concrete binding for activity_apply_after_sale. It is also the click target for its one
@@ -33,7 +33,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     static {
         sIncludes = null;
         // Views with an id but no bound expression, each mapped to its slot in the bindings array.
-        // Slots run 10 to 28. Slots 0 to 9 are the root and the views that m() writes to.
+        // Slots run 10 to 28. Slots 0 to 9 are the root and the views that executeBindings() writes to.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refund_reason, 10);
         sViewsWithIds.put(R.id.top_line1, 11);
@@ -64,11 +64,11 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
 
     public ActivityApplyAfterSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the highest slot, 28, plus one. A view given a higher slot needs this size raised.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     public ActivityApplyAfterSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 matches c0 always returning false. The casts are positional and
+        // A local field count of 0 matches onFieldChange always returning false. The casts are positional and
         // must follow the parent constructor's parameter order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[9]
@@ -100,7 +100,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[26]
         );
-        // Tags are cleared only on the ten views that m() updates; layoutRoot is slot 0.
+        // Tags are cleared only on the ten views that executeBindings() updates; layoutRoot is slot 0.
         this.tvAdaptive.setTag(null);
         this.etContent.setTag(null);
         this.ivCover.setTag(null);
@@ -112,17 +112,17 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
         this.etRemark.setTag(null);
         this.etInputReason.setTag(null);
         this.tvSubmit.setTag(null);
-        B0(root);
+        setRootTag(root);
         // Id 1 is the only callback id, so onClick ignores sourceId.
         this.clickCallback = new ClickCallback(this, 1);
-        // Sets flag 4 so the first pass of m() fills every view.
-        X();
+        // Sets flag 4 so the first pass of executeBindings() fills every view.
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is pending, including a listener-only change that m() does not
+            // True while any bit is pending, including a listener-only change that executeBindings() does not
             // act on.
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,23 +132,23 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Flag 4 replaces any pending bits. Nothing is lost, because every write in m() runs
+            // Flag 4 replaces any pending bits. Nothing is lost, because every write in executeBindings() runs
             // under a mask that includes 4.
             mDirtyFlags = 4L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so no field change ever triggers a refresh from here.
         return false;
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.listener == variableId) {
             setListener((com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler) variable);
@@ -167,27 +167,27 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     public void setListener(@Nullable com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler Listener) {
         this.mListener = Listener;
         synchronized (this) {
-            // Bit 1 alone changes no view in m(). onClick reads mListener at click time, so a new
+            // Bit 1 alone changes no view in executeBindings(). onClick reads mListener at click time, so a new
             // listener takes effect without rebinding.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.listener);
-        super.p0();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 2 drives every view value derived from the view model; m() tests it through mask
+            // Bit 2 drives every view value derived from the view model; executeBindings() tests it through mask
             // 6.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter running during the pass then raises its bit
         // again for the next pass instead of losing it.
@@ -240,7 +240,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
                     }
                 }
                 // read viewModel.refundMode as a primitive
-                refundModeValue = androidx.databinding.ViewDataBinding.u0(refundMode);
+                refundModeValue = androidx.databinding.ViewDataBinding.safeUnbox(refundMode);
                 // read viewModel.editable && !UserUtil.isB2bSalesMan()
                 submitVisible = viewModelEditable && !UserUtil.INSTANCE.isB2bSalesMan();
                 // read viewModel.editable ? View.VISIBLE : View.GONE
@@ -285,25 +285,25 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
                 // read "(最多" + productRefundableNum + "个)"
                 stringMaxString = "(最多" + productRefundableNum + "个)";
         }
-        // Flag 4 is set only by X(), so this text style and click listener are applied on a full
+        // Flag 4 is set only by invalidateAll(), so this text style and click listener are applied on a full
         // refresh, never on a view model change alone.
         if ((dirtyFlags & 4L) != 0) {
             TextViewAdapter.setTextStyle(this.tvAdaptive, "Adaptive");
             this.tvAdaptive.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 6L) != 0) {
-            d5.f0_2.A(this.etContent, viewModelOrderMainShipTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, viewModelOrderMainShipTo);
             this.ivCover.setVisibility(viewModelEditableViewVISIBLEViewGONE);
             // Wraps the refundable count in fixed text; a count of 5 gives (最多5个).
-            d5.f0_2.A(this.tvMaxCount, stringMaxString);
-            d5.f0_2.A(this.tvPhone, cellPhoneOrderMain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxCount, stringMaxString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, cellPhoneOrderMain);
             // Visible only when refundMode is 3; otherwise GONE, so it takes no space.
             this.layoutNum.setVisibility(refundModeInt3ViewVISIBLEViewGONE);
             // Both focus flags follow editable, so a read-only form cannot take focus by key or by
             // touch.
             this.etRemark.setFocusable(viewModelEditable);
             this.etRemark.setFocusableInTouchMode(viewModelEditable);
-            d5.f0_2.A(this.etInputReason, afterSalesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInputReason, afterSalesText);
             // Visible only when editable and isB2bSalesMan() is false. That check is read during
             // the pass, so a change in it shows only after the next refresh.
             this.tvSubmit.setVisibility(submitVisibility);

@@ -82,14 +82,14 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
 	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {
 		// Goes through the deprecated two-argument overload, which fixes a null root and no
 		// attaching, so the root gets no parent layout params.
-		return inflate(inflater, androidx.databinding.m_2.i());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
 		// Same as the four-argument form, with m_2.i() as the component.
-		return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
 	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object component) {
-		return (ActivityOrderBinding) ViewDataBinding.W(inflater, R.layout.activity_order, root, attachToRoot, component);
+		return (ActivityOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -105,17 +105,17 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
 	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// A null root and false are fixed here, so the view is never attached.
-		return (ActivityOrderBinding) ViewDataBinding.W(inflater, R.layout.activity_order, null, false, component);
+		return (ActivityOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order, null, false, component);
 	}
 
 	public static ActivityOrderBinding bind(@NonNull View view) {
 		// Same as bind(view, component), with m_2.i() as the component.
-		return bind(view, androidx.databinding.m_2.i());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	public static ActivityOrderBinding bind(@NonNull View view,
 			@Nullable Object component) {
-		return (ActivityOrderBinding) ViewDataBinding.j(component, view, R.layout.activity_order);
+		return (ActivityOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_order);
 	}
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 import app.binding.ViewLineBinding;
-import order.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for the order detail screen. It resolves every id'd view into one slot of a
@@ -302,7 +302,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

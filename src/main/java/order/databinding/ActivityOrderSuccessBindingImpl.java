@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenveno.order.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.order.R;
 
 /**

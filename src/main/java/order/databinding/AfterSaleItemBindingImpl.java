@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.util.UserUtil;
 import app.util2.ImageBindings;
 import app.util2.StringUtil;
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Fills an after-sale row from mAfterSale. Bit 0x1 marks a new bean and bit 0x2 a full refresh.
@@ -70,11 +70,11 @@ public class AfterSaleItemBindingImpl extends AfterSaleItemBinding {
         this.tvRefundMode.setTag(null);
         this.tvUnit.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // marks them dirty again, so its change is picked up by the next pass instead of being
@@ -183,7 +183,7 @@ public class AfterSaleItemBindingImpl extends AfterSaleItemBinding {
             this.tvUnit.setVisibility(doSUtilIsBlankMAfterSaleUtilGetUnit2ViewVISIBLEVIEWGONE);
         }
         // The buyer name is hidden while logged in and shown otherwise. It updates only on a full
-        // refresh, so a change in login state appears after X() runs.
+        // refresh, so a change in login state appears after invalidateAll() runs.
         if ((dirtyFlags & 0x2L) != 0) {
             // read (UserUtil.instance.isLogin()) ? (View.GONE) : (View.VISIBLE)
             this.tvBuyerName.setVisibility(UserUtil.instance.isLogin() ? View.GONE : View.VISIBLE);
@@ -199,13 +199,13 @@ public class AfterSaleItemBindingImpl extends AfterSaleItemBinding {
             // The OR keeps any other bits that are already pending.
             mDirtyFlags |= 0x1L;
         }
-        // Observers of BR.afterSale are notified before p0() is called.
+        // Observers of BR.afterSale are notified before requestRebind() is called.
         notifyPropertyChanged(BR.afterSale);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -215,17 +215,17 @@ public class AfterSaleItemBindingImpl extends AfterSaleItemBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assignment replaces pending bits, including 0x1. Nothing is lost, because every
             // bean-driven check tests 0x3, which also matches 0x2.
             mDirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.afterSale is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -239,7 +239,7 @@ public class AfterSaleItemBindingImpl extends AfterSaleItemBinding {
     }
 
     @Override
-    public boolean c0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false. The binding was built with zero local fields.
         return false;
     }

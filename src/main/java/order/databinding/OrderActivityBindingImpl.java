@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveno.common.base.MultipleStatusView;
@@ -15,7 +15,7 @@ import com.zenveno.order.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import order.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Concrete binding with seven bound views and no observed fields.
@@ -24,7 +24,7 @@ import order.BR;
 public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 
 	@Nullable
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	@Nullable
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,41 +41,41 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 	}
 
 	/**
-	 * Starts at -1 so every bit is set, and V() reports pending work until m() clears it.
+	 * Starts at -1 so every bit is set, and hasPendingBindings() reports pending work until executeBindings() clears it.
 	 */
 	public long pendingFlags = -1L;
 
-	public OrderActivityBindingImpl(@Nullable l_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+	public OrderActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	public OrderActivityBindingImpl(l_2 bindingComponent, View root, Object[] rawBindings) {
+	public OrderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] rawBindings) {
 		// Each rawBindings index here must match sViewsWithIds. The root at index 0 becomes
 		// statusView.
 		super(bindingComponent, root, 0, (RoundTextView) rawBindings[6], (RoundTextView) rawBindings[3], (RoundTextView) rawBindings[4], (ConstraintLayout) rawBindings[2], (ConstraintLayout) rawBindings[5], (MultipleStatusView) rawBindings[0], (RecyclerView) rawBindings[1]);
 		this.statusView.setTag(null);
-		B0(root);
-		X();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			pendingFlags = 0L;
 		}
 	}
 
 	@Override
-	public void X() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Replaces any earlier flags rather than adding to them.
 			pendingFlags = 2L;
 		}
-		p0();
+		requestRebind();
 	}
 
 	@Override
-	public boolean V() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (pendingFlags != 0) {
 				return true;
@@ -85,7 +85,7 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 	}
 
 	@Override
-	public boolean U0(int variableId, @Nullable Object value) {
+	public boolean setVariable(int variableId, @Nullable Object value) {
 		boolean handled = true;
 		// Only finishable is accepted; any other id returns false and stores nothing. A
 		// non-Boolean value throws ClassCastException.
@@ -106,7 +106,7 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 	}
 
 	@Override
-	public boolean c0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Always false. The superclass was given 0 local fields.
 		return false;
 	}

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.order.R;
 
-import order.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Concrete binding for the order-confirm screen. No view depends on bean, so binding only clears

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.order.R;
 
-import order.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for the upload-proof screen. Its one variable, showPrompt, switches between a

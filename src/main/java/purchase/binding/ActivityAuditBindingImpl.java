@@ -17,7 +17,7 @@ import com.zenveno.common.bean.SearchTitleBean;
 import com.zenveno.common.bussiness.bean.OrganizationBean;
 import com.zenveno.srm.purchase.audit.viewmodel.PurchaseAuditViewModel;
 import com.google.android.material.tabs.TabLayout;
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Feeds the audit view model into the included title bar and search bar. Each include is a local
@@ -62,11 +62,11 @@ public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
         setContainedBinding(searchBar);
         setContainedBinding(titleBar);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in either include also counts. Checking only this binding's own bits
             // would miss it.
@@ -74,24 +74,24 @@ public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
                 return true;
             }
         }
-        if (titleBar.V()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
-        if (searchBar.V()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x8 forces a full pass. X() also resets both includes before p0().
+            // 0x8 forces a full pass. invalidateAll() also resets both includes before requestRebind().
             dirtyFlags = 0x8L;
         }
-        titleBar.X();
-        searchBar.X();
-        p0();
+        titleBar.invalidateAll();
+        searchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -141,16 +141,16 @@ public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
     public void setViewModel(@Nullable PurchaseAuditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x4 alone satisfies the 0xc test in m(), so a new view model rewrites the title,
+            // 0x4 alone satisfies the 0xc test in executeBindings(), so a new view model rewrites the title,
             // organization and search title.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

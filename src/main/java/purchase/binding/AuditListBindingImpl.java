@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.srm.purchase.R;
 import callback.ClickListener;
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds the audit list layout. Its one expression sends close-button clicks to the view model's

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.audit.bean.AuditBean;
 import app.util2.PriceTextUtil;

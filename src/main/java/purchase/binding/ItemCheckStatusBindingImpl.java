@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenveno.common.bussiness.bean.UnitRelation;
 import com.zenveno.srm.purchase.R;
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Shows a UnitRelation's match quantity and unit name in two text views. unitRelation is the only
@@ -36,8 +36,8 @@ public class ItemCheckStatusBindingImpl extends PurchaseItemWidgetUnit2Binding  
     @NonNull
     public final TextView matchQuantityText;
     /**
-     * Starts with every bit set, so V() reports pending work even before the constructor calls
-     * X().
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor calls
+     * invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -58,25 +58,25 @@ public class ItemCheckStatusBindingImpl extends PurchaseItemWidgetUnit2Binding  
         this.matchQuantityText.setTag(null);
         this.textViewSecondary.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
-        // Reads dirtyFlags under the same lock that the setters and m() use.
+    public boolean hasPendingBindings() {
+        // Reads dirtyFlags under the same lock that the setters and executeBindings() use.
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 marks a full refresh. m() tests 0x3, so either this bit or a new
+            // Bit 0x2 marks a full refresh. executeBindings() tests 0x3, so either this bit or a new
             // unitRelation rewrites both texts.
             dirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class ItemCheckStatusBindingImpl extends PurchaseItemWidgetUnit2Binding  
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.unitRelation);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the bits under the lock. Bits set while this pass runs then

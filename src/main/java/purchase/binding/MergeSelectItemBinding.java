@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.srm.purchase.R;
 
 import callback.ClickListener;
-import generated.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds the SendMergeBottomMenuBinding views and forwards clicks on the icon and the second text

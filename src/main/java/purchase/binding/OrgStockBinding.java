@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenveno.srm.purchase.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.srm.purchase.R;
 
 /**
@@ -123,8 +123,8 @@ public class OrgStockBinding extends StockItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d5.f0_2.A(this.text3, orgStockOrgName);
-            d5.f0_2.A(this.text4, orgStockProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, orgStockOrgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4, orgStockProductName);
         }
     }
 

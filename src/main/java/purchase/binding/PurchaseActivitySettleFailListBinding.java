@@ -94,25 +94,25 @@ public final class PurchaseActivitySettleFailListBinding implements ViewBinding 
     int id;
     // The first missing ID in this order is the one reported.
     missingId: {
-      id = R.ViewIds.btnCreate;
+      id = R.id.btnCreate;
       AppCompatTextView btnCreate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAllCheck;
+      id = R.id.ivAllCheck;
       ImageView ivAllCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAllCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAllCheck;
+      id = R.id.layoutAllCheck;
       LinearLayoutCompat layoutAllCheck = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutAllCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class PurchaseActivitySettleFailListBinding implements ViewBinding 
       // exception. The lookups above have already passed by then.
       MultipleStatusView statusView = (MultipleStatusView) rootView;
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllCheck;
+      id = R.id.tvAllCheck;
       TextView tvAllCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllCheck == null) {
         break missingId;

@@ -21,7 +21,7 @@ import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.audit.bean.AuditParentBean;
 import com.zenveno.srm.purchase.audit.view.PurchaseAuditOperationView;
 import com.zenveno.srm.purchase.ower_purchase.ui.view.PurchaseOwnerStatusTextView;
-import generated.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds one audit list row from an AuditParentBean and the row position. The operation view shows

@@ -82,19 +82,19 @@ public final class PurchaseItemCreateBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.layoutContainer;
+      id = R.id.layoutContainer;
       FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPlan;
+      id = R.id.layoutPlan;
       LinearLayoutCompat layoutPlan = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class PurchaseItemCreateBinding implements ViewBinding {
       // this throws ClassCastException. That happens only after the earlier lookups succeed.
       RoundConstrainLayout containerView = (RoundConstrainLayout) rootView;
 
-      id = R.ViewIds.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.merge.ui.SendMergeListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import yi.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Pushes a SendMergeListFragment.ItemActionHandler into the empty and error stubs.
@@ -29,7 +29,7 @@ public class PurchaseMergeBinding extends PurchaseBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * -1 sets every bit, so the first m() pass sees everything as dirty.
+   * -1 sets every bit, so the first executeBindings() pass sees everything as dirty.
    */
   public long mDirtyFlags = -1;
 
@@ -52,15 +52,15 @@ public class PurchaseMergeBinding extends PurchaseBaseBinding {
     // Casts follow slot numbers. Slots 1 and 2 are ViewStubs, 3 is LinearLayoutCompat, 4 is
     // SmartRefreshLayout, 5 is RecyclerView and 0 is MultipleStatusView.
     super(bindingComponent, root, 0, new ViewStubProxy((ViewStub) bindings[1]), new ViewStubProxy((ViewStub) bindings[2]), (LinearLayoutCompat) bindings[3], (MultipleStatusView) bindings[0], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
-    this.emptyStub.k(this);
-    this.errorStub.k(this);
+    this.emptyStub.setContainingBinding(this);
+    this.errorStub.setContainingBinding(this);
     this.statusView.setTag(null);
-    B0(root);
-    X();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared together under the lock. A concurrent setViewModel bit therefore
     // lands either in this pass or in the next one.
@@ -69,49 +69,49 @@ public class PurchaseMergeBinding extends PurchaseBaseBinding {
       this.mDirtyFlags = 0;
     }
     SendMergeListFragment.ItemActionHandler viewModel = this.viewModel;
-    // 0x3 covers the view-model bit 0x1 and the 0x2 set by X(). A reset alone therefore re-pushes
+    // 0x3 covers the view-model bit 0x1 and the 0x2 set by invalidateAll(). A reset alone therefore re-pushes
     // the view model, even a null one.
     if ((dirtyFlags & 0x3L) != 0) {
-      if (this.emptyStub.j()) {
-        this.emptyStub.g().U0(BR.k, viewModel);
+      if (this.emptyStub.isInflated()) {
+        this.emptyStub.getBinding().setVariable(BR.viewModel, viewModel);
       }
-      if (this.errorStub.j()) {
-        this.errorStub.g().U0(BR.k, viewModel);
+      if (this.errorStub.isInflated()) {
+        this.errorStub.getBinding().setVariable(BR.viewModel, viewModel);
       }
     }
     // These run on every pass, whatever the flags are.
-    if (this.emptyStub.g() != null) {
-      executeBindingsOn(this.emptyStub.g());
+    if (this.emptyStub.getBinding() != null) {
+      executeBindingsOn(this.emptyStub.getBinding());
     }
-    if (this.errorStub.g() != null) {
-      executeBindingsOn(this.errorStub.g());
+    if (this.errorStub.getBinding() != null) {
+      executeBindingsOn(this.errorStub.getBinding());
     }
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
     synchronized(this) {
         // Replaces the flags rather than ORing them. A pending 0x1 is dropped, but 0x2 still
-        // matches the 0x3 mask in m().
+        // matches the 0x3 mask in executeBindings().
         mDirtyFlags = 0x2L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   /**
-   * Only BR.m is accepted. Any other ID returns false and its value is ignored.
+   * Only BR.viewModel is accepted. Any other ID returns false and its value is ignored.
    */
   @Override
-  public boolean U0(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.m == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SendMergeListFragment.ItemActionHandler) variable);
     }
     else { 
@@ -124,7 +124,7 @@ public class PurchaseMergeBinding extends PurchaseBaseBinding {
    * Always false, so changes inside the view model never mark this binding dirty.
    */
   @Override
-  public boolean c0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -134,7 +134,7 @@ public class PurchaseMergeBinding extends PurchaseBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.m);
-    super.p0();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 }

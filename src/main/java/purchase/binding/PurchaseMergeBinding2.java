@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import databinding.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for the merge bottom menu; a click on labelText is forwarded to the current

@@ -168,139 +168,139 @@ public final class PurchaseOwnerDetailInfoBinding implements ViewBinding {
     // Lookups run in field order and only the first missing ID is reported. Reordering them
     // changes which ID a broken layout names.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupAddress;
+      id = R.id.groupAddress;
       Group groupAddress = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRemark;
+      id = R.id.groupRemark;
       Group groupRemark = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textApplyDate;
+      id = R.id.textApplyDate;
       TextView textApplyDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textApplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textExpectDate;
+      id = R.id.textExpectDate;
       TextView textExpectDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpectDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPurchaseAddress;
+      id = R.id.textPurchaseAddress;
       TextView textPurchaseAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPurchaseCompany;
+      id = R.id.textPurchaseCompany;
       TextView textPurchaseCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPurchaseMainNo;
+      id = R.id.textPurchaseMainNo;
       TextView textPurchaseMainNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseMainNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPurchaseNo;
+      id = R.id.textPurchaseNo;
       TextView textPurchaseNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPurchasePerson;
+      id = R.id.textPurchasePerson;
       TextView textPurchasePerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchasePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPurchaseStore;
+      id = R.id.textPurchaseStore;
       TextView textPurchaseStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPurchaseStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRemark;
+      id = R.id.textRemark;
       TextView textRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSupplier;
+      id = R.id.textSupplier;
       TextView textSupplier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSupplier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyDate;
+      id = R.id.tvApplyDate;
       TextView tvApplyDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpectDate;
+      id = R.id.tvExpectDate;
       TextView tvExpectDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpectDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchaseAddress;
+      id = R.id.tvPurchaseAddress;
       TextView tvPurchaseAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchaseCompany;
+      id = R.id.tvPurchaseCompany;
       TextView tvPurchaseCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchaseMainNo;
+      id = R.id.tvPurchaseMainNo;
       TextView tvPurchaseMainNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseMainNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchaseNo;
+      id = R.id.tvPurchaseNo;
       TextView tvPurchaseNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchasePerson;
+      id = R.id.tvPurchasePerson;
       TextView tvPurchasePerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchaseStore;
+      id = R.id.tvPurchaseStore;
       TextView tvPurchaseStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       FCMoreTextView tvRemark = (FCMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupplier;
+      id = R.id.tvSupplier;
       TextView tvSupplier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupplier == null) {
         break missingId;

@@ -22,7 +22,7 @@ import com.zenveno.common.bussiness.bean.OrganizationBean;
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanActivity;
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanViewModel;
 
-import module.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for the purchase plan screen. It pushes viewModel data into the included title bar and

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.srm.purchase.R;
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 import app.util2.StringUtil;
 
 /**

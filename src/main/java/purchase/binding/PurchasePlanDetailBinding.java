@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenveno.common.bussiness.bean.PurchasePlanBean;
 import com.zenveno.srm.purchase.R;
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 import app.util2.StringUtil;
 
 /**

@@ -17,7 +17,7 @@ import com.zenveno.common.bussiness.bean.PurchasePlanBean;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanDetailActivity;
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDetailViewModel;
-import generated.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds the plan detail screen. The root's visibility and the three included item layouts follow
@@ -102,7 +102,7 @@ public class PurchasePlanDetailBinding3 extends PurchasePlanDetailBinding2 imple
 
         setRootTag(root);
 
-        // The ids 1 to 3 passed here are the sourceId values seen in onCallbackClick: 1 is
+        // The ids 1 to 3 passed here are the sourceId values seen in onClick: 1 is
         // tvTitle, 2 is tvLabel and 3 is tvAmount.
         callback3 = new ClickListener(this, 3);
 
@@ -280,7 +280,7 @@ public class PurchasePlanDetailBinding3 extends PurchasePlanDetailBinding2 imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
 
         // Read once into a local, so the null check and the call use the same reference.
         final PurchasePlanDetailActivity.ClickHandler listener = this.listener;

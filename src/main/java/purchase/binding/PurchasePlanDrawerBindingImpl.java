@@ -19,7 +19,7 @@ import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDrawerViewModel;
 
 import drawer.PurchasePlanDrawerFragment;
 
-import module.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Clicks go through ClickHandler, which calls onClick here with a fixed source id.

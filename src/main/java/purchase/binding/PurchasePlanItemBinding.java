@@ -17,7 +17,7 @@ import com.zenveno.srm.purchase.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for a purchase plan row. tvStore shows the plan number, tvRemark shows a date built
@@ -189,7 +189,7 @@ public class PurchasePlanItemBinding extends BasePurchasePlanBinding {
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.tvRemark, remarkStr);
             TextViewBindingAdapter.setText(this.tvStore, storeStr);
-            TextViewBindingAdapter.h(this.tvStore, drawableLeft);
+            TextViewBindingAdapter.setDrawableLeft(this.tvStore, drawableLeft);
             TextViewBindingAdapter.setText(this.tvTax, planTypeDesc);
             this.tvTax.setTextColor(colorTax);
         }

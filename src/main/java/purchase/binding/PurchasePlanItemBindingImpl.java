@@ -19,7 +19,7 @@ import com.zenveno.srm.purchase.R;
 
 import adapter.BindingAdapters;
 
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds one PurchasePlanBean into a plan row. All views come from a single mapBindings pass over

@@ -17,7 +17,7 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import generated.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds the plan list screen. The listener is the only variable, and three views forward clicks to
@@ -77,7 +77,7 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
 
         setRootTag(root);
 
-        // The ids given here are the sourceId values in onCallbackClick: 1 is backIcon, 2 is
+        // The ids given here are the sourceId values in onClick: 1 is backIcon, 2 is
         // tvTitle and 3 is tvCount.
         callback2 = new ClickListener(this, 2);
 
@@ -164,7 +164,7 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
 
         // Read once into a local, so the null check and the call use the same reference.
         final PurchasePlanListFragment.OnClickHandler listener = this.listener;

@@ -20,7 +20,7 @@ import com.zenveno.common.R;
 import com.zenveno.common.bean.SearchTitleBean;
 import com.zenveno.srm.purchase.merge.viewmodel.SendMergeViewModel;
 
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Shows the search bar title from SendMergeViewModel in an included search bar.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.plan.bean.StockDetailBean;
 
-import databinding.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding that copies three StockDetailBean strings into the parent's text views. The two

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.zenveno.common.bussiness.bean.UnitRelation;
 import com.zenveno.srm.purchase.R;
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * 采购单位

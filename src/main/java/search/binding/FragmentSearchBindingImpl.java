@@ -29,7 +29,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   }
 
   /**
-   * All bits stay set until the constructor calls X, which narrows the flags to 0x1.
+   * All bits stay set until the constructor calls invalidateAll(), which narrows the flags to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -47,19 +47,19 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     // The root's tag is cleared first, then setRootTag stores this binding on the root.
     this.statusView.setTag(null);
     setRootTag(root);
-    X();
+    invalidateAll();
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work while any dirty bit remains. Only m resets the flags to 0.
       if (mDirtyFlags != 0) {
@@ -82,7 +82,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -32,15 +32,15 @@ public abstract class SearchActivityEResultBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchActivityEResultBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated overloads all pass DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // The non-deprecated overloads all pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchActivityEResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot set to true needs a non-null root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class SearchActivityEResultBinding extends ViewDataBinding {
   }
 
   public static SearchActivityEResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

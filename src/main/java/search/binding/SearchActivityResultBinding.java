@@ -32,15 +32,15 @@ public abstract class SearchActivityResultBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchActivityResultBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated overloads all pass DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // The non-deprecated overloads all pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchActivityResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot set to true needs a non-null root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class SearchActivityResultBinding extends ViewDataBinding {
   }
 
   public static SearchActivityResultBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.search.R;
 
-import search.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for search_fragment_main_enterprise. The view model is stored, but no expression reads
@@ -44,7 +44,7 @@ public class SearchEnterpriseFragmentBindingImpl extends SearchEnterpriseFragmen
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set, so the binding counts as pending before the first m() call.
+     * Starts with every bit set, so the binding counts as pending before the first executeBindings() call.
      */
     public long dirtyFlags = -1L;
 
@@ -73,12 +73,12 @@ public class SearchEnterpriseFragmentBindingImpl extends SearchEnterpriseFragmen
         // The root is found by tag rather than ID, so its tag is cleared after mapping.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B0(root);
-        X();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,14 +88,14 @@ public class SearchEnterpriseFragmentBindingImpl extends SearchEnterpriseFragmen
     }
 
     /**
-     * 0x2 is the only flag set here. It marks the binding pending until m() clears it.
+     * 0x2 is the only flag set here. It marks the binding pending until executeBindings() clears it.
      */
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SearchEnterpriseFragmentBindingImpl extends SearchEnterpriseFragmen
      * No views depend on bound values, so a pass only clears the flags.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

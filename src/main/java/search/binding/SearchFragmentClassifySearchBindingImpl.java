@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import search.variables.BR;
+import com.zenveno.fcmall.BR;
 
 import search.callback.OnClickListenerImpl;
 

@@ -41,7 +41,7 @@ public class SearchFragmentMainBindingImpl extends SearchFragmentMainBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set, so the binding counts as pending until the first m() call clears
+     * Starts with every bit set, so the binding counts as pending until the first executeBindings() call clears
      * it.
      */
     public long dirtyFlags = -1L;
@@ -70,12 +70,12 @@ public class SearchFragmentMainBindingImpl extends SearchFragmentMainBinding {
         // The root is found by tag rather than ID, so its tag is cleared after mapping.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B0(root);
-        X();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public class SearchFragmentMainBindingImpl extends SearchFragmentMainBinding {
     }
 
     /**
-     * 0x1 is the only flag this binding uses. Setting it marks the binding pending, and V()
-     * reports true until m() runs.
+     * 0x1 is the only flag this binding uses. Setting it marks the binding pending, and hasPendingBindings()
+     * reports true until executeBindings() runs.
      */
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class SearchFragmentMainBindingImpl extends SearchFragmentMainBinding {
      * Nothing is bound to views, so a pass only clears the pending flags.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.search.R;
 
 import callback.OnClickListenerImpl;
-import search.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for a search screen whose six clickable views forward their clicks to a
@@ -103,8 +103,8 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
         this.tvHot.setTag(null);
         this.tvHistory.setTag(null);
         this.tvCancel.setTag(null);
-        B0(root);
-        // The listeners are built before X() sets the full-rebind bit, so m() never attaches a
+        setRootTag(root);
+        // The listeners are built before invalidateAll() sets the full-rebind bit, so executeBindings() never attaches a
         // null listener.
         this.clickListener6 = new OnClickListenerImpl(this, 6);
         this.clickListener4 = new OnClickListenerImpl(this, 4);
@@ -112,14 +112,14 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
         this.clickListener5 = new OnClickListenerImpl(this, 5);
         this.clickListener3 = new OnClickListenerImpl(this, 3);
         this.clickListener1 = new OnClickListenerImpl(this, 1);
-        X();
+        invalidateAll();
     }
 
     /**
-     * True while any flag is set, including the initial -1 and the bits set by X() or setHandler.
+     * True while any flag is set, including the initial -1 and the bits set by invalidateAll() or setHandler.
      */
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -129,15 +129,15 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
     }
 
     /**
-     * 0x4 is the full-rebind bit. It replaces whatever bits were set, and it is the only bit m()
+     * 0x4 is the full-rebind bit. It replaces whatever bits were set, and it is the only bit executeBindings()
      * acts on.
      */
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.handler);
-        super.p0();
+        super.requestRebind();
     }
 
     /**
@@ -189,7 +189,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
      * stay pending for the next pass instead of being lost.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.PositionClickListener;
 import com.zenveno.fcmall.srm.management.ui.ManagementCompanyListFragment;
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for a two-button menu. Each button forwards its clicks to the bound model through

@@ -136,19 +136,19 @@ public final class ActivityDemandPlanBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup, so after a break id names the view that
     // came back null. Lookup order decides which ID is reported when several views are absent.
     missingId: {
-      id = R.ViewId.btnFilter;
+      id = R.id.btnFilter;
       TextView btnFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnOperate;
+      id = R.id.btnOperate;
       RoundTextView btnOperate = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOperate == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnPass;
+      id = R.id.btnPass;
       RoundTextView btnPass = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
@@ -156,73 +156,73 @@ public final class ActivityDemandPlanBinding implements ViewBinding {
 
       // The XML ID check_status differs from the field name checkStatus, so a rename must change
       // both.
-      id = R.ViewId.check_status;
+      id = R.id.check_status;
       AppCompatImageView checkStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutBack;
+      id = R.id.layoutBack;
       FrameLayout layoutBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutBottom;
+      id = R.id.layoutBottom;
       ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutOrgan;
+      id = R.id.layoutOrgan;
       LinearLayoutCompat layoutOrgan = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutOrgan == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutSearch;
+      id = R.id.layoutSearch;
       RoundLinearLayout layoutSearch = (RoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrgan;
+      id = R.id.tvOrgan;
       TextView tvOrgan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrgan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectedAll;
+      id = R.id.tvSelectedAll;
       TextView tvSelectedAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

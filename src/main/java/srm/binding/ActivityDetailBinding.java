@@ -168,31 +168,31 @@ public final class ActivityDetailBinding implements ViewBinding {
         // a missing view breaks out to the error below with its id
         int id;
         missingId: {
-            id = R.ViewId.barrier;
+            id = R.id.barrier;
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = R.ViewId.container;
+            id = R.id.container;
             FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupApplyType;
+            id = R.id.groupApplyType;
             Group groupApplyType = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupApplyType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.groupBack;
+            id = R.id.groupBack;
             FrameLayout groupBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.includeProduct;
+            id = R.id.includeProduct;
             // The include is found by its own id and handed to IncludeProductBinding, which binds
             // the included layout's children.
             View includeProduct = ViewBindings.findChildViewById(rootView, id);
@@ -201,13 +201,13 @@ public final class ActivityDetailBinding implements ViewBinding {
             }
             IncludeProductBinding binding_includeProduct = IncludeProductBinding.bind(includeProduct);
 
-            id = R.ViewId.ivCustomBack;
+            id = R.id.ivCustomBack;
             ImageView ivCustomBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCustomBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivTagLabel;
+            id = R.id.ivTagLabel;
             ImageView ivTagLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTagLabel == null) {
                 break missingId;
@@ -215,13 +215,13 @@ public final class ActivityDetailBinding implements ViewBinding {
 
             // The id and the local are spelled layouCustomTitle, while the field is
             // layoutCustomTitle. A search for one name will not find the other.
-            id = R.ViewId.layouCustomTitle;
+            id = R.id.layouCustomTitle;
             ConstraintLayout layouCustomTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layouCustomTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layoutOperate;
+            id = R.id.layoutOperate;
             RelativeLayout layoutOperate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOperate == null) {
                 break missingId;
@@ -231,67 +231,67 @@ public final class ActivityDetailBinding implements ViewBinding {
             // another type fails here.
             MultipleStatusView statusView = (MultipleStatusView) rootView;
 
-            id = R.ViewId.operateAccess;
+            id = R.id.operateAccess;
             MingLuAccessOperateView operateAccess = (MingLuAccessOperateView) ViewBindings.findChildViewById(rootView, id);
             if (operateAccess == null) {
                 break missingId;
             }
 
-            id = R.ViewId.operateAudit;
+            id = R.id.operateAudit;
             MingLuAuditOperateView operateAudit = (MingLuAuditOperateView) ViewBindings.findChildViewById(rootView, id);
             if (operateAudit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textApplyType;
+            id = R.id.textApplyType;
             TextView textApplyType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textApplyType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textLog;
+            id = R.id.textLog;
             TextView textLog = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textLog == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textNo;
+            id = R.id.textNo;
             TextView textNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textNo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textSupplier;
+            id = R.id.textSupplier;
             TextView textSupplier = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSupplier == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvApplyType;
+            id = R.id.tvApplyType;
             TextView tvApplyType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApplyType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvCustomTitle;
+            id = R.id.tvCustomTitle;
             TextView tvCustomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvNo;
+            id = R.id.tvNo;
             TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSupplierName;
+            id = R.id.tvSupplierName;
             TextView tvSupplierName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSupplierName == null) {
                 break missingId;

@@ -65,7 +65,7 @@ public final class ActivityMaterialManagerBinding implements ViewBinding {
       // and reach the throw.
       MultipleStatusView statusView = (MultipleStatusView) rootView;
 
-      id = R.ViewId.recy_material;
+      id = R.id.recy_material;
       RecyclerView recyMaterial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyMaterial == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class BargainProductDetailPopupBinding implements ViewBinding {
     // Lookups run in field order. If tvCode and tvSpec are both absent, only tvCode is named in
     // the exception.
     missingId: {
-      id = R.ViewId.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCode;
+      id = R.id.tvCode;
       TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSkuId;
+      id = R.id.tvSkuId;
       TextView tvSkuId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkuId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSpec;
+      id = R.id.tvSpec;
       TextView tvSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSupplier;
+      id = R.id.tvSupplier;
       TextView tvSupplier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupplier == null) {
         break missingId;

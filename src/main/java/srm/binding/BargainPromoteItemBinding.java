@@ -76,25 +76,25 @@ public final class BargainPromoteItemBinding implements ViewBinding {
     missingId: {
       // The field lineView comes from id line, while rowLine has its own id. Both are typed as
       // plain View.
-      id = R.ViewId.line;
+      id = R.id.line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rowLine;
+      id = R.id.rowLine;
       View rowLine = ViewBindings.findChildViewById(rootView, id);
       if (rowLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFirst;
+      id = R.id.tvFirst;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPromote;
+      id = R.id.tvPromote;
       // The view with id tvPromote must be an FCMorePromoteView, or this assignment throws
       // ClassCastException.
       FCMorePromoteView tvPromote = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.account.ui.BindingPurchaseActivity;
 
-import srm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data-binding class with one variable, purchaseAccount. Unlike the view-binding classes, it

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenveno.fcmall.srm.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.fcmall.srm.management.ui.ManagementUi;
 
 import srm.callback.OnClickListener;

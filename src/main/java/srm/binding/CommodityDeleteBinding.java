@@ -112,67 +112,67 @@ public final class CommodityDeleteBinding implements ViewBinding {
     int id;
     missingId: {
       // The field clContainer is bound to the id cl, so the field name and the layout id differ.
-      id = R.ViewId.cl;
+      id = R.id.cl;
       RoundConstrainLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.remove;
+      id = R.id.remove;
       ImageView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCompany;
+      id = R.id.tvCompany;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRule;
+      id = R.id.tvRule;
       TextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUnitConvertNum;
+      id = R.id.tvUnitConvertNum;
       RoundTextView tvUnitConvertNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitConvertNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUnitMaterial;
+      id = R.id.tvUnitMaterial;
       TextView tvUnitMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUnitProduct;
+      id = R.id.tvUnitProduct;
       TextView tvUnitProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitProduct == null) {
         break missingId;

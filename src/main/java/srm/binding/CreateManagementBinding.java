@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import com.zenveno.fcmall.BR;
 
 import app.listeners.PositionClickListener;
 import app.listeners.PositionTextWatcher;
@@ -82,7 +82,7 @@ public class CreateManagementBinding extends CreateManagementActivityBinding imp
         this.labelThird.setTag(null);
         this.labelFourth.setTag(null);
         setRootTag(root);
-        // These ids are what onClick and onPositionTextChanged receive. 1 is the edit-text watcher
+        // These ids are what onPositionClicked and onPositionTextChanged receive. 1 is the edit-text watcher
         // and 2 to 5 are label clicks; the label each one goes to is set in executeBindings.
         this.mCallback5 = new PositionClickListener(this, 5);
         this.mCallback3 = new PositionClickListener(this, 3);
@@ -154,7 +154,7 @@ public class CreateManagementBinding extends CreateManagementActivityBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClicked(int sourceId, View callbackArg_0) {
         boolean BeanPresenter = false;
         switch(sourceId) {
             case 2: {
@@ -393,7 +393,7 @@ public class CreateManagementBinding extends CreateManagementActivityBinding imp
             // read ((Bean.enterpriseIds!=null) ? (Bean.enterpriseIds.size()) : (0))+("\u5bb6\u4f01\u4e1a")
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSecond, bindingsEnterpriseText);
             // read (StringUtil.isBlank(Bean.id))?(@drawable/ic_svg_arrow_right_7_11):(null)
-            TextViewBindingAdapter.h(this.labelThird, bindingsArrowDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.labelThird, bindingsArrowDrawable);
             // read (StringUtil.isBlank(Bean.id))
             this.labelThird.setEnabled(bindingsStringUtilBeanId);
             // read Bean.deployModeDes()

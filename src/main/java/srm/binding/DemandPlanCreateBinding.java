@@ -144,7 +144,7 @@ public final class DemandPlanCreateBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.btnReSelect;
+      id = R.id.btnReSelect;
       RoundTextView btnReSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnReSelect == null) {
         break missingId;
@@ -152,103 +152,103 @@ public final class DemandPlanCreateBinding implements ViewBinding {
 
       // The field ivIcon is bound to the id iv4. Renaming the field does not change which view it
       // binds.
-      id = R.ViewId.iv4;
+      id = R.id.iv4;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text11;
+      id = R.id.text11;
       TextView text11 = ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text22;
+      id = R.id.text22;
       TextView text22 = ViewBindings.findChildViewById(rootView, id);
       if (text22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text33;
+      id = R.id.text33;
       TextView text33 = ViewBindings.findChildViewById(rootView, id);
       if (text33 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPlanDate;
+      id = R.id.tvPlanDate;
       TextView tvPlanDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPlanNum;
+      id = R.id.tvPlanNum;
       TextView tvPlanNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPlanUnit;
+      id = R.id.tvPlanUnit;
       TextView tvPlanUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTips;
+      id = R.id.tvTips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DemandPlanCreateResultActivityBinding implements ViewBinding 
     // btnCreate is checked first, so it is the ID reported whenever it is missing, whatever else
     // is absent.
     missingId: {
-      id = R.ViewId.btnCreate;
+      id = R.id.btnCreate;
       RoundTextView btnCreate = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnView;
+      id = R.id.btnView;
       RoundTextView btnView = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -96,25 +96,25 @@ public final class DemandPlanStopDetailBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.btnOperate;
+      id = R.id.btnOperate;
       RoundTextView btnOperate = ViewBindings.findChildViewById(rootView, id);
       if (btnOperate == null) {
         break missingId;
       }
 
-      id = R.ViewId.groupBack;
+      id = R.id.groupBack;
       FrameLayout groupBack = ViewBindings.findChildViewById(rootView, id);
       if (groupBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCustomBack;
+      id = R.id.ivCustomBack;
       ImageView ivCustomBack = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTagLabel;
+      id = R.id.ivTagLabel;
       ImageView ivTagLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivTagLabel == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class DemandPlanStopDetailBinding implements ViewBinding {
 
       // The field layoutCustomTitle is filled from id layouCustomTitle. The two spellings differ,
       // so renaming one does not rename the other.
-      id = R.ViewId.layouCustomTitle;
+      id = R.id.layouCustomTitle;
       ConstraintLayout layoutCustomTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutBottom;
+      id = R.id.layoutBottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
@@ -136,13 +136,13 @@ public final class DemandPlanStopDetailBinding implements ViewBinding {
 
       // The field recyRecord maps to id recy_record, the same id OperateRecordBinding uses for its
       // list.
-      id = R.ViewId.recy_record;
+      id = R.id.recy_record;
       RecyclerView recyRecord = ViewBindings.findChildViewById(rootView, id);
       if (recyRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCustomTitle;
+      id = R.id.tvCustomTitle;
       TextView tvCustomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomTitle == null) {
         break missingId;

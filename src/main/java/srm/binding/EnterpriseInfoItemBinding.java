@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenveno.fcmall.srm.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.management.bean.EnterpriseInfoBean;
 

@@ -75,7 +75,7 @@ public final class HonorRankPopupFirstBinding2 implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.ivFirst2;
+      id = R.id.ivFirst2;
       ImageView ivFirst2 = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst2 == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class HonorRankPopupFirstBinding2 implements ViewBinding {
       // throws before the remaining lookups.
       LinearLayoutCompat layoutFirst = (LinearLayoutCompat) rootView;
 
-      id = R.ViewId.tvFirstName2;
+      id = R.id.tvFirstName2;
       TextView tvFirstName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstName2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFirstTitle2;
+      id = R.id.tvFirstTitle2;
       RoundTextView tvFirstTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle2 == null) {
         break missingId;

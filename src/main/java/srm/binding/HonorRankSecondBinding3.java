@@ -76,7 +76,7 @@ public final class HonorRankSecondBinding3 implements ViewBinding {
         missingId: {
             // The field names differ from the layout ids: ivIcon comes from ivSecond5, tvName from
             // tvSecondName5 and tvTitle from tvSecondTitle5.
-            id = R.ViewId.ivSecond5;
+            id = R.id.ivSecond5;
             ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
@@ -85,13 +85,13 @@ public final class HonorRankSecondBinding3 implements ViewBinding {
             // container is the root itself, with no lookup and no null check.
             LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-            id = R.ViewId.tvSecondName5;
+            id = R.id.tvSecondName5;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSecondTitle5;
+            id = R.id.tvSecondTitle5;
             // tvTitle must be a RoundTextView, or the cast throws ClassCastException.
             RoundTextView tvTitle = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {

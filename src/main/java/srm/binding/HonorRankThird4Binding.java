@@ -74,7 +74,7 @@ public final class HonorRankThird4Binding implements ViewBinding {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     missingId: {
-      id = R.ViewId.ivThird4;
+      id = R.id.ivThird4;
       ImageView ivThird4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThird4 == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class HonorRankThird4Binding implements ViewBinding {
       // trigger the throw. Its place between the lookups does not change which ID gets reported.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = R.ViewId.tvThirdName4;
+      id = R.id.tvThirdName4;
       TextView tvThirdName4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdName4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvThirdTitle4;
+      id = R.id.tvThirdTitle4;
       RoundTextView tvThirdTitle4 = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTitle4 == null) {
         break missingId;

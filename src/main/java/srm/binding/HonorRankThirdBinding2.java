@@ -75,7 +75,7 @@ public final class HonorRankThirdBinding2 implements ViewBinding {
         int id;
         missingId: {
             // Fields take generic names but bind to ivThird6, tvThirdName6 and tvThirdTitle6.
-            id = R.ViewId.ivThird6;
+            id = R.id.ivThird6;
             ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
@@ -84,13 +84,13 @@ public final class HonorRankThirdBinding2 implements ViewBinding {
             // The root doubles as container, so no lookup or null check applies to it.
             LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-            id = R.ViewId.tvThirdName6;
+            id = R.id.tvThirdName6;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvThirdTitle6;
+            id = R.id.tvThirdTitle6;
             // The view under tvThirdTitle6 must be a RoundTextView, or the cast throws.
             RoundTextView tvTitle = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {

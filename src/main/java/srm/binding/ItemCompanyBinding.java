@@ -64,13 +64,13 @@ public final class ItemCompanyBinding implements ViewBinding {
     int id;
     // If both children are absent, only ivCheck is reported, because it is looked up first.
     missingId: {
-      id = R.ViewId.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

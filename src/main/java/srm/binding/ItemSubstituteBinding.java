@@ -103,19 +103,19 @@ public final class ItemSubstituteBinding implements ViewBinding {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     missingId: {
-      id = R.ViewId.btnDetail;
+      id = R.id.btnDetail;
       RoundTextView btnDetail = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnEditProduct;
+      id = R.id.btnEditProduct;
       RoundTextView btnEditProduct = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnEditUnit;
+      id = R.id.btnEditUnit;
       RoundTextView btnEditUnit = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditUnit == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class ItemSubstituteBinding implements ViewBinding {
       // exception.
       RoundConstrainLayout container = (RoundConstrainLayout) rootView;
 
-      id = R.ViewId.line;
+      id = R.id.line;
       // line is kept as a plain View with no cast, so any view type carrying this ID is accepted.
       // Only its absence fails.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -135,37 +135,37 @@ public final class ItemSubstituteBinding implements ViewBinding {
 
       // The XML IDs product_name, product_unit and user_name differ from their field names, so a
       // rename must change both.
-      id = R.ViewId.product_name;
+      id = R.id.product_name;
       TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_unit;
+      id = R.id.product_unit;
       TextView productUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.time;
+      id = R.id.time;
       TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_name;
+      id = R.id.user_name;
       TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.fcmall.srm.management.bean.ManagementBean;
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for one management list row. The system name goes to titleText and the status

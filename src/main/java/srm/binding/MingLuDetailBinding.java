@@ -20,7 +20,7 @@ import common.livedata.SingleLiveEvent;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.common.bussiness.bean.MingLuSkuBean;
-import databinding.BR;
+import com.zenveno.fcmall.BR;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuDetailViewModel;
 import common.binding.BindingAdapters;

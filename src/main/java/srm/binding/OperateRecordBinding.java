@@ -64,7 +64,7 @@ public final class OperateRecordBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.empty;
+      id = R.id.empty;
       // This is fetched as a plain View because only its presence is checked here. Its own
       // children are bound by SrmEmptyBinding.bind.
       View empty = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +75,7 @@ public final class OperateRecordBinding implements ViewBinding {
       // result is discarded and the exception names recy_record.
       SrmEmptyBinding emptyView = SrmEmptyBinding.bind(empty);
 
-      id = R.ViewId.recy_record;
+      id = R.id.recy_record;
       RecyclerView recyRecord = ViewBindings.findChildViewById(rootView, id);
       if (recyRecord == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.zenveno.fcmall.BR;
 import app.listeners.PositionClickListener;
 
 import com.zenveno.common.base_view.ClearEditText;
@@ -128,7 +128,7 @@ public class PurchaseLoginBinding extends BindingPurchaseAccountBinding implemen
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId , View callbackView) {
+    public final void onPositionClicked(int sourceId , View callbackView) {
         // Sources 1 and 2 forward to the same listener. Without an account, clicks are dropped.
         switch(sourceId) {
             case 1: {

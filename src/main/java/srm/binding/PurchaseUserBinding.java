@@ -30,10 +30,10 @@ public class PurchaseUserBinding extends ItemBindingPurchaseAccountBinding {
         // Views with ids but no binding expressions get slots 4 to 7 of the 8-slot bindings array.
         // Slot 0 is the root and slots 1 to 3 are the bound text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.label_1, 4);
-        sViewsWithIds.put(R.ViewId.label_2, 5);
-        sViewsWithIds.put(R.ViewId.label_3, 6);
-        sViewsWithIds.put(R.ViewId.reset_btn, 7);
+        sViewsWithIds.put(R.id.label_1, 4);
+        sViewsWithIds.put(R.id.label_2, 5);
+        sViewsWithIds.put(R.id.label_3, 6);
+        sViewsWithIds.put(R.id.reset_btn, 7);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public class PurchaseUserBinding extends ItemBindingPurchaseAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
-        if (srm.BR.bean == variableId) {
+        if (com.zenveno.fcmall.BR.bean == variableId) {
             setPurchaseUser((PurchaseUserBean) variable);
             variableSet = true;
         }
@@ -111,7 +111,7 @@ public class PurchaseUserBinding extends ItemBindingPurchaseAccountBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(srm.BR.bean);
+        notifyPropertyChanged(com.zenveno.fcmall.BR.bean);
         super.requestRebind();
     }
 

@@ -61,14 +61,14 @@ public final class RecommendPersonItemBinding implements ViewBinding {
         // a missing view breaks out to the error below with its id
         int id;
         missingId: {
-            id = R.ViewId.line1;
+            id = R.id.line1;
             // line1 is kept as a plain View, so any view type under that id is accepted.
             View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvContent;
+            id = R.id.tvContent;
             TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

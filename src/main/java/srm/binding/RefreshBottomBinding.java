@@ -16,7 +16,7 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.management.ui.BottomMenuModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import srm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding implementation holding one variable, the BottomMenuModel. The model is passed on to

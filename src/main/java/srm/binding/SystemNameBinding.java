@@ -59,16 +59,16 @@ public class SystemNameBinding extends ManagementItemBinding2 {
     }
 
     /**
-     * Only BR.all and systemName mark the binding dirty. Any other property id returns false and
+     * Only BR._all and systemName mark the binding dirty. Any other property id returns false and
      * causes no rebind.
      */
     public final boolean onChangeBean(ManagementBean Bean, int fieldId) {
-        if (fieldId == srm.BR.all) {
+        if (fieldId == com.zenveno.fcmall.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == srm.BR.systemName) {
+        } else if (fieldId == com.zenveno.fcmall.BR.systemName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -80,7 +80,7 @@ public class SystemNameBinding extends ManagementItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
-        if (srm.BR.bean == variableId) {
+        if (com.zenveno.fcmall.BR.bean == variableId) {
             setManagement((ManagementBean) variable);
             variableSet = true;
         }
@@ -113,7 +113,7 @@ public class SystemNameBinding extends ManagementItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(srm.BR.bean);
+        notifyPropertyChanged(com.zenveno.fcmall.BR.bean);
         super.requestRebind();
     }
 

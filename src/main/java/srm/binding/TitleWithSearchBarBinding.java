@@ -18,7 +18,7 @@ import app.binding.SearchBarBinding;
 import com.zenveno.common.R;
 import com.zenveno.common.bean.SearchTitleBean;
 
-import srm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds a title bar that includes widget_search_bar and forwards searchTitle into the included

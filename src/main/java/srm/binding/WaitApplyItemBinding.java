@@ -120,67 +120,67 @@ public final class WaitApplyItemBinding implements ViewBinding {
     // Each view is checked right after its lookup, so a null breaks out before the constructor
     // runs.
     missingId: {
-      id = R.ViewId.btnApply;
+      id = R.id.btnApply;
       RoundTextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCheck;
+      id = R.id.ivCheck;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLabel;
+      id = R.id.ivLabel;
       ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivProduct;
+      id = R.id.ivProduct;
       FCImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutEnterpriseName;
+      id = R.id.layoutEnterpriseName;
       LinearLayoutCompat layoutEnterpriseName = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnterpriseName == null) {
         break missingId;
       }
 
-      id = R.ViewId.layoutExpand;
+      id = R.id.layoutExpand;
       LinearLayoutCompat layoutExpand = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpand == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvSub;
+      id = R.id.rvSub;
       RecyclerView rvSub = ViewBindings.findChildViewById(rootView, id);
       if (rvSub == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEnterpriseName;
+      id = R.id.tvEnterpriseName;
       TextView tvEnterpriseName = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterpriseName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvExpand;
+      id = R.id.tvExpand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

@@ -10,24 +10,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.zenveno.cloud.R;
 import com.zenveno.cloud.ui.AddDefinedIconActivity;
 import com.zenveno.cloud.viewmodel.AddDefinedIconViewModel;
 import com.zenveno.common.bussiness.bean.DefinedIconBean;
 
-import d5.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cloud.BR;
+import com.zenveno.fcmall.BR;
 
 import callback.ClickListenerFactory;
 
 /**
- * Concrete binding. Bits in mDirtyFlags record what changed, and m() applies only the affected
+ * Concrete binding. Bits in mDirtyFlags record what changed, and executeBindings() applies only the affected
  * views. The click listeners come from ClickListenerFactory with source ids 1 to 5.
  */
 public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBinding implements ClickListenerFactory.ClickListenerCallback {
@@ -56,7 +56,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
 
     /**
      * Bits: 0x1 definedIcon replaced or all of its fields changed, 0x2 handler, 0x4 viewModel, 0x8
-     * appName, 0x10 urlName, 0x20 loginAccount, 0x40 full rebind set by X().
+     * appName, 0x10 urlName, 0x20 loginAccount, 0x40 full rebind set by invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -67,10 +67,10 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
      * Writes the field back into the viewModel's definedIcon. With no viewModel or no definedIcon,
      * the value is dropped without error.
      */
-    public o_2 passwordListener = new o_2() {
+    public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = f0_2.a(passwordInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(passwordInput);
             AddDefinedIconViewModel viewModel = mViewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
@@ -85,10 +85,10 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     /**
      * Same write-back as passwordListener, into appName.
      */
-    public o_2 appNameListener = new o_2() {
+    public InverseBindingListener appNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = f0_2.a(appNameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(appNameInput);
             AddDefinedIconViewModel viewModel = mViewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
@@ -103,10 +103,10 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     /**
      * Same write-back as passwordListener, into loginAccount.
      */
-    public o_2 accountListener = new o_2() {
+    public InverseBindingListener accountListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = f0_2.a(accountInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(accountInput);
             AddDefinedIconViewModel viewModel = mViewModel;
             boolean viewModelNonNull = (viewModel != null);
             if (viewModelNonNull) {
@@ -139,7 +139,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     public ActivityAddDefinedIconBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Local field count 1: only definedIcon is observed, as local field 0, which is case 0 in
-        // c0.
+        // onFieldChange.
         super(bindingComponent, root, 1
             , (AppCompatEditText) bindings[6]
             , (AppCompatImageView) bindings[2]
@@ -172,37 +172,37 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
         this.rootLayout.setTag(null);
         this.saveButton.setTag(null);
         setRootTag(root);
-        // These must exist before X(), because a pass with the full-rebind bit attaches them. Each
+        // These must exist before invalidateAll(), because a pass with the full-rebind bit attaches them. Each
         // source id matches a case in onCallbackClick.
         this.iconClickListener = new ClickListenerFactory(this, 4);
         this.updateClickListener = new ClickListenerFactory(this, 2);
         this.saveClickListener = new ClickListenerFactory(this, 5);
         this.urlClickListener = new ClickListenerFactory(this, 3);
         this.deleteClickListener = new ClickListenerFactory(this, 1);
-        X();
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 0x40. That bit is in every mask m() tests, so the next pass reads and sets
+     * Sets only bit 0x40. That bit is in every mask executeBindings() tests, so the next pass reads and sets
      * everything.
      */
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handler == variableId) {
             setHandler((AddDefinedIconActivity.OnClickHandler) variable);
@@ -217,7 +217,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     }
 
     /**
-     * Bit 0x2 is in no mask m() tests. Clicks read mHandler at click time, so a new handler takes
+     * Bit 0x2 is in no mask executeBindings() tests. Clicks read mHandler at click time, so a new handler takes
      * effect without touching views.
      */
     @Override
@@ -227,7 +227,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
                 mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.handler);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
@@ -239,11 +239,11 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
                 mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.p0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean c0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDefinedIcon((DefinedIconBean) object, fieldId);
@@ -329,7 +329,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags in one locked step. Changes made during this pass then set
         // fresh bits for the next pass instead of being wiped.
@@ -355,7 +355,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
                         definedIcon = viewModel.getDefinedIcon();
                     }
                 // Observes whichever definedIcon is current, or null when viewModel is null. Its
-                // changes arrive through c0 as local field 0.
+                // changes arrive through onFieldChange as local field 0.
                 updateRegistration(0, definedIcon);
             // 0x4d = 0x40 | 0x8 | 0x4 | 0x1: full rebind, appName, a new viewModel, or a
             // whole-definedIcon change.
@@ -395,31 +395,31 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
         // When viewModel or definedIcon is null, the string stays null and is still passed on.
         if ((dirtyFlags & 0x45L) != 0) {
 
-            f0_2.A(this.passwordInput, loginPasswordDefinedIcon);
+            TextViewBindingAdapter.setText(this.passwordInput, loginPasswordDefinedIcon);
         }
         // Listeners are attached only on a full-rebind pass.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            f0_2.C(this.passwordInput, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
             this.iconPreview.setOnClickListener(deleteClickListener);
             this.iconDivider.setOnClickListener(updateClickListener);
-            f0_2.C(this.appNameInput, null, null, null, appNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.appNameInput, null, null, null, appNameListener);
             this.urlLabel.setOnClickListener(urlClickListener);
-            f0_2.C(this.accountInput, null, null, null, accountListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, accountListener);
             this.deleteIcon.setOnClickListener(iconClickListener);
             this.saveButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
 
-            f0_2.A(this.appNameInput, appNameDefinedIcon);
+            TextViewBindingAdapter.setText(this.appNameInput, appNameDefinedIcon);
         }
         if ((dirtyFlags & 0x55L) != 0) {
 
-            f0_2.A(this.urlLabel, urlNameDefinedIcon);
+            TextViewBindingAdapter.setText(this.urlLabel, urlNameDefinedIcon);
         }
         if ((dirtyFlags & 0x65L) != 0) {
 
-            f0_2.A(this.accountInput, loginAccountDefinedIcon);
+            TextViewBindingAdapter.setText(this.accountInput, loginAccountDefinedIcon);
         }
     }
 }

@@ -37,46 +37,46 @@ public class CustomAppListFragmentBindingImpl extends CustomAppListFragmentBindi
 
     public CustomAppListFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
-        // Local field count 0: nothing is observed, so c0 never reports a change.
+        // Local field count 0: nothing is observed, so onFieldChange never reports a change.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
         );
         this.appList.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean c0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * There is nothing to apply. Clearing the flags is enough for V() to report no pending work.
+     * There is nothing to apply. Clearing the flags is enough for hasPendingBindings() to report no pending work.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

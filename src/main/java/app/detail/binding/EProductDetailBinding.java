@@ -44,7 +44,7 @@ import adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import td.DataBindingIds;
+import com.zenveno.fcmall.BR;
 
 import java.util.ArrayList;
 
@@ -357,13 +357,13 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EProductDetailViewModel) variable);
         }
-        else if (DataBindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((EProductDetailActivity.ProxyClick) variable);
         }
-        else if (DataBindingIds.product == variableId) {
+        else if (BR.product == variableId) {
             setProduct((ProductBean) variable);
         }
         else {
@@ -642,7 +642,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -656,7 +656,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.product);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 }

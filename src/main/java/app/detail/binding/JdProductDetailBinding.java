@@ -28,7 +28,7 @@ import com.youth.banner.Banner;
 
 import adapter.BindingAdapters;
 import callback.ActionClickListener;
-import td.DataBindingIds;
+import com.zenveno.fcmall.BR;
 
 // Binding for ProductJDBean detail
 public class JdProductDetailBinding extends ProductJdDetailBinding implements ActionClickListener.ActionClickHandler {
@@ -162,11 +162,11 @@ public class JdProductDetailBinding extends ProductJdDetailBinding implements Ac
         // Returns false for an unknown ID so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (DataBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((JDProductDetailViewModel) variable);
-        } else if (DataBindingIds.product == variableId) {
+        } else if (BR.product == variableId) {
             setProduct((ProductJDBean) variable);
-        } else if (DataBindingIds.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((JDProductDetailActivity.ProductActionHandler) variable);
         } else {
             variableSet = false;
@@ -185,7 +185,7 @@ public class JdProductDetailBinding extends ProductJdDetailBinding implements Ac
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(DataBindingIds.product);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class JdProductDetailBinding extends ProductJdDetailBinding implements Ac
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(DataBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

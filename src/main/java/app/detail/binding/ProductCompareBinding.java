@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import td.DataBindingIds;
+import com.zenveno.fcmall.BR;
 import app.listener.ActionClickListener;
 
 import com.zenveno.detail.R;
@@ -114,7 +114,7 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
         boolean variableSet = true;
         // Only the handler variable is accepted. Any other id returns false, so the caller can
         // tell that it was ignored.
-        if (DataBindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zenveno.detail.enterprise.ui.ProductCompareActivity.ActivityActions) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

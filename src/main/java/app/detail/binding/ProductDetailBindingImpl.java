@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import td.DataBindingIds;
+import com.zenveno.fcmall.BR;
 
 import callback.ActionClickListener;
 
@@ -267,11 +267,11 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductDetailViewModel) variable);
-        } else if (DataBindingIds.product == variableId) {
+        } else if (BR.product == variableId) {
             setProduct((ProductBean) variable);
-        } else if (DataBindingIds.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((ProductDetailActivity.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -293,7 +293,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.product);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -305,7 +305,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -25,7 +25,7 @@ import com.zenveno.detail.R;
 import com.youth.banner.Banner;
 
 import callback.ActionClickListener;
-import td.DataBindingIds;
+import com.zenveno.fcmall.BR;
 
 /**
  * Concrete binding. Four clickable views route through ActionClickListener to the presenter.
@@ -159,7 +159,7 @@ public class PromotionProductDetailBindingImpl extends PromotionProductDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The presenter is set under the handler ID. Any other ID returns false.
-        if (DataBindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setPresenter((ProductDetailPromotionActivity.PromotionActions) variable);
         } else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class PromotionProductDetailBindingImpl extends PromotionProductDetailBin
             // Bit 1 causes no view work, since clicks read mPresenter at click time.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(DataBindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell it was not taken.
-        if (bindingids.BR.viewModel == variableId) {
+        if (com.zenveno.fcmall.BR.viewModel == variableId) {
             setViewModel((com.zenveno.login.viewmodel.PasswordViewModel) variable);
         }
         else {

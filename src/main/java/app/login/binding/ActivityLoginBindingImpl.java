@@ -123,7 +123,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable id is accepted; any other id returns false.
-        if (bindingids.BR.viewModel == variableId) {
+        if (com.zenveno.fcmall.BR.viewModel == variableId) {
             setViewModel((com.zenveno.login.viewmodel.LoginViewModel) variable);
         }
         else {

@@ -32,8 +32,8 @@ public abstract class ActivityVerifyCodeBinding extends ViewDataBinding {
   }
 
   public static ActivityVerifyCodeBinding bind(@NonNull View view) {
-    // Delegates to the component overload, passing DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,13 +45,13 @@ public abstract class ActivityVerifyCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVerifyCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

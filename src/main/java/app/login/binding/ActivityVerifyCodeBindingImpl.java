@@ -27,7 +27,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
         sViewsWithIds.put(R.id.tvPhone, 2);
     }
     /**
-     * Starts with every bit set. The constructor then overwrites it through X().
+     * Starts with every bit set. The constructor then overwrites it through invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
@@ -45,11 +45,11 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        X();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // This layout binds no expressions, so executing only clears the flags.
             mDirtyFlags = 0;
@@ -57,7 +57,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any flag bit remains set.
             if (mDirtyFlags != 0) {
@@ -68,22 +68,22 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding {
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigning 1 replaces whatever was pending before p0() is called.
+            // Assigning 1 replaces whatever was pending before requestRebind() is called.
             mDirtyFlags = 1;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean U0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean c0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false. The binding was built with zero local fields.
         return false;
     }

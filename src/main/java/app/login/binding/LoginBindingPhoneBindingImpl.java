@@ -18,10 +18,10 @@ import com.zenveno.login.R;
 import com.zenveno.login.ui.LoginBindingPhoneActivity;
 
 import callback.ClickListener;
-import generated.BR;
+import com.zenveno.fcmall.BR;
 
 /**
- * Wires the two click targets to the presenter. A single handleClick serves both ClickListener
+ * Wires the two click targets to the presenter. A single onClick serves both ClickListener
  * callbacks, told apart by their id.
  */
 public class LoginBindingPhoneBindingImpl extends LoginBindingPhoneBinding implements ClickListener.Listener {
@@ -153,7 +153,7 @@ public class LoginBindingPhoneBindingImpl extends LoginBindingPhoneBinding imple
   // Listener Stub Implementations
 
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // mPresenter is copied to a local so a concurrent setPresenter(null) cannot slip in between
     // the null check and the call. A null presenter makes the click do nothing.
     switch(sourceId) {

@@ -17,7 +17,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.login.R;
 import com.zenveno.login.viewmodel.PasswordViewModel;
 
-import generated.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binding for activity_register with no bound expressions. Views are only looked up, and

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.StatusBarBinding;
-import bindingids.BR;
+import com.zenveno.fcmall.BR;
 
 import listener.BindingClickListener;
 

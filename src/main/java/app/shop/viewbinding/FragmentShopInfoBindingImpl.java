@@ -31,7 +31,7 @@ import app.binding.StatusBarBinding;
 
 import callback.BindingClickListener;
 
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Binds a ShopInfoBean and an EShopInfoFragment.ActivityFinisher to the shop info views. It has

@@ -29,7 +29,7 @@ import app.binding.LayoutMallShopBinding;
 
 import callback.BindingClickListener;
 
-import variables.BR;
+import com.zenveno.fcmall.BR;
 
 import ui.ShopHomeFragment;
 

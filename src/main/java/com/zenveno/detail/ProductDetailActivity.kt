@@ -62,7 +62,7 @@ import app.util2.DialogUtils
 import app.util2.ImageLoader2
 import app.util2.StringUtil
 import app.util2.UserCacheStore
-import td.DataBindingIds
+import com.zenveno.fcmall.BR
 
 /**
  * Opened through the router path "/detail/show"; the product to show comes in as the "productId"
@@ -561,7 +561,7 @@ class ProductDetailActivity :
         binding.recyclerView.adapter = tableAdapter
     }
 
-    override fun getBindingVariable(): Int = DataBindingIds.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 

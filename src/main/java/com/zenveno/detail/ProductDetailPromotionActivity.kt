@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.SpannedString
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import bindingvars.BR
+import com.zenveno.fcmall.BR
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

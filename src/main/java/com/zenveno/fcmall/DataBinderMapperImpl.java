@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Resolves binding classes for the ten layouts of this module and hands every other layout to the
- * mappers listed in collectMappers.
+ * mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYACCREDIT = 1;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 16 matches the sixteen mappers added below, so the list never grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Null rather than an exception lets the caller try the other mappers from collectMappers for
+    // Null rather than an exception lets the caller try the other mappers from collectDependencies for
     // layouts this module does not own.
     return null;
   }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import cloud.BR
+import com.zenveno.fcmall.BR
 import app.cloud.databinding.ActivityAddDefinedIconBinding
 import app.util2.ImageLoader2
 import app.util2.KeyboardUtils2

@@ -14,7 +14,7 @@ import app.util.LabelUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.view.PopupDialogs
-import com.zenveno.crm.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.crm.R
 import crm.binding.CrmActivityMainBinding
 import com.zenveno.crm.enterprise.CrmEnterpriseListActivity

@@ -13,7 +13,7 @@ import com.zenveno.common.base.BaseActivity
 import com.zenveno.login.R
 import com.zenveno.login.viewmodel.PasswordViewModel
 import app.login.binding.ActivityForgotPasswordBinding
-import binding.BR
+import com.zenveno.fcmall.BR
 
 @Route(path = "/forgot/show")
 class ForgotPassActivity : BaseActivity<ActivityForgotPasswordBinding, PasswordViewModel>() {

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.BaseActivity
-import com.zenveno.login.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.login.R
 import app.login.binding.ActivityLoginBinding
 import com.zenveno.login.viewmodel.LoginViewModel

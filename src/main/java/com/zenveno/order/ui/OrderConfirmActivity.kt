@@ -17,7 +17,7 @@ import com.zenveno.common.bussiness.bean.ShopOrderParam
 import com.zenveno.common.format.PriceFormatter
 import com.zenveno.common.utils.click.ClickUtils
 import com.zenveno.common.utils.event.FinishEvent
-import com.zenveno.order.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.order.R
 import com.zenveno.order.databinding.ActivityOrderConfirmBinding
 import com.zenveno.order.ui.view.AddressSubView

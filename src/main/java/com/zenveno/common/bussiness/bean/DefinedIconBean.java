@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BaseObservable;
 
 import config.FileOpener;
-import binding.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * 自定义Icon

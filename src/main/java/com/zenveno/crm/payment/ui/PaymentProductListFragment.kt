@@ -10,7 +10,7 @@ import app.adapter.CommonViewHolder
 import app.adapter.MultiTypeHeaderFooterAdapter
 import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
-import app.binding.BR
+import com.zenveno.fcmall.BR
 import app.search.OnKeywordListener
 import app.toast.ToastUtils2
 import app.util.UIUtil

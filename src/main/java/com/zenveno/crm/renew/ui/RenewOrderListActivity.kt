@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
-import databinding.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.crm.R
 import com.zenveno.crm.databinding.CrmCommomRecyclerBinding
 import com.zenveno.crm.renew.bean.RenewOrderBean

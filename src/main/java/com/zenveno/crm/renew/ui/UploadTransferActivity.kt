@@ -2,7 +2,7 @@ package com.zenveno.crm.renew.ui
 
 import android.os.Bundle
 import android.view.View
-import app.binding.BR
+import com.zenveno.fcmall.BR
 import app.toast.ToastUtils2
 import app.util2.FileShareHelper
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -25,7 +25,7 @@ import com.zenveno.crm.common.modify.ui.CrmBatchModifyActivity
 import com.zenveno.crm.special.bean.SpecialPriceBean
 import com.zenveno.crm.special.viewmodel.SpecialPriceListViewModel
 import crm.binding.FragmentSpecialPriceListBinding
-import variables.BR
+import com.zenveno.fcmall.BR
 import search.Searchable
 
 class SpecialPriceListFragment :

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import banner.BaseBannerImageAdapter
-import bindingids.BR
+import com.zenveno.fcmall.BR
 import bus.RxBus
 import bus.RxSubscriptions
 import close.CloseEvent

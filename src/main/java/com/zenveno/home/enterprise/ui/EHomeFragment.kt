@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import binding.BR
+import com.zenveno.fcmall.BR
 
 import cache.SystemCache
 

@@ -29,7 +29,7 @@ import com.zenveno.common.bean.SearchProductBean
 import com.zenveno.common.bussiness.bean.RefreshBottomTab
 import com.zenveno.common.bussiness.mall.system.ui.SystemSelectPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
-import com.zenveno.home.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.home.R
 import home.binding.HomeFragmentMainEnterpriseBinding
 import com.zenveno.home.enterprise.viewmodel.EHomeViewModel

@@ -19,7 +19,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagView
 import mine.databinding.InvoiceInfoBinding
-import mvvm.BR
+import com.zenveno.fcmall.BR
 import app.constants.SessionState
 import toast.ToastUtils2
 import com.zenveno.common.R as CommonR

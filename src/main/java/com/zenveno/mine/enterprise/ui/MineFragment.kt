@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import binding.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.MineBean

@@ -25,7 +25,7 @@ import com.zenveno.order.enterprise.viewmodel.AfterSaleListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.constants.SessionState
-import databinding.BR
+import com.zenveno.fcmall.BR
 import dn.f_2
 import gn.e_2
 import toast.ToastUtils2

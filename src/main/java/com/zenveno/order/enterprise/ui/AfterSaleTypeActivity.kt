@@ -14,7 +14,7 @@ import com.zenveno.order.enterprise.viewmodel.AfterSaleTypeViewModel
 import io.reactivex.disposables.Disposable
 import order.databinding.ActivityAfterSaleTypeBinding
 import ui.ext.isVisible
-import order.BR
+import com.zenveno.fcmall.BR
 import app.bus.RxBus
 import app.bus.RxLifecycle
 

@@ -16,7 +16,7 @@ import com.zenveno.search.personal.adapter.SearchAdapter
 import com.zenveno.search.personal.viewmodel.SearchViewModel
 import search.binding.SearchFragmentEMainBinding
 import ext.rotateArrow
-import generated.BR
+import com.zenveno.fcmall.BR
 import app.constants.SessionState
 import app.util.JumpActivityUtil
 import app.util.UIUtil

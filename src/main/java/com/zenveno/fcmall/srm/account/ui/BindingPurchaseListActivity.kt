@@ -14,7 +14,7 @@ import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
 import com.zenveno.common.bussiness.view.PopupDialogs
-import bindings.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.account.viewmodel.BindingPurchaseListViewModel
 import srm.binding.AccountListBinding

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BR;
+import com.zenveno.fcmall.BR;
 
 public class ManagementBean extends BaseObservable {
 

@@ -9,7 +9,7 @@ import app.util2.ClickUtil
 import app.util2.StringUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
-import com.zenveno.fcmall.srm.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.databinding.SrmActivityCreateManagementBinding
 import com.zenveno.fcmall.srm.management.bean.ManagementBean

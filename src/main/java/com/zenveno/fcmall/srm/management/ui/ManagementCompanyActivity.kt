@@ -8,7 +8,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.SearchTitleBean
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.databinding.SrmActivityManagementCompanyBinding
-import databinding.BR
+import com.zenveno.fcmall.BR
 import app.util.JumpActivityUtil
 
 @Route(path = "/srm/management/ManagementCompanyActivity")

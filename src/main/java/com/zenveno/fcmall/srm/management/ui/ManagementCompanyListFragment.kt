@@ -11,7 +11,7 @@ import app.adapter.HeaderFooterAdapter
 import app.adapter.ListViewHolder
 import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
-import app.binding.BR
+import com.zenveno.fcmall.BR
 import app.bus.RxBus
 import app.search.SearchCallback
 import app.toast.ToastUtils2
@@ -186,11 +186,11 @@ class ManagementCompanyListFragment :
         // stub布局初始化
         when (viewModel.selectMode) {
             4 -> {
-                stubView = binding.stubFirst.i()?.inflate()
+                stubView = binding.stubFirst.viewStub?.inflate()
             }
 
             SELECT_MODE_PRESELECTED -> {
-                stubView = binding.stubSecond.i()?.inflate()
+                stubView = binding.stubSecond.viewStub?.inflate()
             }
         }
     }

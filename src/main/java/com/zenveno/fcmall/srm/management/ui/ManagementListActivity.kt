@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.ManagementListViewModel
 import com.gyf.immersionbar.ImmersionBar
-import databinding.BR
+import com.zenveno.fcmall.BR
 import app.adapter.HeaderFooterAdapter
 import app.adapter.ListViewHolder
 import app.adapter.SpacingDecoration

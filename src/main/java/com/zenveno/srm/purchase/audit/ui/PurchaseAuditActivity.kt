@@ -25,7 +25,7 @@ import com.gyf.immersionbar.BarProperties
 import com.gyf.immersionbar.ImmersionBar
 import app.util.JumpActivityUtil
 import app.util2.TabPagerAdapter
-import bindingids.BR
+import com.zenveno.fcmall.BR
 import drawer.DrawerFragmentHost
 import filterhost.DrawerHost
 import filterhost.DrawerPresenter

@@ -13,7 +13,7 @@ import app.util2.StringUtil
 import com.zenveno.common.bussiness.bean.UnitRelation
 import com.zenveno.srm.purchase.R
 import com.lxj.xpopup.core.BottomPopupView
-import binding.BR
+import com.zenveno.fcmall.BR
 
 //单位选择弹窗
 class UnitPopupView constructor(context: Context, val channel: Int) : BottomPopupView(context),

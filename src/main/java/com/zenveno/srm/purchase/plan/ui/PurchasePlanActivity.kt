@@ -32,7 +32,7 @@ import drawerpage.DrawerPage
 
 import purchase.binding.PurchasePlanActivityBinding
 
-import bindingid.BR
+import com.zenveno.fcmall.BR
 
 @Route(path = "/purchase/PurchasePlanActivity")
 class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchasePlanViewModel>(),

@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.JumpActivityUtil
 import com.zenveno.common.base.BaseActivity
-import com.zenveno.srm.purchase.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.create.ui.PurchaseCreateListActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity

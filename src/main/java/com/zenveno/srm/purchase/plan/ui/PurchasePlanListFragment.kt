@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BR
+import com.zenveno.fcmall.BR
 import br.e0_2
 import com.zenveno.common.R as BaseCommonR
 import com.zenveno.common.base.BaseFragment

@@ -12,7 +12,7 @@ import app.navigation.MainNavigator
 import app.util.UIUtil
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.MultipleStatusView
-import com.zenveno.srm.purchase.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.plan.bean.OrgStockBean
 import com.zenveno.srm.purchase.plan.bean.StockDetailBean

@@ -80,7 +80,7 @@ class BargainAddMethodSelectFragment: FCBaseFragment<SrmBargainAddMethodFragment
             // Keys are 1 (group) and 2 (promotion), so the bargain type is the chosen option's key
             // parsed back from its string form.
             parentViewModel.setBargainType(it.key.toString().toInt())
-            findNavController().navigate(R.ViewId.method_to_write)
+            findNavController().navigate(R.id.method_to_write)
         }?: ToastUtils2.show("请选择议价方式")
 
     }

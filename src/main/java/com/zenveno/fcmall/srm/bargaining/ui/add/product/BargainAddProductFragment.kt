@@ -89,7 +89,7 @@ class BargainAddProductFragment : FCBaseFragment<SrmBargainAddProductFragmentBin
                 // Only the visible tab's selection is used. A pick made on another tab is ignored.
                 currentListFragment.selectedBean?.let {
                     parentViewModel.setSelectedProduct(it)
-                    navController.navigate(R.ViewId.product_to_method)
+                    navController.navigate(R.id.product_to_method)
                 }?: ToastUtils2.show("请选择商品")
             }
         }
