@@ -22,7 +22,7 @@ import com.zenveno.fcmall.BR;
  * Data binding for the pay result screen. Three buttons share one click dispatcher keyed by small
  * integer ids.
  */
-public class PayResultBinding extends PayResultBindingBase implements ClickListenerFactory.ClickHandler {
+public class PayResultBinding extends ActivityPayResultBinding implements ClickListenerFactory.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

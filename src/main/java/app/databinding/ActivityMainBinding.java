@@ -9,7 +9,7 @@ import com.zenveno.fcmall.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_main. It exposes only the root view and no children.

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * View binding for activity_main.xml.
  */
-public final class ActivityMainBinding implements b7.c_2 {
+public final class ActivityMainBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding for cart_e_item_product.xml.
  */
-public final class CartProductItemBinding implements b7.c_2 {
+public final class CartProductItemBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Same object as rootLayout, because bind passes the root view for both.

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding for cart_e_item_shop_invalid.xml.
  */
-public final class CartShopInvalidItemBinding implements b7.c_2 {
+public final class CartShopInvalidItemBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Same instance as rootLayout, because bind passes the root view for both.

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding for cart_e_item_shop.xml.
  */
-public final class CartShopItemBinding implements b7.c_2 {
+public final class CartShopItemBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The layout root must be a RoundConstrainLayout. This binding exposes it only through this

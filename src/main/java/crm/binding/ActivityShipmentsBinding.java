@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.crm.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

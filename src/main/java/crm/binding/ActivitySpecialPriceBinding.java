@@ -17,7 +17,7 @@ import com.zenveno.common.base_view.SlideViewPager;
 import com.zenveno.crm.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

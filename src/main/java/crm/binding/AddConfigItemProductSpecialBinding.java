@@ -16,7 +16,7 @@ import com.zenveno.crm.R;
 /**
  * Holds the views of crm_add_config_item_product_special. No field is null after bind.
  */
-public final class AddConfigItemProductSpecialBinding implements b7.c_2 {
+public final class AddConfigItemProductSpecialBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 

@@ -18,7 +18,7 @@ import com.zenveno.crm.R;
  * Holds the views of the crm_add_config_view_product layout. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class AddConfigProductBinding implements b7.c_2 {
+public final class AddConfigProductBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 

@@ -19,7 +19,7 @@ import com.zenveno.crm.R;
  * Holds the views of the crm_batch_modify_activity layout. All sixteen child views are required,
  * and the fields never change after construction.
  */
-public final class BatchModifyBinding implements b7.c_2 {
+public final class BatchModifyBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import com.zenveno.crm.R;
  * Holds the views of the crm_batch_modify_activity_succcess layout. All five child views are
  * required, and the fields are fixed after construction.
  */
-public final class BatchModifySuccessBinding implements b7.c_2 {
+public final class BatchModifySuccessBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 

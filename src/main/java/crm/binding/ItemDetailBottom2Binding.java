@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

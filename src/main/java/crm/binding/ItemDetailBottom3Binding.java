@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zenveno.crm.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

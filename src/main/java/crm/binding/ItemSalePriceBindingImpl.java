@@ -14,7 +14,7 @@ import com.zenveno.crm.R;
  * Binds one sale price row. The price field is filled from salePrice and accepts input only when
  * its isModify flag is set.
  */
-public class ItemSalePriceBindingImpl extends ItemSalePriceBindingBase {
+public class ItemSalePriceBindingImpl extends CrmItemProductDetailSalePriceBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

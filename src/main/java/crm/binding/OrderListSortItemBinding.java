@@ -13,7 +13,7 @@ import com.zenveno.crm.R;
 /**
  * Holds the views of crm_order_list_sort_item. Every field is non-null once bind returns.
  */
-public final class OrderListSortItemBinding implements b7.c_2 {
+public final class OrderListSortItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 

@@ -11,7 +11,7 @@ import com.zenveno.crm.R;
 /**
  * The layout's root is itself the RecyclerView, so rootView and sortList are the same object.
  */
-public final class OrderSortBinding implements b7.c_2 {
+public final class OrderSortBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final RecyclerView rootView;
 

@@ -12,7 +12,7 @@ import com.zenveno.crm.R;
 /**
  * Holds the views of crm_order_sort_item. Both fields are non-null after bind.
  */
-public final class OrderSortItemBinding implements b7.c_2 {
+public final class OrderSortItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import com.zenveno.crm.R;
  * Binds the special price list layout. The only variable is viewModel, which is handed to both
  * bottom stubs as their listener.
  */
-public class SpecialPriceListBindingImpl extends SpecialPriceListBindingBase {
+public class SpecialPriceListBindingImpl extends CrmFragmentPaymentProductListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.crm.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root view is the button itself, so there are no child lookups.

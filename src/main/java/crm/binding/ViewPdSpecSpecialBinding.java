@@ -15,7 +15,7 @@ import com.zenveno.crm.R;
 /**
  * Holds the views of crm_view_pd_spec_special. Once bind returns, every field is non-null.
  */
-public final class ViewPdSpecSpecialBinding implements b7.c_2 {
+public final class ViewPdSpecSpecialBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Binding whose root is the caller's parent view. The layout's children are added into that
  * parent, which is why inflate requires one.
  */
-public final class WidgetUploadPhotoBinding implements b7.c_2 {
+public final class WidgetUploadPhotoBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final View rootView;
 

@@ -14,7 +14,7 @@ import com.zenveno.mine.R;
  * Holds the views of mine_item_enterprise_vip and no data variables. Every field is a required,
  * non-null view.
  */
-public final class ItemEnterpriseVipBinding implements b7.c_2 {
+public final class ItemEnterpriseVipBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final RoundConstrainLayout rootLayout;
 

@@ -14,7 +14,7 @@ import com.zenveno.mine.R;
  * Holder for an invite record row. Once bind returns, all four child views are present and
  * non-null.
  */
-public final class ItemInviteRecordBinding implements b7.c_2 {
+public final class ItemInviteRecordBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 

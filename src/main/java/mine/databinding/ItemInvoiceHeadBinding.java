@@ -16,7 +16,7 @@ import com.zenveno.mine.R;
  * Binding for an invoice head row. All six child views are required, and bind throws if any is
  * absent.
  */
-public final class ItemInvoiceHeadBinding implements b7.c_2 {
+public final class ItemInvoiceHeadBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final RoundConstrainLayout rootView;
 

@@ -16,7 +16,7 @@ import com.zenveno.mine.R;
  * Holds the views of mine_item_invoice_list: the root plus fifteen required child views, with no
  * data variables.
  */
-public final class ItemInvoiceListBinding implements b7.c_2 {
+public final class ItemInvoiceListBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final RoundLinearLayout rootLayout;
 

@@ -16,7 +16,7 @@ import com.zenveno.common.base_view.JustifyTextView;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.mine.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.mine.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -12,7 +12,7 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.mine.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;

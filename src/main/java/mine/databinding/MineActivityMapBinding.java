@@ -17,7 +17,7 @@ import com.zenveno.mine.R;
  * Binding for the map screen. Two fields have camel-case names for snake-case ids: poiList for
  * poi_list and searchList for search_list.
  */
-public final class MineActivityMapBinding implements b7.c_2 {
+public final class MineActivityMapBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 

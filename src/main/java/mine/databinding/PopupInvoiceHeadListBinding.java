@@ -16,7 +16,7 @@ import com.zenveno.mine.R;
  * Binding for the invoice head list popup. layoutContent and rootView refer to the same view
  * object.
  */
-public final class PopupInvoiceHeadListBinding implements b7.c_2 {
+public final class PopupInvoiceHeadListBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final RoundConstrainLayout rootView;
 

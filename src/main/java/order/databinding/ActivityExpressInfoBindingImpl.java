@@ -14,7 +14,7 @@ import com.zenveno.order.R;
  * This binding has no variables. setVariable does no work, executeBindings only clears the dirty
  * flags, and onFieldChange never reports a change.
  */
-public class ActivityExpressInfoBindingImpl extends ActivityExpressDetailBinding {
+public class ActivityExpressInfoBindingImpl extends ActivityOrderExpressDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.zenveno.order.R;
 import app.binding.ViewLineBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

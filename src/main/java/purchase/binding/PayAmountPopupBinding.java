@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.srm.purchase.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

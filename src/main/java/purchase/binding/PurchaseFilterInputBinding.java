@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zenveno.srm.purchase.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class PurchaseFilterInputBinding implements ViewBinding {

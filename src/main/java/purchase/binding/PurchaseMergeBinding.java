@@ -21,7 +21,7 @@ import com.zenveno.fcmall.BR;
 /**
  * Pushes a SendMergeListFragment.ItemActionHandler into the empty and error stubs.
  */
-public class PurchaseMergeBinding extends PurchaseBaseBinding {
+public class PurchaseMergeBinding extends SendMergeListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

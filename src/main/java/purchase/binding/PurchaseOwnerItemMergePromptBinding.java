@@ -13,7 +13,7 @@ import com.zenveno.srm.purchase.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PurchaseOwnerItemMergePromptBinding implements ViewBinding {
 

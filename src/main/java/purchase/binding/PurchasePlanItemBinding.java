@@ -23,7 +23,7 @@ import com.zenveno.fcmall.BR;
  * Data binding for a purchase plan row. tvStore shows the plan number, tvRemark shows a date built
  * from plan year and month, and tvTax shows the plan type description, colored by type.
  */
-public class PurchasePlanItemBinding extends BasePurchasePlanBinding {
+public class PurchasePlanItemBinding extends PlanDetail1Binding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

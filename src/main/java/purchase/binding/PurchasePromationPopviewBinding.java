@@ -11,7 +11,7 @@ import com.zenveno.srm.purchase.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class PurchasePromationPopviewBinding implements ViewBinding {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.LayoutMallShopBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

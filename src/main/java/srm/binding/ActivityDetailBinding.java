@@ -21,7 +21,7 @@ import com.zenveno.fcmall.srm.minglu.ui.view.MingLuAuditOperateView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

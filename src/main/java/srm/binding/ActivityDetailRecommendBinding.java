@@ -22,7 +22,7 @@ import com.zenveno.fcmall.srm.R;
  * Holds the RelativeLayout root of srm_minglu_activity_detail_recommend and twenty-five child
  * views. Every child is required, so removing any of these ids from the layout makes bind throw.
  */
-public final class ActivityDetailRecommendBinding implements b7.c_2 {
+public final class ActivityDetailRecommendBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 

@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.R;
  * Holds the views of srm_substitute_add_activity: a ConstraintLayout root with the navHost
  * fragment container and a progress bar, both required.
  */
-public final class ActivitySubstituteAddBinding implements b7.c_2 {
+public final class ActivitySubstituteAddBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import com.zenveno.fcmall.BR;
  * Data-binding class with one variable, purchaseAccount. Unlike the view-binding classes, it
  * tracks pending work through mDirtyFlags.
  */
-public class BindingPurchaseBinding extends PurchaseBindingBase{
+public class BindingPurchaseBinding extends AccountListBinding{
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

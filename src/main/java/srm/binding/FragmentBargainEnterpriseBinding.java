@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the views of srm_bargain_enterprise_fragment. rootView and statusView both refer to the
  * same FCStatusView root.
  */
-public final class FragmentBargainEnterpriseBinding implements b7.c_2 {
+public final class FragmentBargainEnterpriseBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final FCStatusView rootView;
 

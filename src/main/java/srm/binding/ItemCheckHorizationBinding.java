@@ -13,7 +13,7 @@ import com.zenveno.fcmall.srm.R;
  * Holds the views of srm_item_check_horization: a LinearLayoutCompat root with one required
  * TextView, tvItem.
  */
-public final class ItemCheckHorizationBinding implements b7.c_2 {
+public final class ItemCheckHorizationBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 

@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.R;
  * Holds the views of srm_common_func_item_type2: a LinearLayoutCompat root that must contain both
  * ivRes and tvName.
  */
-public final class ItemCommonFuncType2Binding implements b7.c_2 {
+public final class ItemCommonFuncType2Binding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final LinearLayoutCompat rootView;
 

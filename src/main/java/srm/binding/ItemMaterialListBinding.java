@@ -13,7 +13,7 @@ import com.zenveno.fcmall.srm.R;
  * Holds the views of srm_item_material_list. The LinearLayout root must contain all eight child
  * ids, or bind throws.
  */
-public final class ItemMaterialListBinding implements b7.c_2 {
+public final class ItemMaterialListBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.zenveno.cloud.databinding.CloudActivityWebCustomAppBinding
+import app.cloud.databinding.WebCustomAppBinding
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.DefinedIconBean
@@ -15,8 +15,8 @@ import java.lang.reflect.ParameterizedType
 import app.json.StableBase
 import jsonext.gson
 
-class CustomAppWebActivity : FCBaseActivity<CloudActivityWebCustomAppBinding, BaseViewModel>(
-    CloudActivityWebCustomAppBinding::inflate
+class CustomAppWebActivity : FCBaseActivity<WebCustomAppBinding, BaseViewModel>(
+    WebCustomAppBinding::inflate
 ) {
 
     /**

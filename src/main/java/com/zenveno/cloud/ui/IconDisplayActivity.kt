@@ -2,13 +2,13 @@ package com.zenveno.cloud.ui
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.cloud.R
-import com.zenveno.cloud.databinding.CloudActivityIconDisplayBinding
+import app.cloud.databinding.IconDisplayBinding
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.viewmodel.DefinedIconsViewModel
 
 @Route(path = "/cloud/IconDisplayActivity")
-class IconDisplayActivity : FCBaseActivity<CloudActivityIconDisplayBinding, DefinedIconsViewModel>(
-    CloudActivityIconDisplayBinding::inflate
+class IconDisplayActivity : FCBaseActivity<IconDisplayBinding, DefinedIconsViewModel>(
+    IconDisplayBinding::inflate
 ) {
     override fun initView() {
         showTitleLayout("全部应用")

@@ -5,14 +5,14 @@ import android.content.Intent
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmEnterpriseActivityBinding
+import crm.binding.EnterpriseActivityBinding
 import com.zenveno.crm.enterprise.ui.CrmEnterpriseListFragment
 
 /**
  *  description : 选择企业Activity
  */
 class CrmEnterpriseListActivity :
-    FCBaseActivity<CrmEnterpriseActivityBinding, BaseViewModel>(CrmEnterpriseActivityBinding::inflate) {
+    FCBaseActivity<EnterpriseActivityBinding, BaseViewModel>(EnterpriseActivityBinding::inflate) {
     companion object {
         /**
          * Starts the picker with no extras; the chosen enterprise comes back through

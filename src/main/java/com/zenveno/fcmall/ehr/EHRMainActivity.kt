@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
-import com.zenveno.fcmall.ehr.databinding.EhrMainActivityBinding
+import ehr.databinding.MainActivityBinding
 import com.zenveno.fcmall.ehr.lib.bean.MainIconUiState
 import com.zenveno.fcmall.ehr.main.viewmodel.EHRMainViewModel
 import com.zenveno.fcmall.ehr.personnel.PersonManageActivity
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 @Route(path = "/ehr/EHRMainActivity")
 class EHRMainActivity :
-    FCBaseActivity<EhrMainActivityBinding, EHRMainViewModel>(EhrMainActivityBinding::inflate) {
+    FCBaseActivity<MainActivityBinding, EHRMainViewModel>(MainActivityBinding::inflate) {
 
     /**
      * Created on first access through the adapter getter below.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.bean.RankBean
-import com.zenveno.fcmall.srm.databinding.SrmActivityHonorRankPopupBinding
+import srm.binding.HonorRankPopupBinding
 import com.zenveno.fcmall.srm.home.viewmodel.SRMMainViewModel
 import com.zenveno.fcmall.srm.view.SRMHonorRankMorePopupView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -24,7 +24,7 @@ import permission.PermissionCallback
 import toast.ToastUtils2
 import f9.a_2
 
-class SRMHonorRankPopupActivity : FCBaseActivity<SrmActivityHonorRankPopupBinding, SRMMainViewModel>(SrmActivityHonorRankPopupBinding::inflate) {
+class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainViewModel>(HonorRankPopupBinding::inflate) {
 
     companion object {
         fun start(context: Context) {

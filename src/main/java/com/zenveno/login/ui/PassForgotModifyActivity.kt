@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zenveno.login.databinding.ActivityPasswordModifyBinding
+import app.login.binding.PasswordModifyBinding
 import app.util2.StringUtil
 import util.ToastUtil
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.login.viewmodel.PasswordViewModel
 
-class PassForgotModifyActivity : FCBaseActivity<ActivityPasswordModifyBinding, PasswordViewModel>(ActivityPasswordModifyBinding::inflate) {
+class PassForgotModifyActivity : FCBaseActivity<PasswordModifyBinding, PasswordViewModel>(PasswordModifyBinding::inflate) {
     var phone = ""
 
     var code = ""

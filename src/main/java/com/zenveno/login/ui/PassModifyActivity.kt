@@ -5,14 +5,14 @@ import android.text.TextWatcher
 import app.util2.StringUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.login.databinding.ActivityPassModifyBinding
+import app.login.binding.PassModifyBinding
 import com.zenveno.login.viewmodel.PassModifyViewModel
 import toast.ToastUtil2
 import ui.ext.bindClearIcon
 import ui.ext.bindPasswordToggle
 
 @Route(path = "/login/pass/modify")
-class PassModifyActivity : FCBaseActivity<ActivityPassModifyBinding, PassModifyViewModel>(ActivityPassModifyBinding::inflate) {
+class PassModifyActivity : FCBaseActivity<PassModifyBinding, PassModifyViewModel>(PassModifyBinding::inflate) {
     override fun showLoading2() {
         super.showLoading2()
         viewModel.submitEnabled.observe(this){

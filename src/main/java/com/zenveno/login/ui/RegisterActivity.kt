@@ -13,13 +13,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.login.R
-import com.zenveno.login.databinding.ActivityRegisterBinding
+import app.login.binding.RegisterBinding
 import com.zenveno.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
 import toast.ToastUtil2
 
 @Route(path = "/login/register/show")
-class RegisterActivity : BaseActivity<ActivityRegisterBinding, LoginViewModel>() {
+class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
 
     /**
      * These flags only drive whether btnAgree is enabled. The click handler still repeats the

@@ -19,7 +19,7 @@ import com.zenveno.common.utils.click.ClickUtils
 import com.zenveno.common.utils.event.FinishEvent
 import com.zenveno.fcmall.BR
 import com.zenveno.order.R
-import com.zenveno.order.databinding.ActivityOrderConfirmBinding
+import order.databinding.OrderConfirmBinding
 import com.zenveno.order.ui.view.AddressSubView
 import com.zenveno.order.ui.view.OrderShopSubView
 import com.zenveno.order.ui.view.PaySubView
@@ -34,7 +34,7 @@ import e.f.b.n
  * Description: 确认订单
  */
 @Route(path = "/order/confirm/show")
-class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding, OrderConfirmViewModel>() {
+class OrderConfirmActivity : BaseActivity<OrderConfirmBinding, OrderConfirmViewModel>() {
 
     @JvmField
     @Autowired

@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.base.BasePayActivity
 import com.zenveno.common.bussiness.bean.PayParam
 import com.zenveno.common.bussiness.bean.RePayOrderParam
 import com.zenveno.order.R
-import com.zenveno.order.databinding.ActivityPayResultBinding
+import app.binding.ActivityPayResultBinding
 
 @Route(path = "/order/pay/show")
 class PayResultActivity : BasePayActivity<ActivityPayResultBinding, BaseViewModel>() {

@@ -15,7 +15,7 @@ import java.util.List;
 import purchase.binding.ItemCheckStatusBindingImpl;
 import purchase.binding.ActivityAuditBindingImpl;
 import purchase.binding.UnitRelationBinding;
-import purchase.binding.PlanDetail1Binding;
+import purchase.binding.PurchasePlanItemBinding;
 import purchase.binding.PurchaseItemPlanDetail2Binding;
 import purchase.binding.PurchasePlanDetail3Binding;
 import purchase.binding.AuditListBindingImpl;
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLANDETAIL1: {
           if("layout/purchase_item_plan_detail1_0".equals(tag)) {
-            return new PlanDetail1Binding(component, view);
+            return new PurchasePlanItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_item_plan_detail1 is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.SpecialProductEvent
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmActivityProductManagerBinding
+import crm.binding.ProductManagerBinding
 import com.zenveno.crm.lib.bean.BatchModifyEvent
 import com.gyf.immersionbar.ImmersionBar
 import app.util.UIUtil
@@ -22,7 +22,7 @@ import productdetail.DetailFloorRegistry
 
 @Route(path = "/crm/common/ProductPriceDetailActivity")
 class ProductPriceDetailActivity :
-    FCBaseActivity<CrmActivityProductManagerBinding, ProductPriceDetailViewModel>(CrmActivityProductManagerBinding::inflate),
+    FCBaseActivity<ProductManagerBinding, ProductPriceDetailViewModel>(ProductManagerBinding::inflate),
     View.OnClickListener {
 
     lateinit var detailAdapter: DetailAdapter

@@ -7,7 +7,7 @@ import crm.order.util.EnterpriseCache
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmEnterpriseFragmentBinding
+import crm.binding.EnterpriseFragmentBinding
 import com.zenveno.crm.enterprise.viewmodel.CrmEnterpriseListViewModel
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import com.zenveno.crm.lib.bean.EnterpriseSelectEvent
@@ -19,7 +19,7 @@ import app.util.LabelUtil
  *  description : 选择企业Fragment
  */
 class CrmEnterpriseListFragment :
-    FCBaseFragment<CrmEnterpriseFragmentBinding, CrmEnterpriseListViewModel>(CrmEnterpriseFragmentBinding::inflate) {
+    FCBaseFragment<EnterpriseFragmentBinding, CrmEnterpriseListViewModel>(EnterpriseFragmentBinding::inflate) {
 
     /**
      * 选择企业列表appAdapter

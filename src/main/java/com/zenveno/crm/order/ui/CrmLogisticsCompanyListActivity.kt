@@ -3,11 +3,11 @@ package com.zenveno.crm.order.ui
 import android.view.View
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmActivityLogisticsCompanyBinding
+import crm.binding.LogisticsCompanyBinding
 import com.zenveno.crm.order.viewmodel.CrmShipmentsViewModel
 import app.util.JumpActivityUtil
 
-class CrmLogisticsCompanyListActivity:FCBaseActivity<CrmActivityLogisticsCompanyBinding, CrmShipmentsViewModel>(CrmActivityLogisticsCompanyBinding::inflate),
+class CrmLogisticsCompanyListActivity:FCBaseActivity<LogisticsCompanyBinding, CrmShipmentsViewModel>(LogisticsCompanyBinding::inflate),
     View.OnClickListener {
 
     override fun hideLoading() {}

@@ -5,13 +5,13 @@ import base.BaseVmFragment
 import bus.RxBus
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmFragmentLogisticscompanyListBinding
+import crm.binding.LogisticsCompanyListBinding
 import com.zenveno.crm.order.viewmodel.CrmShipmentsViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CrmLogisticsCompanyListFragment :
-    BaseVmFragment<CrmFragmentLogisticscompanyListBinding, CrmShipmentsViewModel>(CrmFragmentLogisticscompanyListBinding::inflate) {
+    BaseVmFragment<LogisticsCompanyListBinding, CrmShipmentsViewModel>(LogisticsCompanyListBinding::inflate) {
 
     companion object {
         fun create(): CrmLogisticsCompanyListFragment {

@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.filter.FCFilterPopupView
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
-import com.zenveno.crm.databinding.CrmOrderListActivityBinding
+import crm.binding.OrderListActivityBinding
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
 import com.zenveno.crm.order.viewmodel.CrmOrderListActivityViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -30,7 +30,7 @@ import app.util.JumpActivityUtil
 import util.dpToPx
 
 class CrmOrderListActivity
-    : FCBaseActivity<CrmOrderListActivityBinding, CrmOrderListActivityViewModel>(CrmOrderListActivityBinding::inflate) {
+    : FCBaseActivity<OrderListActivityBinding, CrmOrderListActivityViewModel>(OrderListActivityBinding::inflate) {
 
     companion object {
 

@@ -11,7 +11,7 @@ import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmOrderListFragmentBinding
+import crm.binding.OrderListFragmentBinding
 import com.zenveno.crm.lib.bean.CrmOrderListOutBean
 import com.zenveno.crm.lib.bean.CrmOrderMainBean
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
@@ -36,8 +36,8 @@ import rxbus.RxLifecycle
  * Order list for one tab. The tab index and shop id passed to newInstance pick the shop and status
  * filter.
  */
-class CrmOrderListFragment : BaseVmFragment<CrmOrderListFragmentBinding, CrmOrderListFragmentViewModel>(
-    CrmOrderListFragmentBinding::inflate
+class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderListFragmentViewModel>(
+    OrderListFragmentBinding::inflate
 ) {
 
     companion object {

@@ -18,7 +18,7 @@ import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import app.util2.DateUtil
 import rxbus.RxBus
 import rxbus.RxLifecycle
-import com.zenveno.crm.databinding.CrmOrderListActivityBinding
+import crm.binding.OrderListActivityBinding
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
 import com.zenveno.crm.order.viewmodel.CrmOrderWaitListViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * @desc    CRM订单列表
  */
 class CrmOrderWaitListActivity :
-    FCBaseActivity<CrmOrderListActivityBinding, CrmOrderWaitListViewModel>(CrmOrderListActivityBinding::inflate) {
+    FCBaseActivity<OrderListActivityBinding, CrmOrderWaitListViewModel>(OrderListActivityBinding::inflate) {
 
     private val filterConfigs by lazy {
         listOf(

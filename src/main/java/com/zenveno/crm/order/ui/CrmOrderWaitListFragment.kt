@@ -15,7 +15,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmOrderListFragmentBinding
+import crm.binding.OrderListFragmentBinding
 import com.zenveno.crm.lib.bean.CrmOrderListOutBean
 import com.zenveno.crm.lib.bean.CrmOrderMainBean
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
@@ -28,8 +28,8 @@ import bus.RxBus
 import bus.RxLifecycle
 import base.BaseVmFragment
 
-class CrmOrderWaitListFragment : BaseVmFragment<CrmOrderListFragmentBinding, CrmOrderWaitListViewModel>(
-    CrmOrderListFragmentBinding::inflate
+class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderWaitListViewModel>(
+    OrderListFragmentBinding::inflate
 ) {
     companion object {
         fun newInstance(index: Int, shopId: String): CrmOrderWaitListFragment {

@@ -14,7 +14,7 @@ import app.util.dpToPx
 import app.util2.ImageLoader2
 import app.util2.PriceTextUtil
 import bus.RxBus
-import com.zenveno.crm.databinding.CrmActivityShipmentsBinding
+import crm.binding.ActivityShipmentsBinding
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.crm.R
 import com.zenveno.crm.lib.bean.CrmOrderExpressBean
@@ -25,8 +25,8 @@ import com.zenveno.crm.order.viewmodel.CrmShipmentsViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CrmShipmentsActivity : FCBaseActivity<CrmActivityShipmentsBinding, CrmShipmentsViewModel>(
-    CrmActivityShipmentsBinding::inflate
+class CrmShipmentsActivity : FCBaseActivity<ActivityShipmentsBinding, CrmShipmentsViewModel>(
+    ActivityShipmentsBinding::inflate
 ), View.OnClickListener {
 
     companion object {

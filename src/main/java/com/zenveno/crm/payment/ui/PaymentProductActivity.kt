@@ -5,14 +5,14 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.base.FCViewModel
-import com.zenveno.crm.databinding.CrmActivityPaymentProductBinding
+import crm.binding.ActivityPaymentProductBinding
 import com.gyf.immersionbar.ImmersionBar
 import app.util.JumpActivityUtil
 
 @Route(path = "/crm/payment/PaymentProductActivity")
 class PaymentProductActivity :
-    FCBaseActivity<CrmActivityPaymentProductBinding, FCViewModel>({
-        CrmActivityPaymentProductBinding.inflate(it)
+    FCBaseActivity<ActivityPaymentProductBinding, FCViewModel>({
+        ActivityPaymentProductBinding.inflate(it)
     }), View.OnClickListener {
 
     lateinit var childFragment: PaymentProductListFragment

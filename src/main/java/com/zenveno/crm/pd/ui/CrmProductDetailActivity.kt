@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
-import com.zenveno.crm.databinding.CrmActivityPdBinding
+import crm.binding.ActivityPdBinding
 import com.zenveno.crm.pd.ui.view.PDBannerView
 import com.zenveno.crm.pd.ui.view.PDBottomSureBtnView
 import com.zenveno.crm.pd.ui.view.PDDetailView
@@ -21,8 +21,8 @@ import com.gyf.immersionbar.ImmersionBar
 /**
  * 商品详情页
  */
-class CrmProductDetailActivity : FCBaseActivity<CrmActivityPdBinding, PDViewModel>(
-    CrmActivityPdBinding::inflate
+class CrmProductDetailActivity : FCBaseActivity<ActivityPdBinding, PDViewModel>(
+    ActivityPdBinding::inflate
 ) {
 
     companion object {

@@ -11,7 +11,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
-import com.zenveno.crm.databinding.CrmPriceManagementActivityBinding
+import crm.binding.PriceManagementActivityBinding
 import com.zenveno.crm.price.viewmodel.PriceManagementActivityViewModel
 import com.gyf.immersionbar.ImmersionBar
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -24,8 +24,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Hosts one PriceManagementFragment per entry in titles, with a MagicIndicator tab strip bound to
  * the ViewPager.
  */
-class PriceManagementActivity : FCBaseActivity<CrmPriceManagementActivityBinding, PriceManagementActivityViewModel>(
-    CrmPriceManagementActivityBinding::inflate) {
+class PriceManagementActivity : FCBaseActivity<PriceManagementActivityBinding, PriceManagementActivityViewModel>(
+    PriceManagementActivityBinding::inflate) {
 
     /**
      * The size of this list sets both the tab count and the fragment count. It must not be empty,

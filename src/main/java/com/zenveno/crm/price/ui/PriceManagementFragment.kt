@@ -13,7 +13,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.ProductInfoDetail
 import com.zenveno.crm.R
 import com.zenveno.crm.common.modify.ui.CrmBatchModifyActivity
-import com.zenveno.crm.databinding.CrmPriceManagementFragmentBinding
+import crm.binding.PriceManagementFragmentBinding
 import com.zenveno.crm.lib.bean.CrmProductBean
 import com.zenveno.crm.lib.bean.LabelBean
 import com.zenveno.crm.price.viewmodel.PriceManagementActivityViewModel
@@ -31,7 +31,7 @@ import util.dpToPx
 import app.ui.DividerDecoration
 import app.ui.ShapeDrawables
 
-class PriceManagementFragment : BaseVmFragment<CrmPriceManagementFragmentBinding, PriceManagementFragmentViewModel>(CrmPriceManagementFragmentBinding::inflate) {
+class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, PriceManagementFragmentViewModel>(PriceManagementFragmentBinding::inflate) {
 
     companion object {
         fun newInstance(index: Int): PriceManagementFragment {

@@ -16,7 +16,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.BR
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmCommomRecyclerBinding
+import crm.binding.CrmCommonRecyclerBinding
 import com.zenveno.crm.renew.bean.RenewOrderBean
 import com.zenveno.crm.renew.viewmodel.RenewOrderViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
  */
 @Route(path = "/crm/RenewOrderListActivity")
 class RenewOrderListActivity :
-    FCBaseActivity<CrmCommomRecyclerBinding, RenewOrderViewModel>(CrmCommomRecyclerBinding::inflate)
+    FCBaseActivity<CrmCommonRecyclerBinding, RenewOrderViewModel>(CrmCommonRecyclerBinding::inflate)
 {
 
     /**

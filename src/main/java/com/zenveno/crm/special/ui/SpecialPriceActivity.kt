@@ -15,14 +15,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.base.FCViewModel
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmActivitySpecialPriceBinding
+import crm.binding.ActivitySpecialPriceBinding
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import app.util.JumpActivityUtil
 
 @Route(path = "/crm/special/SpecialPriceActivity")
-class SpecialPriceActivity : FCBaseActivity<CrmActivitySpecialPriceBinding, FCViewModel>(
-    CrmActivitySpecialPriceBinding::inflate
+class SpecialPriceActivity : FCBaseActivity<ActivitySpecialPriceBinding, FCViewModel>(
+    ActivitySpecialPriceBinding::inflate
 ), View.OnClickListener {
 
     /**

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.holder.BannerImageHolder
 import api.ApiConfig
 import banner.BaseImageBannerAdapter
-import databinding.ActivityProductJdDetailBinding
+import app.detail.binding.ProductJdDetailBinding
 import productdetail.share.ProductDetailShareDialog
 import app.area.AreaSelection
 import app.util.LoginChecker
@@ -37,7 +37,7 @@ import app.util2.UserCacheStore
  * 京东商品详情页
  */
 @Route(path = "/detail/jd/show")
-class JDProductDetailActivity : BaseActivity<ActivityProductJdDetailBinding, JDProductDetailViewModel>() {
+class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDetailViewModel>() {
 
     @Autowired
     @JvmField

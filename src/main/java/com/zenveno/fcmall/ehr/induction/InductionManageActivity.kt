@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.ehr.R
-import com.zenveno.fcmall.ehr.databinding.EhrInductionActivityManageBinding
+import ehr.databinding.ActivityManageBinding
 import com.zenveno.fcmall.ehr.induction.ui.JoinEnterpriseActivity
 import com.zenveno.fcmall.ehr.induction.ui.RegisterEnterpriseActivity
 
@@ -13,7 +13,7 @@ import com.zenveno.fcmall.ehr.induction.ui.RegisterEnterpriseActivity
  * 入职管理
  */
 @Route(path = "/enterprise/induction")
-class InductionManageActivity : BaseActivity<EhrInductionActivityManageBinding, BaseViewModel>() {
+class InductionManageActivity : BaseActivity<ActivityManageBinding, BaseViewModel>() {
     override fun getLayoutBack() {
         super.getLayoutBack()
         // Exposes Navigator to the layout's data binding as eventHandler.

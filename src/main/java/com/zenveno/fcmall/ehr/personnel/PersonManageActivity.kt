@@ -12,7 +12,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
-import com.zenveno.fcmall.ehr.databinding.EhrPersonnelActivityPersonManageBinding
+import ehr.databinding.PersonnelActivityPersonManageBinding
 import com.zenveno.fcmall.ehr.personnel.viewmodel.PersonManageViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class PersonManageActivity : FCBaseActivity<EhrPersonnelActivityPersonManageBinding, PersonManageViewModel>(EhrPersonnelActivityPersonManageBinding::inflate) {
+class PersonManageActivity : FCBaseActivity<PersonnelActivityPersonManageBinding, PersonManageViewModel>(PersonnelActivityPersonManageBinding::inflate) {
 
     companion object {
         fun start(act: Activity) {

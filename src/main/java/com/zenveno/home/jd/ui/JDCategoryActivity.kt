@@ -13,7 +13,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.bean.ClassifyBean
 import com.zenveno.home.R
-import com.zenveno.home.databinding.HomeJdCategotyActivityBinding
+import home.binding.JdCategoryBinding
 import com.zenveno.home.jd.viewmodel.JDCategoryViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,7 +26,7 @@ import com.google.android.flexbox.JustifyContent
  * description ：京东-商品分类
  */
 class JDCategoryActivity :
-    FCBaseActivity<HomeJdCategotyActivityBinding, JDCategoryViewModel>(HomeJdCategotyActivityBinding::inflate) {
+    FCBaseActivity<JdCategoryBinding, JDCategoryViewModel>(JdCategoryBinding::inflate) {
 
     companion object {
         fun start(context: Context) {

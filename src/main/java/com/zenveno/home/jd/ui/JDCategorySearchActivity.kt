@@ -21,13 +21,13 @@ import com.zenveno.common.bussiness.view.ScrollerCenterLayoutManager
 import gson.GsonHolder
 import rxbus.RxBus
 import rxbus.RxLifecycle
-import com.zenveno.home.databinding.HomeJdCategorySearchActivityBinding
+import home.binding.JdCategorySearchBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
 
-class JDCategorySearchActivity : FCBaseActivity<HomeJdCategorySearchActivityBinding, BaseViewModel>(HomeJdCategorySearchActivityBinding::inflate) {
+class JDCategorySearchActivity : FCBaseActivity<JdCategorySearchBinding, BaseViewModel>(JdCategorySearchBinding::inflate) {
 
     private val thirdCategoryId: String by lazy {
         intent.getStringExtra(EXTRA_THIRD_CATEGORY_ID) ?: ""

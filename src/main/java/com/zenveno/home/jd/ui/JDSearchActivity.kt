@@ -6,14 +6,14 @@ import android.content.Intent
 import android.view.View
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.mall.system.ui.SystemSelectPopupView
-import com.zenveno.home.databinding.HomeJdSearchActivityBinding
+import home.binding.JdSearchActivityBinding
 import com.zenveno.home.jd.viewmodel.JDSearchActivityViewModel
 import app.constants.SessionState
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 
 // 京东商品搜索页
-class JDSearchActivity: FCBaseActivity<HomeJdSearchActivityBinding, JDSearchActivityViewModel>(HomeJdSearchActivityBinding::inflate) {
+class JDSearchActivity: FCBaseActivity<JdSearchActivityBinding, JDSearchActivityViewModel>(JdSearchActivityBinding::inflate) {
 
 
     override fun initView() {

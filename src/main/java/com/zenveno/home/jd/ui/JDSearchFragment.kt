@@ -9,13 +9,13 @@ import com.zenveno.common.bean.SelectItemBean
 import com.zenveno.common.bussiness.view.FCPartListShadowView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.home.R
-import com.zenveno.home.databinding.HomeJdSearchFragmentBinding
+import home.binding.JdSearchFragmentBinding
 import com.zenveno.home.jd.viewmodel.JDSearchFragmentViewModel
 import app.util.UIUtil
 
 // 京东商品
-class JDSearchFragment : BaseVmFragment<HomeJdSearchFragmentBinding, JDSearchFragmentViewModel>(
-    HomeJdSearchFragmentBinding::inflate
+class JDSearchFragment : BaseVmFragment<JdSearchFragmentBinding, JDSearchFragmentViewModel>(
+    JdSearchFragmentBinding::inflate
 ) {
     override fun getLayoutId() = R.layout.home_jd_search_fragment
 

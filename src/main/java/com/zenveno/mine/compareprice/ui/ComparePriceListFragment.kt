@@ -14,7 +14,7 @@ import base.BaseVmFragment
 import com.zenveno.common.bussiness.bean.ProductComparePriceBean
 import com.zenveno.mine.R
 import com.zenveno.mine.compareprice.viewmodel.ComparePriceViewModel
-import com.zenveno.mine.databinding.FragmentComparepriceListBinding
+import mine.databinding.ComparePriceListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,8 +22,8 @@ import dn.f_2
 import f9.a_2
 import y3.d_2
 
-class ComparePriceListFragment : BaseVmFragment<FragmentComparepriceListBinding, ComparePriceViewModel>(
-    FragmentComparepriceListBinding::inflate
+class ComparePriceListFragment : BaseVmFragment<ComparePriceListBinding, ComparePriceViewModel>(
+    ComparePriceListBinding::inflate
 ) {
 
     private val adapter by lazy { MAdapter() }

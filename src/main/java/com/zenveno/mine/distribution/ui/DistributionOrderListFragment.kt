@@ -19,15 +19,15 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.bean.PromotionOrderDetailsBean
 import com.zenveno.mine.R
-import com.zenveno.mine.databinding.FragmentComparepriceListBinding
+import mine.databinding.ComparePriceListBinding
 import com.zenveno.mine.distribution.viewmodel.DistributionOrderListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenveno.common.R as CommonR
 
-class DistributionOrderListFragment : FCBaseFragment<FragmentComparepriceListBinding, DistributionOrderListViewModel>(
-    FragmentComparepriceListBinding::inflate) {
+class DistributionOrderListFragment : FCBaseFragment<ComparePriceListBinding, DistributionOrderListViewModel>(
+    ComparePriceListBinding::inflate) {
 
     private val listAdapter by lazy { ListAdapter() }
 

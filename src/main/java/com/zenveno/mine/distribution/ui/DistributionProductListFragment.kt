@@ -10,7 +10,7 @@ import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.PromotionProductListBean
 import com.zenveno.mine.R
-import com.zenveno.mine.databinding.FragmentComparepriceListBinding
+import mine.databinding.ComparePriceListBinding
 import com.zenveno.mine.distribution.viewmodel.DistributionViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -26,8 +26,8 @@ import app.util2.UserCacheStore
 import app.util.UserUtil
 import util.dpToPx
 
-class DistributionProductListFragment : FCBaseFragment<FragmentComparepriceListBinding, DistributionViewModel>(
-    FragmentComparepriceListBinding::inflate
+class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, DistributionViewModel>(
+    ComparePriceListBinding::inflate
 ) {
     private val listAdapterLazy = lazy { ListAdapter() }
     private val listAdapter by listAdapterLazy

@@ -21,14 +21,14 @@ import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.PurchaseOrderDTOBean
 import com.zenveno.mine.R
-import com.zenveno.mine.databinding.MineFragmentInvoiceListBinding
+import mine.databinding.InvoiceListFragmentBinding
 import com.zenveno.mine.invoice.viewmodel.InvoiceCenterViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.math.BigDecimal
 
-class InvoiceNotListFragment : BaseFragment<MineFragmentInvoiceListBinding, InvoiceCenterViewModel>() {
+class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceCenterViewModel>() {
     /**
      * Scoped to the activity, so systemManage, enterprise and searchText are shared with whatever
      * else in the activity sets them.

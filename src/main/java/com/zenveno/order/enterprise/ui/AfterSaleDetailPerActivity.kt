@@ -21,14 +21,14 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.AfterSaleDetailBeanPer
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.order.R
-import com.zenveno.order.databinding.ActivityAfterSaleDetailPerBinding
+import order.databinding.AfterSaleDetailBinding
 import com.zenveno.order.enterprise.ui.view.OrderAfterSaleLogActivity
 import com.zenveno.order.enterprise.viewmodel.AfterSaleDetailViewModel
 import com.zenveno.order.enterprise.widget.SendProductPopupView
 
 @Route(path = "/order/AfterSaleDetailPerActivity")
-class AfterSaleDetailPerActivity : FCBaseActivity<ActivityAfterSaleDetailPerBinding, AfterSaleDetailViewModel>(
-    ActivityAfterSaleDetailPerBinding::inflate
+class AfterSaleDetailPerActivity : FCBaseActivity<AfterSaleDetailBinding, AfterSaleDetailViewModel>(
+    AfterSaleDetailBinding::inflate
 ), View.OnClickListener {
 
     override val multipleStatusView: MultipleStatusView
@@ -117,7 +117,7 @@ class AfterSaleDetailPerActivity : FCBaseActivity<ActivityAfterSaleDetailPerBind
     }
 
 
-    private fun ActivityAfterSaleDetailPerBinding.showStatus(
+    private fun AfterSaleDetailBinding.showStatus(
         data: AfterSaleDetailBeanPer
     ) {
         // Only statuses 1, 2, 3, 4, 6 and 7 are handled; any other value leaves the status texts
@@ -342,7 +342,7 @@ class AfterSaleDetailPerActivity : FCBaseActivity<ActivityAfterSaleDetailPerBind
     }
 
 
-    private fun ActivityAfterSaleDetailPerBinding.showRefundImages(
+    private fun AfterSaleDetailBinding.showRefundImages(
         pic1: String?,
         pic2: String?,
         pic3: String?

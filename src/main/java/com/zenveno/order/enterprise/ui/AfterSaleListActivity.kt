@@ -19,7 +19,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.view.popup.FCBottomListPopup
 import com.zenveno.order.R
-import com.zenveno.order.databinding.ActivityAfterSaleListBinding
+import order.databinding.AfterSaleListBinding
 import com.zenveno.order.enterprise.bean.AfterSaleBean
 import com.zenveno.order.enterprise.viewmodel.AfterSaleListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,7 +35,7 @@ import app.util.UIUtil
 import app.util.UserUtil
 
 @Route(path = "/order/AfterSaleListActivity")
-class AfterSaleListActivity : FCBaseActivity<ActivityAfterSaleListBinding, AfterSaleListViewModel>(ActivityAfterSaleListBinding::inflate) {
+class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleListViewModel>(AfterSaleListBinding::inflate) {
     override val multipleStatusView: MultipleStatusView
         get() = binding.multipleView.apply { setEmptyView() }
 

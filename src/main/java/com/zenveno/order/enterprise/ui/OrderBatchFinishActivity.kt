@@ -21,7 +21,7 @@ import com.zenveno.order.enterprise.bean.OrderBatchBean
 import com.zenveno.order.enterprise.viewmodel.OrderBatchViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import databinding.ActivityOrderBatchFinishBinding
+import order.databinding.ActivityOrderBatchFinishBinding
 import toast.ToastUtils2
 import app.ui.ShapeDrawables
 import app.util2.PriceTextUtil

@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.PurchaseOrganSelectEvent
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.databinding.PurchaseActivityOrganizationBinding
+import purchase.binding.OrganizationBinding
 import com.zenveno.srm.purchase.organization.ui.OrganizationListFragment
 import app.util.JumpActivityUtil
 
@@ -19,7 +19,7 @@ import app.util.JumpActivityUtil
  * 机构列表
  */
 @Route(path = "/purchase/OrganizationListActivity")
-class OrganizationListActivity: FCBaseActivity<PurchaseActivityOrganizationBinding,BaseViewModel>(PurchaseActivityOrganizationBinding::inflate) {
+class OrganizationListActivity: FCBaseActivity<OrganizationBinding,BaseViewModel>(OrganizationBinding::inflate) {
 
     /**
      * Lazy, so the subscription is created by the register call in onCreate. Either selection

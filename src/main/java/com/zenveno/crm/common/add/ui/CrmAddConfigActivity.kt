@@ -20,7 +20,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.crm.common.add.ui.view.CrmAddProductView
 import com.zenveno.crm.common.add.viewmodel.CrmAddConfigViewModel
-import com.zenveno.crm.databinding.CrmAddConfigActivityBinding
+import crm.binding.AddConfigActivityBinding
 import com.zenveno.crm.lib.bean.AddConfigSearchSpuBean
 import com.zenveno.crm.lib.bean.CRMBaseSelectBean
 import com.zenveno.crm.lib.bean.CrmEnterpriseSearchEvent
@@ -29,8 +29,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenveno.crm.R as CrmR
 
-class CrmAddConfigActivity : FCBaseActivity<CrmAddConfigActivityBinding, CrmAddConfigViewModel>(
-    CrmAddConfigActivityBinding::inflate
+class CrmAddConfigActivity : FCBaseActivity<AddConfigActivityBinding, CrmAddConfigViewModel>(
+    AddConfigActivityBinding::inflate
 ) {
     /**
      * Both entry points pass a mode under "from": 1001 for normal and 1002 for the enterprise

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import utils.ToastUtils2
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmAddConfigFragmentSearchEnterpriseBinding
+import crm.binding.AddConfigFragmentSearchEnterpriseBinding
 import com.zenveno.crm.common.add.viewmodel.CrmSearchEnterpriseViewModel
 import com.zenveno.crm.lib.bean.AddConfigItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import base.BaseVmFragment
 
-class CrmSearchEnterpriseFragment : BaseVmFragment<CrmAddConfigFragmentSearchEnterpriseBinding, CrmSearchEnterpriseViewModel>(
-    CrmAddConfigFragmentSearchEnterpriseBinding::inflate
+class CrmSearchEnterpriseFragment : BaseVmFragment<AddConfigFragmentSearchEnterpriseBinding, CrmSearchEnterpriseViewModel>(
+    AddConfigFragmentSearchEnterpriseBinding::inflate
 ) {
 
     private val adapter by lazy {

@@ -9,7 +9,7 @@ import com.zenveno.common.utils.FCJsonUtil
 import com.zenveno.crm.R
 import com.zenveno.crm.common.add.ui.view.CrmAddProductView
 import com.zenveno.crm.common.add.viewmodel.CrmSearchProductViewModel
-import com.zenveno.crm.databinding.CrmAddConfigFragmentSearchBinding
+import crm.binding.AddConfigFragmentSearchBinding
 import com.zenveno.crm.lib.bean.AddConfigSearchSpuBean
 import com.zenveno.crm.lib.bean.CRMBaseSelectBean
 import com.zenveno.crm.lib.bean.CrmParamEnterprise
@@ -24,7 +24,7 @@ import app.ui.ShapeDrawables
  * 商品综合搜索
  */
 class CrmSearchProductFragment :
-    BaseVmFragment<CrmAddConfigFragmentSearchBinding, CrmSearchProductViewModel>(CrmAddConfigFragmentSearchBinding::inflate) {
+    BaseVmFragment<AddConfigFragmentSearchBinding, CrmSearchProductViewModel>(AddConfigFragmentSearchBinding::inflate) {
 
     private val adapter by lazy { MAdapter() }
 

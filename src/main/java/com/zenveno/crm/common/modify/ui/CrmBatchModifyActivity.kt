@@ -13,7 +13,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base_view.DatePickerDialog
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.crm.common.modify.viewmodel.CrmBatchModifyViewModel
-import com.zenveno.crm.databinding.CrmBatchModifyActivityBinding
+import crm.binding.BatchModifyBinding
 import com.zenveno.crm.lib.bean.SpecialModifyParamBean
 import com.lxj.xpopup.util.KeyboardUtils
 import ea.addLabel
@@ -27,7 +27,7 @@ import yb.GsonHolder
  * - 1：按商品和 SKU 启动（默认）
  * - 2：按专销价参数列表启动
  */
-class CrmBatchModifyActivity : FCBaseActivity<CrmBatchModifyActivityBinding, CrmBatchModifyViewModel>(CrmBatchModifyActivityBinding::inflate) {
+class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModifyViewModel>(BatchModifyBinding::inflate) {
 
     companion object {
         fun start(context: Context, auditStatus: Int, productIds: List<String>, skuIds: List<String>) {

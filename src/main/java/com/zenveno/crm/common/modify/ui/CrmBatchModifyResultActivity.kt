@@ -5,13 +5,13 @@ import android.content.Intent
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.crm.databinding.CrmBatchModifyActivitySucccessBinding
+import crm.binding.BatchModifySuccessBinding
 
 /**
  * 批量修改结果页
  */
 class CrmBatchModifyResultActivity :
-    FCBaseActivity<CrmBatchModifyActivitySucccessBinding, BaseViewModel>(CrmBatchModifyActivitySucccessBinding::inflate) {
+    FCBaseActivity<BatchModifySuccessBinding, BaseViewModel>(BatchModifySuccessBinding::inflate) {
 
     companion object {
         fun start(context: Context, isSuccess: Boolean, msg: String) {

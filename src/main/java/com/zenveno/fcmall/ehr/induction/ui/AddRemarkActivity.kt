@@ -12,14 +12,14 @@ import com.zenveno.common.R
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundLinearLayout
-import com.zenveno.fcmall.ehr.databinding.EhrInductionActivityAddRemarkBinding
+import ehr.databinding.ActivityAddRemarkBinding
 import com.zenveno.fcmall.ehr.induction.viewmodel.JoinViewModel
 import app.constants.SessionState
 import app.util.JumpActivityUtil
 import app.util2.TextFormatUtil
 import ext.highlightText
 
-class AddRemarkActivity : BaseActivity<EhrInductionActivityAddRemarkBinding, JoinViewModel>() {
+class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>() {
 
     /**
      * Assigned only in showError, falling back to an empty string when the extra is absent;

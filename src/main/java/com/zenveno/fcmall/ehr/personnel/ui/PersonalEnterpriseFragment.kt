@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.ehr.R
-import com.zenveno.fcmall.ehr.databinding.EhrPersonnelFragmentBinding
+import ehr.databinding.PersonnelFragmentBinding
 import com.zenveno.fcmall.ehr.lib.bean.EhrEnterpriseBean
 import com.zenveno.fcmall.ehr.lib.bean.UserRoleBean
 import com.zenveno.fcmall.ehr.personnel.viewmodel.PersonnelListViewModel
@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
 class PersonalEnterpriseFragment :
-    FCBaseFragment<EhrPersonnelFragmentBinding, PersonnelListViewModel>(EhrPersonnelFragmentBinding::inflate) {
+    FCBaseFragment<PersonnelFragmentBinding, PersonnelListViewModel>(PersonnelFragmentBinding::inflate) {
 
     companion object {
         fun create() = PersonalEnterpriseFragment()

@@ -10,7 +10,7 @@ import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.ehr.R
-import com.zenveno.fcmall.ehr.databinding.EhrPersonnelFragmentBinding
+import ehr.databinding.PersonnelFragmentBinding
 import com.zenveno.fcmall.ehr.lib.bean.EhrSystemBean
 import com.zenveno.fcmall.ehr.lib.bean.UserRoleBean
 import com.zenveno.fcmall.ehr.personnel.viewmodel.PersonnelListViewModel
@@ -26,7 +26,7 @@ import app.ui.ShapeDrawables
  * Tab page listing the management systems the user's enterprise has joined, each with its
  * enterprise names and role labels.
  */
-class PersonalSystemFragment : FCBaseFragment<EhrPersonnelFragmentBinding, PersonnelListViewModel>(EhrPersonnelFragmentBinding::inflate) {
+class PersonalSystemFragment : FCBaseFragment<PersonnelFragmentBinding, PersonnelListViewModel>(PersonnelFragmentBinding::inflate) {
     companion object {
         fun create(): PersonalSystemFragment {
             return PersonalSystemFragment()

@@ -13,7 +13,7 @@ import com.zenveno.fcmall.srm.bargaining.ui.add.BargainAddActivity
 import com.zenveno.fcmall.srm.bargaining.ui.home.BargainManageGiftListFragment
 import com.zenveno.fcmall.srm.bargaining.ui.home.BargainManageProductListFragment
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainManageViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainManageActivityBinding
+import srm.binding.BargainManageBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kv.IndicatorHelper
@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import ui.ext.addPageSelectedListener
 import app.base.DemandPlanPagerAdapter
 
-class BargainManageActivity : FCBaseActivity<SrmBargainManageActivityBinding, BargainManageViewModel>(SrmBargainManageActivityBinding::inflate), View.OnClickListener {
+class BargainManageActivity : FCBaseActivity<BargainManageBinding, BargainManageViewModel>(BargainManageBinding::inflate), View.OnClickListener {
 
     private val pageConfigs = mutableListOf<BargainHomePageConfigBean>()
     /**

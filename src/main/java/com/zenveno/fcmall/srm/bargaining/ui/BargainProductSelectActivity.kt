@@ -7,15 +7,15 @@ import app.base.DemandPlanPagerAdapter
 import util.ToastUtils2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListActivityViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainProductListActivityBinding
+import srm.binding.BargainProductListBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import ext.addPageSelectedListener
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import tab.TabAdapter
 
-class BargainProductSelectActivity : FCBaseActivity<SrmBargainProductListActivityBinding, BargainProductListActivityViewModel>(
-    SrmBargainProductListActivityBinding::inflate
+class BargainProductSelectActivity : FCBaseActivity<BargainProductListBinding, BargainProductListActivityViewModel>(
+    BargainProductListBinding::inflate
 ), View.OnClickListener {
 
 

@@ -11,11 +11,11 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListActivityViewModel
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListFragmentViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainProductListFragmentBinding
+import srm.binding.BargainProductListFragmentBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class BargainProductSelectFragment :
-    FCBaseFragment<SrmBargainProductListFragmentBinding, BargainProductListFragmentViewModel>(
+    FCBaseFragment<BargainProductListFragmentBinding, BargainProductListFragmentViewModel>(
         BindingInflater
     ) {
 

@@ -1,15 +1,15 @@
 package com.zenveno.fcmall.srm.bargaining.ui
 
 import android.view.LayoutInflater
-import com.zenveno.fcmall.srm.databinding.SrmBargainProductListFragmentBinding
+import srm.binding.BargainProductListFragmentBinding
 
 /**
  * A stateless function object, so the base fragment can receive inflation as a constructor
  * argument.
  */
-object BindingInflater : (LayoutInflater) -> SrmBargainProductListFragmentBinding {
+object BindingInflater : (LayoutInflater) -> BargainProductListFragmentBinding {
 
-    override fun invoke(inflater: LayoutInflater): SrmBargainProductListFragmentBinding {
-        return SrmBargainProductListFragmentBinding.inflate(inflater)
+    override fun invoke(inflater: LayoutInflater): BargainProductListFragmentBinding {
+        return BargainProductListFragmentBinding.inflate(inflater)
     }
 }

@@ -1,12 +1,12 @@
 package com.zenveno.fcmall.srm.bargaining.widget
 
 import android.view.View
-import com.zenveno.fcmall.srm.databinding.SrmBargainAccountPopupBinding
+import srm.binding.BargainAccountPopupBinding
 
 /**
  * Binds the popup layout from its root view for the base class.
  */
-internal object BindingFactory : (View) -> SrmBargainAccountPopupBinding {
-    override fun invoke(p1: View): SrmBargainAccountPopupBinding = SrmBargainAccountPopupBinding
+internal object BindingFactory : (View) -> BargainAccountPopupBinding {
+    override fun invoke(p1: View): BargainAccountPopupBinding = BargainAccountPopupBinding
         .bind(p1)
 }

@@ -8,15 +8,15 @@ import toast.ToastUtils2
 import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBindAccountBean
-import com.zenveno.fcmall.srm.databinding.SrmBargainAccountBindPopupBinding
+import srm.binding.BargainAccountBindPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
 import nm.b_2
 
 class FCBargainAccountBindPopupView(context: Context) :
-    FCBaseBottomPopupView<SrmBargainAccountBindPopupBinding>(
+    FCBaseBottomPopupView<BargainAccountBindPopupBinding>(
         context,
-        { SrmBargainAccountBindPopupBinding.bind(it) }
+        { BargainAccountBindPopupBinding.bind(it) }
     ) {
     companion object {
         fun show(

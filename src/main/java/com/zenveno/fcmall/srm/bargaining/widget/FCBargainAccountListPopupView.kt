@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAccountListEvent
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBindAccountBean
-import com.zenveno.fcmall.srm.databinding.SrmBargainAccountPopupBinding
+import srm.binding.BargainAccountPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import bus.RxBus
 import nm.b_2
@@ -22,7 +22,7 @@ import nm.b_2
  * change.
  */
 class FCBargainAccountListPopupView(context: Context) :
-    FCBaseBottomPopupView<SrmBargainAccountPopupBinding>(context, BindingFactory) {
+    FCBaseBottomPopupView<BargainAccountPopupBinding>(context, BindingFactory) {
     companion object {
 
         fun show(

@@ -9,7 +9,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBenchmarkModifyEvent
 import com.zenveno.fcmall.srm.bargaining.bean.BargainManageGiftBean
 import com.zenveno.fcmall.srm.bargaining.ui.BargainProductSelectActivity
-import com.zenveno.fcmall.srm.databinding.SrmBargainBenchmarkPopupBinding
+import srm.binding.BargainBenchmarkPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import dimen.dpToPx
 import nm.b_2
@@ -20,7 +20,7 @@ import unnamed.DecimalInputFilter
 import kotlin.reflect.full.isSubclassOf
 
 class FCBargainBenchmarkPopupView(context: Context) :
-    FCBaseBottomPopupView<SrmBargainBenchmarkPopupBinding>(context, SrmBargainBenchmarkPopupBinding::bind) {
+    FCBaseBottomPopupView<BargainBenchmarkPopupBinding>(context, BargainBenchmarkPopupBinding::bind) {
 
     /**
      * Lazy, so binding is first read in initView rather than during construction.

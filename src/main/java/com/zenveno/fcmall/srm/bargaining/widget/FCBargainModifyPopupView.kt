@@ -6,12 +6,12 @@ import bargain.repository.BargainManageProductRepository
 import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainManageItemBean
-import com.zenveno.fcmall.srm.databinding.SrmBargainModifyPopupBinding
+import srm.binding.BargainModifyPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
 
 class FCBargainModifyPopupView(context: Context)
-    : FCBaseBottomPopupView<SrmBargainModifyPopupBinding>(context,SrmBargainModifyPopupBinding::bind){
+    : FCBaseBottomPopupView<BargainModifyPopupBinding>(context,BargainModifyPopupBinding::bind){
 
 
     companion object{
@@ -57,7 +57,7 @@ class FCBargainModifyPopupView(context: Context)
     }
 
     /**
-     * Must name the layout SrmBargainModifyPopupBinding was generated from, because the base class
+     * Must name the layout BargainModifyPopupBinding was generated from, because the base class
      * binds it with that type's bind function.
      */
     override fun getLayoutId(): Int {

@@ -5,12 +5,12 @@ import bargain.repository.BargainRelatedRepository
 import com.zenveno.common.bussiness.view.base.FCBaseCenterPopupView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBenchmarkProductDetailBean
-import com.zenveno.fcmall.srm.databinding.SrmBargainProductDetailPopupBinding
+import srm.binding.BargainProductDetailPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
 
 class FCBargainProductDetailPopupView(context: Context)
-    :FCBaseCenterPopupView<SrmBargainProductDetailPopupBinding>(context,SrmBargainProductDetailPopupBinding::bind){
+    :FCBaseCenterPopupView<BargainProductDetailPopupBinding>(context,BargainProductDetailPopupBinding::bind){
 
     companion object{
 

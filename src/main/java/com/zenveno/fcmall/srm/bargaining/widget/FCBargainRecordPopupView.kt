@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordBean
-import com.zenveno.fcmall.srm.databinding.SrmBargainRecordPopupBinding
+import srm.binding.BargainRecordBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -19,9 +19,9 @@ import bargain.repository.BargainManageProductRepository
  * </p>
  */
 class FCBargainRecordPopupView(context: Context) :
-    FCBaseBottomPopupView<SrmBargainRecordPopupBinding>(
+    FCBaseBottomPopupView<BargainRecordBinding>(
         context,
-        SrmBargainRecordPopupBinding::bind
+        BargainRecordBinding::bind
     ) {
 
     /**

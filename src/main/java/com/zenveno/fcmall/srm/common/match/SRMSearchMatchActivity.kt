@@ -8,13 +8,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmCommonMatchActivityBinding
+import srm.binding.CommonMatchBinding
 import com.zenveno.fcmall.srm.util.MatchEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import bus.RxBus
 
-class SRMSearchMatchActivity : FCBaseActivity<SrmCommonMatchActivityBinding,SrmCommonMatchViewModel>({ SrmCommonMatchActivityBinding.inflate(it) }){
+class SRMSearchMatchActivity : FCBaseActivity<CommonMatchBinding,SrmCommonMatchViewModel>({ CommonMatchBinding.inflate(it) }){
 
     companion object{
         fun start(context: Activity) {

@@ -10,14 +10,14 @@ import com.zenveno.common.base.BaseBindingFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bean.SRMUserAuthBean
-import com.zenveno.fcmall.srm.databinding.SrmFragmentFuncEntryBinding
+import srm.binding.FuncEntryBinding
 import com.zenveno.fcmall.srm.home.viewmodel.SRMFucEntryViewModel
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import navigation.SRMNavigator
 import serialization.gson
 
 class SRMFuncEntryFragment :
-    BaseBindingFragment<SrmFragmentFuncEntryBinding, SRMFucEntryViewModel>(SrmFragmentFuncEntryBinding::inflate) {
+    BaseBindingFragment<FuncEntryBinding, SRMFucEntryViewModel>(FuncEntryBinding::inflate) {
 
     override fun readArguments() {
         super.readArguments()

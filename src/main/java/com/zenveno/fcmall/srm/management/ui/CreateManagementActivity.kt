@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.fcmall.BR
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityCreateManagementBinding
+import srm.binding.CreateManagementActivityBinding
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 
@@ -20,7 +20,7 @@ import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
  */
 @Route(path = "/srm/management/CreateManagementActivity")
 class CreateManagementActivity :
-    BaseActivity<SrmActivityCreateManagementBinding, CreateManagementViewModel>() {
+    BaseActivity<CreateManagementActivityBinding, CreateManagementViewModel>() {
     /**
      * Lazy, so initView adds and onDestroy removes the same subscription. Any ManagementBean event
      * rebinds from the shared current bean; the event's own payload is ignored.

@@ -15,12 +15,12 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityCreateManagementResultBinding
+import srm.binding.CreateManagementResultBinding
 
 @Route(path = "/srm/management/CreateManagementResultActivity")
 internal class CreateManagementResultActivity :
-    FCBaseActivity<SrmActivityCreateManagementResultBinding, BaseViewModel>(
-        SrmActivityCreateManagementResultBinding::inflate
+    FCBaseActivity<CreateManagementResultBinding, BaseViewModel>(
+        CreateManagementResultBinding::inflate
     ) {
     private var bean: SystemManageBean? = null
 

@@ -9,7 +9,7 @@ import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDeployBinding
+import srm.binding.ActivityDeployBinding
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 import com.zenveno.fcmall.srm.management.viewmodel.DeployViewModel
@@ -22,7 +22,7 @@ import app.util2.UserCacheStore
  * number and a verification code before confirming.
  */
 @Route(path = "/srm/management/DeployActivity")
-class DeployActivity : FCBaseActivity<SrmActivityDeployBinding, DeployViewModel>(SrmActivityDeployBinding::inflate), View.OnClickListener {
+class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(ActivityDeployBinding::inflate), View.OnClickListener {
     // 创建一个 CountDownTimer 实例
     private val countdownTimer =
         object : CountDownTimer(60000, 1000) { // 60秒，间隔1秒

@@ -7,12 +7,12 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.SearchTitleBean
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityManagementCompanyBinding
+import srm.binding.ManagementCompanyBinding
 import com.zenveno.fcmall.BR
 import app.util.JumpActivityUtil
 
 @Route(path = "/srm/management/ManagementCompanyActivity")
-class ManagementCompanyActivity : FCBaseActivity<SrmActivityManagementCompanyBinding, BaseViewModel>(SrmActivityManagementCompanyBinding::inflate) {
+class ManagementCompanyActivity : FCBaseActivity<ManagementCompanyBinding, BaseViewModel>(ManagementCompanyBinding::inflate) {
     /**
      * Assigned in hideLoading; a content click before that throws
      * UninitializedPropertyAccessException.

@@ -6,7 +6,7 @@ import bl.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivitySetRuleBinding
+import srm.binding.SetRuleBinding
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 import com.zenveno.fcmall.srm.management.viewmodel.SetRuleViewModel
@@ -16,7 +16,7 @@ import nm.b_2
 
 @Route(path = "/srm/management/SetRuleActivity")
 class SetRuleActivity :
-    FCBaseActivity<SrmActivitySetRuleBinding, SetRuleViewModel>(SrmActivitySetRuleBinding::inflate), View.OnClickListener {
+    FCBaseActivity<SetRuleBinding, SetRuleViewModel>(SetRuleBinding::inflate), View.OnClickListener {
 
     override fun hideLoading() {
         // Called before the replayed tap because the categoryFlag 2 branch reads

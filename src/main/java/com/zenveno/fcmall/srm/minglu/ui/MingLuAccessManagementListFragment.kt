@@ -13,7 +13,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmMingluFragmentAccessManagementBinding
+import srm.binding.AccessManagementBinding
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuAccessOperateView
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuCompareTextView
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuAccessManagementListViewModel
@@ -29,8 +29,8 @@ import app.ui.ShapeDrawables
  * through the MingLuOperateFragment hosted in binding.container.
  */
 class MingLuAccessManagementListFragment :
-    FCBaseFragment<SrmMingluFragmentAccessManagementBinding, MingLuAccessManagementListViewModel>(
-        SrmMingluFragmentAccessManagementBinding::inflate
+    FCBaseFragment<AccessManagementBinding, MingLuAccessManagementListViewModel>(
+        AccessManagementBinding::inflate
     ) {
 
     companion object {

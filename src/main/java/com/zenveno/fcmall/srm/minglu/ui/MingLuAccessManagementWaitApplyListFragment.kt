@@ -27,7 +27,7 @@ import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.FCPartListShadowView2
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmMingluFragmentAccessManagementWaitApplyBinding
+import srm.binding.AccessManagementWaitApplyBinding
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuRecommendPersonPopupView
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuAccessManagementWaitApplyListViewModel
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuListActivityViewModel
@@ -37,8 +37,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.ext.expandTouchArea
 
-class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<SrmMingluFragmentAccessManagementWaitApplyBinding, MingLuAccessManagementWaitApplyListViewModel>(
-    SrmMingluFragmentAccessManagementWaitApplyBinding::inflate
+class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagementWaitApplyBinding, MingLuAccessManagementWaitApplyListViewModel>(
+    AccessManagementWaitApplyBinding::inflate
 ) {
 
     override val multipleStatusView: MultipleStatusView

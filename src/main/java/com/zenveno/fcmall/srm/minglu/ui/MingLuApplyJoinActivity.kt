@@ -18,7 +18,7 @@ import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuApplyJoinParam
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.FCDigitInputPopupView
-import com.zenveno.fcmall.srm.databinding.SrmMingluActivityApplyJoinBinding
+import srm.binding.MingluApplyJoinBinding
 import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListFragment
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuApplyJoinViewModel
 import json.gson
@@ -26,7 +26,7 @@ import unnamed.DecimalInputFilter
 
 @Route(path = "/srm/minglu/MingLuApplyJoinActivity")
 class MingLuApplyJoinActivity :
-    FCBaseActivity<SrmMingluActivityApplyJoinBinding, MingLuApplyJoinViewModel>(SrmMingluActivityApplyJoinBinding::inflate) {
+    FCBaseActivity<MingluApplyJoinBinding, MingLuApplyJoinViewModel>(MingluApplyJoinBinding::inflate) {
 
     override fun hideLoading() {
         // Each extra is a JSON string written by buildArgs. buildArgs here writes only the list

@@ -14,7 +14,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmMingluFragmentAuditListBinding
+import srm.binding.MingluFragmentAuditListBinding
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuAuditOperateView
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuCompareTextView
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuAuditListViewModel
@@ -26,8 +26,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ShapeDrawables
 import toast.ToastUtils2
 
-class MingLuAuditListFragment : BaseVmFragment<SrmMingluFragmentAuditListBinding, MingLuAuditListViewModel>(
-    SrmMingluFragmentAuditListBinding::inflate
+class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, MingLuAuditListViewModel>(
+    MingluFragmentAuditListBinding::inflate
 ) {
 
     companion object {

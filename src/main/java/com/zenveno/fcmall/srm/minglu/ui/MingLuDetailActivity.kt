@@ -12,7 +12,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.bean.MingLuDetailBean
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmMingluActivityDetailBinding
+import srm.binding.ActivityDetailBinding
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuDetailViewModel
 import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
 import rxbus.RxBus
 import typeutil.GenericTypeToken
 
-class MingLuDetailActivity : FCBaseActivity<SrmMingluActivityDetailBinding, MingLuDetailViewModel>(SrmMingluActivityDetailBinding::inflate) {
+class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailViewModel>(ActivityDetailBinding::inflate) {
 
     companion object {
 

@@ -15,13 +15,13 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.permission.PermissionConfigBean
 import com.zenveno.fcmall.srm.R
 import com.zenveno.common.R as CommonR
-import com.zenveno.fcmall.srm.databinding.SrmMingluActivityEntryBinding
+import srm.binding.MingluActivityEntryBinding
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuEntryViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MingLuEntryActivity :
-    FCBaseActivity<SrmMingluActivityEntryBinding, MingLuEntryViewModel>(SrmMingluActivityEntryBinding::inflate) {
+    FCBaseActivity<MingluActivityEntryBinding, MingLuEntryViewModel>(MingluActivityEntryBinding::inflate) {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, MingLuEntryActivity::class.java)

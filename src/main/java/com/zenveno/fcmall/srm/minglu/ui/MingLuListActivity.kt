@@ -24,7 +24,7 @@ import com.zenveno.common.bussiness.permission.PermissionConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.common.bussiness.view.popup.FCClassifyPopupView
-import com.zenveno.fcmall.srm.databinding.SrmMingluActivityListBinding
+import srm.binding.MingluActivityBinding
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuListActivityViewModel
 import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import com.lxj.xpopup.util.KeyboardUtils
@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.lang.reflect.ParameterizedType
 
-class MingLuListActivity : FCBaseActivity<SrmMingluActivityListBinding, MingLuListActivityViewModel>(SrmMingluActivityListBinding::inflate) {
+class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActivityViewModel>(MingluActivityBinding::inflate) {
 
     private lateinit var tabNavigator: CommonNavigator
 

@@ -24,7 +24,7 @@ import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.FCPartListShadowView2
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmMingluFragmentRecommendManagementBinding
+import srm.binding.FragmentRecommendManagementBinding
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuRecommendPersonPopupView
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuListActivityViewModel
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuRecommendManagementViewModel
@@ -44,8 +44,8 @@ import app.constants.WebLinks
  * 推荐管理列表
  */
 
-class MingLuRecommendManagementListFragment : FCBaseFragment<SrmMingluFragmentRecommendManagementBinding, MingLuRecommendManagementViewModel>(
-        SrmMingluFragmentRecommendManagementBinding::inflate
+class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendManagementBinding, MingLuRecommendManagementViewModel>(
+        FragmentRecommendManagementBinding::inflate
 ) {
 
     /**

@@ -13,7 +13,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.permission.PermissionModel
-import com.zenveno.fcmall.srm.databinding.SrmMingluActivityDetailWaitApplyBinding
+import srm.binding.WaitApplyDetailBinding
 import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import app.constants.WebLinks
 import app.util2.TextFormatUtil
@@ -26,7 +26,7 @@ import util.dpToPx
  * 名录待申请商品详情
  */
 class MingLuWaitApplyDetailActivity :
-    FCBaseActivity<SrmMingluActivityDetailWaitApplyBinding, BaseViewModel>(SrmMingluActivityDetailWaitApplyBinding::inflate) {
+    FCBaseActivity<WaitApplyDetailBinding, BaseViewModel>(WaitApplyDetailBinding::inflate) {
     /**
      * Resolved on first use, which is the apply click. The cast fails if the container holds any
      * other fragment type.

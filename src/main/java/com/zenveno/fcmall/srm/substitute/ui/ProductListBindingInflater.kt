@@ -1,10 +1,10 @@
 package com.zenveno.fcmall.srm.substitute.ui
 
 import android.view.LayoutInflater
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteProductListActivityBinding
+import srm.binding.SubstituteProductListBinding
 
 /**
  * Inflater function passed to the base activity, delegating to the binding's inflate.
  */
 internal object ProductListBindingInflater :
-    (LayoutInflater) -> SrmSubstituteProductListActivityBinding by SrmSubstituteProductListActivityBinding::inflate
+    (LayoutInflater) -> SubstituteProductListBinding by SubstituteProductListBinding::inflate

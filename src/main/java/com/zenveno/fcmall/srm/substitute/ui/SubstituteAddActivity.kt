@@ -7,13 +7,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteAddActivityBinding
+import srm.binding.ActivitySubstituteAddBinding
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteAddViewModel
 import log.LogUtil
 
 class SubstituteAddActivity :
-    FCBaseActivity<SrmSubstituteAddActivityBinding, SubstituteAddViewModel>(
-        inflate = SrmSubstituteAddActivityBinding::inflate
+    FCBaseActivity<ActivitySubstituteAddBinding, SubstituteAddViewModel>(
+        inflate = ActivitySubstituteAddBinding::inflate
     ) {
     companion object {
         fun start(context: Context) {

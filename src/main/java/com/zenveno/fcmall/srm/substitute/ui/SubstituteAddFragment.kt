@@ -19,7 +19,7 @@ import com.zenveno.common.bussiness.view.FCDigitInputPopupView
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteAddFragmentBinding
+import srm.binding.SubstituteAddFragmentBinding
 import com.zenveno.fcmall.srm.substitute.bean.BatchGetSubstituteGroupSkuUnitRatioBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
@@ -34,8 +34,8 @@ import java.math.RoundingMode
 import bus.RxBus
 import unnamed.DecimalInputFilter
 
-class SubstituteAddFragment: FCBaseFragment<SrmSubstituteAddFragmentBinding,SubstituteAddViewModel>(
-    SrmSubstituteAddFragmentBinding::inflate) {
+class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,SubstituteAddViewModel>(
+    SubstituteAddFragmentBinding::inflate) {
 
 
     /**

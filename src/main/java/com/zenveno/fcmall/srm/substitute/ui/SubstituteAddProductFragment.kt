@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteAddProductFragmentBinding
+import srm.binding.SubstituteAddProductFragmentBinding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteAddProductViewModel
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteAddViewModel
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import toast.ToastUtils2
 
 class SubstituteAddProductFragment :
-    FCBaseFragment<SrmSubstituteAddProductFragmentBinding, SubstituteAddProductViewModel>(inflate = SrmSubstituteAddProductFragmentBinding::inflate),
+    FCBaseFragment<SubstituteAddProductFragmentBinding, SubstituteAddProductViewModel>(inflate = SubstituteAddProductFragmentBinding::inflate),
     View.OnClickListener {
     /**
      * This is scoped to the activity, so the product list chosen here is the same instance the

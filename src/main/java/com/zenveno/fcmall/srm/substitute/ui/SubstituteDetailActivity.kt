@@ -13,7 +13,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.LabelBean
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteDetailBinding
+import srm.binding.SubstituteDetailBinding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteDetailViewModel
@@ -29,8 +29,8 @@ import bus.RxBus
  * </pre>
  */
 
-class SubstituteDetailActivity : FCBaseActivity<SrmSubstituteDetailBinding, SubstituteDetailViewModel>(
-    SrmSubstituteDetailBinding::inflate
+class SubstituteDetailActivity : FCBaseActivity<SubstituteDetailBinding, SubstituteDetailViewModel>(
+    SubstituteDetailBinding::inflate
 ) {
 
     companion object {

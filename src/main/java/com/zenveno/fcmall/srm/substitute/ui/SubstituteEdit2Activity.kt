@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.bean.LabelBean
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteEdit2Binding
+import srm.binding.SubstituteEditBinding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteEditViewModel
@@ -23,8 +23,8 @@ import app.util2.TextFormatUtil
 import app.ui.ShapeDrawables
 import toast.ToastUtils2
 
-class SubstituteEdit2Activity : FCBaseActivity<SrmSubstituteEdit2Binding,SubstituteEditViewModel>(
-    SrmSubstituteEdit2Binding::inflate) {
+class SubstituteEdit2Activity : FCBaseActivity<SubstituteEditBinding,SubstituteEditViewModel>(
+    SubstituteEditBinding::inflate) {
     override fun initView() {
         // The unit set here is read back by convert for every row's substitute unit and price
         // suffix, so it must be set before initRecyclerView binds rows.

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteEditBinding
+import srm.binding.SubstituteEditBinding2
 import com.zenveno.fcmall.srm.substitute.bean.BatchGetSubstituteGroupSkuUnitRatioBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
@@ -36,8 +36,8 @@ import java.math.RoundingMode
 /**
  * 替代关系编辑
  */
-class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, SubstituteEditViewModel>(
-    SrmSubstituteEditBinding::inflate
+class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, SubstituteEditViewModel>(
+    SubstituteEditBinding2::inflate
 ) {
 
     companion object {

@@ -17,7 +17,7 @@ import com.zenveno.common.bussiness.view.FCDigitInputPopupView
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteEditUnitBinding
+import srm.binding.SubstituteEditUnitBinding
 import com.zenveno.fcmall.srm.substitute.bean.BatchGetSubstituteGroupSkuUnitRatioBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
@@ -35,7 +35,7 @@ import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class SubstituteEditUnitActivity : FCBaseActivity<SrmSubstituteEditUnitBinding, SubstituteEditViewModel>(SrmSubstituteEditUnitBinding::inflate) {
+class SubstituteEditUnitActivity : FCBaseActivity<SubstituteEditUnitBinding, SubstituteEditViewModel>(SubstituteEditUnitBinding::inflate) {
 
     private val adapter by lazy { MAdapter() }
 

@@ -3,12 +3,12 @@ package com.zenveno.fcmall.srm.substitute.ui
 import android.content.Context
 import android.content.Intent
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteManageBinding
+import srm.binding.SubstituteManageBinding
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteManageViewModel
 import com.zenveno.srm.purchase.R
 
-class SubstituteManageActivity : FCBaseActivity<SrmSubstituteManageBinding,SubstituteManageViewModel>(
-    SrmSubstituteManageBinding::inflate) {
+class SubstituteManageActivity : FCBaseActivity<SubstituteManageBinding,SubstituteManageViewModel>(
+    SubstituteManageBinding::inflate) {
     override fun initView() {
         showTitleLayout("替代组管理")
         supportFragmentManager.beginTransaction().f(R.id.container, fragment).r()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmFragmentSubstituteManageBinding
+import srm.binding.SubstituteManageFragmentBinding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteManageListBean
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteManageViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
@@ -20,7 +20,7 @@ import mvvm.BaseVmFragment
 import app.util.JumpActivityUtil
 import app.ui.ShapeDrawables
 
-class SubstituteManageFragment : BaseVmFragment<SrmFragmentSubstituteManageBinding, SubstituteManageViewModel>(SrmFragmentSubstituteManageBinding::inflate) {
+class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding, SubstituteManageViewModel>(SubstituteManageFragmentBinding::inflate) {
 
     private val permissionList by lazy {
         PermissionModel.srmSubstituteButtonPermissionList

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.base.DemandPlanPagerAdapter
 import bus.RxBus
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteProductListActivityBinding
+import srm.binding.SubstituteProductListBinding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductSelectEvent
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteProductListActivityViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
@@ -16,7 +16,7 @@ import ui.ext.addPageSelectedListener
 import util.ToastUtils2
 
 class SubstituteProductSelectActivity :
-    FCBaseActivity<SrmSubstituteProductListActivityBinding, SubstituteProductListActivityViewModel>(
+    FCBaseActivity<SubstituteProductListBinding, SubstituteProductListActivityViewModel>(
         ProductListBindingInflater
     ) {
 

@@ -12,7 +12,7 @@ import com.zenveno.common.base.FCStatusView
 import com.zenveno.common.bussiness.bean.LabelBean
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteProductListFragmentBinding
+import srm.binding.SubstituteProductListFragmentBinding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteProductListActivityViewModel
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteProductListFragmentViewModel
@@ -24,8 +24,8 @@ import app.util.LabelUtil
 import app.util2.TextFormatUtil
 
 class SubstituteProductSelectFragment :
-    FCBaseFragment<SrmSubstituteProductListFragmentBinding, SubstituteProductListFragmentViewModel>(
-        SrmSubstituteProductListFragmentBinding::inflate
+    FCBaseFragment<SubstituteProductListFragmentBinding, SubstituteProductListFragmentViewModel>(
+        SubstituteProductListFragmentBinding::inflate
     ) {
 
     /**

@@ -8,7 +8,7 @@ import com.zenveno.common.app.ext.dpToPx
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
-import com.zenveno.fcmall.srm.databinding.SrmActivityMyapprovalBinding
+import srm.binding.MyApprovalBinding
 import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class MyApprovalActivity : FCBaseActivity<SrmActivityMyapprovalBinding, MyApprovalViewModel>(SrmActivityMyapprovalBinding::inflate) {
+class MyApprovalActivity : FCBaseActivity<MyApprovalBinding, MyApprovalViewModel>(MyApprovalBinding::inflate) {
 
     companion object {
         fun start(context: Context) {

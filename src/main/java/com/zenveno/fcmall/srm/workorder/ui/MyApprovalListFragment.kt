@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import bl.ToastUtils2
 import app.util.JumpActivityUtil
-import srm.binding.SrmFragmentMyapprovalBinding
+import srm.binding.FragmentMyApprovalBinding
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.permission.PermissionModel
@@ -28,8 +28,8 @@ import app.util2.UserCacheStore
 import ub.ApiRequest
 import xa.BaseVmFragment
 
-class MyApprovalListFragment : BaseVmFragment<SrmFragmentMyapprovalBinding, MyApprovalListViewModel>(
-    SrmFragmentMyapprovalBinding::inflate
+class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyApprovalListViewModel>(
+    FragmentMyApprovalBinding::inflate
 ) {
     companion object {
         const val INDEX_POS_KEY = "INDEX_POS"

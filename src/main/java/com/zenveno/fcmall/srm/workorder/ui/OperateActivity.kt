@@ -16,7 +16,7 @@ import com.zenveno.common.app.util.ToastUtil
 import app.util2.FileUtil
 import app.util2.UserCacheStore
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.fcmall.srm.databinding.SrmActivityOperateBinding
+import srm.binding.OperateBinding
 import com.zenveno.fcmall.srm.workorder.bean.MyApprovalRefreshEvent
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.bean.UploadFileBean
@@ -30,7 +30,7 @@ import java.util.ArrayList
  * Submits one operation on the approval items passed in. pageNum 1 and 2 are titled "驳回" and any
  * other value is titled "通过". The form holds a message and up to five uploaded attachments.
  */
-class OperateActivity : FCBaseActivity<SrmActivityOperateBinding, OperateViewModel>(SrmActivityOperateBinding::inflate) {
+class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(OperateBinding::inflate) {
 
     companion object {
         private const val REQUEST_PICK_FILE = 1000

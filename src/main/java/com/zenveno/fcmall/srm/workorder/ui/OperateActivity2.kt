@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityOperate2Binding
+import srm.binding.Operate2Binding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
 import com.zenveno.fcmall.srm.workorder.bean.UploadFileBean
 import com.zenveno.fcmall.srm.workorder.viewmodel.OperateViewModel
@@ -20,7 +20,7 @@ import java.util.ArrayList
 import bus.RxBus
 import app.util2.FileUtil
 
-class OperateActivity2 : FCBaseActivity<SrmActivityOperate2Binding, OperateViewModel>(SrmActivityOperate2Binding::inflate) {
+class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Operate2Binding::inflate) {
 
     private val adapterLazy by lazy { MAdapter() }
 

@@ -22,7 +22,7 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmWorkorderDetailBinding
+import srm.binding.WorkOrderDetailBinding
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.ui.SubstituteDetailActivity
 import com.zenveno.fcmall.srm.workorder.bean.MyApprovalRefreshEvent
@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.h_2
 
-class WorkOrderDetailActivity : FCBaseActivity<SrmWorkorderDetailBinding, WorkOrderDetailViewModel> ( SrmWorkorderDetailBinding::inflate){
+class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrderDetailViewModel> ( WorkOrderDetailBinding::inflate){
     companion object {
         const val EXTRA_ORDER_ID = "ORDER_ID"
         const val EXTRA_TAB_INDEX = "TAB_INDEX"

@@ -24,7 +24,7 @@ import com.zenveno.srm.purchase.create.ui.view.PurchaseQuickCreateProductSubView
 import com.zenveno.srm.purchase.create.ui.view.PurchaseQuickCreateRecommendSubView
 import com.zenveno.srm.purchase.create.ui.view.PurchaseUnitCheckPopupView
 import com.zenveno.srm.purchase.create.viewmodel.ProductQuickCreateListViewModel
-import com.zenveno.srm.purchase.databinding.PurchaseActivityQuickCreateListBinding
+import purchase.binding.QuickCreateListBinding
 import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.PurchaseCartFinishEvent
@@ -36,7 +36,7 @@ import app.util.JumpActivityUtil
 import app.util2.TextFormatUtil
 import toast.ToastUtils2
 
-class PurchaseQuickCreateListActivity : FCBaseActivity<PurchaseActivityQuickCreateListBinding, ProductQuickCreateListViewModel>(PurchaseActivityQuickCreateListBinding::inflate) {
+class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, ProductQuickCreateListViewModel>(QuickCreateListBinding::inflate) {
 
     companion object {
         fun start(

@@ -10,14 +10,14 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.PurchaseOrganSelectEvent
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.databinding.PurchaseActivityOrganizeListBinding
+import purchase.binding.OrganizeListBinding
 import com.zenveno.srm.purchase.organization.viewmodel.AssetOrganizeListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AssetOrganizeListActivity :
-    FCBaseActivity<PurchaseActivityOrganizeListBinding, AssetOrganizeListViewModel>(
-        PurchaseActivityOrganizeListBinding::inflate
+    FCBaseActivity<OrganizeListBinding, AssetOrganizeListViewModel>(
+        OrganizeListBinding::inflate
     ) {
 
     companion object {

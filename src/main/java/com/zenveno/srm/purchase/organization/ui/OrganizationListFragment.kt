@@ -16,13 +16,13 @@ import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.PurchaseOrganSelectEvent
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.databinding.PurchaseOrganizationFragmentBinding
+import purchase.binding.OrganizationFragmentBinding
 import com.zenveno.srm.purchase.organization.viewmodel.OrganizationListViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class OrganizationListFragment : BaseVmFragment<PurchaseOrganizationFragmentBinding, OrganizationListViewModel>(
-    PurchaseOrganizationFragmentBinding::inflate
+class OrganizationListFragment : BaseVmFragment<OrganizationFragmentBinding, OrganizationListViewModel>(
+    OrganizationFragmentBinding::inflate
 ) {
 
     companion object {

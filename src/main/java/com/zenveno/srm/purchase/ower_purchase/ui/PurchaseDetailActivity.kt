@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.bean.PurchaseAuditEvent
 import com.zenveno.common.bussiness.bean.PurchaseMergeEvent
 import com.zenveno.common.util.LabelOverlayUtils
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.databinding.PurchaseOwnerActivityPurchaseDetailBinding
+import purchase.binding.FenleTiaDetailBinding
 import purchase.owner.PurchaseOwnerFragment
 import com.zenveno.srm.purchase.ower_purchase.ui.view.SubAmountPurchaseDetailView
 import com.zenveno.srm.purchase.ower_purchase.ui.view.SubAssetPlanView
@@ -32,7 +32,7 @@ import com.zenveno.srm.purchase.util.PurchaseBizConst
 import app.ui.ShapeDrawables
 
 class PurchaseDetailActivity :
-    FCBaseActivity<PurchaseOwnerActivityPurchaseDetailBinding, PurchaseDetailViewModel>(PurchaseOwnerActivityPurchaseDetailBinding::inflate) {
+    FCBaseActivity<FenleTiaDetailBinding, PurchaseDetailViewModel>(FenleTiaDetailBinding::inflate) {
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView

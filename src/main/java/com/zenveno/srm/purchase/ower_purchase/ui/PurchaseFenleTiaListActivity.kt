@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
-import com.zenveno.srm.purchase.databinding.PurchaseOwnerActivityPurchaseListBinding
+import purchase.binding.FenleTiaListBinding
 import com.zenveno.srm.purchase.ower_purchase.viewmodel.PurchaseOwnerActivityViewModel
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -22,8 +22,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class PurchaseFenleTiaListActivity : FCBaseActivity<PurchaseOwnerActivityPurchaseListBinding, PurchaseOwnerActivityViewModel>(
-    PurchaseOwnerActivityPurchaseListBinding::inflate
+class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, PurchaseOwnerActivityViewModel>(
+    FenleTiaListBinding::inflate
 ) {
     var currentIndex = 0
     private val tabTitles by lazy {

@@ -13,15 +13,15 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.audit.bean.AuditBean
 import com.zenveno.srm.purchase.audit.bean.AuditParentBean
-import com.zenveno.srm.purchase.databinding.PurchaseOwnerFragmentPurchaseListBinding
+import purchase.binding.FenleTiaListBinding2
 import com.zenveno.srm.purchase.ower_purchase.viewmodel.PurchaseOwnerFragmentViewModel
 import app.ui.ShapeDrawables
 import app.fenletia.FenleTiaAdapter
 import purchase.owner.PurchaseOwnerFragment
 
 class PurchaseOwnerListFragment :
-    BaseVmFragment<PurchaseOwnerFragmentPurchaseListBinding, PurchaseOwnerFragmentViewModel>(
-        PurchaseOwnerFragmentPurchaseListBinding::inflate
+    BaseVmFragment<FenleTiaListBinding2, PurchaseOwnerFragmentViewModel>(
+        FenleTiaListBinding2::inflate
     ) {
     companion object {
         /**

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
-import com.zenveno.srm.purchase.databinding.PurchaseActivityPdBinding
+import purchase.binding.ProductDetailBinding
 import com.zenveno.srm.purchase.pd.ui.view.PDBannerView
 import com.zenveno.srm.purchase.pd.ui.view.PDBottomSureBtnView
 import com.zenveno.srm.purchase.pd.ui.view.PDDetailView
@@ -25,8 +25,8 @@ import com.gyf.immersionbar.ImmersionBar
  * Description: 产品详情
  */
 @Route(path = "/purchase/pdActivity")
-class ProductDetailActivity : FCBaseActivity<PurchaseActivityPdBinding, PDViewModel>(
-    PurchaseActivityPdBinding::inflate
+class ProductDetailActivity : FCBaseActivity<ProductDetailBinding, PDViewModel>(
+    ProductDetailBinding::inflate
 ) {
 
     companion object

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetListFragment
-import com.zenveno.srm.purchase.databinding.PurchaseActivityUnpurchaseBinding
+import purchase.binding.UnpurchaseActivityBinding
 import com.zenveno.srm.purchase.plan.viewmodel.UnPurchasePlanViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class UnPurchasePlanActivity :
-    FCBaseActivity<PurchaseActivityUnpurchaseBinding, UnPurchasePlanViewModel>(PurchaseActivityUnpurchaseBinding::inflate) {
+    FCBaseActivity<UnpurchaseActivityBinding, UnPurchasePlanViewModel>(UnpurchaseActivityBinding::inflate) {
 
     /**
      * Page order must match the titles from getPlanTypes(), because tab index i selects page i.

@@ -8,7 +8,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.PurchasePlanBean
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
-import com.zenveno.srm.purchase.databinding.PurchaseFragmentUnpurchaseListBinding
+import purchase.binding.UnpurchaseListBinding
 import com.zenveno.srm.purchase.plan.viewmodel.UnPurchasePlanListViewModel
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,7 +22,7 @@ import base.BaseVmFragment
  * 说明          ：购货计划-未采购列表
  ****************************************/
 class UnPurchasePlanListFragment :
-    BaseVmFragment<PurchaseFragmentUnpurchaseListBinding, UnPurchasePlanListViewModel>(PurchaseFragmentUnpurchaseListBinding::inflate) {
+    BaseVmFragment<UnpurchaseListBinding, UnPurchasePlanListViewModel>(UnpurchaseListBinding::inflate) {
 
     private val adapter: MAdapter by lazy { MAdapter() }
     override fun getLayoutId(): Int = R.layout.purchase_fragment_unpurchase_list

@@ -9,7 +9,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetListActivity
-import com.zenveno.srm.purchase.databinding.PurchaseActivitySettleSuccessBinding
+import purchase.binding.SettleSuccessBinding
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.bean.SettleResultBean
 import json.GsonHolder
@@ -21,8 +21,8 @@ import span.setSpanColor
  * 用于展示采购申请提交的结果，包括成功和失败的数量，并提供相关操作入口
  */
 class PurchaseSettleSuccessActivity :
-    FCBaseActivity<PurchaseActivitySettleSuccessBinding, BaseViewModel>({
-        PurchaseActivitySettleSuccessBinding.inflate(it)
+    FCBaseActivity<SettleSuccessBinding, BaseViewModel>({
+        SettleSuccessBinding.inflate(it)
     }) {
 
     companion object {

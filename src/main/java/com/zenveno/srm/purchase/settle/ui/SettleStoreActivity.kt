@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.KeyValue
-import com.zenveno.srm.purchase.databinding.PurchaseActivityReceiveStoreBinding
+import purchase.binding.PurchaseReceiveStoreBinding
 import com.zenveno.srm.purchase.settle.viewmodel.SettleStoreViewModel
 import com.zenveno.srm.purchase.util.PurchaseStoreSelectEvent
 import com.zenveno.srm.purchase.util.bean.PurchaseStoreSelectBean
@@ -19,7 +19,7 @@ import toast.ToastUtils
 
 @Route(path = "/purchase/store")
 class SettleStoreActivity :
-    FCBaseActivity<PurchaseActivityReceiveStoreBinding, SettleStoreViewModel>(PurchaseActivityReceiveStoreBinding::inflate) {
+    FCBaseActivity<PurchaseReceiveStoreBinding, SettleStoreViewModel>(PurchaseReceiveStoreBinding::inflate) {
 
     companion object {
         /**

@@ -13,7 +13,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainManageGiftBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainManageViewModel
 import com.zenveno.fcmall.srm.bargaining.viewmodel.home.BargainManageGiftViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainManageListFragmentBinding
+import srm.binding.BargainManageListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,8 +22,8 @@ import ext.isNullOrZero
 import app.util2.TextFormatUtil
 import java.math.BigDecimal
 
-class BargainManageGiftListFragment : BaseBindingFragment<SrmBargainManageListFragmentBinding, BargainManageGiftViewModel>(
-    SrmBargainManageListFragmentBinding::inflate
+class BargainManageGiftListFragment : BaseBindingFragment<BargainManageListBinding, BargainManageGiftViewModel>(
+    BargainManageListBinding::inflate
 ) {
 
     companion object {

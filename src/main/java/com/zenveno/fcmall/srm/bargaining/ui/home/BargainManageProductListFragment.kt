@@ -11,11 +11,11 @@ import com.zenveno.fcmall.srm.bargaining.ui.add.BargainAddActivity
 import com.zenveno.fcmall.srm.bargaining.ui.record.BargainRecordActivity
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainManageViewModel
 import com.zenveno.fcmall.srm.bargaining.viewmodel.home.BargainManageProductViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainManageListFragmentBinding
+import srm.binding.BargainManageListBinding
 import app.ui.ShapeDrawables
 
 class BargainManageProductListFragment :
-    BaseBindingFragment<SrmBargainManageListFragmentBinding, BargainManageProductViewModel>(SrmBargainManageListFragmentBinding::inflate) {
+    BaseBindingFragment<BargainManageListBinding, BargainManageProductViewModel>(BargainManageListBinding::inflate) {
 
     companion object {
 

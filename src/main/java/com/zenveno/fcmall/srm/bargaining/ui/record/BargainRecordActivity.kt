@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.fcmall.srm.databinding.SrmBargainRecordActivityBinding
+import srm.binding.BargainRecordActivityBinding
 import ext.addPageSelectedListener
 import indicator.MagicIndicatorHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import tabs.TitleNavigatorAdapter
 
-class BargainRecordActivity : FCBaseActivity<SrmBargainRecordActivityBinding, BaseViewModel>(
-    SrmBargainRecordActivityBinding::inflate
+class BargainRecordActivity : FCBaseActivity<BargainRecordActivityBinding, BaseViewModel>(
+    BargainRecordActivityBinding::inflate
 ) {
     private val skuId by lazy { intent.getStringExtra("param_skuId") ?: "" }
 

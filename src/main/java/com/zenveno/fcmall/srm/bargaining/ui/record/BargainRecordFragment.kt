@@ -16,14 +16,14 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordItemBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListActivityViewModel
 import com.zenveno.fcmall.srm.bargaining.viewmodel.record.BargainRecordListViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainRecordFragmentBinding
+import srm.binding.BargainRecordFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.ShapeDrawables
 import util.dpToPx
 
-class BargainRecordFragment : FCBaseFragment<SrmBargainRecordFragmentBinding, BargainRecordListViewModel>(SrmBargainRecordFragmentBinding::inflate) {
+class BargainRecordFragment : FCBaseFragment<BargainRecordFragmentBinding, BargainRecordListViewModel>(BargainRecordFragmentBinding::inflate) {
 
     companion object {
         private val PARAM_INDEX = "param_index"

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainGroupBean
-import com.zenveno.fcmall.srm.databinding.SrmBargainAddGroupPopupBinding
+import srm.binding.BargainAddGroupBinding
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
 import popup.DialogBuilder
@@ -16,8 +16,8 @@ import utils.ToastUtils
  * Desc: 选择议价小组
  */
 class BargainGroupListPopupView(context: Context) :
-    FCBaseBottomPopupView<SrmBargainAddGroupPopupBinding>(context, {view ->
-    SrmBargainAddGroupPopupBinding.bind(view) }) {
+    FCBaseBottomPopupView<BargainAddGroupBinding>(context, {view ->
+    BargainAddGroupBinding.bind(view) }) {
     private val dataLoader = BargainGroupRepository()
     private var selectedGroupId = ""
     private var resultListener: ((BargainGroupBean) -> Unit)? = null

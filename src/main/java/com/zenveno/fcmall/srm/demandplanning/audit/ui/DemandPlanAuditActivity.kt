@@ -14,7 +14,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDemandplanBinding
+import srm.binding.ActivityDemandPlanBinding
 import com.zenveno.fcmall.srm.demandplanning.audit.viewmodel.DemandPlanAuditListViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class DemandPlanAuditActivity :
-    FCBaseActivity<SrmActivityDemandplanBinding, DemandPlanAuditListViewModel>(SrmActivityDemandplanBinding::inflate),
+    FCBaseActivity<ActivityDemandPlanBinding, DemandPlanAuditListViewModel>(ActivityDemandPlanBinding::inflate),
     View.OnClickListener {
 
     companion object {

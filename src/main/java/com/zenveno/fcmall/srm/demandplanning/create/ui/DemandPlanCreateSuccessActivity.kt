@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.fcmall.srm.databinding.SrmDemandplanCreateResultActivityBinding
+import srm.binding.DemandPlanCreateResultActivityBinding
 import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanActivity
 import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanWriteActivity
 import extensions.setPartialTextColor
 
 class DemandPlanCreateSuccessActivity :
-    FCBaseActivity<SrmDemandplanCreateResultActivityBinding, BaseViewModel>(
-        SrmDemandplanCreateResultActivityBinding::inflate
+    FCBaseActivity<DemandPlanCreateResultActivityBinding, BaseViewModel>(
+        DemandPlanCreateResultActivityBinding::inflate
     ) {
     /**
      * 是否是月需求计划

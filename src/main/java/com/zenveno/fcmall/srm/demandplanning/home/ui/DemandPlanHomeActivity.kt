@@ -15,7 +15,7 @@ import com.zenveno.fcmall.srm.demandplanning.home.viewmodel.DemandPlanHomeViewMo
 import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanActivity
 import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanWriteActivity
 import com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopActivity
-import com.zenveno.fcmall.srm.databinding.SrmDemandplanHomeActivityBinding
+import srm.binding.DemandPlanHomeBinding
 import com.zenveno.srm.purchase.util.bean.FucEntryItemBean
 import com.zenveno.srm.purchase.util.bean.FuncEntryGroupBean
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
@@ -31,7 +31,7 @@ import app.util.JumpActivityUtil
  * opens its screen by matching its title text.
  */
 class DemandPlanHomeActivity :
-    FCBaseActivity<SrmDemandplanHomeActivityBinding, DemandPlanHomeViewModel>(SrmDemandplanHomeActivityBinding::inflate) {
+    FCBaseActivity<DemandPlanHomeBinding, DemandPlanHomeViewModel>(DemandPlanHomeBinding::inflate) {
 
     companion object {
         fun start(context: Context) {

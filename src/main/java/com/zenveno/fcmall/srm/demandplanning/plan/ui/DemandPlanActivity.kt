@@ -7,7 +7,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.util.JumpActivityUtil
 import app.util.dpToPx
-import srm.binding.SrmActivityDemandplanBinding
+import srm.binding.ActivityDemandPlanBinding
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
@@ -23,8 +23,8 @@ import nv.IPagerTitleView
 import app.base.DemandPlanPagerAdapter
 import y3.ContextCompat
 
-class DemandPlanActivity : FCBaseActivity<SrmActivityDemandplanBinding, DemandPlanModel>(
-    SrmActivityDemandplanBinding::inflate
+class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanModel>(
+    ActivityDemandPlanBinding::inflate
 ) {
     private var filterAnchor: View? = null
 

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.DemandRefreshEvent
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDemandplanDetailBinding
+import srm.binding.DemandPlanDetailBinding
 import com.zenveno.fcmall.srm.demand.viewmodel.DemandPlanDetailModel
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.RecordBean
@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util2.DateUtil
 
 class DemandPlanDetailActivity :
-    FCBaseActivity<SrmActivityDemandplanDetailBinding, DemandPlanDetailModel>(SrmActivityDemandplanDetailBinding::inflate),
+    FCBaseActivity<DemandPlanDetailBinding, DemandPlanDetailModel>(DemandPlanDetailBinding::inflate),
     View.OnClickListener {
 
     companion object {

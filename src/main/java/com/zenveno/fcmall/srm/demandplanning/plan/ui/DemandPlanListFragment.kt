@@ -15,7 +15,7 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmFragmentDemandplanListBinding
+import srm.binding.DemandPlanListBinding
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanBean
 import com.zenveno.fcmall.srm.demandplanning.plan.viewmodel.DemandPlanModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,8 +24,8 @@ import app.util2.PriceTextUtil
 import app.ui.ShapeDrawables
 import app.util.JumpActivityUtil
 
-class DemandPlanListFragment : BaseVmFragment<SrmFragmentDemandplanListBinding, DemandPlanModel>(
-    SrmFragmentDemandplanListBinding::inflate
+class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanModel>(
+    DemandPlanListBinding::inflate
 ) {
 
     companion object {

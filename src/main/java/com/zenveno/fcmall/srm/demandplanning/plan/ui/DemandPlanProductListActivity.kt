@@ -6,14 +6,14 @@ import android.view.View
 import app.util.JumpActivityUtil
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDemandplanProductlistBinding
+import srm.binding.DemandPlanProductListBinding
 import com.zenveno.fcmall.srm.demandplanning.plan.viewmodel.DemandPlanWriteModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 
 class DemandPlanProductListActivity :
-    FCBaseActivity<SrmActivityDemandplanProductlistBinding, DemandPlanWriteModel>(
-        SrmActivityDemandplanProductlistBinding::inflate
+    FCBaseActivity<DemandPlanProductListBinding, DemandPlanWriteModel>(
+        DemandPlanProductListBinding::inflate
     ), View.OnClickListener {
 
     private var selectedProductId = ""

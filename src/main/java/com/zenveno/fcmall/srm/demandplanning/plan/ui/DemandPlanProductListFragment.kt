@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmFragmentDemandplanProductlistBinding
+import srm.binding.DemandPlanProductListBinding2
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.SrmProductBean
 import com.zenveno.fcmall.srm.demandplanning.plan.viewmodel.DemandPlanWriteModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,7 +19,7 @@ import app.util2.ImageLoader2
 import app.util.JumpActivityUtil
 import toast.ToastUtils2
 
-class DemandPlanProductListFragment : BaseVmFragment<SrmFragmentDemandplanProductlistBinding, DemandPlanWriteModel>(SrmFragmentDemandplanProductlistBinding::inflate),
+class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBinding2, DemandPlanWriteModel>(DemandPlanProductListBinding2::inflate),
     View.OnClickListener {
 
     companion object {

@@ -18,7 +18,7 @@ import com.zenveno.common.base_view.roundview.RoundConstrainLayout
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDemandplanWriteBinding
+import srm.binding.DemandPlanWriteBinding
 import com.zenveno.fcmall.srm.demandplanning.create.ui.DemandPlanCreateSuccessActivity
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.SrmProductBean
 import com.zenveno.fcmall.srm.demandplanning.plan.viewmodel.DemandPlanWriteModel
@@ -31,8 +31,8 @@ import app.util2.KeyboardUtils2
 import app.util2.UserCacheStore
 
 @Route(path = "/srm/DemandPlanWriteActivity")
-class DemandPlanWriteActivity : FCBaseActivity<SrmActivityDemandplanWriteBinding, DemandPlanWriteModel>(
-    SrmActivityDemandplanWriteBinding::inflate
+class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPlanWriteModel>(
+    DemandPlanWriteBinding::inflate
 ), View.OnClickListener {
     companion object {
         const val PLAN_TYPE = "plType"

@@ -12,7 +12,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
-import com.zenveno.fcmall.srm.databinding.SrmActivityDemandplanStopBinding
+import srm.binding.DemandPlanStopBinding
 import com.zenveno.fcmall.srm.demandplanning.stop.viewmodel.DemandPlanStopViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * @Description 终止需求计划
  */
 class DemandPlanStopActivity :
-    FCBaseActivity<SrmActivityDemandplanStopBinding, DemandPlanStopViewModel>(SrmActivityDemandplanStopBinding::inflate) {
+    FCBaseActivity<DemandPlanStopBinding, DemandPlanStopViewModel>(DemandPlanStopBinding::inflate) {
 
     /**
      * Both fragments are created once for the activity's life. Their order must match

@@ -9,12 +9,12 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.DemandRefreshEvent
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDemandplanStopAssetDetailBinding
+import srm.binding.DemandPlanStopAssetDetailBinding
 import com.zenveno.fcmall.srm.demand.viewmodel.DemandPlanStopAssetDetailModel
 import com.zenveno.srm.purchase.util.bean.AssetFixedBean
 
 class DemandPlanStopAssetDetailActivity :
-    FCBaseActivity<SrmActivityDemandplanStopAssetDetailBinding, DemandPlanStopAssetDetailModel>(SrmActivityDemandplanStopAssetDetailBinding::inflate),
+    FCBaseActivity<DemandPlanStopAssetDetailBinding, DemandPlanStopAssetDetailModel>(DemandPlanStopAssetDetailBinding::inflate),
     View.OnClickListener {
     private val permissionList by lazy {
         PermissionModel.srmDemandPlanButtonPermissionList

@@ -11,7 +11,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmFragmentDemandplanStopAssetBinding
+import srm.binding.DemandplanStopAssetBinding
 import com.zenveno.fcmall.srm.demandplanning.stop.viewmodel.DemandPlanStopAssetListViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.AssetFixedBean
@@ -25,8 +25,8 @@ import app.util2.DateUtil2
 import app.util2.TextFormatUtil
 
 class DemandPlanStopAssetListFragment :
-    BaseVmFragment<SrmFragmentDemandplanStopAssetBinding, DemandPlanStopAssetListViewModel>(
-        SrmFragmentDemandplanStopAssetBinding::inflate
+    BaseVmFragment<DemandplanStopAssetBinding, DemandPlanStopAssetListViewModel>(
+        DemandplanStopAssetBinding::inflate
     ) {
 
     /**

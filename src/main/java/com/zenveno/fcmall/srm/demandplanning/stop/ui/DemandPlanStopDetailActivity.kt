@@ -12,7 +12,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.DemandRefreshEvent
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDemandplanStopDetailBinding
+import srm.binding.DemandPlanStopDetailBinding
 import srm.binding.StopRecordHeadBinding
 import com.zenveno.fcmall.srm.demand.viewmodel.DemandPlanStopDetailModel
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanBean
@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util2.DateUtil
 
 class DemandPlanStopDetailActivity :
-    FCBaseActivity<SrmActivityDemandplanStopDetailBinding, DemandPlanStopDetailModel>(
-        SrmActivityDemandplanStopDetailBinding::inflate
+    FCBaseActivity<DemandPlanStopDetailBinding, DemandPlanStopDetailModel>(
+        DemandPlanStopDetailBinding::inflate
     ), View.OnClickListener {
     private var position: Int = 0
     private lateinit var curData: DemandPlanBean

@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmFragmentDemandplanStopBinding
+import srm.binding.DemandPlanStopBinding3
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanBean
 import com.zenveno.fcmall.srm.demandplanning.stop.viewmodel.DemandPlanStopListViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
@@ -25,7 +25,7 @@ import toast.ToastUtils2
 import app.ui.ShapeDrawables
 
 class DemandPlanStopListFragment :
-    BaseVmFragment<SrmFragmentDemandplanStopBinding, DemandPlanStopListViewModel>(SrmFragmentDemandplanStopBinding::inflate) {
+    BaseVmFragment<DemandPlanStopBinding3, DemandPlanStopListViewModel>(DemandPlanStopBinding3::inflate) {
 
     private val permissionButtonList by lazy { PermissionModel.srmDemandPlanButtonPermissionList }
 

@@ -9,15 +9,15 @@ import android.widget.RadioGroup
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityMaterialCodeSettingBinding
+import srm.binding.MaterialCodeSettingBinding
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeSetBean
 import com.zenveno.fcmall.srm.material.config.viewmodel.MaterialCodeSettingModel
 import filter.RegexInputFilter
 import toast.ToastUtils2
 
 class MaterialCodeSettingActivity :
-    FCBaseActivity<SrmActivityMaterialCodeSettingBinding, MaterialCodeSettingModel>(
-        SrmActivityMaterialCodeSettingBinding::inflate
+    FCBaseActivity<MaterialCodeSettingBinding, MaterialCodeSettingModel>(
+        MaterialCodeSettingBinding::inflate
     ) {
 
     /**
@@ -74,7 +74,7 @@ class MaterialCodeSettingActivity :
         viewModel.loadRule()
     }
 
-    private fun SrmActivityMaterialCodeSettingBinding.applyRule(bean: MaterialCodeSetBean) {
+    private fun MaterialCodeSettingBinding.applyRule(bean: MaterialCodeSetBean) {
         // No id means no rule is stored yet, so the form starts on the no-prefix option.
         if (bean.id.isNullOrEmpty()) {
             ruleRightRadio.isChecked = true

@@ -8,7 +8,7 @@ import android.view.View
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityAlertDetailBinding
+import srm.binding.ActivityAlertDetailBinding
 import com.zenveno.fcmall.srm.material.bean.SrmMaterialAlertDetailBean
 import com.zenveno.fcmall.srm.material.management.viewmodel.MaterialRecordModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  *
  */
 class MaterialAlterDetailActivity :
-    FCBaseActivity<SrmActivityAlertDetailBinding, MaterialRecordModel>(
-        SrmActivityAlertDetailBinding::inflate
+    FCBaseActivity<ActivityAlertDetailBinding, MaterialRecordModel>(
+        ActivityAlertDetailBinding::inflate
     ) {
 
 

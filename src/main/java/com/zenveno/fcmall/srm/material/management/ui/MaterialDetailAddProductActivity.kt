@@ -16,7 +16,7 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import app.util2.ImageLoader2
 import app.util2.PriceTextUtil
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDetailAddProductBinding
+import srm.binding.DetailAddProductBinding
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeDetailBean
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeMappingSkuVO
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeProductDTOBean
@@ -30,7 +30,7 @@ import toast.ToastUtils2
 import unnamed.DecimalInputFilter
 
 //物料追加商品
-class MaterialDetailAddProductActivity : FCBaseActivity<SrmActivityDetailAddProductBinding, MaterialDetailModel>(SrmActivityDetailAddProductBinding::inflate), View.OnClickListener {
+class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding, MaterialDetailModel>(DetailAddProductBinding::inflate), View.OnClickListener {
     private lateinit var commodityAdapter: MaterialCommodityAdapter
     private lateinit var hintLayout: RoundLinearLayout
     private lateinit var detailBean: MaterialCodeDetailBean

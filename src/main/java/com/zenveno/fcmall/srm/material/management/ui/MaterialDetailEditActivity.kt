@@ -20,7 +20,7 @@ import com.zenveno.common.bussiness.view.FCDigitInputPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.view.popup.FCClassifyMaterialPopupView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDetailEditBinding
+import srm.binding.DetailEditBinding
 import com.zenveno.fcmall.srm.material.bean.InsertMaterialCode
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeDetailBean
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeMappingSkuVO
@@ -37,7 +37,7 @@ import json.GsonHolder
 
 //物料关联编辑
 class MaterialDetailEditActivity :
-    FCBaseActivity<SrmActivityDetailEditBinding, MaterialDetailModel>(SrmActivityDetailEditBinding::inflate),
+    FCBaseActivity<DetailEditBinding, MaterialDetailModel>(DetailEditBinding::inflate),
     View.OnClickListener {
 
     private var materialId: String? = null

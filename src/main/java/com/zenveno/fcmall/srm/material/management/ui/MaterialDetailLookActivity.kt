@@ -14,7 +14,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityDetailLookBinding
+import srm.binding.DetailLookBinding
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeDetailBean
 import com.zenveno.fcmall.srm.material.bean.MaterialCodeProductDTOBean
 import com.zenveno.fcmall.srm.material.management.viewmodel.MaterialDetailLookViewModel
@@ -28,7 +28,7 @@ import toast.ToastUtils2
 import bus.RxBus
 import com.zenveno.common.R as CommonR
 
-class MaterialDetailLookActivity : FCBaseActivity<SrmActivityDetailLookBinding, MaterialDetailLookViewModel>(SrmActivityDetailLookBinding::inflate), View.OnClickListener {
+class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDetailLookViewModel>(DetailLookBinding::inflate), View.OnClickListener {
 
     /**
      * Empty when the activity is launched without the extra. The same id is used for the reload,

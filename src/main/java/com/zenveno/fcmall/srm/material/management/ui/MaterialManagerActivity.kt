@@ -6,7 +6,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.ItemBean
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityMaterialManagerBinding
+import srm.binding.ActivityMaterialManagerBinding
 import com.zenveno.fcmall.srm.material.config.ui.MaterialCodeSettingActivity
 import com.zenveno.fcmall.srm.material.management.viewmodel.MaterialManagementViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Screen listing the material-management entries; tapping an entry opens the matching material
  * screen.
  */
-class MaterialManagerActivity : FCBaseActivity<SrmActivityMaterialManagerBinding,MaterialManagementViewModel>
-    (SrmActivityMaterialManagerBinding::inflate){
+class MaterialManagerActivity : FCBaseActivity<ActivityMaterialManagerBinding,MaterialManagementViewModel>
+    (ActivityMaterialManagerBinding::inflate){
 
     private val adapter: MaterialManagerAdapter by lazy { MaterialManagerAdapter() }
     override fun hideLoading() {

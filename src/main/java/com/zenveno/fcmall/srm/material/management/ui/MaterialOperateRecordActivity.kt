@@ -9,15 +9,15 @@ import app.util.UIUtil
 import app.util2.DateUtil
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityOperateRecordBinding
+import srm.binding.OperateRecordBinding
 import com.zenveno.fcmall.srm.material.bean.MaterialRecordBean
 import com.zenveno.fcmall.srm.material.management.ui.view.MaterialRecordTableView
 import com.zenveno.fcmall.srm.material.management.viewmodel.MaterialRecordModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class MaterialOperateRecordActivity : FCBaseActivity<SrmActivityOperateRecordBinding, MaterialRecordModel>
-        (SrmActivityOperateRecordBinding::inflate){
+class MaterialOperateRecordActivity : FCBaseActivity<OperateRecordBinding, MaterialRecordModel>
+        (OperateRecordBinding::inflate){
 
     private val adapter: RecordAdapter by lazy { RecordAdapter() }
     override fun hideLoading() {

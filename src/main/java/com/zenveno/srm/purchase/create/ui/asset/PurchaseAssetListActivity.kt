@@ -7,15 +7,15 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.PurchaseOrganSelectEvent
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.create.viewmodel.asset.PurchaseAssetListActivityViewModel
-import com.zenveno.srm.purchase.databinding.PurchaseAssetActivityPlanListBinding
+import purchase.binding.AssetActivityPlanListBinding
 import com.zenveno.srm.purchase.organization.ui.AssetOrganizeListActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import rx.RxBus
 import rx.RxLifecycle
 
 class PurchaseAssetListActivity : FCBaseActivity<
-        PurchaseAssetActivityPlanListBinding, PurchaseAssetListActivityViewModel
-        >(PurchaseAssetActivityPlanListBinding::inflate) {
+        AssetActivityPlanListBinding, PurchaseAssetListActivityViewModel
+        >(AssetActivityPlanListBinding::inflate) {
 
     companion object {
         fun start(context: Context) {

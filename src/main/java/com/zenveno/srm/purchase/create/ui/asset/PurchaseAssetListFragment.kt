@@ -10,7 +10,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.common.ui.FilterDrawerPopupView
 import com.zenveno.srm.purchase.create.viewmodel.asset.PurchaseAssetListViewModel
-import com.zenveno.srm.purchase.databinding.PurchaseAssetFragmentAssetListBinding
+import purchase.binding.AssetListFragmentBinding
 import com.zenveno.srm.purchase.plan.ui.asset.PurchaseAssetInfoShowActivity
 import com.zenveno.srm.purchase.util.bean.AssetFixedBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,7 +24,7 @@ import toast.ToastUtils2
  * 固定资产列表
  */
 class PurchaseAssetListFragment :
-    BaseVmFragment<PurchaseAssetFragmentAssetListBinding, PurchaseAssetListViewModel>(PurchaseAssetFragmentAssetListBinding::inflate) {
+    BaseVmFragment<AssetListFragmentBinding, PurchaseAssetListViewModel>(AssetListFragmentBinding::inflate) {
 
     companion object {
         fun newInstance(

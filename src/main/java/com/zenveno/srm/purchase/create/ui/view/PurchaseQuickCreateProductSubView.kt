@@ -32,7 +32,7 @@ import com.zenveno.srm.purchase.util.bean.PromotionListBean
 import com.zenveno.srm.purchase.util.bean.PurchaseGroupBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import com.zenveno.srm.purchase.view.PromotionChoosePopView
-import databinding.PurchaseItemQuickCreateProductBinding
+import purchase.binding.ItemQuickCreateProductBinding
 import app.util.LabelUtil
 import rxbus.RxBus
 import rxbus.RxSubscriptions
@@ -44,7 +44,7 @@ class PurchaseQuickCreateProductSubView(
     context: Context
 ) : SubView<PurchaseGroupBean>(context), DefaultLifecycleObserver {
 
-    private lateinit var binding: PurchaseItemQuickCreateProductBinding
+    private lateinit var binding: ItemQuickCreateProductBinding
 
     // 剩余可采数量
     private val remainNum by lazy {
@@ -137,7 +137,7 @@ class PurchaseQuickCreateProductSubView(
 
     override fun onViewCreated(view: View) {
         // Must run before onBindData, which reads the lateinit binding.
-        binding = PurchaseItemQuickCreateProductBinding.bind(view)
+        binding = ItemQuickCreateProductBinding.bind(view)
         binding.btnChangeProduct.setOnClickListener { onProductSelectClick(it) }
         binding.layoutCheck.setOnClickListener { onCheckClick(it) }
         // The SKU description opens the spec popup through onRemoveClick.

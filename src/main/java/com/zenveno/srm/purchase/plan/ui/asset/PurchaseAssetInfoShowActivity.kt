@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.TempletInfoBean
-import com.zenveno.srm.purchase.databinding.PurchaseAssetActivityInfoBinding
+import purchase.binding.AssetActivityInfoBinding
 import json.gson
 import subview.SubViewAdapter
 import typeref.TypeReference
 import app.ui.ShapeDrawables
 import java.lang.reflect.ParameterizedType
 
-class PurchaseAssetInfoShowActivity : FCBaseActivity<PurchaseAssetActivityInfoBinding, BaseViewModel>(
-    PurchaseAssetActivityInfoBinding::inflate
+class PurchaseAssetInfoShowActivity : FCBaseActivity<AssetActivityInfoBinding, BaseViewModel>(
+    AssetActivityInfoBinding::inflate
 ) {
     private val adapterLazy = lazy { SubViewAdapter(this) }
     private val adapter: SubViewAdapter by adapterLazy

@@ -5,17 +5,17 @@ import android.view.View
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.TempletInfoBean
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.databinding.PurchaseSubTempletStyle1Binding
+import purchase.binding.SubTempletStyle1Binding
 import app.templet.TempletInfoViewFactory
 
 class SubTemplateStyle1(context: Context) : SubView<List<TempletInfoBean>>(context) {
 
-    private lateinit var binding: PurchaseSubTempletStyle1Binding
+    private lateinit var binding: SubTempletStyle1Binding
 
     override fun getLayoutId(): Int = R.layout.purchase_sub_templet_style1
 
     override fun bindView(view: View) {
-        binding = PurchaseSubTempletStyle1Binding.bind(view)
+        binding = SubTempletStyle1Binding.bind(view)
     }
 
     override fun bindTemplets(list: List<TempletInfoBean>?) {

@@ -16,12 +16,12 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainEnterpriseBean
 import com.zenveno.fcmall.srm.bargaining.bean.event.BargainEnterpriseListEvent
 import com.zenveno.fcmall.srm.bargaining.bean.event.BargainEnterpriseSelectEvent
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainEnterpriseListFragmentViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainEnterpriseFragmentBinding
+import srm.binding.FragmentBargainEnterpriseBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class BargainEnterpriseListFragment : BaseVmFragment<SrmBargainEnterpriseFragmentBinding,
-        BargainEnterpriseListFragmentViewModel>(SrmBargainEnterpriseFragmentBinding::inflate),
+class BargainEnterpriseListFragment : BaseVmFragment<FragmentBargainEnterpriseBinding,
+        BargainEnterpriseListFragmentViewModel>(FragmentBargainEnterpriseBinding::inflate),
     View.OnClickListener {
 
     private val adapter by lazy {

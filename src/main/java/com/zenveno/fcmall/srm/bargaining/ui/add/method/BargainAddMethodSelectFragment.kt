@@ -10,11 +10,11 @@ import com.zenveno.common.bean.KeyValue
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainAddMethodFragmentBinding
+import srm.binding.AddMethodFragmentBinding
 import util.ToastUtils2
 
-class BargainAddMethodSelectFragment: FCBaseFragment<SrmBargainAddMethodFragmentBinding, BaseViewModel>({ layoutInflater ->
-    SrmBargainAddMethodFragmentBinding.inflate(layoutInflater)
+class BargainAddMethodSelectFragment: FCBaseFragment<AddMethodFragmentBinding, BaseViewModel>({ layoutInflater ->
+    AddMethodFragmentBinding.inflate(layoutInflater)
 }) {
 
     // Scoped to the activity so every step of the add flow shares one instance and its state.

@@ -10,7 +10,7 @@ import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddProductViewModel
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainAddProductFragmentBinding
+import srm.binding.BargainAddProductFragmentBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import ext.addPageSelectedListener
 import indicator.IndicatorBinder
@@ -21,8 +21,8 @@ import util.ToastUtils2
 /**
  * 发起议价 商品选择
  */
-class BargainAddProductFragment : FCBaseFragment<SrmBargainAddProductFragmentBinding, BargainAddProductViewModel>({ layoutInflater ->
-    SrmBargainAddProductFragmentBinding.inflate(layoutInflater)
+class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBinding, BargainAddProductViewModel>({ layoutInflater ->
+    BargainAddProductFragmentBinding.inflate(layoutInflater)
 }), View.OnClickListener {
 
     // Activity-scoped and shared with the method step, which reads the product stored here through

@@ -18,14 +18,14 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddProductListViewModel
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddProductViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainAddProductFragmentListBinding
+import srm.binding.BargainAddProductListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class BargainAddProductListFragment :
-    FCBaseFragment<SrmBargainAddProductFragmentListBinding, BargainAddProductListViewModel>(
-        SrmBargainAddProductFragmentListBinding::inflate
+    FCBaseFragment<BargainAddProductListBinding, BargainAddProductListViewModel>(
+        BargainAddProductListBinding::inflate
     ) {
 
     companion object {

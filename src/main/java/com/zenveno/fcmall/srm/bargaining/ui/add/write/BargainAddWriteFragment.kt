@@ -10,13 +10,13 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainGroupBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import com.zenveno.fcmall.srm.bargaining.widget.add.BargainGroupListPopupView
-import com.zenveno.fcmall.srm.bargaining.ui.add.write.SrmBargainAddWriteFragmentBinding
+import srm.binding.BargainAddWriteBinding
 import n6.g_2
 import toast.ToastUtils
 import app.util.UserUtil
 
-class BargainAddWriteFragment : BargainAddBaseFragment<SrmBargainAddWriteFragmentBinding, BaseViewModel>(
-    SrmBargainAddWriteFragmentBinding::inflate
+class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, BaseViewModel>(
+    BargainAddWriteBinding::inflate
 ), View.OnClickListener {
 
     private val parentViewModel by lazy {

@@ -13,7 +13,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.event.BargainEnterpriseListEvent
 import com.zenveno.fcmall.srm.bargaining.bean.event.BargainEnterpriseSelectEvent
 import com.zenveno.fcmall.srm.bargaining.ui.add.enterprise.BargainEnterpriseListActivity
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainAddWritePromoteViewBinding
+import srm.binding.BargainAddWritePromoteBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.DecimalInputFilter
@@ -23,8 +23,8 @@ import util.ToastUtils2
  * 发起砍价 填写
  */
 class BargainAddWritePromoteFragment :
-    BargainAddBaseFragment<SrmBargainAddWritePromoteViewBinding, BaseViewModel>(
-        SrmBargainAddWritePromoteViewBinding::inflate
+    BargainAddBaseFragment<BargainAddWritePromoteBinding, BaseViewModel>(
+        BargainAddWritePromoteBinding::inflate
     ), View.OnClickListener {
 
     private val parentViewModel by lazy {

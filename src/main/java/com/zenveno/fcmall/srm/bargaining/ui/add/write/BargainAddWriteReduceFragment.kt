@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
-import com.zenveno.fcmall.srm.bargaining.ui.add.write.SrmBargainAddWriteReduceViewBinding
+import srm.binding.BargainAddWriteReduceBinding
 import ext.isNullOrZero
 import app.ui.RangeInputFilter
 import app.util2.TextFormatUtil
@@ -18,8 +18,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class BargainAddWriteReduceFragment :
-    BargainAddBaseFragment<SrmBargainAddWriteReduceViewBinding, BaseViewModel>(
-        SrmBargainAddWriteReduceViewBinding::inflate
+    BargainAddBaseFragment<BargainAddWriteReduceBinding, BaseViewModel>(
+        BargainAddWriteReduceBinding::inflate
     ) {
 
     private val parentViewModel by lazy {
