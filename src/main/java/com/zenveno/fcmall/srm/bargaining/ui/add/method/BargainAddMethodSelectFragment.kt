@@ -10,11 +10,11 @@ import com.zenveno.common.bean.KeyValue
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainAddMethodFragmentBinding
 import toast.ToastUtils2
+import srm.binding.AddMethodFragmentBinding
 
-class BargainAddMethodSelectFragment: FCBaseFragment<SrmBargainAddMethodFragmentBinding, BaseViewModel>({ layoutInflater ->
-    SrmBargainAddMethodFragmentBinding.inflate(layoutInflater)
+class BargainAddMethodSelectFragment: FCBaseFragment<AddMethodFragmentBinding, BaseViewModel>({ layoutInflater ->
+    AddMethodFragmentBinding.inflate(layoutInflater)
 }) {
 
     // Scoped to the activity so every step of the add flow shares one instance and its state.
@@ -80,7 +80,7 @@ class BargainAddMethodSelectFragment: FCBaseFragment<SrmBargainAddMethodFragment
             // Keys are 1 (group) and 2 (promotion), so the bargain type is the chosen option's key
             // parsed back from its string form.
             parentViewModel.setBargainType(it.key.toString().toInt())
-            findNavController().navigate(R.ViewId.method_to_write)
+            findNavController().navigate(R.id.method_to_write)
         }?: ToastUtils2.show("请选择议价方式")
 
     }
