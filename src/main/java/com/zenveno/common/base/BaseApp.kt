@@ -23,15 +23,16 @@ import app.constants.SessionState
 import push.PushAliasManager
 import toast.ToastUtils2
 import app.util.UserUtil
-import wm.i_2
-import xm.a_2
-import xm.j_2
-import xm.l_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.meituan.android.walle.WalleChannelReader
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 
 /**
  * 初始化各种资源
  */
-class BaseApp : Application() {
+open class BaseApp : Application() {
     companion object {
         lateinit var appInstance: BaseApp
         val app: BaseApp
@@ -64,13 +65,13 @@ class BaseApp : Application() {
      * 初始化日志库
      */
     fun initLogger() {
-        val logConfig = l_2.k()
-            .e(true)
-            .c(0)
-            .d(7)
-            .f(appName)
-            .a()
-        j_2.a(ErrorHandler(logConfig))
+        val logConfig = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(true)
+            .methodCount(0)
+            .methodOffset(7)
+            .tag(appName)
+            .build()
+        Logger.addLogAdapter(ErrorHandler(logConfig))
     }
 
     fun initNetwork() {
@@ -127,7 +128,7 @@ class BaseApp : Application() {
 
     fun setupSmartRefresh() {
         SmartRefreshLayout.setDefaultRefreshInitializer { context, layout ->
-            layout.N(false)
+            layout.setEnableLoadMore(false)
         }
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
@@ -135,13 +136,13 @@ class BaseApp : Application() {
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            ClassicsFooter.H = "已经到底了~"
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = "已经到底了~"
             ClassicsFooter(context)
         }
     }
 
     fun addLifecycleListener() {
-        ProcessLifecycleOwner.get().lifecycle.a(object : LifecycleObserver {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             private fun onAppForeground() {
                 // Posted on every ON_START while orderCreated is non-null, not only after the
@@ -164,21 +165,21 @@ class BaseApp : Application() {
      * initUmeng.
      */
     val channel: String
-        get() = i_2.c(applicationContext)
+        get() = WalleChannelReader.getChannel(applicationContext) ?: ""
 
     fun initAdapter() {
-        f9.a_2.k(this@BaseApp)
+        ARouter.init(this@BaseApp)
     }
 
     fun preInitUmeng() {
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", channel)
     }
 
-    class ErrorHandler(config: l_2) : a_2(config) {
+    class ErrorHandler(config: PrettyFormatStrategy) : AndroidLogAdapter(config) {
         /**
          * Returns false for every type and message.
          */
-        override fun b(type: Int, msg: String?): Boolean {
+        override fun isLoggable(type: Int, msg: String?): Boolean {
             return false
         }
     }
