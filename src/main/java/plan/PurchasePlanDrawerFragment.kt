@@ -19,10 +19,10 @@ import com.zenveno.srm.purchase.plan.bean.FilterBean
 import com.zenveno.srm.purchase.plan.bean.FilterBean.FilterType
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDrawerViewModel
 import purchase.binding.PurchasePlanDrawerBinding
-import display.UnitUtils
+import app.util.DensityUtils as UnitUtils
 import drawer.DrawerHost
 import filter.kind.KindFilterAdapter
-import purchase.BR
+import com.zenveno.fcmall.BR
 import app.adapter.CommonViewHolder
 import app.adapter.GridDividerDecoration
 import app.adapter.MultiTypeHeaderFooterAdapter

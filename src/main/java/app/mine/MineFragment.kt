@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import app.bus.RxBus
-import app.bus.RxSubscriptions
+import bus.RxBus
+import bus.RxSubscriptions
 import app.constants.ThemeManager
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
-import app.push.PushAliasManager
-import app.toast.showToast
+import push.PushAliasManager
+import toast.showToast
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 import app.util2.UserCacheStore
@@ -30,7 +30,7 @@ import com.zenveno.mine.module.coupon.ui.CouponListActivity
 import com.zenveno.mine.ui.Bottom1PopupView
 import common.livedata.SingleLiveEvent
 import com.alibaba.android.arouter.launcher.ARouter
-import mine.BR
+import com.zenveno.fcmall.BR
 import mine.databinding.FragmentMainBinding
 import com.lxj.xpopup.XPopup
 import io.reactivex.disposables.Disposable

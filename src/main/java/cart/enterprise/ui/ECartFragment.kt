@@ -30,7 +30,7 @@ import app.util2.TextFormatUtil
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 import util.setCheckedIcon
 import util.setRoundBackground
 
@@ -483,7 +483,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             val normalWidth = paint.measureText(spanNormal.toString())
 
             if (normalWidth > availableWidth) {
-                val spanSmall = TextFormatUtil.buildPriceText(price, smallSymbol = true)
+                val spanSmall = TextFormatUtil.buildPriceText(price, isShort = true)
                 val smallWidth = paint.measureText(spanSmall.toString())
                 if (smallWidth > availableWidth) {
                     // Scales the px size by the shortfall ratio so the compact text just fits. For

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.area.AreaSelection
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
@@ -51,7 +51,7 @@ import events.CartChanged
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.LoginChecker
 import app.util.UserUtil
-import helper.dpToPx
+import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
 import com.lxj.xpopup.XPopup
@@ -63,7 +63,7 @@ import app.util2.DialogUtils
 import app.util2.ImageLoader2
 import app.util2.StringUtil
 import app.util2.UserCacheStore
-import td.DataBindingIds
+import com.zenveno.fcmall.BR
 
 /**
  * Opened through the router path "/detail/show"; the product to show comes in as the "productId"
@@ -562,7 +562,7 @@ class ProductDetailActivity :
         binding.recyclerView.adapter = tableAdapter
     }
 
-    override fun getBindingVariable(): Int = DataBindingIds.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.SpannedString
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import bindingvars.BR
+import com.zenveno.fcmall.BR
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,7 +30,7 @@ import app.detail.binding.PromotionProductDetailBinding
 import app.util.LabelUtil
 import app.util.LoginChecker
 import app.util.UserUtil
-import helper.dpToPx
+import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
 import labeling.addLabel

@@ -28,11 +28,12 @@ import com.meituan.android.walle.WalleChannelReader
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 初始化各种资源
  */
-class BaseApp : Application() {
+open class BaseApp : Application() {
     companion object {
         lateinit var appInstance: BaseApp
         val app: BaseApp
@@ -165,7 +166,7 @@ class BaseApp : Application() {
      * initUmeng.
      */
     val channel: String
-        get() = WalleChannelReader.getChannel(applicationContext, "")
+        get() = WalleChannelReader.getChannel(applicationContext) ?: ""
 
     fun initAdapter() {
         ARouter.init(this@BaseApp)

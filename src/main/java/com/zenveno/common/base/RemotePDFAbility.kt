@@ -16,8 +16,8 @@ import app.binding.PdfViewBinding
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import es.voghdev.pdfviewpager.library.remote.DownloadFile
-import util.ToastUtils
 import es.voghdev.pdfviewpager.library.util.FileUtil
+import toast.ToastUtils2 as ToastUtils
 
 class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), DownloadFile.Listener {
 

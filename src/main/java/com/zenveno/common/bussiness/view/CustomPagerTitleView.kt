@@ -7,8 +7,8 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import com.zenveno.common.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import util.spToPxFloat
 import androidx.core.content.ContextCompat
+import app.util.spToPxFloat
 
 /**
  * Tab title that switches weight and size between onEnter and onLeave, and can draw a rounded red badge with

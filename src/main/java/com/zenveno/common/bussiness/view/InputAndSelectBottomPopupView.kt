@@ -16,8 +16,8 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
-import common.ToastUtils2
 import com.lxj.xpopup.XPopup
+import toast.ToastUtils2
 import app.util2.TextFormatUtil
 
 /**

@@ -4,9 +4,9 @@ import android.app.Application
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.crm.lib.bean.EnterpriseBean
-import gson.GsonHolder
+import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 
 /**

@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.filter.FCFilterPopupView
 import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
-import com.zenveno.crm.databinding.CrmOrderListActivityBinding
+import crm.binding.OrderListActivityBinding
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
 import com.zenveno.crm.order.viewmodel.CrmOrderListActivityViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -24,13 +24,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import rx.DisposableManager
-import rx.RxBus
+import bus.RxSubscriptions as DisposableManager
+import bus.RxBus
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 
 class CrmOrderListActivity
-    : FCBaseActivity<CrmOrderListActivityBinding, CrmOrderListActivityViewModel>(CrmOrderListActivityBinding::inflate) {
+    : FCBaseActivity<OrderListActivityBinding, CrmOrderListActivityViewModel>(OrderListActivityBinding::inflate) {
 
     companion object {
 

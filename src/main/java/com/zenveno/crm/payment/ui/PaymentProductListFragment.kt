@@ -10,9 +10,9 @@ import app.adapter.CommonViewHolder
 import app.adapter.MultiTypeHeaderFooterAdapter
 import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
-import app.binding.BR
+import com.zenveno.fcmall.BR
 import app.search.OnKeywordListener
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.util.UIUtil
 import app.util2.ClickUtil
 import app.util2.PriceTextUtil

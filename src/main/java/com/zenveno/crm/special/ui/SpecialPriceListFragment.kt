@@ -15,7 +15,7 @@ import app.util.JumpActivityUtil
 import app.util.UIUtil
 import app.util2.ClickUtil
 import app.util2.PriceTextUtil
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.ProductInfoDetail
 import com.zenveno.common.bussiness.view.PopupDialogs
@@ -25,7 +25,7 @@ import com.zenveno.crm.common.modify.ui.CrmBatchModifyActivity
 import com.zenveno.crm.special.bean.SpecialPriceBean
 import com.zenveno.crm.special.viewmodel.SpecialPriceListViewModel
 import crm.binding.FragmentSpecialPriceListBinding
-import variables.BR
+import com.zenveno.fcmall.BR
 import search.Searchable
 
 class SpecialPriceListFragment :

@@ -10,7 +10,7 @@ import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.PromotionProductListBean
 import com.zenveno.mine.R
-import com.zenveno.mine.databinding.FragmentComparepriceListBinding
+import mine.databinding.ComparePriceListBinding
 import com.zenveno.mine.distribution.viewmodel.DistributionViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -19,15 +19,15 @@ import config.ApiConfig
 import productdetail.share.ProductDetailShareDialog
 import app.ui.ShapeDrawables
 import app.share.ShareBean
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import tools.ImageLoader
 import app.util2.TextFormatUtil
 import app.util2.UserCacheStore
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 
-class DistributionProductListFragment : FCBaseFragment<FragmentComparepriceListBinding, DistributionViewModel>(
-    FragmentComparepriceListBinding::inflate
+class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, DistributionViewModel>(
+    ComparePriceListBinding::inflate
 ) {
     private val listAdapterLazy = lazy { ListAdapter() }
     private val listAdapter by listAdapterLazy

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import binding.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.MineBean
@@ -21,8 +21,8 @@ import com.zenveno.mine.ui.Bottom1PopupView
 import mine.databinding.MineFragmentEMainBinding
 import app.util.JumpActivityUtil
 import label.setLabel
-import rx.RxBus
-import rx.RxDisposables
+import bus.RxBus
+import bus.RxSubscriptions as RxDisposables
 import app.constants.ThemeManager
 import toast.ToastUtils2
 import app.util2.ImageLoader2

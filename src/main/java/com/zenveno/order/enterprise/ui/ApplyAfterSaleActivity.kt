@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.BR
+import com.zenveno.fcmall.BR
 import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
@@ -27,8 +27,8 @@ import com.zenveno.order.enterprise.bean.OrderListRefreshEvent
 import com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import order.databinding.ActivityApplyAfterSaleBinding
-import ui.ext.DensityUtils
-import event.RefreshEvent
+import app.util.DensityUtils
+import event.OrderEvent as RefreshEvent
 import app.util.ImageSaver
 import app.util.JumpActivityUtil
 import app.util.UserUtil

@@ -4,14 +4,14 @@ import android.app.Application
 import app.constants.SessionState
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.SubscriptionManager
+import bus.RxSubscriptions as SubscriptionManager
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.order.enterprise.bean.OrderListRefreshEvent
 import common.livedata.SingleLiveEvent
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 
 class OrderListActViewModel(app: Application) : BaseViewModel(app) {
     // 订单订阅事件

@@ -3,7 +3,7 @@ package com.zenveno.order.personal.viewmodel
 import address.AddressChangeEvent
 import android.app.Application
 import android.content.Context
-import api.ApiRequest
+import http.ApiRequest
 import bus.RxBus
 import bus.RxSubscriptions
 import app.net.callback.RequestCallback
@@ -36,7 +36,7 @@ import dialog.TipDialog
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import log.LogUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import app.util.UserUtil
 
 class OrderConfirmViewModel(application: Application) : BaseViewModel(application) {

@@ -13,9 +13,9 @@ import com.zenveno.common.bussiness.bean.EnterpriseSelectEvent
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
-import rxbus.RxBus
-import rxbus.RxLifecycle
-import net.ApiRequest
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
+import http.ApiRequest
 import json.GsonHolder
 
 class SearchViewModel(application: Application) : FCViewModel(application) {

@@ -7,8 +7,8 @@ import com.zenveno.common.bussiness.bean.MallShopBean
 import app.constants.SessionState
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
-import util.ToastUtils2
+import http.ApiRequest
+import toast.ToastUtils2
 
 /**
  * @Description: 企业自营商城-首页ViewModel

@@ -2,8 +2,8 @@ package com.zenveno.srm.purchase.util
 
 import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.util.bean.ThirdPurchaseOrderBO
-import net.ApiRequest
-import util.GsonHolder
+import http.ApiRequest
+import json.GsonHolder
 
 object PurchaseRelatedOrderUtil {
 

@@ -15,9 +15,9 @@ import com.lxj.xpopup.util.XPopupUtils
 import app.binding.PopupBottomLinkSelectBinding
 import com.lxj.xpopup.XPopup
 import ext.expandTouchArea
-import network.ApiRequest
+import http.ApiRequest
 import org.json.JSONObject
-import util.dp
+import app.util.dp
 
 /*
  FCClassifyPopupView

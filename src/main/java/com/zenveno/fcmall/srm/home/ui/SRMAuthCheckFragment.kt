@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.home.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.ViewModelProviders
-import com.zenveno.common.base.BaseVmFragment
+import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.databinding.SrmFragmentAuthCheckBinding

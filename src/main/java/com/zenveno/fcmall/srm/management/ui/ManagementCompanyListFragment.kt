@@ -12,10 +12,10 @@ import app.adapter.HeaderFooterAdapter
 import app.adapter.ListViewHolder
 import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
-import app.binding.BR
-import app.bus.RxBus
+import com.zenveno.fcmall.BR
+import bus.RxBus
 import app.search.SearchCallback
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.util2.StringUtil
 import com.zenveno.common.bussiness.bean.ManagementCompanyEvent
 import com.zenveno.common.bussiness.view.BottomListPopupView
@@ -187,11 +187,11 @@ class ManagementCompanyListFragment :
         // stub布局初始化
         when (viewModel.selectMode) {
             4 -> {
-                stubView = binding.stubFirst.i()?.inflate()
+                stubView = binding.stubFirst.viewStub?.inflate()
             }
 
             SELECT_MODE_PRESELECTED -> {
-                stubView = binding.stubSecond.i()?.inflate()
+                stubView = binding.stubSecond.viewStub?.inflate()
             }
         }
     }

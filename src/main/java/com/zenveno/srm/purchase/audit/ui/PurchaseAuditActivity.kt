@@ -25,14 +25,14 @@ import com.gyf.immersionbar.BarProperties
 import com.gyf.immersionbar.ImmersionBar
 import app.util.JumpActivityUtil
 import app.util2.TabPagerAdapter
-import bindingids.BR
+import com.zenveno.fcmall.BR
 import drawer.DrawerFragmentHost
 import filterhost.DrawerHost
 import filterhost.DrawerPresenter
 import planfilter.PurchasePlanDrawerFragment
 import purchase.binding.ActivityAuditBinding
-import rxbus.RxBus
-import rxbus.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 @Route(path = "/purchase/audit/PurchaseActivityAuditBinding")
 class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditViewModel>(), DrawerHost {

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
@@ -24,7 +24,7 @@ import com.zenveno.srm.purchase.create.ui.view.PurchaseQuickCreateProductSubView
 import com.zenveno.srm.purchase.create.ui.view.PurchaseQuickCreateRecommendSubView
 import com.zenveno.srm.purchase.create.ui.view.PurchaseUnitCheckPopupView
 import com.zenveno.srm.purchase.create.viewmodel.ProductQuickCreateListViewModel
-import com.zenveno.srm.purchase.databinding.PurchaseActivityQuickCreateListBinding
+import purchase.binding.QuickCreateListBinding
 import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.PurchaseCartFinishEvent
@@ -36,7 +36,7 @@ import app.util.JumpActivityUtil
 import app.util2.TextFormatUtil
 import toast.ToastUtils2
 
-class PurchaseQuickCreateListActivity : FCBaseActivity<PurchaseActivityQuickCreateListBinding, ProductQuickCreateListViewModel>(PurchaseActivityQuickCreateListBinding::inflate) {
+class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, ProductQuickCreateListViewModel>(QuickCreateListBinding::inflate) {
 
     companion object {
         fun start(
@@ -275,7 +275,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<PurchaseActivityQuickCrea
         // Falls back to the rmb2 form of the price only when the normal form is wider than the
         // space left beside priceText.
         if (textWidth > maxWidth) {
-            val rmb2Text = TextFormatUtil.buildPriceText(price, rmb2 = true)
+            val rmb2Text = TextFormatUtil.buildPriceText(price, isShort = true)
             val rmb2TextWidth = paint.measureText(rmb2Text.toString())
             if (rmb2TextWidth > maxWidth) {
                 // Shrinks the size in proportion to the overflow so the shorter text just fits.

@@ -11,10 +11,10 @@ import com.zenveno.srm.purchase.util.bean.FenleTiaListBean
 import com.google.gson.reflect.TypeToken
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import org.json.JSONObject
-import rxbus.RxBus
-import rxbus.RxDisposables
+import bus.RxBus
+import bus.RxSubscriptions as RxDisposables
 import app.util2.StringUtil
 import toast.ToastUtils2
 

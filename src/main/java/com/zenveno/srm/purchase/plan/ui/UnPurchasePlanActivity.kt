@@ -6,15 +6,15 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.base.DemandPlanPagerAdapter
 import app.util.JumpActivityUtil
-import com.zenveno.common.app.util.dpToPx
-import com.zenveno.common.base.BaseVmFragment
+import app.util.dpToPx
+import base.BaseVmFragment
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetListFragment
-import com.zenveno.srm.purchase.databinding.PurchaseActivityUnpurchaseBinding
+import purchase.binding.UnpurchaseActivityBinding
 import com.zenveno.srm.purchase.plan.viewmodel.UnPurchasePlanViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class UnPurchasePlanActivity :
-    FCBaseActivity<PurchaseActivityUnpurchaseBinding, UnPurchasePlanViewModel>(PurchaseActivityUnpurchaseBinding::inflate) {
+    FCBaseActivity<UnpurchaseActivityBinding, UnPurchasePlanViewModel>(UnpurchaseActivityBinding::inflate) {
 
     /**
      * Page order must match the titles from getPlanTypes(), because tab index i selects page i.

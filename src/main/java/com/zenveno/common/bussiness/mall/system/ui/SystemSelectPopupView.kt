@@ -20,8 +20,8 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.util2.DialogUtils
 import json.GsonHolder
-import net.ApiRequest
 import com.lxj.xpopup.XPopup
+import http.ApiRequest
 import app.constants.SessionState
 import app.util.LabelUtil
 import app.util.UserUtil
@@ -141,7 +141,7 @@ class SystemSelectPopupView(
                 // selectedIndex stays -1 when the popup opens straight on the enterprise step, so
                 // the session system is only replaced when a system was picked in this popup.
                 if (selectedIndex != -1) {
-                    SessionState.updateSystemManage(system = systemAdapter.data[selectedIndex])
+                    SessionState.updateSystemManage(systemManage = systemAdapter.data[selectedIndex])
                     UserUtil.saveSystemId(systemAdapter.data[selectedIndex].id)
                 }
 

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import android.app.Application
 import android.widget.TextView
 import bus.RxBus
-import bus.SubscriptionManager
+import bus.RxSubscriptions as SubscriptionManager
 import app.net.callback.RequestCallback
 import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
 import com.zenveno.common.bussiness.bean.OrganizationBean

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseApp
@@ -15,7 +15,7 @@ import com.zenveno.fcmall.srm.demandplanning.stop.bean.DemanPlanStopBean
 import json.GsonHolder
 import kotlin.math.roundToLong
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import app.util2.DateUtil
 import app.util2.PriceTextUtil

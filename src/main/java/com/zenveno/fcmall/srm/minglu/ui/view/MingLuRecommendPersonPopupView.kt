@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.XPopup
-import network.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 
 class MingLuRecommendPersonPopupView(
