@@ -1,6 +1,5 @@
 package com.zenveno.common.base
 
-import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
