@@ -61,11 +61,11 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
         findViewById<FCRoundButton>(R.id.btnBaseConfirm)
     }
     /**
-     * Null while g is false, so callers never trigger the lazy lookup too early.
+     * Null while isCreated is false, so callers never trigger the lazy lookup too early.
      */
     val btnConfirm: FCRoundButton?
         get() {
-            return if (g) {
+            return if (isCreated) {
                 btnBaseConfirm
             } else null
         }
@@ -82,13 +82,13 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
     /*设置统一数据信息*/
     fun hideBottom(hide: Boolean = true) {
         bottomVisible = !hide
-        if (g) layoutBaseBottom.visibility = if (!bottomVisible) GONE else VISIBLE
+        if (isCreated) layoutBaseBottom.visibility = if (!bottomVisible) GONE else VISIBLE
     }
 
     /*设置标题*/
     fun hideTitle() {
         titleVisible = false
-        if (g) layoutBaseTitle.visibility = if (!titleVisible) GONE else VISIBLE
+        if (isCreated) layoutBaseTitle.visibility = if (!titleVisible) GONE else VISIBLE
     }
 
     fun updateTitle() {
@@ -120,8 +120,8 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
         cancelListener?.let {
             this.cancelListener = it
         }
-        // When g is false only the fields change; onCreate later applies them to the views.
-        if (g) {
+        // When isCreated is false only the fields change; onCreate later applies them to the views.
+        if (isCreated) {
             layoutBaseBottom.visibility = VISIBLE
             updateConfirmButton()
             updateCancelButton()
@@ -137,7 +137,7 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
         listener?.let {
             closeListener = it
         }
-        if (g) {
+        if (isCreated) {
             updateTitle()
             layoutBaseTitle.visibility = VISIBLE
         }
