@@ -75,7 +75,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mAdapter = adapter;
         if (mAdapter != null) {
             mAdapter.registerDataSetObserver(mObserver);
-            init();
+            // the first adapter is laid out when the navigator is attached to its MagicIndicator
+            if (mTitleContainer != null) init();
         } else {
             removeAllViews();
         }
@@ -100,6 +101,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private void init() {
         removeAllViews();
+        if (mAdapter == null) return;
         FrameLayout content = new FrameLayout(getContext());
         mTitleContainer = new LinearLayout(getContext());
         mIndicatorContainer = new FrameLayout(getContext());
@@ -221,7 +223,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onAttachToMagicIndicator() {
-        if (mAdapter != null && mTitleContainer == null) init();
+        init();
     }
 
     @Override
