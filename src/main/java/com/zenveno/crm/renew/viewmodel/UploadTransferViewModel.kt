@@ -85,7 +85,7 @@ class UploadTransferViewModel(app: Application) : BaseViewModel(app) {
                 // detail.
                 override fun onSuccess(bean: OrderDetailBean?) {
                     bean?.let {
-                        getOrderDetailLiveData().o(it)
+                        getOrderDetailLiveData().postValue(it)
                     }
 
                     dismissLoading()
@@ -108,7 +108,7 @@ class UploadTransferViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onSuccess(bean: OrderDetailBean?) {
                     bean?.let {
-                        getOrderDetailLiveData().o(it)
+                        getOrderDetailLiveData().postValue(it)
                     }
 
                     dismissLoading()
