@@ -12,13 +12,13 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.account.ui.BindingPurchaseActivity;
 
-import srm.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data-binding class with one variable, purchaseAccount. Unlike the view-binding classes, it
  * tracks pending work through mDirtyFlags.
  */
-public class BindingPurchaseBinding extends PurchaseBindingBase{
+public class BindingPurchaseBinding extends AccountListBinding{
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

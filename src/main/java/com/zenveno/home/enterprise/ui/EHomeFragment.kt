@@ -7,13 +7,13 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import binding.BR
+import com.zenveno.fcmall.BR
 
 import cache.SystemCache
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.R as CommonR
-import com.zenveno.common.base.BaseVmFragment
+import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.SearchProductBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
