@@ -32,8 +32,8 @@ import common.livedata.SingleLiveEvent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.fcmall.BR
 import mine.databinding.FragmentMainBinding
-import nm.b_2
-import xp.c_2
+import com.lxj.xpopup.XPopup
+import io.reactivex.disposables.Disposable
 
 class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
     /**
@@ -51,9 +51,9 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
             JumpActivityUtil.openAfterSaleListActivity()
         }
         fun showServicePhone() {
-            val params = b_2.b_3(requireActivity()).i0(false)
-                .r(Bottom1PopupView(requireActivity(), "000-00000000"))
-            params.N()
+            val params = XPopup.Builder(requireActivity()).moveUpToKeyboard(false)
+                .asCustom(Bottom1PopupView(requireActivity(), "000-00000000"))
+            params.show()
         }
         fun openInviteRecords() {
             startActivity(Intent(context, InviteRecordActivity::class.java))
@@ -105,7 +105,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
      * Assigned in initData; onDestroyView reads it, so it must be set before the view is
      * destroyed.
      */
-    private lateinit var subscription: c_2
+    private lateinit var subscription: Disposable
 
 
     override fun initData() {

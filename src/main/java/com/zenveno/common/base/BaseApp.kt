@@ -23,11 +23,11 @@ import app.constants.SessionState
 import push.PushAliasManager
 import toast.ToastUtils2
 import app.util.UserUtil
-import com.alibaba.android.arouter.launcher.ARouter
 import com.meituan.android.walle.WalleChannelReader
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 初始化各种资源

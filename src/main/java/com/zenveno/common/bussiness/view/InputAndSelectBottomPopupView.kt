@@ -16,8 +16,8 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.XPopup
 import toast.ToastUtils2
-import popup.PopupHelper
 import app.util2.TextFormatUtil
 
 /**
@@ -149,7 +149,7 @@ class InputAndSelectBottomPopupView(
     fun showPopup() {
         // Touching outside does not close the popup, so it closes only through the close button or
         // a confirmed submit.
-        PopupHelper.PopupBuilder(context).isViewMode(false)
+        XPopup.Builder(context).isViewMode(false)
             .moveUpToKeyboard(true)
             .enableDrag(false)
             .dismissOnTouchOutside(false)

@@ -19,12 +19,12 @@ import com.zenveno.mine.address.viewmodel.AddressViewModel
 import com.lxj.xpopup.util.KeyboardUtils
 import mine.databinding.AddressEditActivityBinding
 import event.BusEvent
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util2.TextFormatUtil
-import xp.c_2
-import y3.d_2
+import io.reactivex.disposables.Disposable
+import androidx.core.content.ContextCompat
 
 @Route(path = "/address/edit/show")
 class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressViewModel>() {
@@ -41,7 +41,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
 
     private var originalAddress: AddressBean? = null
 
-    lateinit var subscribe: c_2
+    lateinit var subscribe: Disposable
 
     companion object {
         var newSource = 1
@@ -51,8 +51,8 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
 
         fun showAreaPopup() {
             val popup = AddressPopupView(this@AddressEditActivity, false)
-            KeyboardUtils.c(binding.tvArea)
-            b_2.b_3(this@AddressEditActivity).i0(false).e0(true).r(popup).N()
+            KeyboardUtils.hideSoftInput(binding.tvArea)
+            XPopup.Builder(this@AddressEditActivity).moveUpToKeyboard(false).enableDrag(true).asCustom(popup).show()
         }
 
         /**
@@ -217,7 +217,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
         binding.tvRight.visibility = if (originalAddress == null) View.GONE else View.VISIBLE
         binding.ivToggle.isSelected = originalAddress?.isdefault ?: false
         binding.ivToggle.setOnClickListener(::toggleDefault)
-        binding.tvSave.background = d_2.i(
+        binding.tvSave.background = ContextCompat.getDrawable(
             this,
             if (SessionState.isEnabled()) com.zenveno.common.R.drawable.e_selector_bg_btn_main
             else com.zenveno.common.R.drawable.srm_selector_common_btn
@@ -255,7 +255,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
             message = "确定要删除该地址吗？",
             onConfirm = { deleteAddress() },
             confirmText = "确认删除"
-        ).N()
+        ).show()
     }
 
     private fun deleteAddress(){

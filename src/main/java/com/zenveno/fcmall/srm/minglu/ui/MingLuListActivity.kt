@@ -15,7 +15,7 @@ import bus.RxSubscriptions as RxLifecycle
 import app.constants.SessionState
 import json.gson
 import app.json.StableBase
-import app.popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import app.util.JumpActivityUtil
 import app.util.dpToPx
 import com.zenveno.common.R
@@ -49,8 +49,8 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
 
     private val categoryPopup by lazy {
         // Caps the popup at 80% of XPopupUtils.q, e.g. 2000 gives 1600.
-        PopupDialog.Builder(context)
-            .maxHeight((XPopupUtils.q(context) * 0.8f).toInt())
+        XPopup.Builder(context)
+            .maxHeight((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
             .asCustom(
                 FCClassifyPopupView(
                     context,
@@ -130,7 +130,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.c(v)
+                KeyboardUtils.hideSoftInput(v)
                 binding.etSearch.clearFocus()
                 refreshCurrentFragment()
             }
@@ -229,7 +229,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
             // Keeps every page alive, so refreshTabFragment can reload a tab that is not on screen
             // without it being destroyed first.
             offscreenPageLimit = viewModel.pageBean.fragmentList.size
-            c(object : ViewPager.SimpleOnPageChangeListener() {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     refreshCurrentFragment()
@@ -285,7 +285,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
     }
 
     fun showCategoryPopup() {
-        categoryPopup.N()
+        categoryPopup.show()
     }
 
     companion object {
