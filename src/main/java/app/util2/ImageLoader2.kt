@@ -144,3 +144,40 @@ fun loadCenterCropRoundedImage(
     .apply(transform)
     .into(img)
 }
+
+/**
+ * The loaders above under the names callers use; the radius-taking loads are rounded in dp.
+ */
+object ImageLoader2 {
+  fun loadCircleImage(img: ImageView, url: String?, placeholder: Int = R.drawable.ic_img_load_default) =
+    app.util2.loadCircleImage(img, url, placeholder)
+
+  fun loadImage(img: ImageView, url: String?, placeholder: Int = R.drawable.ic_img_load_default) =
+    app.util2.loadImage(img, url.orEmpty(), placeholder)
+
+  fun loadRoundedCornersImage(img: ImageView, url: String?, corner1: Float = 0f, corner2: Float = 0f, corner3: Float = 0f, corner4: Float = 0f) =
+    app.util2.loadRoundedCornersImage(img, url.orEmpty(), corner1, corner2, corner3, corner4)
+
+  fun loadRoundedImage(img: ImageView, url: String?, radius: Int, dpConvert: Boolean = true) =
+    app.util2.loadRoundedImage(img, url.orEmpty(), radius, dpConvert)
+
+  fun loadResourceRoundedImage(img: ImageView, resId: Int, dpCorner: Int, placeholder: Int = R.drawable.ic_img_load_default) =
+    app.util2.loadResourceRoundedImage(img, resId, dpCorner, placeholder)
+
+  fun loadRoundedImageWithPlaceholder(img: ImageView, url: String?, dpCorner: Int, placeholder: Int = R.drawable.ic_img_load_default) =
+    app.util2.loadRoundedImageWithPlaceholder(img, url.orEmpty(), dpCorner, placeholder)
+
+  fun loadCenterCropRoundedImage(img: ImageView, url: String?, dpCorner: Int, placeholder: Int = R.drawable.ic_img_load_default) =
+    app.util2.loadCenterCropRoundedImage(img, url.orEmpty(), dpCorner, placeholder)
+
+  fun loadImageWithRadius(img: ImageView, url: String?, dpCorner: Int) = loadRoundedImageWithPlaceholder(img, url, dpCorner)
+
+  fun loadRoundedImageWithRadius(img: ImageView, url: String?, dpCorner: Int) = loadRoundedImageWithPlaceholder(img, url, dpCorner)
+
+  fun loadProductImage(img: ImageView, url: String?, dpCorner: Int) = loadRoundedImageWithPlaceholder(img, url, dpCorner)
+
+  fun load(img: ImageView, url: String?, dpCorner: Int) = loadRoundedImageWithPlaceholder(img, url, dpCorner)
+
+  /** The radius is in pixels. */
+  fun loadRoundImage(img: ImageView, url: String?, radiusPx: Int) = loadRoundedImage(img, url, radiusPx, false)
+}
