@@ -1,9 +1,11 @@
 package app.constants
 
+import app.util2.UserCacheStore
 import com.zenveno.common.bussiness.bean.EnterpriseNewBean
 import com.zenveno.common.bussiness.bean.OrderCreatedBean
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.common.bussiness.bean.UserCacheBean
 
 /**
  * What the running session has chosen: the management system and enterprise (restored from the
@@ -80,11 +82,21 @@ object SessionState {
 
     fun isSecondaryShop(shopId: String?): Boolean = !shopId.isNullOrEmpty() && !isPrimaryShop(shopId)
 
+    /** With save, the logged-in account's cache entry keeps the choice for the next start. */
     fun updateSystemManage(save: Boolean = true, systemManage: SystemManageBean?) {
         this.systemManage = systemManage
+        if (save) saveToAccount { it.systemManage = systemManage }
     }
 
     fun updateSystemEnterprise(save: Boolean = true, enterprise: EnterpriseNewBean?) {
         this.systemEnterprise = enterprise
+        if (save) saveToAccount { it.systemEnterprise = enterprise }
+    }
+
+    private fun saveToAccount(update: (UserCacheBean) -> Unit) {
+        val store = UserCacheStore.getInstance()
+        val account = store.getAccount(store.getUserPhone() ?: return) ?: return
+        update(account)
+        store.addAccount(account)
     }
 }

@@ -264,5 +264,58 @@ class UserCacheStore {
     return MMKV.defaultMMKV().decodeBool("is_agree_privacy", false)
   }
 
+  /*
+   * The same values as properties, for the callers that read and write them so; the JVM names
+   * keep clear of the get/set functions above.
+   */
+  var userId: String?
+    @JvmName("userIdValue") get() = getUserId()
+    @JvmName("userIdUpdate") set(value) = setUserId(value)
+
+  var userToken: String?
+    @JvmName("userTokenValue") get() = getUserToken()
+    @JvmName("userTokenUpdate") set(value) = setUserToken(value)
+
+  var userName: String?
+    @JvmName("userNameValue") get() = getUserName()
+    @JvmName("userNameUpdate") set(value) = setUserName(value)
+
+  var userPhone: String?
+    @JvmName("userPhoneValue") get() = getUserPhone()
+    @JvmName("userPhoneUpdate") set(value) = setUserPhone(value)
+
+  var nickName: String?
+    @JvmName("nickNameValue") get() = getNickName()
+    @JvmName("nickNameUpdate") set(value) = setNickName(value)
+
+  var realName: String?
+    @JvmName("realNameValue") get() = getRealName()
+    @JvmName("realNameUpdate") set(value) = setRealName(value)
+
+  var userHead: String?
+    @JvmName("userHeadValue") get() = getUserHead()
+    @JvmName("userHeadUpdate") set(value) = setUserHead(value)
+
+  var addressId: String?
+    @JvmName("addressIdValue") get() = getAddressId()
+    @JvmName("addressIdUpdate") set(value) = setAddressId(value)
+
+  var purchaseUser: PurchaseUserBean?
+    @JvmName("purchaseUserValue") get() = getPurchaseUser()
+    @JvmName("purchaseUserUpdate") set(value) = savePurchaseUser(value)
+
+  val organization: OrganizationBean?
+    @JvmName("organizationValue") get() = getOrganization()
+
+  val isUserPersonal: Boolean
+    @JvmName("userPersonalValue") get() = isUserPersonal()
+
+  val isAgreePrivacy: Boolean
+    @JvmName("agreePrivacyValue") get() = isAgreePrivacy()
+
+  fun setPurchaseUser(user: PurchaseUserBean?) = savePurchaseUser(user)
+
+  fun getPhone(): String? = getUserPhone()
+
   private class AccountListTypeToken : TypeToken<LinkedHashMap<String, UserCacheBean>>()
 }

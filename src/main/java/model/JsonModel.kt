@@ -1,0 +1,4 @@
+package model
+
+/** Marks a value that CacheUtil stores as Gson JSON. */
+interface JsonModel
