@@ -200,10 +200,10 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
                             // On success the avatar is reloaded from the cached head URL, not the
                             // local file, and a null URL becomes an empty string.
                             binding.ivUser.loadImage(UserCacheStore.getInstance().userHead ?: "")
-                            bl.n.A("上传成功！")
+                            toast.ToastUtils2.show("上传成功！")
 
                         } else {
-                            bl.n.A("上传失败！")
+                            toast.ToastUtils2.show("上传失败！")
 
                         }
 

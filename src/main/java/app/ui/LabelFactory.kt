@@ -2,8 +2,8 @@ package app.ui
 
 import android.graphics.Color
 import com.zenveno.common.R
-import app.label.ImageLabelOptions
-import app.label.LabelType
+import label.ImageLabelOptions
+import label.LabelType
 import app.util.dpToPx
 import app.util.spToPx
 

@@ -16,7 +16,9 @@ object DensityUtils {
     fun dp2px(dp: Number): Int = (dp.toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
-fun dpToPx(dp: Int): Int = DensityUtils.dp2px(dp)
+fun dpToPx(dp: Number): Int = DensityUtils.dp2px(dp)
+
+fun spToPx(sp: Number): Int = (sp.toFloat() * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
 
 fun spToPxFloat(sp: Int): Float = sp * Resources.getSystem().displayMetrics.scaledDensity
 

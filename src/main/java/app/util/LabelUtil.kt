@@ -6,8 +6,8 @@ import app.util2.UserCacheStore
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.bean.LabelBean
 import label.LabelOverlayUtils
-import labeloption.ImageLabelOptions
-import labeloption.LabelType
+import label.ImageLabelOptions
+import label.LabelType
 
 /**
  * Each helper draws labels onto the given TextView through LabelOverlayUtils. A null view or null

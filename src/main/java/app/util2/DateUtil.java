@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 
-import bl.n_2;
+import toast.ToastUtils2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ public class DateUtil {
             }
             int compareTo = start.compareTo(end);
             if (compareTo > 0) {
-                if (tips != null && !tips.isEmpty()) n_2.A(tips);
+                if (tips != null && !tips.isEmpty()) ToastUtils2.show(tips);
                 return false;
             }
         }

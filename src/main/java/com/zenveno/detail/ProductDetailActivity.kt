@@ -56,7 +56,7 @@ import label.LabelType
 import nm.b_2
 import productdetail.share.ProductDetailShareDialog
 import sm.i_2
-import textlabel.LabelOverlayUtils
+import label.LabelOverlayUtils
 import toast.ToastUtils2
 import app.util2.DialogUtils
 import app.util2.ImageLoader2

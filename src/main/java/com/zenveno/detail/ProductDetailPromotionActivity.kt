@@ -33,7 +33,7 @@ import app.util.UserUtil
 import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
-import labeling.addLabel
+import label.addLabel
 import productdetail.share.ProductDetailShareDialog
 import app.share.ShareBean
 import toast.ToastUtils2

@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.zenveno.common.net.http.HttpManager
 import com.zenveno.common.net.http.callback.BeeCallback
 import json.GsonHolder as GsonHelper
-import e.f.b.n
+import toast.ToastUtils2
 
 /**
  * Cart screen model; every change request refreshes the whole list from the server on success.
@@ -56,7 +56,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             // Any failure, including a refresh after delete or select, switches the page to the
             // error state.
             override fun onFail(code: Int, msg: String?) {
-                n.A(msg)
+                ToastUtils2.show(msg)
                 uc.showErrorEvent.call()
                 dismissDialog()
             }
@@ -79,7 +79,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                n.A(msg)
+                ToastUtils2.show(msg)
                 dismissDialog()
             }
         })
@@ -102,7 +102,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             }
 
             override fun onFail(code: Int, msg: String?) {
-                n.A(msg)
+                ToastUtils2.show(msg)
                 dismissDialog()
             }
         })

@@ -28,7 +28,7 @@ import com.zenveno.order.viewmodel.OrderConfirmViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import e.f.b.n
+import toast.ToastUtils2
 
 /**
  * Description: 确认订单
@@ -152,7 +152,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding, OrderConf
 
             // Submission needs an address; nothing is built or sent without one.
             if (viewModel.selectAddress == null) {
-                n.A("请填写地址")
+                ToastUtils2.show("请填写地址")
                 return
             }
             val productList = arrayListOf<ProductParam>()

@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.bean.PayParam
 import com.zenveno.common.net.http.Http
 import com.zenveno.common.net.http.callback.HttpCallback
 import com.zenveno.common.net.http.param.ParamCreator
-import e.f.b.n
+import toast.ToastUtils2
 
 /**
  * Description :  确认订单Viewmodel
@@ -43,7 +43,7 @@ class OrderConfirmViewModel(application: Application) :
             // On failure the loading state is swapped for the error state, and neither the
             // selected address nor the data is touched.
             override fun onFailure(code: Int, message: String?) {
-                n.A(message)
+                ToastUtils2.show(message)
                 getUiState().getShowErrorEvent().call()
             }
 
@@ -140,7 +140,7 @@ class OrderConfirmViewModel(application: Application) :
                 // Failure only closes the dialog, and no pay event is posted.
                 override fun onFailure(code: Int, message: String?) {
                     dismissLoadingDialog()
-                    n.A(message)
+                    ToastUtils2.show(message)
                 }
 
                 override fun onSuccess(bean: PayOrderBean) {

@@ -10,7 +10,7 @@ import com.zenveno.common.network.http.HttpApi
 import com.zenveno.common.network.http.callback.BaseCallback
 import json.GsonHolder
 
-import e.f.b.n
+import toast.ToastUtils2
 
 class SearchViewModel(application: Application) : BaseViewModel(application) {
     private val pageSize = 20
@@ -46,7 +46,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             .asObject(object : BaseCallback<SearchBean>() {
                 override fun onError(code: Int, message: String?) {
                     showErrorEvent.call()
-                    n.A(message)
+                    ToastUtils2.show(message)
                 }
 
                 override fun onSuccess(response: SearchBean?) {

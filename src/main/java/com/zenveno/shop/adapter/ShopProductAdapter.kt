@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import label.ImageLabelOptions
 import label.LabelType
-import labeltext.addLabel
+import label.addLabel
 
 class ShopProductAdapter : BaseQuickAdapter<ModuleDetailItemBean, BaseViewHolder>(
 	R.layout.item_provider_product

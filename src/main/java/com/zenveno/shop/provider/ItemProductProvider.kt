@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import floor.ProductClickHelper
 import label.ImageLabelOptions
 import label.LabelType
-import span.addSpanZoomOverlay
+import label.addSpanZoomOverlay
 
 /**
  * Binds view type 3, used for "main" floors and for custom floors with displayMode 0 and two items
@@ -64,7 +64,7 @@ open class ItemProductProvider : BaseItemProvider<SaveFloorItemBean>() {
             // uses a 2dp left margin instead of 5dp, and the exclusive label is added after it.
             if ( itemBean.isWhiteProduct == true) {
                 val options = ImageLabelOptions(
-                    labelType = LabelType.IMAGE
+                    LabelType.IMAGE
                 ).apply {
                     topResId = com.zenveno.common.R.drawable.ic_label_minglu
                     leftMargin = if (itemBean.isExclusive == true) dpToPx(2) else dpToPx(5)
@@ -74,7 +74,7 @@ open class ItemProductProvider : BaseItemProvider<SaveFloorItemBean>() {
             }
             if (itemBean.isExclusive == true) {
                 val options = ImageLabelOptions(
-                    labelType = LabelType.IMAGE
+                    LabelType.IMAGE
                 ).apply {
                     topResId = com.zenveno.common.R.drawable.ic_label_private_offer
                     leftMargin = dpToPx(5)

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.label.applyLabel
+import label.applyLabel
 import app.ui.LabelFactory
 import app.util.LabelUtil
 import app.view.ImageLoader

@@ -57,7 +57,7 @@ import config.ApiConfig
 import app.detail.binding.ActivityEProductDetailBinding
 import ext.setLeftIcon
 import helper.ActionGuard
-import helper.LabelHelper
+import app.util.LabelUtil as LabelHelper
 import helper.PageRouter
 import app.util.UserUtil as UserState
 import icon.IconFactory

@@ -11,7 +11,7 @@ import com.zenveno.common.net.http.HttpManager
 import com.zenveno.common.net.http.callback.BeeCallback
 import json.GsonHolder as GsonHelper
 import com.zenveno.detail.ui.desc.ProductDescHelper
-import e.f.b.n
+import toast.ToastUtils2
 
 class ProductDetailViewModel(application: Application) : BaseCartViewModel(application) {
 
@@ -61,7 +61,7 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
 
             override fun onFail(code: Int, msg: String?) {
                 uc.showErrorEvent.call()
-                n.A(msg)
+                ToastUtils2.show(msg)
                 // The screen closes on any load failure.
                 finish()
             }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.text.LabelOverlayUtils
+import label.LabelOverlayUtils
 import app.ui.ShapeDrawables
 import app.util2.DateUtil
 import app.util2.ImageLoader2

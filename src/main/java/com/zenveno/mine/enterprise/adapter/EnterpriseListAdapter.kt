@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.EnterpriseItemEntity
 import com.zenveno.mine.R
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import ext.applyLabel
+import label.applyLabel
 import ext.setEmptyLabel
 import label.ImageLabelOptions
 import label.LabelType

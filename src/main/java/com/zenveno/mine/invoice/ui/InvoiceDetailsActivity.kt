@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import ext.LabelOverlayUtils
+import label.LabelOverlayUtils
 
 class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsActivityBinding, InvoiceCenterViewModel>() {
 

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mine.databinding.FragmentCouponListBinding
-import ext.LabelOverlayUtils
+import label.LabelOverlayUtils
 import app.ui.LoadMoreView
 import app.ui.ShapeDrawables
 import app.util2.DateUtil

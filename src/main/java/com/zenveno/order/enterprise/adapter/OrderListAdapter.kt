@@ -22,9 +22,9 @@ import com.zenveno.order.enterprise.ui.view.OrderOperateLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import textlabel.LabelOverlayUtils
-import labeloptions.ImageLabelOptions
-import labeloptions.LabelType
+import label.LabelOverlayUtils
+import label.ImageLabelOptions
+import label.LabelType
 import ui.ext.setTouchHoldAction
 
 class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(

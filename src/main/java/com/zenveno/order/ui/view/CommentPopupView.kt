@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zenveno.order.R
 import com.lxj.xpopup.core.BottomPopupView
-import e.f.b.n
+import toast.ToastUtils2
 
 class CommentPopupView(context: Context, private var comment: String) :
     BottomPopupView(context) {
@@ -50,7 +50,7 @@ class CommentPopupView(context: Context, private var comment: String) :
                 // Pasting 50 characters keeps the first 45 and puts the cursor at 45. The setText
                 // call runs this watcher again at length 45, which updates the counter.
                 if ((et?.length ?: 0) > maxCount) {
-                    n.A("超出限制")
+                    ToastUtils2.show("超出限制")
                     etInput.setText(et?.subSequence(0, maxCount))
                     Selection.setSelection(etInput.text, maxCount) //光标移动最后
                 } else {

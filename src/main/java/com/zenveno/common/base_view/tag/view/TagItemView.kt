@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import ga.ImageLabelOptions
-import ga.LabelType
+import label.ImageLabelOptions
+import label.LabelType
 import ga.TagOrientation
 import y3.ContextCompat
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.bean.CouponBean
 import app.binding.CouponViewBinding
-import extensions.addLabel
+import label.addLabel
 import app.ui.LabelFactory
 
 class CouponView : ConstraintLayout {

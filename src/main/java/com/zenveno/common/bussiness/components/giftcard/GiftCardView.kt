@@ -12,7 +12,7 @@ import app.binding.ViewGiftcardBinding
 import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
-import textlabel.LabelOverlayUtils
+import label.LabelOverlayUtils
 import app.util2.DateUtil
 
 /**

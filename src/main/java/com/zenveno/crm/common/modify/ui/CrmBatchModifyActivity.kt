@@ -16,7 +16,7 @@ import com.zenveno.crm.common.modify.viewmodel.CrmBatchModifyViewModel
 import com.zenveno.crm.databinding.CrmBatchModifyActivityBinding
 import com.zenveno.crm.lib.bean.SpecialModifyParamBean
 import com.lxj.xpopup.util.KeyboardUtils
-import ea.addLabel
+import label.addLabel
 import mb.BottomListDialog
 import app.util2.DateUtil
 import json.GsonHolder

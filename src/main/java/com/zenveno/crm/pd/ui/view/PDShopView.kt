@@ -10,7 +10,7 @@ import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.Shop
 import com.zenveno.crm.R
 import app.constants.WebLinks
-import ext.showOverlayText
+import label.showOverlayText
 
 class PDShopView(context: Context) : SubView<Shop>(context) {
 

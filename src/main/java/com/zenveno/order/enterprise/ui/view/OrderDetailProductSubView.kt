@@ -15,7 +15,7 @@ import app.util2.PriceTextUtil
 import app.util2.StringUtil
 import app.ui.LabelFactory
 import toast.ToastUtils2
-import app.overlay.LabelOverlayUtils
+import label.LabelOverlayUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bean.OrderChildBean

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.zenveno.common.bussiness.bean.RealNameAuthBean
 import com.zenveno.order.R
 import com.lxj.xpopup.core.BottomPopupView
-import labelutil.LabelOverlayUtils
+import label.LabelOverlayUtils
 import order.databinding.PopupOverseanRealnameAuthBinding
 import toast.ToastUtils2
 

@@ -13,7 +13,7 @@ import order.databinding.ItemOrderProductBinding
 import app.ui.LabelFactory
 import app.util2.ImageLoader2
 import app.util.LabelUtil
-import overlay.LabelOverlayUtils
+import label.LabelOverlayUtils
 import popup.DialogBuilder
 
 class ProductSubView(

@@ -11,7 +11,7 @@ import bus.RxBus
 import com.zenveno.common.bussiness.bean.PairBean
 import com.zenveno.common.bussiness.bean.PurchaseAuditEvent
 import com.zenveno.common.bussiness.bean.PurchaseMergeEvent
-import com.zenveno.common.util.LabelOverlayUtils
+import label.LabelOverlayUtils
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.databinding.PurchaseOwnerActivityPurchaseDetailBinding
 import purchase.owner.PurchaseOwnerFragment

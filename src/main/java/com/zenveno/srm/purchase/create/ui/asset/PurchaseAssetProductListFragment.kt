@@ -41,7 +41,7 @@ import com.google.android.flexbox.JustifyContent
 import databinding.PurchaseFragmentProductListBinding
 import drawable.DrawableUtils
 import ext.applyDefaults
-import helper.LabelHelper
+import app.util.LabelUtil as LabelHelper
 import helper.ProductNavigator
 import app.util.dpToPx as dp2px
 import textutil.TextViewUtils

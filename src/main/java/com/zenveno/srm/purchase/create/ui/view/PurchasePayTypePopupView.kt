@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import purchase.binding.PurchasePaytypePopupBinding
-import bl.n_2
+import toast.ToastUtils2
 import com.zenveno.common.bussiness.bean.PayModelBean
 import com.zenveno.srm.purchase.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -58,13 +58,13 @@ class PurchasePayTypePopupView(
     }
 
     /**
-     * Takes the first selected item. With none, or a null list, it only calls n_2.A with a prompt
+     * Takes the first selected item. With none, or a null list, it only calls ToastUtils2.show with a prompt
      * and the popup stays open.
      */
     private fun onConfirmClick(view: View) {
         val data = datalist?.find { it.isSelect }
         if (data == null) {
-            n_2.A("请选择支付方式")
+            ToastUtils2.show("请选择支付方式")
         } else {
             // The listener runs before the popup is dismissed.
             confirmListener.invoke(data)

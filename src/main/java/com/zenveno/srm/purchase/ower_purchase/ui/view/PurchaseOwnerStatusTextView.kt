@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
-import text.LabelOverlayUtils
+import label.LabelOverlayUtils
 
 //自购采购详情状态
 class PurchaseOwnerStatusTextView : AppCompatTextView {
