@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ShapeDrawables
-import util.setTextStrokeBold
+import app.util.setTextStrokeBold
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import com.zenveno.home.R

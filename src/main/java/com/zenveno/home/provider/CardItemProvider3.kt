@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ShapeDrawables
 import app.util.dpToPx
-import util.setTextStrokeBold
+import app.util.setTextStrokeBold
 import app.util2.ImageLoader2
 import log.LogUtil
 import app.util2.TextFormatUtil

@@ -11,7 +11,7 @@ import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.mine.viewmodel.AccountViewModel
 import mine.databinding.MineActivityAccountLogoffBinding
-import helper.LinkSpan
+import span.LinkSpan
 import app.util.UserUtil
 import toast.ToastUtils2
 

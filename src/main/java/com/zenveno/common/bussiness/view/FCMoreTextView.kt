@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.span.setClickableSpan
+import span.setClickableSpan
 
 class FCMoreTextView : AppCompatTextView {
     //需要显示的文本

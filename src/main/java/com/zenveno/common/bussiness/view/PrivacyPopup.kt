@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.R
 import com.lxj.xpopup.core.CenterPopupView
-import extensions.highlightClickable
+import span.highlightClickable
 
 class PrivacyPopup(mContext: Context) : CenterPopupView(mContext), View.OnClickListener {
 

@@ -21,7 +21,7 @@ import dialog.ConfirmDialog
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import movement.CustomMovementMethod
+import android.text.method.LinkMovementMethod as CustomMovementMethod
 import toast.ToastUtils2
 import app.util2.DateUtil
 import app.util2.RulesHelper

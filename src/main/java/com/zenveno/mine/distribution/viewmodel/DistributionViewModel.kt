@@ -20,7 +20,7 @@ import dialog.DialogUtils
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import movement.LinkTouchMovementMethod
+import android.text.method.LinkMovementMethod as LinkTouchMovementMethod
 import app.share.ShareBean
 import toast.ToastUtils2
 import app.util2.DateUtil

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import mine.databinding.PopupInvoiceHeadListBinding
 import popup.DialogBuilder
-import text.setTextStrokeBold
+import span.setTextStrokeBold
 import app.ui.ShapeDrawables
 
 /**

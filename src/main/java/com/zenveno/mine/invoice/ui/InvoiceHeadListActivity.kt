@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ShapeDrawables
-import util.setTextStrokeBold
+import span.setTextStrokeBold
 import toast.ToastUtils2
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.MultipleStatusView

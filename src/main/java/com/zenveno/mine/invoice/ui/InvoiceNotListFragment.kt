@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ext.setSpanColor
+import span.setSpanColor
 import app.ui.CustomLoadMoreView
 import app.ui.ShapeDrawables
 import app.util2.PriceTextUtil

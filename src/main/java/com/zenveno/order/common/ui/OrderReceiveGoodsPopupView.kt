@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.zenveno.order.R
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import ext.highlightText
+import span.highlightText
 import nm.b_2
 import order.databinding.PopupTakeDeliveryBinding
 import toast.ToastUtils2

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import json.gson
-import app.text.setTextWithColor
+import span.setTextWithColor
 import app.util.ImageSaver
 import app.util.JumpActivityUtil
 import app.util.dpToPx

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.ext.setTextPartColor
+import span.setTextPartColor
 import json.gson
 import app.res.ColorCompat
 import toast.ToastUtils2

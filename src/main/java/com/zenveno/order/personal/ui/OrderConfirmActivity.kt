@@ -29,7 +29,7 @@ import com.zenveno.order.personal.ui.view.TotalPriceSubView
 import com.zenveno.order.personal.viewmodel.OrderConfirmViewModel
 import com.lxj.xpopup.core.BasePopupView
 import com.alibaba.android.arouter.launcher.ARouter
-import movement.ClickMovement
+import android.text.method.LinkMovementMethod as ClickMovement
 import span.ColorClickSpan
 import dialog.PopupHelper
 import popup.DialogBuilder

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.shop.viewbinding.FragmentShopInfoBinding
 import app.util.dpToPx
-import util.setTextStrokeBold
+import app.util.setTextStrokeBold
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.shop.MainShopActivity
 import com.zenveno.shop.R

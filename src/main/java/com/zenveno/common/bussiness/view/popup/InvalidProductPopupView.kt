@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
-import app.text.highlightKeyword
+import span.highlightKeyword
 import app.util2.PriceTextUtil
 import app.util2.loadImage
 import com.zenveno.common.R

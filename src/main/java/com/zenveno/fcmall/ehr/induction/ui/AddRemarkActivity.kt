@@ -17,7 +17,7 @@ import com.zenveno.fcmall.ehr.induction.viewmodel.JoinViewModel
 import app.constants.SessionState
 import app.util.JumpActivityUtil
 import app.util2.TextFormatUtil
-import ext.highlightText
+import span.highlightText
 
 class AddRemarkActivity : BaseActivity<EhrInductionActivityAddRemarkBinding, JoinViewModel>() {
 

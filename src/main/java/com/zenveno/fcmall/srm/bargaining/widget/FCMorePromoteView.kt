@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import spannable.setClickSpan
+import span.setClickSpan
 
 /**
  * 长文本查看更多控件

@@ -13,7 +13,7 @@ import com.zenveno.srm.purchase.databinding.PurchaseActivityReceiveStoreBinding
 import com.zenveno.srm.purchase.settle.viewmodel.SettleStoreViewModel
 import com.zenveno.srm.purchase.util.PurchaseStoreSelectEvent
 import com.zenveno.srm.purchase.util.bean.PurchaseStoreSelectBean
-import ext.setSpanColor
+import span.setSpanColor
 import app.util.JumpActivityUtil
 import toast.ToastUtils2 as ToastUtils
 

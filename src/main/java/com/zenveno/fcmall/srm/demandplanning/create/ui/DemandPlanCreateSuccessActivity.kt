@@ -10,7 +10,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.databinding.SrmDemandplanCreateResultActivityBinding
 import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanActivity
 import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanWriteActivity
-import extensions.setPartialTextColor
+import span.setPartialTextColor
 
 class DemandPlanCreateSuccessActivity :
     FCBaseActivity<SrmDemandplanCreateResultActivityBinding, BaseViewModel>(

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import purchase.binding.AssetCartBinding
 
-import ext.addColorText
+import span.addColorText
 
 import settle.SettleActivityUtils
 

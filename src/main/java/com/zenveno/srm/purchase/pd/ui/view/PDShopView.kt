@@ -8,7 +8,7 @@ import app.constants.WebLinks
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.Shop
 import com.zenveno.srm.purchase.R
-import ext.setPartTextColor
+import span.setPartTextColor
 import com.alibaba.android.arouter.launcher.ARouter
 import purchase.binding.PdShopBinding
 
