@@ -17,9 +17,9 @@ import com.zenveno.common.bussiness.bean.ShopOrderParam
 import app.util2.TextFormatUtil as PriceFormatter
 import com.zenveno.common.utils.click.ClickUtils
 import com.zenveno.common.bussiness.bean.FinishOrderConfirmPageEvent as FinishEvent
-import com.zenveno.order.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.order.R
-import com.zenveno.order.databinding.ActivityOrderConfirmBinding
+import order.databinding.OrderConfirmBinding
 import com.zenveno.order.ui.view.AddressSubView
 import com.zenveno.order.ui.view.OrderShopSubView
 import com.zenveno.order.ui.view.PaySubView
@@ -34,7 +34,7 @@ import toast.ToastUtils2
  * Description: 确认订单
  */
 @Route(path = "/order/confirm/show")
-class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding, OrderConfirmViewModel>() {
+class OrderConfirmActivity : BaseActivity<OrderConfirmBinding, OrderConfirmViewModel>() {
 
     @JvmField
     @Autowired

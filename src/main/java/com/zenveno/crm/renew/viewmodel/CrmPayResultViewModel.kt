@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.CountDownTimer
 import app.constants.SessionState
 import json.GsonHolder
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import log.LogUtil
 import app.util2.StringUtil

@@ -9,8 +9,9 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.home.jd.bean.JDProductBean
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import com.alibaba.android.arouter.launcher.ARouter
+import router.AppRouter
 import toast.ToastUtils2
 
 class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {

@@ -8,7 +8,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
 import com.alibaba.android.arouter.launcher.ARouter
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import java.util.HashMap
 

@@ -25,7 +25,7 @@ import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import app.util2.TextFormatUtil as FCTextUtil
 import app.util2.HeaderConfig
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import json.GsonHolder
 import java.math.BigDecimal
