@@ -19,8 +19,12 @@ object SessionState {
     @JvmField
     var systemEnterprise: EnterpriseNewBean? = null
 
-    @JvmField
-    var organization: OrganizationBean? = null
+    /** The SRM organization chosen in the organization list, kept in the user cache. */
+    var organization: OrganizationBean?
+        @JvmName("organizationValue") get() = UserCacheStore.getInstance().getOrganization()
+        @JvmName("organizationUpdate") set(value) {
+            if (value != null) UserCacheStore.getInstance().saveOrganization(value) else UserCacheStore.getInstance().clearDemandOrgan()
+        }
 
     @JvmField
     var orderCreated: OrderCreatedBean? = null

@@ -1,7 +1,7 @@
 package com.zenveno.detail.enterprise.ui
 
 import app.constants.SessionState as EnterpriseHolder
-import account.H5Urls
+import app.constants.WebLinks as H5Urls
 import address.AddressEvent
 import android.content.Intent
 import android.graphics.Paint
