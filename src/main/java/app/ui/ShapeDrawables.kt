@@ -49,4 +49,27 @@ object ShapeDrawables {
             setColor(color)
         }
     }
+
+    /* The same sized (spacer) and solid shapes under the names callers use. */
+    fun createDivider(size: Int) = createSizedDrawable(size)
+
+    fun createDividerDrawable(size: Int) = createSizedDrawable(size)
+
+    fun divider(size: Int) = createSizedDrawable(size)
+
+    fun dividerDrawable(size: Int) = createSizedDrawable(size)
+
+    fun spaceDrawable(size: Int) = createSizedDrawable(size)
+
+    fun lineDrawable(size: Int) = createSizedDrawable(size)
+
+    fun dpShapeDrawable(size: Int) = createSizedDrawable(size)
+
+    fun createShapeDrawable(size: Int) = createSizedDrawable(size)
+
+    fun rounded(size: Int) = createSizedDrawable(size)
+
+    fun solid(color: Int, height: Float) = createSolidDrawable(color, height)
+
+    fun drawable(color: Int, height: Float) = createSolidDrawable(color, height)
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.ThemeManager
-import app.ui.DividerFactory
+import app.ui.ShapeDrawables as DividerFactory
 import app.util.UserUtil
 import app.util.setSolidBackgroundColor
 import app.util2.loadUrl

@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import decoration.ListDividerDecoration
+import app.ui.DividerDecoration as ListDividerDecoration
 import app.ui.ShapeDrawables
 import crm.order.util.OrderUtil
 import bus.RxBus

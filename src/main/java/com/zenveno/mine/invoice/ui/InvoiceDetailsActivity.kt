@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ui.DividerFactory
+import app.ui.ShapeDrawables as DividerFactory
 import app.util.ImageSaver
 import app.util.IndicatorHelper
 import app.util.dpToPx

@@ -19,7 +19,7 @@ import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteProductListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.ui.DividerFactory
+import app.ui.ShapeDrawables as DividerFactory
 import app.util.LabelUtil
 import app.util2.TextFormatUtil
 
