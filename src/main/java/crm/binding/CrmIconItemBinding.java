@@ -69,7 +69,7 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.util2.ImageBindings.setImageRes(this.imageView, androidxDatabindingViewDataBindingSafeUnboxIconResId);
-            adapters.BindingAdapters.setAdaptiveBackground(this.textView, iconName);
+            app.util2.ImageBindings.setAdaptiveBackground(this.textView, iconName);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.util2.ImageBindings;
 
 import com.zenveno.crm.R;

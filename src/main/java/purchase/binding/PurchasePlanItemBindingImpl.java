@@ -17,7 +17,7 @@ import app.util2.StringUtil;
 import com.zenveno.common.bussiness.bean.PurchasePlanBean;
 import com.zenveno.srm.purchase.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.zenveno.fcmall.BR;
 

@@ -23,7 +23,7 @@ import com.zenveno.common.bussiness.bean.MingLuSkuBean;
 import com.zenveno.fcmall.BR;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuDetailViewModel;
-import common.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Data binding for the MingLu detail layout. It fills three text views from the SKU held in the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.bussiness.bean.PurchaseUserBean;
 import com.zenveno.fcmall.srm.R;
 
-import adapters.TextBindingAdapter;
+import adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -145,9 +145,9 @@ public class PurchaseUserBinding extends ItemBindingPurchaseAccountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvFirst, effFlagDesc);
-            TextBindingAdapter.setText(this.tvSecond, bindDate);
-            TextBindingAdapter.setText(this.tvSeventh, username);
+            BindingAdapters.setText(this.tvFirst, effFlagDesc);
+            BindingAdapters.setText(this.tvSecond, bindDate);
+            BindingAdapters.setText(this.tvSeventh, username);
         }
     }
 }

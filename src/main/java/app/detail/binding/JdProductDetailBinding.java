@@ -26,7 +26,7 @@ import com.zenveno.detail.enterprise.ui.JDProductDetailActivity;
 import com.zenveno.detail.enterprise.viewmodel.JDProductDetailViewModel;
 import com.youth.banner.Banner;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ActionClickListener;
 import com.zenveno.fcmall.BR;
 
