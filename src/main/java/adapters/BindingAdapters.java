@@ -25,6 +25,11 @@ public class BindingAdapters {
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
+    /** Called after an input's text changed. */
+    public interface TextChangedCallback {
+        void afterTextChanged(android.text.Editable s);
+    }
+
     /** Shows a product's colour (its spec value). */
     @BindingAdapter("productColor")
     public static void bindColor(TextView view, String color) {

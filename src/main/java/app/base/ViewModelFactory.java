@@ -10,7 +10,7 @@ import com.zenveno.common.base.BaseViewModel;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class ViewModelFactory extends ViewModelProvider.c_2 {
+public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @SuppressLint("StaticFieldLeak")
     public volatile static ViewModelFactory instance = null;
     public final Application application;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-public class ContextWrapperView extends w7.b_2 {
+public class ContextWrapperView extends android.content.ContextWrapper {
 
     /**
      * Only forwards the given context to the superclass constructor.

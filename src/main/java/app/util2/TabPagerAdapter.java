@@ -16,13 +16,13 @@ import java.util.List;
 /**
  * ViewPager适配器
  */
-public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragment.app.a0_2 {
+public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragment.app.FragmentPagerAdapter {
 
     public final FragmentManager fragmentManager;
     public final List<String> titles;
     /**
-     * Keyed by position. An entry is only there after b has created that page, and it is replaced
-     * if b runs again for the same position.
+     * Keyed by position. An entry is only there after getItem has created that page, and it is replaced
+     * if getItem runs again for the same position.
      */
     public final SparseArray<T> fragmentCache;
 
@@ -46,7 +46,7 @@ public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragm
 
     @NonNull
     @Override
-    public T b(int position) {
+    public T getItem(int position) {
         // A new fragment is built on every call, and the cache holds only the most recent one for
         // each position.
         T fragment = createFragment(position, titles.get(position));
@@ -56,7 +56,7 @@ public abstract class TabPagerAdapter<T extends Fragment> extends androidx.fragm
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        fragmentManager.u().B((Fragment) object);
+        fragmentManager.beginTransaction().remove((Fragment) object);
         return super.getItemPosition(object);
     }
 
