@@ -21,6 +21,42 @@ class UserCacheStore {
     fun getInstance(): UserCacheStore = instance
   }
 
+  // Kotlin callers read and write these as properties; Java and older callers use the functions.
+  @get:JvmName("userIdValue") @set:JvmName("userIdValue")
+  var userId: String?
+    get() = getUserId()
+    set(value) = setUserId(value)
+
+  @get:JvmName("userTokenValue") @set:JvmName("userTokenValue")
+  var userToken: String?
+    get() = getUserToken()
+    set(value) = setUserToken(value)
+
+  @get:JvmName("userNameValue") @set:JvmName("userNameValue")
+  var userName: String?
+    get() = getUserName()
+    set(value) = setUserName(value)
+
+  @get:JvmName("userPhoneValue") @set:JvmName("userPhoneValue")
+  var userPhone: String?
+    get() = getUserPhone()
+    set(value) = setUserPhone(value)
+
+  @get:JvmName("userHeadValue") @set:JvmName("userHeadValue")
+  var userHead: String?
+    get() = getUserHead()
+    set(value) = setUserHead(value)
+
+  @get:JvmName("nickNameValue") @set:JvmName("nickNameValue")
+  var nickName: String?
+    get() = getNickName()
+    set(value) = setNickName(value)
+
+  @get:JvmName("realNameValue") @set:JvmName("realNameValue")
+  var realName: String?
+    get() = getRealName()
+    set(value) = setRealName(value)
+
   fun addAccount(user: UserCacheBean) {
     LogUtils.d("demoapp", "cache addAccount: $user")
     val map = getAccountMap()
@@ -63,7 +99,6 @@ class UserCacheStore {
     // 将改变后的字符串重新encode进mmkv里
     MMKV.defaultMMKV().encode(key, builder.toString())
   }
-
 
   fun clearAllHistory() {
     val allKeys = MMKV.defaultMMKV().allKeys()
@@ -134,7 +169,6 @@ class UserCacheStore {
     else history.substring(0, history.length - 1).split("#")
   }
 
-
   fun getUserHead():String?{
     return MMKV.defaultMMKV().decodeString("user_head", "")
   }
@@ -165,7 +199,6 @@ class UserCacheStore {
     saveAccountList(map)
   }
 
-
   fun saveOrganization(bean: OrganizationBean) {
     saveJson("demandplan_organ", bean)
   }
@@ -173,7 +206,6 @@ class UserCacheStore {
   fun saveAccountList(map: java.util.LinkedHashMap<String, UserCacheBean>) {
     saveJson("account_list", GsonHolder.getGson().toJson(map))
   }
-
 
   fun setAddressId(s: String?) {
     MMKV.defaultMMKV().encode("address_id", s)
@@ -247,7 +279,6 @@ class UserCacheStore {
     MMKV.defaultMMKV().remove("demandplan_organ")
   }
 
-
   fun getPurchaseUser(): PurchaseUserBean? {
     return getObject("user_purchase", PurchaseUserBean::class.java)
   }
@@ -264,37 +295,7 @@ class UserCacheStore {
     return MMKV.defaultMMKV().decodeBool("is_agree_privacy", false)
   }
 
-  /*
-   * The same values as properties, for the callers that read and write them so; the JVM names
-   * keep clear of the get/set functions above.
-   */
-  var userId: String?
-    @JvmName("userIdValue") get() = getUserId()
-    @JvmName("userIdUpdate") set(value) = setUserId(value)
-
-  var userToken: String?
-    @JvmName("userTokenValue") get() = getUserToken()
-    @JvmName("userTokenUpdate") set(value) = setUserToken(value)
-
-  var userName: String?
-    @JvmName("userNameValue") get() = getUserName()
-    @JvmName("userNameUpdate") set(value) = setUserName(value)
-
-  var userPhone: String?
-    @JvmName("userPhoneValue") get() = getUserPhone()
-    @JvmName("userPhoneUpdate") set(value) = setUserPhone(value)
-
-  var nickName: String?
-    @JvmName("nickNameValue") get() = getNickName()
-    @JvmName("nickNameUpdate") set(value) = setNickName(value)
-
-  var realName: String?
-    @JvmName("realNameValue") get() = getRealName()
-    @JvmName("realNameUpdate") set(value) = setRealName(value)
-
-  var userHead: String?
-    @JvmName("userHeadValue") get() = getUserHead()
-    @JvmName("userHeadUpdate") set(value) = setUserHead(value)
+  /* More values as properties, for the callers that read them so. */
 
   var addressId: String?
     @JvmName("addressIdValue") get() = getAddressId()
