@@ -1,11 +1,11 @@
 package entryset
 
-import br.h_2
+import kotlin.collections.AbstractMutableSet
 
 /**
  * A set of map entries whose [contains] check is delegated to [matchesEntry].
  */
-public abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : h_2<E>() {
+public abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
 
     /**
      * Returns `true` if this set contains the specified [element].

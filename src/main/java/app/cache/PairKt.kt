@@ -1,6 +1,7 @@
 package app.cache
 
 import android.annotation.SuppressLint
+import androidx.core.util.Pair as CustomPair
 
 // Returns the first component of an android.util.Pair
 @SuppressLint("UnknownNullness")
