@@ -113,7 +113,7 @@ class CommonViewHolder(
         get() {
             val pos: Int = layoutPosition
             // Two headers and layoutPosition 5 give 3; header rows give negative values.
-            val headerSize = adapter?.getHeaderViews()?.size() ?: 0
+            val headerSize = adapter?.headerViews?.size() ?: 0
             return pos - headerSize
         }
     
@@ -122,7 +122,7 @@ class CommonViewHolder(
      */
     fun isLastItem(): Boolean {
         // False without an adapter or item list; compares layoutPosition, header rows included.
-        adapter?.getItems()?.let {
+        adapter?.items?.let {
             return layoutPosition == it.size - 1
         }
         return false

@@ -115,7 +115,7 @@ class ListViewHolder(val context: Context,
             val pos: Int = layoutPosition
             // Subtracts the header count: layoutPosition 4 with one header gives 3; header rows
             // come out negative.
-            val headerSize = adapter?.getHeaderViews()?.size() ?: 0
+            val headerSize = adapter?.headerViews?.size() ?: 0
             return pos - headerSize
         }
     
@@ -125,7 +125,7 @@ class ListViewHolder(val context: Context,
     fun isLastItem(): Boolean {
         // Uses layoutPosition, which counts header rows; returns false when adapter or its item
         // list is null.
-        adapter?.getItems()?.let {
+        adapter?.items?.let {
             return layoutPosition == it.size - 1
         }
         return false

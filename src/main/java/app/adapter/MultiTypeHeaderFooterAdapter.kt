@@ -122,18 +122,18 @@ abstract class MultiTypeHeaderFooterAdapter<T>(val mContext: Context) :
         } else {
             holder = CommonViewHolder.create(mContext, parent, viewType)
         }
-        holder.setAdapter(this)
+        holder.adapter = this
         onViewHolderCreated(holder, viewType)
 
         // Handlers are attached only if an item click listener is set when the holder is created.
         // The long-click listener is read at click time and returns false when unset, so the event
         // is not consumed.
         itemClickListener?.let { listener ->
-            holder.rootView.setOnClickListener {
-                listener.onItemClick(holder, holder.getDataPosition())
+            holder.convertView.setOnClickListener {
+                listener.onItemClick(holder, holder.dataPosition)
             }
-            holder.rootView.setOnLongClickListener {
-                longClickListener?.invoke(it, holder, holder.getDataPosition()) ?: false
+            holder.convertView.setOnLongClickListener {
+                longClickListener?.invoke(it, holder, holder.dataPosition) ?: false
             }
         }
         return holder
