@@ -29,7 +29,7 @@ object ImageBindings {
         outHeight: Int? = null
     ) {
         // A blank URL returns before Glide, so a recycled view keeps its previous image.
-        if (isBlank(imgUrl)) return
+        if (StringUtil.isBlank(imgUrl)) return
         val finalImgUrl = ImageLoader.buildResizedUrl(imgUrl, outWidth, outHeight)
         // The same drawable is shown while loading, for a null model and on error.
         val placeHolderImg2Use =

@@ -7,7 +7,7 @@ import com.zenveno.common.bussiness.bean.ShareCommissionRuleDTO
 object RulesHelper {
 
     val priceFormatter: (String) -> SpannedString = { price: String ->
-        PriceUtil.buildPrice(price, false)
+        PriceTextUtil.formatPrice(price, false)
     }
 
     fun appendLadderRule(bean: ShareCommissionRuleDTO, spannableString: SpannableStringBuilder) {
@@ -83,7 +83,7 @@ object RulesHelper {
             }
 
             2 -> {
-                spannableString.append(formatTimestampString(bean.settleDate, DATE_FORMAT) + "日结算")
+                spannableString.append(DateUtil.formatTimestampString(bean.settleDate, DateUtil.dateFormat) + "日结算")
             }
         }
     }

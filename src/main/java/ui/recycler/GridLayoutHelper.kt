@@ -26,7 +26,7 @@ object GridLayoutHelper {
         lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int = fn(lm, current, position)
         }
-        lm.t(lm.k())
+        lm.spanCount = lm.spanCount
     }
 
     /**
