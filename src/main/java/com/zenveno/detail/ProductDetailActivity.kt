@@ -57,7 +57,7 @@ import label.LabelType
 import com.lxj.xpopup.XPopup
 import productdetail.share.ProductDetailShareDialog
 import com.lxj.xpopup.interfaces.SimpleCallback
-import textlabel.LabelOverlayUtils
+import label.LabelOverlayUtils
 import toast.ToastUtils2
 import app.util2.DialogUtils
 import app.util2.ImageLoader2

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ui.DividerFactory
+import app.ui.ShapeDrawables as DividerFactory
 import app.util.ImageSaver
 import app.util.IndicatorHelper
 import app.util.dpToPx
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import ext.LabelOverlayUtils
+import label.LabelOverlayUtils
 
 class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsActivityBinding, InvoiceCenterViewModel>() {
 
