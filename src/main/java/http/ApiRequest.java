@@ -113,6 +113,10 @@ public class ApiRequest {
         return post(url);
     }
 
+    public static Builder newBuilder(String url) {
+        return post(url);
+    }
+
     public static Builder getInstance(String url) {
         return post(url);
     }

@@ -1,0 +1,5 @@
+package com.zenveno.common.net.http
+
+typealias HttpManager = http.ApiRequest
+
+typealias Http = http.ApiRequest

@@ -1,0 +1,3 @@
+package com.zenveno.common.network.http
+
+typealias HttpApi = http.ApiRequest
