@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
 
         mWxApi = WxApiManager.register(this)
-        binding.etPhone.setText(viewModel.getCurrentPhone())
+        binding.etPhone.setText(viewModel.currentPhone)
         // The button starts disabled. The two text watchers enable it only while both phone and
         // password/code are non-blank.
         binding.btnLogin.isEnabled = false
@@ -342,11 +342,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getSmsCode().observe(this) {
+        viewModel.smsCode.observe(this) {
 
             it.length
         }
-        viewModel.getLoginResult().observe(this) {
+        viewModel.loginResult.observe(this) {
             // Logins from this channel continue to the authorization page with appKey; all others
             // go to the main screen. The login page is finished in both cases.
             if (viewModel.channel == "from_fcy_login") {
@@ -357,7 +357,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
             finish()
         }
-        viewModel.getBindSessionResult().observe(this) {
+        viewModel.bindSessionResult.observe(this) {
             // A null session id is ignored, so no binding page is opened.
             if (it != null) {
                 startActivity(

@@ -36,15 +36,15 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                     override fun onSuccess(bean: UserBean?) {
 
                         dismissLoading()
-                        val nickName = bean?.getNickName()
+                        val nickName = bean?.nickName
                         // A null bean skips this, and the user is still cleared below.
                         if (nickName.isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
-                            bean?.setNickName(bean.getUserName())
+                            bean?.nickName = bean.userName
                         }
                         // This runs before the null check, so a null bean leaves no saved user.
                         UserUtil.clearUser()
                         if (bean != null) {
-                            val userCache = MMKVUtils.instance.getAccount(bean.getPhone()?:"")
+                            val userCache = MMKVUtils.instance.getAccount(bean.phone?:"")
                             // An account is only refreshed if it is already stored under this
                             // phone; otherwise login is opened in add-account mode and this screen
                             // closes.
@@ -54,17 +54,17 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                                 return
                             }
                             // 更新用户信息缓存
-                            bean.setPhoto(bean.getPortrait())
-                            bean.setCellphone(bean.getPhone())
-                            bean.setUsername(bean.getUserName())
+                            bean.photo = bean.portrait
+                            bean.cellphone = bean.phone
+                            bean.username = bean.userName
                             // The token is kept from the stored account, not taken from the
                             // response.
-                            bean.setToken(userCache.token)
+                            bean.token = userCache.token
 
-                            userCache.userName = bean.getUsername()
-                            userCache.nickName = bean.getNickName()
-                            userCache.realName = bean.getRealName()
-                            userCache.headerImg = bean.getPhoto()
+                            userCache.userName = bean.username
+                            userCache.nickName = bean.nickName
+                            userCache.realName = bean.realName
+                            userCache.headerImg = bean.photo
 
                             MMKVUtils.instance.addAccount(userCache)
 
@@ -72,7 +72,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                             SessionState.updateSystemEnterprise(false, userCache.systemEnterprise)
                             SessionState.updateSystemManage(false, userCache.systemManage)
 
-                            PushAliasManager.setAlias(bean.getId() ?: "")
+                            PushAliasManager.setAlias(bean.id ?: "")
                             // 缓存用户信息
                             UserUtil.saveUser(bean)
                             // Emitted only after the account, push alias and user have been saved.

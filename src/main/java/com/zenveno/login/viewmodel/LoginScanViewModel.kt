@@ -71,13 +71,13 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
      */
     class BindCallback(private val cellPhone: String, private val model: LoginScanViewModel) : RequestCallback<UserBean>() {
         override fun onSuccess(bean: UserBean?) {
-            if (bean?.getNickName().isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
-                bean?.setNickName(bean?.getUsername())
+            if (bean?.nickName.isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
+                bean?.nickName = bean?.username
             }
-            if (bean?.getCellphone().isNullOrBlank()) { // 没有手机号，使用登录的手机号
+            if (bean?.cellphone.isNullOrBlank()) { // 没有手机号，使用登录的手机号
                 // The phone that was typed is also the key used below to look up the stored
                 // account.
-                bean?.setCellphone(cellPhone)
+                bean?.cellphone = cellPhone
             }
             UserUtil.clearUser()
             if (bean != null) {
@@ -85,25 +85,25 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
                 val userCache = MMKVUtils.instance.getAccount(cellPhone)
                 if (userCache == null) {
                     // A new account gets no session flag update here.
-                    MMKVUtils.instance.addAccount(UserCacheBean(bean.getId(),
-                            bean.getUsername(), bean.getCellphone(), bean.getToken(), bean.getNickName(),
-                            bean.getRealName(), bean.getPhoto()))
+                    MMKVUtils.instance.addAccount(UserCacheBean(bean.id,
+                            bean.username, bean.cellphone, bean.token, bean.nickName,
+                            bean.realName, bean.photo))
                 } else {
                     // An existing account restores its flags and takes the new token from the
                     // response.
                     SessionState.updateSystemEnterprise(false, userCache.systemEnterprise)
                     SessionState.updateSystemManage(false, userCache.systemManage)
 
-                    userCache.userName = bean.getUsername()
-                    userCache.token = bean.getToken()
-                    userCache.nickName = bean.getNickName()
-                    userCache.realName = bean.getRealName()
-                    userCache.headerImg = bean.getPhoto()
+                    userCache.userName = bean.username
+                    userCache.token = bean.token
+                    userCache.nickName = bean.nickName
+                    userCache.realName = bean.realName
+                    userCache.headerImg = bean.photo
                     MMKVUtils.instance.addAccount(userCache)
                 }
             }
 
-            PushAliasManager.setAlias(bean?.getId() ?: "")
+            PushAliasManager.setAlias(bean?.id ?: "")
             // 缓存用户信息
             UserUtil.saveUser(bean)
             // Listeners are notified before the main screen opens and this one closes.

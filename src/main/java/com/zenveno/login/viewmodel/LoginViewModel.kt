@@ -118,37 +118,37 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
      * Shared by normal login and by WeChat login for existing users.
      */
     private fun saveLoginUser(bean: UserBean?) {
-        if (bean?.getNickName().isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
-            bean?.setNickName(bean?.getUsername())
+        if (bean?.nickName.isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
+            bean?.nickName = bean?.username
         }
-        if (bean?.getCellphone().isNullOrBlank()) { // 没有手机号，使用phone字段
-            bean?.setCellphone(bean?.getPhone())
+        if (bean?.cellphone.isNullOrBlank()) { // 没有手机号，使用phone字段
+            bean?.cellphone = bean?.phone
         }
         UserUtil.clearUser()
         if (bean != null) {
 
             // After the fallback above, a null cellphone throws here.
-            val userCache = MMKVUtils.instance.getAccount(bean.getCellphone()!!)
+            val userCache = MMKVUtils.instance.getAccount(bean.cellphone!!)
             if (userCache == null) {
-                MMKVUtils.instance.addAccount(UserCacheBean(bean.getId(),
-                        bean.getUsername(), bean.getCellphone(), bean.getToken(), bean.getNickName(),
-                        bean.getRealName(), bean.getPhoto()))
+                MMKVUtils.instance.addAccount(UserCacheBean(bean.id,
+                        bean.username, bean.cellphone, bean.token, bean.nickName,
+                        bean.realName, bean.photo))
             } else {
                 // An existing account keeps its stored session flags and takes the new token.
                 SessionState.updateSystemEnterprise(false, userCache.systemEnterprise)
                 SessionState.updateSystemManage(false, userCache.systemManage)
 
-                userCache.userName = bean.getUsername()
-                userCache.token = bean.getToken()
-                userCache.nickName = bean.getNickName()
-                userCache.realName = bean.getRealName()
-                userCache.headerImg = bean.getPhoto()
+                userCache.userName = bean.username
+                userCache.token = bean.token
+                userCache.nickName = bean.nickName
+                userCache.realName = bean.realName
+                userCache.headerImg = bean.photo
                 MMKVUtils.instance.addAccount(userCache)
             }
 
         }
 
-        PushAliasManager.setAlias(bean?.getId() ?: "")
+        PushAliasManager.setAlias(bean?.id ?: "")
         // 缓存用户信息
         UserUtil.saveUser(bean)
         // A null bean throws here, after the user has already been cleared.
@@ -198,11 +198,11 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                         dismissLoading()
                         // A new user has no account yet, so only the bind session id is passed on
                         // for phone binding.
-                        if (bean.isNewWechatUser()) { // 新用户,通知绑定手机
-                            bindSessionResult.o(bean.getBindSessionId())
+                        if (bean.isNewWechatUser) { // 新用户,通知绑定手机
+                            bindSessionResult.o(bean.bindSessionId)
                         } else { // 老用户
                             // An existing user follows the same save path as normal login.
-                            saveLoginUser(bean.getUser())
+                            saveLoginUser(bean.user)
                         }
                     }
 
