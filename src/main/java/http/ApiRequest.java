@@ -332,27 +332,31 @@ public class ApiRequest {
         }
 
         public <T> void execute(RequestCallback<T> callback) {
-            send(callback);
+            send0(callback);
         }
 
         public <T> void request(RequestCallback<T> callback) {
-            send(callback);
+            send0(callback);
         }
 
         public <T> void enqueue(RequestCallback<T> callback) {
-            send(callback);
+            send0(callback);
         }
 
         public <T> void callback(RequestCallback<T> callback) {
-            send(callback);
+            send0(callback);
         }
 
         public <T> void call(RequestCallback<T> callback) {
-            send(callback);
+            send0(callback);
+        }
+
+        public <T> void send(RequestCallback<T> callback) {
+            send0(callback);
         }
 
         public <T> void asObject(RequestCallback<T> callback) {
-            send(callback);
+            send0(callback);
         }
 
         /** The full URL: relative paths resolve against the base-URL setting read now. */
@@ -412,7 +416,7 @@ public class ApiRequest {
             return builder.url(parsed).method(method, requestBody).build();
         }
 
-        private <T> void send(final RequestCallback<T> callback) {
+        private <T> void send0(final RequestCallback<T> callback) {
             final Request request;
             try {
                 request = build();
