@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.databinding.SrmFragmentFuncEntryBinding
 import com.zenveno.fcmall.srm.home.viewmodel.SRMFucEntryViewModel
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import navigation.SRMNavigator
-import serialization.gson
+import json.gson
 
 class SRMFuncEntryFragment :
     BaseBindingFragment<SrmFragmentFuncEntryBinding, SRMFucEntryViewModel>(SrmFragmentFuncEntryBinding::inflate) {
@@ -101,7 +101,7 @@ class SRMFuncEntryFragment :
                 SRMNavigator.toBindAccount(1002)
                 return@setOnClickListener
             }else{
-                v4.a_2.j().d("/purchase/home").navigation()
+                ARouter.getInstance().build("/purchase/home").navigation()
             }
         }
     }

@@ -14,7 +14,7 @@ import app.util.LabelUtil
 import app.util.dpToPx
 import app.util2.TextFormatUtil
 import app.constants.WebLinks
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView
@@ -390,7 +390,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<SrmMingluFrag
                             holder.getView<TextView>(R.id.tvPrice).apply {
                                 val priceUnit =
                                     if (skuItem.unit.isBlank()) "" else "/${skuItem.unit}"
-                                text = TextFormatUtil.buildPriceText(skuItem.price, prefixText = "采购价：", textSize = 13, sufText = priceUnit)
+                                text = TextFormatUtil.buildPriceText(skuItem.price, prefix = "采购价：", prefixSize = 13, suffix = priceUnit)
                                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     0,
                                     0,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import bl.ToastUtils2
+import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import srm.binding.SrmFragmentMyapprovalBinding
 import com.zenveno.common.base.MultipleStatusView
@@ -21,7 +21,7 @@ import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalListViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import dn.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ShapeDrawables
 import app.util2.DateUtil2
 import app.util2.UserCacheStore

@@ -1,7 +1,7 @@
 package com.zenveno.srm.purchase.create.viewmodel.asset
 
 import android.app.Application
-import bl.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.CartPopWindow
 import com.zenveno.common.bussiness.bean.MaterialCodeBean
@@ -19,15 +19,15 @@ import com.zenveno.srm.purchase.util.bean.PurchaseCartBalanceBean
 import com.zenveno.srm.purchase.util.bean.PurchaseCartBean
 import com.zenveno.srm.purchase.util.bean.PurchaseCartItemParam
 import com.zenveno.srm.purchase.util.bean.PurchaseGroupBean
-import f9.a_2
-import ka.RxBus
-import ka.RxSubscriptions
+import com.alibaba.android.arouter.launcher.ARouter
+import bus.RxBus
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
-import app.util2.FCTextUtil
+import app.util2.TextFormatUtil as FCTextUtil
 import app.util2.HeaderConfig
 import http.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 import java.math.BigDecimal
 
 class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
@@ -41,7 +41,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
         }
         private set
     private val pdService: PDService by lazy {
-        a_2.j().d("/pd/service").navigation() as PDService
+        ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
     private var selectedGroupIndex: Int = -1 // 当前选中的商家组索引
     private var shopId: String = "" // 当前选中的商家ID
