@@ -3,7 +3,7 @@ package app.util
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bean.UserBean
 import com.tencent.mmkv.MMKV
-import app.util2.FCMMKVUtil
+import app.util2.MmkvUtil as FCMMKVUtil
 import app.util2.UserCacheStore
 import app.constants.SessionState
 import http.ApiRequest
@@ -90,8 +90,8 @@ object UserUtil {
             userToken = ""
             userId = ""
             userName = ""
-            putObject("select_org_bean", null)
-            setPurchaseUserInfo(null)
+            saveJson("select_org_bean", null)
+            savePurchaseUser(null)
             ApiRequest.CONFIG().globalHeaders["token"] = ""
             ApiRequest.CONFIG().globalHeaders["Authorization"] = ""
 

@@ -21,6 +21,42 @@ class UserCacheStore {
     fun getInstance(): UserCacheStore = instance
   }
 
+  // Kotlin callers read and write these as properties; Java and older callers use the functions.
+  @get:JvmName("userIdValue") @set:JvmName("userIdValue")
+  var userId: String?
+    get() = getUserId()
+    set(value) = setUserId(value)
+
+  @get:JvmName("userTokenValue") @set:JvmName("userTokenValue")
+  var userToken: String?
+    get() = getUserToken()
+    set(value) = setUserToken(value)
+
+  @get:JvmName("userNameValue") @set:JvmName("userNameValue")
+  var userName: String?
+    get() = getUserName()
+    set(value) = setUserName(value)
+
+  @get:JvmName("userPhoneValue") @set:JvmName("userPhoneValue")
+  var userPhone: String?
+    get() = getUserPhone()
+    set(value) = setUserPhone(value)
+
+  @get:JvmName("userHeadValue") @set:JvmName("userHeadValue")
+  var userHead: String?
+    get() = getUserHead()
+    set(value) = setUserHead(value)
+
+  @get:JvmName("nickNameValue") @set:JvmName("nickNameValue")
+  var nickName: String?
+    get() = getNickName()
+    set(value) = setNickName(value)
+
+  @get:JvmName("realNameValue") @set:JvmName("realNameValue")
+  var realName: String?
+    get() = getRealName()
+    set(value) = setRealName(value)
+
   fun addAccount(user: UserCacheBean) {
     LogUtils.d("demoapp", "cache addAccount: $user")
     val map = getAccountMap()

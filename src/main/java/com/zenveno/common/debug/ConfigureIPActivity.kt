@@ -174,7 +174,7 @@ class ConfigureIPActivity : BaseActivity<ActivityConfigIpBinding, BaseViewModel>
         if (!(BaseUrlStore.getInstance().baseUrl.contains("test")
             && ipAndPortBean.url.contains("test"))
         ) {
-            UserUtil.clearLogin()
+            UserUtil.clearUserInfo()
         }
         // Stored before the restart so the relaunched process reads the new host.
         BaseUrlStore.getInstance().baseUrl = ipAndPortBean.url

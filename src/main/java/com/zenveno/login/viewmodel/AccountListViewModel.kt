@@ -42,7 +42,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                             bean?.nickName = bean.userName
                         }
                         // This runs before the null check, so a null bean leaves no saved user.
-                        UserUtil.clearUser()
+                        UserUtil.clearUserInfo()
                         if (bean != null) {
                             val userCache = MMKVUtils.instance.getAccount(bean.phone?:"")
                             // An account is only refreshed if it is already stored under this
@@ -74,7 +74,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
 
                             PushAliasManager.setAlias(bean.id ?: "")
                             // 缓存用户信息
-                            UserUtil.saveUser(bean)
+                            UserUtil.saveUserInfo(bean)
                             // Emitted only after the account, push alias and user have been saved.
                             userLiveData.o(bean)
                         }

@@ -79,7 +79,7 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
                 // account.
                 bean?.cellphone = cellPhone
             }
-            UserUtil.clearUser()
+            UserUtil.clearUserInfo()
             if (bean != null) {
 
                 val userCache = MMKVUtils.instance.getAccount(cellPhone)
@@ -105,7 +105,7 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
 
             PushAliasManager.setAlias(bean?.id ?: "")
             // 缓存用户信息
-            UserUtil.saveUser(bean)
+            UserUtil.saveUserInfo(bean)
             // Listeners are notified before the main screen opens and this one closes.
             RxBus.getDefault().post(bean)
             JumpActivityUtil.openSrmMain()

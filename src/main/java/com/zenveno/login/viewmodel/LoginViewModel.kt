@@ -124,7 +124,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
         if (bean?.cellphone.isNullOrBlank()) { // 没有手机号，使用phone字段
             bean?.cellphone = bean?.phone
         }
-        UserUtil.clearUser()
+        UserUtil.clearUserInfo()
         if (bean != null) {
 
             // After the fallback above, a null cellphone throws here.
@@ -150,7 +150,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
 
         PushAliasManager.setAlias(bean?.id ?: "")
         // 缓存用户信息
-        UserUtil.saveUser(bean)
+        UserUtil.saveUserInfo(bean)
         // A null bean throws here, after the user has already been cleared.
         loginResult.o(bean!!)
         // loginResult observers get the user before RxBus listeners do.
