@@ -21,12 +21,12 @@ class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel
         return R.layout.activity_accredit
     }
 
-    override fun getIvRight(): Int {
+    fun getIvRight(): Int {
         return 0
     }
 
-    override fun getLayoutBack() {
-        super.getLayoutBack()
+    override fun initView() {
+        super.initView()
         viewModel.appKey = intent.getStringExtra("appKey") ?: ""
 
         binding.actionHandler = ActionHandler()
@@ -38,7 +38,7 @@ class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel
         }
     }
 
-    override fun showLoading2() {
+    override fun observeViewModel() {
         viewModel.loginBean.observe(this) { fcyLoginBean ->
             if (fcyLoginBean.isFCYAuth) {
                 openLoginScheme(viewModel.code)
@@ -54,7 +54,7 @@ class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel
         }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         openLoginScheme()
     }
 

@@ -32,7 +32,7 @@ class AccreditViewModel(application: Application): BaseViewModel(application) {
                         // A null code is stored as "". A null bean leaves both code and loginBean
                         // unchanged.
                         code = bean.code ?: ""
-                        loginBean.o(bean)
+                        loginBean.postValue(bean)
                     }
                 }
 
@@ -52,12 +52,12 @@ class AccreditViewModel(application: Application): BaseViewModel(application) {
        ApiRequest.get("/j/api/member/fcyAuth").request(object : RequestCallback<String>(){
            override fun onSuccess(d: String?) {
                hideLoading()
-               authResult.o(true)
+               authResult.postValue(true)
            }
 
            override fun onFail(code: Int, msg: String?) {
                hideLoading()
-               authResult.o(false)
+               authResult.postValue(false)
                showToast("授权失败！")
            }
 

@@ -1,5 +1,6 @@
 package com.zenveno.login.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -93,8 +94,8 @@ class ForgotPassActivity : BaseActivity<ActivityForgotPasswordBinding, PasswordV
         countDownTimer.onFinish()
     }
 
-    override fun injectRouteParams() {
-        super.injectRouteParams()
+    override fun initParam() {
+        super.initParam()
         ARouter.getInstance().inject(this)
 
     }
@@ -122,8 +123,8 @@ class ForgotPassActivity : BaseActivity<ActivityForgotPasswordBinding, PasswordV
 
     }
 
-    override fun onSetupComplete() {
-        super.onSetupComplete()
+    override fun initData() {
+        super.initData()
     }
 
     fun bindClearIcon(editText: EditText, clearIcon: View) {
@@ -150,7 +151,7 @@ class ForgotPassActivity : BaseActivity<ActivityForgotPasswordBinding, PasswordV
             // Field values are read when the callback runs, not when verifyCode was called.
             bundle.putString("phone", binding.etPhone.text.toString())
             bundle.putString("code", binding.etVerifyCode.text.toString())
-            startTargetActivity(PassForgotModifyActivity::class.java, bundle)
+            startActivity(Intent(this, PassForgotModifyActivity::class.java).putExtras(bundle))
         }
     }
 

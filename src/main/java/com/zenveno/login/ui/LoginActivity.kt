@@ -278,9 +278,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             .init()
     }
 
-    override fun refreshData() {
-        super.refreshData()
-        viewModel.refresh()
+    override fun initData() {
+        super.initData()
+        viewModel.loadChannel()
     }
 
     override fun onDestroy() {

@@ -55,7 +55,7 @@ class LoginBindingPhoneActivity : BaseActivity<LoginBindingPhoneBinding, LoginSc
         }
         if (isUnBind) {
             setTitleText("解绑微信")
-            val phone = UserCacheStore.instance.userPhone
+            val phone = UserCacheStore.getInstance().userPhone
             binding.tvHint.text = "已绑定手机号 " + phone
             // Unbind works on the cached phone only, so the field is filled and locked. The
             // watchers are not attached yet, so this does not enable forgetPassword.

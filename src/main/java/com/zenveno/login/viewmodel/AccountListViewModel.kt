@@ -9,7 +9,7 @@ import http.ApiRequest
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
 import app.constants.SessionState
-import tools.MMKVUtils
+import app.util2.UserCacheStore
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 
@@ -44,7 +44,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                         // This runs before the null check, so a null bean leaves no saved user.
                         UserUtil.clearUserInfo()
                         if (bean != null) {
-                            val userCache = MMKVUtils.instance.getAccount(bean.phone?:"")
+                            val userCache = UserCacheStore.getInstance().getAccount(bean.phone?:"")
                             // An account is only refreshed if it is already stored under this
                             // phone; otherwise login is opened in add-account mode and this screen
                             // closes.
@@ -66,7 +66,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                             userCache.realName = bean.realName
                             userCache.headerImg = bean.photo
 
-                            MMKVUtils.instance.addAccount(userCache)
+                            UserCacheStore.getInstance().addAccount(userCache)
 
                             // Session flags come from the stored account, not from the response.
                             SessionState.updateSystemEnterprise(false, userCache.systemEnterprise)
@@ -76,7 +76,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                             // 缓存用户信息
                             UserUtil.saveUserInfo(bean)
                             // Emitted only after the account, push alias and user have been saved.
-                            userLiveData.o(bean)
+                            userLiveData.postValue(bean)
                         }
                     }
 
@@ -91,12 +91,12 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
     fun buildAccountList()  {
         val users = mutableListOf<Any>()
         // 添加已经登录的用户
-        val accounts = MMKVUtils.instance.getAccountMap().values
+        val accounts = UserCacheStore.getInstance().getAccountMap().values
         // Walks the values backwards and moves the current account to the front. For example,
         // values A, B, C with B current become B, C, A.
         for (i in accounts.size - 1 downTo 0) {
             val account = accounts.toList()[i]
-            if (account.userPhone == MMKVUtils.instance.getUserPhone()) { // 当前账号
+            if (account.userPhone == UserCacheStore.getInstance().getUserPhone()) { // 当前账号
                 users.add(0, account)
             } else {
                 users.add(account)
@@ -104,6 +104,6 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
         }
         // The trailing String marks the add-account entry, which is why the list is List<Any>.
         users.add("添加账号")
-        accountList.r(users)
+        accountList.setValue(users)
     }
 }

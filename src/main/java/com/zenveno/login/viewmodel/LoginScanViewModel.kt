@@ -11,7 +11,7 @@ import common.livedata.SingleLiveEvent
 import push.PushAliasManager
 import bus.RxBus
 import app.constants.SessionState
-import tools.MMKVUtils
+import app.util2.UserCacheStore
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 
@@ -82,10 +82,10 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
             UserUtil.clearUserInfo()
             if (bean != null) {
 
-                val userCache = MMKVUtils.instance.getAccount(cellPhone)
+                val userCache = UserCacheStore.getInstance().getAccount(cellPhone)
                 if (userCache == null) {
                     // A new account gets no session flag update here.
-                    MMKVUtils.instance.addAccount(UserCacheBean(bean.id,
+                    UserCacheStore.getInstance().addAccount(UserCacheBean(bean.id,
                             bean.username, bean.cellphone, bean.token, bean.nickName,
                             bean.realName, bean.photo))
                 } else {
@@ -99,7 +99,7 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
                     userCache.nickName = bean.nickName
                     userCache.realName = bean.realName
                     userCache.headerImg = bean.photo
-                    MMKVUtils.instance.addAccount(userCache)
+                    UserCacheStore.getInstance().addAccount(userCache)
                 }
             }
 
@@ -107,7 +107,7 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
             // 缓存用户信息
             UserUtil.saveUserInfo(bean)
             // Listeners are notified before the main screen opens and this one closes.
-            RxBus.getDefault().post(bean)
+            RxBus.getDefault().post(bean!!)
             JumpActivityUtil.openSrmMain()
             model.dismissLoading()
 
@@ -162,7 +162,7 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
                         dismissLoading()
                         showToast("解绑成功！")
                         // Emitted only after the code check succeeds.
-                        bindResult.o(true)
+                        bindResult.postValue(true)
                     }
 
                     override fun onFail(code: Int, message: String?) {

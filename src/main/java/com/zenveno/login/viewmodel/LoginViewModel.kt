@@ -15,7 +15,7 @@ import bus.RxBus
 import bus.RxSubscriptions as SubscriptionManager
 import app.constants.SessionState
 import toast.ToastUtils2 as ToastUtil
-import tools.MMKVUtils
+import app.util2.UserCacheStore
 import app.util2.StringUtil
 import app.util.UserUtil
 
@@ -34,8 +34,8 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
     /**
      * Read once when the view model is created, and empty when nothing is stored.
      */
-    val lastPhone = MMKVUtils.instance.getUserHead() ?: ""
-    val currentPhone = MMKVUtils.instance.getUserPhone() ?: ""
+    val lastPhone = UserCacheStore.getInstance().getUserHead() ?: ""
+    val currentPhone = UserCacheStore.getInstance().getUserPhone() ?: ""
 
     val smsCode = SingleLiveEvent<String>()
     val loginResult = SingleLiveEvent<UserBean>() // 用户信息
@@ -49,7 +49,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
 
     fun loadChannel() {
         // Missing arguments or extra give an empty channel.
-        channel = arguments?.getString("extra_channel", "") ?: ""
+        channel = extras?.getString("extra_channel", "") ?: ""
     }
 
     /**
@@ -70,7 +70,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                 .execute(object : RequestCallback<String>() {
 
                     override fun onSuccess(result: String) {
-                        smsCode.o(result)
+                        smsCode.postValue(result)
                         dismissLoading()
                     }
 
@@ -89,7 +89,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
         if (StringUtil.isBlank(phone)) {
             return false
         }
-        val map = MMKVUtils.instance.getAccountMap()
+        val map = UserCacheStore.getInstance().getAccountMap()
         // Stored accounts are keyed by phone.
         return map.containsKey(phone)
     }
@@ -128,9 +128,9 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
         if (bean != null) {
 
             // After the fallback above, a null cellphone throws here.
-            val userCache = MMKVUtils.instance.getAccount(bean.cellphone!!)
+            val userCache = UserCacheStore.getInstance().getAccount(bean.cellphone!!)
             if (userCache == null) {
-                MMKVUtils.instance.addAccount(UserCacheBean(bean.id,
+                UserCacheStore.getInstance().addAccount(UserCacheBean(bean.id,
                         bean.username, bean.cellphone, bean.token, bean.nickName,
                         bean.realName, bean.photo))
             } else {
@@ -143,7 +143,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                 userCache.nickName = bean.nickName
                 userCache.realName = bean.realName
                 userCache.headerImg = bean.photo
-                MMKVUtils.instance.addAccount(userCache)
+                UserCacheStore.getInstance().addAccount(userCache)
             }
 
         }
@@ -152,7 +152,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
         // 缓存用户信息
         UserUtil.saveUserInfo(bean)
         // A null bean throws here, after the user has already been cleared.
-        loginResult.o(bean!!)
+        loginResult.postValue(bean!!)
         // loginResult observers get the user before RxBus listeners do.
         RxBus.getDefault().post(bean)
         dismissLoading()
@@ -199,7 +199,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
                         // A new user has no account yet, so only the bind session id is passed on
                         // for phone binding.
                         if (bean.isNewWechatUser) { // 新用户,通知绑定手机
-                            bindSessionResult.o(bean.bindSessionId)
+                            bindSessionResult.postValue(bean.bindSessionId)
                         } else { // 老用户
                             // An existing user follows the same save path as normal login.
                             saveLoginUser(bean.user)
