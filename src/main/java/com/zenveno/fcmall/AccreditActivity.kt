@@ -29,10 +29,10 @@ class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel
         super.initView()
         viewModel.appKey = intent.getStringExtra("appKey") ?: ""
 
-        binding.actionHandler = ActionHandler()
+        binding.handler = ActionHandler()
         setPageTitle("服务授权")
 
-        LabelOverlayUtils.applyClickableSpan(binding.tvAgreement, Color.parseColor("#1890FF"), 9, 13, false
+        LabelOverlayUtils.applyClickableSpan(binding.agreement, Color.parseColor("#1890FF"), 9, 13, false
         ) {
 
         }
@@ -43,8 +43,8 @@ class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel
             if (fcyLoginBean.isFCYAuth) {
                 openLoginScheme(viewModel.code)
             } else {
-                ImageLoader2.loadImage(binding.ivLogo, fcyLoginBean.avatar ?: "")
-                binding.tvDesc.text = fcyLoginBean.appName + " " + "可以获取你的部分信息"
+                ImageLoader2.loadImage(binding.logo, fcyLoginBean.avatar ?: "")
+                binding.name.text = fcyLoginBean.appName + " " + "可以获取你的部分信息"
             }
         }
         viewModel.authResult.observe(this) {

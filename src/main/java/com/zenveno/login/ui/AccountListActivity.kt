@@ -147,17 +147,17 @@ class AccountListActivity :
                             // The current user is cleared before the chosen cached account is
                             // saved. Null cached fields carry over as null, and a null userId
                             // gives an empty push alias.
-                            UserUtil.clearUser()
+                            UserUtil.clearUserInfo()
                             val userBean = UserBean(
-                                userId = userCacheBean?.userId,
-                                userPhone = userCacheBean?.userPhone,
+                                id = userCacheBean?.userId,
+                                cellphone = userCacheBean?.userPhone,
                                 userName = userCacheBean?.userName,
                                 nickName = userCacheBean?.nickName,
                                 token = userCacheBean?.token,
                                 realName = userCacheBean?.realName,
-                                headerImg = userCacheBean?.headerImg
+                                photo = userCacheBean?.headerImg
                             )
-                            UserUtil.saveUser(userBean)
+                            UserUtil.saveUserInfo(userBean)
                             PushAliasManager.setAlias(userCacheBean?.userId ?: "")
                             SessionState.updateSystemManage(false,userCacheBean?.systemManage)
                             SessionState.updateSystemEnterprise(false,userCacheBean?.systemEnterprise)

@@ -31,6 +31,7 @@ import java.util.HashMap
 import app.util.JumpActivityUtil
 import wechat.WxApiManager
 
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 import com.zenveno.common.R as CommonR
@@ -251,6 +252,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             binding.ivPassword.isSelected = false
             binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         }
+    }
+
+    /** The login page has no title bar view of its own: the colour goes to the status bar above it. */
+    private fun setTitleBarColor(@ColorRes color: Int) {
+        window.statusBarColor = ContextCompat.getColor(this, color)
     }
 
     private fun updateCodeButton(enabled: Boolean) {
