@@ -11,9 +11,6 @@ import java.util.Map;
 public class ARouter$$Root$$net implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("accredit", ARouter$$Group$$accredit.class);
     routes.put("configIP", ARouter$$Group$$configIP.class);
-    routes.put("forgot", ARouter$$Group$$forgot.class);
-    routes.put("login", ARouter$$Group$$login.class);
   }
 }
