@@ -121,7 +121,7 @@ public class ConfigureIpBinding extends ActivityConfigIpBinding implements Click
 
     @Override
     public void setData(@Nullable ConfigureIPActivity.ManualIpInput Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ConfigureIpBinding extends ActivityConfigIpBinding implements Click
     public final void onClick(int sourceId, View view) {
         // The field is read once into a local, so the null check and the call see the same object.
         // A click with no data set does nothing.
-        final ConfigureIPActivity.ManualIpInput data = this.data;
+        final ConfigureIPActivity.ManualIpInput data = this.mData;
         boolean dataJavaLangObjectNotNull = (data) != (null);
         if (dataJavaLangObjectNotNull) {
             data.onConfirmClick(view);

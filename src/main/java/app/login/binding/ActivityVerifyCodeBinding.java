@@ -58,7 +58,7 @@ public abstract class ActivityVerifyCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVerifyCodeBinding)inflate(inflater, R.layout.activity_verify_code, root, attachToRoot, component);
+    return (ActivityVerifyCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_verify_code, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class ActivityVerifyCodeBinding extends ViewDataBinding {
   public static ActivityVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached: there is no parent and attachToRoot is false.
-    return (ActivityVerifyCodeBinding)inflate(inflater, R.layout.activity_verify_code, null, false, component);
+    return (ActivityVerifyCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_verify_code, null, false, component);
   }
 }

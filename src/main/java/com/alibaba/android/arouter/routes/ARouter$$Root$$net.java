@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Route root of the login and debug screens, in the form ARouter's compiler writes.
+ * Route root of the debug screen (the login groups are in ARouter$$Root$$login and ARouter$$Root$$app), in the form ARouter's compiler writes.
  */
 public class ARouter$$Root$$net implements IRouteRoot {
   @Override
