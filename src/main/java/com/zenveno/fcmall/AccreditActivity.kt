@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import app.databinding.ActivityAccreditBinding
 import com.zenveno.fcmall.viewmodel.AccreditViewModel
-import span.LabelOverlayUtils
+import label.LabelOverlayUtils
 import app.util2.ImageLoader2
 
 /**

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import br.b0_2
 import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
@@ -88,7 +87,7 @@ class AccountListActivity :
                     viewModel.pageIndex = 8
                     binding.pageStatus.text = "完成"
                     viewModel.accountList.value?.apply {
-                        b0_2.L0(this)
+                        removeLast()
                     }
                 } else {
                     viewModel.pageIndex = 4
