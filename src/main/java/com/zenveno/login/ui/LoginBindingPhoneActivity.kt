@@ -76,7 +76,7 @@ class LoginBindingPhoneActivity : BaseActivity<LoginBindingPhoneBinding, LoginSc
     /**
      * Closes the screen once bindResult reports true; false keeps the user here.
      */
-    override fun showLoading2() {
+    override fun observeViewModel() {
         viewModel.bindResult.observe(this) {
             if (it) {
                 finish()

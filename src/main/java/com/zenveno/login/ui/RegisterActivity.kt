@@ -29,8 +29,8 @@ class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
     private var codeValid = false
     private var pass1Valid = false
     private var pass2Valid = false
-    override fun showLoading2() {
-        super.showLoading2()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.smsCode.observe(this) {
             if (it.length > 0) {
             }
