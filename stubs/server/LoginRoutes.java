@@ -100,7 +100,6 @@ final class LoginRoutes {
                     JsonObject answer = app.deepCopy();
                     answer.remove("appKey");
                     answer.addProperty("code", s.newId());
-                    answer.addProperty("isFCYAuth", true);
                     return StubServer.ok(answer);
                 }
             }
