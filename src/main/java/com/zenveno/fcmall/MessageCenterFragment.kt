@@ -166,7 +166,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
                         // JSONObject throws JSONException if relateJson is not valid JSON. Missing
                         // keys give "" for orderNo and 0 for source instead of failing.
                         val json = JSONObject(item.relateJson)
-                        JumpActivityUtil.openOrderDetail(json.optString("orderNo"), json.optInt("source"))
+                        JumpActivityUtil.openCrmOrderDetailActivity(json.optString("orderNo"), json.optInt("source"))
                     }
                 }
 

@@ -57,7 +57,7 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseWebViewModel>(
         if (!titleRight.isNullOrBlank()) {
             showRightTextLayout(titleRight) {
                 //点击切换组织
-                JumpActivityUtil.instance.openOrganizationListWithBean(
+                JumpActivityUtil.openOrganizationListWithBean(
                     this, 1001, 12, SessionState.organization
                 )
             }
@@ -103,7 +103,7 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseWebViewModel>(
             titleRight = SessionState.organization?.dictName!!
             showRightTextLayout(titleRight) {
                 //点击切换组织
-                JumpActivityUtil.instance.openOrganizationListWithBean(
+                JumpActivityUtil.openOrganizationListWithBean(
                     this, 1001, 12, SessionState.organization
                 )
             }

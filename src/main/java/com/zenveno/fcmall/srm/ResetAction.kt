@@ -7,6 +7,6 @@ import app.util.JumpActivityUtil
  */
 object ResetAction : () -> Unit {
     override fun invoke() {
-        JumpActivityUtil.instance.openSrmMain()
+        JumpActivityUtil.openSrmMain()
     }
 }

@@ -46,7 +46,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                 // posting PayResultEvent or calling finish; a null orderCreated falls through to
                 // the errCode branch.
                 SessionState.orderCreated?.orderType == 6 -> {
-                    JumpActivityUtil.instance.openCrmPayResultActivity()
+                    JumpActivityUtil.openCrmPayResultActivity()
                 }
                 else -> {
                     when (baseResp.errCode) {

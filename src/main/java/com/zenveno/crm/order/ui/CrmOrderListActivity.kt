@@ -173,7 +173,7 @@ class CrmOrderListActivity
         val arguments = Bundle()
         arguments.putString("extra_shopId", extraShopId)
         // The export page gets the shop id and the current search-box text as its title.
-        JumpActivityUtil.openFragmentPage(
+        JumpActivityUtil.openSearchActivity(
             CrmOrderListFragment::class.java.canonicalName,
             arguments, false, binding.searchTv.text.toString()
         )

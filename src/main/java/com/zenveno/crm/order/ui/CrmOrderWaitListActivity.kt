@@ -179,7 +179,7 @@ class CrmOrderWaitListActivity :
     private fun onSearchClick(view: View) {
         // Search opens the list fragment in its own activity, passing the shop id under
         // "extra_shopId" and the current search text.
-        JumpActivityUtil.openFragmentActivity(
+        JumpActivityUtil.openSearchActivity(
             CrmOrderWaitListFragment::class.java.canonicalName,
             Bundle().apply {
                 this@apply.putString("extra_shopId", viewModel.shopId)

@@ -72,13 +72,12 @@ class PaymentProductActivity :
                 onBackPressed()
             }
             com.zenveno.crm.R.id.search_btn -> {
-                JumpActivityUtil.openFragmentActivity(
+                JumpActivityUtil.openSearchActivity(
                     PaymentProductListFragment::class.java.name,
                     Bundle(). apply {
                         putInt("file1", 16)
                     },
-                    getString(com.zenveno.crm.R.string.crm_special_search_title_hint),
-                    isSearch = true
+                    textHint = getString(com.zenveno.crm.R.string.crm_special_search_title_hint),
                 )
             }
 

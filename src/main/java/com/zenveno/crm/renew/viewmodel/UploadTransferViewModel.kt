@@ -62,7 +62,7 @@ class UploadTransferViewModel(app: Application) : BaseViewModel(app) {
                 // this screen closes.
                 override fun onSuccess(bean: OrderDetailBean?) {
                     dismissLoading()
-                    JumpActivityUtil.instance.openTransferResultActivity()
+                    JumpActivityUtil.openTransferResultActivity()
                     finish()
                 }
 

@@ -123,11 +123,10 @@ class SpecialPriceActivity : FCBaseActivity<CrmActivitySpecialPriceBinding, FCVi
                     putInt("file1", if (binding.viewPager.currentItem == 0) 0 else 1)
                     putInt("file2", 16)
                 }
-                JumpActivityUtil.openFragmentActivity(
+                JumpActivityUtil.openSearchActivity(
                     SpecialPriceListFragment::class.java.name,
                     bundle,
-                    getString(R.string.crm_special_search_title_hint),
-                    showTitle = true
+                    textHint = getString(R.string.crm_special_search_title_hint),
                 )
             }
         }

@@ -159,7 +159,7 @@ class SpecialPriceListFragment :
                     skuId = item.skuId
                     shopId = item.shopId
                 }
-                JumpActivityUtil.instance.openProductPriceDetailActivity(
+                JumpActivityUtil.openProductPriceDetailActivity(
                     1,
                     param,
                     item.status, item.customerId

@@ -186,7 +186,7 @@ class AfterSaleListActivity : FCBaseActivity<ActivityAfterSaleListBinding, After
                     msg,
                     confirmBtnStr = "去创建",
                     onConfirm = {
-                        JumpActivityUtil.openPageWithFlag(flag = true)
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
                 ).N()
             } else {

@@ -1,5 +1,6 @@
 package com.zenveno.order.enterprise.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -266,7 +267,7 @@ class EOrderConfirmActivity :
     }
 
     private fun navigateToCreateEnterprise() {
-        JumpActivityUtil.jumpToCreateEnterprise(fromOrder = true)
+        ARouter.getInstance().build("/enterprise/induction").navigation()
     }
 
     private fun navigateToAddressEdit() {

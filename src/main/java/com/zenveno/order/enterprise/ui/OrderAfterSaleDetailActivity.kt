@@ -209,7 +209,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
             binding.btnApply.setOnClickListener {
                 // An orderStatus of 2 maps to order type 1, and every other status maps to -1.
                 val orderType = if (bean.orderDTO.orderStatus == 2) 1 else -1
-                JumpActivityUtil.toApplyAfterSale(orderType, orderId = bean.orderId ?: "", afterSaleId = bean.id)
+                JumpActivityUtil.openAfterSaleActivity(orderType, orderId = bean.orderId ?: "", file1 = bean.id)
             }
 
 
@@ -324,13 +324,13 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
      * 查询退款方式后跳转申请售后
      */
     private fun requestRefund(orderId: String) {
-        // When haveOld is true the order type is left to toApplyAfterSale's default; otherwise 1
+        // When haveOld is true the order type is left to openAfterSaleActivity's default; otherwise 1
         // is passed.
         viewModel.checkRefundMode(orderId) { haveOld ->
             if (haveOld) {
-                JumpActivityUtil.toApplyAfterSale(orderId = orderId)
+                JumpActivityUtil.openAfterSaleActivity(orderId = orderId)
             } else {
-                JumpActivityUtil.toApplyAfterSale(1, orderId = orderId)
+                JumpActivityUtil.openAfterSaleActivity(1, orderId = orderId)
             }
         }
     }

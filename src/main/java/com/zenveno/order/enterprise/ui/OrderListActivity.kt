@@ -118,7 +118,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                     content = getString(cR.string.system_create_tips),
                     confirmText = "去创建",
                     onConfirm = {
-                        JumpActivityUtil.toSystemManage(isCreate = true)
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
                 ).show()
             } else {
@@ -218,7 +218,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
     private fun initViews() {
         binding.layoutContent.setOnClickListener { finish() }
         binding.layoutTip.setOnClickListener {
-            JumpActivityUtil.toSearch(OrderListFragment::class.java.canonicalName, hint = "订单号/采购员")
+            JumpActivityUtil.openSearchActivity(OrderListFragment::class.java.canonicalName, textHint = "订单号/采购员")
         }
         binding.textTitle.text = SessionState.getSystemManage()?.systemName ?: "未加入有效管理体系"
         binding.layoutTabs.setOnClickListener {

@@ -57,7 +57,7 @@ class OrganizationListActivity: FCBaseActivity<PurchaseActivityOrganizationBindi
         // Opens the same fragment with this screen's extras and the current search text.
         binding.layoutSearch.setOnClickListener { v: View? ->
             //搜索入口
-            JumpActivityUtil.openFragmentContainer(OrganizationListFragment::class.java.canonicalName,
+            JumpActivityUtil.openSearchActivity(OrganizationListFragment::class.java.canonicalName,
                     intent.extras,false, binding.tvSearch.text.toString())
         }
     }

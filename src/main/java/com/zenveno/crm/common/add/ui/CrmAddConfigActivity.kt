@@ -125,14 +125,7 @@ class CrmAddConfigActivity : FCBaseActivity<CrmAddConfigActivityBinding, CrmAddC
         bundle.putInt("modifyPos", modifyPos)
         bundle.putInt("modifyType", modifyType)
         bundle.putString("modifyId", modifyId)
-        // The title bar and refresh are turned on only for group edits, that is when modifyType is
-        // not 1111.
-        JumpActivityUtil.openCommonContainer(
-            classPath = canonicalName, bundle = bundle,
-            title = title,
-            needTitle = modifyType != 1111,
-            addRefresh = (modifyType != 1111)
-        )
+        JumpActivityUtil.openSearchActivity(canonicalName, bundle, textHint = title)
     }
 
     fun openProductSearch() {
@@ -156,12 +149,11 @@ class CrmAddConfigActivity : FCBaseActivity<CrmAddConfigActivityBinding, CrmAddC
             }
             bundle.putString("enterpriseList", GsonHolder.gson().toJson(list))
         }
-        JumpActivityUtil.openCommonContainer(
-            classPath = canonicalName, bundle = bundle,
-            title = if (viewModel.type == 1001) "输入标题/SPU" else "输入标题/SPU/货号/类目/规格",
-            showHistory = true,
-            stateType = if (viewModel.type == 1001) "config-add-cod" else "config-add-special",
-            addRefresh = true
+        JumpActivityUtil.openSearchActivity(
+            canonicalName, bundle,
+            textHint = if (viewModel.type == 1001) "输入标题/SPU" else "输入标题/SPU/货号/类目/规格",
+            isShowHistory = true,
+            historyKey = if (viewModel.type == 1001) "config-add-cod" else "config-add-special",
         )
     }
 

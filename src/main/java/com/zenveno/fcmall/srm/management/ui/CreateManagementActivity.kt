@@ -88,7 +88,7 @@ class CreateManagementActivity :
                     viewModel.saveManagementSystem()
                 }
                 R.id.select_company -> {
-                    JumpActivityUtil.openOrganizationListWithActivity()
+                    JumpActivityUtil.openManagementCompanyActivity()
                 }
                 R.id.select_rule -> {
                     JumpActivityUtil.openSetRuleActivity()

@@ -59,7 +59,7 @@ class ManagementCompanyActivity : FCBaseActivity<SrmActivityManagementCompanyBin
         override fun onClick(view: View) {
             when (view.id) {
                 com.zenveno.common.R.id.content -> {
-                    JumpActivityUtil.startContainerActivity(
+                    JumpActivityUtil.openSearchActivity(
                         ManagementCompanyListFragment::class.java.name,
                         Bundle().apply {
                             // The search screen receives the embedded list's current company array
@@ -67,7 +67,7 @@ class ManagementCompanyActivity : FCBaseActivity<SrmActivityManagementCompanyBin
                             putStringArray("array", fragment.getCompanyArray())
                             putInt("extra_type", 8)
                         },
-                        searchTitle.contentHint
+                        textHint = searchTitle.contentHint
                     )
                 }
 

@@ -84,7 +84,7 @@ class MingLuApplyJoinActivity :
     }
 
     private fun openMaterialCodeList() {
-        JumpActivityUtil.openFragmentActivity(
+        JumpActivityUtil.openSearchActivity(
             MaterialCodeListFragment::class.java.canonicalName,
             MaterialCodeListFragment.buildArgs(this),
             false,
@@ -249,18 +249,16 @@ class MingLuApplyJoinActivity :
             // previous start stored.
             this.recommend = isRecommend
             this.productLimit = productLimit
-            JumpActivityUtil.openActivity(
-                context,
-                bundle = buildArgs(paramList, dataList),
-                requestCode = REQUEST_CODE
+            context.startActivityForResult(
+                Intent(context, MingLuApplyJoinActivity::class.java)
+                    .putExtras(buildArgs(paramList, dataList)),
+                REQUEST_CODE
             )
         }
 
 
         fun startEmpty(context: Activity){
-            JumpActivityUtil.openActivity(
-                context
-            )
+            context.startActivity(Intent(context, MingLuApplyJoinActivity::class.java))
         }
 
         /**

@@ -107,9 +107,9 @@ class MingLuListActivity : FCBaseActivity<SrmMingluActivityListBinding, MingLuLi
     fun openCurrentFragmentPage() {
         // The target page is chosen by the canonical class name of the fragment on screen.
         val fragment = viewModel.pageBean.fragmentList[binding.viewPager.currentItem]
-        JumpActivityUtil.openPage(
+        JumpActivityUtil.openSearchActivity(
             fragment::class.java.canonicalName,
-            title = viewModel.titleText
+            textHint = viewModel.titleText
         )
     }
 

@@ -81,9 +81,9 @@ class SubstituteManageFragment : BaseVmFragment<SrmFragmentSubstituteManageBindi
 
     // Opens the search page with the current keyword
     private fun trackSearch() {
-        JumpActivityUtil.startSearchActivity(
+        JumpActivityUtil.openSearchActivity(
             SubstituteManageFragment::class.java.canonicalName,
-            keyword = binding.tvSearch.text.toString()
+            textHint = binding.tvSearch.text.toString()
         )
     }
 

@@ -75,7 +75,7 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
 
         val statusView = binding.multipleView
         statusView.initEmptyView(getString(emptyHint), actionLabel) {
-            JumpActivityUtil.showError()
+            JumpActivityUtil.openSrmHomeActivity()
         }
         return statusView
     }

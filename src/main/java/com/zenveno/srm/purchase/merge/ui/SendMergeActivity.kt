@@ -172,10 +172,10 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
                 val bundle: android.os.Bundle = intent.extras ?: return
                 bundle.putInt("file2", 32)
                 // 跳转
-                JumpActivityUtil.openFragmentPage(
+                JumpActivityUtil.openSearchActivity(
                     SendMergeListFragment::class.java.name,
                     bundle,
-                    viewModel.searchTitle.contentHint
+                    textHint = viewModel.searchTitle.contentHint
                 )
             } else if (orabViewId == com.zenveno.common.R.id.layout_back) {
                 finish()

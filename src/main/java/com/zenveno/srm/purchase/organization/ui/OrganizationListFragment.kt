@@ -109,7 +109,7 @@ class OrganizationListFragment : BaseVmFragment<PurchaseOrganizationFragmentBind
                         UserCacheStore.getInstance().saveJson("select_org_bean", item)
                         // The list screen is opened before this activity finishes, so it starts
                         // with the organization already saved.
-                        JumpActivityUtil.openOrganizationListWithActivity()
+                        JumpActivityUtil.openPurchasePlanActivityWithSelection()
                     }
 
                     4 -> {

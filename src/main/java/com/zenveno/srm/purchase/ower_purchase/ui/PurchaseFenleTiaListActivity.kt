@@ -140,7 +140,7 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<PurchaseOwnerActivityPurchas
             }
         }
         binding.layoutSearch.setOnClickListener {
-            JumpActivityUtil.openSearchPage(
+            JumpActivityUtil.openSearchActivity(
                 PurchaseOwnerListFragment::class.java.canonicalName,
                 null, false,
                 binding.tvSearch.text.toString()

@@ -139,7 +139,7 @@ class UnPurchasePlanListFragment :
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             this@UnPurchasePlanListFragment.adapter.setOnItemClickListener { _, _, position ->
-                JumpActivityUtil.openPlanDetail(this@UnPurchasePlanListFragment.adapter.data[position], 1)
+                JumpActivityUtil.openPurchasePlanDetailActivity(this@UnPurchasePlanListFragment.adapter.data[position], 1)
             }
             // Inside apply, a bare adapter means the RecyclerView's own property, so the
             // fragment's adapter is qualified.

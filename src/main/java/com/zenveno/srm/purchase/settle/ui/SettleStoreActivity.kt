@@ -60,7 +60,7 @@ class SettleStoreActivity :
         viewModel.organList.observe(this) {
             viewModel.setOrganMode(true)
             // The key is the list index, so a selection maps back to the list by position.
-            JumpActivityUtil.instance.openSelectListActivity("选择机构", it.mapIndexed { index, item ->
+            JumpActivityUtil.openSelectListActivity("选择机构", it.mapIndexed { index, item ->
                 KeyValue(
                     index,
                     "${item.dictCode} ${item.dictName}",
@@ -70,7 +70,7 @@ class SettleStoreActivity :
         }
         viewModel.storeList.observe(this) {
             viewModel.setOrganMode(false)
-            JumpActivityUtil.instance.openSelectListActivity("选择仓库", it.mapIndexed { index, item ->
+            JumpActivityUtil.openSelectListActivity("选择仓库", it.mapIndexed { index, item ->
                 KeyValue(
                     index,
                     "${item.stockNo} ${item.stockNm}",

@@ -224,7 +224,7 @@ class DemandPlanAuditActivity :
      */
     private fun openPageFragment(view: View) {
         val classCanonicalName = DemandPlanAuditListFragment::class.java.canonicalName
-        JumpActivityUtil.openFragmentPage(
+        JumpActivityUtil.openSearchActivity(
             classCanonicalName,
             Bundle().apply {
                 putInt(INDEX_POS_KEY, binding.viewPager.currentItem)

@@ -106,7 +106,7 @@ class DemandPlanActivity : FCBaseActivity<SrmActivityDemandplanBinding, DemandPl
         }
 
         binding.layoutSearch.setOnClickListener {
-            JumpActivityUtil.openFragmentActivity(
+            JumpActivityUtil.openSearchActivity(
                 DemandPlanListFragment::class.java.canonicalName, Bundle().apply {
                     // Passes the current tab so search opens on the same status.
                     putInt("index", binding.viewPager.currentItem)

@@ -39,10 +39,9 @@ class DemandPlanProductListActivity :
         when (v?.id) {
             R.id.layoutSearch -> {
                 // 商品搜索
-                JumpActivityUtil.toSearchPage(
+                JumpActivityUtil.openSearchActivity(
                     DemandPlanProductListFragment::class.java.canonicalName,
-                    finishCurrent = false,
-                    keywordFromPage = binding.tvSearch.text.toString()
+                    textHint = binding.tvSearch.text.toString()
                 )
             }
 

@@ -184,15 +184,15 @@ class DemandPlanStopAssetListFragment :
 
     /**
      * This opens this same fragment in a container, passing the current plCom as extra_dept_code
-     * and the current title.
+     * and the current title as the search hint.
      */
     fun shareList() {
-        JumpActivityUtil.startContainerActivity(
+        JumpActivityUtil.openSearchActivity(
             DemandPlanStopAssetListFragment::class.java.canonicalName,
             Bundle().apply {
                 putString("extra_dept_code", vm.plCom)
             },
-            title = binding.tvTitle.text.toString()
+            textHint = binding.tvTitle.text.toString()
         )
     }
 

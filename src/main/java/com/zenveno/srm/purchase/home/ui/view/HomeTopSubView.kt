@@ -68,11 +68,11 @@ class HomeTopSubView constructor(
             // screen.
             if (isHaveCurrent) {
                 // 之前选择的组织在列表里
-                JumpActivityUtil.openOrganizationCurrent()
+                JumpActivityUtil.openPurchasePlanActivityWithSelection()
             } else {
                 // 否则清除之前选择的组织，跳转到选择组织
                 UserCacheStore.getInstance().saveJson("select_org_bean", null)
-                JumpActivityUtil.openOrganizationSelect(type = 3)
+                JumpActivityUtil.openOrganizationListWithBean(channel = 3)
             }
         })
 
@@ -104,7 +104,7 @@ class HomeTopSubView constructor(
                 if (selectOrg != null && !StringUtil.isEmpty(selectOrg.dictCode)) {
                     viewModel?.fetchOrganizations()
                 } else {
-                    JumpActivityUtil.openOrganizationSelect(type = 3)
+                    JumpActivityUtil.openOrganizationListWithBean(channel = 3)
                 }
             }
         }

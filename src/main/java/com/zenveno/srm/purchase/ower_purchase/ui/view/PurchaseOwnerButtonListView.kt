@@ -317,7 +317,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 onConfirm = { submitSendConfirm() }
             ).N()
         } else {
-            JumpActivityUtil.instance.openSendMergeActivity(srmOrderNo)
+            JumpActivityUtil.openSendMergeActivity(srmOrderNo)
         }
     }
 

@@ -68,7 +68,7 @@ class SubPlanPurchaseDetailView(context: android.content.Context) :
         // do nothing.
         binding.planLayout.setOnClickListener {
             planBean?.let {
-                JumpActivityUtil.startPlanDetail(it)
+                JumpActivityUtil.openPurchasePlanDetailActivity(it)
             }
         }
     }

@@ -30,7 +30,7 @@ class SubTaxPurchaseDetailView(context: android.content.Context) :
         binding = TaxDetailBinding.bind(view)
         binding.layoutInvoice.setOnClickListener {
             invoiceTitle?.let {
-                JumpActivityUtil.startInvoiceDetail(it)
+                JumpActivityUtil.openInvoiceDetail(it)
             }
         }
     }

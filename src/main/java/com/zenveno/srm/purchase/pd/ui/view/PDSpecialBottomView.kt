@@ -65,7 +65,7 @@ class PDSpecialBottomView(context: Context) : SubView<Any>(context) {
             RxBus.getDefault().post(PurchaseSpecialProductUpdateEvent(specVo = spec, pno = viewModel?.getProductNo() ?: ""))
         }
 
-        JumpActivityUtil.instance.openDemandPlanWriteActivity()
+        JumpActivityUtil.openDemandPlanWriteActivity()
     }
 
     override fun getLayoutId(): Int {

@@ -69,7 +69,7 @@ class BargainEnterpriseListActivity : FCBaseActivity<BargainEnterpriseBinding, B
      * 确认选择并回传企业ID列表
      */
     private fun onConfirmClick(view: View) {
-        JumpActivityUtil.openFragmentPage(
+        JumpActivityUtil.openSearchActivity(
             BargainEnterpriseListFragment::class.java.canonicalName,
             extraBundle,
             false,
