@@ -49,6 +49,9 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     /** Called by a search container with the keyword typed. */
     open fun onSearch(keyword: String) {}
 
+    /** Called by a search container when its filter button is tapped. */
+    open fun onFilterClick(view: View) {}
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {

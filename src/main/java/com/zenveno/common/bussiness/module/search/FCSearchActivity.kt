@@ -20,6 +20,7 @@ import app.util2.KeyboardUtils2
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util.UserUtil
+import base.BaseVmFragment
 
 @Route(path = "/base/search/show")
 class FCSearchActivity :
@@ -28,7 +29,7 @@ class FCSearchActivity :
     @JvmField
     @Autowired
     var themeType = 1002
-    private var resultFragment: BaseSearchResultFragment<*, *>? = null
+    private var resultFragment: BaseVmFragment<*, *>? = null
 
     @JvmField
     @Autowired
@@ -324,18 +325,18 @@ class FCSearchActivity :
         }
     }
 
-    private fun createResultFragment(): BaseSearchResultFragment<*, *> {
-        // A blank name, a class that is not a BaseSearchResultFragment, or any reflection failure
+    private fun createResultFragment(): BaseVmFragment<*, *> {
+        // A blank name, a class that is not a BaseVmFragment, or any reflection failure
         // ends in a RuntimeException. The class needs a public no-arg constructor.
         try {
             if (fragmentName.isBlank()) {
                 throw IllegalArgumentException("FCSearchActivity can not find fragment")
             }
             val cls = Class.forName(fragmentName)
-            if (cls.newInstance() !is BaseSearchResultFragment<*, *>) {
-                throw IllegalArgumentException("fragment should extend BaseSearchResultFragment")
+            if (cls.newInstance() !is BaseVmFragment<*, *>) {
+                throw IllegalArgumentException("fragment should extend BaseVmFragment")
             }
-            val fgInstance = cls.newInstance() as BaseSearchResultFragment<*, *>
+            val fgInstance = cls.newInstance() as BaseVmFragment<*, *>
             if (null != fragmentBundle) {
                 fgInstance.arguments = fragmentBundle
             }
