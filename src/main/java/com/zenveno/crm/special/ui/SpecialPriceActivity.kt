@@ -1,6 +1,6 @@
 package com.zenveno.crm.special.ui
 
-import adapter.TabPagerAdapter
+import app.util2.TabPagerAdapter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
