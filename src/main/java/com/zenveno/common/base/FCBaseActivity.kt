@@ -22,7 +22,7 @@ import com.zenveno.common.base_view.loading.LoadingType
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import app.util2.DialogUtils
 import java.lang.reflect.ParameterizedType
 import loading.LoadingManager
