@@ -1,13 +1,13 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainManageItemBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainManageListBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordListBean
-import net.ApiRequest
+import http.ApiRequest
 
 /**
  * Wraps the bargain management endpoints. Each fail callback returns true when the server message

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Gives each value passed to setValue to an observer at most once. The pending flag is raised by
- * setValue and consumed by the wrapping observer.
+ * Gives each value passed to setValue to an observer at most once. The pending flag is raised by setValue and
+ * consumed by the wrapping observer.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public static final String TAG = "SingleLiveEvent";

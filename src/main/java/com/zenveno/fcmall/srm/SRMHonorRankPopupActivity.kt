@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.bean.RankBean
-import com.zenveno.fcmall.srm.databinding.SrmActivityHonorRankPopupBinding
+import srm.binding.HonorRankPopupBinding
 import com.zenveno.fcmall.srm.home.viewmodel.SRMMainViewModel
 import com.zenveno.fcmall.srm.view.SRMHonorRankMorePopupView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -22,9 +22,9 @@ import app.util.PermissionHelper
 import app.util2.ImageLoader2
 import permission.PermissionCallback
 import toast.ToastUtils2
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-class SRMHonorRankPopupActivity : FCBaseActivity<SrmActivityHonorRankPopupBinding, SRMMainViewModel>(SrmActivityHonorRankPopupBinding::inflate) {
+class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainViewModel>(HonorRankPopupBinding::inflate) {
 
     companion object {
         fun start(context: Context) {
@@ -318,7 +318,7 @@ class SRMHonorRankPopupActivity : FCBaseActivity<SrmActivityHonorRankPopupBindin
         SRMHonorRankMorePopupView(this@SRMHonorRankPopupActivity,{
             // Menu item 0 opens the web board. Any other item saves a screenshot of the page.
             if (it==0){
-                a_2.j().d("/web/show")
+                ARouter.getInstance().build("/web/show")
                     .withString("url",WebLinks.groupBoardUrl)
                     .withString("title","企业议价看板")
                     .navigation()

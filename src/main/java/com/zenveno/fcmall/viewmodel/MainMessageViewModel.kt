@@ -10,9 +10,9 @@ import com.zenveno.fcmall.bean.MessageBean
 import com.google.gson.reflect.TypeToken
 import crm.order.util.EnterpriseCache
 import json.gson
-import net.ApiRequest
+import http.ApiRequest
 import org.json.JSONObject
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class MainMessageViewModel(application: Application) : BaseViewModel(application) {
 

@@ -12,13 +12,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 
-import util.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.BaseActivity
-import com.zenveno.login.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.login.R
 import app.login.binding.ActivityLoginBinding
 import com.zenveno.login.viewmodel.LoginViewModel

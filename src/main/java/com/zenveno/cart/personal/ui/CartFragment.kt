@@ -55,7 +55,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             layoutManager = LinearLayoutManager(context)
         }
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             loadCart(true)
         }
         shopAdapter.setOnShopCheckListener { carIdArray, checked ->
@@ -177,7 +177,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         mViewModel.cartLiveData.observe(this) { bean ->
             data = bean
             binding.cartBean = bean
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             showTotalPrice(bean.getBalanceArea().payAmountDesc)
             mViewModel.refreshSelectAll()
             val selectSkuCount = data.getBalanceArea().selectSkuCount
@@ -304,7 +304,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             shopList = item2,
             from = "CART_OPEN"
         )
-        f9.a_2.j().d("/order/confirm/show")
+        ARouter.getInstance().build("/order/confirm/show")
             .withParcelable("orderConfirm", orderConfirmParam).withInt("source", 0)
             .withBoolean("isOverseaProduct", type == overseaType)
             .navigation()
@@ -469,7 +469,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                 // Fall back to the compact price format, shrinking the text if it still does not fit
                 val smallText = TextFormatUtil.buildPriceText(
                     payAmountDesc,
-                    smallDecimal = true
+                    isShort = true
                 )
                 val smallTextWidth = settleTextPaint.measureText(smallText.toString()).toFloat()
                 if (smallTextWidth > availableWidth) {

@@ -19,10 +19,10 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import json.GsonHolder
-import net.ApiRequest
-import rxbus.RxBus
-import rxbus.registerRxBus
-import rxbus.unregister
+import http.ApiRequest
+import bus.RxBus
+import bus.registerRxBus
+import bus.unregister
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util.UserUtil

@@ -15,7 +15,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.crm.R
-import com.zenveno.crm.databinding.CrmOrderListFragmentBinding
+import crm.binding.OrderListFragmentBinding
 import com.zenveno.crm.lib.bean.CrmOrderListOutBean
 import com.zenveno.crm.lib.bean.CrmOrderMainBean
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
@@ -25,11 +25,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import crm.order.util.OrderStatus
 import crm.order.util.OrderUtil
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import base.BaseVmFragment
 
-class CrmOrderWaitListFragment : BaseVmFragment<CrmOrderListFragmentBinding, CrmOrderWaitListViewModel>(
-    CrmOrderListFragmentBinding::inflate
+class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderWaitListViewModel>(
+    OrderListFragmentBinding::inflate
 ) {
     companion object {
         fun newInstance(index: Int, shopId: String): CrmOrderWaitListFragment {

@@ -15,7 +15,7 @@ import app.util.JumpActivityUtil
 import app.util.UIUtil
 import app.util2.ClickUtil
 import app.util2.PriceTextUtil
-import toast.ToastUtil2
+import toast.ToastUtils2 as ToastUtil2
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.ProductInfoDetail
 import com.zenveno.common.bussiness.view.PopupDialogs
@@ -25,7 +25,7 @@ import com.zenveno.crm.common.modify.ui.CrmBatchModifyActivity
 import com.zenveno.crm.special.bean.SpecialPriceBean
 import com.zenveno.crm.special.viewmodel.SpecialPriceListViewModel
 import crm.binding.FragmentSpecialPriceListBinding
-import variables.BR
+import com.zenveno.fcmall.BR
 import search.Searchable
 
 class SpecialPriceListFragment :
@@ -62,8 +62,8 @@ class SpecialPriceListFragment :
         super.initData()
         viewModel.refreshSignal.observe(this) {
             adapter.setData(viewModel.priceList)
-            binding.refreshLayout.r()
-            com.zenveno.crm.R()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // An empty result first drops out of batch mode (source 8 becomes 4 when type2 is 0),
             // so the plain bar can still show the add action with the batch button hidden.
             if (viewModel.priceList.isEmpty()) {
@@ -331,13 +331,13 @@ class SpecialPriceListFragment :
 
     private fun initRefresh() {
         binding.refreshLayout.run {
-            h0(true)
-            N(true)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
             setOnRefreshListener { viewModel.loadData(true) }
             setOnLoadMoreListener {
                 // With no next page a toast is shown instead of a request.
                 if (viewModel.pageInfo.isHasNextPage.not()) {
-                    com.zenveno.crm.R()
+                    it.finishLoadMore()
                     ToastUtil2.show(getString(com.zenveno.common.R.string.base_data_empty))
                 } else {
                     viewModel.loadData(false)

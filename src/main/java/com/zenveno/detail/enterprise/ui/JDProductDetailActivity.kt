@@ -18,15 +18,16 @@ import com.zenveno.detail.R
 import com.zenveno.detail.enterprise.viewmodel.JDProductDetailViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.holder.BannerImageHolder
-import api.ApiConfig
+import config.ApiConfig
 import banner.BaseImageBannerAdapter
-import databinding.ActivityProductJdDetailBinding
+import app.detail.binding.ProductJdDetailBinding
 import productdetail.share.ProductDetailShareDialog
 import app.area.AreaSelection
 import app.util.LoginChecker
-import rxbus.RxBus
-import rxbus.SubscriptionRegistry
+import bus.RxBus
+import bus.RxSubscriptions as SubscriptionRegistry
 import server.ServerConfig
+import host.BaseUrlStore
 import app.constants.SessionState
 import app.share.ShareBean
 import app.util2.ImageLoader2
@@ -37,7 +38,7 @@ import app.util2.UserCacheStore
  * 京东商品详情页
  */
 @Route(path = "/detail/jd/show")
-class JDProductDetailActivity : BaseActivity<ActivityProductJdDetailBinding, JDProductDetailViewModel>() {
+class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDetailViewModel>() {
 
     @Autowired
     @JvmField
@@ -298,7 +299,7 @@ class JDProductDetailActivity : BaseActivity<ActivityProductJdDetailBinding, JDP
     private fun loadShoppingPage(detail: ProductJDBean?) {
         // The page is keyed by skuId, not by the loaded detail.
         binding.webView.loadUrl(
-            ServerConfig.getInstance().baseUrl + "/org/jdShopping/h5?ProductId=" + skuId
+            BaseUrlStore.getInstance().baseUrl + "/org/jdShopping/h5?ProductId=" + skuId
         )
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import binding.BR
+import com.zenveno.fcmall.BR
 
 import cache.SystemCache
 
@@ -31,10 +31,10 @@ import databinding.FragmentEHomeBinding
 
 import dialog.DialogHelper
 
-import router.SystemRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import util.ImageLoader
-import util.PriceFormatter
+import app.util2.TextFormatUtil as PriceFormatter
 
 class EHomeFragment : BaseVmFragment<FragmentEHomeBinding, EHomeViewModel>() {
 

@@ -9,7 +9,8 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.home.jd.bean.JDProductBean
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
+import com.alibaba.android.arouter.launcher.ARouter
 import router.AppRouter
 import toast.ToastUtils2
 
@@ -135,7 +136,7 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: String) {
                     dismissLoading()
                     // The returned string is passed on as the product id for the detail screen.
-                    AppRouter.getInstance().build("/e/detail/show").withString("productId", data)
+                    ARouter.getInstance().build("/e/detail/show").withString("productId", data)
                         .navigation()
                 }
 

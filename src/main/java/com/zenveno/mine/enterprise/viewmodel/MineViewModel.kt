@@ -4,7 +4,7 @@ import android.app.Application
 import app.net.callback.RequestCallback
 import app.util.UserUtil
 import app.util2.UserCacheStore
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.MineBean
@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.UserPermissionBean
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
-import request.ApiRequest
+import http.ApiRequest
 
 class MineViewModel(app: Application) : BaseViewModel(app) {
     private val userInfo = SingleLiveEvent<UserBean>()

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.order.R
-import com.zenveno.order.databinding.ActivityOrderBatchFinishBinding
+import order.order.databinding.ActivityOrderBatchFinishBinding
 import com.zenveno.order.enterprise.adapter.OrderListResultAdapter
 import com.zenveno.order.enterprise.bean.OrderBatchBean
 import com.zenveno.order.enterprise.viewmodel.OrderBatchViewModel

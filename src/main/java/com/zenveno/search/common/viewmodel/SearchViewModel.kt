@@ -1,7 +1,7 @@
 package com.zenveno.search.common.viewmodel
 
 import android.app.Application
-import net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.common.bean.SelectItemBean
@@ -11,8 +11,8 @@ import com.zenveno.common.bussiness.bean.EnterpriseSelectEvent
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
-import rx.RxBus
-import rx.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.search.common.ui.SearchShopFragment
 import search.product.SearchProShopFragment
 

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.constants.SessionState
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
-import util.ToastUtils2
+import http.ApiRequest
+import toast.ToastUtils2
 
 /**
  * @Description: 企业商城-分类列表的ViewModel

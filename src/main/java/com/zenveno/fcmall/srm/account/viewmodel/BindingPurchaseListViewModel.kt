@@ -7,8 +7,8 @@ import app.util2.UserCacheStore
 import bus.RxBus
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.PurchaseUserBean
-import net.ApiRequest
-import util.ToastUtils2
+import http.ApiRequest
+import toast.ToastUtils2
 
 class BindingPurchaseListViewModel(application: Application) : BaseViewModel(application) {
 

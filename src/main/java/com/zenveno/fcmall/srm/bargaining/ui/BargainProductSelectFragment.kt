@@ -11,11 +11,11 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListActivityViewModel
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListFragmentViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainProductListFragmentBinding
+import srm.binding.BargainProductListFragmentBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class BargainProductSelectFragment :
-    FCBaseFragment<SrmBargainProductListFragmentBinding, BargainProductListFragmentViewModel>(
+    FCBaseFragment<BargainProductListFragmentBinding, BargainProductListFragmentViewModel>(
         BindingInflater
     ) {
 
@@ -70,11 +70,11 @@ class BargainProductSelectFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.refreshPage()
             }
-            e {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }

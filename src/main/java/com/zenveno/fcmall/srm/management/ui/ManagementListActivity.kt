@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.ManagementListViewModel
 import com.gyf.immersionbar.ImmersionBar
-import databinding.BR
+import com.zenveno.fcmall.BR
 import app.adapter.HeaderFooterAdapter
 import app.adapter.ListViewHolder
 import app.adapter.SpacingDecoration
@@ -78,8 +78,8 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
                 }
             } else {
                 // 进入加入企业页面
-                f9.a_2.j()
-                    .d("/enterprise/induction")
+                ARouter.getInstance()
+                    .build("/enterprise/induction")
                     .navigation()
             }
         }

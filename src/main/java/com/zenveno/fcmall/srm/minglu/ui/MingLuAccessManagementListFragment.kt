@@ -13,7 +13,7 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmMingluFragmentAccessManagementBinding
+import srm.binding.AccessManagementBinding
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuAccessOperateView
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuCompareTextView
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuAccessManagementListViewModel
@@ -29,8 +29,8 @@ import app.ui.ShapeDrawables
  * through the MingLuOperateFragment hosted in binding.container.
  */
 class MingLuAccessManagementListFragment :
-    FCBaseFragment<SrmMingluFragmentAccessManagementBinding, MingLuAccessManagementListViewModel>(
-        SrmMingluFragmentAccessManagementBinding::inflate
+    FCBaseFragment<AccessManagementBinding, MingLuAccessManagementListViewModel>(
+        AccessManagementBinding::inflate
     ) {
 
     companion object {
@@ -63,7 +63,7 @@ class MingLuAccessManagementListFragment :
 
     override fun showLoading2() {
         viewModel.listData.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 means a reload or refresh, so old rows are dropped; later pages append to
             // what is shown.
             if (viewModel.pageNum == 1) {
@@ -71,9 +71,9 @@ class MingLuAccessManagementListFragment :
             }
             adapter.addData(it.list)
             if (it.isLastPage) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -106,9 +106,9 @@ class MingLuAccessManagementListFragment :
             }
         }
         binding.refreshLayout.run {
-            N(true)
-            J(::onRefresh)
-            e(::onLoadMore)
+            setEnableLoadMore(true)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
         adapter.setOnItemClickListener { _, _, position -> onItemClick(position) }
         // Only these ids reach the child click listener; a new clickable view in the row must be

@@ -14,7 +14,7 @@ import app.util.LabelUtil
 import app.util.dpToPx
 import app.util2.TextFormatUtil
 import app.constants.WebLinks
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseFragment
 import com.zenveno.common.base.MultipleStatusView
@@ -27,7 +27,7 @@ import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.FCPartListShadowView2
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmMingluFragmentAccessManagementWaitApplyBinding
+import srm.binding.AccessManagementWaitApplyBinding
 import com.zenveno.fcmall.srm.minglu.ui.view.MingLuRecommendPersonPopupView
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuAccessManagementWaitApplyListViewModel
 import com.zenveno.fcmall.srm.minglu.viewmodel.MingLuListActivityViewModel
@@ -37,8 +37,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.ext.expandTouchArea
 
-class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<SrmMingluFragmentAccessManagementWaitApplyBinding, MingLuAccessManagementWaitApplyListViewModel>(
-    SrmMingluFragmentAccessManagementWaitApplyBinding::inflate
+class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagementWaitApplyBinding, MingLuAccessManagementWaitApplyListViewModel>(
+    AccessManagementWaitApplyBinding::inflate
 ) {
 
     override val multipleStatusView: MultipleStatusView
@@ -390,7 +390,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<SrmMingluFrag
                             holder.getView<TextView>(R.id.tvPrice).apply {
                                 val priceUnit =
                                     if (skuItem.unit.isBlank()) "" else "/${skuItem.unit}"
-                                text = TextFormatUtil.buildPriceText(skuItem.price, prefixText = "采购价：", textSize = 13, sufText = priceUnit)
+                                text = TextFormatUtil.buildPriceText(skuItem.price, prefix = "采购价：", prefixSize = 13, suffix = priceUnit)
                                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     0,
                                     0,

@@ -13,20 +13,20 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.permission.PermissionModel
-import com.zenveno.fcmall.srm.databinding.SrmMingluActivityDetailWaitApplyBinding
+import srm.binding.WaitApplyDetailBinding
 import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import app.constants.WebLinks
 import app.util2.TextFormatUtil
 import java.lang.reflect.ParameterizedType
 import jsontype.JsonTypeHolder
-import jsonutil.gson
-import util.dpToPx
+import json.gson
+import app.util.dpToPx
 
 /**
  * 名录待申请商品详情
  */
 class MingLuWaitApplyDetailActivity :
-    FCBaseActivity<SrmMingluActivityDetailWaitApplyBinding, BaseViewModel>(SrmMingluActivityDetailWaitApplyBinding::inflate) {
+    FCBaseActivity<WaitApplyDetailBinding, BaseViewModel>(WaitApplyDetailBinding::inflate) {
     /**
      * Resolved on first use, which is the apply click. The cast fails if the container holds any
      * other fragment type.
@@ -71,7 +71,7 @@ class MingLuWaitApplyDetailActivity :
             binding.tvProductPrice.text = TextFormatUtil.buildPriceText(
                 applyBean.clickSku?.price,
                 prefix = "采购价：",
-                prefixTextSize = 13,
+                prefixSize = 13,
                 suffix = priceUnit
             )
             // The end-side label shows only when isZhuanXiao is true. Passing 0 removes the

@@ -6,8 +6,8 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuRecommendLogs
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
-import toast.ToastUtils
+import http.ApiRequest
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * 品牌推荐审批日志

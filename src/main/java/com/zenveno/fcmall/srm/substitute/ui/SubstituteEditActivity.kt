@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.view.FCImageView
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmSubstituteEditBinding
+import srm.binding.SubstituteEditBinding2
 import com.zenveno.fcmall.srm.substitute.bean.BatchGetSubstituteGroupSkuUnitRatioBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteRefreshEvent
@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.ShapeDrawables
 import app.util2.TextFormatUtil
 import app.util.LabelUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -36,8 +36,8 @@ import java.math.RoundingMode
 /**
  * 替代关系编辑
  */
-class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, SubstituteEditViewModel>(
-    SrmSubstituteEditBinding::inflate
+class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, SubstituteEditViewModel>(
+    SubstituteEditBinding2::inflate
 ) {
 
     companion object {
@@ -360,7 +360,7 @@ class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, Substitu
                 it.text = TextFormatUtil.buildPriceText(
                     item.originalPrice.toString(),
                     false,
-                    unitText = "/${item.skuUnit}",
+                    suffix = "/${item.skuUnit}",
                 )
             }
             // Each row reads "1<skuUnit> = <ratio> <group unit>".
@@ -373,7 +373,7 @@ class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, Substitu
                 it.text = TextFormatUtil.buildPriceText(
                     item.substitutePrice,
                     false,
-                    unitText = "/${binding.tvSubstituteUnit.text}",
+                    suffix = "/${binding.tvSubstituteUnit.text}",
                 )
             }
             // On confirm, the item's ratio and price are updated and only this row's views are
@@ -398,7 +398,7 @@ class SubstituteEditActivity : FCBaseActivity<SrmSubstituteEditBinding, Substitu
                             it.text = TextFormatUtil.buildPriceText(
                                 item.substitutePrice,
                                 false,
-                                unitText = "/${binding.tvSubstituteUnit.text}",
+                                suffix = "/${binding.tvSubstituteUnit.text}",
                             )
                         }
                     }

@@ -41,11 +41,12 @@ import com.google.android.flexbox.JustifyContent
 import app.ui.ShapeDrawables
 import app.util.JumpActivityUtil
 import app.util.LabelUtil
-import utils.dpToPx
+import app.util.dpToPx
 import app.util2.TextFormatUtil
 import bus.RxBus
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import base.BaseVmFragment
+import f9.a_2
 
 /**
  * Lists one product page at a time for the purchase flow. Pages reset to 1 on every new query and
@@ -57,7 +58,7 @@ class PurchaseProductListFragment : BaseVmFragment<PurchaseFragmentProductListBi
 
     private val productAdapter: MAdapter by lazy { MAdapter() }
     private val pdService: PDService by lazy {
-        a_2.j().d("/pd/service").navigation() as PDService
+        ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
 
     /**

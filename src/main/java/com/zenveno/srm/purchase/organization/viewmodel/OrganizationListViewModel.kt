@@ -6,9 +6,9 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.OrgBean
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import app.util2.UserCacheStore
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCStatusView
 import com.zenveno.fcmall.srm.R
@@ -13,18 +13,18 @@ import com.zenveno.fcmall.srm.bargaining.bean.event.BargainEnterpriseListEvent
 import com.zenveno.fcmall.srm.bargaining.bean.event.BargainEnterpriseSelectEvent
 import com.zenveno.fcmall.srm.bargaining.ui.add.enterprise.BargainEnterpriseListActivity
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
-import com.zenveno.fcmall.srm.databinding.SrmBargainAddWritePromoteViewBinding
+import srm.binding.BargainAddWritePromoteBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.DecimalInputFilter
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 发起砍价 填写
  */
 class BargainAddWritePromoteFragment :
-    BargainAddBaseFragment<SrmBargainAddWritePromoteViewBinding, BaseViewModel>(
-        SrmBargainAddWritePromoteViewBinding::inflate
+    BargainAddBaseFragment<BargainAddWritePromoteBinding, BaseViewModel>(
+        BargainAddWritePromoteBinding::inflate
     ), View.OnClickListener {
 
     private val parentViewModel by lazy {
