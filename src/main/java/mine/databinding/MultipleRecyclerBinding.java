@@ -33,7 +33,7 @@ public class MultipleRecyclerBinding extends BaseMultipleRecyclerBinding {
   }
 
   /**
-   * All bits are set, so the binding counts as pending until X sets its own value.
+   * All bits are set, so the binding counts as pending until invalidateAll sets its own value.
    */
   public long dirtyFlags = -1L;
   @androidx.annotation.NonNull

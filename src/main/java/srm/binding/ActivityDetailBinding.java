@@ -45,7 +45,7 @@ public final class ActivityDetailBinding implements ViewBinding {
     public final FrameLayout groupBack;
 
     @NonNull
-    public final IncludeProductBinding includeProduct;
+    public final ProductChildItemBinding includeProduct;
 
     @NonNull
     public final ImageView ivCustomBack;
@@ -101,7 +101,7 @@ public final class ActivityDetailBinding implements ViewBinding {
      */
     public ActivityDetailBinding(@NonNull MultipleStatusView rootView, @NonNull Barrier barrier,
             @NonNull FragmentContainerView container, @NonNull Group groupApplyType,
-            @NonNull FrameLayout groupBack, @NonNull IncludeProductBinding includeProduct,
+            @NonNull FrameLayout groupBack, @NonNull ProductChildItemBinding includeProduct,
             @NonNull ImageView ivCustomBack, @NonNull ImageView ivTagLabel,
             @NonNull ConstraintLayout layoutCustomTitle, @NonNull RelativeLayout layoutOperate,
             @NonNull MultipleStatusView statusView, @NonNull MingLuAccessOperateView operateAccess,
@@ -193,13 +193,13 @@ public final class ActivityDetailBinding implements ViewBinding {
             }
 
             id = R.id.includeProduct;
-            // The include is found by its own id and handed to IncludeProductBinding, which binds
+            // The include is found by its own id and handed to ProductChildItemBinding, which binds
             // the included layout's children.
             View includeProduct = ViewBindings.findChildViewById(rootView, id);
             if (includeProduct == null) {
                 break missingId;
             }
-            IncludeProductBinding binding_includeProduct = IncludeProductBinding.bind(includeProduct);
+            ProductChildItemBinding binding_includeProduct = ProductChildItemBinding.bind(includeProduct);
 
             id = R.id.ivCustomBack;
             ImageView ivCustomBack = (ImageView) ViewBindings.findChildViewById(rootView, id);

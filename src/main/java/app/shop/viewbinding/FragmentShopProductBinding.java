@@ -36,9 +36,9 @@ public abstract class FragmentShopProductBinding extends ViewDataBinding {
 
                                       ImageView ivBack, CommonDropDownView dropDownView, EditText etSearch,
                                       ImageView ivClear, FrameLayout flContainer, RoundLinearLayout llSearch,
-                                      MultipleStatusView multipleStatusView,
+                                      MultipleStatusView multipleView,
                                       SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
-                                      TextView tvCancel, TextView tvSearch) {
+                                      TextView tvCancel, TextView searchEntry) {
 
         super(bindingComponent, view, fieldCount);
         this.ivBack = ivBack;
@@ -47,12 +47,11 @@ public abstract class FragmentShopProductBinding extends ViewDataBinding {
         this.ivClear = ivClear;
         this.flContainer = flContainer;
         this.llSearch = llSearch;
-        this.multipleStatusView = multipleStatusView;
+        this.multipleView = multipleView;
         this.refreshLayout = refreshLayout;
-        // The recyclerView parameter is stored as rvProduct.
-        this.rvProduct = recyclerView;
+        this.recyclerView = recyclerView;
         this.tvCancel = tvCancel;
-        this.tvSearch = tvSearch;
+        this.searchEntry = searchEntry;
     }
 
     @NonNull
@@ -68,15 +67,15 @@ public abstract class FragmentShopProductBinding extends ViewDataBinding {
     @NonNull
     public final RoundLinearLayout llSearch;
     @NonNull
-    public final MultipleStatusView multipleStatusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView rvProduct;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView tvCancel;
     @NonNull
-    public final TextView tvSearch;
+    public final TextView searchEntry;
 
     /**
      * Subclasses supply this setter. Writing clickHandler directly does not trigger a rebind.

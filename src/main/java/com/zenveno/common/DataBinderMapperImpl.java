@@ -12,7 +12,7 @@ import binding.CommonRecyclerviewBinding;
 import app.binding.ConfigureIpBinding;
 import app.binding.PayResultBinding;
 import app.binding.PdfViewBindingImpl;
-import app.binding.RefreshRecyclerBinding;
+import app.binding.SpecialPriceListBindingBase;
 import app.binding.SearchBarBindingImpl;
 import app.binding.TitleBarBindingImpl;
 
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONREFRESHRECYCLERVIEWVIEW: {
                     if ("layout/common_refresh_recyclerview_view_0".equals(tag)) {
-                        return new RefreshRecyclerBinding(bindingComponent, view);
+                        return new SpecialPriceListBindingBase(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_refresh_recyclerview_view is invalid. Received: " + tag);
                 }

@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToVariableName(int brId) {
+  public String convertBrIdToString(int brId) {
     // SparseArray.get returns null for any id outside 0–10.
     return VariableNameMap.variableNames.get(brId);
   }

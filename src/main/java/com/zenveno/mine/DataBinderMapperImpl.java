@@ -31,6 +31,7 @@ import mine.databinding.MagicIndicatorPagerBinding;
 import mine.databinding.MineActivityVersionBindingImpl;
 import mine.databinding.MineCenterBinding;
 import mine.databinding.MineFragmentBinding;
+import mine.databinding.MultipleRecyclerBinding;
 import mine.databinding.MultipleStatusRecyclerBinding;
 import mine.databinding.PagerIndicatorBinding;
 
@@ -93,9 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_MINEFRAGMENTMAIN = 25;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  public static final int LAYOUT_MINEACTIVITYINVOICELIST = 26;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_invoice_list, LAYOUT_MINEACTIVITYINVOICELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compare_price, LAYOUT_ACTIVITYCOMPAREPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_distribution_list, LAYOUT_ACTIVITYDISTRIBUTIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_distribution_list2, LAYOUT_ACTIVITYDISTRIBUTIONLIST2);
@@ -141,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_MINEACTIVITYINVOICELIST: {
+          if ("layout/mine_activity_invoice_list_0".equals(tag)) {
+            return new MultipleRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_invoice_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOMPAREPRICE: {
           if ("layout/activity_compare_price_0".equals(tag)) {
             return new ActivityComparePriceImplBinding(component, view);
@@ -359,9 +369,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
+      sKeys.put("layout/mine_activity_invoice_list_0", R.layout.mine_activity_invoice_list);
       sKeys.put("layout/activity_compare_price_0", R.layout.activity_compare_price);
       sKeys.put("layout/activity_distribution_list_0", R.layout.activity_distribution_list);
       sKeys.put("layout/activity_distribution_list2_0", R.layout.activity_distribution_list2);

@@ -16,8 +16,8 @@ import purchase.binding.ItemCheckStatusBindingImpl;
 import purchase.binding.ActivityAuditBindingImpl;
 import purchase.binding.UnitRelationBinding;
 import purchase.binding.PurchasePlanItemBinding;
-import purchase.binding.PurchaseItemPlanDetail2Binding;
-import purchase.binding.PurchasePlanDetail3Binding;
+import purchase.binding.PurchasePlanDetailBinding;
+import purchase.binding.PurchasePlanBindingImpl;
 import purchase.binding.AuditListBindingImpl;
 import purchase.binding.PurchasePlanActivityBindingImpl;
 import purchase.binding.PurchasePlanDrawerBindingImpl;
@@ -196,13 +196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLANDETAIL2: {
           if("layout/purchase_item_plan_detail2_0".equals(tag)) {
-            return new PurchaseItemPlanDetail2Binding(component, view);
+            return new PurchasePlanDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_item_plan_detail2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLANDETAIL3: {
           if("layout/purchase_item_plan_detail3_0".equals(tag)) {
-            return new PurchasePlanDetail3Binding(component, view);
+            return new PurchasePlanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_item_plan_detail3 is invalid. Received: " + tag);
         }
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrToName(int localId) {
+  public String convertBrIdToString(int localId) {
     // Ids outside 0..14 give null, since SparseArray.get returns null for a missing key.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
