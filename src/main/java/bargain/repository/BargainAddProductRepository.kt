@@ -1,8 +1,8 @@
 package bargain.repository
 
-import app.net.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
-import app.widget.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean

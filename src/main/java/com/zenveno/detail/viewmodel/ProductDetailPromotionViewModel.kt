@@ -1,7 +1,7 @@
 package com.zenveno.detail.viewmodel
 
 import android.app.Application
-import bl.toast
+import toast.toast
 import com.zenveno.common.bussiness.bean.CommissionRangeBean
 import com.zenveno.common.bussiness.bean.OptionBean
 import com.zenveno.common.bussiness.bean.PriceShowBean
@@ -11,12 +11,12 @@ import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.common.bussiness.service.PDService
 import com.zenveno.detail.enterprise.viewmodel.EProductDetailViewModel
 import app.share.ShareBean
-import f9.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
-import ub.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
-import yb.GsonHolder
+import json.GsonHolder
 
 class ProductDetailPromotionViewModel(application: Application) : EProductDetailViewModel(application) {
 
@@ -32,7 +32,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
     val shareLinkLiveData = SingleLiveEvent<ShareBean>()
     val commissionRangeLiveData = SingleLiveEvent<CommissionRangeBean>()
     val shareCommissionRulesLiveData = SingleLiveEvent<List<ShareCommissionRuleDTO>>()
-    private val pdServiceLazy = lazy { Router.getInstance().build("/pd/service").navigation() as PDService }
+    private val pdServiceLazy = lazy { ARouter.getInstance().build("/pd/service").navigation() as PDService }
     private val pdService: PDService get() = pdServiceLazy.value
 
     // Per option dimension: the selected option, else the first one, else null

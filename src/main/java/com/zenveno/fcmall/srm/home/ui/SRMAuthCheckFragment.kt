@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.home.ui
 
 import androidx.lifecycle.k1_2
-import com.zenveno.common.base.BaseVmFragment
+import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.databinding.SrmFragmentAuthCheckBinding
@@ -32,7 +32,7 @@ class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserA
                  setEmptyContent(
                      emptyText = "入职企业，体验更多功能~",
                      buttonText = "去入职企业") {
-                     v4.a_2.j().d("/enterprise/induction").navigation()
+                     ARouter.getInstance().build("/enterprise/induction").navigation()
                  }
         }
     }

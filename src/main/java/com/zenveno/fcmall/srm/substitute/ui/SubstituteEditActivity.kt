@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.ShapeDrawables
 import app.util2.TextFormatUtil
 import app.util.LabelUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -360,7 +360,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                 it.text = TextFormatUtil.buildPriceText(
                     item.originalPrice.toString(),
                     false,
-                    unitText = "/${item.skuUnit}",
+                    suffix = "/${item.skuUnit}",
                 )
             }
             // Each row reads "1<skuUnit> = <ratio> <group unit>".
@@ -373,7 +373,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                 it.text = TextFormatUtil.buildPriceText(
                     item.substitutePrice,
                     false,
-                    unitText = "/${binding.tvSubstituteUnit.text}",
+                    suffix = "/${binding.tvSubstituteUnit.text}",
                 )
             }
             // On confirm, the item's ratio and price are updated and only this row's views are
@@ -398,7 +398,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                             it.text = TextFormatUtil.buildPriceText(
                                 item.substitutePrice,
                                 false,
-                                unitText = "/${binding.tvSubstituteUnit.text}",
+                                suffix = "/${binding.tvSubstituteUnit.text}",
                             )
                         }
                     }

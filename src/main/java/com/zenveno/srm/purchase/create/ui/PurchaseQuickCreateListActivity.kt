@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
@@ -275,7 +275,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
         // Falls back to the rmb2 form of the price only when the normal form is wider than the
         // space left beside priceText.
         if (textWidth > maxWidth) {
-            val rmb2Text = TextFormatUtil.buildPriceText(price, rmb2 = true)
+            val rmb2Text = TextFormatUtil.buildPriceText(price, isShort = true)
             val rmb2TextWidth = paint.measureText(rmb2Text.toString())
             if (rmb2TextWidth > maxWidth) {
                 // Shrinks the size in proportion to the overflow so the shorter text just fits.

@@ -20,7 +20,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.util.h_2
 import app.util2.DialogUtils
 import json.GsonHolder
-import net.ApiRequest
+import http.ApiRequest
 import popup.PopupFactory
 import app.constants.SessionState
 import app.util.LabelUtil
@@ -141,7 +141,7 @@ class SystemSelectPopupView(
                 // selectedIndex stays -1 when the popup opens straight on the enterprise step, so
                 // the session system is only replaced when a system was picked in this popup.
                 if (selectedIndex != -1) {
-                    SessionState.updateSystemManage(system = systemAdapter.data[selectedIndex])
+                    SessionState.updateSystemManage(systemManage = systemAdapter.data[selectedIndex])
                     UserUtil.saveSystemId(systemAdapter.data[selectedIndex].id)
                 }
 

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.ShapeDrawables
-import util.dpToPx
+import app.util.dpToPx
 
 class BargainRecordFragment : FCBaseFragment<BargainRecordFragmentBinding, BargainRecordListViewModel>(BargainRecordFragmentBinding::inflate) {
 
@@ -175,11 +175,11 @@ class BargainRecordFragment : FCBaseFragment<BargainRecordFragmentBinding, Barga
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         return binding.refreshLayout.apply {
-            N(true)
-            J {
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 viewModel.refreshList()
             }
-            e {
+            setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
         }

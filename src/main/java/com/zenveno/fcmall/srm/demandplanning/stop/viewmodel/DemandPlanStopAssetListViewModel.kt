@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.demandplanning.stop.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.RxLifecycle
+import bus.RxSubscriptions as RxLifecycle
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.DemandRefreshEvent
@@ -10,7 +10,7 @@ import com.zenveno.srm.purchase.util.bean.AssetFixedBean
 import com.zenveno.srm.purchase.util.bean.AssetFixedListBean
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
+import http.ApiRequest
 import toast.ToastUtils2
 import app.util2.DateUtil
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.fragment.BaseVmFragment
+import base.BaseVmFragment
 import app.ui.ShapeDrawables
 import com.zenveno.common.base.MultipleStatusView
 import app.binding.BasePageRecyclerviewBinding
@@ -73,7 +73,7 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
             addItemDecoration(itemDecoration)
         }
         binding.refreshLayout.apply {
-            N(true)
+            setEnableLoadMore(true)
             setOnRefreshListener { onRefresh(it) }
             setOnLoadMoreListener { onLoadMore(it) }
         }

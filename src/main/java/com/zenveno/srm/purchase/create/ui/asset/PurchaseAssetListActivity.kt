@@ -10,8 +10,8 @@ import com.zenveno.srm.purchase.create.viewmodel.asset.PurchaseAssetListActivity
 import purchase.binding.AssetActivityPlanListBinding
 import com.zenveno.srm.purchase.organization.ui.AssetOrganizeListActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
-import rx.RxBus
-import rx.RxLifecycle
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 class PurchaseAssetListActivity : FCBaseActivity<
         AssetActivityPlanListBinding, PurchaseAssetListActivityViewModel

@@ -10,8 +10,8 @@ import com.zenveno.common.bean.KeyValue
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
+import toast.ToastUtils2
 import srm.binding.AddMethodFragmentBinding
-import util.ToastUtils2
 
 class BargainAddMethodSelectFragment: FCBaseFragment<AddMethodFragmentBinding, BaseViewModel>({ layoutInflater ->
     AddMethodFragmentBinding.inflate(layoutInflater)

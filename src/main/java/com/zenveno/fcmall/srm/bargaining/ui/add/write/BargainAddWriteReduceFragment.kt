@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
+import app.util2.isNullOrZero
 import srm.binding.BargainAddWriteReduceBinding
-import ext.isNullOrZero
 import app.ui.RangeInputFilter
 import app.util2.TextFormatUtil
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode
