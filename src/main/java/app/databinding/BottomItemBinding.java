@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import coil.base.R;
+import com.zenveno.fcmall.R;
 
 import com.zenveno.common.base_view.RoundMessageView;
 
@@ -55,7 +55,7 @@ public final class BottomItemBinding implements ViewBinding {
         Objects.requireNonNull(parent, "parent");
         // The two-argument inflate attaches the views to parent, and parent becomes the root
         // passed to bind.
-        inflater.inflate(com.zenveno.fcmall.R.layout.item_bottom_view, parent);
+        inflater.inflate(R.layout.item_bottom_view, parent);
         return bind(parent);
     }
 
@@ -71,7 +71,7 @@ public final class BottomItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.zenveno.fcmall.R.id.messages;
+            id = R.id.messages;
             RoundMessageView messages = (RoundMessageView) ViewBindings.findChildViewById(rootView, id);
             if (messages == null) {
                 break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import coil.base.R;
+import com.zenveno.fcmall.R;
 
 import com.zenveno.common.base_view.RoundMessageView;
 
@@ -50,7 +50,7 @@ public final class BottomNewItemBinding implements ViewBinding {
         Objects.requireNonNull(parent, "parent");
         // The two-argument inflate attaches the new views to parent, so parent itself becomes the
         // binding root.
-        inflater.inflate(com.zenveno.fcmall.R.layout.item_bottom_new_view, parent);
+        inflater.inflate(R.layout.item_bottom_new_view, parent);
         return bind(parent);
     }
 
@@ -66,7 +66,7 @@ public final class BottomNewItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.zenveno.fcmall.R.id.messages;
+            id = R.id.messages;
             RoundMessageView messages = (RoundMessageView) ViewBindings.findChildViewById(rootView, id);
             if (messages == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewStubHolder;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveno.common.base.MultipleStatusView;
@@ -27,10 +27,10 @@ public abstract class FragmentSpecialPriceListBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ViewStubHolder bottomLayoutStub;
+  public final ViewStubProxy bottomLayoutStub;
 
   @NonNull
-  public final ViewStubHolder bottomLayout1Stub;
+  public final ViewStubProxy bottomLayout1Stub;
 
   @NonNull
   public final MultipleStatusView multipleStatusView;
@@ -49,7 +49,7 @@ public abstract class FragmentSpecialPriceListBinding extends ViewDataBinding {
   public SpecialPriceListFragment.ActionClickHandler viewModel;
 
   public FragmentSpecialPriceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ViewStubHolder bottomLayoutStub, ViewStubHolder bottomLayout1Stub,
+      FrameLayout container, ViewStubProxy bottomLayoutStub, ViewStubProxy bottomLayout1Stub,
       MultipleStatusView multipleStatusView, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     // The view arguments arrive already looked up. Their order must match the subclass's super

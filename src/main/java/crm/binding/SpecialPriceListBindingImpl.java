@@ -47,8 +47,8 @@ public class SpecialPriceListBindingImpl extends CrmFragmentPaymentProductListBi
 
     public SpecialPriceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , new androidx.databinding.ViewStubHolder((android.view.ViewStub) bindings[1])
-                , new androidx.databinding.ViewStubHolder((android.view.ViewStub) bindings[2])
+                , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
+                , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
                 , (com.zenveno.common.base.MultipleStatusView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]

@@ -16,7 +16,7 @@ import com.zenveno.fcmall.BR;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.management.bean.EnterpriseInfoBean;
 
-import srm.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an EnterpriseInfoBean to the company list item. Only the title text depends on the bean.
@@ -118,7 +118,7 @@ public class EnterpriseInfoItemBinding extends ItemManagementCompanyBinding {
         }
 
         if (dirtyFlagsForEnterpriseName != 0L) {
-            TextBindingAdapter.setText(this.title, localEnterpriseName);
+            TextViewBindingAdapter.setText(this.title, localEnterpriseName);
         }
 
     }

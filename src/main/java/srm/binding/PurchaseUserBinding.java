@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.bussiness.bean.PurchaseUserBean;
 import com.zenveno.fcmall.srm.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -145,9 +145,9 @@ public class PurchaseUserBinding extends ItemBindingPurchaseAccountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvFirst, effFlagDesc);
-            TextBindingAdapter.setText(this.tvSecond, bindDate);
-            TextBindingAdapter.setText(this.tvSeventh, username);
+            TextViewBindingAdapter.setText(this.tvFirst, effFlagDesc);
+            TextViewBindingAdapter.setText(this.tvSecond, bindDate);
+            TextViewBindingAdapter.setText(this.tvSeventh, username);
         }
     }
 }

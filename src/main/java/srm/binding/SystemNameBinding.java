@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.fcmall.srm.management.bean.ManagementBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -138,7 +138,7 @@ public class SystemNameBinding extends ManagementItemBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any of the three bits. A null bean passes a null name.
-            TextBindingAdapter.setText(this.textView, systemName);
+            TextViewBindingAdapter.setText(this.textView, systemName);
         }
     }
 }
