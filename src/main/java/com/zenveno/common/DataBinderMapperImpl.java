@@ -15,6 +15,7 @@ import app.binding.PdfViewBindingImpl;
 import app.binding.SpecialPriceListBindingBase;
 import app.binding.SearchBarBindingImpl;
 import app.binding.TitleBarBindingImpl;
+import databinding.ActivityWeb2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,12 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_COMMONREFRESHRECYCLERVIEWVIEW = 5;
     public static final int LAYOUT_WIDGETSEARCHBAR = 6;
     public static final int LAYOUT_WIDGETTITLEBAR = 7;
+    public static final int LAYOUT_ACTIVITYWEB2 = 8;
 
     /**
      * The key is the R.layout id and the value is the local code that the switch in getDataBinder
      * uses.
      */
-    public static final SparseIntArray layoutIdsByCode = new SparseIntArray(7);
+    public static final SparseIntArray layoutIdsByCode = new SparseIntArray(8);
 
     static {
         layoutIdsByCode.put(R.layout.activity_config_ip, LAYOUT_ACTIVITYCONFIGIP);
@@ -52,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByCode.put(R.layout.common_refresh_recyclerview_view, LAYOUT_COMMONREFRESHRECYCLERVIEWVIEW);
         layoutIdsByCode.put(R.layout.widget_search_bar, LAYOUT_WIDGETSEARCHBAR);
         layoutIdsByCode.put(R.layout.widget_title_bar, LAYOUT_WIDGETTITLEBAR);
+        layoutIdsByCode.put(R.layout.activity_web2, LAYOUT_ACTIVITYWEB2);
     }
 
     /**
@@ -91,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYWEB2: {
+                    if ("layout/activity_web2_0".equals(tag)) {
+                        return new ActivityWeb2BindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_web2 is invalid. Received: " + tag);
+                }
                 case LAYOUT_ACTIVITYCONFIGIP: {
                     // The tag must match exactly, including the "_0" suffix. The same strings are
                     // the keys in LayoutTagMap.idsByTag, so change both together.
@@ -204,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /**
          * Capacity 7 matches the seven layouts, which are the same set as in layoutIdsByCode.
          */
-        public static final HashMap<String, Integer> idsByTag = new HashMap<String, Integer>(7);
+        public static final HashMap<String, Integer> idsByTag = new HashMap<String, Integer>(8);
 
         static {
             idsByTag.put("layout/activity_config_ip_0", R.layout.activity_config_ip);
@@ -214,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/common_refresh_recyclerview_view_0", R.layout.common_refresh_recyclerview_view);
             idsByTag.put("layout/widget_search_bar_0", R.layout.widget_search_bar);
             idsByTag.put("layout/widget_title_bar_0", R.layout.widget_title_bar);
+            idsByTag.put("layout/activity_web2_0", R.layout.activity_web2);
         }
     }
 

@@ -13,14 +13,14 @@ import com.zenveno.common.bussiness.bean.EnterpriseSelectEvent
 import com.zenveno.mine.R
 import com.zenveno.mine.enterprise.adapter.EnterpriseListAdapter
 import com.zenveno.mine.enterprise.viewmodel.EnterpriseViewModel
-import databinding.ActivityReceiveEnterpriseBinding
+import mine.databinding.EReceiveEnterpriseActivityBinding
 
 /**
  * 选择企业，选中有效企业后发送选择事件并关闭页面
  */
 @Route(path = "/receive/enterprise/show")
 class EReceiveEnterpriseActivity :
-    BaseActivity<ActivityReceiveEnterpriseBinding, EnterpriseViewModel>() {
+    BaseActivity<EReceiveEnterpriseActivityBinding, EnterpriseViewModel>() {
 
     /**
      * Filled by ARouter injection. The valid enterprise with this id is shown as selected.
@@ -38,7 +38,7 @@ class EReceiveEnterpriseActivity :
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return R.layout.activity_receive_enterprise
+        return R.layout.mine_activity_e_receive_enterprise
     }
 
     override fun getMenuResId(): Int {

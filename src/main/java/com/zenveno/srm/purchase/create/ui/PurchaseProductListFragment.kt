@@ -23,7 +23,7 @@ import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.common.ui.view.MaterialCodeTextView
 import com.zenveno.srm.purchase.create.viewmodel.ProductListFragmentViewModel
-import com.zenveno.srm.purchase.databinding.PurchaseFragmentProductListBinding
+import purchase.binding.AssetProductListBinding
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.PurchaseProductUpdateEvent
@@ -52,8 +52,8 @@ import f9.a_2
  * Lists one product page at a time for the purchase flow. Pages reset to 1 on every new query and
  * grow by one on load-more. One product can be selected and confirmed.
  */
-class PurchaseProductListFragment : BaseVmFragment<PurchaseFragmentProductListBinding, ProductListFragmentViewModel>(
-    PurchaseFragmentProductListBinding::inflate
+class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, ProductListFragmentViewModel>(
+    AssetProductListBinding::inflate
 ) {
 
     private val productAdapter: MAdapter by lazy { MAdapter() }

@@ -9,12 +9,12 @@ import com.zenveno.fcmall.BR
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.create.ui.PurchaseCreateListActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
-import com.zenveno.srm.purchase.databinding.PurchasePlanDetailBinding
+import purchase.binding.PurchasePlanDetailBinding2
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDetailViewModel
 
 @Route(path = "/purchase/PurchasePlanDetailActivity")
 class PurchasePlanDetailActivity :
-    BaseActivity<PurchasePlanDetailBinding, PurchasePlanDetailViewModel>() {
+    BaseActivity<PurchasePlanDetailBinding2, PurchasePlanDetailViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.purchase_activity_purchase_plan_detail
     }
