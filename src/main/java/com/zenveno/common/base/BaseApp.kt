@@ -1,5 +1,6 @@
 package com.zenveno.common.base
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -23,7 +24,6 @@ import app.constants.SessionState
 import push.PushAliasManager
 import toast.ToastUtils2
 import app.util.UserUtil
-import com.alibaba.android.arouter.launcher.ARouter
 import com.meituan.android.walle.WalleChannelReader
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
@@ -165,7 +165,7 @@ open class BaseApp : Application() {
      * initUmeng.
      */
     val channel: String
-        get() = WalleChannelReader.getChannel(applicationContext) ?: ""
+        get() = WalleChannelReader.getChannel(applicationContext, "")
 
     fun initAdapter() {
         ARouter.init(this@BaseApp)
