@@ -38,4 +38,15 @@ abstract class AppTest {
 
     /** Runs what the main looper has queued (posted runnables, fragment transactions). */
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    protected fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
 }

@@ -4,10 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,8 +36,8 @@ class StartApp : AppTest() {
             val activity = launch(intent)
             show(activity, step)
             if (step == 1 && System.getProperty("start.agree") != "false") {
-                clickText(activity.window.decorView, "同意")
-                shadowOf(Looper.getMainLooper()).idle()
+                Screen.click(activity, "同意")
+                idle()
             }
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             step++
@@ -51,14 +47,15 @@ class StartApp : AppTest() {
     private fun launch(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // lets the first requests to the server stand-in answer before the screen is shown
+        waitFor(1500) { false }
         return activity
     }
 
     private fun show(activity: Activity, step: Int) {
         val root = activity.window.decorView
         println("== screen $step: ${activity.javaClass.name}")
-        texts(root).forEach { println("  $it") }
+        Screen.texts(root).forEach { println("  $it") }
         val width = root.width.coerceAtLeast(1)
         val height = root.height.coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -67,18 +64,5 @@ class StartApp : AppTest() {
         file.parentFile!!.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: ${file.absolutePath}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun clickText(view: View, text: String): Boolean = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view.performClick()
-        view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
-        else -> false
     }
 }
