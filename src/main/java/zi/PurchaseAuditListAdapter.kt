@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CommonViewHolder
 import app.adapter.MultiTypeHeaderFooterAdapter
 import app.adapter.SpacingDecoration
-import app.bus.RxBus
+import bus.RxBus
 import app.util.UIUtil
 import app.util2.DateUtil
 import com.zenveno.common.bussiness.bean.PairBean
 import com.zenveno.common.bussiness.bean.PurchaseAuditEvent
-import com.zenveno.srm.purchase.BR
+import com.zenveno.fcmall.BR
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.audit.bean.AuditParentBean
 import com.zenveno.srm.purchase.audit.ui.AuditUi

@@ -1,7 +1,7 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordBean
@@ -9,7 +9,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordItemBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordListBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordPromoteBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainRecordReduceBean
-import net.ApiRequest
+import http.ApiRequest
 
 /**
  * Loads bargain record lists. Failures go to fail first, and a true result also shows the server

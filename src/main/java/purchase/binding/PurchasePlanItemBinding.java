@@ -17,13 +17,13 @@ import com.zenveno.srm.purchase.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import purchase.BR;
+import com.zenveno.fcmall.BR;
 
 /**
  * Data binding for a purchase plan row. tvStore shows the plan number, tvRemark shows a date built
  * from plan year and month, and tvTax shows the plan type description, colored by type.
  */
-public class PurchasePlanItemBinding extends BasePurchasePlanBinding {
+public class PurchasePlanItemBinding extends PlanDetail1Binding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -189,7 +189,7 @@ public class PurchasePlanItemBinding extends BasePurchasePlanBinding {
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.tvRemark, remarkStr);
             TextViewBindingAdapter.setText(this.tvStore, storeStr);
-            TextViewBindingAdapter.h(this.tvStore, drawableLeft);
+            TextViewBindingAdapter.setDrawableLeft(this.tvStore, drawableLeft);
             TextViewBindingAdapter.setText(this.tvTax, planTypeDesc);
             this.tvTax.setTextColor(colorTax);
         }

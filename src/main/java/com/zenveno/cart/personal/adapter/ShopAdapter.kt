@@ -16,13 +16,13 @@ import com.zenveno.common.bussiness.view.EditNumPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import f9.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import nm.b_2
 import app.constants.ThemeManager
 import toast.ToastUtils2
-import tools.LogUtil
+import log.LogUtil
 import app.util.UserUtil
-import utils.dpToPx
+import app.util.dpToPx
 
 /**
  * One row per shop: type 0 for normal shops, type 1 for the group of invalid items. Each bind
@@ -309,7 +309,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                 R.id.rootProduct -> {
                     // The detail route depends on whether the current user is a personal user. The
                     // product and sku ids are passed along so the same spec opens pre-selected.
-                    a_2.j().d(
+                    ARouter.getInstance().build(
                         if (UserUtil.isPersonalUser()) {
                             "/detail/show"
                         } else {

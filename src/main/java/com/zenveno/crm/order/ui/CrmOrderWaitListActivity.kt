@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.DemandPlanPagerAdapter
 import app.util.JumpActivityUtil
-import util.dpToPx
+import app.util.dpToPx
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.filter.FCFilterPopupView
@@ -16,9 +16,9 @@ import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import app.util2.DateUtil
-import rxbus.RxBus
-import rxbus.RxLifecycle
-import com.zenveno.crm.databinding.CrmOrderListActivityBinding
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
+import crm.binding.OrderListActivityBinding
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
 import com.zenveno.crm.order.viewmodel.CrmOrderWaitListViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * @desc    CRM订单列表
  */
 class CrmOrderWaitListActivity :
-    FCBaseActivity<CrmOrderListActivityBinding, CrmOrderWaitListViewModel>(CrmOrderListActivityBinding::inflate) {
+    FCBaseActivity<OrderListActivityBinding, CrmOrderWaitListViewModel>(OrderListActivityBinding::inflate) {
 
     private val filterConfigs by lazy {
         listOf(

@@ -2,8 +2,8 @@ package com.zenveno.crm.renew.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.gson.GsonHolder
-import app.net.ApiRequest
+import json.GsonHolder
+import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.util2.StringUtil
 import com.zenveno.common.base.BaseViewModel

@@ -1,6 +1,6 @@
 package com.zenveno.detail.enterprise.ui
 
-import account.EnterpriseHolder
+import app.constants.SessionState as EnterpriseHolder
 import account.H5Urls
 import address.AddressEvent
 import android.content.Intent
@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import banner.BaseBannerImageAdapter
-import bindingids.BR
+import com.zenveno.fcmall.BR
 import bus.RxBus
 import bus.RxSubscriptions
 import close.CloseEvent
@@ -59,17 +59,17 @@ import ext.setLeftIcon
 import helper.ActionGuard
 import helper.LabelHelper
 import helper.PageRouter
-import helper.UserState
+import app.util.UserUtil as UserState
 import icon.IconFactory
 import org.json.JSONObject
 import share.ShareInfo
 import sharedialog.ShareDialog
 import tag.EDetailTagAdapter
-import toast.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 import util.AppConfigManager
 import util.ImageUtils
-import util.PriceUtils
-import util.TextUtil
+import app.util2.TextFormatUtil as PriceUtils
+import android.text.TextUtils as TextUtil
 
 @Route(path = "/e/detail/show")
 class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProductDetailViewModel>() {

@@ -14,9 +14,9 @@ import com.zenveno.order.enterprise.viewmodel.AfterSaleTypeViewModel
 import io.reactivex.disposables.Disposable
 import order.databinding.ActivityAfterSaleTypeBinding
 import ui.ext.isVisible
-import order.BR
-import app.bus.RxBus
-import app.bus.RxLifecycle
+import com.zenveno.fcmall.BR
+import bus.RxBus
+import bus.RxSubscriptions as RxLifecycle
 
 /**
  * 售后类型选择

@@ -3,8 +3,8 @@ package com.zenveno.srm.purchase.util
 import app.net.callback.RequestCallback
 import com.zenveno.srm.purchase.plan.bean.KindBean
 import com.zenveno.srm.purchase.util.bean.EnumInfoBean
-import net.ApiRequest
-import util.GsonHolder
+import http.ApiRequest
+import json.GsonHolder
 
 object PurchaseFilterUtil {
 

@@ -7,9 +7,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PopupBottomLinkSelectBinding
-import api.ApiRequest
+import http.ApiRequest
 import app.net.callback.RequestCallback
-import util.dpToPx
+import app.util.dpToPx
 import com.zenveno.common.R
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.ClassifyMaterialBean

@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import app.constants.SessionState
 import app.constants.ThemeManager
-import delegate.RoundViewDelegate
+import com.zenveno.common.base_view.roundview.RoundViewDelegate
 import kotlin.math.max
 import app.util.UserUtil
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * 带圆角和边框的TextView

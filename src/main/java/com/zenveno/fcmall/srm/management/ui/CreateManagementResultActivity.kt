@@ -15,12 +15,12 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivityCreateManagementResultBinding
+import srm.binding.CreateManagementResultBinding
 
 @Route(path = "/srm/management/CreateManagementResultActivity")
 internal class CreateManagementResultActivity :
-    FCBaseActivity<SrmActivityCreateManagementResultBinding, BaseViewModel>(
-        SrmActivityCreateManagementResultBinding::inflate
+    FCBaseActivity<CreateManagementResultBinding, BaseViewModel>(
+        CreateManagementResultBinding::inflate
     ) {
     private var bean: SystemManageBean? = null
 
@@ -103,7 +103,7 @@ internal class CreateManagementResultActivity :
                     when (this@CreateManagementResultActivity.adapter.items[position].first) {
                         1 -> {
                             // Store this system in the session before opening the SRM home.
-                            SessionState.updateSystemManage(bean = bean)
+                            SessionState.updateSystemManage(systemManage = bean)
                             MainNavigator.openSrmHome()
                         }
 

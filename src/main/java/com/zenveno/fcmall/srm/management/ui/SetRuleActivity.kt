@@ -2,21 +2,21 @@ package com.zenveno.fcmall.srm.management.ui
 
 import android.graphics.Color
 import android.view.View
-import bl.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmActivitySetRuleBinding
+import srm.binding.SetRuleBinding
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 import com.zenveno.fcmall.srm.management.viewmodel.SetRuleViewModel
 import com.zenveno.fcmall.srm.management.widget.ClassifyPopupView
-import ka.RxBus
+import bus.RxBus
 import nm.b_2
 
 @Route(path = "/srm/management/SetRuleActivity")
 class SetRuleActivity :
-    FCBaseActivity<SrmActivitySetRuleBinding, SetRuleViewModel>(SrmActivitySetRuleBinding::inflate), View.OnClickListener {
+    FCBaseActivity<SetRuleBinding, SetRuleViewModel>(SetRuleBinding::inflate), View.OnClickListener {
 
     override fun hideLoading() {
         // Called before the replayed tap because the categoryFlag 2 branch reads

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import bl.ToastUtils2
+import toast.ToastUtils2
 import app.util.JumpActivityUtil
-import srm.binding.SrmFragmentMyapprovalBinding
+import srm.binding.FragmentMyApprovalBinding
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.permission.PermissionModel
@@ -21,15 +21,15 @@ import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalListViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import dn.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ShapeDrawables
 import app.util2.DateUtil2
 import app.util2.UserCacheStore
-import ub.ApiRequest
-import xa.BaseVmFragment
+import http.ApiRequest
+import base.BaseVmFragment
 
-class MyApprovalListFragment : BaseVmFragment<SrmFragmentMyapprovalBinding, MyApprovalListViewModel>(
-    SrmFragmentMyapprovalBinding::inflate
+class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyApprovalListViewModel>(
+    FragmentMyApprovalBinding::inflate
 ) {
     companion object {
         const val INDEX_POS_KEY = "INDEX_POS"

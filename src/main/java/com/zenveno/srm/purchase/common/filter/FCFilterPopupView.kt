@@ -1,6 +1,6 @@
 package com.zenveno.srm.purchase.common.filter
 
-import adapter.SubViewAdapter
+import subview.SubViewAdapter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +19,7 @@ import listener.FilterDrawerOperateListener
 import nm.b_2
 import qm.c_2
 import app.ui.ShapeDrawables
-import util.dpToPx
+import app.util.dpToPx
 
 class FCFilterPopupView(
     private val activity:FragmentActivity,

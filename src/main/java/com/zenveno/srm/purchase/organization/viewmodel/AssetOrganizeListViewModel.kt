@@ -5,8 +5,8 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import common.livedata.SingleLiveEvent
-import net.ApiRequest
-import util.ToastUtils2
+import http.ApiRequest
+import toast.ToastUtils2
 
 class AssetOrganizeListViewModel(app: Application) : BaseViewModel(app) {
 

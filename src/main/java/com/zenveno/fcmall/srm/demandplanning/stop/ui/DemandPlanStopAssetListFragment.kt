@@ -11,7 +11,7 @@ import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.databinding.SrmFragmentDemandplanStopAssetBinding
+import srm.binding.DemandplanStopAssetBinding
 import com.zenveno.fcmall.srm.demandplanning.stop.viewmodel.DemandPlanStopAssetListViewModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.AssetFixedBean
@@ -25,8 +25,8 @@ import app.util2.DateUtil2
 import app.util2.TextFormatUtil
 
 class DemandPlanStopAssetListFragment :
-    BaseVmFragment<SrmFragmentDemandplanStopAssetBinding, DemandPlanStopAssetListViewModel>(
-        SrmFragmentDemandplanStopAssetBinding::inflate
+    BaseVmFragment<DemandplanStopAssetBinding, DemandPlanStopAssetListViewModel>(
+        DemandplanStopAssetBinding::inflate
     ) {
 
     /**
@@ -131,7 +131,7 @@ class DemandPlanStopAssetListFragment :
 
     override fun observeLiveData() {
         vm.listData.observe(this) { list ->
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the rows and any later page is appended, so pageNum must be set
             // before loadData runs.
             if (vm.pageNum == 1) {
@@ -155,9 +155,9 @@ class DemandPlanStopAssetListFragment :
 
         vm.lastPage.observe(this) { isLastPage ->
             if (isLastPage) {
-                binding.refreshLayout.e0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.R()
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -256,14 +256,14 @@ class DemandPlanStopAssetListFragment :
 
     private fun setupRefresh() {
         binding.refreshLayout.apply {
-            N(true)
-            J { refresh ->
+            setEnableLoadMore(true)
+            setOnRefreshListener { refresh ->
                 vm.pageNum = 1
                 loadData(showLoading = false)
             }
             // The page number goes up before loading, and the observer then appends the result
             // because the page is not 1.
-            e { loadMore ->
+            setOnLoadMoreListener { loadMore ->
                 vm.pageNum++
                 loadData(showLoading = false)
             }

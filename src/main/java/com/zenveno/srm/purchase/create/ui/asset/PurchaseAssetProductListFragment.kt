@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseVMFragment
-import bus.AppBus
+import bus.RxBus as AppBus
+import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.SearchProductBean
@@ -43,12 +43,12 @@ import drawable.DrawableUtils
 import ext.applyDefaults
 import helper.LabelHelper
 import helper.ProductNavigator
-import helper.dp2px
+import app.util.dpToPx as dp2px
 import textutil.TextViewUtils
 import toast.ToastUtils2
 
 class PurchaseAssetProductListFragment :
-    BaseVMFragment<PurchaseFragmentProductListBinding, ProductAssetListFragmentViewModel>(PurchaseFragmentProductListBinding::inflate) {
+    BaseVmFragment<PurchaseFragmentProductListBinding, ProductAssetListFragmentViewModel>(PurchaseFragmentProductListBinding::inflate) {
 
     override fun getLayoutRes(): Int = R.layout.purchase_fragment_product_list
 
