@@ -2,12 +2,14 @@ package testbase
 
 import android.app.Application
 import android.os.Looper
+import host.BaseUrlStore
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StubServer
 
 /**
  * Base of the app's tests: the app is started by Robolectric (route cache seeded by TestBaseApp),
@@ -17,24 +19,16 @@ import org.robolectric.Shadows.shadowOf
 abstract class AppTest {
     protected val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private var server: Any? = null
-    protected var baseUrl: String? = null
+    protected lateinit var server: StubServer
 
     @Before
     fun startServer() {
-        // Guarded until the server stand-in (stubs/server) and the base-URL setting are in the build.
-        val serverClass = runCatching { Class.forName("server.StubServer") }.getOrNull() ?: return
-        server = serverClass.getMethod("start").invoke(null)
-        baseUrl = serverClass.getMethod("baseUrl").invoke(server) as String
-        val store = runCatching { Class.forName("host.BaseUrlStore") }.getOrNull() ?: return
-        val setting = store.getMethod("getInstance").invoke(null)
-        store.getMethod("setBaseUrl", String::class.java).invoke(setting, baseUrl)
+        server = StubServer.start()
+        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
     }
 
     @After
-    fun stopServer() {
-        server?.let { it.javaClass.getMethod("stop").invoke(it) }
-    }
+    fun stopServer() = server.stop()
 
     /** Runs what the main looper has queued (posted runnables, fragment transactions). */
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()

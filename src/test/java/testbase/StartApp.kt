@@ -29,7 +29,7 @@ class StartApp : AppTest() {
 
     @Test
     fun start() {
-        println("base URL: ${baseUrl ?: "(server stand-in not in the build)"}")
+        println("server stand-in: ${server.baseUrl()}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var step = 1
         while (intent != null && step <= 5) {

@@ -99,7 +99,7 @@ open class BaseApp : Application() {
 
         ToastUtils2.init(this) // 吐司
 
-        AppContextHolder.setApplication(this)
+        AppContextHolder.init(this)
 
         initLogger()    // 初始化日志库
 
