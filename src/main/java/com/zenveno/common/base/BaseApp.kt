@@ -1,5 +1,6 @@
 package com.zenveno.common.base
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -99,7 +100,7 @@ open class BaseApp : Application() {
 
         ToastUtils2.init(this) // 吐司
 
-        AppContextHolder.setApplication(this)
+        AppContextHolder.init(this)
 
         initLogger()    // 初始化日志库
 
@@ -165,7 +166,7 @@ open class BaseApp : Application() {
      * initUmeng.
      */
     val channel: String
-        get() = WalleChannelReader.getChannel(applicationContext) ?: ""
+        get() = WalleChannelReader.getChannel(applicationContext, "")
 
     fun initAdapter() {
         ARouter.init(this@BaseApp)
