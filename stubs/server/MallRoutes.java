@@ -1,0 +1,149 @@
+/*
+ * STAND-IN (part of the backend stand-in, see StubServer): the mall paths of the cloud app grid,
+ * the mall home, categories, product and shop search and the shop pages. Products live in the
+ * "/j/api/product" records, categories in "/j/api/category", home floors in "/j/api/homePage",
+ * shops in "/tenant/api/shop/detail", the user's custom apps in "/j/api/web/aiLogin"
+ * (seeded from data/mall.json); list, detail, add and delete of those go through the path families.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+final class MallRoutes {
+
+    private static final String PRODUCTS = "/j/api/product";
+    private static final String CATEGORIES = "/j/api/category";
+    private static final String SHOPS = "/tenant/api/shop/detail";
+
+    private MallRoutes() {
+    }
+
+    static void register(StubServer s) {
+        for (String path : new String[]{"/j/api/homePage/", "/j/api/category/", "/j/api/product/searchList",
+                "/j/api/search/shop/", "/j/api/permission/filter/", "/tenant/api/shop/detail/", "/j/api/activity/"}) {
+            s.allowAnonymous(path);
+        }
+        // Floors of the mall home; the app keeps the ones whose template starts with its source type.
+        s.route("/j/api/homePage/index", call -> StubServer.ok(array(s.records("/j/api/homePage"))));
+        s.route("/j/api/category/getTree", call -> StubServer.ok(tree(s.records(CATEGORIES), "0")));
+        s.route("/j/api/product/searchList", call -> StubServer.ok(page(products(s, call), call)));
+        s.route("/j/api/search/shop/searchList", call -> StubServer.ok(page(shops(s, call), call)));
+        s.route("/j/api/web/aiLogin/getUrlList", call -> StubServer.ok(array(s.records("/j/api/web/aiLogin/url"))));
+        // Permission entries of one auth code (none seeded: the app then keeps its defaults).
+        s.route("/j/api/permission/filter/data", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.records("/j/api/permission/filter")) {
+                if (call.field("authCode").equals(text(p, "code"))) out.add(p);
+            }
+            return StubServer.ok(out);
+        });
+        // The energy and travel web apps of the cloud grid: a signed entry address per user.
+        s.route("/j/api/nengLian/getSecretCode", call -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("url", "https://energy.example/app");
+            code.addProperty("secretCode", "sc-" + call.userId);
+            return StubServer.ok(code);
+        });
+        s.route("/j/api/hotel/getHotelUrl", call -> StubServer.ok("https://travel.example/h5?u=" + call.userId));
+    }
+
+    /** Products matching the keyword (name, brand or shop), category and shop, in the asked order. */
+    private static List<JsonObject> products(StubServer s, StubServer.Call call) {
+        String keyword = call.field("keywords").isEmpty() ? call.field("keyword") : call.field("keywords");
+        String category = call.field("categoryId");
+        String shop = call.field("shopId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.records(PRODUCTS)) {
+            if (!keyword.isEmpty() && !(text(p, "productname") + " " + text(p, "brandname") + " "
+                    + text(p, "shopname")).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) continue;
+            if (!category.isEmpty() && !category.equals(text(p, "firstcateid"))
+                    && !category.equals(text(p, "secondcateid")) && !category.equals(text(p, "thirdcateid"))) continue;
+            if (!shop.isEmpty() && !shop.equals(text(p, "shopid"))) continue;
+            out.add(p);
+        }
+        Comparator<JsonObject> order = null;
+        switch (call.field("sort")) {
+            case "2": order = Comparator.comparingDouble((JsonObject p) -> number(p, "saleCounts")).reversed(); break;
+            case "31": order = Comparator.comparingDouble(MallRoutes::price); break;
+            case "32": order = Comparator.comparingDouble(MallRoutes::price).reversed(); break;
+            case "41": order = Comparator.comparingDouble(p -> number(p, "comments")); break;
+            case "42": order = Comparator.comparingDouble((JsonObject p) -> number(p, "comments")).reversed(); break;
+            case "51": order = Comparator.comparing((JsonObject p) -> text(p, "onsaletime")); break;
+            case "52": order = Comparator.comparing((JsonObject p) -> text(p, "onsaletime")).reversed(); break;
+            default: break;
+        }
+        if (order != null) out.sort(order);
+        return out;
+    }
+
+    /** Shops whose name holds the query, each with its products. */
+    private static List<JsonObject> shops(StubServer s, StubServer.Call call) {
+        String query = call.field("query");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject shop : s.records(SHOPS)) {
+            if (!query.isEmpty() && !text(shop, "shopName").contains(query)) continue;
+            JsonObject copy = shop.deepCopy();
+            JsonArray products = new JsonArray();
+            for (JsonObject p : s.records(PRODUCTS)) {
+                if (text(p, "shopid").equals(text(shop, "shopId"))) products.add(p);
+            }
+            copy.add("products", products);
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private static JsonObject page(List<JsonObject> all, StubServer.Call call) {
+        int pageNum = call.field("pageNum").isEmpty() ? 1 : Integer.parseInt(call.field("pageNum"));
+        int pageSize = call.field("pageSize").isEmpty() ? 20 : Integer.parseInt(call.field("pageSize"));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < all.size() && list.size() < pageSize; i++) list.add(all.get(i));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("total", all.size());
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("isLastPage", pageNum * pageSize >= all.size());
+        return page;
+    }
+
+    /** The categories under one parent, each with its children. */
+    private static JsonArray tree(List<JsonObject> all, String parent) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : all) {
+            if (!parent.equals(text(c, "parentCategoryId"))) continue;
+            JsonObject copy = c.deepCopy();
+            copy.add("childList", tree(all, text(c, "id")));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private static JsonArray array(List<JsonObject> records) {
+        JsonArray out = new JsonArray();
+        records.forEach(out::add);
+        return out;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    private static double number(JsonObject o, String key) {
+        String t = text(o, key);
+        return t.isEmpty() ? 0 : Double.parseDouble(t);
+    }
+
+    private static double price(JsonObject p) {
+        JsonElement sale = p.get("salePrice");
+        return sale != null && sale.isJsonObject() ? number(sale.getAsJsonObject(), "price") : 0;
+    }
+}
