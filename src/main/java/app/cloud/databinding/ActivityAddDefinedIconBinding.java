@@ -29,10 +29,10 @@ public abstract class ActivityAddDefinedIconBinding extends ViewDataBinding {
     public final AppCompatEditText passwordInput;
 
     @NonNull
-    public final AppCompatImageView iconPreview;
+    public final AppCompatImageView iconImg;
 
     @NonNull
-    public final View iconDivider;
+    public final View iconImgClose;
 
     @NonNull
     public final AppCompatEditText appNameInput;
@@ -90,15 +90,15 @@ public abstract class ActivityAddDefinedIconBinding extends ViewDataBinding {
      * by slot. Reordering these parameters changes which view lands in which field.
      */
     public ActivityAddDefinedIconBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatEditText passwordInput, AppCompatImageView iconPreview, View iconDivider
+        , AppCompatEditText passwordInput, AppCompatImageView iconImg, View iconImgClose
         , AppCompatEditText appNameInput, TextView urlLabel, AppCompatEditText accountInput
         , ImageView deleteIcon, TextView nameLabel, TextView iconLabel, TextView accountLabel
         , TextView passwordLabel, TextView lineOne, View lineTwo, View lineThree, View lineFour
         , View lineFive, View lineSix, TextView saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.passwordInput = passwordInput;
-        this.iconPreview = iconPreview;
-        this.iconDivider = iconDivider;
+        this.iconImg = iconImg;
+        this.iconImgClose = iconImgClose;
         this.appNameInput = appNameInput;
         this.urlLabel = urlLabel;
         this.accountInput = accountInput;

@@ -162,8 +162,8 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
         );
         // Clears the tags the layout used to mark the bound views for mapBindings.
         this.passwordInput.setTag(null);
-        this.iconPreview.setTag(null);
-        this.iconDivider.setTag(null);
+        this.iconImg.setTag(null);
+        this.iconImgClose.setTag(null);
         this.appNameInput.setTag(null);
         this.urlLabel.setTag(null);
         this.accountInput.setTag(null);
@@ -401,8 +401,8 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
         if ((dirtyFlags & 0x40L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
-            this.iconPreview.setOnClickListener(deleteClickListener);
-            this.iconDivider.setOnClickListener(updateClickListener);
+            this.iconImg.setOnClickListener(deleteClickListener);
+            this.iconImgClose.setOnClickListener(updateClickListener);
             TextViewBindingAdapter.setTextWatcher(this.appNameInput, null, null, null, appNameListener);
             this.urlLabel.setOnClickListener(urlClickListener);
             TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, accountListener);

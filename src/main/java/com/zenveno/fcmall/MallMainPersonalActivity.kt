@@ -57,7 +57,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
     private val subscribeApp by lazy {
         //刷新底部tab
         RxBus.getDefault().toObservable(RefreshBottomTab::class.java).subscribe { event ->
-            if (event.isPerBottomTabRefresh())
+            if (event.isPerBottomTabRefresh)
                 initBottomTab()
         }
     }
@@ -67,7 +67,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
         RxBus.getDefault().toObservable(ShowBottomTab::class.java).subscribe { event ->
             if (event.isPerBottomTabShow()) {
                 //切换到指定tab
-                navi.setSelect(event.getPerSkipPo())
+                navi.setSelect(event.perSkipPo)
 
             }
         }
@@ -132,33 +132,33 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
         navi = builder
             .addItem(
                 createTabItem(
-                    manager.getSurfaceHex(),
+                    manager.surfaceHex,
                     R.drawable.ic_home,
-                    manager.getDividerHex(),
+                    manager.dividerHex,
                     R.drawable.ic_home_check_per
                 )
             )
             .addItem(
                 createTabItem(
-                    manager.getHintHex(),
+                    manager.hintHex,
                     R.drawable.ic_classify,
-                    manager.getOverlayHex(),
+                    manager.overlayHex,
                     R.drawable.ic_classify_check_per
                 )
             )
             .addItem(
                 createTabItem(
-                    manager.getLinkHex(),
+                    manager.linkHex,
                     R.drawable.ic_cart_per,
-                    manager.getErrorHex(),
+                    manager.errorHex,
                     R.drawable.ic_cart_check_per
                 )
             )
             .addItem(
                 createTabItem(
-                    manager.getSuccessHex(),
+                    manager.successHex,
                     R.drawable.ic_mine,
-                    manager.getWarningHex(),
+                    manager.warningHex,
                     R.drawable.ic_mine_check_per
                 )
             )
@@ -268,8 +268,8 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
             .init()
     }
 
-    override fun initRouter() {
-        super.initRouter()
+    override fun initParam() {
+        super.initParam()
         // Fills selectedIndex from the launching intent.
         ARouter.getInstance().inject(this)
     }
@@ -281,8 +281,8 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
     /**
      * 跳转到主页MainActivity
      */
-    override fun navigateBack() {
+    override fun goBack() {
         // Back opens MainActivity rather than simply finishing.
-        startActivity(MainActivity::class.java)
+        startActivity(Intent(this, MainActivity::class.java))
     }
 }

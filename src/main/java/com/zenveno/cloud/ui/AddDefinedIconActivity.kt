@@ -46,11 +46,11 @@ class AddDefinedIconActivity : BaseActivity<ActivityAddDefinedIconBinding, AddDe
         }
     }
 
-    override fun onBack() {
+    override fun goBack() {
         // Leaves at once only after a submit. Otherwise back needs the confirm button of the save
         // prompt, and "think again" stays on the screen.
-        if (viewModel.isSubmitted){
-            super.onBack()
+        if (viewModel.submitted){
+            super.goBack()
         }else{
             PopupDialogs.confirmPopup(
                 this,
@@ -58,8 +58,8 @@ class AddDefinedIconActivity : BaseActivity<ActivityAddDefinedIconBinding, AddDe
                 getString(R.string.cloud_save_prompt),
                 cancelBtnText = getString(com.zenveno.common.R.string.base_think_again),
                 confirmBtnText = getString(com.zenveno.common.R.string.base_confirm),
-                confirmClick = {
-                    super.onBack()
+                confirmListener = {
+                    super.goBack()
                 }
             ).show()
         }
@@ -69,12 +69,7 @@ class AddDefinedIconActivity : BaseActivity<ActivityAddDefinedIconBinding, AddDe
         super.initView()
         setToolbarTitle(getString(R.string.cloud_defined_icon_title))
         // The app name input accepts only digits, Chinese characters and letters.
-        StringUtil.setInputFilters(
-            binding.appNameInput,
-            digits = true,
-            chinese = true,
-            letter = true,
-        )
+        StringUtil.setInputFilters(binding.appNameInput, true, true, true, false, false, 0)
         binding.handler = OnClickHandler()
     }
 
@@ -82,7 +77,7 @@ class AddDefinedIconActivity : BaseActivity<ActivityAddDefinedIconBinding, AddDe
         return R.layout.cloud_activity_add_defined_icon
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
@@ -97,13 +92,13 @@ class AddDefinedIconActivity : BaseActivity<ActivityAddDefinedIconBinding, AddDe
         fun onClick(view: View) {
             when (view.id) {
                 R.id.icon_img -> {
-                    iconSelectPopup = PopupDialogs.showCustomPopup(
+                    iconSelectPopup = PopupDialogs.customPopup(
                         this@AddDefinedIconActivity,
-                        BottomIconSelectPopupView.create(
+                        popupView = BottomIconSelectPopupView.create(
                             this@AddDefinedIconActivity,
                             "选择图标",
-                            dataList = viewModel.iconList,
-                            objectClickCallback = {
+                            list = viewModel.iconList,
+                            listener = {
                                 val item = viewModel.iconList[it]
                                 viewModel.definedIcon.appPicUrl = item.url
                                 ImageLoader2.loadImage(binding.iconImg, item.url)
@@ -126,14 +121,14 @@ class AddDefinedIconActivity : BaseActivity<ActivityAddDefinedIconBinding, AddDe
                     view.visibility = View.GONE
                 }
                 R.id.icon_url -> {
-                    urlSelectPopup = PopupDialogs.showCustomPopup(
+                    urlSelectPopup = PopupDialogs.customPopup(
                         this@AddDefinedIconActivity,
-                        BottomListNoBtnPopupView.FACTORY.create(
+                        popupView = BottomListNoBtnPopupView.create(
                             this@AddDefinedIconActivity,
                             title = getString(R.string.cloud_select_url_title),
-                            itemLayoutId = com.zenveno.common.R.layout.item_popup_bottom_list_style1,
-                            dataList = viewModel.inputUrls,
-                            objectClickCallback = {
+                            itemLayout = com.zenveno.common.R.layout.item_popup_bottom_list_style1,
+                            items = viewModel.inputUrls,
+                            onItemSelected = {
                                 val item = viewModel.inputUrls?.get(it)?:return@create
                                 viewModel.definedIcon.url = item.appUrl
                                 viewModel.definedIcon.urlId = item.id
