@@ -91,8 +91,8 @@ class SearchActivity : BaseActivity<SearchActivitySearchBinding, SearchTransitVi
         return 0
     }
 
-    override fun showError() {
-        super.showError()
+    override fun initParam() {
+        super.initParam()
         // The @Autowired fields are filled by this call. Until it runs they keep their defaults.
         ARouter.getInstance().inject(this)
     }
