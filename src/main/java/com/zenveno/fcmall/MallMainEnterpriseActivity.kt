@@ -86,11 +86,11 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
         // copy.
         val fragment = supportFragmentManager.findFragmentByTag(position.toString())
         if (fragment != null) {
-            transaction.T(fragment)
+            transaction.show(fragment)
         } else {
-            transaction.g(R.id.frameLayout, fragments[position], position.toString())
+            transaction.add(R.id.frameLayout, fragments[position], position.toString())
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
         // onResume forwards to the fragment at currentIndex, and a rebuilt bottom bar selects it
         // again.
         currentIndex = position
@@ -104,10 +104,10 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
         (0 until fragments.size).forEach {
             val fragment = supportFragmentManager.findFragmentByTag(it.toString())
             fragment?.let { frag ->
-                transaction.y(frag)
+                transaction.hide(frag)
             }
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -230,9 +230,9 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
         return bottomItemNewView
     }
 
-    override fun toHomePage() {
+    override fun goBack() {
         //返回主页
-        startActivity(MainActivity::class.java)
+        startActivity(Intent(this, MainActivity::class.java))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

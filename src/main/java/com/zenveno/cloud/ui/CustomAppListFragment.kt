@@ -1,7 +1,7 @@
 package com.zenveno.cloud.ui
 
-import al.PermissionCallback
-import al.PermissionManager
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.content.Context
 import android.widget.ImageView
@@ -24,7 +24,7 @@ import com.zenveno.common.bussiness.bean.DefinedIconBean
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.viewmodel.DefinedIconsViewModel
 import com.lxj.xpopup.core.AttachPopupView
-import nm.DialogBuilder
+import com.lxj.xpopup.XPopup
 
 class CustomAppListFragment(isStandalone: Boolean = false) :
     BaseFragment<CustomAppListFragmentBinding, DefinedIconsViewModel>() {
@@ -35,7 +35,7 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
         return R.layout.cloud_fragment_custom_app_list
     }
 
-    override fun getMenuResId(): Int {
+    override fun getVariableId(): Int {
         return 0
     }
 
@@ -62,7 +62,7 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
             holder.setTextIfPresent(R.id.label_url, item.appName)
         }
 
-        override fun getItemLayoutId(position: Int, item: DefinedIconBean): Int {
+        override fun getItemType(position: Int, item: DefinedIconBean): Int {
             return CommonR.layout.item_icon
         }
 
@@ -75,9 +75,9 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = this@CustomAppListFragment.adapter
         }
-        adapter.setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener {
+        adapter.setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {
             override fun onItemClick(holder: CommonViewHolder, position: Int) {
-                val item = adapter.getItems()[position]
+                val item = adapter.items[position]
                 // Built-in tiles are recognised by their drawable id. Any item whose localResId
                 // matches none of these, including every remote item, opens in
                 // CustomAppWebActivity.
@@ -186,16 +186,16 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
         })
         adapter.setLongClickListener { view, _, position ->
             // 有 id、不是最后一项且位置大于 1 时弹出修改/删除菜单
-            if (adapter.getItems()[position].id != null) {
+            if (adapter.items[position].id != null) {
                 // The menu opens only for items with an id that are neither the last item nor one
                 // of the first two; with 6 items, that is positions 2 to 4. The listener returns
                 // true whether or not the menu opens.
                 if (position != adapter.getDataCount() - 1 && position > 1) {
                     // The context property can be null once the fragment is detached, unlike
                     // requireContext.
-                    DialogBuilder.PopupBuilder(context)
+                    XPopup.Builder(context)
                         .atView(view)
-                        .asCustom(buildIconPopup(adapter.getItems()[position].id))
+                        .asCustom(buildIconPopup(adapter.items[position].id))
                         .show()
                 }
 
@@ -225,11 +225,11 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
         }
     }
 
-    fun showLoading() {
+    fun showBuiltInIcons() {
         viewModel.publishIcons()
     }
 
-    fun hideLoading() {
+    fun loadCustomApps() {
         viewModel.loadCustomApps()
     }
 
@@ -238,7 +238,7 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
         super.observeViewModel()
         // Each emission replaces the whole list shown by the adapter.
         viewModel.iconsResult.observe(this) { icons ->
-            adapter.setData(icons)
+            adapter.setData(icons.toMutableList())
         }
         // Both results open the same route. The hotel one is told apart only by the isHotel flag.
         viewModel.energyChainResult.observe(this) { bean ->
@@ -255,32 +255,32 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
         }
     }
 
-    override fun onPageVisible() {
-        super.onPageVisible()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         // The mode is set before either request is made. Standalone pages call publishIcons,
         // others loadCustomApps.
         viewModel.enterpriseMode = isStandalone
         if (isStandalone) {
-            showLoading()
+            showBuiltInIcons()
         } else {
-            hideLoading()
+            loadCustomApps()
         }
     }
 
-    override fun onInitView() {
-        super.onInitView()
+    override fun initView() {
+        super.initView()
         setupRecyclerView()
     }
 
     private fun requestLocationForGasStation() {
-        PermissionManager.with(requireActivity())
+        XXPermissions.with(requireActivity())
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(deniedPermissions: List<String>, doNotAskAgain: Boolean) {
                     // 处理权限被拒绝的情况，doNotAskAgain 表示用户是否选择了“不再询问”
                     if (doNotAskAgain) {
                         ToastUtils2.showToast("开启定位权限,才能使用")
-                        PermissionManager.openSettings(requireActivity(), deniedPermissions)
+                        XXPermissions.startPermissionActivity(requireActivity(), deniedPermissions)
                     }
                 }
 
@@ -292,14 +292,14 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
     }
 
     private fun requestLocationForHotel() {
-        PermissionManager.with(requireActivity())
+        XXPermissions.with(requireActivity())
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(deniedPermissions: List<String>, doNotAskAgain: Boolean) {
                     // 处理权限被拒绝的情况，doNotAskAgain 表示用户是否选择了“不再询问”
                     if (doNotAskAgain) {
                         ToastUtils2.showToast("开启定位权限,才能使用")
-                        PermissionManager.openSettings(requireActivity(), deniedPermissions)
+                        XXPermissions.startPermissionActivity(requireActivity(), deniedPermissions)
                     }
                 }
 

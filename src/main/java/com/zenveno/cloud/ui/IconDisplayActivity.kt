@@ -13,9 +13,9 @@ class IconDisplayActivity : FCBaseActivity<IconDisplayBinding, DefinedIconsViewM
     override fun initView() {
         showTitleLayout("全部应用")
         // Hosts CustomAppListFragment in the container view.
-        supportFragmentManager.u()
-            .f(R.id.container, CustomAppListFragment())
-            .r()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, CustomAppListFragment())
+            .commitAllowingStateLoss()
     }
 
     override fun hideLoading() {
