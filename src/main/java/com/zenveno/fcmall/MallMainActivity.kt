@@ -36,8 +36,8 @@ class MallMainActivity : Activity() {
     }
 
     private fun navigateToHome() {
-        val isPersonal = UserUtil.isPersonalUser()
-        UserUtil.updateUserType(isPersonal)
+        val isPersonal = UserUtil.isPersonal()
+        UserUtil.updateBusinessType(isPersonal)
         val homeRouter =
             if (isPersonal) "/main/person/show"
             else "/main/enterprise/show"

@@ -97,10 +97,10 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                     }
 
                     CommonR.drawable.ic_srm -> {
-                        // SRM, CRM and EHR all clear login-required and disable SessionState
+                        // SRM, CRM and EHR all switch to the enterprise business type and disable SessionState
                         // before the login check, so both flags change even when the user is not
                         // logged in and nothing opens.
-                        UserUtil.setLoginRequired(false)
+                        UserUtil.updateBusinessType(false)
                         SessionState.setEnabled(false)
 
                         if (UserUtil.isLoggedIn()) {
@@ -111,14 +111,14 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                                 viewModel.checkSystemEnterprise()
                             } else {
                                 val systemEnterpriseId = SessionState.systemManage?.id
-                                UserUtil.setSelectedId(systemEnterpriseId)
+                                UserUtil.setManageSystemId(systemEnterpriseId)
                                 JumpActivityUtil.openSrmHomeActivity()
                             }
                         }
                     }
 
                     CommonR.drawable.ic_crm -> {
-                        UserUtil.setLoginRequired(false)
+                        UserUtil.updateBusinessType(false)
                         SessionState.setEnabled(false)
                         if (UserUtil.isLoggedIn()) {
                             JumpActivityUtil.openCrmMain()
@@ -126,7 +126,7 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                     }
 
                     CommonR.drawable.ic_ehr -> {
-                        UserUtil.setLoginRequired(false)
+                        UserUtil.updateBusinessType(false)
                         SessionState.setEnabled(false)
                         if (UserUtil.isLoggedIn()) {
                             JumpActivityUtil.openEhrMainActivity()
