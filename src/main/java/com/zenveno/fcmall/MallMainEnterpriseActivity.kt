@@ -230,9 +230,9 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
         return bottomItemNewView
     }
 
-    override fun toHomePage() {
+    override fun goBack() {
         //返回主页
-        startActivity(MainActivity::class.java)
+        startActivity(Intent(this, MainActivity::class.java))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
