@@ -8,7 +8,6 @@ import java.util.Map;
 
 import cart.CartServiceImpl;
 import json.JsonServiceImpl;
-import purchase.pd.service.SkuServiceImpl;
 
 /**
  * Providers of the common module by interface name, written in the form ARouter's compiler
@@ -19,6 +18,5 @@ public class ARouter$$Providers$$common implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/json/service", "json", null, -1, Integer.MIN_VALUE));
     providers.put("com.zenveno.common.bussiness.service.CartService", RouteMeta.build(RouteType.PROVIDER, CartServiceImpl.class, "/cart/service", "cart", null, -1, Integer.MIN_VALUE));
-    providers.put("com.zenveno.common.bussiness.service.PDService", RouteMeta.build(RouteType.PROVIDER, SkuServiceImpl.class, "/pd/service", "pd", null, -1, Integer.MIN_VALUE));
   }
 }
