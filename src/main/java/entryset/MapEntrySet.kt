@@ -1,5 +1,6 @@
 package entryset
 
+import kotlin.collections.AbstractMutableSet
 
 /**
  * A set of map entries whose [contains] check is delegated to [matchesEntry].

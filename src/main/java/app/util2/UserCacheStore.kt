@@ -21,6 +21,42 @@ class UserCacheStore {
     fun getInstance(): UserCacheStore = instance
   }
 
+  // Kotlin callers read and write these as properties; Java and older callers use the functions.
+  @get:JvmName("userIdValue") @set:JvmName("userIdValue")
+  var userId: String?
+    get() = getUserId()
+    set(value) = setUserId(value)
+
+  @get:JvmName("userTokenValue") @set:JvmName("userTokenValue")
+  var userToken: String?
+    get() = getUserToken()
+    set(value) = setUserToken(value)
+
+  @get:JvmName("userNameValue") @set:JvmName("userNameValue")
+  var userName: String?
+    get() = getUserName()
+    set(value) = setUserName(value)
+
+  @get:JvmName("userPhoneValue") @set:JvmName("userPhoneValue")
+  var userPhone: String?
+    get() = getUserPhone()
+    set(value) = setUserPhone(value)
+
+  @get:JvmName("userHeadValue") @set:JvmName("userHeadValue")
+  var userHead: String?
+    get() = getUserHead()
+    set(value) = setUserHead(value)
+
+  @get:JvmName("nickNameValue") @set:JvmName("nickNameValue")
+  var nickName: String?
+    get() = getNickName()
+    set(value) = setNickName(value)
+
+  @get:JvmName("realNameValue") @set:JvmName("realNameValue")
+  var realName: String?
+    get() = getRealName()
+    set(value) = setRealName(value)
+
   fun addAccount(user: UserCacheBean) {
     LogUtils.d("demoapp", "cache addAccount: $user")
     val map = getAccountMap()
@@ -63,7 +99,6 @@ class UserCacheStore {
     // 将改变后的字符串重新encode进mmkv里
     MMKV.defaultMMKV().encode(key, builder.toString())
   }
-
 
   fun clearAllHistory() {
     val allKeys = MMKV.defaultMMKV().allKeys()
@@ -134,7 +169,6 @@ class UserCacheStore {
     else history.substring(0, history.length - 1).split("#")
   }
 
-
   fun getUserHead():String?{
     return MMKV.defaultMMKV().decodeString("user_head", "")
   }
@@ -165,7 +199,6 @@ class UserCacheStore {
     saveAccountList(map)
   }
 
-
   fun saveOrganization(bean: OrganizationBean) {
     saveJson("demandplan_organ", bean)
   }
@@ -173,7 +206,6 @@ class UserCacheStore {
   fun saveAccountList(map: java.util.LinkedHashMap<String, UserCacheBean>) {
     saveJson("account_list", GsonHolder.getGson().toJson(map))
   }
-
 
   fun setAddressId(s: String?) {
     MMKV.defaultMMKV().encode("address_id", s)
@@ -247,7 +279,6 @@ class UserCacheStore {
     MMKV.defaultMMKV().remove("demandplan_organ")
   }
 
-
   fun getPurchaseUser(): PurchaseUserBean? {
     return getObject("user_purchase", PurchaseUserBean::class.java)
   }
@@ -263,6 +294,29 @@ class UserCacheStore {
   fun isAgreePrivacy(): Boolean {
     return MMKV.defaultMMKV().decodeBool("is_agree_privacy", false)
   }
+
+  /* More values as properties, for the callers that read them so. */
+
+  var addressId: String?
+    @JvmName("addressIdValue") get() = getAddressId()
+    @JvmName("addressIdUpdate") set(value) = setAddressId(value)
+
+  var purchaseUser: PurchaseUserBean?
+    @JvmName("purchaseUserValue") get() = getPurchaseUser()
+    @JvmName("purchaseUserUpdate") set(value) = savePurchaseUser(value)
+
+  val organization: OrganizationBean?
+    @JvmName("organizationValue") get() = getOrganization()
+
+  val isUserPersonal: Boolean
+    @JvmName("userPersonalValue") get() = isUserPersonal()
+
+  val isAgreePrivacy: Boolean
+    @JvmName("agreePrivacyValue") get() = isAgreePrivacy()
+
+  fun setPurchaseUser(user: PurchaseUserBean?) = savePurchaseUser(user)
+
+  fun getPhone(): String? = getUserPhone()
 
   private class AccountListTypeToken : TypeToken<LinkedHashMap<String, UserCacheBean>>()
 }

@@ -1,7 +1,7 @@
 package com.zenveno.detail.enterprise.ui
 
 import app.constants.SessionState as EnterpriseHolder
-import account.H5Urls
+import app.constants.WebLinks as H5Urls
 import address.AddressEvent
 import android.content.Intent
 import android.graphics.Paint
@@ -57,7 +57,7 @@ import config.ApiConfig
 import app.detail.binding.ActivityEProductDetailBinding
 import ext.setLeftIcon
 import helper.ActionGuard
-import helper.LabelHelper
+import app.util.LabelUtil as LabelHelper
 import helper.PageRouter
 import app.util.UserUtil as UserState
 import icon.IconFactory

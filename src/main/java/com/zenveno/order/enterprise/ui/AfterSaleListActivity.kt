@@ -186,7 +186,7 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
                     msg,
                     confirmBtnStr = "去创建",
                     onConfirm = {
-                        JumpActivityUtil.openPageWithFlag(flag = true)
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
                 ).show()
             } else {

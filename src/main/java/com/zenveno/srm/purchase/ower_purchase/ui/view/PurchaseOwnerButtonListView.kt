@@ -315,7 +315,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 onConfirm = { submitSendConfirm() }
             ).show()
         } else {
-            JumpActivityUtil.instance.openSendMergeActivity(srmOrderNo)
+            JumpActivityUtil.openSendMergeActivity(srmOrderNo)
         }
     }
 
