@@ -32,7 +32,6 @@ import com.zenveno.order.personal.viewmodel.OrderConfirmViewModel
 import com.lxj.xpopup.core.BasePopupView
 import adapter.DelegateAdapter
 import order.databinding.OrderConfirmActivityBinding
-import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.TextFormatUtil
 import com.lxj.xpopup.XPopup
 import app.constants.SessionState

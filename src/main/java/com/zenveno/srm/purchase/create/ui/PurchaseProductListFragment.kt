@@ -46,7 +46,6 @@ import app.util2.TextFormatUtil
 import bus.RxBus
 import com.alibaba.android.arouter.launcher.ARouter
 import base.BaseVmFragment
-import f9.a_2
 
 /**
  * Lists one product page at a time for the purchase flow. Pages reset to 1 on every new query and

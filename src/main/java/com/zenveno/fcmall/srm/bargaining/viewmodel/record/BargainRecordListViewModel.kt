@@ -34,7 +34,7 @@ class BargainRecordListViewModel(app: Application) : FCBaseViewModel(app) {
 
     fun loadRecords() {
         repository.getHistoryRecords(bargainStatus, skuId, pageNum, {
-            getRecordList().r(it)
+            getRecordList().setValue(it)
             onPageLoaded(it)
             // Passes the last-page flag so the loading UI can stop offering more pages.
             finishLoading(it.isLastPage)
