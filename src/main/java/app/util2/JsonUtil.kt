@@ -40,4 +40,13 @@ object JsonUtil {
     fun <T> toJson2(src: T): String {
         return gson().toJson(src)
     }
+
+    /* The same reads and writes under the names FCJsonUtil callers use. */
+    inline fun <reified T> fromJson(json: String?): T? = fromJsonInferred<T>(json)
+
+    inline fun <reified T> toBean(json: String?): T? = fromJsonInferred<T>(json)
+
+    inline fun <reified T> toFormatJsonList(json: String?): List<T>? = fromJsonInferred<List<T>>(json)
+
+    fun <T> toJson(src: T): String = toJson2(src)
 }

@@ -31,8 +31,8 @@ import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 import app.util.dpToPx
-import util.setCheckedIcon
-import util.setRoundBackground
+import app.util.setCheckedIcon
+import app.util.setRoundBackground
 
 /**
  * 购物车页面，按系统+企业维度进行隔离

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenveno.cart.R
 import app.util2.TextFormatUtil as PriceUtils
-import com.zenveno.common.utils.loadImage
+import app.util2.loadImage
 
 /**
  * Row layout comes from each item's type: 0 is an ordinary product row, 1 is an invalid product

@@ -9,7 +9,7 @@ import http.ApiRequest
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
 import app.constants.SessionState
-import tools.MMKVUtils
+import app.util2.MmkvUtil as MMKVUtils
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 

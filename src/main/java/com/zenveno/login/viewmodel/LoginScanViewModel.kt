@@ -11,7 +11,7 @@ import common.livedata.SingleLiveEvent
 import push.PushAliasManager
 import bus.RxBus
 import app.constants.SessionState
-import tools.MMKVUtils
+import app.util2.MmkvUtil as MMKVUtils
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 

@@ -15,7 +15,7 @@ import bus.RxBus
 import bus.RxSubscriptions as SubscriptionManager
 import app.constants.SessionState
 import toast.ToastUtils2 as ToastUtil
-import tools.MMKVUtils
+import app.util2.MmkvUtil as MMKVUtils
 import app.util2.StringUtil
 import app.util.UserUtil
 

@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.CartProductBean
 import com.zenveno.common.bussiness.view.FCPriceView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import tools.loadImage
+import app.util2.loadImage
 import app.util.LabelUtil
 import y3.d_2
 

@@ -55,7 +55,7 @@ import com.lxj.xpopup.XPopup
 import com.youth.banner.holder.BannerImageHolder
 import config.ApiConfig
 import app.detail.binding.ActivityEProductDetailBinding
-import ext.setLeftIcon
+import ui.ext.setLeftIcon
 import helper.ActionGuard
 import app.util.LabelUtil as LabelHelper
 import helper.PageRouter

@@ -29,7 +29,7 @@ import app.constants.ThemeManager
 import app.util.LabelUtil
 import app.util.UIUtil
 import app.util.UserUtil
-import util.setSolidBackgroundColor
+import app.util.setSolidBackgroundColor
 
 class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
     /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import span.setTextPartColor
 import json.gson
-import app.res.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import toast.ToastUtils2
 import app.util.ImageSaver
 import app.util.JumpActivityUtil

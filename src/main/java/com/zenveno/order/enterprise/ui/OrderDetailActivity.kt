@@ -44,7 +44,7 @@ import helper.ImagePreviewHelper
 import span.setColorSpan
 import span.setStyleSpan
 import toast.showToast
-import util.ClipboardUtil
+import app.util2.ClipboardUtil
 import app.util2.DateUtil
 import app.util2.PriceTextUtil
 import util.formatAmount

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import search.binding.SearchFragmentClassifySearchBinding
-import ext.resetArrowIcon
+import ui.ext.resetArrowIcon
 import json.GsonHolder
 import app.constants.SessionState
 import app.ui.ShapeDrawables

@@ -15,7 +15,7 @@ import com.zenveno.search.R
 import com.zenveno.search.personal.adapter.SearchAdapter
 import com.zenveno.search.personal.viewmodel.SearchViewModel
 import search.binding.SearchFragmentEMainBinding
-import ext.rotateArrow
+import ui.ext.rotateArrow
 import com.zenveno.fcmall.BR
 import app.constants.SessionState
 import app.util.JumpActivityUtil

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.shop.viewbinding.FragmentShopCertificationBinding
 import app.ui.ShapeDrawables
-import util.loadImage
+import app.util2.loadImage
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.BusinessQualificationBean

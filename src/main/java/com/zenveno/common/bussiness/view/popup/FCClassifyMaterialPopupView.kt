@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import dialog.DialogBuilder
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 
 /**
  * Bottom popup for picking material categories from a tree. In single-select mode, tapping a leaf

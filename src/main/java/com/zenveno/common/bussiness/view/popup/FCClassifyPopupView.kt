@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
 import app.binding.PopupBottomLinkSelectBinding
 import dialog.DialogBuilder
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import http.ApiRequest
 import org.json.JSONObject
 import app.util.dp

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseVmFragment
 import bus.RxBus
 import com.zenveno.common.base.MultipleStatusView
-import com.zenveno.common.utils.FCJsonUtil
+import app.util2.JsonUtil as FCJsonUtil
 import com.zenveno.crm.R
 import com.zenveno.crm.common.add.ui.view.CrmAddProductView
 import com.zenveno.crm.common.add.viewmodel.CrmSearchProductViewModel

@@ -9,7 +9,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainProductListActivityViewModel
 import srm.binding.BargainProductListBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
-import ext.addPageSelectedListener
+import ui.ext.addPageSelectedListener
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import tab.TabAdapter

@@ -6,7 +6,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBindAccountBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 
 class BargainAccountAdapter(layoutId: Int) :
     BaseQuickAdapter<BargainBindAccountBean, BaseViewHolder>(layoutId) {

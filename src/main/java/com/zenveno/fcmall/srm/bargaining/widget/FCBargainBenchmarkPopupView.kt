@@ -15,7 +15,7 @@ import app.util.dpToPx
 import nm.b_2
 import bargain.repository.BargainManageGiftRepository
 import toast.ToastUtils2
-import touch.expandTouchArea
+import ui.ext.expandTouchArea
 import unnamed.DecimalInputFilter
 import kotlin.reflect.full.isSubclassOf
 

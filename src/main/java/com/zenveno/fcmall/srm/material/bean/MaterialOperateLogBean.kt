@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.material.bean
 
-import com.zenveno.common.utils.FCJsonUtil
+import app.util2.JsonUtil as FCJsonUtil
 
 data class MaterialOperateLogBean(
     val propertyDescribe: String,

@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ShapeDrawables
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import app.util2.TextFormatUtil
 import toast.ToastUtils2
 import app.util.LabelUtil

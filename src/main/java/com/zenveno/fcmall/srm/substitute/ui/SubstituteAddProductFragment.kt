@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteAddProductViewModel
 import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteAddViewModel
 import com.zenveno.fcmall.srm.substitute.widget.CheckSubstitutePopupView
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
-import ext.addPageSelectedListener
+import ui.ext.addPageSelectedListener
 import indicator.TabTitleAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
 import dialog.DialogBuilder
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import app.util.dpToPx
 
 /**

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
 import srm.binding.ConversionDetailPopupBinding
 import dialog.DialogBuilder
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 
 class ConversionDetailPopupView(
     context: Context,

@@ -27,7 +27,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import srm.binding.OperateDetailPopupBinding
 import app.util2.DateUtil2
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import popup.DialogBuilder
 import toast.ToastUtils2
 import app.ui.ShapeDrawables

@@ -13,7 +13,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import purchase.binding.PurchasePopupRejectBinding
 import dialog.DialogBuilder
 import app.util.dpToPx
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 
 class PurchaseRejectOrderPopupView constructor(
   context: Context, val datalist: List<ThirdPurchaseOrderBO>?,

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import srm.binding.BargainRecordActivityBinding
-import ext.addPageSelectedListener
+import ui.ext.addPageSelectedListener
 import indicator.MagicIndicatorHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import tabs.TitleNavigatorAdapter

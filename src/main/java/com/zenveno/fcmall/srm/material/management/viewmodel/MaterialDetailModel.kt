@@ -18,7 +18,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base.BaseApp
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.BaseBean
-import com.zenveno.common.utils.FCJsonUtil
+import app.util2.JsonUtil as FCJsonUtil
 import app.util2.PriceTextUtil
 import com.zenveno.fcmall.srm.bean.ParamUnitConvertRecommendBean
 import com.zenveno.fcmall.srm.bean.UnitConvertRatioBean

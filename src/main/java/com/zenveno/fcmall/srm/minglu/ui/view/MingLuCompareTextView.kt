@@ -14,7 +14,7 @@ import app.util.dpToPx
 import app.util2.TextFormatUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.fcmall.srm.R
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 
 /**
  * 可复用的对比文本组件

@@ -16,7 +16,7 @@ import bus.RxSubscriptions
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.view.FCDigitInputPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
-import com.zenveno.common.utils.FCJsonUtil
+import app.util2.JsonUtil as FCJsonUtil
 import app.util2.TextFormatUtil
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.create.viewmodel.asset.ProductAssetCartViewModel

@@ -39,7 +39,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import databinding.PurchaseFragmentProductListBinding
-import drawable.DrawableUtils
+import app.ui.ShapeDrawables as DrawableUtils
 import ext.applyDefaults
 import app.util.LabelUtil as LabelHelper
 import helper.ProductNavigator

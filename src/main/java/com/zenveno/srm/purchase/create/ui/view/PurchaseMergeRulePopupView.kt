@@ -6,7 +6,7 @@ import purchase.binding.MergeRuleBinding
 import com.zenveno.srm.purchase.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import nm.b_2
 
 class PurchaseMergeRulePopupView(context: Context) : BottomPopupView(context) {

@@ -7,7 +7,7 @@ import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.util.bean.CalculateAmountBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import app.util2.TextFormatUtil
 import nm.b_2
 

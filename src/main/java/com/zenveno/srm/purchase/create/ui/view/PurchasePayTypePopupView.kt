@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h_2
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import nm.b_2
 
 class PurchasePayTypePopupView(

@@ -8,7 +8,7 @@ import com.zenveno.srm.purchase.R
 import com.lxj.xpopup.core.BottomPopupView
 import purchase.binding.SettlePayConditionBinding
 import dialog.DialogBuilder
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 
 /**
  * Bottom sheet for choosing a limited payment term (type 0, with a day count) or an unlimited one

@@ -12,7 +12,7 @@ import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddProductViewMode
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import srm.binding.BargainAddProductFragmentBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
-import ext.addPageSelectedListener
+import ui.ext.addPageSelectedListener
 import indicator.IndicatorBinder
 import navigator.TabNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
