@@ -137,4 +137,9 @@ object PriceTextUtil {
 
         text = spannable
     }
+
+    /** The same colouring for callers that pass the TextView. */
+    @JvmName("setColoredSuffixOf")
+    fun setColoredSuffix(textView: TextView, str: String, invariantContent: String, textColor: Int) =
+        textView.setColoredSuffix(str, invariantContent, textColor)
 }

@@ -7,7 +7,6 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.widget.TextView
-import app.util2.PriceTextUtil.setColoredSuffix
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -153,7 +152,7 @@ object TextFormatUtil {
     fun formatText(key: String?): String = if (key.isNullOrEmpty() || key.endsWith("：")) key.orEmpty() else "$key："
 
     fun setColoredSuffix(textView: TextView, fullText: String, invariantContent: String, color: Int) =
-        textView.setColoredSuffix(fullText, invariantContent, color)
+        PriceTextUtil.setColoredSuffix(textView, fullText, invariantContent, color)
 
     fun isValidPhone(phone: String?): Boolean = phone != null && StringUtil.isPhoneNumber(phone)
 

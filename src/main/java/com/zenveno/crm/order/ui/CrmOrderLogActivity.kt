@@ -8,7 +8,7 @@ import com.zenveno.common.base.FCBaseComposeActivity
 import com.zenveno.crm.lib.bean.OrderLog
 import json.gson
 import screens.OrderLogScreen
-import typeref.TypeReference
+import app.json.StableBase as TypeReference
 import java.lang.reflect.ParameterizedType
 
 /**

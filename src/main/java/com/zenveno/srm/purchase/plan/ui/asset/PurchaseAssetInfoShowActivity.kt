@@ -10,7 +10,7 @@ import com.zenveno.common.bussiness.bean.TempletInfoBean
 import purchase.binding.AssetActivityInfoBinding
 import json.gson
 import subview.SubViewAdapter
-import typeref.TypeReference
+import app.json.StableBase as TypeReference
 import app.ui.ShapeDrawables
 import java.lang.reflect.ParameterizedType
 
