@@ -9,7 +9,7 @@ import http.ApiRequest
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
 import app.constants.SessionState
-import app.util2.MmkvUtil as MMKVUtils
+import app.util2.UserCacheStore
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 
@@ -36,15 +36,15 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                     override fun onSuccess(bean: UserBean?) {
 
                         dismissLoading()
-                        val nickName = bean?.getNickName()
+                        val nickName = bean?.nickName
                         // A null bean skips this, and the user is still cleared below.
                         if (nickName.isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
-                            bean?.setNickName(bean.getUserName())
+                            bean?.nickName = bean.userName
                         }
                         // This runs before the null check, so a null bean leaves no saved user.
-                        UserUtil.clearUser()
+                        UserUtil.clearUserInfo()
                         if (bean != null) {
-                            val userCache = MMKVUtils.instance.getAccount(bean.getPhone()?:"")
+                            val userCache = UserCacheStore.getInstance().getAccount(bean.phone?:"")
                             // An account is only refreshed if it is already stored under this
                             // phone; otherwise login is opened in add-account mode and this screen
                             // closes.
@@ -54,29 +54,29 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
                                 return
                             }
                             // 更新用户信息缓存
-                            bean.setPhoto(bean.getPortrait())
-                            bean.setCellphone(bean.getPhone())
-                            bean.setUsername(bean.getUserName())
+                            bean.photo = bean.portrait
+                            bean.cellphone = bean.phone
+                            bean.username = bean.userName
                             // The token is kept from the stored account, not taken from the
                             // response.
-                            bean.setToken(userCache.token)
+                            bean.token = userCache.token
 
-                            userCache.userName = bean.getUsername()
-                            userCache.nickName = bean.getNickName()
-                            userCache.realName = bean.getRealName()
-                            userCache.headerImg = bean.getPhoto()
+                            userCache.userName = bean.username
+                            userCache.nickName = bean.nickName
+                            userCache.realName = bean.realName
+                            userCache.headerImg = bean.photo
 
-                            MMKVUtils.instance.addAccount(userCache)
+                            UserCacheStore.getInstance().addAccount(userCache)
 
                             // Session flags come from the stored account, not from the response.
                             SessionState.updateSystemEnterprise(false, userCache.systemEnterprise)
                             SessionState.updateSystemManage(false, userCache.systemManage)
 
-                            PushAliasManager.setAlias(bean.getId() ?: "")
+                            PushAliasManager.setAlias(bean.id ?: "")
                             // 缓存用户信息
-                            UserUtil.saveUser(bean)
+                            UserUtil.saveUserInfo(bean)
                             // Emitted only after the account, push alias and user have been saved.
-                            userLiveData.o(bean)
+                            userLiveData.postValue(bean)
                         }
                     }
 
@@ -91,12 +91,12 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
     fun buildAccountList()  {
         val users = mutableListOf<Any>()
         // 添加已经登录的用户
-        val accounts = MMKVUtils.instance.getAccountMap().values
+        val accounts = UserCacheStore.getInstance().getAccountMap().values
         // Walks the values backwards and moves the current account to the front. For example,
         // values A, B, C with B current become B, C, A.
         for (i in accounts.size - 1 downTo 0) {
             val account = accounts.toList()[i]
-            if (account.userPhone == MMKVUtils.instance.getUserPhone()) { // 当前账号
+            if (account.userPhone == UserCacheStore.getInstance().getUserPhone()) { // 当前账号
                 users.add(0, account)
             } else {
                 users.add(account)
@@ -104,6 +104,6 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
         }
         // The trailing String marks the add-account entry, which is why the list is List<Any>.
         users.add("添加账号")
-        accountList.r(users)
+        accountList.setValue(users)
     }
 }

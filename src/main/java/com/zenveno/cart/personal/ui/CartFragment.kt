@@ -1,5 +1,7 @@
 package com.zenveno.cart.personal.ui
 
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -122,7 +124,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                                 cartIds, CartModifyParam(-1, "", "")
                             )
                         }
-                    ).N()
+                    ).show()
                 }
             }
         }
@@ -223,7 +225,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                 }
 
                 else -> {
-                    binding.ivAllCheck.background = y3.d_2.i(
+                    binding.ivAllCheck.background = ContextCompat.getDrawable(
                         requireActivity(),
                         com.zenveno.common.R.drawable.ic_svg_uncheck
                     )
@@ -255,7 +257,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             rightButtonClick = {
                 mViewModel.deleteCartItems(cartIds, null)
             }
-        ).N()
+        ).show()
     }
 
     private fun navigateToSettle(
@@ -402,7 +404,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                     SpannedString(SpannableStringBuilder().apply {
                         append("共 ")
                         val countSpan = ForegroundColorSpan(
-                            y3.d_2.f(
+                            ContextCompat.getColor(
                                 context,
                                 com.zenveno.common.R.color.color_main_tips
                             )
@@ -418,7 +420,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                             "    合计："
                         )
                         val priceSpan = ForegroundColorSpan(
-                            y3.d_2.f(
+                            ContextCompat.getColor(
                                 context,
                                 com.zenveno.common.R.color.color_main_tips
                             )

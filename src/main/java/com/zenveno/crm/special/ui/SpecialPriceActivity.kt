@@ -1,6 +1,6 @@
 package com.zenveno.crm.special.ui
 
-import adapter.TabPagerAdapter
+import app.util2.TabPagerAdapter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -123,11 +123,10 @@ class SpecialPriceActivity : FCBaseActivity<ActivitySpecialPriceBinding, FCViewM
                     putInt("file1", if (binding.viewPager.currentItem == 0) 0 else 1)
                     putInt("file2", 16)
                 }
-                JumpActivityUtil.openFragmentActivity(
+                JumpActivityUtil.openSearchActivity(
                     SpecialPriceListFragment::class.java.name,
                     bundle,
-                    getString(R.string.crm_special_search_title_hint),
-                    showTitle = true
+                    textHint = getString(R.string.crm_special_search_title_hint),
                 )
             }
         }

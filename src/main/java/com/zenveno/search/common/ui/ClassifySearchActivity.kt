@@ -1,5 +1,7 @@
 package com.zenveno.search.common.ui
 
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -56,7 +58,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
     }
 
     private val textColorStateList by lazy {
-        y3.d.g(this, if (UserUtil.isMallMode()) R.color.selector_text_subcolor else R.color.selector_text_subcolor_style1)
+        ContextCompat.getColorStateList(this, if (UserUtil.isMallMode()) R.color.selector_text_subcolor else R.color.selector_text_subcolor_style1)
     }
 
     @Autowired
@@ -173,14 +175,14 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
                     onConfirm = {
                         JumpActivityUtil.openCreateManagementActivity(fromTips = true)
                     }
-                ).N()
+                ).show()
             } else {
                 PopupDialogs.singleButtonConfirmPopup(
                     this,
                     "",
                     getString(R.string.system_know_tips),
                     "我知道了"
-                ).N()
+                ).show()
             }
         }
         // Switching system can change productWhiteListFlag, so range visibility is recomputed.
@@ -262,7 +264,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
             val view = holder.getView<TextView>(R.id.tvLabel)
             view.setBackgroundResource(if (UserUtil.isMallMode()) R.drawable.mall_btn_selector_style1 else R.drawable.srm_btn_selector_style1)
             view.setTextColor(
-                y3.d.g(
+                ContextCompat.getColorStateList(
                     view.context,
                     if (UserUtil.isMallMode()) R.color.selector_red_333 else R.color.selector_blue_333
                 )
@@ -358,7 +360,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         ) {
             mBinding.ivArrow.isSelected = false
         } as FCPartListShadowView
-        comprehensiveSortPopup?.N()
+        comprehensiveSortPopup?.show()
     }
 
     private fun showRangePopup(anchor: View) {
@@ -375,7 +377,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         ) {
             mBinding.ivRangeArrow.isSelected = false
         } as FCPartListShadowView
-        rangePopup?.N()
+        rangePopup?.show()
     }
 
     private fun applySortType(sort: Int) {

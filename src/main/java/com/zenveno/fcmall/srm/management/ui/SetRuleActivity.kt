@@ -11,8 +11,8 @@ import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 import com.zenveno.fcmall.srm.management.viewmodel.SetRuleViewModel
 import com.zenveno.fcmall.srm.management.widget.ClassifyPopupView
+import com.lxj.xpopup.XPopup
 import bus.RxBus
-import nm.b_2
 
 @Route(path = "/srm/management/SetRuleActivity")
 class SetRuleActivity :
@@ -73,7 +73,7 @@ class SetRuleActivity :
                 if (v.isSelected){
                     when(CreateManagementViewModel.getBean().categoryFlag){
                         2->{
-                            viewModel.selectedPosition.o(viewModel.categoryPaths.size)
+                            viewModel.selectedPosition.postValue(viewModel.categoryPaths.size)
                             binding.radioGroup.check(R.id.part_kind)
                         }
                         1->{
@@ -89,14 +89,14 @@ class SetRuleActivity :
                 var pop = ClassifyPopupView.create(this,viewModel.categoryPaths) {
                     viewModel.categoryPaths = it
                     // The popup result replaces the whole list, and the count follows its size.
-                    viewModel.selectedPosition.o(it.size)
+                    viewModel.selectedPosition.postValue(it.size)
                 }
-                b_2.b_3(context)
-                    .H(false)
-                    .N(false)
-                    .M(true)
-                    .Y(true)
-                    .r(pop).N()
+                XPopup.Builder(context)
+                    .dismissOnBackPressed(false)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(true)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(pop).show()
             }
 
             R.id.confirm_btn -> {

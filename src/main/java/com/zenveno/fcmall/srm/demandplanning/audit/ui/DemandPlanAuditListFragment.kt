@@ -66,7 +66,7 @@ class DemandPlanAuditListFragment :
                             PopupDialogs.singleButtonConfirmPopup(
                                 adapterPlan.context, "备注", adapterPlan.data[position].mark ?: "",
                                 "我知道了"
-                            ).N()
+                            ).show()
                         }
                         R.id.cl -> {
                             DemandPlanDetailActivity.startWithGroupType(
@@ -105,7 +105,7 @@ class DemandPlanAuditListFragment :
                                 confirmText = "确定",
                                 onConfirm = {
                                     passPlan(position)
-                                }).N()
+                                }).show()
                         }
                         R.id.check_status -> {
                             adapterPlan.data[position].let {
@@ -134,7 +134,7 @@ class DemandPlanAuditListFragment :
                                         adapterPlan.notifyItemChanged(position)
                                     },
                                     autoOpenSoftInput = true
-                                ).N()
+                                ).show()
                             }
                         }
                     }
@@ -170,20 +170,20 @@ class DemandPlanAuditListFragment :
 
             // The count published to the activity is the number of rows loaded so far, not a
             // server total.
-            activityViewModel.countLiveData.o(adapterPlan.data.size)
+            activityViewModel.countLiveData.postValue(adapterPlan.data.size)
             activityViewModel.updateSelection(adapterPlan.data)
 
             // This uses the same tab mapping as initAdapter. A page load on any tab except the
             // audit-record tab raises the shared unread flag.
             when (viewModel.groupType) {
                 0 -> if (viewModel.indexPos != 1) {
-                    activityViewModel.unreadEvent.o(true)
+                    activityViewModel.unreadEvent.postValue(true)
                 }
                 1 -> if (viewModel.indexPos != 2) {
-                    activityViewModel.unreadEvent.o(true)
+                    activityViewModel.unreadEvent.postValue(true)
                 }
                 2 -> if (viewModel.indexPos != 3) {
-                    activityViewModel.unreadEvent.o(true)
+                    activityViewModel.unreadEvent.postValue(true)
                 }
             }
         }
@@ -199,7 +199,7 @@ class DemandPlanAuditListFragment :
             adapterPlan.removeAt(it.position)
         }
         viewModel.unreadEvent.observe(this) {
-            activityViewModel.unreadEvent.o(it)
+            activityViewModel.unreadEvent.postValue(it)
         }
     }
 
@@ -236,7 +236,7 @@ class DemandPlanAuditListFragment :
                 ) {
                     JumpActivityUtil.openSrmHomeActivity()
                 }
-                activityViewModel.unreadEvent.o(false)
+                activityViewModel.unreadEvent.postValue(false)
             }
             return this
         }
