@@ -119,4 +119,36 @@ object UserUtil {
     fun setEnterpriseId(enterpriseId: String?) {
         ApiRequest.CONFIG().globalHeaders["enterpriseId"] = enterpriseId ?: ""
     }
+
+    /* The same checks and saves under the names other callers use. */
+    @JvmField
+    val instance = this
+
+    fun isLogin(): Boolean = isLoggedIn()
+
+    fun isPersonalUser(): Boolean = isPersonal()
+
+    fun isPersonalAccount(): Boolean = isPersonal()
+
+    /** An enterprise (business) user is one that is not personal. */
+    fun isEnterprise(): Boolean = !isPersonal()
+
+    fun isEnterpriseUser(): Boolean = !isPersonal()
+
+    fun userId(): String = getUserId()
+
+    fun userName(): String = getUserName()
+
+    fun phone(): String = getUserPhone()
+
+    /** The account a user logs in with is the phone number. */
+    fun getUserAccount(): String = getUserPhone()
+
+    fun saveUser(userBean: UserBean?) = saveUserInfo(userBean)
+
+    fun setSystemManageId(manageSystemId: String?) = setManageSystemId(manageSystemId)
+
+    fun saveSystemId(manageSystemId: String?) = setManageSystemId(manageSystemId)
+
+    fun saveEnterpriseId(enterpriseId: String?) = setEnterpriseId(enterpriseId)
 }
