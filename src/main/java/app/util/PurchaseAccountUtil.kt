@@ -13,7 +13,7 @@ object PurchaseAccountUtil {
         // Loading is switched on before the request, and every outcome below switches it off
         // again.
         startLoading?.invoke(true)
-        ApiRequest.get<List<PurchaseUserBean>>("/j/api/srm/auth/queryMUserList")
+        ApiRequest.get("/j/api/srm/auth/queryMUserList")
             .execute(object : RequestCallback<List<PurchaseUserBean>>() {
                 override fun onSuccess(bean: List<PurchaseUserBean>?) {
                     // When the list is null or empty, calBack is not called and the cache is left

@@ -130,6 +130,9 @@ object UserUtil {
 
     fun isPersonalAccount(): Boolean = isPersonal()
 
+    /** A normal (personal) user sees the personal mall's pages. */
+    fun isNormalUser(): Boolean = isPersonal()
+
     /** An enterprise (business) user is one that is not personal. */
     fun isEnterprise(): Boolean = !isPersonal()
 
