@@ -2,7 +2,7 @@ package app.util
 
 import android.animation.ValueAnimator
 import net.lucode.hackware.magicindicator.MagicIndicator
-import s5.IndicatorInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator as IndicatorInterpolator
 
 class IndicatorHelper(val indicator: MagicIndicator) {
     private var currentPosition = 0

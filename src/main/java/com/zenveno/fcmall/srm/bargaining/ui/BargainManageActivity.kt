@@ -16,7 +16,7 @@ import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainManageViewModel
 import srm.binding.BargainManageBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kv.IndicatorHelper
+import app.util.IndicatorHelper
 import lb.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import ui.ext.addPageSelectedListener
