@@ -181,3 +181,16 @@ object ImageLoader2 {
   /** The radius is in pixels. */
   fun loadRoundImage(img: ImageView, url: String?, radiusPx: Int) = loadRoundedImage(img, url, radiusPx, false)
 }
+
+/** The url into this view with the default placeholder. */
+fun ImageView.loadUrl(url: String?) = loadImage(this, url.orEmpty())
+
+fun loadImageDefault(img: ImageView, url: String) = loadImage(img, url)
+
+/** Rounded by radius dp. */
+fun ImageView.loadRoundImage(url: String?, radius: Int) = loadRoundedImageWithPlaceholder(this, url.orEmpty(), radius)
+
+/** res is the placeholder drawable, or, when it is a small number, the corner radius in dp. */
+@JvmName("loadImageInto")
+fun ImageView.loadImage(url: String?, res: Int = R.drawable.ic_img_load_default) =
+  if (res ushr 24 != 0) loadImage(this, url.orEmpty(), res) else loadRoundedImageWithPlaceholder(this, url.orEmpty(), res)
