@@ -101,6 +101,38 @@ object LabelOverlayUtils {
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    /* The same labels and spans under the names other callers use. */
+    @JvmStatic
+    fun setOverlayLabel(textView: TextView, options: ImageLabelOptions) = addLabel(textView, options)
+
+    @JvmStatic
+    fun applyLabelStyle(textView: TextView, color: Int, start: Int, end: Int) = applyColorSpan(textView, color, start, end)
+
+    @JvmStatic
+    fun addColoredMark(textView: TextView, color: Int, mark: String) = textView.addLabel(color, mark)
+
+    @JvmStatic
+    fun setPartTextColor(textView: TextView, color: Int, part: String) = showOverlay(textView, color, part)
+
+    @JvmStatic
+    fun setPartialTextColor(textView: TextView, color: Int, part: String) = showOverlay(textView, color, part)
+
+    @JvmStatic
+    fun setColorSpan(textView: TextView, color: Int, part: String) = showOverlay(textView, color, part)
+
+    /** Gives part the Typeface style (0 normal, 1 bold, 2 italic). */
+    @JvmStatic
+    fun setStyleSpan(textView: TextView, style: Int, part: String) {
+        val text = SpannableStringBuilder(textView.text ?: "")
+        if (part.isEmpty()) return
+        var index = text.indexOf(part)
+        while (index >= 0) {
+            text.setSpan(android.text.style.StyleSpan(style), index, index + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            index = text.indexOf(part, index + part.length)
+        }
+        textView.text = text
+    }
+
     private const val PLACEHOLDER = "\uFFFC"
 
     /** Draws one label in the text line, its height fitted to the line. */

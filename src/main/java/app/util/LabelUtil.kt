@@ -84,6 +84,10 @@ object LabelUtil {
         }
     }
 
+    fun setTextWithLabels(list: List<LabelBean>?, view: TextView?) = showLabels(list, view)
+
+    fun setLabelList(list: List<LabelBean>?, view: TextView?, isOverseas: Boolean = false) = showLabels(list, view, isOverseas)
+
     // 显示私有标签和名录标签
     fun showOfferAndMingluLabels(list: List<LabelBean>?, view: TextView?) {
         list?.forEach {

@@ -176,4 +176,31 @@ public class DateUtil {
         return 0L;
     }
 
+
+    /* The same formats and conversions under the names other callers use. */
+    public static String YMD = dateFormat;
+    public static String DATE_FORMAT = dateFormat;
+    public static String YMDHMS = dateTimeFormat;
+    public static String DEFAULT_FORMAT = dateTimeFormat;
+
+    /** A millisecond timestamp (as text) in the format. */
+    public static String parse2Date(String timestamp, String format) {
+        return formatTimestampString(timestamp, format);
+    }
+
+    public static String parse2Date(Long timestamp, String format) {
+        return formatTimestamp(timestamp, format);
+    }
+
+    public static Long parse2Timestamp(String date, String format) {
+        return parseToMillis(date, format);
+    }
+
+    public static String parseCountDown(Long second) {
+        return formatDuration(second);
+    }
+
+    public static String getCurrentDate(String format) {
+        return formatNow(format);
+    }
 }

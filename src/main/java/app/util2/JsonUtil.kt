@@ -49,4 +49,6 @@ object JsonUtil {
     inline fun <reified T> toFormatJsonList(json: String?): List<T>? = fromJsonInferred<List<T>>(json)
 
     fun <T> toJson(src: T): String = toJson2(src)
+
+    fun gson(): com.google.gson.Gson = json.gson()
 }

@@ -142,4 +142,6 @@ object PriceTextUtil {
     @JvmName("setColoredSuffixOf")
     fun setColoredSuffix(textView: TextView, str: String, invariantContent: String, textColor: Int) =
         textView.setColoredSuffix(str, invariantContent, textColor)
+
+    fun buildPriceText(price: String?, isPriceStyle: Boolean = true): CharSequence = TextFormatUtil.buildPriceText(price, isPriceStyle)
 }

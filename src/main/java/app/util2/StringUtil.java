@@ -404,4 +404,14 @@ public class StringUtil {
         return (str == null || str.trim().equals("") || str.equals("null"));
     }
 
+
+    /* The same checks under the names other callers use. */
+    public static boolean isEmpty(CharSequence str) {
+        return TextUtils.isEmpty(str);
+    }
+
+    /** A price as shown: two decimals, four when it has more than two. */
+    public static String priceFrom(String price) {
+        return formatDecimal2(price);
+    }
 }
