@@ -154,4 +154,29 @@ object UserUtil {
     fun saveSystemId(manageSystemId: String?) = setManageSystemId(manageSystemId)
 
     fun saveEnterpriseId(enterpriseId: String?) = setEnterpriseId(enterpriseId)
+
+    /*
+     * The app runs as the personal mall (its default, red style) or, for a business user, as the
+     * enterprise/SRM side (blue style); these name the two modes as callers ask for them.
+     */
+    fun isMallMode(): Boolean = isPersonal()
+
+    fun isDefaultStyle(): Boolean = isPersonal()
+
+    fun isPlatformUser(): Boolean = isPersonal()
+
+    fun isStandardUser(): Boolean = isPersonal()
+
+    fun isSrmMode(): Boolean = !isPersonal()
+
+    fun isEnterpriseRole(): Boolean = !isPersonal()
+
+    fun isBuyer(): Boolean = !isPersonal()
+
+    val isSrmUser: Boolean get() = !isPersonal()
+
+    /** Whether an enterprise of the chosen system is selected. */
+    fun hasEnterprise(): Boolean = SessionState.systemEnterprise != null
+
+    fun setUserPersonal(isPersonal: Boolean) = updateBusinessType(isPersonal)
 }
