@@ -178,6 +178,10 @@ object ImageLoader2 {
 
   fun load(img: ImageView, url: String?, dpCorner: Int) = loadRoundedImageWithPlaceholder(img, url, dpCorner)
 
+  fun loadRound(img: ImageView, url: String?, dpCorner: Int) = loadRoundedImageWithPlaceholder(img, url, dpCorner)
+
+  fun load(img: ImageView, url: String?) = loadImage(img, url)
+
   /** The radius is in pixels. */
   fun loadRoundImage(img: ImageView, url: String?, radiusPx: Int) = loadRoundedImage(img, url, radiusPx, false)
 }

@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.util.CommonUtil
 import com.zenveno.common.bussiness.viewmodel.BaseWebViewModel
 import com.tencent.smtt.sdk.WebView
 import databinding.ActivityWeb2Binding
-import util.StringUtil
+import app.util2.StringUtil
 
 @Route(path = "/web/show2")
 class WebActivity2 : BaseActivity<ActivityWeb2Binding, BaseWebViewModel>() {

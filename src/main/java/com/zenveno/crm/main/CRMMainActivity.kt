@@ -34,7 +34,7 @@ import app.adapter.MultiTypeHeaderFooterAdapter
 
 import app.util2.CacheUtil
 import app.util2.ImageLoader2
-import app.util2.PriceFormatUtil
+import app.util2.TextFormatUtil as PriceFormatUtil
 import app.util2.StringUtil
 import app.util2.UserCacheStore
 

@@ -20,7 +20,7 @@ import app.constants.WebLinks
 import app.util.ImageSaver
 import app.util.PermissionHelper
 import app.util2.ImageLoader2
-import permission.PermissionCallback
+import app.util.PermissionCallback
 import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import label.applyLabel
 import app.ui.LabelFactory
 import app.util.LabelUtil
-import app.view.ImageLoader
+import app.util2.ImageLoader2 as ImageLoader
 import app.util2.TextFormatUtil
 import com.zenveno.cart.R
 import com.zenveno.cart.personal.viewmodel.CartViewModel

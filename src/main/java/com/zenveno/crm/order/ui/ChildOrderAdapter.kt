@@ -9,7 +9,7 @@ import com.zenveno.crm.R
 import com.zenveno.crm.lib.bean.CrmOrderListOutBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import label.ViewLabelUtil
+import app.util.LabelUtil
 import crm.order.util.OrderStatus
 import app.util2.TextFormatUtil
 import java.math.BigDecimal
@@ -50,7 +50,7 @@ class ChildOrderAdapter(@LayoutRes layout: Int) : BaseQuickAdapter<CrmOrderListO
             }
             getView<TextView>(R.id.tvProductName).apply {
                 text = firstProduct?.productName
-                ViewLabelUtil.showOverseaLabel(emptyList(), this, item.isOverseaProduct)
+                LabelUtil.showLabels(emptyList(), this, item.isOverseaProduct)
             }
             // Without a product, both templates print "null".
             setText(R.id.tvProductNum, "￥${firstProduct?.salePrice} x ${firstProduct?.quantity}")

@@ -32,7 +32,7 @@ import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 import json.GsonHolder
-import text.TextSpanUtil
+import app.util2.PriceTextUtil
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
@@ -59,21 +59,21 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
     fun createHeadView(context: Context, hideExpressInfo: Boolean = false): View {
         val inflater = LayoutInflater.from(context)
         val headView = inflater.inflate(R.layout.crm_shipments_headview, null)
-        TextSpanUtil.setColorSpan(
+        PriceTextUtil.setColoredSuffix(
             headView.findViewById<TextView>(R.id.tvShipments),
             context.getString(R.string.crm_shipments_type_star),
             context.getString(R.string.crm_shipments_type),
             Color.RED
         )
 
-        TextSpanUtil.setColorSpan(
+        PriceTextUtil.setColoredSuffix(
             headView.findViewById<TextView>(R.id.tvTrackingNum),
             context.getString(R.string.crm_tracking_num_star),
             context.getString(R.string.crm_tracking_num),
             Color.RED
         )
 
-        TextSpanUtil.setColorSpan(
+        PriceTextUtil.setColoredSuffix(
             headView.findViewById<TextView>(R.id.tvTrackingCampany),
             context.getString(R.string.crm_tracking_company_star),
             context.getString(R.string.crm_tracking_company),

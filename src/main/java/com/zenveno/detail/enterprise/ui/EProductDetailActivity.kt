@@ -62,12 +62,12 @@ import helper.PageRouter
 import app.util.UserUtil as UserState
 import icon.IconFactory
 import org.json.JSONObject
-import share.ShareInfo
+import app.share.ShareBean as ShareInfo
 import sharedialog.ShareDialog
 import tag.EDetailTagAdapter
 import toast.ToastUtils2 as ToastUtil
 import util.AppConfigManager
-import util.ImageUtils
+import app.util2.ImageLoader2 as ImageUtils
 import app.util2.TextFormatUtil as PriceUtils
 import android.text.TextUtils as TextUtil
 

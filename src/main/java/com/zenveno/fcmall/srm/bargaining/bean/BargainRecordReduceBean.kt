@@ -1,6 +1,6 @@
 package com.zenveno.fcmall.srm.bargaining.bean
 
-import ext.isZeroDecimal
+import app.util2.isZero as isZeroDecimal
 import java.math.BigDecimal
 import status.StatusStyles
 import app.util2.DateUtil2
