@@ -153,6 +153,13 @@ object UserUtil {
 
     fun saveSystemId(manageSystemId: String?) = setManageSystemId(manageSystemId)
 
+    fun setSystemId(manageSystemId: String?) = setManageSystemId(manageSystemId)
+
+    /** A share link names the sharing user by id. */
+    fun getShareUserId(): String = getUserId()
+
+    fun setUserToken(token: String?) = UserCacheStore.getInstance().setUserToken(token)
+
     fun saveEnterpriseId(enterpriseId: String?) = setEnterpriseId(enterpriseId)
 
     /*
