@@ -1,6 +1,9 @@
 package app.constants
 
+import app.util.UserUtil
 import app.util2.UserCacheStore
+import com.zenveno.common.bean.UserBean
+import http.ApiRequest
 import com.zenveno.common.bussiness.bean.EnterpriseNewBean
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -69,5 +72,19 @@ class SessionStateTest {
         assertEquals(listOf("a", "b"), store.getHistoryList("history#test"))
         store.addHistoryItem("history#test", "c", 2)
         assertEquals(listOf("c", "a"), store.getHistoryList("history#test"))
+    }
+
+    @Test
+    fun loginSendsTheTokenAndLogoutClearsTheSession() {
+        UserUtil.saveUserInfo(UserBean(cellphone = "13800000000", id = "u1", token = "t-1"))
+        assertTrue(UserUtil.isLoggedIn())
+        assertEquals("t-1", ApiRequest.CONFIG().globalHeaders["Authorization"])
+        SessionState.updateSystemManage(systemManage = SystemManageBean(id = "2"))
+
+        UserUtil.clearUserInfo()
+        assertFalse(UserUtil.isLoggedIn())
+        assertEquals("", ApiRequest.CONFIG().globalHeaders["token"])
+        assertNull(SessionState.systemManage)
+        assertFalse(SessionState.canPurchase())
     }
 }
