@@ -119,4 +119,71 @@ object UserUtil {
     fun setEnterpriseId(enterpriseId: String?) {
         ApiRequest.CONFIG().globalHeaders["enterpriseId"] = enterpriseId ?: ""
     }
+
+    /* The same checks and saves under the names other callers use. */
+    @JvmField
+    val instance = this
+
+    fun isLogin(): Boolean = isLoggedIn()
+
+    fun isPersonalUser(): Boolean = isPersonal()
+
+    fun isPersonalAccount(): Boolean = isPersonal()
+
+    /** A normal (personal) user sees the personal mall's pages. */
+    fun isNormalUser(): Boolean = isPersonal()
+
+    /** An enterprise (business) user is one that is not personal. */
+    fun isEnterprise(): Boolean = !isPersonal()
+
+    fun isEnterpriseUser(): Boolean = !isPersonal()
+
+    fun userId(): String = getUserId()
+
+    fun userName(): String = getUserName()
+
+    fun phone(): String = getUserPhone()
+
+    /** The account a user logs in with is the phone number. */
+    fun getUserAccount(): String = getUserPhone()
+
+    fun saveUser(userBean: UserBean?) = saveUserInfo(userBean)
+
+    fun setSystemManageId(manageSystemId: String?) = setManageSystemId(manageSystemId)
+
+    fun saveSystemId(manageSystemId: String?) = setManageSystemId(manageSystemId)
+
+    fun setSystemId(manageSystemId: String?) = setManageSystemId(manageSystemId)
+
+    /** A share link names the sharing user by id. */
+    fun getShareUserId(): String = getUserId()
+
+    fun setUserToken(token: String?) = UserCacheStore.getInstance().setUserToken(token)
+
+    fun saveEnterpriseId(enterpriseId: String?) = setEnterpriseId(enterpriseId)
+
+    /*
+     * The app runs as the personal mall (its default, red style) or, for a business user, as the
+     * enterprise/SRM side (blue style); these name the two modes as callers ask for them.
+     */
+    fun isMallMode(): Boolean = isPersonal()
+
+    fun isDefaultStyle(): Boolean = isPersonal()
+
+    fun isPlatformUser(): Boolean = isPersonal()
+
+    fun isStandardUser(): Boolean = isPersonal()
+
+    fun isSrmMode(): Boolean = !isPersonal()
+
+    fun isEnterpriseRole(): Boolean = !isPersonal()
+
+    fun isBuyer(): Boolean = !isPersonal()
+
+    val isSrmUser: Boolean get() = !isPersonal()
+
+    /** Whether an enterprise of the chosen system is selected. */
+    fun hasEnterprise(): Boolean = SessionState.systemEnterprise != null
+
+    fun setUserPersonal(isPersonal: Boolean) = updateBusinessType(isPersonal)
 }

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import srm.binding.ConversionDetailPopupBinding
 import com.lxj.xpopup.XPopup
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 
 class ConversionDetailPopupView(
     context: Context,
