@@ -311,6 +311,8 @@ public class StubServer {
         }
         if (action.contains("detail") || action.contains("info") || action.startsWith("get")) {
             JsonObject found = find(records, call);
+            // A path asked without any id (an "info" of the caller's own) answers its one record.
+            if (found == null && !hasId(call) && !records.isEmpty()) found = records.get(0);
             return found == null ? fail(NOT_FOUND, "记录不存在") : ok(publicCopy(found));
         }
         return fail(NOT_FOUND, "stand-in has no answer for " + call.path);
@@ -339,6 +341,13 @@ public class StubServer {
     private static boolean startsWithAny(String action, String... prefixes) {
         for (String p : prefixes) {
             if (action.startsWith(p.toLowerCase(Locale.ROOT))) return true;
+        }
+        return false;
+    }
+
+    private static boolean hasId(Call call) {
+        for (String key : call.fields.keySet()) {
+            if (key.equals("id") || key.endsWith("Id") || key.endsWith("No")) return true;
         }
         return false;
     }
