@@ -100,7 +100,6 @@ class UserCacheStore {
     MMKV.defaultMMKV().encode(key, builder.toString())
   }
 
-
   fun clearAllHistory() {
     val allKeys = MMKV.defaultMMKV().allKeys()
     allKeys?.let {
@@ -170,7 +169,6 @@ class UserCacheStore {
     else history.substring(0, history.length - 1).split("#")
   }
 
-
   fun getUserHead():String?{
     return MMKV.defaultMMKV().decodeString("user_head", "")
   }
@@ -201,7 +199,6 @@ class UserCacheStore {
     saveAccountList(map)
   }
 
-
   fun saveOrganization(bean: OrganizationBean) {
     saveJson("demandplan_organ", bean)
   }
@@ -209,7 +206,6 @@ class UserCacheStore {
   fun saveAccountList(map: java.util.LinkedHashMap<String, UserCacheBean>) {
     saveJson("account_list", GsonHolder.getGson().toJson(map))
   }
-
 
   fun setAddressId(s: String?) {
     MMKV.defaultMMKV().encode("address_id", s)
@@ -283,7 +279,6 @@ class UserCacheStore {
     MMKV.defaultMMKV().remove("demandplan_organ")
   }
 
-
   fun getPurchaseUser(): PurchaseUserBean? {
     return getObject("user_purchase", PurchaseUserBean::class.java)
   }
@@ -299,6 +294,29 @@ class UserCacheStore {
   fun isAgreePrivacy(): Boolean {
     return MMKV.defaultMMKV().decodeBool("is_agree_privacy", false)
   }
+
+  /* More values as properties, for the callers that read them so. */
+
+  var addressId: String?
+    @JvmName("addressIdValue") get() = getAddressId()
+    @JvmName("addressIdUpdate") set(value) = setAddressId(value)
+
+  var purchaseUser: PurchaseUserBean?
+    @JvmName("purchaseUserValue") get() = getPurchaseUser()
+    @JvmName("purchaseUserUpdate") set(value) = savePurchaseUser(value)
+
+  val organization: OrganizationBean?
+    @JvmName("organizationValue") get() = getOrganization()
+
+  val isUserPersonal: Boolean
+    @JvmName("userPersonalValue") get() = isUserPersonal()
+
+  val isAgreePrivacy: Boolean
+    @JvmName("agreePrivacyValue") get() = isAgreePrivacy()
+
+  fun setPurchaseUser(user: PurchaseUserBean?) = savePurchaseUser(user)
+
+  fun getPhone(): String? = getUserPhone()
 
   private class AccountListTypeToken : TypeToken<LinkedHashMap<String, UserCacheBean>>()
 }

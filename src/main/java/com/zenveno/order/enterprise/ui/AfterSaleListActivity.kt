@@ -174,7 +174,7 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
                     viewModel.refresh(true)
                 }.let {
                     PopupDialogs.customPopupWithDismiss(this, it)
-                }.N()
+                }.show()
         }
         viewModel.createPermission.observe(this) {
             if (it) {
@@ -186,12 +186,12 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
                     msg,
                     confirmBtnStr = "去创建",
                     onConfirm = {
-                        JumpActivityUtil.openPageWithFlag(flag = true)
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
-                ).N()
+                ).show()
             } else {
                 val btnStr = getString(com.zenveno.common.R.string.system_know_tips)
-                PopupDialogs.singleButtonConfirmPopup(this, "", btnStr, "我知道了").N()
+                PopupDialogs.singleButtonConfirmPopup(this, "", btnStr, "我知道了").show()
             }
 
         }

@@ -118,7 +118,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                     content = getString(cR.string.system_create_tips),
                     confirmText = "去创建",
                     onConfirm = {
-                        JumpActivityUtil.toSystemManage(isCreate = true)
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
                 ).show()
             } else {
@@ -191,7 +191,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
         // fragments[currentItem] always points at a live page when reloadFirstPage is called.
         binding.viewPager.offscreenPageLimit = fragments.size
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -218,7 +218,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
     private fun initViews() {
         binding.layoutContent.setOnClickListener { finish() }
         binding.layoutTip.setOnClickListener {
-            JumpActivityUtil.toSearch(OrderListFragment::class.java.canonicalName, hint = "订单号/采购员")
+            JumpActivityUtil.openSearchActivity(OrderListFragment::class.java.canonicalName, textHint = "订单号/采购员")
         }
         binding.textTitle.text = SessionState.getSystemManage()?.systemName ?: "未加入有效管理体系"
         binding.layoutTabs.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.management.ui
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -221,7 +222,7 @@ class ManagementCompanyListFragment :
                                 ivCheck.visibility = View.GONE
                             }
                         )
-                    ).N()
+                    ).show()
                 }
 
                 R.id.confirm_btn -> {
@@ -245,7 +246,7 @@ class ManagementCompanyListFragment :
                             val mallBean = CreateManagementViewModel.bean
                             mallBean.mainEnterpriseId = selectedMain[0].enterpriseId
                             mallBean.mainEnterpriseName = selectedMain[0].enterpriseName
-                            mallBean.enterpriseIds = br.e0_2.T5(viewModel.selectedIds)
+                            mallBean.enterpriseIds = viewModel.selectedIds.toSet()
                             RxBus.getDefault().post(ManagementBean())
                             hostActivity()?.finish()
                         }
@@ -276,14 +277,14 @@ class ManagementCompanyListFragment :
                                             val bean = CreateManagementViewModel.bean
                                             bean.mainEnterpriseId = item.enterpriseId
                                             bean.mainEnterpriseName = item.enterpriseName
-                                            bean.enterpriseIds = br.e0_2.T5(viewModel.selectedIds)
+                                            bean.enterpriseIds = viewModel.selectedIds.toSet()
                                             RxBus.getDefault().post(ManagementBean())
                                             hostActivity()?.finish()
                                         }
                                     )
-                                ).N()
+                                ).show()
                             } else {
-                                CreateManagementViewModel.bean.enterpriseIds = br.e0_2.T5(viewModel.selectedIds)
+                                CreateManagementViewModel.bean.enterpriseIds = viewModel.selectedIds.toSet()
                                 RxBus.getDefault().post(ManagementBean())
                                 hostActivity()?.finish()
                             }
@@ -326,7 +327,7 @@ class ManagementCompanyListFragment :
             }
             // 主体企业显示小图标
             val drawable = if (isMain) {
-                y3.d_2.i(holder.context, com.zenveno.common.R.drawable.ic_svg_label_main)
+                ContextCompat.getDrawable(holder.context, com.zenveno.common.R.drawable.ic_svg_label_main)
             } else null
             holder.getView<TextView>(R.id.tvContent)?.apply {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)

@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import purchase.binding.PurchasePaytypePopupBinding
-import bl.n_2
+import toast.ToastUtils2
 import com.zenveno.common.bussiness.bean.PayModelBean
 import com.zenveno.srm.purchase.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import ext.expandTouchArea
-import nm.b_2
+import com.lxj.xpopup.XPopup
 
 class PurchasePayTypePopupView(
     context: Context,
@@ -22,7 +22,7 @@ class PurchasePayTypePopupView(
 ) : BottomPopupView(context) {
 
     private val bindingHolder by lazy {
-        PurchasePaytypePopupBinding.bind(u.findViewById(R.id.rootPop))
+        PurchasePaytypePopupBinding.bind(popupImplView.findViewById(R.id.rootPop))
     }
     private val adapterHolder by lazy { MAdapter() }
 
@@ -58,36 +58,36 @@ class PurchasePayTypePopupView(
     }
 
     /**
-     * Takes the first selected item. With none, or a null list, it only calls n_2.A with a prompt
+     * Takes the first selected item. With none, or a null list, it only calls ToastUtils2.show with a prompt
      * and the popup stays open.
      */
     private fun onConfirmClick(view: View) {
         val data = datalist?.find { it.isSelect }
         if (data == null) {
-            n_2.A("请选择支付方式")
+            ToastUtils2.show("请选择支付方式")
         } else {
             // The listener runs before the popup is dismissed.
             confirmListener.invoke(data)
-            p()
+            dismiss()
         }
     }
 
     private fun onCloseClick(view: View) {
-        p()
+        dismiss()
     }
 
     fun showPopup() {
-        b_2.b_3(context)
-            .o0(
-                (h_2.q(context) * 0.54).toInt()
+        XPopup.Builder(context)
+            .maxHeight(
+                (XPopupUtils.getScreenHeight(context) * 0.54).toInt()
             )
-            .e0(false)
-            .H(false)
-            .i0(false)
-            .M(true)
-            .Y(true)
-            .r(this)
-            .N()
+            .enableDrag(false)
+            .dismissOnBackPressed(false)
+            .moveUpToKeyboard(false)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(this)
+            .show()
     }
 
     inner class MAdapter : BaseQuickAdapter<PayModelBean, BaseViewHolder>(com.zenveno.common.R.layout.item_popup_bottom_list4) {
