@@ -2,6 +2,7 @@ package net
 
 import android.app.Application
 import android.os.Looper
+import com.tencent.mmkv.MMKV
 import host.BaseUrlStore
 import http.ApiRequest
 import org.junit.After
@@ -24,8 +25,11 @@ abstract class ServerTest {
     @Before
     fun startServer() {
         server = StubServer.start()
-        // The app's start sets the request layer up; done here only where it has not run.
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
+        // BaseApp sets these up at the app's start; done here only where it has not run.
+        if (ApiRequest.getInstance().context !== app) {
+            MMKV.initialize(app)
+            ApiRequest.init(app)
+        }
         BaseUrlStore.getInstance().baseUrl = server.baseUrl()
     }
 
