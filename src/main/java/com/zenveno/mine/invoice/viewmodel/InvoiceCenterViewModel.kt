@@ -234,7 +234,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
                 GsonHolder.getGson().toJson(
                     mapOf(
                         "enterpriseIdList" to mutableListOf(SessionState.systemEnterprise?.enterpriseId ?: ""),
-                        "manageSystemId" to (ApiRequest.getUserInfo().extras["manageSystemId"].toString()),
+                        "manageSystemId" to (ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()),
                         "pageNum" to pageNum,
                         "pageSize" to 20,
                         "orderId" to keyWords
@@ -279,7 +279,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
             .setBody(
                 GsonHolder.getGson().toJson(
                     mapOf(
-                        "manageSystemId" to (ApiRequest.getUserInfo().extras["manageSystemId"].toString()),
+                        "manageSystemId" to (ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()),
                         "pageNum" to pageNum,
                         "pageSize" to 20,
                         "orderId" to keyWords,
