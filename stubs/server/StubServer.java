@@ -101,6 +101,8 @@ public class StubServer {
 
     private StubServer(int port) throws IOException {
         loadData();
+        // The version check runs at the start, before anyone logs in.
+        allowAnonymous("/j/api/upgrade/");
         LoginRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
