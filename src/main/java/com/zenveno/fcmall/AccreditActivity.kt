@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import app.databinding.ActivityAccreditBinding
 import com.zenveno.fcmall.viewmodel.AccreditViewModel
-import span.LabelOverlayUtils
+import label.LabelOverlayUtils
 import app.util2.ImageLoader2
 
 /**
@@ -21,30 +21,30 @@ class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel
         return R.layout.activity_accredit
     }
 
-    override fun getIvRight(): Int {
+    fun getIvRight(): Int {
         return 0
     }
 
-    override fun getLayoutBack() {
-        super.getLayoutBack()
+    override fun initView() {
+        super.initView()
         viewModel.appKey = intent.getStringExtra("appKey") ?: ""
 
-        binding.actionHandler = ActionHandler()
+        binding.handler = ActionHandler()
         setPageTitle("服务授权")
 
-        LabelOverlayUtils.applyClickableSpan(binding.tvAgreement, Color.parseColor("#1890FF"), 9, 13, false
+        LabelOverlayUtils.applyClickableSpan(binding.agreement, Color.parseColor("#1890FF"), 9, 13, false
         ) {
 
         }
     }
 
-    override fun showLoading2() {
+    override fun observeViewModel() {
         viewModel.loginBean.observe(this) { fcyLoginBean ->
             if (fcyLoginBean.isFCYAuth) {
                 openLoginScheme(viewModel.code)
             } else {
-                ImageLoader2.loadImage(binding.ivLogo, fcyLoginBean.avatar ?: "")
-                binding.tvDesc.text = fcyLoginBean.appName + " " + "可以获取你的部分信息"
+                ImageLoader2.loadImage(binding.logo, fcyLoginBean.avatar ?: "")
+                binding.name.text = fcyLoginBean.appName + " " + "可以获取你的部分信息"
             }
         }
         viewModel.authResult.observe(this) {
@@ -54,7 +54,7 @@ class AccreditActivity : BaseActivity<ActivityAccreditBinding, AccreditViewModel
         }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         openLoginScheme()
     }
 

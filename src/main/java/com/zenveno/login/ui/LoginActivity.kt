@@ -31,6 +31,7 @@ import java.util.HashMap
 import app.util.JumpActivityUtil
 import wechat.WxApiManager
 
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 import com.zenveno.common.R as CommonR
@@ -83,7 +84,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
 
         mWxApi = WxApiManager.register(this)
-        binding.etPhone.setText(viewModel.getCurrentPhone())
+        binding.etPhone.setText(viewModel.currentPhone)
         // The button starts disabled. The two text watchers enable it only while both phone and
         // password/code are non-blank.
         binding.btnLogin.isEnabled = false
@@ -253,6 +254,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         }
     }
 
+    /** The login page has no title bar view of its own: the colour goes to the status bar above it. */
+    private fun setTitleBarColor(@ColorRes color: Int) {
+        window.statusBarColor = ContextCompat.getColor(this, color)
+    }
+
     private fun updateCodeButton(enabled: Boolean) {
         binding.btnCode.apply {
             isEnabled = enabled
@@ -278,9 +284,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             .init()
     }
 
-    override fun refreshData() {
-        super.refreshData()
-        viewModel.refresh()
+    override fun initData() {
+        super.initData()
+        viewModel.loadChannel()
     }
 
     override fun onDestroy() {
@@ -342,11 +348,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getSmsCode().observe(this) {
+        viewModel.smsCode.observe(this) {
 
             it.length
         }
-        viewModel.getLoginResult().observe(this) {
+        viewModel.loginResult.observe(this) {
             // Logins from this channel continue to the authorization page with appKey; all others
             // go to the main screen. The login page is finished in both cases.
             if (viewModel.channel == "from_fcy_login") {
@@ -357,7 +363,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
             finish()
         }
-        viewModel.getBindSessionResult().observe(this) {
+        viewModel.bindSessionResult.observe(this) {
             // A null session id is ignored, so no binding page is opened.
             if (it != null) {
                 startActivity(

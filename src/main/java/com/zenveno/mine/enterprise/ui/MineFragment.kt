@@ -1,5 +1,7 @@
 package com.zenveno.mine.enterprise.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -25,7 +27,7 @@ import app.constants.ThemeManager
 import toast.ToastUtils2
 import app.util2.ImageLoader2
 import app.util2.UserCacheStore
-import xp.c_2
+import io.reactivex.disposables.Disposable
 import com.zenveno.common.R as CommonR
 
 /**
@@ -37,7 +39,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
      * Assigned in observeUserChange during initData. onDestroyView reads it, so it must be
      * assigned before the view is destroyed or the lateinit access throws.
      */
-    lateinit var subscription: c_2
+    lateinit var subscription: Disposable
 
     override fun getLayoutId(): Int = R.layout.mine_fragment_e_main
 
@@ -314,10 +316,10 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
 
         // 客服热线
         fun showServicePhone() {
-            nm.b_2.b_3(requireActivity())
-                .i0(false)
-                .e0(true)
-                .r(Bottom1PopupView(requireActivity(), "010-00000000")).N()
+            XPopup.Builder(requireActivity())
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .asCustom(Bottom1PopupView(requireActivity(), "010-00000000")).show()
         }
 
         fun openCustomerService() {

@@ -34,7 +34,7 @@ import adapter.DelegateAdapter
 import order.databinding.OrderConfirmActivityBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.TextFormatUtil
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
@@ -157,12 +157,12 @@ class EOrderConfirmActivity :
             // dropped.
             viewModel.requestPrepareOrder()
         }
-        b_2.b_3(this)
-            .M(false)
-            .L(false)
-            .N(false)
-            .r(invalidPopupView)
-            .N()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .enableDrag(false)
+            .asCustom(invalidPopupView)
+            .show()
     }
 
     override fun observeViewModel() {
@@ -218,7 +218,7 @@ class EOrderConfirmActivity :
                     this, title = "", message = popWindow.popMessage,
                     confirmText = "加入企业",
                     onConfirm = { navigateToEnterpriseInduction() }
-                ).N()
+                ).show()
             }
             // 没有有效收货地址列表
             9 -> {
@@ -231,7 +231,7 @@ class EOrderConfirmActivity :
                     confirmText = "去创建",
                     onConfirm = { navigateToCreateEnterprise() },
                     onCancel = { finish() }
-                ).N()
+                ).show()
             }
             // 账号被禁用弹窗
             1004 -> {
@@ -246,7 +246,7 @@ class EOrderConfirmActivity :
                     confirmText = "我知道了", onConfirm = {
                         viewModel.requestPrepareOrder()
                     }
-                ).N()
+                ).show()
             }
             // 单品失效弹窗
             8 -> {
@@ -261,7 +261,7 @@ class EOrderConfirmActivity :
                 PopupDialogs.showTipDialog(
                     this, message = popWindow.popMessage,
                     confirmText = "我知道了", onConfirm = { finish() }
-                ).N()
+                ).show()
             }
         }
     }
@@ -281,7 +281,7 @@ class EOrderConfirmActivity :
 
     private fun showSettingPopup(popWindow: OrderPopBean) {
         // The dialog is kept in popupView, so repeated popType 9 responses reuse one dialog. It is
-        // shown again only when its E() check is false.
+        // shown again only when its isShow() check is false.
         if (popupView == null) {
             popupView = PopupDialogs.showConfirmDialog(
                 this, "", popWindow.popMessage, false,
@@ -292,10 +292,10 @@ class EOrderConfirmActivity :
                 },
                 onCancel = { finish() },
                 autoDismiss = true
-            ).N()
+            ).show()
         } else {
-            if (!popupView!!.E()) {
-                popupView!!.N()
+            if (!popupView!!.isShow()) {
+                popupView!!.show()
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.ext.setTextPartColor
+import span.setTextPartColor
 import json.gson
 import app.res.ColorCompat
 import toast.ToastUtils2
@@ -223,7 +223,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
                         it.fullAddress
                     ) { dialog, company, num ->
 
-                        dialog.p()
+                        dialog.dismiss()
 
                         viewModel.submitReturnDelivery(company, num)
                     }
@@ -236,7 +236,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
                         autoOpenSoftInput = true,
                         customPopupView = view
 
-                    ).N()
+                    ).show()
 
                 }
 
@@ -262,7 +262,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
             onConfirm = {
                 viewModel.cancelAfterSale(id)
             }
-        ).N()
+        ).show()
     }
 
     private fun addImageViews(view: LinearLayoutCompat, url1: String?, url2: String?, url3: String?) {

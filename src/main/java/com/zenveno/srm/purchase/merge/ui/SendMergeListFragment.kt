@@ -30,7 +30,7 @@ import purchase.binding.SendMergeListBinding
 import purchase.owner.PurchaseOwnerFragment
 import app.fenletia.FenleTiaAdapter
 import search.KeywordSubmitListener
-import y3.d_2
+import androidx.core.content.ContextCompat
 
 class SendMergeListFragment :
     BaseDataBindingFragment<SendMergeListBinding, SendMergeListViewModel>(),
@@ -133,9 +133,9 @@ class SendMergeListFragment :
         }
         // adapterDelegate is added as a child fragment in R.id.container. The send actions call
         // submitPurchases on it.
-        childFragmentManager.u()
-            .f(R.id.container, adapterDelegate)
-            .q()
+        childFragmentManager.beginTransaction()
+            .add(R.id.container, adapterDelegate)
+            .commit()
     }
 
     override fun onBackPressed(): Boolean {
@@ -222,17 +222,17 @@ class SendMergeListFragment :
                         text = "您只选择了一个采购单发送至外部系统，不进行合并。若存在赠品采购单请一起合并发送，确定要单独发送吗？"
                         LabelOverlayUtils.showOverlay(
                             textView = this,
-                            backGroundColor = d_2.f(this.context, CommonR.color.color_main_tips),
+                            backGroundColor = ContextCompat.getColor(this.context, CommonR.color.color_main_tips),
                             label = "若存在赠品采购单请一起合并发送",
                         )
                     },
-                ) { onSendAloneConfirmed() }.N()
+                ) { onSendAloneConfirmed() }.show()
                 return
             }
             PopupDialogs.singleButtonConfirmPopup(
                 requireContext(),
                 message = "赠品采购单不能单独发送，请选择主品的采购单合并发送",
-            ).N()
+            ).show()
         } else {
             val amount = cache.selectMap.values
                 .fold(0.0) { sum, item -> sum + item.productPriceTotal.toDouble() }
@@ -240,7 +240,7 @@ class SendMergeListFragment :
                 PopupDialogs.singleButtonConfirmPopup(
                     requireContext(),
                     message = "合并后的采购单总额为0元时不能发送"
-                ).N()
+                ).show()
             } else {
                 PopupDialogs.showConfirmCustom(
                     context = requireContext(),
@@ -248,11 +248,11 @@ class SendMergeListFragment :
                         text = "所选的采购单将合并为同一个父采购单发送至外部仓库，若存在赠品采购单请一起合并发送，确定要合并发送吗？"
                         LabelOverlayUtils.showOverlay(
                             textView = this,
-                            backGroundColor = d_2.f(this.context, CommonR.color.color_main_tips),
+                            backGroundColor = ContextCompat.getColor(this.context, CommonR.color.color_main_tips),
                             label = "若存在赠品采购单请一起合并发送",
                         )
                     },
-                ) { onSendMergedConfirmed() }.N()
+                ) { onSendMergedConfirmed() }.show()
             }
         }
     }

@@ -16,7 +16,7 @@ import com.zenveno.fcmall.srm.demandplanning.plan.bean.AuditCommonBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanListBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandSubmitBean
-import cs.d_2
+import kotlin.math.floor
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
@@ -72,7 +72,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
     //=========事件========
     val organSelectSubscription by lazy {
         RxBus.getDefault().toObservable(DemandPlanOrganSelectEvent::class.java).subscribe { event ->
-            selectedOrganEvent.o(event.bean)
+            selectedOrganEvent.postValue(event.bean)
             selectedOrgan = if (event.bean.dictCode.isNullOrBlank()) {
                 null
             } else event.bean
@@ -81,7 +81,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
     val refreshSubscription by lazy {
         RxBus.getDefault().toObservable(DemandRefreshEvent::class.java).subscribe { event ->
             //刷新数据
-            refreshEvent.o(event)
+            refreshEvent.postValue(event)
         }
     }
 
@@ -112,7 +112,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
         curList.filter { it.isChecked }.let {
             list.addAll(it)
         }
-        selectedList.o(list)
+        selectedList.postValue(list)
     }
 
 
@@ -326,7 +326,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
 
 
     fun formatNumber(d: Double): String {
-        val ff = d_2.K0(d)
+        val ff = floor(d)
         val sub = ff - d
         /**
          * When sub is 0.0, the value is printed through toLong without a fraction, so 3.0 gives
@@ -485,7 +485,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                         // still goes to the content branch and reports isLastPage.
                         if ((dataList == null || dataList.isEmpty()) && page == 1) {
                             uiChange.showEmptyPage.call()
-                            hasDataEvent.o(false)
+                            hasDataEvent.postValue(false)
                         } else {
                             uiChange.showContentPage.call()
 
@@ -504,8 +504,8 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                                     }
                                 }
                             }
-                            planList.o(dataList!!)
-                            lastPageEvent.o(isLastPage)
+                            planList.postValue(dataList!!)
+                            lastPageEvent.postValue(isLastPage)
                         }
 
                     } catch (e: Exception) {

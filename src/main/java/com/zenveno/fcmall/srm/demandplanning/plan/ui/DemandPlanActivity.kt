@@ -14,14 +14,14 @@ import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import com.zenveno.fcmall.srm.demandplanning.plan.viewmodel.DemandPlanModel
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
-import kv.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.util2.DateUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import nv.CommonNavigatorAdapter
-import nv.IPagerIndicator
-import nv.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.base.DemandPlanPagerAdapter
-import y3.ContextCompat
+import androidx.core.content.ContextCompat
 
 class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanModel>(
     ActivityDemandPlanBinding::inflate
@@ -201,7 +201,7 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
             // Keeps all seven pages alive so the fragments in the list stay the ones on screen.
             offscreenPageLimit = fragments.size
 
-            c(object : ViewPager.SimpleOnPageChangeListener() {
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Reloads the page just selected, then tells every fragment that the page

@@ -10,8 +10,8 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.bean.BargainGroupBean
 import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import com.zenveno.fcmall.srm.bargaining.widget.add.BargainGroupListPopupView
+import androidx.navigation.fragment.NavHostFragment
 import srm.binding.BargainAddWriteBinding
-import n6.g_2
 import toast.ToastUtils2 as ToastUtils
 import app.util.UserUtil
 
@@ -79,7 +79,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
             }
 
             binding.btnPrev.id -> {
-                g_2.a(this).s0()
+                NavHostFragment.findNavController(this).navigateUp()
             }
 
             binding.btnNext.id -> {
