@@ -7,10 +7,10 @@ import androidx.lifecycle.AndroidViewModel
 
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.ClassifyBean
-import com.zenveno.common.bussiness.filter.bean.EnumInfoBean
+import com.zenveno.srm.purchase.util.bean.EnumInfoBean
 import com.zenveno.common.bussiness.filter.bean.FilterBean
-import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
-import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
+import com.zenveno.srm.purchase.util.bean.FilterConfigBean
+import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import com.zenveno.common.bussiness.filter.bean.PurchaseEnumBean
 import com.zenveno.common.bussiness.filter.view.ItemFilterDateSelectSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterGridSubView

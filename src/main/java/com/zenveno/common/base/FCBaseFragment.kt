@@ -27,11 +27,11 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
     /**
      * Created once per fragment instance and reused after the view is destroyed and recreated.
      */
-    private val binding by lazy {
+    val binding by lazy {
         bindingInflater.invoke(layoutInflater)
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         createViewModel()
     }
     private val loadingPopup by lazy {
@@ -113,39 +113,39 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         viewModel.getEvents().errorEvent.observe(viewLifecycleOwner) {
             getStatusView()?.showErrorView()
         }
-        if (getViewModel() is FCBaseViewModel){
+        if (viewModel is FCBaseViewModel){
             // Called separately from the one passed to LoadingManager; these observers drive
             // whatever this call returns.
             createFCStatusView()?.let { statusView ->
-                (getViewModel() as FCBaseViewModel).getEmptyStatus().observe(
+                (viewModel as FCBaseViewModel).getEmptyStatus().observe(
                     viewLifecycleOwner
                 ) {
                     statusView.showEmptyView()
                 }
-                (getViewModel() as FCBaseViewModel).getLoadingStatus().observe(
+                (viewModel as FCBaseViewModel).getLoadingStatus().observe(
                     viewLifecycleOwner
                 ) {
                     statusView.showLoadingView()
                 }
 
-                (getViewModel() as FCBaseViewModel).getNetworkStatus().observe(
+                (viewModel as FCBaseViewModel).getNetworkStatus().observe(
                     viewLifecycleOwner
                 ) {
                     statusView.setNetworkState(it)
                 }
 
-                (getViewModel() as FCBaseViewModel).getErrorStatus().observe(
+                (viewModel as FCBaseViewModel).getErrorStatus().observe(
                     viewLifecycleOwner
                 ) {
                     statusView.showErrorView()
                 }
             }
-            (getViewModel() as FCBaseViewModel).getLoadingType().observe(
+            (viewModel as FCBaseViewModel).getLoadingType().observe(
                 viewLifecycleOwner
             ) {
                 showLoadingType(it)
             }
-            (getViewModel() as FCBaseViewModel).getLoadingFlag().observe(
+            (viewModel as FCBaseViewModel).getLoadingFlag().observe(
                 viewLifecycleOwner
             ){
                 dismissLoadingAuto(it)
@@ -187,9 +187,6 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         getLoadingPopup().dismiss()
     }
 
-    fun getViewModel() = viewModel
-
-    fun getBinding() = binding
 
     open fun onOrientationChanged(isLandscape: Boolean, newConfig: Configuration?) {}
 

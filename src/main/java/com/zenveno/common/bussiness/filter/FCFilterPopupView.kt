@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
 import com.zenveno.common.R
-import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
+import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.srm.purchase.util.FilterEvent
 import com.zenveno.common.bussiness.view.FCDrawerPopupView
 import com.google.common.collect.Maps

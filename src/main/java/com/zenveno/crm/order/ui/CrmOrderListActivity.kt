@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.KeyValue
 import com.zenveno.common.bussiness.filter.FCFilterPopupView
-import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
+import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import crm.binding.OrderListActivityBinding

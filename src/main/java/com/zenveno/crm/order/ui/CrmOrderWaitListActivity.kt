@@ -12,7 +12,7 @@ import app.util.dpToPx
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.filter.FCFilterPopupView
-import com.zenveno.common.bussiness.filter.bean.FilterConfigBean
+import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import app.util2.DateUtil

@@ -7,7 +7,7 @@ import app.util2.DateUtil
 import com.zenveno.common.R
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.base_view.DatePickerDialog
-import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
+import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import filter.drawer2.ResettableState
 import toast.ToastUtils2
 

@@ -9,7 +9,7 @@ import app.binding.FilterItemGridBinding
 import app.ui.LinearItemDecoration
 import com.zenveno.common.R
 import com.zenveno.common.base.sub.SubView
-import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
+import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import filter.drawer2.ResettableState

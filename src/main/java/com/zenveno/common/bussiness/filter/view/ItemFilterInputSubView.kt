@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.FilterItemInputBinding
 import com.zenveno.common.R
 import com.zenveno.common.base.sub.SubView
-import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
+import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import filter.drawer2.ResettableState
 
 /**

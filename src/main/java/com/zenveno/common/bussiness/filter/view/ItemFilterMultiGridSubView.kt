@@ -7,7 +7,7 @@ import app.binding.FilterItemGridMultiBinding
 import app.ui.ShapeDrawables
 import com.zenveno.common.R
 import com.zenveno.common.base.sub.SubView
-import com.zenveno.common.bussiness.filter.bean.FilterGroupItemBean
+import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import filter.drawer2.ResettableState
 
 class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterGroupItemBean>(context),

@@ -93,7 +93,7 @@ class FCSearchActivity :
         // Both observers rerun the search. A keyword from the history page is first written into
         // the input so doSearch reads it.
         viewModel.keyWordData.observe(this) {
-            getBinding().etSearch.setText(it)
+            binding.etSearch.setText(it)
             onSearchRequest()
         }
         viewModel.clearEvent.observe(this) {
@@ -110,7 +110,7 @@ class FCSearchActivity :
         } else {
             historyKey
         }
-        viewModel.setHistoryKey("history#$historyKey")
+        viewModel.searchKey = "history#$historyKey"
     }
 
     override fun initView() {
@@ -120,15 +120,15 @@ class FCSearchActivity :
         initFocusListener()
         addTextWatcher()
         initKeyListener()
-        getBinding().tvSearch.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             onSearchButtonClick(it)
         }
 
-        getBinding().imgBack.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             onBackButtonClick(it)
         }
 
-        getBinding().layoutClear.setOnClickListener {
+        binding.layoutClear.setOnClickListener {
             onClearButtonClick(it)
         }
 
@@ -140,18 +140,18 @@ class FCSearchActivity :
         if (isFirstSkipSearchPage) {
             // Posted so the automatic search runs after initView returns and the view is attached,
             // not midway through setup.
-            getBinding().tvSearch.post {
+            binding.tvSearch.post {
                 performSearchClick()
             }
         }
     }
 
     private fun performSearchClick() {
-        getBinding().tvSearch.performClick()
+        binding.tvSearch.performClick()
     }
 
     private fun initHint() {
-        getBinding().etSearch.hint = textHint
+        binding.etSearch.hint = textHint
     }
 
     private fun onFilterButtonClick(it: View) {
@@ -163,7 +163,7 @@ class FCSearchActivity :
     }
 
     private fun clearInput() {
-        getBinding().etSearch.text.clear()
+        binding.etSearch.text.clear()
     }
 
     private fun onBackButtonClick(v: View) {
@@ -179,7 +179,7 @@ class FCSearchActivity :
     }
 
     private fun updateBackground() {
-        getBinding().llSearch.setBackgroundResource(
+        binding.llSearch.setBackgroundResource(
             if (SessionState.isEnabled() && UserUtil.isSubAccount()) {
                 R.drawable.shape_bg_border_sub
             } else {
@@ -191,11 +191,11 @@ class FCSearchActivity :
         } else {
             R.color.color_F6F6F6
         }
-        getBinding().layoutTop.setBackgroundColor(ContextCompat.getColor(this, colorStr))
+        binding.layoutTop.setBackgroundColor(ContextCompat.getColor(this, colorStr))
     }
 
     private fun initFocusListener() {
-        getBinding().etSearch.setOnFocusChangeListener { v, hasFocus ->
+        binding.etSearch.setOnFocusChangeListener { v, hasFocus ->
             onSearchFocusChanged(v, hasFocus)
         }
     }
@@ -206,12 +206,12 @@ class FCSearchActivity :
             // On focus, the clear icon appears only for non-blank text; afterTextChanged keeps it
             // in sync while typing.
             if (!text.isBlank()) {
-                getBinding().layoutClear.visibility = View.VISIBLE
+                binding.layoutClear.visibility = View.VISIBLE
             }
             // Focusing the input always brings back the history page.
             showFragment(defaultFragment)
         } else {
-            getBinding().layoutClear.visibility = View.GONE
+            binding.layoutClear.visibility = View.GONE
         }
         updateSearchViews(hasFocus)
     }
@@ -220,9 +220,9 @@ class FCSearchActivity :
      * 有焦点时显示搜索按钮，无焦点时按需显示筛选按钮
      */
     private fun updateSearchViews(hasFocus: Boolean) {
-        getBinding().tvSearch.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        binding.tvSearch.visibility = if (hasFocus) View.VISIBLE else View.GONE
         // The filter button shows only when it is enabled and the input is not focused.
-        getBinding().btnFilter.visibility =
+        binding.btnFilter.visibility =
             if (!isShowFilter || hasFocus) View.GONE else View.VISIBLE
     }
 
@@ -230,13 +230,13 @@ class FCSearchActivity :
      * 输入框监听
      */
     private fun addTextWatcher() {
-        getBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                getBinding().layoutClear.isVisible = null != s && !s.isBlank()
+                binding.layoutClear.isVisible = null != s && !s.isBlank()
             }
         })
     }
@@ -245,7 +245,7 @@ class FCSearchActivity :
      * 键盘监听
      */
     private fun initKeyListener() {
-        getBinding().etSearch.setOnKeyListener { v, keyCode, event ->
+        binding.etSearch.setOnKeyListener { v, keyCode, event ->
             onSearchKey(v, keyCode, event)
         }
     }

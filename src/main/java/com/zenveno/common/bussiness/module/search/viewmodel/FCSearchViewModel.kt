@@ -57,7 +57,7 @@ class FCSearchViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun submitKeyWord(keyWord: String) {
-        keyWordData.talk(keyWord)
+        keyWordData.value = keyWord
     }
 
 }
