@@ -38,7 +38,7 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
   public final LinearLayoutCompat layout2;
 
   @NonNull
-  public final LinearLayoutCompat layout3;
+  public final LinearLayoutCompat layoutPayAmount;
 
   @NonNull
   public final LinearLayoutCompat layout4;
@@ -61,7 +61,7 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
 
   public ActivityPayResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView1, ImageView imageView2, ImageView imageView3,
-      LinearLayoutCompat layout1, LinearLayoutCompat layout2, LinearLayoutCompat layout3,
+      LinearLayoutCompat layout1, LinearLayoutCompat layout2, LinearLayoutCompat layoutPayAmount,
       LinearLayoutCompat layout4, LinearLayoutCompat layout5, RoundTextView textButton,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,7 +70,7 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
     this.imageView3 = imageView3;
     this.layout1 = layout1;
     this.layout2 = layout2;
-    this.layout3 = layout3;
+    this.layoutPayAmount = layoutPayAmount;
     this.layout4 = layout4;
     this.layout5 = layout5;
     this.textButton = textButton;

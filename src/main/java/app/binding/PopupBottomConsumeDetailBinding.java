@@ -31,7 +31,7 @@ public final class PopupBottomConsumeDetailBinding implements ViewBinding {
   public final FrameLayout layoutClose;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -44,12 +44,12 @@ public final class PopupBottomConsumeDetailBinding implements ViewBinding {
 
   public PopupBottomConsumeDetailBinding(@NonNull RoundConstrainLayout root,
       @NonNull ImageView ivClose, @NonNull FrameLayout layoutClose,
-      @NonNull MultipleStatusView multipleStatusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull RoundConstrainLayout rootCopy, @NonNull TextView tvTitle) {
     this.root = root;
     this.ivClose = ivClose;
     this.layoutClose = layoutClose;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.rootCopy = rootCopy;
     this.tvTitle = tvTitle;
@@ -94,8 +94,8 @@ public final class PopupBottomConsumeDetailBinding implements ViewBinding {
       }
 
       id = R.id.multipleView;
-      MultipleStatusView multipleStatusView = ViewBindings.findChildViewById(rootView, id);
-      if (multipleStatusView == null) {
+      MultipleStatusView multipleView = ViewBindings.findChildViewById(rootView, id);
+      if (multipleView == null) {
         break missingId;
       }
 
@@ -114,7 +114,7 @@ public final class PopupBottomConsumeDetailBinding implements ViewBinding {
       }
 
       return new PopupBottomConsumeDetailBinding((RoundConstrainLayout) rootView, ivClose,
-          layoutClose, multipleStatusView, recyclerView, rootCopy, tvTitle);
+          layoutClose, multipleView, recyclerView, rootCopy, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class PopupBottomPayBinding implements ViewBinding {
   public final RoundLinearLayout rootView;
 
   @NonNull
-  public final ImageView aliCheck;
+  public final ImageView ivAliCheck;
 
   @NonNull
   public final TextView btnSure;
@@ -43,20 +43,20 @@ public final class PopupBottomPayBinding implements ViewBinding {
   public final RoundLinearLayout rootAlias;
 
   @NonNull
-  public final ImageView wechatCheck;
+  public final ImageView ivWechatCheck;
 
-  public PopupBottomPayBinding(@NonNull RoundLinearLayout rootView, @NonNull ImageView aliCheck,
+  public PopupBottomPayBinding(@NonNull RoundLinearLayout rootView, @NonNull ImageView ivAliCheck,
       @NonNull TextView btnSure, @NonNull LinearLayoutCompat layoutAli,
       @NonNull FrameLayout layoutClose, @NonNull LinearLayoutCompat layoutWechat,
-      @NonNull RoundLinearLayout rootAlias, @NonNull ImageView wechatCheck) {
+      @NonNull RoundLinearLayout rootAlias, @NonNull ImageView ivWechatCheck) {
     this.rootView = rootView;
-    this.aliCheck = aliCheck;
+    this.ivAliCheck = ivAliCheck;
     this.btnSure = btnSure;
     this.layoutAli = layoutAli;
     this.layoutClose = layoutClose;
     this.layoutWechat = layoutWechat;
     this.rootAlias = rootAlias;
-    this.wechatCheck = wechatCheck;
+    this.ivWechatCheck = ivWechatCheck;
   }
 
   @Override
@@ -90,8 +90,8 @@ public final class PopupBottomPayBinding implements ViewBinding {
     // only the first one in this order is reported.
     missingId: {
       id = R.id.aliCheck;
-      ImageView aliCheck = ViewBindings.findChildViewById(rootView, id);
-      if (aliCheck == null) {
+      ImageView ivAliCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivAliCheck == null) {
         break missingId;
       }
 
@@ -119,20 +119,20 @@ public final class PopupBottomPayBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootAlias is the root itself, so it needs no lookup. This cast runs before wechatCheck is
-      // checked, so a root of the wrong type throws ClassCastException even when wechatCheck is
+      // rootAlias is the root itself, so it needs no lookup. This cast runs before ivWechatCheck is
+      // checked, so a root of the wrong type throws ClassCastException even when ivWechatCheck is
       // absent.
       RoundLinearLayout rootAliasRoot = (RoundLinearLayout) rootView;
 
       id = R.id.wechatCheck;
-      ImageView wechatCheck = ViewBindings.findChildViewById(rootView, id);
-      if (wechatCheck == null) {
+      ImageView ivWechatCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivWechatCheck == null) {
         break missingId;
       }
 
       // rootView and rootAlias end up as the same object.
-      return new PopupBottomPayBinding((RoundLinearLayout) rootView, aliCheck, btnSure, layoutAli,
-          layoutClose, layoutWechat, rootAliasRoot, wechatCheck);
+      return new PopupBottomPayBinding((RoundLinearLayout) rootView, ivAliCheck, btnSure, layoutAli,
+          layoutClose, layoutWechat, rootAliasRoot, ivWechatCheck);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,13 +22,13 @@ import androidx.annotation.Nullable;
  */
 public abstract class ActivityAccreditBinding extends ViewDataBinding {
   @NonNull
-  public final TextView agreement;
+  public final TextView tvAgreement;
 
   @NonNull
-  public final ImageView logo;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvDesc;
 
   /**
    * The click callbacks read this when the click happens, so it can be replaced or cleared after
@@ -38,21 +38,21 @@ public abstract class ActivityAccreditBinding extends ViewDataBinding {
   public AccreditActivity.ActionHandler mHandler;
 
   /**
-   * The parameters come in a different order from the fields: logo first, then agreement and name.
+   * The parameters come in a different order from the fields: ivLogo first, then tvAgreement and tvDesc.
    */
   public ActivityAccreditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logo, TextView agreement, TextView name) {
+      ImageView ivLogo, TextView tvAgreement, TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logo = logo;
-    this.agreement = agreement;
-    this.name = name;
+    this.ivLogo = ivLogo;
+    this.tvAgreement = tvAgreement;
+    this.tvDesc = tvDesc;
   }
 
-  public abstract void setHandler(
+  public abstract void setActionHandler(
       @Nullable AccreditActivity.ActionHandler handler);
 
   @Nullable
-  public AccreditActivity.ActionHandler getHandler() {
+  public AccreditActivity.ActionHandler getActionHandler() {
     return mHandler;
   }
 

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -41,10 +41,10 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
    * the field order, and the subclass passes its slots to match.
    */
   public FragmentMessageCenterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MultipleStatusView multipleStatusView, RecyclerView recyclerView,
+      int _localFieldCount, MultipleStatusView multipleView, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TextView titleText, TextView readAllText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

@@ -48,8 +48,8 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
       Object[] bindings) {
     super(bindingComponent, root, 0, (MultipleStatusView)bindings[0], (RecyclerView)bindings[4],
         (SmartRefreshLayout)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
-    // The root is reached through multipleStatusView, and its tag is cleared before setRootTag.
-    this.multipleStatusView.setTag(null);
+    // The root is reached through multipleView, and its tag is cleared before setRootTag.
+    this.multipleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

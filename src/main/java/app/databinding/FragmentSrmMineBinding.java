@@ -29,60 +29,60 @@ public abstract class FragmentSrmMineBinding extends ViewDataBinding {
     public final TextView content;
 
     @NonNull
-    public final Group groupUser;
+    public final Group userGroup;
 
     @NonNull
-    public final ImageView ivScan;
+    public final ImageView avatarImage;
 
     @NonNull
-    public final AppCompatImageView ivToggle;
+    public final AppCompatImageView settingIcon;
 
     @NonNull
     public final CircleImageView ivUser;
 
     @NonNull
-    public final LinearLayoutCompat layoutCertificate;
+    public final LinearLayoutCompat certificateLayout;
 
     @NonNull
-    public final LinearLayout layoutConfig;
+    public final LinearLayout configLayout;
 
     @NonNull
-    public final LinearLayoutCompat layoutContract;
+    public final LinearLayoutCompat contractLayout;
 
     @NonNull
-    public final LinearLayoutCompat layoutNotice;
+    public final LinearLayoutCompat noticeLayout;
 
     @NonNull
-    public final FrameLayout layoutSetting;
+    public final FrameLayout settingLayout;
 
     @NonNull
     public final View statusBarView;
 
     @NonNull
-    public final TextView tvLogin;
+    public final TextView loginText;
 
     @NonNull
-    public final TextView tvUserName;
+    public final TextView userNameText;
 
     /**
      * Parameter order must match the order in which the implementation passes its slots. Swapping
      * two views of the same type would still compile but bind the wrong view.
      */
-    public FragmentSrmMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, Group groupUser, ImageView ivScan, AppCompatImageView ivToggle, CircleImageView ivUser, LinearLayoutCompat layoutCertificate, LinearLayout layoutConfig, LinearLayoutCompat layoutContract, LinearLayoutCompat layoutNotice, FrameLayout layoutSetting, View statusBarView, TextView tvLogin, TextView tvUserName) {
+    public FragmentSrmMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, Group userGroup, ImageView avatarImage, AppCompatImageView settingIcon, CircleImageView ivUser, LinearLayoutCompat certificateLayout, LinearLayout configLayout, LinearLayoutCompat contractLayout, LinearLayoutCompat noticeLayout, FrameLayout settingLayout, View statusBarView, TextView loginText, TextView userNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
-        this.groupUser = groupUser;
-        this.ivScan = ivScan;
-        this.ivToggle = ivToggle;
+        this.userGroup = userGroup;
+        this.avatarImage = avatarImage;
+        this.settingIcon = settingIcon;
         this.ivUser = ivUser;
-        this.layoutCertificate = layoutCertificate;
-        this.layoutConfig = layoutConfig;
-        this.layoutContract = layoutContract;
-        this.layoutNotice = layoutNotice;
-        this.layoutSetting = layoutSetting;
+        this.certificateLayout = certificateLayout;
+        this.configLayout = configLayout;
+        this.contractLayout = contractLayout;
+        this.noticeLayout = noticeLayout;
+        this.settingLayout = settingLayout;
         this.statusBarView = statusBarView;
-        this.tvLogin = tvLogin;
-        this.tvUserName = tvUserName;
+        this.loginText = loginText;
+        this.userNameText = userNameText;
     }
 
     /**

@@ -51,7 +51,7 @@ sViewsWithIds.put(com.zenveno.fcmall.R.id.layoutCertificate, 16);
     }
     public FragmentSrmMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View contentView, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, content
-        // comes from slot 12 and tvUserName from slot 6.
+        // comes from slot 12 and userNameText from slot 6.
         super(bindingComponent, contentView, 0
             , (android.widget.TextView) bindings[12]
             , (androidx.constraintlayout.widget.Group) bindings[7]
