@@ -15,7 +15,7 @@ import com.zenveno.common.base.MultipleStatusView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The root of base_page_recyclerview is a MultipleStatusView, and statusView and rootView are the
+ * The root of base_page_recyclerview is a MultipleStatusView, and multipleView and rootView are the
  * same object.
  */
 public final class BasePageRecyclerviewBinding implements ViewBinding {
@@ -23,7 +23,7 @@ public final class BasePageRecyclerviewBinding implements ViewBinding {
   public final MultipleStatusView rootView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,10 +32,10 @@ public final class BasePageRecyclerviewBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public BasePageRecyclerviewBinding(@NonNull MultipleStatusView rootView,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -67,9 +67,9 @@ public final class BasePageRecyclerviewBinding implements ViewBinding {
   public static BasePageRecyclerviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The root doubles as statusView. A wrong root type throws ClassCastException here, before
+      // The root doubles as multipleView. A wrong root type throws ClassCastException here, before
       // any id is set.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class BasePageRecyclerviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasePageRecyclerviewBinding((MultipleStatusView) rootView, statusView, recyclerView,
+      return new BasePageRecyclerviewBinding((MultipleStatusView) rootView, multipleView, recyclerView,
           refreshLayout);
     }
     // id names the first lookup that returned null. recyclerView is checked before refreshLayout.

@@ -40,7 +40,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout   layoutTitle;
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView       rvCart;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             ImageView ivEmpty,
             LinearLayoutCompat layoutLabel,
             ConstraintLayout layoutTitle,
-            MultipleStatusView statusView,
+            MultipleStatusView multipleView,
             RecyclerView rvCart,
             SmartRefreshLayout refreshLayout,
             TextView tvTitle,
@@ -94,7 +94,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
         this.ivEmpty      = ivEmpty;
         this.layoutLabel  = layoutLabel;
         this.layoutTitle  = layoutTitle;
-        this.statusView   = statusView;
+        this.multipleView   = multipleView;
         this.rvCart       = rvCart;
         this.refreshLayout = refreshLayout;
         this.tvTitle      = tvTitle;

@@ -18,14 +18,14 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for crm_commom_recycler. Its root is itself the MultipleStatusView, so rootView and
- * statusView are the same object.
+ * multipleView are the same object.
  */
 public final class CrmCommonRecyclerBinding implements ViewBinding {
   @NonNull
   public final MultipleStatusView rootView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,10 +34,10 @@ public final class CrmCommonRecyclerBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public CrmCommonRecyclerBinding(@NonNull MultipleStatusView rootView,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -68,7 +68,7 @@ public final class CrmCommonRecyclerBinding implements ViewBinding {
   @NonNull
   public static CrmCommonRecyclerBinding bind(@NonNull View rootView) {
     // A root of any other type fails here with ClassCastException.
-    MultipleStatusView statusView = (MultipleStatusView) rootView;
+    MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
     int id;
     // Required children are checked in order. On the first missing one, id still holds its
@@ -86,7 +86,7 @@ public final class CrmCommonRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CrmCommonRecyclerBinding((MultipleStatusView) rootView, statusView, recyclerView,
+      return new CrmCommonRecyclerBinding((MultipleStatusView) rootView, multipleView, recyclerView,
           refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,19 +23,19 @@ public final class EnterpriseFragmentBinding implements ViewBinding {
     public final MultipleStatusView root;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView recyclerView;
 
     public EnterpriseFragmentBinding(
         @NonNull MultipleStatusView root,
 
-        @NonNull MultipleStatusView statusView,
+        @NonNull MultipleStatusView multipleView,
         @NonNull RecyclerView recyclerView
     ) {
         this.root = root;
 
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.recyclerView = recyclerView;
     }
 
@@ -50,14 +50,14 @@ public final class EnterpriseFragmentBinding implements ViewBinding {
         int id;
         // The status view is the root, not a child, so it comes from a cast of view.
         // findChildViewById searches only descendants and would not match it.
-        MultipleStatusView statusView =  (MultipleStatusView) view;
+        MultipleStatusView multipleView =  (MultipleStatusView) view;
         id = R.id.recyclerView;
         RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if (recyclerView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return new EnterpriseFragmentBinding(
                     (MultipleStatusView) view,
-                    statusView,
+                    multipleView,
                     recyclerView
                 );
     }

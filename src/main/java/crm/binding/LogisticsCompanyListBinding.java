@@ -30,7 +30,7 @@ public final class LogisticsCompanyListBinding implements ViewBinding{
      */
     
                 @NonNull
-            public final MultipleStatusView statusView;
+            public final MultipleStatusView multipleView;
 
 
             
@@ -45,7 +45,7 @@ public final class LogisticsCompanyListBinding implements ViewBinding{
     @NonNull MultipleStatusView rootView,
     
     
-        @NonNull MultipleStatusView statusView
+        @NonNull MultipleStatusView multipleView
         ,
     
         @NonNull RecyclerView recyclerView
@@ -54,7 +54,7 @@ public final class LogisticsCompanyListBinding implements ViewBinding{
        this.rootView = rootView;
     
       
-            this.statusView = statusView;
+            this.multipleView = multipleView;
             
       
         this.recyclerView = recyclerView;
@@ -89,9 +89,9 @@ public final class LogisticsCompanyListBinding implements ViewBinding{
     public static LogisticsCompanyListBinding bind(@NonNull View rootView) {
         
         
-        // The root itself is the status view, so rootView and statusView always refer to the same
+        // The root itself is the status view, so rootView and multipleView always refer to the same
         // object.
-        MultipleStatusView statusView = (MultipleStatusView) rootView;
+        MultipleStatusView multipleView = (MultipleStatusView) rootView;
                 
   
         
@@ -111,8 +111,8 @@ public final class LogisticsCompanyListBinding implements ViewBinding{
         
         return new LogisticsCompanyListBinding((MultipleStatusView) rootView,
         
-            // statusView
-                statusView
+            // multipleView
+                multipleView
                 ,
             
                     // recyclerView

@@ -47,7 +47,7 @@ public final class PriceManagementFragmentBinding implements ViewBinding {
      * Here the status view is a child found by the id multipleView, not the root.
      */
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -71,7 +71,7 @@ public final class PriceManagementFragmentBinding implements ViewBinding {
                                            @NonNull LinearLayoutCompat checkLayout,
                                            @NonNull ConstraintLayout editLayout,
                                            @NonNull ConstraintLayout normalLayout,
-                                           @NonNull MultipleStatusView statusView,
+                                           @NonNull MultipleStatusView multipleView,
                                            @NonNull RecyclerView recyclerView,
                                            @NonNull SmartRefreshLayout refreshLayout,
                                            @NonNull RecyclerView labelRecyclerView,
@@ -84,7 +84,7 @@ public final class PriceManagementFragmentBinding implements ViewBinding {
         this.checkLayout = checkLayout;
         this.editLayout = editLayout;
         this.normalLayout = normalLayout;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.labelRecyclerView = labelRecyclerView;
@@ -160,8 +160,8 @@ public final class PriceManagementFragmentBinding implements ViewBinding {
             }
 
             id = R.id.multipleView;
-            MultipleStatusView statusView = ViewBindings.findChildViewById(rootView, id);
-            if (statusView == null) {
+            MultipleStatusView multipleView = ViewBindings.findChildViewById(rootView, id);
+            if (multipleView == null) {
                 break missingId;
             }
 
@@ -205,7 +205,7 @@ public final class PriceManagementFragmentBinding implements ViewBinding {
 
             // rootView must be a LinearLayoutCompat, or this cast throws ClassCastException.
             return new PriceManagementFragmentBinding((LinearLayoutCompat) rootView, checkAllIcon,
-                    menuIcon, bottomLayout, checkLayout, editLayout, normalLayout, statusView,
+                    menuIcon, bottomLayout, checkLayout, editLayout, normalLayout, multipleView,
                     recyclerView, refreshLayout, labelRecyclerView, menuText, checkText, modifyText);
         }
         // The full resource name identifies which required view the layout lacks.

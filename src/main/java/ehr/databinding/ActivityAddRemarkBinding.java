@@ -32,7 +32,7 @@ public abstract class ActivityAddRemarkBinding extends ViewDataBinding {
     public final RoundLinearLayout layoutComment;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     @NonNull
     public final TextView tvNum;
@@ -42,12 +42,12 @@ public abstract class ActivityAddRemarkBinding extends ViewDataBinding {
 
     public ActivityAddRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnSure, EditText etInput, RoundLinearLayout layoutComment,
-            MultipleStatusView statusView, TextView tvNum, AppCompatTextView tvTip) {
+            MultipleStatusView multipleView, TextView tvNum, AppCompatTextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSure = btnSure;
         this.etInput = etInput;
         this.layoutComment = layoutComment;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.tvNum = tvNum;
         this.tvTip = tvTip;
     }

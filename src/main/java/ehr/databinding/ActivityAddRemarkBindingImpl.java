@@ -18,7 +18,7 @@ public class ActivityAddRemarkBindingImpl extends ActivityAddRemarkBinding  {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     /**
-     * statusView, the root, takes slot 0. The five views listed here take slots 1 to 5 of the
+     * multipleView, the root, takes slot 0. The five views listed here take slots 1 to 5 of the
      * 6-slot array.
      */
     @Nullable
@@ -44,7 +44,7 @@ public class ActivityAddRemarkBindingImpl extends ActivityAddRemarkBinding  {
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the register-enterprise screen. It exposes btnFinish, statusView and recyclerView
+ * Binding for the register-enterprise screen. It exposes btnFinish, multipleView and recyclerView
  * and declares no bindable variables.
  */
 public abstract class ActivityRegisterEnterpriseBinding extends ViewDataBinding {
@@ -24,17 +24,17 @@ public abstract class ActivityRegisterEnterpriseBinding extends ViewDataBinding 
     public final TextView btnFinish;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     public ActivityRegisterEnterpriseBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView btnFinish, MultipleStatusView statusView,
+            int _localFieldCount, TextView btnFinish, MultipleStatusView multipleView,
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFinish = btnFinish;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.recyclerView = recyclerView;
     }
 

@@ -18,7 +18,7 @@ public class ActivityRegisterEnterpriseBindingImpl extends ActivityRegisterEnter
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     /**
-     * statusView is the root and fills slot 0. The two views listed here fill slots 1 and 2 of the
+     * multipleView is the root and fills slot 0. The two views listed here fill slots 1 and 2 of the
      * 3-slot array.
      */
     @Nullable
@@ -38,7 +38,7 @@ public class ActivityRegisterEnterpriseBindingImpl extends ActivityRegisterEnter
             , (com.zenveno.common.base.MultipleStatusView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of ehr_main_activity. rootView and statusView are the same MultipleStatusView
+ * Holds the views of ehr_main_activity. rootView and multipleView are the same MultipleStatusView
  * object.
  */
 public final class MainActivityBinding implements ViewBinding {
@@ -28,17 +28,17 @@ public final class MainActivityBinding implements ViewBinding {
   public final RoundLinearLayout layoutPersonManage;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView rvPersonManage;
 
   public MainActivityBinding(@NonNull MultipleStatusView rootView,
-      @NonNull RoundLinearLayout layoutPersonManage, @NonNull MultipleStatusView statusView,
+      @NonNull RoundLinearLayout layoutPersonManage, @NonNull MultipleStatusView multipleView,
       @NonNull RecyclerView rvPersonManage) {
     this.rootView = rootView;
     this.layoutPersonManage = layoutPersonManage;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.rvPersonManage = rvPersonManage;
   }
 
@@ -80,7 +80,7 @@ public final class MainActivityBinding implements ViewBinding {
 
       // findChildViewById searches only below rootView, so the root is cast rather than looked up.
       // A root of another type throws ClassCastException here, not the missing-view error.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.rvPersonManage;
       RecyclerView rvPersonManage = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class MainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainActivityBinding((MultipleStatusView) rootView, layoutPersonManage, statusView,
+      return new MainActivityBinding((MultipleStatusView) rootView, layoutPersonManage, multipleView,
           rvPersonManage);
     }
     // Only layoutPersonManage or rvPersonManage can be reported, since the root itself is never

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of ehr_personnel_fragment. rootView and statusView refer to the same
+ * Holds the views of ehr_personnel_fragment. rootView and multipleView refer to the same
  * MultipleStatusView.
  */
 public final class PersonnelFragmentBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class PersonnelFragmentBinding implements ViewBinding {
   public final MultipleStatusView rootView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,10 +34,10 @@ public final class PersonnelFragmentBinding implements ViewBinding {
   public final TextView tvTitle;
 
   public PersonnelFragmentBinding(@NonNull MultipleStatusView rootView,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;
   }
@@ -74,7 +74,7 @@ public final class PersonnelFragmentBinding implements ViewBinding {
     missingId: {
       // The root is cast rather than looked up, since findChildViewById searches only below
       // rootView. A wrong root type throws ClassCastException before any lookup runs.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class PersonnelFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PersonnelFragmentBinding((MultipleStatusView) rootView, statusView, recyclerView,
+      return new PersonnelFragmentBinding((MultipleStatusView) rootView, multipleView, recyclerView,
           tvTitle);
     }
     // Only recyclerView or tvTitle can be named here, because the root is never searched for.

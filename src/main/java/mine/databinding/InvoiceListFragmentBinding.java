@@ -32,7 +32,7 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
@@ -50,7 +50,7 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit2;
         this.layoutRoot = clRoot;
-        this.statusView = statusView2;
+        this.multipleView = statusView2;
         this.recyclerView = rvList;
         this.srLayout = srLayout2;
         this.tvEmpty = tvEmpty2;

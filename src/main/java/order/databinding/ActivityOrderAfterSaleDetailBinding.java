@@ -25,7 +25,7 @@ import com.zenveno.order.R;
  */
 public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
   /**
-   * This field holds the same instance as statusView. Both names refer to one view, so state set
+   * This field holds the same instance as multipleView. Both names refer to one view, so state set
    * through either is seen through the other.
    */
   @NonNull
@@ -77,11 +77,11 @@ public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
   public final LinearLayoutCompat llMoney;
 
   /**
-   * statusView is not a child found by id: bind fills it from the root itself. Moving the status
+   * multipleView is not a child found by id: bind fills it from the root itself. Moving the status
    * view below the root would change that, and the cast in bind would fail.
    */
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RoundTextView sendProduct;
@@ -154,7 +154,7 @@ public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
 
   /**
    * Nothing is checked here; bind is the only place views are verified. Parameter order must match
-   * the call in bind, where rootView and statusView receive the same object.
+   * the call in bind, where rootView and multipleView receive the same object.
    */
   public ActivityOrderAfterSaleDetailBinding(@NonNull MultipleStatusView rootView,
       @NonNull RoundTextView btnApply, @NonNull RoundTextView btnOperate,
@@ -166,7 +166,7 @@ public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
       @NonNull LinearLayoutCompat layoutRefundImageView,
       @NonNull LinearLayoutCompat layoutRefundImg, @NonNull LinearLayoutCompat layoutRefundNum,
       @NonNull LinearLayoutCompat layoutRefundOldAccount, @NonNull LinearLayoutCompat llMoney,
-      @NonNull MultipleStatusView statusView, @NonNull RoundTextView sendProduct,
+      @NonNull MultipleStatusView multipleView, @NonNull RoundTextView sendProduct,
       @NonNull TextView tvAfterSaleNo, @NonNull TextView tvChildCopy,
       @NonNull TextView tvChildOrderNo, @NonNull TextView tvCopy, @NonNull TextView tvEnterprise,
       @NonNull TextView tvOrderNo, @NonNull TextView tvPayType, @NonNull TextView tvProductName,
@@ -192,7 +192,7 @@ public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
     this.layoutRefundNum = layoutRefundNum;
     this.layoutRefundOldAccount = layoutRefundOldAccount;
     this.llMoney = llMoney;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.sendProduct = sendProduct;
     this.tvAfterSaleNo = tvAfterSaleNo;
     this.tvChildCopy = tvChildCopy;
@@ -221,7 +221,7 @@ public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
   @Override
   @NonNull
   public MultipleStatusView getRoot() {
-    // Returns the root, which is the same reference stored in statusView.
+    // Returns the root, which is the same reference stored in multipleView.
     return rootView;
   }
 
@@ -342,11 +342,11 @@ public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // statusView comes from casting the root rather than from a lookup, because the child search
+      // multipleView comes from casting the root rather than from a lookup, because the child search
       // covers only views under the root. The cast runs after the first 15 lookups. A wrong root
       // type, with those children present, throws ClassCastException here before the remaining
       // views are checked.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.sendProduct;
       RoundTextView sendProduct = ViewBindings.findChildViewById(rootView, id);
@@ -486,13 +486,13 @@ public final class ActivityOrderAfterSaleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This second cast targets the object already cast for statusView, so the two fields end up
+      // This second cast targets the object already cast for multipleView, so the two fields end up
       // holding the same reference.
       return new ActivityOrderAfterSaleDetailBinding((MultipleStatusView) rootView, btnApply,
           btnOperate, ivProduct, ivShop, layoutBottom, layoutEnterprise, layoutLog,
           layoutRefundDetail, layoutRefundGiftCardMoney, layoutRefundGiftCardNum,
           layoutRefundImageView, layoutRefundImg, layoutRefundNum, layoutRefundOldAccount, llMoney,
-          statusView, sendProduct, tvAfterSaleNo, tvChildCopy, tvChildOrderNo, tvCopy, tvEnterprise,
+          multipleView, sendProduct, tvAfterSaleNo, tvChildCopy, tvChildOrderNo, tvCopy, tvEnterprise,
           tvOrderNo, tvPayType, tvProductName, tvRefundAmount, tvRefundDetail,
           tvRefundGiftCardMoney, tvRefundGiftCardNum, tvRefundMethod, tvRefundNum,
           tvRefundOldAccount, tvRefundReason, tvShop, tvSpec, tvStatus, tvStatus1, tvStatus2,

@@ -31,7 +31,7 @@ public abstract class ActivityOrderBatchFinishBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RoundTextView tvCancel;
@@ -55,7 +55,7 @@ public abstract class ActivityOrderBatchFinishBinding extends ViewDataBinding {
    */
   public ActivityOrderBatchFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundTextView tvConfirm, RoundTextView tvCancel, RoundTextView tvSelectAll,
-      ConstraintLayout layoutContent, ConstraintLayout layoutBottom, MultipleStatusView statusView,
+      ConstraintLayout layoutContent, ConstraintLayout layoutBottom, MultipleStatusView multipleView,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvConfirm = tvConfirm;
@@ -63,7 +63,7 @@ public abstract class ActivityOrderBatchFinishBinding extends ViewDataBinding {
     this.tvSelectAll = tvSelectAll;
     this.layoutContent = layoutContent;
     this.layoutBottom = layoutBottom;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
   }
 

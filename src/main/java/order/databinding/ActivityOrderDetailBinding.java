@@ -122,7 +122,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final RoundLinearLayout layoutFinish;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -278,7 +278,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       LinearLayout layoutReceiver, LinearLayout layoutTime, LinearLayout layoutDelivery,
       LinearLayout layoutService, RoundLinearLayout layoutWarranty, LinearLayout layoutDiscount,
       LinearLayout layoutFreight, LinearLayout layoutTotal, LinearLayout layoutPayProof,
-      RoundLinearLayout layoutFinish, MultipleStatusView statusView,
+      RoundLinearLayout layoutFinish, MultipleStatusView multipleView,
       FragmentContainerView fragmentContainer, LinearLayout layoutBottom, RecyclerView recyclerView,
       LinearLayout layoutOperate, TextView tvTitle, LinearLayoutCompat tabStatus,
       LinearLayout layoutAmount, TextView tvShopName, TextView tvProductCount, TextView tvReceiver,
@@ -325,7 +325,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.layoutTotal = layoutTotal;
     this.layoutPayProof = layoutPayProof;
     this.layoutFinish = layoutFinish;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.fragmentContainer = fragmentContainer;
     this.layoutBottom = layoutBottom;
     this.recyclerView = recyclerView;

@@ -220,7 +220,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
         this.layoutRoundContainer = (com.zenveno.common.base_view.roundview.RoundLinearLayout) bindings[4];
         this.layoutRoundContainer.setTag(null);
         this.includedLayoutPay = (bindings[5] != null) ? ViewLineBinding.bind((android.view.View) bindings[5]) : null;
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickCallback(this, 2);

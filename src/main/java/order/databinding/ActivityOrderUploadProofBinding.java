@@ -38,7 +38,7 @@ public abstract class ActivityOrderUploadProofBinding extends ViewDataBinding {
   public final ConstraintLayout layoutPrompt;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -51,14 +51,14 @@ public abstract class ActivityOrderUploadProofBinding extends ViewDataBinding {
 
   public ActivityOrderUploadProofBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvTitle, ImageView ivLeft, ImageView ivRight,
-      ConstraintLayout layoutPrompt, MultipleStatusView statusView, RecyclerView recyclerView,
+      ConstraintLayout layoutPrompt, MultipleStatusView multipleView, RecyclerView recyclerView,
       TextView tvSubmit, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
     this.layoutPrompt = layoutPrompt;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.tvSubmit = tvSubmit;
     this.tvCancel = tvCancel;

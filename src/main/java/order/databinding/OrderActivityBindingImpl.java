@@ -51,9 +51,9 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 
 	public OrderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] rawBindings) {
 		// Each rawBindings index here must match sViewsWithIds. The root at index 0 becomes
-		// statusView.
+		// multipleView.
 		super(bindingComponent, root, 0, (RoundTextView) rawBindings[6], (RoundTextView) rawBindings[3], (RoundTextView) rawBindings[4], (ConstraintLayout) rawBindings[2], (ConstraintLayout) rawBindings[5], (MultipleStatusView) rawBindings[0], (RecyclerView) rawBindings[1]);
-		this.statusView.setTag(null);
+		this.multipleView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -35,7 +35,7 @@ public abstract class AuditListBinding extends ViewDataBinding {
   public final AppCompatImageView closeButton;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final PurchaseAuditOperationView operationView;
@@ -58,13 +58,13 @@ public abstract class AuditListBinding extends ViewDataBinding {
 
   public AuditListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat bottomLayout, View bottomLine, AppCompatImageView closeButton,
-      MultipleStatusView statusView, PurchaseAuditOperationView operationView,
+      MultipleStatusView multipleView, PurchaseAuditOperationView operationView,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView selectNumText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.bottomLine = bottomLine;
     this.closeButton = closeButton;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.operationView = operationView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

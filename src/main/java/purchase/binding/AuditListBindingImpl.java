@@ -26,7 +26,7 @@ public class AuditListBindingImpl extends AuditListBinding implements ClickListe
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions are mapped by id into slots 2–7. Slot 0 is the root
-        // statusView and slot 1 is closeButton, which are found through their binding tags.
+        // multipleView and slot 1 is closeButton, which are found through their binding tags.
         sViewsWithIds.put(R.id.refresh_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.bottom_line, 4);
@@ -56,7 +56,7 @@ public class AuditListBindingImpl extends AuditListBinding implements ClickListe
             );
         // Only the root and closeButton carried binding tags, so only those two are cleared.
         this.closeButton.setTag(null);
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
         setRootTag(root);
         // listeners
         mAndroidViewViewOnClickListener = new ClickListener(this, 1);

@@ -17,22 +17,22 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for purchase_organization_fragment: a MultipleStatusView root, also exposed as
- * statusView, holding one RecyclerView.
+ * multipleView, holding one RecyclerView.
  */
 public final class OrganizationFragmentBinding implements ViewBinding {
   @NonNull
   public final MultipleStatusView rootView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public OrganizationFragmentBinding(@NonNull MultipleStatusView rootView,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView) {
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
   }
 
@@ -64,7 +64,7 @@ public final class OrganizationFragmentBinding implements ViewBinding {
     missingId: {
       // This is the root itself, cast rather than searched, so there is no null check. A root of
       // any other type throws ClassCastException.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class OrganizationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OrganizationFragmentBinding((MultipleStatusView) rootView, statusView,
+      return new OrganizationFragmentBinding((MultipleStatusView) rootView, multipleView,
           recyclerView);
     }
     // recyclerView is the only lookup that can fail, so the message always names its id.

@@ -15,22 +15,22 @@ import com.zenveno.srm.purchase.R;
 
 /**
  * Binds the home layout, whose root is a MultipleStatusView. That root is exposed twice, as
- * rootView and statusView.
+ * rootView and multipleView.
  */
 public final class PurchaseActivityHomeBinding implements ViewBinding {
   @NonNull
   public final MultipleStatusView rootView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public PurchaseActivityHomeBinding(@NonNull MultipleStatusView rootView,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView) {
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
   }
 
@@ -61,7 +61,7 @@ public final class PurchaseActivityHomeBinding implements ViewBinding {
   public static PurchaseActivityHomeBinding bind(@NonNull View rootView) {
     // The cast runs before any lookup, so a root of another type fails with ClassCastException
     // even when recyclerView is present.
-    MultipleStatusView statusView = (MultipleStatusView) rootView;
+    MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
     int id;
     missingId: {
@@ -71,7 +71,7 @@ public final class PurchaseActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PurchaseActivityHomeBinding((MultipleStatusView) rootView, statusView,
+      return new PurchaseActivityHomeBinding((MultipleStatusView) rootView, multipleView,
           recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of purchase_asset_fragment_material_list. rootView and statusView are the same
+ * Holds the views of purchase_asset_fragment_material_list. rootView and multipleView are the same
  * object, the layout's root.
  */
 public final class PurchaseAssetFragmentMaterialListBinding implements ViewBinding {
@@ -33,7 +33,7 @@ public final class PurchaseAssetFragmentMaterialListBinding implements ViewBindi
     public final ConstraintLayout layoutBottom;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -46,12 +46,12 @@ public final class PurchaseAssetFragmentMaterialListBinding implements ViewBindi
 
     public PurchaseAssetFragmentMaterialListBinding(@NonNull MultipleStatusView rootView,
             @NonNull TextView btnSure, @NonNull ConstraintLayout layoutBottom,
-            @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+            @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
             @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSelect) {
         this.rootView = rootView;
         this.btnSure = btnSure;
         this.layoutBottom = layoutBottom;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvSelect = tvSelect;
@@ -102,7 +102,7 @@ public final class PurchaseAssetFragmentMaterialListBinding implements ViewBindi
             }
 
             // The root itself is the status view, so no lookup is needed and it cannot be missing.
-            MultipleStatusView statusView = (MultipleStatusView) rootView;
+            MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
             id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class PurchaseAssetFragmentMaterialListBinding implements ViewBindi
             }
 
             return new PurchaseAssetFragmentMaterialListBinding((MultipleStatusView) rootView, btnSure,
-                    layoutBottom, statusView, recyclerView, refreshLayout, tvSelect);
+                    layoutBottom, multipleView, recyclerView, refreshLayout, tvSelect);
         }
         // This is reached only from a break, so id holds the lookup that failed.
         String missingId = rootView.getResources().getResourceName(id);

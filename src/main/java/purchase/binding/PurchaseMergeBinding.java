@@ -54,7 +54,7 @@ public class PurchaseMergeBinding extends SendMergeListBinding {
     super(bindingComponent, root, 0, new ViewStubProxy((ViewStub) bindings[1]), new ViewStubProxy((ViewStub) bindings[2]), (LinearLayoutCompat) bindings[3], (MultipleStatusView) bindings[0], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4]);
     this.emptyStub.setContainingBinding(this);
     this.errorStub.setContainingBinding(this);
-    this.statusView.setTag(null);
+    this.multipleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

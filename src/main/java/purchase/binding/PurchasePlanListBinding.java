@@ -35,7 +35,7 @@ public abstract class PurchasePlanListBinding extends ViewDataBinding {
     public final AppCompatImageView backIcon;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     @NonNull
     public final TextView tvTitle;
@@ -60,12 +60,12 @@ public abstract class PurchasePlanListBinding extends ViewDataBinding {
      * the field of the same position. Swapping two views of the same type would compile and
      * silently bind the wrong view.
      */
-    public PurchasePlanListBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat root, View divider, AppCompatImageView backIcon, MultipleStatusView statusView, TextView tvTitle, TextView tvCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvEmpty) {
+    public PurchasePlanListBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat root, View divider, AppCompatImageView backIcon, MultipleStatusView multipleView, TextView tvTitle, TextView tvCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvEmpty) {
         super(bindingComponent, view, localFieldCount);
         this.root = root;
         this.divider = divider;
         this.backIcon = backIcon;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.tvTitle = tvTitle;
         this.tvCount = tvCount;
         this.recyclerView = recyclerView;

@@ -71,7 +71,7 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
                 (TextView) bindings[8]);
 
         this.backIcon.setTag(null);
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
         this.tvTitle.setTag(null);
         this.tvCount.setTag(null);
 

@@ -17,7 +17,7 @@ import com.zenveno.srm.purchase.R;
 
 /**
  * Holds the views of R.layout.purchase_settle_activity. The root is a MultipleStatusView, and it
- * is exposed both as rootView and as statusView.
+ * is exposed both as rootView and as multipleView.
  */
 public final class PurchaseSettleActivityBinding implements ViewBinding {
   @NonNull
@@ -30,7 +30,7 @@ public final class PurchaseSettleActivityBinding implements ViewBinding {
   public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -39,16 +39,16 @@ public final class PurchaseSettleActivityBinding implements ViewBinding {
   public final TextView tvPayAmount;
 
   /**
-   * statusView and rootView are expected to be the same object when built by bind.
+   * multipleView and rootView are expected to be the same object when built by bind.
    */
   public PurchaseSettleActivityBinding(@NonNull MultipleStatusView rootView,
       @NonNull TextView btnSubmit, @NonNull ConstraintLayout layoutBottom,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull TextView tvPayAmount) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.layoutBottom = layoutBottom;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.tvPayAmount = tvPayAmount;
   }
@@ -98,7 +98,7 @@ public final class PurchaseSettleActivityBinding implements ViewBinding {
       // The status view is the root itself, and the child lookup never matches the root, so it is
       // cast rather than searched. A root that is not a MultipleStatusView throws
       // ClassCastException here, before the remaining lookups.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class PurchaseSettleActivityBinding implements ViewBinding {
       }
 
       return new PurchaseSettleActivityBinding((MultipleStatusView) rootView, btnSubmit,
-          layoutBottom, statusView, recyclerView, tvPayAmount);
+          layoutBottom, multipleView, recyclerView, tvPayAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

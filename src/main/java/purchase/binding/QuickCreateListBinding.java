@@ -21,7 +21,7 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.srm.purchase.R;
 
 /**
- * Holds the inflated purchase_activity_quick_create_list layout, whose root is a
+ * Holds the inflated purchase_activity_quick_create_list layout, whose multipleView is a
  * MultipleStatusView, plus one reference per required child. Every field is set once bind returns.
  */
 public final class QuickCreateListBinding implements ViewBinding {
@@ -38,7 +38,7 @@ public final class QuickCreateListBinding implements ViewBinding {
   public final TextView enterpriseText;
 
   @NonNull
-  public final MultipleStatusView root;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final ImageView jdMergeIcon;
@@ -96,7 +96,7 @@ public final class QuickCreateListBinding implements ViewBinding {
 
   /**
    * Arguments are positional and many share a type, so a swapped pair compiles and binds the wrong
-   * view. bind passes the same object as rootView and root.
+   * view. bind passes the same object as rootView and multipleView.
    */
   public QuickCreateListBinding(@NonNull MultipleStatusView rootView,
       @NonNull TextView nextButton, @NonNull ImageView checkAllIcon,
@@ -106,7 +106,7 @@ public final class QuickCreateListBinding implements ViewBinding {
       @NonNull LinearLayoutCompat invoiceLayout, @NonNull RoundConstrainLayout jdMergeLayout,
       @NonNull RoundLinearLayout remarkLayout, @NonNull ConstraintLayout totalPriceLayout,
       @NonNull LinearLayout jdMergeContainer, @NonNull LinearLayout jdNotMergeContainer,
-      @NonNull MultipleStatusView root, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull TextView priceText, @NonNull TextView enterpriseText,
       @NonNull TextView invoiceText, @NonNull TextView jdMergeTipText,
       @NonNull TextView priceAllText, @NonNull TextView remarkText) {
@@ -114,7 +114,7 @@ public final class QuickCreateListBinding implements ViewBinding {
     this.invoiceIcon = invoiceIcon;
     this.enterpriseLayout = enterpriseLayout;
     this.enterpriseText = enterpriseText;
-    this.root = root;
+    this.multipleView = multipleView;
     this.jdMergeIcon = jdMergeIcon;
     this.jdMergeContainer = jdMergeContainer;
     this.recyclerView = recyclerView;
@@ -149,14 +149,14 @@ public final class QuickCreateListBinding implements ViewBinding {
   @NonNull
   public static QuickCreateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached and added by hand, so bind receives the layout's own root rather than the
+    // Inflated detached and added by hand, so bind receives the layout's own multipleView rather than the
     // parent and can cast it.
-    View root = inflater.inflate(R.layout.purchase_activity_quick_create_list, parent, false);
+    View multipleView = inflater.inflate(R.layout.purchase_activity_quick_create_list, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
-      parent.addView(root);
+      parent.addView(multipleView);
     }
-    return bind(root);
+    return bind(multipleView);
   }
 
   @NonNull
@@ -252,10 +252,10 @@ public final class QuickCreateListBinding implements ViewBinding {
         break missingId;
       }
 
-      // root is the root view cast, not a lookup, so it never triggers the missing-view report. A
-      // root of another class throws ClassCastException here, after the earlier lookups have
+      // multipleView is the multipleView view cast, not a lookup, so it never triggers the missing-view report. A
+      // multipleView of another class throws ClassCastException here, after the earlier lookups have
       // already run.
-      MultipleStatusView root = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -300,11 +300,11 @@ public final class QuickCreateListBinding implements ViewBinding {
       }
 
       // Reached only when all twenty-one lookups succeed. The same MultipleStatusView goes in as
-      // both rootView and root.
+      // both rootView and multipleView.
       return new QuickCreateListBinding((MultipleStatusView) rootView, nextButton, checkAllIcon,
           invoiceIcon, jdMergeIcon, jdNotMergeIcon, bottomLayout, checkAllLayout,
           enterpriseLayout, invoiceLayout, jdMergeLayout, remarkLayout, totalPriceLayout,
-          jdMergeContainer, jdNotMergeContainer, root, recyclerView, priceText, enterpriseText,
+          jdMergeContainer, jdNotMergeContainer, multipleView, recyclerView, priceText, enterpriseText,
           invoiceText, jdMergeTipText, priceAllText, remarkText);
     }
     // The message carries the full package:type/entry name. For example, it ends in ":id/btnNext"

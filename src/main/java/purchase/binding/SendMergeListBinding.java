@@ -30,7 +30,7 @@ public abstract class SendMergeListBinding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy errorStub;
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -43,12 +43,12 @@ public abstract class SendMergeListBinding extends ViewDataBinding {
     public SendMergeListFragment.ItemActionHandler mViewModel;
 
     public SendMergeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ViewStubProxy emptyStub, ViewStubProxy errorStub, LinearLayoutCompat actionLayout, MultipleStatusView statusView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+                                ViewStubProxy emptyStub, ViewStubProxy errorStub, LinearLayoutCompat actionLayout, MultipleStatusView multipleView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyStub = emptyStub;
         this.errorStub = errorStub;
         this.actionLayout = actionLayout;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

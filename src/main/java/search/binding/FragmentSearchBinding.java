@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,10 +30,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MultipleStatusView statusView, RecyclerView recyclerView,
+      MultipleStatusView multipleView, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

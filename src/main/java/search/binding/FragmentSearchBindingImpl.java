@@ -22,7 +22,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Each id maps to a slot in the bindings array. Slot 0 is the root (statusView), 1 is
+    // Each id maps to a slot in the bindings array. Slot 0 is the root (multipleView), 1 is
     // refreshLayout and 2 is recyclerView, which is why mapBindings is given 3.
     sViewsWithIds.put(R.id.refreshLayout, 1);
     sViewsWithIds.put(R.id.recyclerView, 2);
@@ -45,7 +45,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         , (SmartRefreshLayout) bindings[1]
         );
     // The root's tag is cleared first, then setRootTag stores this binding on the root.
-    this.statusView.setTag(null);
+    this.multipleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

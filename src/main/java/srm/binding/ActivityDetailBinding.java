@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for srm_minglu_activity_detail. The root MultipleStatusView is also exposed as
- * statusView, so both fields hold the same object.
+ * multipleView, so both fields hold the same object.
  */
 public final class ActivityDetailBinding implements ViewBinding {
     @NonNull
@@ -60,7 +60,7 @@ public final class ActivityDetailBinding implements ViewBinding {
     public final RelativeLayout layoutOperate;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     @NonNull
     public final MingLuAccessOperateView operateAccess;
@@ -104,7 +104,7 @@ public final class ActivityDetailBinding implements ViewBinding {
             @NonNull FrameLayout groupBack, @NonNull ProductChildItemBinding includeProduct,
             @NonNull ImageView ivCustomBack, @NonNull ImageView ivTagLabel,
             @NonNull ConstraintLayout layoutCustomTitle, @NonNull RelativeLayout layoutOperate,
-            @NonNull MultipleStatusView statusView, @NonNull MingLuAccessOperateView operateAccess,
+            @NonNull MultipleStatusView multipleView, @NonNull MingLuAccessOperateView operateAccess,
             @NonNull MingLuAuditOperateView operateAudit, @NonNull RecyclerView recyclerView,
             @NonNull TextView textApplyType, @NonNull TextView textLog, @NonNull TextView textNo,
             @NonNull TextView textSupplier, @NonNull TextView tvApplyType,
@@ -120,7 +120,7 @@ public final class ActivityDetailBinding implements ViewBinding {
         this.ivTagLabel = ivTagLabel;
         this.layoutCustomTitle = layoutCustomTitle;
         this.layoutOperate = layoutOperate;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.operateAccess = operateAccess;
         this.operateAudit = operateAudit;
         this.recyclerView = recyclerView;
@@ -227,9 +227,9 @@ public final class ActivityDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            // statusView is the root itself, so there is no lookup and no null check. A root of
+            // multipleView is the root itself, so there is no lookup and no null check. A root of
             // another type fails here.
-            MultipleStatusView statusView = (MultipleStatusView) rootView;
+            MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
             id = R.id.operateAccess;
             MingLuAccessOperateView operateAccess = (MingLuAccessOperateView) ViewBindings.findChildViewById(rootView, id);
@@ -297,10 +297,10 @@ public final class ActivityDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            // rootView is passed twice, as the root and as statusView.
+            // rootView is passed twice, as the root and as multipleView.
             return new ActivityDetailBinding((MultipleStatusView) rootView, barrier, container,
                     groupApplyType, groupBack, binding_includeProduct, ivCustomBack, ivTagLabel,
-                    layouCustomTitle, layoutOperate, statusView, operateAccess, operateAudit,
+                    layouCustomTitle, layoutOperate, multipleView, operateAccess, operateAudit,
                     recyclerView, textApplyType, textLog, textNo, textSupplier, tvApplyType,
                     tvCustomTitle, tvNo, tvSupplierName);
         }

@@ -16,22 +16,22 @@ import com.zenveno.fcmall.srm.R;
 
 /**
  * Binds R.layout.srm_activity_material_manager, whose root is a MultipleStatusView. root and
- * statusView are the same object.
+ * multipleView are the same object.
  */
 public final class ActivityMaterialManagerBinding implements ViewBinding {
   @NonNull
   public final MultipleStatusView root;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyMaterial;
 
   public ActivityMaterialManagerBinding(@NonNull MultipleStatusView root,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyMaterial) {
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyMaterial) {
     this.root = root;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyMaterial = recyMaterial;
   }
 
@@ -61,9 +61,9 @@ public final class ActivityMaterialManagerBinding implements ViewBinding {
     // Stops at the first missing child view; its ID goes into the exception.
     int id;
     missingId: {
-      // Because the root doubles as statusView, recy_material is the only view that can be missing
+      // Because the root doubles as multipleView, recy_material is the only view that can be missing
       // and reach the throw.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recy_material;
       RecyclerView recyMaterial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ActivityMaterialManagerBinding implements ViewBinding {
 
       // Both root casts need the layout root to stay a MultipleStatusView, otherwise
       // ClassCastException is thrown.
-      return new ActivityMaterialManagerBinding((MultipleStatusView) rootView, statusView,
+      return new ActivityMaterialManagerBinding((MultipleStatusView) rootView, multipleView,
           recyMaterial);
     }
     String missingId = rootView.getResources().getResourceName(id);

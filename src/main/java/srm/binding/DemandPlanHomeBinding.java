@@ -19,15 +19,15 @@ public final class DemandPlanHomeBinding implements ViewBinding {
   public final MultipleStatusView rootView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public DemandPlanHomeBinding(@NonNull MultipleStatusView rootView,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView) {
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
   }
 
@@ -59,7 +59,7 @@ public final class DemandPlanHomeBinding implements ViewBinding {
   public static DemandPlanHomeBinding bind(@NonNull View rootView) {
     // The root is itself the status view. This cast runs before any lookup, so a root of another
     // type throws ClassCastException rather than the missing-view error.
-    MultipleStatusView statusView = (MultipleStatusView) rootView;
+    MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
     int id;
     missingId: {
@@ -69,8 +69,8 @@ public final class DemandPlanHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView and statusView end up as the same object.
-      return new DemandPlanHomeBinding((MultipleStatusView) rootView, statusView, recyclerView);
+      // rootView and multipleView end up as the same object.
+      return new DemandPlanHomeBinding((MultipleStatusView) rootView, multipleView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of srm_fragment_demandplan_list. rootView and statusView always refer to the
+ * Holds the views of srm_fragment_demandplan_list. rootView and multipleView always refer to the
  * same MultipleStatusView.
  */
 public final class DemandPlanListBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class DemandPlanListBinding implements ViewBinding {
   public final MultipleStatusView rootView;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,10 +34,10 @@ public final class DemandPlanListBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public DemandPlanListBinding(@NonNull MultipleStatusView rootView,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -72,7 +72,7 @@ public final class DemandPlanListBinding implements ViewBinding {
     missingId: {
       // The root is cast before any lookup, so a wrong root type fails with ClassCastException
       // even when the children are present.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       // recyclerView is checked before refreshLayout, so if both are absent, recyclerView is
       // reported.
@@ -88,7 +88,7 @@ public final class DemandPlanListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DemandPlanListBinding((MultipleStatusView) rootView, statusView, recyclerView,
+      return new DemandPlanListBinding((MultipleStatusView) rootView, multipleView, recyclerView,
           refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

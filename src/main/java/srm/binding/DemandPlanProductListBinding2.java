@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds srm_fragment_demandplan_productlist. The root MultipleStatusView also serves as
- * statusView, while refreshLayout is a separate child found by ID.
+ * multipleView, while refreshLayout is a separate child found by ID.
  */
 public final class DemandPlanProductListBinding2 implements ViewBinding {
     @NonNull
@@ -26,7 +26,7 @@ public final class DemandPlanProductListBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout llBottom;
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -37,7 +37,7 @@ public final class DemandPlanProductListBinding2 implements ViewBinding {
     public DemandPlanProductListBinding2(@NonNull MultipleStatusView multipleStatusView, @NonNull LinearLayout linearLayout, @NonNull MultipleStatusView multipleStatusView2, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull RoundTextView roundTextView) {
         this.root = multipleStatusView;
         this.llBottom = linearLayout;
-        this.statusView = multipleStatusView2;
+        this.multipleView = multipleStatusView2;
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
         this.submit = roundTextView;
@@ -51,7 +51,7 @@ public final class DemandPlanProductListBinding2 implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             // The cast runs only after ll_bottom is found. The same reference is passed twice to
-            // the constructor, for root and for statusView.
+            // the constructor, for root and for multipleView.
             MultipleStatusView multipleStatusView = (MultipleStatusView) view;
             id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
@@ -63,7 +63,7 @@ public final class DemandPlanProductListBinding2 implements ViewBinding {
                     RoundTextView roundTextView = (RoundTextView) ViewBindings.findChildViewById(view, id);
                     if (roundTextView != null) {
                         // Constructor arguments are positional and follow the field order root,
-                        // llBottom, statusView, recyclerView, refreshLayout, submit. Swapping two
+                        // llBottom, multipleView, recyclerView, refreshLayout, submit. Swapping two
                         // of the same type would still compile.
                         return new DemandPlanProductListBinding2(multipleStatusView, linearLayout, multipleStatusView, recyclerView, smartRefreshLayout, roundTextView);
                     }

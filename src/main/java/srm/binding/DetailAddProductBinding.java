@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of srm_activity_detail_add_product. rootView and statusView always refer to the
+ * Holds the views of srm_activity_detail_add_product. rootView and multipleView always refer to the
  * same MultipleStatusView.
  */
 public final class DetailAddProductBinding implements ViewBinding {
@@ -35,20 +35,20 @@ public final class DetailAddProductBinding implements ViewBinding {
   public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyCommodity;
 
   public DetailAddProductBinding(@NonNull MultipleStatusView rootView,
       @NonNull RoundTextView btnCancel, @NonNull RoundTextView btnSubmit,
-      @NonNull ConstraintLayout layoutBottom, @NonNull MultipleStatusView statusView,
+      @NonNull ConstraintLayout layoutBottom, @NonNull MultipleStatusView multipleView,
       @NonNull RecyclerView recyCommodity) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
     this.layoutBottom = layoutBottom;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyCommodity = recyCommodity;
   }
 
@@ -100,9 +100,9 @@ public final class DetailAddProductBinding implements ViewBinding {
         break missingId;
       }
 
-      // statusView is the root itself: it is cast, not searched for, because findChildViewById
+      // multipleView is the root itself: it is cast, not searched for, because findChildViewById
       // only looks below the root. A root of another type throws ClassCastException.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recy_commodity;
       RecyclerView recyCommodity = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class DetailAddProductBinding implements ViewBinding {
       }
 
       return new DetailAddProductBinding((MultipleStatusView) rootView, btnCancel, btnSubmit,
-          layoutBottom, statusView, recyCommodity);
+          layoutBottom, multipleView, recyCommodity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName gives package:id/entry, so a missing list yields a message ending in

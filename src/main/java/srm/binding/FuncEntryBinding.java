@@ -16,7 +16,7 @@ import com.zenveno.fcmall.srm.R;
 
 /**
  * Typed handles to the views of R.layout.srm_fragment_func_entry. Its root is a
- * MultipleStatusView, and root and statusView are the same object.
+ * MultipleStatusView, and root and multipleView are the same object.
  */
 public final class FuncEntryBinding implements ViewBinding {
     @NonNull
@@ -29,15 +29,15 @@ public final class FuncEntryBinding implements ViewBinding {
     public final LinearLayoutCompat layout;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     public FuncEntryBinding(@NonNull MultipleStatusView rootView,
                             @NonNull RoundLinearLayout group, @NonNull LinearLayoutCompat layout,
-                            @NonNull MultipleStatusView statusView) {
+                            @NonNull MultipleStatusView multipleView) {
         this.root = rootView;
         this.group = group;
         this.layout = layout;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class FuncEntryBinding implements ViewBinding {
 
             // This cast sets no id, so a root that is not a MultipleStatusView throws
             // ClassCastException rather than the missing-view error.
-            MultipleStatusView statusView = (MultipleStatusView) rootView;
+            MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
-            return new FuncEntryBinding((MultipleStatusView) rootView, group, layout, statusView);
+            return new FuncEntryBinding((MultipleStatusView) rootView, group, layout, multipleView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

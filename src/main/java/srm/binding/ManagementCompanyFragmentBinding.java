@@ -40,7 +40,7 @@ public abstract class ManagementCompanyFragmentBinding extends ViewDataBinding {
   public final View spacer;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -56,13 +56,13 @@ public abstract class ManagementCompanyFragmentBinding extends ViewDataBinding {
 
   public ManagementCompanyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewStubProxy stubFirst, ViewStubProxy stubSecond, FrameLayout contentContainer, View spacer,
-      MultipleStatusView statusView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      MultipleStatusView multipleView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stubFirst = stubFirst;
     this.stubSecond = stubSecond;
     this.contentContainer = contentContainer;
     this.spacer = spacer;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -55,7 +55,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
      * View binding for 'multipleView'
      */
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     /**
      * View binding for 'recyclerView'
@@ -75,7 +75,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
                                @NonNull ImageView closeIcon,
                                @NonNull ImageView searchIcon,
                                @NonNull FrameLayout clearLayout,
-                               @NonNull MultipleStatusView statusView,
+                               @NonNull MultipleStatusView multipleView,
                                @NonNull RecyclerView recyclerView,
                                @NonNull RoundLinearLayout bottomLayout) {
         this.rootLayout = rootLayout;
@@ -83,7 +83,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
         this.closeIcon = closeIcon;
         this.searchIcon = searchIcon;
         this.clearLayout = clearLayout;
-        this.statusView = statusView;
+        this.multipleView = multipleView;
         this.recyclerView = recyclerView;
         this.bottomLayout = bottomLayout;
     }
@@ -127,8 +127,8 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
                       }
 
         id = R.id.multipleView;
-                MultipleStatusView statusView = ViewBindings.findChildViewById(rootView, id);
-      if (statusView == null) {
+                MultipleStatusView multipleView = ViewBindings.findChildViewById(rootView, id);
+      if (multipleView == null) {
                         break missingId;
                       }
 
@@ -144,7 +144,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
 
       // rootView is passed as both rootLayout and bottomLayout, so the two fields always refer to
       // the same view.
-      return new MaterialQueryUnitBinding((RoundLinearLayout) rootView, searchInput, closeIcon, searchIcon, clearLayout, statusView, recyclerView, bottomLayout);
+      return new MaterialQueryUnitBinding((RoundLinearLayout) rootView, searchInput, closeIcon, searchIcon, clearLayout, multipleView, recyclerView, bottomLayout);
     }
     // Reached only by break; id is the ID that failed, and its resource name goes into the
     // NullPointerException message.

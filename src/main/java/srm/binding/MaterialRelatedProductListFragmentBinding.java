@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binding for srm_material_related_product_list_fragment. The root MultipleStatusView is
- * exposed twice, as rootView and as recyclerContainer.
+ * exposed twice, as rootView and as multipleView.
  */
 public final class MaterialRelatedProductListFragmentBinding implements ViewBinding {
   @NonNull
@@ -32,7 +32,7 @@ public final class MaterialRelatedProductListFragmentBinding implements ViewBind
   public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final MultipleStatusView recyclerContainer;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,12 +48,12 @@ public final class MaterialRelatedProductListFragmentBinding implements ViewBind
    */
   public MaterialRelatedProductListFragmentBinding(@NonNull MultipleStatusView loadingView,
       @NonNull RoundTextView btnSure, @NonNull ConstraintLayout layoutBottom,
-      @NonNull MultipleStatusView recyclerContainer, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSelected) {
     this.rootView = loadingView;
     this.btnSure = btnSure;
     this.layoutBottom = layoutBottom;
-    this.recyclerContainer = recyclerContainer;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tvSelected = tvSelected;
@@ -100,9 +100,9 @@ public final class MaterialRelatedProductListFragmentBinding implements ViewBind
         break missingId;
       }
 
-      // findChildViewById never matches the root view itself, so recyclerContainer is cast from
+      // findChildViewById never matches the root view itself, so multipleView is cast from
       // the root instead of looked up.
-      MultipleStatusView recyclerContainer = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class MaterialRelatedProductListFragmentBinding implements ViewBind
       }
 
       return new MaterialRelatedProductListFragmentBinding((MultipleStatusView) rootView, btnSure,
-          layoutBottom, recyclerContainer, recyclerView, refreshLayout, tvSelected);
+          layoutBottom, multipleView, recyclerView, refreshLayout, tvSelected);
     }
     // id still holds the ID whose lookup failed. Its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

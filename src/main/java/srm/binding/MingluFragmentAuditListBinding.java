@@ -22,8 +22,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Typed view references for srm_minglu_fragment_audit_list. The root doubles as statusView, so
- * rootView and statusView are always the same object.
+ * Typed view references for srm_minglu_fragment_audit_list. The root doubles as multipleView, so
+ * rootView and multipleView are always the same object.
  */
 public final class MingluFragmentAuditListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class MingluFragmentAuditListBinding implements ViewBinding {
   public final LinearLayoutCompat layoutCheckAll;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -63,7 +63,7 @@ public final class MingluFragmentAuditListBinding implements ViewBinding {
       @NonNull RoundTextView btnPass, @NonNull RoundTextView btnReject,
       @NonNull FragmentContainerView container, @NonNull ImageView ivAllCheck,
       @NonNull ConstraintLayout layoutBottom, @NonNull LinearLayoutCompat layoutCheckAll,
-      @NonNull MultipleStatusView statusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSelect) {
     this.rootView = rootView;
     this.btnPass = btnPass;
@@ -72,7 +72,7 @@ public final class MingluFragmentAuditListBinding implements ViewBinding {
     this.ivAllCheck = ivAllCheck;
     this.layoutBottom = layoutBottom;
     this.layoutCheckAll = layoutCheckAll;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tvSelect = tvSelect;
@@ -148,7 +148,7 @@ public final class MingluFragmentAuditListBinding implements ViewBinding {
       // This cast sits between lookups. A missing btnPass through layoutCheckAll is reported
       // first. After that, a wrong root type throws ClassCastException before recyclerView,
       // refreshLayout or tvSelect are checked.
-      MultipleStatusView statusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -169,8 +169,8 @@ public final class MingluFragmentAuditListBinding implements ViewBinding {
       }
 
       // All ten children must resolve before construction, so no partial binding is ever returned.
-      return new MingluFragmentAuditListBinding(statusView, btnPass, btnReject,
-          container, ivAllCheck, layoutBottom, layoutCheckAll, statusView, recyclerView,
+      return new MingluFragmentAuditListBinding(multipleView, btnPass, btnReject,
+          container, ivAllCheck, layoutBottom, layoutCheckAll, multipleView, recyclerView,
           refreshLayout, tvSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -155,7 +155,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final RoundLinearLayout roundLinearBottom;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final ProductButton buttonBuy;
@@ -316,7 +316,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
       ConstraintLayout layoutSection3, RelativeLayout relativeSection4,
       RelativeLayout relativeSection5, ConstraintLayout layoutSection6, View dividerTop,
       View dividerMiddle, View dividerBottom, RoundLinearLayout roundLinearTop,
-      RoundLinearLayout roundLinearBottom, MultipleStatusView statusView, ProductButton buttonBuy,
+      RoundLinearLayout roundLinearBottom, MultipleStatusView multipleView, ProductButton buttonBuy,
       RecyclerView recyclerImages, RecyclerView recyclerSpecs, NestedScrollView scrollView,
       ImageView imageCover, TextView textTitle, TextView textSubtitle, TextView textPrice1,
       TextView textPrice2, TextView textOriginal, TextView textDiscount, TextView textStock,
@@ -365,7 +365,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
     this.dividerBottom = dividerBottom;
     this.roundLinearTop = roundLinearTop;
     this.roundLinearBottom = roundLinearBottom;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.buttonBuy = buttonBuy;
     this.recyclerImages = recyclerImages;
     this.recyclerSpecs = recyclerSpecs;

@@ -34,7 +34,7 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final NonSwipeableRecyclerView recyclerOne;
@@ -78,7 +78,7 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
    */
   public ActivityProductCompareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvTitle, ImageView ivBack, ConstraintLayout clContent,
-      MultipleStatusView statusView, NonSwipeableRecyclerView recyclerOne,
+      MultipleStatusView multipleView, NonSwipeableRecyclerView recyclerOne,
       NonSwipeableRecyclerView recyclerTwo, RecyclerView recyclerTable,
       NonSwipeableRecyclerView recyclerThree, NonSwipeableRecyclerView recyclerFour,
       NonSwipeableRecyclerView recyclerFive, NonSwipeableRecyclerView recyclerSix,
@@ -87,7 +87,7 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.ivBack = ivBack;
     this.clContent = clContent;
-    this.statusView = statusView;
+    this.multipleView = multipleView;
     this.recyclerOne = recyclerOne;
     this.recyclerTwo = recyclerTwo;
     this.recyclerTable = recyclerTable;

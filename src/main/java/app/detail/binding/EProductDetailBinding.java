@@ -293,7 +293,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         this.mboundView14.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[7];
         this.mboundView2.setTag(null);
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
         this.ivShare.setTag(null);
         this.tvShareEntry.setTag(null);
         this.tvServiceEntry.setTag(null);

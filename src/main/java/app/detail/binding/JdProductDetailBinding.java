@@ -122,7 +122,7 @@ public class JdProductDetailBinding extends ProductJdDetailBinding implements Ac
 
         // The binding tags are only needed by mapBindings. Clearing them afterwards leaves the
         // views' tags free.
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
         this.tvReceive.setTag(null);
         this.btnBuy.setTag(null);
         this.tvGuard.setTag(null);

@@ -57,7 +57,7 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clHint;
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -107,7 +107,7 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
         this.imageView = imageView2;
         this.bottomLayout = bottomLayout2;
         this.clHint = clHint2;
-        this.statusView = statusView2;
+        this.multipleView = statusView2;
         this.scrollView = scrollView2;
         this.selectLayout = selectLayout2;
         this.textAddress = textAddress2;

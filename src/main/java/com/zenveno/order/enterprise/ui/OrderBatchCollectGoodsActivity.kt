@@ -15,7 +15,7 @@ import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.order.R
-import order.order.databinding.ActivityOrderBatchFinishBinding
+import order.databinding.ActivityOrderBatchFinishBinding
 import com.zenveno.order.enterprise.adapter.OrderListResultAdapter
 import com.zenveno.order.enterprise.bean.OrderBatchBean
 import com.zenveno.order.enterprise.viewmodel.OrderBatchViewModel
