@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class CartFragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgTopImage;
+  public final ImageView bgTop;
 
   @NonNull
   public final RoundConstrainLayout bottomLayout;
@@ -43,7 +43,7 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
   public final ConstraintLayout layoutTotalPrice;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -77,18 +77,18 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
   public CartBean cartBean;
 
   public CartFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgTopImage, RoundConstrainLayout bottomLayout, ImageView ivAllCheck,
+      ImageView bgTop, RoundConstrainLayout bottomLayout, ImageView ivAllCheck,
       LinearLayoutCompat layoutAllCheck, ConstraintLayout layoutTotalPrice,
-      MultipleStatusView multipleStatusView, RecyclerView recyclerView,
+      MultipleStatusView multipleView, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TextView textCart, TextView textPrice, TextView tvEdit,
       TextView textSkuCount, TextView tvSettle, TextView tvSettlePrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgTopImage = bgTopImage;
+    this.bgTop = bgTop;
     this.bottomLayout = bottomLayout;
     this.ivAllCheck = ivAllCheck;
     this.layoutAllCheck = layoutAllCheck;
     this.layoutTotalPrice = layoutTotalPrice;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.textCart = textCart;

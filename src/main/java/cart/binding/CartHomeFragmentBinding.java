@@ -30,7 +30,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
 
     // ── Views ────────────────────────────────────────────────────────────────
     @NonNull
-    public final ImageView          ivCheckAll;
+    public final ImageView          ivAllCheck;
     @NonNull
     public final RoundConstrainLayout layoutBottom;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            ImageView ivCheckAll,
+            ImageView ivAllCheck,
             RoundConstrainLayout layoutBottom,
             ImageView ivEmpty,
             LinearLayoutCompat layoutLabel,
@@ -89,7 +89,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             TextView tvSettle,
             TextView tvDiscount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCheckAll   = ivCheckAll;
+        this.ivAllCheck   = ivAllCheck;
         this.layoutBottom = layoutBottom;
         this.ivEmpty      = ivEmpty;
         this.layoutLabel  = layoutLabel;

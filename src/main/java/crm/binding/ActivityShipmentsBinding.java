@@ -26,7 +26,7 @@ public final class ActivityShipmentsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final RecyclerView recy;
@@ -35,9 +35,9 @@ public final class ActivityShipmentsBinding implements ViewBinding {
   public final RoundTextView submit;
 
   public ActivityShipmentsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout container, @NonNull RecyclerView recy, @NonNull RoundTextView submit) {
+      @NonNull FrameLayout flContainer, @NonNull RecyclerView recy, @NonNull RoundTextView submit) {
     this.rootView = rootView;
-    this.container = container;
+    this.flContainer = flContainer;
     this.recy = recy;
     this.submit = submit;
   }
@@ -73,8 +73,8 @@ public final class ActivityShipmentsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (flContainer == null) {
         break missingId;
       }
 
@@ -91,7 +91,7 @@ public final class ActivityShipmentsBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityShipmentsBinding((ConstraintLayout) rootView, container, recy, submit);
+      return new ActivityShipmentsBinding((ConstraintLayout) rootView, flContainer, recy, submit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,7 @@ public abstract class FragmentSpecialPriceListBinding extends ViewDataBinding {
   public final ViewStubProxy bottomLayout1Stub;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -50,7 +50,7 @@ public abstract class FragmentSpecialPriceListBinding extends ViewDataBinding {
 
   public FragmentSpecialPriceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, ViewStubProxy bottomLayoutStub, ViewStubProxy bottomLayout1Stub,
-      MultipleStatusView multipleStatusView, RecyclerView recyclerView,
+      MultipleStatusView multipleView, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     // The view arguments arrive already looked up. Their order must match the subclass's super
     // call.
@@ -58,7 +58,7 @@ public abstract class FragmentSpecialPriceListBinding extends ViewDataBinding {
     this.container = container;
     this.bottomLayoutStub = bottomLayoutStub;
     this.bottomLayout1Stub = bottomLayout1Stub;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -21,16 +21,16 @@ public final class JdCategoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rvPrimary;
+  public final RecyclerView primaryList;
 
   @NonNull
-  public final RecyclerView rvSecondary;
+  public final RecyclerView secondaryList;
 
   public JdCategoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView rvPrimary, @NonNull RecyclerView rvSecondary) {
+      @NonNull RecyclerView primaryList, @NonNull RecyclerView secondaryList) {
     this.rootView = rootView;
-    this.rvPrimary = rvPrimary;
-    this.rvSecondary = rvSecondary;
+    this.primaryList = primaryList;
+    this.secondaryList = secondaryList;
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class JdCategoryBinding implements ViewBinding {
   }
 
   /**
-   * rvPrimary is checked before rvSecondary, so when both are absent only rvPrimary is named. The
+   * primaryList is checked before secondaryList, so when both are absent only primaryList is named. The
    * root must be a ConstraintLayout, or the final cast throws.
    */
   @NonNull
@@ -67,18 +67,18 @@ public final class JdCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvPrimary;
-      RecyclerView rvPrimary = ViewBindings.findChildViewById(rootView, id);
-      if (rvPrimary == null) {
+      RecyclerView primaryList = ViewBindings.findChildViewById(rootView, id);
+      if (primaryList == null) {
         break missingId;
       }
 
       id = R.id.rvSecondary;
-      RecyclerView rvSecondary = ViewBindings.findChildViewById(rootView, id);
-      if (rvSecondary == null) {
+      RecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryList == null) {
         break missingId;
       }
 
-      return new JdCategoryBinding((ConstraintLayout) rootView, rvPrimary, rvSecondary);
+      return new JdCategoryBinding((ConstraintLayout) rootView, primaryList, secondaryList);
     }
     // id still holds the failed lookup's id.
     String missingId = rootView.getResources().getResourceName(id);

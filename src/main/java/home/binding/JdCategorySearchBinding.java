@@ -39,30 +39,30 @@ public final class JdCategorySearchBinding implements ViewBinding {
   public final ConstraintLayout layoutTitle;
 
   @NonNull
-  public final LinearLayout llSwitch;
+  public final LinearLayout switchLayout;
 
   @NonNull
   public final RecyclerView rvClassify;
 
   @NonNull
-  public final TextView tvClassifyTitle;
+  public final TextView classifyTitle;
 
   public JdCategorySearchBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView back,
       @NonNull FragmentContainerView container,
       @NonNull FrameLayout layoutBack,
       @NonNull ConstraintLayout layoutTitle,
-      @NonNull LinearLayout llSwitch,
+      @NonNull LinearLayout switchLayout,
       @NonNull RecyclerView rvClassify,
-      @NonNull TextView tvClassifyTitle) {
+      @NonNull TextView classifyTitle) {
     this.rootView = rootView;
     this.back = back;
     this.container = container;
     this.layoutBack = layoutBack;
     this.layoutTitle = layoutTitle;
-    this.llSwitch = llSwitch;
+    this.switchLayout = switchLayout;
     this.rvClassify = rvClassify;
-    this.tvClassifyTitle = tvClassifyTitle;
+    this.classifyTitle = classifyTitle;
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class JdCategorySearchBinding implements ViewBinding {
   }
 
   /**
-   * Children are looked up in field order, from back through tvClassifyTitle. Only the first
+   * Children are looked up in field order, from back through classifyTitle. Only the first
    * missing one is reported, even if several are absent. A view of the wrong type under an id
    * throws ClassCastException at its assignment.
    */
@@ -126,8 +126,8 @@ public final class JdCategorySearchBinding implements ViewBinding {
       }
 
       id = R.id.llSwitch;
-      LinearLayout llSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (llSwitch == null) {
+      LinearLayout switchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (switchLayout == null) {
         break missingId;
       }
 
@@ -138,13 +138,13 @@ public final class JdCategorySearchBinding implements ViewBinding {
       }
 
       id = R.id.tvClassifyTitle;
-      TextView tvClassifyTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvClassifyTitle == null) {
+      TextView classifyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (classifyTitle == null) {
         break missingId;
       }
 
       return new JdCategorySearchBinding((ConstraintLayout) rootView, back, container, layoutBack,
-          layoutTitle, llSwitch, rvClassify, tvClassifyTitle);
+          layoutTitle, switchLayout, rvClassify, classifyTitle);
     }
     // id is the lookup that failed, giving a message such as "Missing required view with ID: "
     // followed by package:id/name.

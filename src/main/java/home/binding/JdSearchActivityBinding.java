@@ -31,7 +31,7 @@ public final class JdSearchActivityBinding implements ViewBinding {
   public final RoundLinearLayout layoutSearch;
 
   @NonNull
-  public final FCDrawableTextView tvCategory;
+  public final FCDrawableTextView categoryText;
 
   @NonNull
   public final TextView tvFC;
@@ -43,22 +43,22 @@ public final class JdSearchActivityBinding implements ViewBinding {
   public final TextView tvSearch;
 
   @NonNull
-  public final TextView tvSystem;
+  public final TextView systemText;
 
   public JdSearchActivityBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull FragmentContainerView container,
       @NonNull RoundLinearLayout layoutSearch,
-      @NonNull FCDrawableTextView tvCategory, @NonNull TextView tvFC,
+      @NonNull FCDrawableTextView categoryText, @NonNull TextView tvFC,
       @NonNull TextView tvJD, @NonNull TextView tvSearch,
-      @NonNull TextView tvSystem) {
+      @NonNull TextView systemText) {
     this.rootView = rootView;
     this.container = container;
     this.layoutSearch = layoutSearch;
-    this.tvCategory = tvCategory;
+    this.categoryText = categoryText;
     this.tvFC = tvFC;
     this.tvJD = tvJD;
     this.tvSearch = tvSearch;
-    this.tvSystem = tvSystem;
+    this.systemText = systemText;
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class JdSearchActivityBinding implements ViewBinding {
   }
 
   /**
-   * Lookups run in field order from container to tvSystem, and the first missing one is reported.
-   * tvCategory must be an FCDrawableTextView and layoutSearch a RoundLinearLayout, or the
+   * Lookups run in field order from container to systemText, and the first missing one is reported.
+   * categoryText must be an FCDrawableTextView and layoutSearch a RoundLinearLayout, or the
    * assignment throws ClassCastException.
    */
   @NonNull
@@ -109,8 +109,8 @@ public final class JdSearchActivityBinding implements ViewBinding {
       }
 
       id = R.id.tvCategory;
-      FCDrawableTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tvCategory == null) {
+      FCDrawableTextView categoryText = ViewBindings.findChildViewById(rootView, id);
+      if (categoryText == null) {
         break missingId;
       }
 
@@ -133,13 +133,13 @@ public final class JdSearchActivityBinding implements ViewBinding {
       }
 
       id = R.id.tvSystem;
-      TextView tvSystem = ViewBindings.findChildViewById(rootView, id);
-      if (tvSystem == null) {
+      TextView systemText = ViewBindings.findChildViewById(rootView, id);
+      if (systemText == null) {
         break missingId;
       }
 
       return new JdSearchActivityBinding((LinearLayoutCompat) rootView, container, layoutSearch,
-          tvCategory, tvFC, tvJD, tvSearch, tvSystem);
+          categoryText, tvFC, tvJD, tvSearch, systemText);
     }
     // id is the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,7 +27,7 @@ public final class JdSearchFragmentBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView arrow;
 
   @NonNull
   public final ConstraintLayout layoutFilter;
@@ -48,14 +48,14 @@ public final class JdSearchFragmentBinding implements ViewBinding {
   public final TextView tvComprehensive;
 
   public JdSearchFragmentBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull ImageView ivArrow, @NonNull ConstraintLayout layoutFilter,
+      @NonNull ImageView arrow, @NonNull ConstraintLayout layoutFilter,
       @NonNull ConstraintLayout llComprehensive,
       @NonNull MultipleStatusView multipleView,
       @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView tvComprehensive) {
     this.rootView = rootView;
-    this.ivArrow = ivArrow;
+    this.arrow = arrow;
     this.layoutFilter = layoutFilter;
     this.llComprehensive = llComprehensive;
     this.multipleView = multipleView;
@@ -90,7 +90,7 @@ public final class JdSearchFragmentBinding implements ViewBinding {
   }
 
   /**
-   * Lookups run in field order from ivArrow to tvComprehensive, and the first missing one is
+   * Lookups run in field order from arrow to tvComprehensive, and the first missing one is
    * reported. multipleView must be a MultipleStatusView and refreshLayout a SmartRefreshLayout, or
    * the assignment throws ClassCastException.
    */
@@ -100,8 +100,8 @@ public final class JdSearchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
-      if (ivArrow == null) {
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
         break missingId;
       }
 
@@ -141,7 +141,7 @@ public final class JdSearchFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new JdSearchFragmentBinding((LinearLayoutCompat) rootView, ivArrow, layoutFilter,
+      return new JdSearchFragmentBinding((LinearLayoutCompat) rootView, arrow, layoutFilter,
           llComprehensive, multipleView, recyclerView, refreshLayout, tvComprehensive);
     }
     // id still holds the id of the failed lookup.

@@ -19,16 +19,16 @@ import com.zenveno.mine.R;
  */
 public abstract class EnterpriseCenterBinding extends ViewDataBinding {
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public EnterpriseCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MultipleStatusView multipleStatusView, RecyclerView recyclerView) {
+      MultipleStatusView multipleView, RecyclerView recyclerView) {
     // _localFieldCount counts observed fields. EnterpriseCenterImpl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
   }
 

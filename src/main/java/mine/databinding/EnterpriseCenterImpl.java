@@ -42,7 +42,7 @@ public class EnterpriseCenterImpl extends EnterpriseCenterBinding {
                 , (RecyclerView) bindings[1]
         );
         // The root was found by tag, and the tag is cleared once the lookup is done.
-        this.multipleStatusView.setTag(null);
+        this.multipleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public final class PopupInvoiceHeadListBinding implements androidx.viewbinding.V
   public final RoundConstrainLayout rootView;
 
   @androidx.annotation.NonNull
-  public final TextView btnAddHead;
+  public final TextView btnAdd;
 
   @androidx.annotation.NonNull
   public final ImageView ivClose;
@@ -39,11 +39,11 @@ public final class PopupInvoiceHeadListBinding implements androidx.viewbinding.V
   public final TextView tvTitle;
 
   public PopupInvoiceHeadListBinding(@androidx.annotation.NonNull RoundConstrainLayout rootView,
-      @androidx.annotation.NonNull TextView btnAddHead, @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull FrameLayout layoutClose,
+      @androidx.annotation.NonNull TextView btnAdd, @androidx.annotation.NonNull ImageView ivClose, @androidx.annotation.NonNull FrameLayout layoutClose,
       @androidx.annotation.NonNull RoundConstrainLayout layoutContent, @androidx.annotation.NonNull RecyclerView recyclerView,
       @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.btnAddHead = btnAddHead;
+    this.btnAdd = btnAdd;
     this.ivClose = ivClose;
     this.layoutClose = layoutClose;
     this.layoutContent = layoutContent;
@@ -81,8 +81,8 @@ public final class PopupInvoiceHeadListBinding implements androidx.viewbinding.V
     // exception message.
     missingId: {
       id = R.id.btnAddHead;
-      TextView btnAddHead = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (btnAddHead == null) {
+      TextView btnAdd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnAdd == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class PopupInvoiceHeadListBinding implements androidx.viewbinding.V
       }
 
       // rootView and layoutContent receive the same object.
-      return new PopupInvoiceHeadListBinding((RoundConstrainLayout) rootView, btnAddHead, ivClose,
+      return new PopupInvoiceHeadListBinding((RoundConstrainLayout) rootView, btnAdd, ivClose,
           layoutClose, layoutContent, recyclerView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,7 +29,7 @@ public abstract class ActivityAfterSaleTypeBinding extends ViewDataBinding {
   public final AppCompatImageView arrow2;
 
   @NonNull
-  public final TextView floatNum;
+  public final TextView tvFloatNum;
 
   @NonNull
   public final AppCompatImageView img1;
@@ -93,7 +93,7 @@ public abstract class ActivityAfterSaleTypeBinding extends ViewDataBinding {
    * observed and only the setters trigger rebinds.
    */
   public ActivityAfterSaleTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView arrow1, AppCompatImageView arrow2, TextView floatNum, AppCompatImageView img1,
+      AppCompatImageView arrow1, AppCompatImageView arrow2, TextView tvFloatNum, AppCompatImageView img1,
       AppCompatImageView img2, AppCompatImageView ivGoods, TextView tvGoodsSpec, TextView refundGoods,
       ConstraintLayout clFirstItem, ConstraintLayout clSecondItem, View viewLine, View viewLine1,
       TextView title, TextView tv1, TextView tv2, TextView tvQuantity, TextView tvRealPrice,
@@ -101,7 +101,7 @@ public abstract class ActivityAfterSaleTypeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow1 = arrow1;
     this.arrow2 = arrow2;
-    this.floatNum = floatNum;
+    this.tvFloatNum = tvFloatNum;
     this.img1 = img1;
     this.img2 = img2;
     this.ivGoods = ivGoods;

@@ -50,7 +50,7 @@ public final class AfterSaleDetailBinding implements ViewBinding {
   public final LinearLayoutCompat layoutRefundNum;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RoundTextView sendProduct;
@@ -102,7 +102,7 @@ public final class AfterSaleDetailBinding implements ViewBinding {
       @NonNull RoundLinearLayout layoutLog, @NonNull LinearLayoutCompat layoutRefundDetail,
       @NonNull LinearLayoutCompat layoutRefundImageView,
       @NonNull LinearLayoutCompat layoutRefundImg, @NonNull LinearLayoutCompat layoutRefundNum,
-      @NonNull MultipleStatusView multipleStatusView, @NonNull RoundTextView sendProduct,
+      @NonNull MultipleStatusView multipleView, @NonNull RoundTextView sendProduct,
       @NonNull TextView tvAfterSaleNo, @NonNull TextView tvOrderNo, @NonNull TextView tvPayType,
       @NonNull TextView tvProductName, @NonNull TextView tvRefundAmount,
       @NonNull TextView tvRefundDetail, @NonNull TextView tvRefundMethod,
@@ -118,7 +118,7 @@ public final class AfterSaleDetailBinding implements ViewBinding {
     this.layoutRefundImageView = layoutRefundImageView;
     this.layoutRefundImg = layoutRefundImg;
     this.layoutRefundNum = layoutRefundNum;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.sendProduct = sendProduct;
     this.tvAfterSaleNo = tvAfterSaleNo;
     this.tvOrderNo = tvOrderNo;
@@ -137,7 +137,7 @@ public final class AfterSaleDetailBinding implements ViewBinding {
   }
 
   /**
-   * Returns the inflated root, which is the same object as multipleStatusView.
+   * Returns the inflated root, which is the same object as multipleView.
    */
   @Override
   @NonNull
@@ -230,7 +230,7 @@ public final class AfterSaleDetailBinding implements ViewBinding {
       // Not looked up by ID, because this is the root itself. rootView must be a
       // MultipleStatusView or this cast throws ClassCastException before sendProduct and the later
       // IDs are checked.
-      MultipleStatusView multipleStatusView = (MultipleStatusView) rootView;
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.sendProduct;
       RoundTextView sendProduct = ViewBindings.findChildViewById(rootView, id);
@@ -322,10 +322,10 @@ public final class AfterSaleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView and multipleStatusView end up as the same object.
+      // rootView and multipleView end up as the same object.
       return new AfterSaleDetailBinding((MultipleStatusView) rootView, btnOperate, ivProduct, ivShop,
           layoutLog, layoutRefundDetail, layoutRefundImageView, layoutRefundImg, layoutRefundNum,
-          multipleStatusView, sendProduct, tvAfterSaleNo, tvOrderNo, tvPayType, tvProductName,
+          multipleView, sendProduct, tvAfterSaleNo, tvOrderNo, tvPayType, tvProductName,
           tvRefundAmount, tvRefundDetail, tvRefundMethod, tvRefundNum, tvRefundReason, tvShop,
           tvSpec, tvStatus, tvStatus1, tvStatus2);
     }

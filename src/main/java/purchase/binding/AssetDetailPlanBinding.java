@@ -29,23 +29,23 @@ public final class AssetDetailPlanBinding implements ViewBinding {
   public final RoundLinearLayout viewDetailPlan;
 
   @NonNull
-  public final TextView tvCompany;
+  public final TextView companyText;
 
   @NonNull
-  public final TextView tvPlanName;
+  public final TextView planNameText;
 
   @NonNull
-  public final TextView tvPlanNo;
+  public final TextView planNoText;
 
   public AssetDetailPlanBinding(@NonNull RoundLinearLayout rootView,
       @NonNull LinearLayoutCompat ivViewPlan, @NonNull RoundLinearLayout viewDetailPlan,
-      @NonNull TextView tvCompany, @NonNull TextView tvPlanName, @NonNull TextView tvPlanNo) {
+      @NonNull TextView companyText, @NonNull TextView planNameText, @NonNull TextView planNoText) {
     this.rootView = rootView;
     this.ivViewPlan = ivViewPlan;
     this.viewDetailPlan = viewDetailPlan;
-    this.tvCompany = tvCompany;
-    this.tvPlanName = tvPlanName;
-    this.tvPlanNo = tvPlanNo;
+    this.companyText = companyText;
+    this.planNameText = planNameText;
+    this.planNoText = planNoText;
   }
 
   @Override
@@ -88,26 +88,26 @@ public final class AssetDetailPlanBinding implements ViewBinding {
       RoundLinearLayout viewDetailPlan = (RoundLinearLayout) rootView;
 
       id = R.id.tvCompany;
-      TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
-      if (tvCompany == null) {
+      TextView companyText = ViewBindings.findChildViewById(rootView, id);
+      if (companyText == null) {
         break missingId;
       }
 
       id = R.id.tvPlanName;
-      TextView tvPlanName = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlanName == null) {
+      TextView planNameText = ViewBindings.findChildViewById(rootView, id);
+      if (planNameText == null) {
         break missingId;
       }
 
       id = R.id.tvPlanNo;
-      TextView tvPlanNo = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlanNo == null) {
+      TextView planNoText = ViewBindings.findChildViewById(rootView, id);
+      if (planNoText == null) {
         break missingId;
       }
 
       // The same instance is passed twice, once as rootView and once as viewDetailPlan.
       return new AssetDetailPlanBinding(viewDetailPlan, ivViewPlan, viewDetailPlan,
-          tvCompany, tvPlanName, tvPlanNo);
+          companyText, planNameText, planNoText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,19 +17,19 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds purchase_owner_view_detail_flow. The root must be a RoundLinearLayout, and it must hold a
- * RecyclerView with id rvFlow.
+ * RecyclerView with id flowList.
  */
 public final class OwnerViewDetailFlowBinding implements ViewBinding {
   @NonNull
   public final RoundLinearLayout rootView;
 
   @NonNull
-  public final RecyclerView rvFlow;
+  public final RecyclerView flowList;
 
   public OwnerViewDetailFlowBinding(@NonNull RoundLinearLayout rootView,
-      @NonNull RecyclerView rvFlow) {
+      @NonNull RecyclerView flowList) {
     this.rootView = rootView;
-    this.rvFlow = rvFlow;
+    this.flowList = flowList;
   }
 
   @Override
@@ -61,14 +61,14 @@ public final class OwnerViewDetailFlowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvFlow;
-      RecyclerView rvFlow = ViewBindings.findChildViewById(rootView, id);
-      if (rvFlow == null) {
+      RecyclerView flowList = ViewBindings.findChildViewById(rootView, id);
+      if (flowList == null) {
         break missingId;
       }
 
-      return new OwnerViewDetailFlowBinding((RoundLinearLayout) rootView, rvFlow);
+      return new OwnerViewDetailFlowBinding((RoundLinearLayout) rootView, flowList);
     }
-    // Reached only when rvFlow is absent. The message names that id.
+    // Reached only when flowList is absent. The message names that id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

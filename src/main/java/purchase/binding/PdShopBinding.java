@@ -35,7 +35,7 @@ public final class PdShopBinding implements ViewBinding {
   public final ViewLabelEnterpriseBinding labelEnterprise;
 
   @NonNull
-  public final LinearLayoutCompat layoutCertify;
+  public final LinearLayoutCompat certifyLayout;
 
   @NonNull
   public final LinearLayoutCompat layoutGrade;
@@ -53,24 +53,24 @@ public final class PdShopBinding implements ViewBinding {
   public final TextView tvService;
 
   @NonNull
-  public final TextView tvShopName;
+  public final TextView shopNameText;
 
   public PdShopBinding(@NonNull RoundConstrainLayout rootView, @NonNull Barrier barrier,
       @NonNull AppCompatImageView imgShop, @NonNull ViewLabelEnterpriseBinding labelEnterprise,
-      @NonNull LinearLayoutCompat layoutCertify, @NonNull LinearLayoutCompat layoutGrade,
+      @NonNull LinearLayoutCompat certifyLayout, @NonNull LinearLayoutCompat layoutGrade,
       @NonNull TextView tvDes, @NonNull TextView tvEnterprise, @NonNull TextView tvExpress,
-      @NonNull TextView tvService, @NonNull TextView tvShopName) {
+      @NonNull TextView tvService, @NonNull TextView shopNameText) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.imgShop = imgShop;
     this.labelEnterprise = labelEnterprise;
-    this.layoutCertify = layoutCertify;
+    this.certifyLayout = certifyLayout;
     this.layoutGrade = layoutGrade;
     this.tvDes = tvDes;
     this.tvEnterprise = tvEnterprise;
     this.tvExpress = tvExpress;
     this.tvService = tvService;
-    this.tvShopName = tvShopName;
+    this.shopNameText = shopNameText;
   }
 
   @Override
@@ -126,8 +126,8 @@ public final class PdShopBinding implements ViewBinding {
       ViewLabelEnterpriseBinding binding_labelEnterprise = ViewLabelEnterpriseBinding.bind(labelEnterprise);
 
       id = R.id.layoutCertify;
-      LinearLayoutCompat layoutCertify = ViewBindings.findChildViewById(rootView, id);
-      if (layoutCertify == null) {
+      LinearLayoutCompat certifyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (certifyLayout == null) {
         break missingId;
       }
 
@@ -162,16 +162,16 @@ public final class PdShopBinding implements ViewBinding {
       }
 
       id = R.id.tvShopName;
-      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
-      if (tvShopName == null) {
+      TextView shopNameText = ViewBindings.findChildViewById(rootView, id);
+      if (shopNameText == null) {
         break missingId;
       }
 
       // The root is cast. A root that is not a RoundConstrainLayout fails with ClassCastException
       // even when every child is present.
       return new PdShopBinding((RoundConstrainLayout) rootView, barrier, imgShop,
-          binding_labelEnterprise, layoutCertify, layoutGrade, tvDes, tvEnterprise, tvExpress,
-          tvService, tvShopName);
+          binding_labelEnterprise, certifyLayout, layoutGrade, tvDes, tvEnterprise, tvExpress,
+          tvService, shopNameText);
     }
     // Only reached through a break. For example, if barrier2 exists but imgShop does not, id holds
     // R.id.imgShop.

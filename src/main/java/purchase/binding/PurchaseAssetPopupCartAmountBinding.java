@@ -33,38 +33,38 @@ public final class PurchaseAssetPopupCartAmountBinding implements ViewBinding {
   public final RoundLinearLayout rootLayout;
 
   @NonNull
-  public final TextView tvAmountHigh;
+  public final TextView highAmountText;
 
   @NonNull
-  public final TextView tvAmountOther;
+  public final TextView otherAmountText;
 
   @NonNull
-  public final TextView tvAmountPay;
+  public final TextView payAmountText;
 
   @NonNull
-  public final TextView tvAmountProduct;
+  public final TextView productAmountText;
 
   @NonNull
-  public final TextView tvNumPurchase;
+  public final TextView purchaseNumText;
 
   @NonNull
   public final TextView tvTitle;
 
   public PurchaseAssetPopupCartAmountBinding(@NonNull RoundLinearLayout rootView,
       @NonNull ImageView ivClose, @NonNull FrameLayout layoutClose,
-      @NonNull RoundLinearLayout rootLayout, @NonNull TextView tvAmountHigh,
-      @NonNull TextView tvAmountOther, @NonNull TextView tvAmountPay,
-      @NonNull TextView tvAmountProduct, @NonNull TextView tvNumPurchase,
+      @NonNull RoundLinearLayout rootLayout, @NonNull TextView highAmountText,
+      @NonNull TextView otherAmountText, @NonNull TextView payAmountText,
+      @NonNull TextView productAmountText, @NonNull TextView purchaseNumText,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.layoutClose = layoutClose;
     this.rootLayout = rootLayout;
-    this.tvAmountHigh = tvAmountHigh;
-    this.tvAmountOther = tvAmountOther;
-    this.tvAmountPay = tvAmountPay;
-    this.tvAmountProduct = tvAmountProduct;
-    this.tvNumPurchase = tvNumPurchase;
+    this.highAmountText = highAmountText;
+    this.otherAmountText = otherAmountText;
+    this.payAmountText = payAmountText;
+    this.productAmountText = productAmountText;
+    this.purchaseNumText = purchaseNumText;
     this.tvTitle = tvTitle;
   }
 
@@ -116,32 +116,32 @@ public final class PurchaseAssetPopupCartAmountBinding implements ViewBinding {
       // From here the six text views are checked in order, and the first missing one is the id
       // reported.
       id = R.id.tvAmountHigh;
-      TextView tvAmountHigh = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountHigh == null) {
+      TextView highAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (highAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvAmountOther;
-      TextView tvAmountOther = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountOther == null) {
+      TextView otherAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (otherAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvAmountPay;
-      TextView tvAmountPay = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountPay == null) {
+      TextView payAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (payAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvAmountProduct;
-      TextView tvAmountProduct = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountProduct == null) {
+      TextView productAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (productAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvNumPurchase;
-      TextView tvNumPurchase = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumPurchase == null) {
+      TextView purchaseNumText = ViewBindings.findChildViewById(rootView, id);
+      if (purchaseNumText == null) {
         break missingId;
       }
 
@@ -152,8 +152,8 @@ public final class PurchaseAssetPopupCartAmountBinding implements ViewBinding {
       }
 
       return new PurchaseAssetPopupCartAmountBinding((RoundLinearLayout) rootView, ivClose,
-          layoutClose, rootLayout, tvAmountHigh, tvAmountOther, tvAmountPay, tvAmountProduct,
-          tvNumPurchase, tvTitle);
+          layoutClose, rootLayout, highAmountText, otherAmountText, payAmountText, productAmountText,
+          purchaseNumText, tvTitle);
     }
     // Turns the numeric id into its resource name for the message. id still holds the lookup that
     // failed.

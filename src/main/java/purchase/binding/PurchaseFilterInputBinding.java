@@ -22,15 +22,15 @@ public final class PurchaseFilterInputBinding implements ViewBinding {
     public final LinearLayoutCompat rootLayout;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText etInput;
 
     @NonNull
     public final TextView groupNameText;
 
     public PurchaseFilterInputBinding(@NonNull LinearLayoutCompat rootLayout
-                                       , @NonNull EditText inputEdit, @NonNull TextView groupNameText) {
+                                       , @NonNull EditText etInput, @NonNull TextView groupNameText) {
         this.rootLayout = rootLayout;
-        this.inputEdit = inputEdit;
+        this.etInput = etInput;
         this.groupNameText = groupNameText;
     }
 
@@ -50,8 +50,8 @@ public final class PurchaseFilterInputBinding implements ViewBinding {
         missingId:
         {
             id = R.id.etInput;
-            EditText inputEdit = ViewBindings.findChildViewById(view, id);
-            if (inputEdit == null) {
+            EditText etInput = ViewBindings.findChildViewById(view, id);
+            if (etInput == null) {
                 break missingId;
             }
 
@@ -63,7 +63,7 @@ public final class PurchaseFilterInputBinding implements ViewBinding {
 
             // The root is cast, so a root that is not a LinearLayoutCompat throws
             // ClassCastException.
-            return new PurchaseFilterInputBinding((LinearLayoutCompat) view, inputEdit, groupNameText
+            return new PurchaseFilterInputBinding((LinearLayoutCompat) view, etInput, groupNameText
             );
         }
         String missingId = view.getResources().getResourceName(id);

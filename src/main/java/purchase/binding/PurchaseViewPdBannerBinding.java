@@ -13,7 +13,7 @@ import com.youth.banner.Banner;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for purchase_view_pd_banner, whose root is the Banner itself. rootView and banner are
+ * Binding for purchase_view_pd_banner, whose root is the Banner itself. rootView and bannerAlt are
  * the same object.
  */
 public final class PurchaseViewPdBannerBinding implements ViewBinding {
@@ -21,11 +21,11 @@ public final class PurchaseViewPdBannerBinding implements ViewBinding {
     public final Banner rootView;
 
     @NonNull
-    public final Banner banner;
+    public final Banner bannerAlt;
 
-    public PurchaseViewPdBannerBinding(@NonNull Banner rootView, @NonNull Banner banner) {
+    public PurchaseViewPdBannerBinding(@NonNull Banner rootView, @NonNull Banner bannerAlt) {
         this.rootView = rootView;
-        this.banner = banner;
+        this.bannerAlt = bannerAlt;
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class PurchaseViewPdBannerBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
 
-        Banner banner = (Banner) rootView;
+        Banner bannerAlt = (Banner) rootView;
 
-        return new PurchaseViewPdBannerBinding((Banner) rootView, banner);
+        return new PurchaseViewPdBannerBinding((Banner) rootView, bannerAlt);
     }
 }

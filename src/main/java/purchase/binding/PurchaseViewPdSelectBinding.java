@@ -66,7 +66,7 @@ public final class PurchaseViewPdSelectBinding implements ViewBinding {
   public final TextView tvSpec;
 
   @NonNull
-  public final TextView tvUnit;
+  public final TextView unitText;
 
   public PurchaseViewPdSelectBinding(@NonNull RoundLinearLayout rootView,
       @NonNull ImageView ivArrowAddr, @NonNull ImageView ivArrowSpec,
@@ -74,7 +74,7 @@ public final class PurchaseViewPdSelectBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutSpec, @NonNull TextView textAddress,
       @NonNull TextView textEnterprise, @NonNull TextView textSelect, @NonNull TextView tvAddress,
       @NonNull TextView tvDelivery, @NonNull TextView tvEnterprise, @NonNull TextView tvFreight,
-      @NonNull TextView tvGuard, @NonNull TextView tvSpec, @NonNull TextView tvUnit) {
+      @NonNull TextView tvGuard, @NonNull TextView tvSpec, @NonNull TextView unitText) {
     this.rootView = rootView;
     this.ivArrowAddr = ivArrowAddr;
     this.ivArrowSpec = ivArrowSpec;
@@ -90,7 +90,7 @@ public final class PurchaseViewPdSelectBinding implements ViewBinding {
     this.tvFreight = tvFreight;
     this.tvGuard = tvGuard;
     this.tvSpec = tvSpec;
-    this.tvUnit = tvUnit;
+    this.unitText = unitText;
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class PurchaseViewPdSelectBinding implements ViewBinding {
 
   /**
    * Checks the fifteen child ids in field order and fails on the first one absent. If tvGuard and
-   * tvUnit are both missing, the message names tvGuard.
+   * unitText are both missing, the message names tvGuard.
    */
   @NonNull
   public static PurchaseViewPdSelectBinding bind(@NonNull View rootView) {
@@ -215,8 +215,8 @@ public final class PurchaseViewPdSelectBinding implements ViewBinding {
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnit == null) {
+      TextView unitText = ViewBindings.findChildViewById(rootView, id);
+      if (unitText == null) {
         break missingId;
       }
 
@@ -224,7 +224,7 @@ public final class PurchaseViewPdSelectBinding implements ViewBinding {
       // RoundLinearLayout throws ClassCastException rather than the missing-view error.
       return new PurchaseViewPdSelectBinding((RoundLinearLayout) rootView, ivArrowAddr, ivArrowSpec,
           ivEnterprise, layoutEnterprise, layoutSpec, textAddress, textEnterprise, textSelect,
-          tvAddress, tvDelivery, tvEnterprise, tvFreight, tvGuard, tvSpec, tvUnit);
+          tvAddress, tvDelivery, tvEnterprise, tvFreight, tvGuard, tvSpec, unitText);
     }
     // id still holds the last id tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,30 +23,30 @@ public final class SettleAssetAmountBinding implements ViewBinding {
   public final RoundLinearLayout rootView;
 
   @NonNull
-  public final TextView tvAmountHigh;
+  public final TextView amountHigh;
 
   @NonNull
-  public final TextView tvAmountOther;
+  public final TextView amountOther;
 
   @NonNull
-  public final TextView tvAmountPay;
+  public final TextView amountPay;
 
   @NonNull
-  public final TextView tvAmountProduct;
+  public final TextView amountProduct;
 
   @NonNull
-  public final TextView tvPurchaseNum;
+  public final TextView purchaseNum;
 
   public SettleAssetAmountBinding(@NonNull RoundLinearLayout rootView,
-      @NonNull TextView tvAmountHigh, @NonNull TextView tvAmountOther,
-      @NonNull TextView tvAmountPay, @NonNull TextView tvAmountProduct,
-      @NonNull TextView tvPurchaseNum) {
+      @NonNull TextView amountHigh, @NonNull TextView amountOther,
+      @NonNull TextView amountPay, @NonNull TextView amountProduct,
+      @NonNull TextView purchaseNum) {
     this.rootView = rootView;
-    this.tvAmountHigh = tvAmountHigh;
-    this.tvAmountOther = tvAmountOther;
-    this.tvAmountPay = tvAmountPay;
-    this.tvAmountProduct = tvAmountProduct;
-    this.tvPurchaseNum = tvPurchaseNum;
+    this.amountHigh = amountHigh;
+    this.amountOther = amountOther;
+    this.amountPay = amountPay;
+    this.amountProduct = amountProduct;
+    this.purchaseNum = purchaseNum;
   }
 
   @Override
@@ -80,38 +80,38 @@ public final class SettleAssetAmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAmountHigh;
-      TextView tvAmountHigh = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountHigh == null) {
+      TextView amountHigh = ViewBindings.findChildViewById(rootView, id);
+      if (amountHigh == null) {
         break missingId;
       }
 
       id = R.id.tvAmountOther;
-      TextView tvAmountOther = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountOther == null) {
+      TextView amountOther = ViewBindings.findChildViewById(rootView, id);
+      if (amountOther == null) {
         break missingId;
       }
 
       id = R.id.tvAmountPay;
-      TextView tvAmountPay = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountPay == null) {
+      TextView amountPay = ViewBindings.findChildViewById(rootView, id);
+      if (amountPay == null) {
         break missingId;
       }
 
       id = R.id.tvAmountProduct;
-      TextView tvAmountProduct = ViewBindings.findChildViewById(rootView, id);
-      if (tvAmountProduct == null) {
+      TextView amountProduct = ViewBindings.findChildViewById(rootView, id);
+      if (amountProduct == null) {
         break missingId;
       }
 
       id = R.id.tvPurchaseNum;
-      TextView tvPurchaseNum = ViewBindings.findChildViewById(rootView, id);
-      if (tvPurchaseNum == null) {
+      TextView purchaseNum = ViewBindings.findChildViewById(rootView, id);
+      if (purchaseNum == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a RoundLinearLayout.
-      return new SettleAssetAmountBinding((RoundLinearLayout) rootView, tvAmountHigh,
-          tvAmountOther, tvAmountPay, tvAmountProduct, tvPurchaseNum);
+      return new SettleAssetAmountBinding((RoundLinearLayout) rootView, amountHigh,
+          amountOther, amountPay, amountProduct, purchaseNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

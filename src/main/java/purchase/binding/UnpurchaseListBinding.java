@@ -40,7 +40,7 @@ public final class UnpurchaseListBinding implements ViewBinding {
   public final RoundLinearLayout layoutSearch;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -54,14 +54,14 @@ public final class UnpurchaseListBinding implements ViewBinding {
   public UnpurchaseListBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull TextView btnFilter, @NonNull ConstraintLayout groupSearch,
       @NonNull ImageView ivSearch, @NonNull RoundLinearLayout layoutSearch,
-      @NonNull MultipleStatusView multipleStatusView, @NonNull RecyclerView recyclerView,
+      @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.btnFilter = btnFilter;
     this.groupSearch = groupSearch;
     this.ivSearch = ivSearch;
     this.layoutSearch = layoutSearch;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tvSearch = tvSearch;
@@ -120,10 +120,10 @@ public final class UnpurchaseListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout id multipleView is exposed as the field multipleStatusView.
+      // The layout id multipleView is exposed as the field multipleView.
       id = R.id.multipleView;
-      MultipleStatusView multipleStatusView = ViewBindings.findChildViewById(rootView, id);
-      if (multipleStatusView == null) {
+      MultipleStatusView multipleView = ViewBindings.findChildViewById(rootView, id);
+      if (multipleView == null) {
         break missingId;
       }
 
@@ -147,7 +147,7 @@ public final class UnpurchaseListBinding implements ViewBinding {
 
       // The root must be a LinearLayoutCompat or this cast throws.
       return new UnpurchaseListBinding((LinearLayoutCompat) rootView, btnFilter, groupSearch,
-          ivSearch, layoutSearch, multipleStatusView, recyclerView, refreshLayout, tvSearch);
+          ivSearch, layoutSearch, multipleView, recyclerView, refreshLayout, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,7 @@ public abstract class SearchFragmentMainBinding extends ViewDataBinding {
   public final Guideline guide;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView arrowIcon;
 
   @NonNull
   public final ImageView ivSearch;
@@ -63,22 +63,22 @@ public abstract class SearchFragmentMainBinding extends ViewDataBinding {
   public final TextView tvComprehensive;
 
   @NonNull
-  public final TextView tvSaleSort;
+  public final TextView saleSortText;
 
   /**
    * Every view is assigned once here and never changes afterward. The subclass supplies the views
    * in the order of this parameter list.
    */
   public SearchFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView back, TextView etSearch, Guideline guide, ImageView ivArrow, ImageView ivSearch,
+      ImageView back, TextView etSearch, Guideline guide, ImageView arrowIcon, ImageView ivSearch,
       FrameLayout layoutBack, ConstraintLayout layoutSearch, RoundLinearLayout llSearch,
       MultipleStatusView multipleView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      TextView tvComprehensive, TextView tvSaleSort) {
+      TextView tvComprehensive, TextView saleSortText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.etSearch = etSearch;
     this.guide = guide;
-    this.ivArrow = ivArrow;
+    this.arrowIcon = arrowIcon;
     this.ivSearch = ivSearch;
     this.layoutBack = layoutBack;
     this.layoutSearch = layoutSearch;
@@ -87,7 +87,7 @@ public abstract class SearchFragmentMainBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tvComprehensive = tvComprehensive;
-    this.tvSaleSort = tvSaleSort;
+    this.saleSortText = saleSortText;
   }
 
   /**

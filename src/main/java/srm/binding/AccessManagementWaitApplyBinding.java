@@ -31,19 +31,19 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final RoundTextView batchApplyButton;
+  public final RoundTextView btnBatchApply;
 
   @NonNull
-  public final RoundTextView batchRejectButton;
+  public final RoundTextView btnBatchReject;
 
   @NonNull
-  public final FragmentContainerView container;
+  public final FragmentContainerView fragmentContainer;
 
   @NonNull
   public final View filterAnchor;
 
   @NonNull
-  public final ImageView filterRecommendPersonArrow;
+  public final ImageView recommendPersonArrow;
 
   @NonNull
   public final LinearLayout filterRecommendPersonLl;
@@ -52,7 +52,7 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
   public final TextView filterRecommendPersonTv;
 
   @NonNull
-  public final ImageView filterZhuanxiaoArrow;
+  public final ImageView zhuanxiaoArrow;
 
   @NonNull
   public final LinearLayout filterZhuanxiaoLl;
@@ -79,31 +79,31 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvSelect;
+  public final TextView selectText;
 
   /**
    * No checks happen here. bind() is the path that proves each argument non-null and of the
    * declared type, so calling this directly skips those guarantees.
    */
   public AccessManagementWaitApplyBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull RoundTextView batchApplyButton, @NonNull RoundTextView batchRejectButton,
-      @NonNull FragmentContainerView container, @NonNull View filterAnchor,
-      @NonNull ImageView filterRecommendPersonArrow,
+      @NonNull RoundTextView btnBatchApply, @NonNull RoundTextView btnBatchReject,
+      @NonNull FragmentContainerView fragmentContainer, @NonNull View filterAnchor,
+      @NonNull ImageView recommendPersonArrow,
       @NonNull LinearLayout filterRecommendPersonLl, @NonNull TextView filterRecommendPersonTv,
-      @NonNull ImageView filterZhuanxiaoArrow, @NonNull LinearLayout filterZhuanxiaoLl,
+      @NonNull ImageView zhuanxiaoArrow, @NonNull LinearLayout filterZhuanxiaoLl,
       @NonNull TextView filterZhuanxiaoTv, @NonNull ImageView ivAllCheck,
       @NonNull LinearLayoutCompat layoutAllCheck, @NonNull ConstraintLayout layoutOperate,
       @NonNull MultipleStatusView multipleView, @NonNull RecyclerView recyclerView,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvSelect) {
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView selectText) {
     this.rootView = rootView;
-    this.batchApplyButton = batchApplyButton;
-    this.batchRejectButton = batchRejectButton;
-    this.container = container;
+    this.btnBatchApply = btnBatchApply;
+    this.btnBatchReject = btnBatchReject;
+    this.fragmentContainer = fragmentContainer;
     this.filterAnchor = filterAnchor;
-    this.filterRecommendPersonArrow = filterRecommendPersonArrow;
+    this.recommendPersonArrow = recommendPersonArrow;
     this.filterRecommendPersonLl = filterRecommendPersonLl;
     this.filterRecommendPersonTv = filterRecommendPersonTv;
-    this.filterZhuanxiaoArrow = filterZhuanxiaoArrow;
+    this.zhuanxiaoArrow = zhuanxiaoArrow;
     this.filterZhuanxiaoLl = filterZhuanxiaoLl;
     this.filterZhuanxiaoTv = filterZhuanxiaoTv;
     this.ivAllCheck = ivAllCheck;
@@ -112,7 +112,7 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
     this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvSelect = tvSelect;
+    this.selectText = selectText;
   }
 
   @Override
@@ -153,20 +153,20 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
       id = R.id.btnBatchApply;
       // The result type is inferred from the variable. A view with this ID but of another class
       // throws ClassCastException here instead of yielding null.
-      RoundTextView batchApplyButton = ViewBindings.findChildViewById(rootView, id);
-      if (batchApplyButton == null) {
+      RoundTextView btnBatchApply = ViewBindings.findChildViewById(rootView, id);
+      if (btnBatchApply == null) {
         break missingId;
       }
 
       id = R.id.btnBatchReject;
-      RoundTextView batchRejectButton = ViewBindings.findChildViewById(rootView, id);
-      if (batchRejectButton == null) {
+      RoundTextView btnBatchReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnBatchReject == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
         break missingId;
       }
 
@@ -177,8 +177,8 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
       }
 
       id = R.id.filter_recommend_person_arrow;
-      ImageView filterRecommendPersonArrow = ViewBindings.findChildViewById(rootView, id);
-      if (filterRecommendPersonArrow == null) {
+      ImageView recommendPersonArrow = ViewBindings.findChildViewById(rootView, id);
+      if (recommendPersonArrow == null) {
         break missingId;
       }
 
@@ -195,8 +195,8 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
       }
 
       id = R.id.filter_zhuanxiao_arrow;
-      ImageView filterZhuanxiaoArrow = ViewBindings.findChildViewById(rootView, id);
-      if (filterZhuanxiaoArrow == null) {
+      ImageView zhuanxiaoArrow = ViewBindings.findChildViewById(rootView, id);
+      if (zhuanxiaoArrow == null) {
         break missingId;
       }
 
@@ -249,18 +249,18 @@ public final class AccessManagementWaitApplyBinding implements ViewBinding {
       }
 
       id = R.id.tvSelect;
-      TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
-      if (tvSelect == null) {
+      TextView selectText = ViewBindings.findChildViewById(rootView, id);
+      if (selectText == null) {
         break missingId;
       }
 
       // The root is cast, not looked up, so a layout whose root is not a LinearLayoutCompat throws
       // ClassCastException here, after every child was found.
-      return new AccessManagementWaitApplyBinding((LinearLayoutCompat) rootView, batchApplyButton,
-          batchRejectButton, container, filterAnchor, filterRecommendPersonArrow,
-          filterRecommendPersonLl, filterRecommendPersonTv, filterZhuanxiaoArrow,
+      return new AccessManagementWaitApplyBinding((LinearLayoutCompat) rootView, btnBatchApply,
+          btnBatchReject, fragmentContainer, filterAnchor, recommendPersonArrow,
+          filterRecommendPersonLl, filterRecommendPersonTv, zhuanxiaoArrow,
           filterZhuanxiaoLl, filterZhuanxiaoTv, ivAllCheck, layoutAllCheck, layoutOperate,
-          multipleView, recyclerView, refreshLayout, tvSelect);
+          multipleView, recyclerView, refreshLayout, selectText);
     }
     // Reached only through a break, so id always holds a lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -37,7 +37,7 @@ public final class BargainAddWritePromoteBinding implements ViewBinding {
      * View binding for 'etInput'
      */
     @NonNull
-    public final EditText inputText;
+    public final EditText etInput;
 
     /**
      * View binding for 'recyclerView'
@@ -60,13 +60,13 @@ public final class BargainAddWritePromoteBinding implements ViewBinding {
     public BargainAddWritePromoteBinding(
             @NonNull LinearLayoutCompat rootLayout,
             @NonNull FCRoundBorderButton enterpriseButton,
-                               @NonNull EditText inputText,
+                               @NonNull EditText etInput,
                                @NonNull RecyclerView recyclerView,
                                @NonNull FCStatusView statusView,
                                @NonNull TextView amountText) {
         this.rootLayout = rootLayout;
         this.enterpriseButton = enterpriseButton;
-        this.inputText = inputText;
+        this.etInput = etInput;
         this.recyclerView = recyclerView;
         this.statusView = statusView;
         this.amountText = amountText;
@@ -93,8 +93,8 @@ public final class BargainAddWritePromoteBinding implements ViewBinding {
                       }
 
         id = R.id.etInput;
-                EditText inputText = ViewBindings.findChildViewById(rootView, id);
-      if (inputText == null) {
+                EditText etInput = ViewBindings.findChildViewById(rootView, id);
+      if (etInput == null) {
                         break missingId;
                       }
 
@@ -118,7 +118,7 @@ public final class BargainAddWritePromoteBinding implements ViewBinding {
 
       // The root cast happens only after every child is found, so a missing child is reported
       // before a wrong root type. The root must be a LinearLayoutCompat.
-      return new BargainAddWritePromoteBinding((LinearLayoutCompat) rootView, enterpriseButton, inputText, recyclerView, statusView, amountText);
+      return new BargainAddWritePromoteBinding((LinearLayoutCompat) rootView, enterpriseButton, etInput, recyclerView, statusView, amountText);
     }
     // id still holds the ID that failed, and its resource name goes into the NullPointerException
     // message.

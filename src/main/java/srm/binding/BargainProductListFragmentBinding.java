@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The layout root is a SmartRefreshLayout, and the same instance is exposed as both rootView and
- * refreshView.
+ * refreshLayout.
  */
 public final class BargainProductListFragmentBinding implements ViewBinding {
   @NonNull
@@ -26,17 +26,17 @@ public final class BargainProductListFragmentBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshView;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final FCStatusView statusView;
 
   public BargainProductListFragmentBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull FCStatusView statusView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshView = refreshView;
+    this.refreshLayout = refreshLayout;
     this.statusView = statusView;
   }
 
@@ -74,9 +74,9 @@ public final class BargainProductListFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // refreshView is the root cast, not a child lookup. A root of another type throws
+      // refreshLayout is the root cast, not a child lookup. A root of another type throws
       // ClassCastException here, after recyclerView has already been found.
-      SmartRefreshLayout refreshView = (SmartRefreshLayout) rootView;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.statusView;
       FCStatusView statusView = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class BargainProductListFragmentBinding implements ViewBinding {
       }
 
       return new BargainProductListFragmentBinding((SmartRefreshLayout) rootView, recyclerView,
-          refreshView, statusView);
+          refreshLayout, statusView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,17 +37,17 @@ public final class CreateManagementResultBinding implements ViewBinding {
   public final ImageView ivEmpty;
 
   @NonNull
-  public final TextView tvPrompt;
+  public final TextView promptText;
 
   public CreateManagementResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView btnRecycle, @NonNull ConstraintLayout contentLayout,
-      @NonNull Guideline guideline, @NonNull ImageView ivEmpty, @NonNull TextView tvPrompt) {
+      @NonNull Guideline guideline, @NonNull ImageView ivEmpty, @NonNull TextView promptText) {
     this.rootView = rootView;
     this.btnRecycle = btnRecycle;
     this.contentLayout = contentLayout;
     this.guideline = guideline;
     this.ivEmpty = ivEmpty;
-    this.tvPrompt = tvPrompt;
+    this.promptText = promptText;
   }
 
   @Override
@@ -106,13 +106,13 @@ public final class CreateManagementResultBinding implements ViewBinding {
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
-      if (tvPrompt == null) {
+      TextView promptText = ViewBindings.findChildViewById(rootView, id);
+      if (promptText == null) {
         break missingId;
       }
 
       return new CreateManagementResultBinding((ConstraintLayout) rootView, btnRecycle,
-          contentLayout, guideline, ivEmpty, tvPrompt);
+          contentLayout, guideline, ivEmpty, promptText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import com.zenveno.fcmall.srm.R;
 
 /**
  * Binding for srm_activity_demandplan_detail. Field names follow the layout IDs, e.g. recy_record
- * becomes recyRecord, so renaming an ID changes the field name as well.
+ * becomes recordRecyclerView, so renaming an ID changes the field name as well.
  */
 public final class DemandPlanDetailBinding implements ViewBinding {
   @NonNull
@@ -38,16 +38,16 @@ public final class DemandPlanDetailBinding implements ViewBinding {
   public final ImageView ivCustomBack;
 
   @NonNull
-  public final ImageView ivTagLabel;
+  public final ImageView tagLabelImage;
 
   @NonNull
   public final ConstraintLayout layouCustomTitle;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final RecyclerView recyRecord;
+  public final RecyclerView recordRecyclerView;
 
   @NonNull
   public final TextView tvCustomTitle;
@@ -55,18 +55,18 @@ public final class DemandPlanDetailBinding implements ViewBinding {
   public DemandPlanDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RoundTextView btnOperate, @NonNull RoundTextView btnPass,
       @NonNull FrameLayout groupBack, @NonNull ImageView ivCustomBack,
-      @NonNull ImageView ivTagLabel, @NonNull ConstraintLayout layouCustomTitle,
-      @NonNull ConstraintLayout layoutBottom, @NonNull RecyclerView recyRecord,
+      @NonNull ImageView tagLabelImage, @NonNull ConstraintLayout layouCustomTitle,
+      @NonNull ConstraintLayout bottomLayout, @NonNull RecyclerView recordRecyclerView,
       @NonNull TextView tvCustomTitle) {
     this.rootView = rootView;
     this.btnOperate = btnOperate;
     this.btnPass = btnPass;
     this.groupBack = groupBack;
     this.ivCustomBack = ivCustomBack;
-    this.ivTagLabel = ivTagLabel;
+    this.tagLabelImage = tagLabelImage;
     this.layouCustomTitle = layouCustomTitle;
-    this.layoutBottom = layoutBottom;
-    this.recyRecord = recyRecord;
+    this.bottomLayout = bottomLayout;
+    this.recordRecyclerView = recordRecyclerView;
     this.tvCustomTitle = tvCustomTitle;
   }
 
@@ -126,8 +126,8 @@ public final class DemandPlanDetailBinding implements ViewBinding {
       }
 
       id = R.id.ivTagLabel;
-      ImageView ivTagLabel = ViewBindings.findChildViewById(rootView, id);
-      if (ivTagLabel == null) {
+      ImageView tagLabelImage = ViewBindings.findChildViewById(rootView, id);
+      if (tagLabelImage == null) {
         break missingId;
       }
 
@@ -138,15 +138,15 @@ public final class DemandPlanDetailBinding implements ViewBinding {
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
-      if (layoutBottom == null) {
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
-      // IDs with underscores map to camelCase fields: recy_record is stored in recyRecord.
+      // IDs with underscores map to camelCase fields: recy_record is stored in recordRecyclerView.
       id = R.id.recy_record;
-      RecyclerView recyRecord = ViewBindings.findChildViewById(rootView, id);
-      if (recyRecord == null) {
+      RecyclerView recordRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recordRecyclerView == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class DemandPlanDetailBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws ClassCastException here, only after all nine
       // children were found.
       return new DemandPlanDetailBinding((ConstraintLayout) rootView, btnOperate, btnPass,
-          groupBack, ivCustomBack, ivTagLabel, layouCustomTitle, layoutBottom, recyRecord,
+          groupBack, ivCustomBack, tagLabelImage, layouCustomTitle, bottomLayout, recordRecyclerView,
           tvCustomTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

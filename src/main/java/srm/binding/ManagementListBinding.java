@@ -40,7 +40,7 @@ public final class ManagementListBinding implements ViewBinding {
   public final MultipleStatusView multipleStatusView;
 
   @NonNull
-  public final TextView pageStatus;
+  public final TextView tvPageStatus;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -54,14 +54,14 @@ public final class ManagementListBinding implements ViewBinding {
   public ManagementListBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView ivBack, @NonNull FrameLayout layoutBack,
       @NonNull ConstraintLayout layoutTitle, @NonNull MultipleStatusView multipleStatusView,
-      @NonNull TextView pageStatus, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvPageStatus, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView title) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.layoutBack = layoutBack;
     this.layoutTitle = layoutTitle;
     this.multipleStatusView = multipleStatusView;
-    this.pageStatus = pageStatus;
+    this.tvPageStatus = tvPageStatus;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.title = title;
@@ -124,8 +124,8 @@ public final class ManagementListBinding implements ViewBinding {
       }
 
       id = R.id.page_status;
-      TextView pageStatus = ViewBindings.findChildViewById(rootView, id);
-      if (pageStatus == null) {
+      TextView tvPageStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvPageStatus == null) {
         break missingId;
       }
 
@@ -150,7 +150,7 @@ public final class ManagementListBinding implements ViewBinding {
       // The root must be a LinearLayoutCompat. Any other root type throws ClassCastException here,
       // after all children were found.
       return new ManagementListBinding((LinearLayoutCompat) rootView, ivBack, layoutBack,
-          layoutTitle, multipleStatusView, pageStatus, recyclerView, refreshLayout, title);
+          layoutTitle, multipleStatusView, tvPageStatus, recyclerView, refreshLayout, title);
     }
     // getResourceName turns the numeric id into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

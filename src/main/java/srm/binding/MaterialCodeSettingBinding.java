@@ -27,7 +27,7 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RoundTextView btnSure;
+  public final RoundTextView sureButton;
 
   @NonNull
   public final RoundConstrainLayout cl;
@@ -42,16 +42,16 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
   public final RadioButton rbRight;
 
   @NonNull
-  public final RadioButton rbRuleLeft;
+  public final RadioButton ruleLeftRadio;
 
   @NonNull
-  public final RadioButton rbRuleRight;
+  public final RadioButton ruleRightRadio;
 
   @NonNull
   public final RadioGroup rgRule;
 
   @NonNull
-  public final RadioGroup rgStrategy;
+  public final RadioGroup strategyGroup;
 
   @NonNull
   public final TextView tvPrefix;
@@ -63,20 +63,20 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
   public final TextView tvStrategy;
 
   public MaterialCodeSettingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundTextView btnSure, @NonNull RoundConstrainLayout cl, @NonNull EditText et,
-      @NonNull RadioButton rbLeft, @NonNull RadioButton rbRight, @NonNull RadioButton rbRuleLeft,
-      @NonNull RadioButton rbRuleRight, @NonNull RadioGroup rgRule, @NonNull RadioGroup rgStrategy,
+      @NonNull RoundTextView sureButton, @NonNull RoundConstrainLayout cl, @NonNull EditText et,
+      @NonNull RadioButton rbLeft, @NonNull RadioButton rbRight, @NonNull RadioButton ruleLeftRadio,
+      @NonNull RadioButton ruleRightRadio, @NonNull RadioGroup rgRule, @NonNull RadioGroup strategyGroup,
       @NonNull TextView tvPrefix, @NonNull TextView tvRule, @NonNull TextView tvStrategy) {
     this.rootView = rootView;
-    this.btnSure = btnSure;
+    this.sureButton = sureButton;
     this.cl = cl;
     this.et = et;
     this.rbLeft = rbLeft;
     this.rbRight = rbRight;
-    this.rbRuleLeft = rbRuleLeft;
-    this.rbRuleRight = rbRuleRight;
+    this.ruleLeftRadio = ruleLeftRadio;
+    this.ruleRightRadio = ruleRightRadio;
     this.rgRule = rgRule;
-    this.rgStrategy = rgStrategy;
+    this.strategyGroup = strategyGroup;
     this.tvPrefix = tvPrefix;
     this.tvRule = tvRule;
     this.tvStrategy = tvStrategy;
@@ -114,8 +114,8 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
     // Lookups run in this order. With several views absent, only the first is named in the error.
     missingId: {
       id = R.id.btn_sure;
-      RoundTextView btnSure = ViewBindings.findChildViewById(rootView, id);
-      if (btnSure == null) {
+      RoundTextView sureButton = ViewBindings.findChildViewById(rootView, id);
+      if (sureButton == null) {
         break missingId;
       }
 
@@ -146,14 +146,14 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
       }
 
       id = R.id.rb_rule_left;
-      RadioButton rbRuleLeft = ViewBindings.findChildViewById(rootView, id);
-      if (rbRuleLeft == null) {
+      RadioButton ruleLeftRadio = ViewBindings.findChildViewById(rootView, id);
+      if (ruleLeftRadio == null) {
         break missingId;
       }
 
       id = R.id.rb_rule_right;
-      RadioButton rbRuleRight = ViewBindings.findChildViewById(rootView, id);
-      if (rbRuleRight == null) {
+      RadioButton ruleRightRadio = ViewBindings.findChildViewById(rootView, id);
+      if (ruleRightRadio == null) {
         break missingId;
       }
 
@@ -166,8 +166,8 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
       }
 
       id = R.id.rg_strategy;
-      RadioGroup rgStrategy = ViewBindings.findChildViewById(rootView, id);
-      if (rgStrategy == null) {
+      RadioGroup strategyGroup = ViewBindings.findChildViewById(rootView, id);
+      if (strategyGroup == null) {
         break missingId;
       }
 
@@ -191,8 +191,8 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
 
       // The root cast comes last, so missing children are reported before a root that is not a
       // ConstraintLayout throws ClassCastException.
-      return new MaterialCodeSettingBinding((ConstraintLayout) rootView, btnSure, cl, et, rbLeft,
-          rbRight, rbRuleLeft, rbRuleRight, rgRule, rgStrategy, tvPrefix, tvRule, tvStrategy);
+      return new MaterialCodeSettingBinding((ConstraintLayout) rootView, sureButton, cl, et, rbLeft,
+          rbRight, ruleLeftRadio, ruleRightRadio, rgRule, strategyGroup, tvPrefix, tvRule, tvStrategy);
     }
     // The message carries the name as "package:type/entry", for example one ending in
     // ":id/tv_strategy".

@@ -46,10 +46,10 @@ public final class SubstituteAddFragmentBinding implements ViewBinding {
   public final TextView tvAttachments;
 
   @NonNull
-  public final RoundTextView tvCancel;
+  public final RoundTextView btnCancel;
 
   @NonNull
-  public final RoundTextView tvConfirm;
+  public final RoundTextView btnConfirm;
 
   @NonNull
   public final TextView tvHint;
@@ -58,14 +58,14 @@ public final class SubstituteAddFragmentBinding implements ViewBinding {
   public final TextView tvRemark;
 
   @NonNull
-  public final EditText tvSubstituteUnit;
+  public final EditText etSubstituteUnit;
 
   public SubstituteAddFragmentBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivArrow,
       @NonNull ImageView ivArrow2, @NonNull RecyclerView recyclerView,
       @NonNull RelativeLayout rlAttachments, @NonNull RelativeLayout rlRemark,
       @NonNull RelativeLayout rootLayout, @NonNull TextView tvAttachments,
-      @NonNull RoundTextView tvCancel, @NonNull RoundTextView tvConfirm, @NonNull TextView tvHint,
-      @NonNull TextView tvRemark, @NonNull EditText tvSubstituteUnit) {
+      @NonNull RoundTextView btnCancel, @NonNull RoundTextView btnConfirm, @NonNull TextView tvHint,
+      @NonNull TextView tvRemark, @NonNull EditText etSubstituteUnit) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivArrow2 = ivArrow2;
@@ -74,11 +74,11 @@ public final class SubstituteAddFragmentBinding implements ViewBinding {
     this.rlRemark = rlRemark;
     this.rootLayout = rootLayout;
     this.tvAttachments = tvAttachments;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
     this.tvHint = tvHint;
     this.tvRemark = tvRemark;
-    this.tvSubstituteUnit = tvSubstituteUnit;
+    this.etSubstituteUnit = etSubstituteUnit;
   }
 
   @Override
@@ -137,14 +137,14 @@ public final class SubstituteAddFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tvCancel;
-      RoundTextView tvCancel = ViewBindings.findChildViewById(view, id);
-      if (tvCancel == null) {
+      RoundTextView btnCancel = ViewBindings.findChildViewById(view, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      RoundTextView tvConfirm = ViewBindings.findChildViewById(view, id);
-      if (tvConfirm == null) {
+      RoundTextView btnConfirm = ViewBindings.findChildViewById(view, id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
@@ -162,14 +162,14 @@ public final class SubstituteAddFragmentBinding implements ViewBinding {
 
       // This field is an EditText, not a TextView, so its content is user-editable.
       id = R.id.tvSubstituteUnit;
-      EditText tvSubstituteUnit = ViewBindings.findChildViewById(view, id);
-      if (tvSubstituteUnit == null) {
+      EditText etSubstituteUnit = ViewBindings.findChildViewById(view, id);
+      if (etSubstituteUnit == null) {
         break missingId;
       }
 
       return new SubstituteAddFragmentBinding((RelativeLayout) view, ivArrow, ivArrow2,
-          recyclerView, rlAttachments, rlRemark, rootLayout, tvAttachments, tvCancel, tvConfirm,
-          tvHint, tvRemark, tvSubstituteUnit);
+          recyclerView, rlAttachments, rlRemark, rootLayout, tvAttachments, btnCancel, btnConfirm,
+          tvHint, tvRemark, etSubstituteUnit);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -54,10 +54,10 @@ public final class SubstituteEditBinding implements ViewBinding {
   public final TextView tvAdd;
 
   @NonNull
-  public final RoundTextView tvCancel;
+  public final RoundTextView cancelButton;
 
   @NonNull
-  public final RoundTextView tvConfirm;
+  public final RoundTextView confirmButton;
 
   @NonNull
   public final TextView tvDelete;
@@ -66,14 +66,14 @@ public final class SubstituteEditBinding implements ViewBinding {
   public final TextView tvRemark;
 
   @NonNull
-  public final TextView tvSubstituteUnit;
+  public final TextView substituteUnitText;
 
   public SubstituteEditBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivArrow,
       @NonNull ImageView ivBack, @NonNull FrameLayout layoutBack,
       @NonNull ConstraintLayout layoutTitle, @NonNull RecyclerView recyclerView,
       @NonNull RelativeLayout rlRemark, @NonNull RelativeLayout title, @NonNull TextView tvTitle,
-      @NonNull TextView tvAdd, @NonNull RoundTextView tvCancel, @NonNull RoundTextView tvConfirm,
-      @NonNull TextView tvDelete, @NonNull TextView tvRemark, @NonNull TextView tvSubstituteUnit) {
+      @NonNull TextView tvAdd, @NonNull RoundTextView cancelButton, @NonNull RoundTextView confirmButton,
+      @NonNull TextView tvDelete, @NonNull TextView tvRemark, @NonNull TextView substituteUnitText) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivBack = ivBack;
@@ -84,11 +84,11 @@ public final class SubstituteEditBinding implements ViewBinding {
     this.title = title;
     this.tvTitle = tvTitle;
     this.tvAdd = tvAdd;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
     this.tvDelete = tvDelete;
     this.tvRemark = tvRemark;
-    this.tvSubstituteUnit = tvSubstituteUnit;
+    this.substituteUnitText = substituteUnitText;
   }
 
   @Override
@@ -176,14 +176,14 @@ public final class SubstituteEditBinding implements ViewBinding {
       }
 
       id = R.id.tvCancel;
-      RoundTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
-      if (tvCancel == null) {
+      RoundTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      RoundTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      RoundTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -200,16 +200,16 @@ public final class SubstituteEditBinding implements ViewBinding {
       }
 
       id = R.id.tvSubstituteUnit;
-      TextView tvSubstituteUnit = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubstituteUnit == null) {
+      TextView substituteUnitText = ViewBindings.findChildViewById(rootView, id);
+      if (substituteUnitText == null) {
         break missingId;
       }
 
       // The second cast of rootView always succeeds, because the same cast already passed when
       // title was assigned.
       return new SubstituteEditBinding((RelativeLayout) rootView, ivArrow, ivBack, layoutBack,
-          layoutTitle, recyclerView, rlRemark, title, tvTitle, tvAdd, tvCancel, tvConfirm,
-          tvDelete, tvRemark, tvSubstituteUnit);
+          layoutTitle, recyclerView, rlRemark, title, tvTitle, tvAdd, cancelButton, confirmButton,
+          tvDelete, tvRemark, substituteUnitText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

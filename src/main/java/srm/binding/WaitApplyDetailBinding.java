@@ -54,7 +54,7 @@ public final class WaitApplyDetailBinding implements ViewBinding {
   public final LinearLayoutCompat layoutPrice;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final TextView textCategory;
@@ -93,7 +93,7 @@ public final class WaitApplyDetailBinding implements ViewBinding {
       @NonNull RoundTextView btnApply, @NonNull FragmentContainerView container,
       @NonNull Group groupInvalid, @NonNull ImageView ivPrice, @NonNull FCImageView ivProduct,
       @NonNull RelativeLayout layoutOperate, @NonNull LinearLayoutCompat layoutPrice,
-      @NonNull MultipleStatusView multipleStatusView, @NonNull TextView textCategory,
+      @NonNull MultipleStatusView multipleView, @NonNull TextView textCategory,
       @NonNull TextView textNo, @NonNull TextView textSupplier, @NonNull TextView tvCategory,
       @NonNull TextView tvInvalid, @NonNull TextView tvNo, @NonNull TextView tvProductName,
       @NonNull TextView tvProductPrice, @NonNull TextView tvProductSpec,
@@ -107,7 +107,7 @@ public final class WaitApplyDetailBinding implements ViewBinding {
     this.ivProduct = ivProduct;
     this.layoutOperate = layoutOperate;
     this.layoutPrice = layoutPrice;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.textCategory = textCategory;
     this.textNo = textNo;
     this.textSupplier = textSupplier;
@@ -187,8 +187,8 @@ public final class WaitApplyDetailBinding implements ViewBinding {
       }
 
       // This is not a lookup but the root itself, cast. A root that is not a MultipleStatusView
-      // throws ClassCastException here. rootView and multipleStatusView end up as the same object.
-      MultipleStatusView multipleStatusView = (MultipleStatusView) view;
+      // throws ClassCastException here. rootView and multipleView end up as the same object.
+      MultipleStatusView multipleView = (MultipleStatusView) view;
 
       id = R.id.textCategory;
       TextView textCategory = ViewBindings.findChildViewById(view, id);
@@ -260,7 +260,7 @@ public final class WaitApplyDetailBinding implements ViewBinding {
       // neighbours share the TextView type, so a swap would still compile and would silently bind
       // the wrong view.
       return new WaitApplyDetailBinding((MultipleStatusView) view, barrier, btnApply, container,
-          groupInvalid, ivPrice, ivProduct, layoutOperate, layoutPrice, multipleStatusView,
+          groupInvalid, ivPrice, ivProduct, layoutOperate, layoutPrice, multipleView,
           textCategory, textNo, textSupplier, tvCategory, tvInvalid, tvNo, tvProductName,
           tvProductPrice, tvProductSpec, tvSupplierName, viewShadow);
     }

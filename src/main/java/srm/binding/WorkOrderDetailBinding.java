@@ -51,7 +51,7 @@ public final class WorkOrderDetailBinding implements ViewBinding {
     public final RoundLinearLayout statusLayout;
 
     @NonNull
-    public final LinearLayoutCompat substituteUnitChangeLayout;
+    public final LinearLayoutCompat unitChangeLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -87,10 +87,10 @@ public final class WorkOrderDetailBinding implements ViewBinding {
     public final TextView substituteUnitText;
 
     @NonNull
-    public final TextView substituteUnitNewText;
+    public final TextView newUnitText;
 
     @NonNull
-    public final TextView substituteUnitOldText;
+    public final TextView oldUnitText;
 
     @NonNull
     public final TextView typeText;
@@ -106,13 +106,13 @@ public final class WorkOrderDetailBinding implements ViewBinding {
             @NonNull ArrowMoreTextView arrowMoreText, @NonNull ImageView backIcon,
             @NonNull FrameLayout backLayout, @NonNull LinearLayoutCompat bottomLayout,
             @NonNull ConstraintLayout titleLayout, @NonNull RelativeLayout topLayout,
-            @NonNull RoundLinearLayout statusLayout, @NonNull LinearLayoutCompat substituteUnitChangeLayout,
+            @NonNull RoundLinearLayout statusLayout, @NonNull LinearLayoutCompat unitChangeLayout,
             @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rootLayout, @NonNull TextView titleText,
             @NonNull RoundTextView cancelButton, @NonNull RoundTextView passButton,
             @NonNull RoundTextView rejectButton, @NonNull TextView statusText, @NonNull TextView statusDot,
             @NonNull TextView substituteNumText, @NonNull TextView substituteTimeText,
-            @NonNull TextView substituteUnitText, @NonNull TextView substituteUnitNewText,
-            @NonNull TextView substituteUnitOldText, @NonNull TextView typeText,
+            @NonNull TextView substituteUnitText, @NonNull TextView newUnitText,
+            @NonNull TextView oldUnitText, @NonNull TextView typeText,
             @NonNull TextView workOrderNumText) {
         this.rootView = rootView;
         this.arrowMoreText = arrowMoreText;
@@ -122,7 +122,7 @@ public final class WorkOrderDetailBinding implements ViewBinding {
         this.titleLayout = titleLayout;
         this.topLayout = topLayout;
         this.statusLayout = statusLayout;
-        this.substituteUnitChangeLayout = substituteUnitChangeLayout;
+        this.unitChangeLayout = unitChangeLayout;
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
@@ -134,8 +134,8 @@ public final class WorkOrderDetailBinding implements ViewBinding {
         this.substituteNumText = substituteNumText;
         this.substituteTimeText = substituteTimeText;
         this.substituteUnitText = substituteUnitText;
-        this.substituteUnitNewText = substituteUnitNewText;
-        this.substituteUnitOldText = substituteUnitOldText;
+        this.newUnitText = newUnitText;
+        this.oldUnitText = oldUnitText;
         this.typeText = typeText;
         this.workOrderNumText = workOrderNumText;
     }
@@ -220,8 +220,8 @@ public final class WorkOrderDetailBinding implements ViewBinding {
             }
 
             id = R.id.llSubstituteUnitChange;
-            LinearLayoutCompat substituteUnitChangeLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
-            if (substituteUnitChangeLayout == null) {
+            LinearLayoutCompat unitChangeLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            if (unitChangeLayout == null) {
                 break missingId;
             }
 
@@ -292,14 +292,14 @@ public final class WorkOrderDetailBinding implements ViewBinding {
             }
 
             id = R.id.tvSubstituteUnitNew;
-            TextView substituteUnitNewText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (substituteUnitNewText == null) {
+            TextView newUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (newUnitText == null) {
                 break missingId;
             }
 
             id = R.id.tvSubstituteUnitOld;
-            TextView substituteUnitOldText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (substituteUnitOldText == null) {
+            TextView oldUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (oldUnitText == null) {
                 break missingId;
             }
 
@@ -318,10 +318,10 @@ public final class WorkOrderDetailBinding implements ViewBinding {
             // The root is cast only after every lookup succeeds. A root of another type throws
             // ClassCastException, not the missing-view error.
             return new WorkOrderDetailBinding((RelativeLayout) rootView, arrowMoreText, backIcon, backLayout,
-                    bottomLayout, titleLayout, topLayout, statusLayout, substituteUnitChangeLayout,
+                    bottomLayout, titleLayout, topLayout, statusLayout, unitChangeLayout,
                     recyclerView, rootLayout, titleText, cancelButton, passButton, rejectButton, statusText,
                     statusDot, substituteNumText, substituteTimeText, substituteUnitText,
-                    substituteUnitNewText, substituteUnitOldText, typeText, workOrderNumText);
+                    newUnitText, oldUnitText, typeText, workOrderNumText);
         }
         // getResourceName gives the full package:type/name of the last id tried, which is the
         // first one found absent.

@@ -60,7 +60,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
   public final TextView priceText;
@@ -144,7 +144,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final View dividerSecond;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -237,7 +237,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final View dividerThird;
 
   @NonNull
-  public final PriceView priceView;
+  public final PriceView viewPrice;
 
   @NonNull
   public final FCWebView webView;
@@ -263,7 +263,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
    */
   public ProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, Barrier barrierTop, Barrier barrierBottom, ConstraintLayout layoutRoot,
-      TextView titleText, TextView nameText, TextView priceText, Group groupFirst,
+      TextView titleText, TextView tvName, TextView priceText, Group groupFirst,
       ConstraintLayout layoutSecond, TagFlowLayout tagFlowLayout, Group groupSecond,
       Group groupThird, Guideline guideline, AppCompatImageView backImage, ImageView imageFirst,
       ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth,
@@ -272,7 +272,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       ConstraintLayout layoutActions, FlexboxLayout flexboxTags, RelativeLayout relativeSecond,
       RoundConstrainLayout roundLayout, ConstraintLayout layoutDetail,
       LinearLayoutCompat linearSecond, View dividerFirst, View dividerSecond,
-      MultipleStatusView multipleStatusView, RecyclerView recyclerView, NestedScrollView scrollView,
+      MultipleStatusView multipleView, RecyclerView recyclerView, NestedScrollView scrollView,
       ConstraintLayout layoutContent, TextView textFirst, TextView textSecond, TextView textThird,
       TextView textFourth, TextView textFifth, ProductDetailTitleView titleView,
       TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth,
@@ -281,7 +281,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       TextView textSeventeenth, RoundLinearLayout roundLinearLayout, TextView textEighteenth,
       TextView textNineteenth, TextView textTwentieth, TextView textTwentyFirst,
       TextView textTwentySecond, TextView textTwentyThird, TextView textTwentyFourth,
-      View dividerThird, PriceView priceView, FCWebView webView) {
+      View dividerThird, PriceView viewPrice, FCWebView webView) {
     // The parent must be constructed before any field is assigned. The final view fields are then
     // set exactly once.
     super(_bindingComponent, _root, _localFieldCount);
@@ -290,7 +290,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.barrierBottom = barrierBottom;
     this.layoutRoot = layoutRoot;
     this.titleText = titleText;
-    this.nameText = nameText;
+    this.tvName = tvName;
     this.priceText = priceText;
     this.groupFirst = groupFirst;
     this.layoutSecond = layoutSecond;
@@ -320,7 +320,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.linearSecond = linearSecond;
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.layoutContent = layoutContent;
@@ -351,7 +351,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.textTwentyThird = textTwentyThird;
     this.textTwentyFourth = textTwentyFourth;
     this.dividerThird = dividerThird;
-    this.priceView = priceView;
+    this.viewPrice = viewPrice;
     this.webView = webView;
   }
 

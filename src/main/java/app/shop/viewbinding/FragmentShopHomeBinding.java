@@ -64,7 +64,7 @@ public abstract class FragmentShopHomeBinding extends ViewDataBinding {
   public final RoundLinearLayout rllContainer;
 
   @NonNull
-  public final MultipleStatusView multipleStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -102,7 +102,7 @@ public abstract class FragmentShopHomeBinding extends ViewDataBinding {
   public FragmentShopHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth, ImageView ivIcon,
       RoundTextView rtvAction, FrameLayout flContent, LayoutMallShopBinding includeBanner,
-      RoundLinearLayout rllContainer, MultipleStatusView multipleStatusView,
+      RoundLinearLayout rllContainer, MultipleStatusView multipleView,
       SmartRefreshLayout refreshLayout, RecyclerView rvContent, TextView tvFifth, TextView tvSixth,
       TextView tvSeventh, TextView tvEighth, AppCompatTextView tvLast) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -115,7 +115,7 @@ public abstract class FragmentShopHomeBinding extends ViewDataBinding {
     this.flContent = flContent;
     this.includeBanner = includeBanner;
     this.rllContainer = rllContainer;
-    this.multipleStatusView = multipleStatusView;
+    this.multipleView = multipleView;
     this.refreshLayout = refreshLayout;
     this.rvContent = rvContent;
     this.tvFifth = tvFifth;

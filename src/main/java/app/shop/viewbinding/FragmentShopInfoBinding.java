@@ -70,7 +70,7 @@ public abstract class FragmentShopInfoBinding extends ViewDataBinding {
     public final TextView tvIcInfo;
 
     @NonNull
-    public final IndicatorView indicator;
+    public final IndicatorView indicatorView;
 
     @NonNull
     public final ImageView ivBanner;
@@ -132,13 +132,13 @@ public abstract class FragmentShopInfoBinding extends ViewDataBinding {
      */
     public FragmentShopInfoBinding(Object bindingComponent
             , View view, int fieldCount
-            , TextView tvCertification, TextView tvContact, TextView tvIcInfo, IndicatorView indicator, ImageView ivBanner, ImageView ivShop, RoundTextView tvLabel, TextView tvPhoneNum, RoundConstrainLayout layoutPhone, RoundLinearLayout layoutCertification, RoundLinearLayout layoutIcInfo, RoundLinearLayout layoutScope, RecyclerView rvIcInfo, TextView tvScope, NestedScrollView scrollView, TextView tvEnterpriseName, TextView tvShopContact, TextView tvPhone, TextView tvScopeValue, TextView tvShopName, ViewPager2 viewPager, AppCompatTextView tvVipLevel) {
+            , TextView tvCertification, TextView tvContact, TextView tvIcInfo, IndicatorView indicatorView, ImageView ivBanner, ImageView ivShop, RoundTextView tvLabel, TextView tvPhoneNum, RoundConstrainLayout layoutPhone, RoundLinearLayout layoutCertification, RoundLinearLayout layoutIcInfo, RoundLinearLayout layoutScope, RecyclerView rvIcInfo, TextView tvScope, NestedScrollView scrollView, TextView tvEnterpriseName, TextView tvShopContact, TextView tvPhone, TextView tvScopeValue, TextView tvShopName, ViewPager2 viewPager, AppCompatTextView tvVipLevel) {
 
         super(bindingComponent, view, fieldCount);
         this.tvCertification = tvCertification;
         this.tvContact = tvContact;
         this.tvIcInfo = tvIcInfo;
-        this.indicator = indicator;
+        this.indicatorView = indicatorView;
         this.ivBanner = ivBanner;
         this.ivShop = ivShop;
         this.tvLabel = tvLabel;
