@@ -16,6 +16,7 @@ import com.zenveno.fcmall.BR;
 import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.management.bean.EnterpriseInfoBean;
 
+import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -118,7 +119,7 @@ public class EnterpriseInfoItemBinding extends ItemManagementCompanyBinding {
         }
 
         if (dirtyFlagsForEnterpriseName != 0L) {
-            TextViewBindingAdapter.setText(this.title, localEnterpriseName);
+            BindingAdapters.setText(this.title, localEnterpriseName);
         }
 
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.common.bussiness.bean.PurchaseUserBean;
 import com.zenveno.fcmall.srm.R;
 
+import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -145,9 +146,9 @@ public class PurchaseUserBinding extends ItemBindingPurchaseAccountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvFirst, effFlagDesc);
-            TextViewBindingAdapter.setText(this.tvSecond, bindDate);
-            TextViewBindingAdapter.setText(this.tvSeventh, username);
+            BindingAdapters.setText(this.tvFirst, effFlagDesc);
+            BindingAdapters.setText(this.tvSecond, bindDate);
+            BindingAdapters.setText(this.tvSeventh, username);
         }
     }
 }

@@ -41,6 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
+import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import config.ApiConfig
 import app.constants.WebLinks
@@ -53,10 +54,10 @@ import app.util.UserUtil
 import app.util.dpToPx
 import label.ImageLabelOptions
 import label.LabelType
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import productdetail.share.ProductDetailShareDialog
-import sm.i_2
-import textlabel.LabelOverlayUtils
+import com.lxj.xpopup.interfaces.SimpleCallback
+import label.LabelOverlayUtils
 import toast.ToastUtils2
 import app.util2.DialogUtils
 import app.util2.ImageLoader2
@@ -95,15 +96,15 @@ class ProductDetailActivity :
     private val specPopup by lazy { SpecPopupView(this, productBean) }
 
     private val basePopup by lazy {
-        b_2.b_3(this)
-            .i0(false)
-            .e0(true)
-            .s0(object : i_2() {
-                override fun h(view: BasePopupView?) {
+        XPopup.Builder(this)
+            .moveUpToKeyboard(false)
+            .enableDrag(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(view: BasePopupView?) {
                     // Once every spec is chosen, the choice is pushed into the price, spec and
                     // unit rows, the sku is reloaded, and the buttons are updated. With an
                     // incomplete choice nothing on the page changes.
-                    super.h(view)
+                    super.onDismiss(view)
                     specPopup.let {
                         if (it.hasAllSpecs()) {
 
@@ -144,7 +145,7 @@ class ProductDetailActivity :
                     }
                 }
             })
-            .r(specPopup)
+            .asCustom(specPopup)
     }
 
     /**
@@ -284,7 +285,7 @@ class ProductDetailActivity :
     private fun setBannerImages(list: ArrayList<String>) {
         // The banner adapter is created once; later loads only swap its data.
         if (binding.banner.adapter == null) {
-            binding.banner.adapter = object : be.a_2<String>(list) {
+            binding.banner.adapter = object : BannerImageAdapter<String>(list) {
                 override fun onBindView(
                     holder: BannerImageHolder?,
                     data: String?,
@@ -680,10 +681,10 @@ class ProductDetailActivity :
                 return
             }
             val addressPopup = AddressPopupView(this@ProductDetailActivity)
-            b_2.b_3(this@ProductDetailActivity)
-                .i0(false)
-                .e0(true)
-                .r(addressPopup)
+            XPopup.Builder(this@ProductDetailActivity)
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .asCustom(addressPopup)
                 .show()
         }
 
@@ -723,8 +724,8 @@ class ProductDetailActivity :
                 }
             }
 
-            b_2.b_3(this@ProductDetailActivity)
-                .r(popView)
+            XPopup.Builder(this@ProductDetailActivity)
+                .asCustom(popView)
                 .show()
         }
 

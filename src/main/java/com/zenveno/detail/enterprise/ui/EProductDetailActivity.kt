@@ -1,7 +1,7 @@
 package com.zenveno.detail.enterprise.ui
 
 import app.constants.SessionState as EnterpriseHolder
-import account.H5Urls
+import app.constants.WebLinks as H5Urls
 import address.AddressEvent
 import android.content.Intent
 import android.graphics.Paint
@@ -57,7 +57,7 @@ import config.ApiConfig
 import app.detail.binding.ActivityEProductDetailBinding
 import ext.setLeftIcon
 import helper.ActionGuard
-import helper.LabelHelper
+import app.util.LabelUtil as LabelHelper
 import helper.PageRouter
 import app.util.UserUtil as UserState
 import icon.IconFactory
@@ -800,8 +800,8 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             if (ActionGuard.canProceed()) {
                 val addressPopupView = AddressPopupView(this@EProductDetailActivity)
                 XPopup.Builder(this@EProductDetailActivity)
-                    .i0(false)
-                    .e0(true)
+                    .moveUpToKeyboard(false)
+                    .enableDrag(true)
                     .asCustom(addressPopupView)
                     .show()
             }

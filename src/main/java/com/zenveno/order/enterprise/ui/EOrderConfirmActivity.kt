@@ -1,5 +1,6 @@
 package com.zenveno.order.enterprise.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -33,7 +34,7 @@ import adapter.DelegateAdapter
 import order.databinding.OrderConfirmActivityBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.TextFormatUtil
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import app.constants.SessionState
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
@@ -156,12 +157,12 @@ class EOrderConfirmActivity :
             // dropped.
             viewModel.requestPrepareOrder()
         }
-        b_2.b_3(this)
-            .M(false)
-            .L(false)
-            .N(false)
-            .r(invalidPopupView)
-            .N()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .enableDrag(false)
+            .asCustom(invalidPopupView)
+            .show()
     }
 
     override fun observeViewModel() {
@@ -217,7 +218,7 @@ class EOrderConfirmActivity :
                     this, title = "", message = popWindow.popMessage,
                     confirmText = "加入企业",
                     onConfirm = { navigateToEnterpriseInduction() }
-                ).N()
+                ).show()
             }
             // 没有有效收货地址列表
             9 -> {
@@ -230,7 +231,7 @@ class EOrderConfirmActivity :
                     confirmText = "去创建",
                     onConfirm = { navigateToCreateEnterprise() },
                     onCancel = { finish() }
-                ).N()
+                ).show()
             }
             // 账号被禁用弹窗
             1004 -> {
@@ -245,7 +246,7 @@ class EOrderConfirmActivity :
                     confirmText = "我知道了", onConfirm = {
                         viewModel.requestPrepareOrder()
                     }
-                ).N()
+                ).show()
             }
             // 单品失效弹窗
             8 -> {
@@ -260,13 +261,13 @@ class EOrderConfirmActivity :
                 PopupDialogs.showTipDialog(
                     this, message = popWindow.popMessage,
                     confirmText = "我知道了", onConfirm = { finish() }
-                ).N()
+                ).show()
             }
         }
     }
 
     private fun navigateToCreateEnterprise() {
-        JumpActivityUtil.jumpToCreateEnterprise(fromOrder = true)
+        ARouter.getInstance().build("/enterprise/induction").navigation()
     }
 
     private fun navigateToAddressEdit() {
@@ -280,7 +281,7 @@ class EOrderConfirmActivity :
 
     private fun showSettingPopup(popWindow: OrderPopBean) {
         // The dialog is kept in popupView, so repeated popType 9 responses reuse one dialog. It is
-        // shown again only when its E() check is false.
+        // shown again only when its isShow() check is false.
         if (popupView == null) {
             popupView = PopupDialogs.showConfirmDialog(
                 this, "", popWindow.popMessage, false,
@@ -291,10 +292,10 @@ class EOrderConfirmActivity :
                 },
                 onCancel = { finish() },
                 autoDismiss = true
-            ).N()
+            ).show()
         } else {
-            if (!popupView!!.E()) {
-                popupView!!.N()
+            if (!popupView!!.isShow()) {
+                popupView!!.show()
             }
         }
     }

@@ -23,11 +23,11 @@ import app.util2.DialogUtils
 abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val block: (View) -> T) :
     BottomPopupView(context) {
     private var title = "标题"
-    private var closeListener: (View) -> Unit = { p() }
+    private var closeListener: (View) -> Unit = { dismiss() }
     private var confirmText: String = ""
-    private var confirmListener: (View) -> Unit = { p() }
+    private var confirmListener: (View) -> Unit = { dismiss() }
     private var cancelText: String = ""
-    private var cancelListener: (View) -> Unit = { p() }
+    private var cancelListener: (View) -> Unit = { dismiss() }
     private var titleVisible = true
     private var bottomVisible = true
     private lateinit var contentView: View
@@ -61,18 +61,18 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
         findViewById<FCRoundButton>(R.id.btnBaseConfirm)
     }
     /**
-     * Null while g is false, so callers never trigger the lazy lookup too early.
+     * Null while isCreated is false, so callers never trigger the lazy lookup too early.
      */
     val btnConfirm: FCRoundButton?
         get() {
-            return if (g) {
+            return if (isCreated) {
                 btnBaseConfirm
             } else null
         }
 
 
-    override fun K() {
-        super.K()
+    override fun onShow() {
+        super.onShow()
         // Subclasses get onDismissed only after the base K has run.
         onDismissed()
     }
@@ -82,13 +82,13 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
     /*设置统一数据信息*/
     fun hideBottom(hide: Boolean = true) {
         bottomVisible = !hide
-        if (g) layoutBaseBottom.visibility = if (!bottomVisible) GONE else VISIBLE
+        if (isCreated) layoutBaseBottom.visibility = if (!bottomVisible) GONE else VISIBLE
     }
 
     /*设置标题*/
     fun hideTitle() {
         titleVisible = false
-        if (g) layoutBaseTitle.visibility = if (!titleVisible) GONE else VISIBLE
+        if (isCreated) layoutBaseTitle.visibility = if (!titleVisible) GONE else VISIBLE
     }
 
     fun updateTitle() {
@@ -120,8 +120,8 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
         cancelListener?.let {
             this.cancelListener = it
         }
-        // When g is false only the fields change; onCreate later applies them to the views.
-        if (g) {
+        // When isCreated is false only the fields change; onCreate later applies them to the views.
+        if (isCreated) {
             layoutBaseBottom.visibility = VISIBLE
             updateConfirmButton()
             updateCancelButton()
@@ -137,7 +137,7 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
         listener?.let {
             closeListener = it
         }
-        if (g) {
+        if (isCreated) {
             updateTitle()
             layoutBaseTitle.visibility = VISIBLE
         }
@@ -159,7 +159,7 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
     override fun onCreate() {
         super.onCreate()
         /*初始化内容布局*/
-        val find = u.findViewById<ViewGroup>(R.id.layoutBaseContainer)
+        val find = popupImplView.findViewById<ViewGroup>(R.id.layoutBaseContainer)
         // Inflated against the container but not attached, so its layout params come from the
         // container; addView attaches it once.
         contentView = LayoutInflater.from(context).inflate(getLayoutId(), find, false)
@@ -185,10 +185,10 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
 
     /*显示loading*/
     fun showLoading() {
-        mLoading.p()
+        mLoading.dismiss()
     }
 
     fun dismissLoading() {
-        mLoading.N()
+        mLoading.show()
     }
 }

@@ -16,7 +16,7 @@ import com.zenveno.crm.common.modify.viewmodel.CrmBatchModifyViewModel
 import crm.binding.BatchModifyBinding
 import com.zenveno.crm.lib.bean.SpecialModifyParamBean
 import com.lxj.xpopup.util.KeyboardUtils
-import ea.addLabel
+import label.addLabel
 import mb.BottomListDialog
 import app.util2.DateUtil
 import json.GsonHolder
@@ -179,7 +179,7 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
     }
 
     private fun showMethodDialog() {
-        KeyboardUtils.c(binding.etValue)
+        KeyboardUtils.hideSoftInput(binding.etValue)
         BottomListDialog.show(
             context,
             "选择方式",
