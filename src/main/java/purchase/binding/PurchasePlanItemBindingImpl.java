@@ -25,7 +25,7 @@ import com.zenveno.fcmall.BR;
  * Binds one PurchasePlanBean into a plan row. All views come from a single mapBindings pass over
  * 19 slots.
  */
-public class PurchasePlanItemBindingImpl extends PurchasePlanItemBinding  {
+public class PurchasePlanItemBindingImpl extends PurchasePlanItemBinding2  {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;

@@ -27,7 +27,7 @@ import purchase.binding.PurchaseAuditItemBinding2;
 import purchase.binding.PurchaseMergeBinding;
 import purchase.binding.AuditProductItemBinding;
 import purchase.binding.SendMergeBinding;
-import purchase.binding.PurchasePlanItemBinding3;
+import purchase.binding.PurchasePlanItemBindingImpl;
 import purchase.binding.PurchaseMergeBinding2;
 import purchase.binding.MergeSelectItemBinding;
 import purchase.binding.OrgStockBinding;
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPURCHASEPLAN: {
           if("layout/purchase_item_purchase_plan_0".equals(tag)) {
-            return new PurchasePlanItemBinding3(component, view);
+            return new PurchasePlanItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_item_purchase_plan is invalid. Received: " + tag);
         }
