@@ -30,7 +30,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
 
     // ── Views ────────────────────────────────────────────────────────────────
     @NonNull
-    public final ImageView          ivAllCheck;
+    public final ImageView          bgTop;
     @NonNull
     public final RoundConstrainLayout layoutBottom;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            ImageView ivAllCheck,
+            ImageView bgTop,
             RoundConstrainLayout layoutBottom,
             ImageView ivEmpty,
             LinearLayoutCompat layoutLabel,
@@ -89,7 +89,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             TextView tvSettle,
             TextView tvDiscount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAllCheck   = ivAllCheck;
+        this.bgTop   = bgTop;
         this.layoutBottom = layoutBottom;
         this.ivEmpty      = ivEmpty;
         this.layoutLabel  = layoutLabel;

@@ -37,11 +37,11 @@ public abstract class CrmActivityMainBinding extends ViewDataBinding{
           
 
     /**
-     * header, titleBar, bottomBar and tabBar are bindings of included layouts. Their views are
+     * emptyLayout, titleBar, bottomBar and tabBar are bindings of included layouts. Their views are
      * reached through these objects, not as direct fields.
      */
     @NonNull
-    public final SrmEmptyBinding2 header;
+    public final SrmEmptyBinding2 emptyLayout;
     
     @NonNull
     public final ItemMainIconsBinding titleBar;
@@ -74,7 +74,7 @@ public abstract class CrmActivityMainBinding extends ViewDataBinding{
     int _localFieldCount,
     
     
-        SrmEmptyBinding2 header
+        SrmEmptyBinding2 emptyLayout
         ,
     
         ItemMainIconsBinding titleBar
@@ -106,7 +106,7 @@ public abstract class CrmActivityMainBinding extends ViewDataBinding{
         // notifications.
         super(_bindingComponent, _root, _localFieldCount);
     
-        this.header = header;
+        this.emptyLayout = emptyLayout;
         
         this.titleBar = titleBar;
         

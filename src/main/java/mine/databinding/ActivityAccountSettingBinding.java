@@ -43,7 +43,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   public final ImageView ivArrowFifth;
 
   @NonNull
-  public final ImageView ivArrowSixth;
+  public final ImageView ivUser;
 
   @NonNull
   public final ConstraintLayout clRowFirst;
@@ -113,7 +113,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   public ActivityAccountSettingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Group groupPhone, ImageView ivArrowFirst, ImageView ivArrowSecond,
       ImageView ivArrowThird, ImageView ivArrowFourth, ImageView ivArrowFifth,
-      ImageView ivArrowSixth, ConstraintLayout clRowFirst, ConstraintLayout clRowSecond,
+      ImageView ivUser, ConstraintLayout clRowFirst, ConstraintLayout clRowSecond,
       ViewLineBinding itemFirst, ViewLineBinding itemSecond, ViewLineBinding itemThird,
       ViewLineBinding itemFourth, ViewLineBinding itemFifth, TextView tvFirst, TextView tvSecond,
       TextView tvThird, TextView tvFourth, TextView tvFifth, TextView tvSixth, TextView tvSeventh,
@@ -125,7 +125,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     this.ivArrowThird = ivArrowThird;
     this.ivArrowFourth = ivArrowFourth;
     this.ivArrowFifth = ivArrowFifth;
-    this.ivArrowSixth = ivArrowSixth;
+    this.ivUser = ivUser;
     this.clRowFirst = clRowFirst;
     this.clRowSecond = clRowSecond;
     this.itemFirst = itemFirst;

@@ -78,19 +78,19 @@ public abstract class ActivityInvoiceHeadAddBinding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final TextView tvLabel1;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView tvLabel2;
+  public final TextView tvBank;
 
   @NonNull
-  public final TextView tvLabel3;
+  public final TextView tvBankNo;
 
   @NonNull
   public final TextView tvLabel4;
 
   @NonNull
-  public final TextView tvLabel5;
+  public final TextView tvCompanyName;
 
   @NonNull
   public final TextView tvLabel6;
@@ -99,19 +99,19 @@ public abstract class ActivityInvoiceHeadAddBinding extends ViewDataBinding {
   public final TextView tvLabel7;
 
   @NonNull
-  public final TextView tvLabel8;
+  public final TextView tvHeadType;
 
   @NonNull
-  public final TextView tvLabel9;
+  public final TextView tvInvoiceInfo;
 
   @NonNull
-  public final TextView tvLabel10;
+  public final TextView tvInvoiceMoney;
 
   @NonNull
-  public final TextView tvLabel11;
+  public final TextView tvNum;
 
   @NonNull
-  public final TextView tvLabel12;
+  public final TextView tvPhone;
 
   @NonNull
   public final TextView tvLabel13;
@@ -127,7 +127,7 @@ public abstract class ActivityInvoiceHeadAddBinding extends ViewDataBinding {
 
   /**
    * Views arrive in the order the subclass passes them. Swapping two arguments of the same type
-   * (the EditTexts, the dividers or tvLabel1 to tvLabel14) still compiles but assigns the wrong
+   * (the EditTexts, the dividers or tvAddress to tvLabel14) still compiles but assigns the wrong
    * views.
    */
   public ActivityInvoiceHeadAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -135,9 +135,9 @@ public abstract class ActivityInvoiceHeadAddBinding extends ViewDataBinding {
       EditText editAddress, EditText editPhone, EditText editBankName, EditText editBankAccount,
       EditText editEmail, Group groupSpecial, TextView tvTitle, TextView tvRequired,
       ImageView imgArrow, View divider1, View divider2, View divider3, View divider4,
-      MagicIndicator magicIndicator, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3,
-      TextView tvLabel4, TextView tvLabel5, TextView tvLabel6, TextView tvLabel7, TextView tvLabel8,
-      TextView tvLabel9, TextView tvLabel10, TextView tvLabel11, TextView tvLabel12,
+      MagicIndicator magicIndicator, TextView tvAddress, TextView tvBank, TextView tvBankNo,
+      TextView tvLabel4, TextView tvCompanyName, TextView tvLabel6, TextView tvLabel7, TextView tvHeadType,
+      TextView tvInvoiceInfo, TextView tvInvoiceMoney, TextView tvNum, TextView tvPhone,
       TextView tvLabel13, TextView tvLabel14) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -158,18 +158,18 @@ public abstract class ActivityInvoiceHeadAddBinding extends ViewDataBinding {
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.magicIndicator = magicIndicator;
-    this.tvLabel1 = tvLabel1;
-    this.tvLabel2 = tvLabel2;
-    this.tvLabel3 = tvLabel3;
+    this.tvAddress = tvAddress;
+    this.tvBank = tvBank;
+    this.tvBankNo = tvBankNo;
     this.tvLabel4 = tvLabel4;
-    this.tvLabel5 = tvLabel5;
+    this.tvCompanyName = tvCompanyName;
     this.tvLabel6 = tvLabel6;
     this.tvLabel7 = tvLabel7;
-    this.tvLabel8 = tvLabel8;
-    this.tvLabel9 = tvLabel9;
-    this.tvLabel10 = tvLabel10;
-    this.tvLabel11 = tvLabel11;
-    this.tvLabel12 = tvLabel12;
+    this.tvHeadType = tvHeadType;
+    this.tvInvoiceInfo = tvInvoiceInfo;
+    this.tvInvoiceMoney = tvInvoiceMoney;
+    this.tvNum = tvNum;
+    this.tvPhone = tvPhone;
     this.tvLabel13 = tvLabel13;
     this.tvLabel14 = tvLabel14;
   }

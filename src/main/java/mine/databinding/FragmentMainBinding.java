@@ -30,7 +30,7 @@ import com.zenveno.mine.R;
 public abstract class FragmentMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivSetting;
+    public final ImageView bgTop;
     @NonNull
     public final Group groupLogin;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivMessage;
     @NonNull
-    public final CircleImageView ivAvatar;
+    public final CircleImageView ivUser;
     @NonNull
     public final RoundLinearLayout llUserInfo;
     @NonNull
@@ -93,19 +93,19 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      * this order.
      */
     public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivSetting, Group groupLogin, Group groupLogout, final ImageView ivMessage,
-            CircleImageView ivAvatar, RoundLinearLayout llUserInfo, LinearLayout llOrder,
+            ImageView bgTop, Group groupLogin, Group groupLogout, final ImageView ivMessage,
+            CircleImageView ivUser, RoundLinearLayout llUserInfo, LinearLayout llOrder,
             ConstraintLayout clUserCard, ConstraintLayout clWallet, LinearLayout llCoupon,
             ConstraintLayout clService, LinearLayout llInvite, LinearLayout llAddress,
             LinearLayout llSafe, LinearLayout llFeedback, NestedScrollView scrollContent,
             TextView tvNickname, View divider, TextView tvPhone, TextView tvBalance,
             TextView tvPoints, TextView tvLevel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivSetting = ivSetting;
+        this.bgTop = bgTop;
         this.groupLogin = groupLogin;
         this.groupLogout = groupLogout;
         this.ivMessage = ivMessage;
-        this.ivAvatar = ivAvatar;
+        this.ivUser = ivUser;
         this.llUserInfo = llUserInfo;
         this.llOrder = llOrder;
         this.clUserCard = clUserCard;

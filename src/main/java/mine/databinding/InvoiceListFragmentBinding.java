@@ -38,9 +38,9 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
     @Bindable
     public String searchText;
     @NonNull
-    public final SmartRefreshLayout srLayout;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView tvSumMoney;
 
     /**
      * Parameter names differ from the fields they fill: clRoot becomes layoutRoot and rvList
@@ -52,8 +52,8 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
         this.layoutRoot = clRoot;
         this.multipleView = statusView2;
         this.recyclerView = rvList;
-        this.srLayout = srLayout2;
-        this.tvEmpty = tvEmpty2;
+        this.refreshLayout = srLayout2;
+        this.tvSumMoney = tvEmpty2;
     }
 
     public static InvoiceListFragmentBinding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 public abstract class MineFragmentEMainBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView ivVip;
+  public final ImageView bgTop;
 
   @NonNull
   public final Group groupVip;
@@ -49,7 +49,7 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
   public final ImageView ivArrowUser;
 
   @NonNull
-  public final CircleImageView ivAvatar;
+  public final CircleImageView ivUser;
 
   @NonNull
   public final ImageView ivSetting;
@@ -121,7 +121,7 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
   public final View viewDivider2;
 
   @NonNull
-  public final AppCompatTextView tvBalance;
+  public final AppCompatTextView tvEnterpriseNum;
 
   @NonNull
   public final TextView tvPendingCount;
@@ -165,8 +165,8 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
    * binds the wrong view. The order here must stay in step with the subclass call.
    */
   public MineFragmentEMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivVip, Group groupVip, Group groupEnterprise, ImageView ivArrowEnterprise,
-      ImageView ivArrowUser, CircleImageView ivAvatar, ImageView ivSetting,
+      ImageView bgTop, Group groupVip, Group groupEnterprise, ImageView ivArrowEnterprise,
+      ImageView ivArrowUser, CircleImageView ivUser, ImageView ivSetting,
       RoundLinearLayout llEnterprise, LinearLayout llUserInfo, RoundLinearLayout llOrder,
       LinearLayout llWallet, ConstraintLayout clTop, ConstraintLayout clBottom,
       RoundConstrainLayout rclPromotion, LinearLayout llStatusPending, LinearLayout llStatusShipping,
@@ -174,15 +174,15 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
       LinearLayout llMenuAddress, LinearLayout llMenuInvoice, LinearLayout llMenuService,
       LinearLayoutCompat llcTools, NestedScrollView nsvContent, TextView tvName,
       TextView tvEnterpriseName, TextView tvPhone, View viewDivider, View viewDivider2,
-      AppCompatTextView tvBalance, TextView tvPendingCount, TextView tvShippingCount,
+      AppCompatTextView tvEnterpriseNum, TextView tvPendingCount, TextView tvShippingCount,
       TextView tvReceivedCount, TextView tvDoneCount, TextView tvCouponCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivVip = ivVip;
+    this.bgTop = bgTop;
     this.groupVip = groupVip;
     this.groupEnterprise = groupEnterprise;
     this.ivArrowEnterprise = ivArrowEnterprise;
     this.ivArrowUser = ivArrowUser;
-    this.ivAvatar = ivAvatar;
+    this.ivUser = ivUser;
     this.ivSetting = ivSetting;
     this.llEnterprise = llEnterprise;
     this.llUserInfo = llUserInfo;
@@ -206,7 +206,7 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
     this.tvPhone = tvPhone;
     this.viewDivider = viewDivider;
     this.viewDivider2 = viewDivider2;
-    this.tvBalance = tvBalance;
+    this.tvEnterpriseNum = tvEnterpriseNum;
     this.tvPendingCount = tvPendingCount;
     this.tvShippingCount = tvShippingCount;
     this.tvReceivedCount = tvReceivedCount;

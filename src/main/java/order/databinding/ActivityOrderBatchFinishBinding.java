@@ -34,13 +34,13 @@ public abstract class ActivityOrderBatchFinishBinding extends ViewDataBinding {
   public final MultipleStatusView multipleView;
 
   @NonNull
-  public final RoundTextView tvCancel;
+  public final RoundTextView btnBatchReason;
 
   @NonNull
-  public final RoundTextView tvConfirm;
+  public final RoundTextView btnBack;
 
   @NonNull
-  public final RoundTextView tvSelectAll;
+  public final RoundTextView btnSubmit;
 
   /**
    * A boxed Boolean, so null is a third state distinct from false. It stays null until
@@ -54,13 +54,13 @@ public abstract class ActivityOrderBatchFinishBinding extends ViewDataBinding {
    * subclass's super call. It differs from the field declaration order.
    */
   public ActivityOrderBatchFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundTextView tvConfirm, RoundTextView tvCancel, RoundTextView tvSelectAll,
+      RoundTextView btnBack, RoundTextView btnBatchReason, RoundTextView btnSubmit,
       ConstraintLayout layoutContent, ConstraintLayout layoutBottom, MultipleStatusView multipleView,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvConfirm = tvConfirm;
-    this.tvCancel = tvCancel;
-    this.tvSelectAll = tvSelectAll;
+    this.btnBack = btnBack;
+    this.btnBatchReason = btnBatchReason;
+    this.btnSubmit = btnSubmit;
     this.layoutContent = layoutContent;
     this.layoutBottom = layoutBottom;
     this.multipleView = multipleView;

@@ -35,10 +35,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public OrderDetailActivity.OrderCopyClickHandler mHandler;
 
   @NonNull
-  public final RoundTextView btnCopy;
+  public final RoundTextView tvCancelReason;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView ivInvoice;
 
   @NonNull
   public final ImageView ivShopIcon;
@@ -47,7 +47,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final FrameLayout layoutStatus;
 
   @NonNull
-  public final TextView tvOrderStatus;
+  public final TextView btnPay;
 
   @NonNull
   public final TextView tvOrderNo;
@@ -62,7 +62,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat tabLayout;
 
   @NonNull
-  public final LinearLayout layoutPrice;
+  public final LinearLayout layoutJD;
 
   @NonNull
   public final LinearLayout layoutCoupon;
@@ -77,7 +77,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutTop;
 
   @NonNull
-  public final LinearLayout layoutProduct;
+  public final LinearLayout layoutRefund;
 
   @NonNull
   public final RoundLinearLayout layoutPayInfo;
@@ -128,7 +128,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final LinearLayout layoutBottom;
+  public final LinearLayout orderSource;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -143,7 +143,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat tabStatus;
 
   @NonNull
-  public final LinearLayout layoutAmount;
+  public final LinearLayout sourceNo;
 
   @NonNull
   public final TextView tvShopName;
@@ -155,13 +155,13 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvReceiver;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView textPayInfo;
 
   @NonNull
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView tvAuditCountdown;
 
   @NonNull
   public final TextView tvInvoice;
@@ -173,7 +173,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvPayTime;
 
   @NonNull
-  public final TextView tvDeliverTime;
+  public final TextView tvCountdown;
 
   @NonNull
   public final TextView tvFinishTime;
@@ -248,7 +248,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvQuantity;
 
   @NonNull
-  public final TextView tvUnit;
+  public final TextView tvPayAmount;
 
   @NonNull
   public final TextView tvSpec;
@@ -263,54 +263,54 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvExtra2;
 
   /**
-   * Views are taken by position, and this order differs from the field order. tvOrderStatus and
-   * tvOrderNo come first, and btnCopy sits after tvInvoice. Callers must follow this parameter
+   * Views are taken by position, and this order differs from the field order. btnPay and
+   * tvOrderNo come first, and tvCancelReason sits after tvInvoice. Callers must follow this parameter
    * list, not the field list. Many neighbouring parameters are TextView, so a swap still compiles
    * and only shows up as the wrong view in a field.
    */
   public ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvOrderStatus, TextView tvOrderNo, FrameLayout layoutStatus, ImageView ivArrow,
+      TextView btnPay, TextView tvOrderNo, FrameLayout layoutStatus, ImageView ivInvoice,
       ImageView ivShopIcon, LinearLayout layoutAddress,
-      LinearLayout layoutInvoice, LinearLayoutCompat tabLayout, LinearLayout layoutPrice,
+      LinearLayout layoutInvoice, LinearLayoutCompat tabLayout, LinearLayout layoutJD,
       LinearLayout layoutCoupon, LinearLayout layoutRemark, OrderOperateLayout orderOperateLayout,
-      ConstraintLayout layoutTop, LinearLayout layoutProduct, RoundLinearLayout layoutPayInfo,
+      ConstraintLayout layoutTop, LinearLayout layoutRefund, RoundLinearLayout layoutPayInfo,
       LinearLayoutCompat tabPay, LinearLayout layoutLogistics, LinearLayout layoutShop,
       LinearLayout layoutReceiver, LinearLayout layoutTime, LinearLayout layoutDelivery,
       LinearLayout layoutService, RoundLinearLayout layoutWarranty, LinearLayout layoutDiscount,
       LinearLayout layoutFreight, LinearLayout layoutTotal, LinearLayout layoutPayProof,
       RoundLinearLayout layoutFinish, MultipleStatusView multipleView,
-      FragmentContainerView fragmentContainer, LinearLayout layoutBottom, RecyclerView recyclerView,
+      FragmentContainerView fragmentContainer, LinearLayout orderSource, RecyclerView recyclerView,
       LinearLayout layoutOperate, TextView tvTitle, LinearLayoutCompat tabStatus,
-      LinearLayout layoutAmount, TextView tvShopName, TextView tvProductCount, TextView tvReceiver,
-      AppCompatTextView tvStatus, TextView tvPhone, TextView tvAddress, TextView tvInvoice,
-      RoundTextView btnCopy,
-      TextView tvCreateTime, TextView tvPayTime, TextView tvDeliverTime, TextView tvFinishTime,
+      LinearLayout sourceNo, TextView tvShopName, TextView tvProductCount, TextView tvReceiver,
+      AppCompatTextView textPayInfo, TextView tvPhone, TextView tvAuditCountdown, TextView tvInvoice,
+      RoundTextView tvCancelReason,
+      TextView tvCreateTime, TextView tvPayTime, TextView tvCountdown, TextView tvFinishTime,
       TextView tvGoodsPrice, TextView tvFreight, TextView tvDiscount, TextView tvCoupon,
       TextView tvTotal, TextView tvPaid, TextView tvRemark, AppCompatTextView tvPayMethod,
       TextView tvWarranty, TextView tvServiceFee, TextView tvLogistics, TextView tvCompany,
       TextView tvWaybill, TextView tvContact, TextView tvInvoiceTitle, TextView tvTaxNo,
       TextView tvBank, TextView tvAccount, TextView tvEmail, TextView tvSerial, TextView tvBrand,
-      TextView tvModel, TextView tvQuantity, TextView tvUnit, TextView tvSpec, TextView tvRate,
+      TextView tvModel, TextView tvQuantity, TextView tvPayAmount, TextView tvSpec, TextView tvRate,
       TextView tvExtra1, TextView tvExtra2) {
     // _localFieldCount goes to the base class unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     // Assignments follow field order, not parameter order. Each field takes the argument of the
     // same name, with no null check despite @NonNull.
-    this.btnCopy = btnCopy;
-    this.ivArrow = ivArrow;
+    this.tvCancelReason = tvCancelReason;
+    this.ivInvoice = ivInvoice;
     this.ivShopIcon = ivShopIcon;
     this.layoutStatus = layoutStatus;
-    this.tvOrderStatus = tvOrderStatus;
+    this.btnPay = btnPay;
     this.tvOrderNo = tvOrderNo;
     this.layoutAddress = layoutAddress;
     this.layoutInvoice = layoutInvoice;
     this.tabLayout = tabLayout;
-    this.layoutPrice = layoutPrice;
+    this.layoutJD = layoutJD;
     this.layoutCoupon = layoutCoupon;
     this.layoutRemark = layoutRemark;
     this.orderOperateLayout = orderOperateLayout;
     this.layoutTop = layoutTop;
-    this.layoutProduct = layoutProduct;
+    this.layoutRefund = layoutRefund;
     this.layoutPayInfo = layoutPayInfo;
     this.tabPay = tabPay;
     this.layoutLogistics = layoutLogistics;
@@ -327,22 +327,22 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.layoutFinish = layoutFinish;
     this.multipleView = multipleView;
     this.fragmentContainer = fragmentContainer;
-    this.layoutBottom = layoutBottom;
+    this.orderSource = orderSource;
     this.recyclerView = recyclerView;
     this.layoutOperate = layoutOperate;
     this.tvTitle = tvTitle;
     this.tabStatus = tabStatus;
-    this.layoutAmount = layoutAmount;
+    this.sourceNo = sourceNo;
     this.tvShopName = tvShopName;
     this.tvProductCount = tvProductCount;
     this.tvReceiver = tvReceiver;
-    this.tvStatus = tvStatus;
+    this.textPayInfo = textPayInfo;
     this.tvPhone = tvPhone;
-    this.tvAddress = tvAddress;
+    this.tvAuditCountdown = tvAuditCountdown;
     this.tvInvoice = tvInvoice;
     this.tvCreateTime = tvCreateTime;
     this.tvPayTime = tvPayTime;
-    this.tvDeliverTime = tvDeliverTime;
+    this.tvCountdown = tvCountdown;
     this.tvFinishTime = tvFinishTime;
     this.tvGoodsPrice = tvGoodsPrice;
     this.tvFreight = tvFreight;
@@ -367,7 +367,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvBrand = tvBrand;
     this.tvModel = tvModel;
     this.tvQuantity = tvQuantity;
-    this.tvUnit = tvUnit;
+    this.tvPayAmount = tvPayAmount;
     this.tvSpec = tvSpec;
     this.tvRate = tvRate;
     this.tvExtra1 = tvExtra1;

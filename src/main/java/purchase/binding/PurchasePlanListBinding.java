@@ -26,10 +26,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class PurchasePlanListBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayoutCompat root;
+    public final LinearLayoutCompat bottomLayout;
 
     @NonNull
-    public final View divider;
+    public final View bottomLine;
 
     @NonNull
     public final AppCompatImageView backIcon;
@@ -60,10 +60,10 @@ public abstract class PurchasePlanListBinding extends ViewDataBinding {
      * the field of the same position. Swapping two views of the same type would compile and
      * silently bind the wrong view.
      */
-    public PurchasePlanListBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat root, View divider, AppCompatImageView backIcon, MultipleStatusView multipleView, TextView tvTitle, TextView tvCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvEmpty) {
+    public PurchasePlanListBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat bottomLayout, View bottomLine, AppCompatImageView backIcon, MultipleStatusView multipleView, TextView tvTitle, TextView tvCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvEmpty) {
         super(bindingComponent, view, localFieldCount);
-        this.root = root;
-        this.divider = divider;
+        this.bottomLayout = bottomLayout;
+        this.bottomLine = bottomLine;
         this.backIcon = backIcon;
         this.multipleView = multipleView;
         this.tvTitle = tvTitle;
@@ -92,7 +92,7 @@ public abstract class PurchasePlanListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PurchasePlanListBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        // Without a parent, the root's layout_ attributes have nothing to resolve against, and the
+        // Without a parent, the bottomLayout's layout_ attributes have nothing to resolve against, and the
         // result is left detached.
         return (PurchasePlanListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.purchase_fragment_purchase_plan_list, null, false, bindingComponent);
     }
@@ -115,7 +115,7 @@ public abstract class PurchasePlanListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PurchasePlanListBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        // A non-null viewGroup supplies layout params for the root. The root is added to viewGroup
+        // A non-null viewGroup supplies layout params for the bottomLayout. The bottomLayout is added to viewGroup
         // only when attachToParent is true.
         return (PurchasePlanListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.purchase_fragment_purchase_plan_list, viewGroup, attachToParent, bindingComponent);
     }

@@ -44,7 +44,7 @@ public final class DemandPlanWriteBinding implements ViewBinding {
   public final TextView date;
 
   @NonNull
-  public final EditText etPlanNum;
+  public final EditText etPlannum;
 
   @NonNull
   public final Group groupCheck;
@@ -104,7 +104,7 @@ public final class DemandPlanWriteBinding implements ViewBinding {
   public final TextView tvOrgan;
 
   @NonNull
-  public final TextView tvPlanNum;
+  public final TextView tvPlannum;
 
   @NonNull
   public final TextView tvProduct;
@@ -121,20 +121,20 @@ public final class DemandPlanWriteBinding implements ViewBinding {
    */
   public DemandPlanWriteBinding(@NonNull ConstraintLayout root, @NonNull Barrier barrier,
       @NonNull RoundTextView check, @NonNull ConstraintLayout cl, @NonNull TextView date,
-      @NonNull EditText etPlanNum, @NonNull Group groupCheck, @NonNull Group groupDate,
+      @NonNull EditText etPlannum, @NonNull Group groupCheck, @NonNull Group groupDate,
       @NonNull Group groupProduct, @NonNull ImageView ivCheck, @NonNull ImageView ivMark,
       @NonNull FrameLayout layoutBack, @NonNull LinearLayoutCompat layoutOrgan, @NonNull View li,
       @NonNull View line, @NonNull View lineTop, @NonNull LinearLayout ll, @NonNull TextView mark,
       @NonNull TextView product, @NonNull RecyclerView recyProduct, @NonNull RoundTextView submit,
       @NonNull TextView tvDate, @NonNull AppCompatTextView tvHint, @NonNull TextView tvNumHint,
-      @NonNull TextView tvOrgan, @NonNull TextView tvPlanNum, @NonNull TextView tvProduct,
+      @NonNull TextView tvOrgan, @NonNull TextView tvPlannum, @NonNull TextView tvProduct,
       @NonNull TextView tvTitle1, @NonNull TextView tvUnit) {
     this.root = root;
     this.barrier = barrier;
     this.check = check;
     this.cl = cl;
     this.date = date;
-    this.etPlanNum = etPlanNum;
+    this.etPlannum = etPlannum;
     this.groupCheck = groupCheck;
     this.groupDate = groupDate;
     this.groupProduct = groupProduct;
@@ -154,7 +154,7 @@ public final class DemandPlanWriteBinding implements ViewBinding {
     this.tvHint = tvHint;
     this.tvNumHint = tvNumHint;
     this.tvOrgan = tvOrgan;
-    this.tvPlanNum = tvPlanNum;
+    this.tvPlannum = tvPlannum;
     this.tvProduct = tvProduct;
     this.tvTitle1 = tvTitle1;
     this.tvUnit = tvUnit;
@@ -222,11 +222,11 @@ public final class DemandPlanWriteBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field names do not always match id spelling: et_plannum fills etPlanNum, and the same
+      // Field names do not always match id spelling: et_plannum fills etPlannum, and the same
       // holds for tv_date, tv_plannum, tv_product, tv_unit and line_top.
       id = R.id.et_plannum;
-      EditText etPlanNum = ViewBindings.findChildViewById(rootView, id);
-      if (etPlanNum == null) {
+      EditText etPlannum = ViewBindings.findChildViewById(rootView, id);
+      if (etPlannum == null) {
         break missingId;
       }
 
@@ -345,8 +345,8 @@ public final class DemandPlanWriteBinding implements ViewBinding {
       }
 
       id = R.id.tv_plannum;
-      TextView tvPlanNum = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlanNum == null) {
+      TextView tvPlannum = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlannum == null) {
         break missingId;
       }
 
@@ -371,9 +371,9 @@ public final class DemandPlanWriteBinding implements ViewBinding {
       // The root is not looked up but cast, so a layout whose root is not a ConstraintLayout fails
       // here with ClassCastException.
       return new DemandPlanWriteBinding((ConstraintLayout) rootView, barrier, check, cl, date,
-          etPlanNum, groupCheck, groupDate, groupProduct, ivCheck, ivMark, layoutBack, layoutOrgan,
+          etPlannum, groupCheck, groupDate, groupProduct, ivCheck, ivMark, layoutBack, layoutOrgan,
           li, line, lineTop, ll, mark, product, recyProduct, submit, tvDate, tvHint, tvNumHint,
-          tvOrgan, tvPlanNum, tvProduct, tvTitle1, tvUnit);
+          tvOrgan, tvPlannum, tvProduct, tvTitle1, tvUnit);
     }
     // Gives the full resource name of the missing id, of the form package:id/entry, so the message
     // points at the layout entry.

@@ -23,20 +23,20 @@ public final class FuncEntryBinding implements ViewBinding {
     public final MultipleStatusView root;
 
     @NonNull
-    public final RoundLinearLayout group;
+    public final RoundLinearLayout groupEnterprise;
 
     @NonNull
-    public final LinearLayoutCompat layout;
+    public final LinearLayoutCompat layoutEnterprise;
 
     @NonNull
     public final MultipleStatusView multipleView;
 
     public FuncEntryBinding(@NonNull MultipleStatusView rootView,
-                            @NonNull RoundLinearLayout group, @NonNull LinearLayoutCompat layout,
+                            @NonNull RoundLinearLayout groupEnterprise, @NonNull LinearLayoutCompat layoutEnterprise,
                             @NonNull MultipleStatusView multipleView) {
         this.root = rootView;
-        this.group = group;
-        this.layout = layout;
+        this.groupEnterprise = groupEnterprise;
+        this.layoutEnterprise = layoutEnterprise;
         this.multipleView = multipleView;
     }
 
@@ -75,14 +75,14 @@ public final class FuncEntryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.groupEnterprise;
-            RoundLinearLayout group = ViewBindings.findChildViewById(rootView, id);
-            if (group == null) {
+            RoundLinearLayout groupEnterprise = ViewBindings.findChildViewById(rootView, id);
+            if (groupEnterprise == null) {
                 break missingId;
             }
 
             id = R.id.layoutEnterprise;
-            LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
-            if (layout == null) {
+            LinearLayoutCompat layoutEnterprise = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEnterprise == null) {
                 break missingId;
             }
 
@@ -90,7 +90,7 @@ public final class FuncEntryBinding implements ViewBinding {
             // ClassCastException rather than the missing-view error.
             MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
-            return new FuncEntryBinding((MultipleStatusView) rootView, group, layout, multipleView);
+            return new FuncEntryBinding((MultipleStatusView) rootView, groupEnterprise, layoutEnterprise, multipleView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

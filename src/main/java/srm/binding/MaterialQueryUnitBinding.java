@@ -31,7 +31,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
      * View binding for 'etSearch'
      */
     @NonNull
-    public final EditText searchInput;
+    public final EditText etSearch;
 
     /**
      * View binding for 'ivClose'
@@ -71,7 +71,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
 
     public MaterialQueryUnitBinding(
             @NonNull RoundLinearLayout rootLayout,
-            @NonNull EditText searchInput,
+            @NonNull EditText etSearch,
                                @NonNull ImageView closeIcon,
                                @NonNull ImageView searchIcon,
                                @NonNull FrameLayout clearLayout,
@@ -79,7 +79,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
                                @NonNull RecyclerView recyclerView,
                                @NonNull RoundLinearLayout bottomLayout) {
         this.rootLayout = rootLayout;
-        this.searchInput = searchInput;
+        this.etSearch = etSearch;
         this.closeIcon = closeIcon;
         this.searchIcon = searchIcon;
         this.clearLayout = clearLayout;
@@ -103,8 +103,8 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
                 int id;
         missingId: {
         id = R.id.etSearch;
-                EditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
+                EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
                         break missingId;
                       }
 
@@ -144,7 +144,7 @@ public final class MaterialQueryUnitBinding implements ViewBinding {
 
       // rootView is passed as both rootLayout and bottomLayout, so the two fields always refer to
       // the same view.
-      return new MaterialQueryUnitBinding((RoundLinearLayout) rootView, searchInput, closeIcon, searchIcon, clearLayout, multipleView, recyclerView, bottomLayout);
+      return new MaterialQueryUnitBinding((RoundLinearLayout) rootView, etSearch, closeIcon, searchIcon, clearLayout, multipleView, recyclerView, bottomLayout);
     }
     // Reached only by break; id is the ID that failed, and its resource name goes into the
     // NullPointerException message.

@@ -149,7 +149,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final RoundLinearLayout roundLinearTop;
+  public final RoundLinearLayout llDetail;
 
   @NonNull
   public final RoundLinearLayout roundLinearBottom;
@@ -200,16 +200,16 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final ProductDetailTitleView titleView;
 
   @NonNull
-  public final AppCompatTextView textLabel1;
+  public final AppCompatTextView tvActivity;
 
   @NonNull
-  public final RoundTextView roundTextTag;
+  public final RoundTextView tvAddInvoice;
 
   @NonNull
   public final TextView textInfo1;
 
   @NonNull
-  public final TextView textInfo2;
+  public final TextView tvAttr;
 
   @NonNull
   public final TextView textInfo3;
@@ -242,7 +242,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final TextView textInfo11;
 
   @NonNull
-  public final RoundTextView roundTextAction;
+  public final RoundTextView tvOrdinaryInvoice;
 
   @NonNull
   public final TextView textInfo12;
@@ -260,7 +260,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final TextView textInfo16;
 
   @NonNull
-  public final TextView textInfo17;
+  public final TextView tvSpec;
 
   @NonNull
   public final TextView textInfo18;
@@ -269,7 +269,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final TextView textInfo19;
 
   @NonNull
-  public final TextView textInfo20;
+  public final TextView tvUnit;
 
   @NonNull
   public final TextView textInfo21;
@@ -278,10 +278,10 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final View dividerEnd;
 
   @NonNull
-  public final PriceView priceView1;
+  public final PriceView viewPriceOrigin;
 
   @NonNull
-  public final PriceView priceView2;
+  public final PriceView viewVipPrice;
 
   @NonNull
   public final FCWebView webView;
@@ -315,19 +315,19 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
       RelativeLayout relativeSection1, RelativeLayout relativeSection2,
       ConstraintLayout layoutSection3, RelativeLayout relativeSection4,
       RelativeLayout relativeSection5, ConstraintLayout layoutSection6, View dividerTop,
-      View dividerMiddle, View dividerBottom, RoundLinearLayout roundLinearTop,
+      View dividerMiddle, View dividerBottom, RoundLinearLayout llDetail,
       RoundLinearLayout roundLinearBottom, MultipleStatusView multipleView, ProductButton buttonBuy,
       RecyclerView recyclerImages, RecyclerView recyclerSpecs, NestedScrollView scrollView,
       ImageView imageCover, TextView textTitle, TextView textSubtitle, TextView textPrice1,
       TextView textPrice2, TextView textOriginal, TextView textDiscount, TextView textStock,
-      TextView textBrand, ProductDetailTitleView titleView, AppCompatTextView textLabel1,
-      RoundTextView roundTextTag, TextView textInfo1, TextView textInfo2, TextView textInfo3,
+      TextView textBrand, ProductDetailTitleView titleView, AppCompatTextView tvActivity,
+      RoundTextView tvAddInvoice, TextView textInfo1, TextView tvAttr, TextView textInfo3,
       TextView textInfo4, TextView textInfo5, TextView textInfo6, TextView textInfo7,
       TextView textInfo8, TextView textInfo9, TextView textInfo10, AppCompatTextView textLabel2,
-      TextView textInfo11, RoundTextView roundTextAction, TextView textInfo12, TextView textInfo13,
-      TextView textInfo14, TextView textInfo15, TextView textInfo16, TextView textInfo17,
-      TextView textInfo18, TextView textInfo19, TextView textInfo20, TextView textInfo21,
-      View dividerEnd, PriceView priceView1, PriceView priceView2, FCWebView webView) {
+      TextView textInfo11, RoundTextView tvOrdinaryInvoice, TextView textInfo12, TextView textInfo13,
+      TextView textInfo14, TextView textInfo15, TextView textInfo16, TextView tvSpec,
+      TextView textInfo18, TextView textInfo19, TextView tvUnit, TextView textInfo21,
+      View dividerEnd, PriceView viewPriceOrigin, PriceView viewVipPrice, FCWebView webView) {
     // _localFieldCount tells ViewDataBinding how many observable local fields this layout tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
@@ -363,7 +363,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
-    this.roundLinearTop = roundLinearTop;
+    this.llDetail = llDetail;
     this.roundLinearBottom = roundLinearBottom;
     this.multipleView = multipleView;
     this.buttonBuy = buttonBuy;
@@ -380,10 +380,10 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
     this.textStock = textStock;
     this.textBrand = textBrand;
     this.titleView = titleView;
-    this.textLabel1 = textLabel1;
-    this.roundTextTag = roundTextTag;
+    this.tvActivity = tvActivity;
+    this.tvAddInvoice = tvAddInvoice;
     this.textInfo1 = textInfo1;
-    this.textInfo2 = textInfo2;
+    this.tvAttr = tvAttr;
     this.textInfo3 = textInfo3;
     this.textInfo4 = textInfo4;
     this.textInfo5 = textInfo5;
@@ -394,20 +394,20 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
     this.textInfo10 = textInfo10;
     this.textLabel2 = textLabel2;
     this.textInfo11 = textInfo11;
-    this.roundTextAction = roundTextAction;
+    this.tvOrdinaryInvoice = tvOrdinaryInvoice;
     this.textInfo12 = textInfo12;
     this.textInfo13 = textInfo13;
     this.textInfo14 = textInfo14;
     this.textInfo15 = textInfo15;
     this.textInfo16 = textInfo16;
-    this.textInfo17 = textInfo17;
+    this.tvSpec = tvSpec;
     this.textInfo18 = textInfo18;
     this.textInfo19 = textInfo19;
-    this.textInfo20 = textInfo20;
+    this.tvUnit = tvUnit;
     this.textInfo21 = textInfo21;
     this.dividerEnd = dividerEnd;
-    this.priceView1 = priceView1;
-    this.priceView2 = priceView2;
+    this.viewPriceOrigin = viewPriceOrigin;
+    this.viewVipPrice = viewVipPrice;
     this.webView = webView;
   }
 

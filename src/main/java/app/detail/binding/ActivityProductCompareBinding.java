@@ -37,28 +37,28 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
   public final MultipleStatusView multipleView;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerOne;
+  public final NonSwipeableRecyclerView recyBoolen;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerTwo;
+  public final NonSwipeableRecyclerView recyCategory;
 
   @NonNull
-  public final RecyclerView recyclerTable;
+  public final RecyclerView recyImg;
 
   @NonNull
   public final NonSwipeableRecyclerView recyclerThree;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerFour;
+  public final NonSwipeableRecyclerView recyName;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerFive;
+  public final NonSwipeableRecyclerView recyPrice;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerSix;
+  public final NonSwipeableRecyclerView recySupplier;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerProduct;
+  public final NonSwipeableRecyclerView recyUnit;
 
   @NonNull
   public final TextView tvCompareTitle;
@@ -78,24 +78,24 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
    */
   public ActivityProductCompareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvTitle, ImageView ivBack, ConstraintLayout clContent,
-      MultipleStatusView multipleView, NonSwipeableRecyclerView recyclerOne,
-      NonSwipeableRecyclerView recyclerTwo, RecyclerView recyclerTable,
-      NonSwipeableRecyclerView recyclerThree, NonSwipeableRecyclerView recyclerFour,
-      NonSwipeableRecyclerView recyclerFive, NonSwipeableRecyclerView recyclerSix,
-      NonSwipeableRecyclerView recyclerProduct, TextView tvCompareTitle, TextView tvPrice) {
+      MultipleStatusView multipleView, NonSwipeableRecyclerView recyBoolen,
+      NonSwipeableRecyclerView recyCategory, RecyclerView recyImg,
+      NonSwipeableRecyclerView recyclerThree, NonSwipeableRecyclerView recyName,
+      NonSwipeableRecyclerView recyPrice, NonSwipeableRecyclerView recySupplier,
+      NonSwipeableRecyclerView recyUnit, TextView tvCompareTitle, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.ivBack = ivBack;
     this.clContent = clContent;
     this.multipleView = multipleView;
-    this.recyclerOne = recyclerOne;
-    this.recyclerTwo = recyclerTwo;
-    this.recyclerTable = recyclerTable;
+    this.recyBoolen = recyBoolen;
+    this.recyCategory = recyCategory;
+    this.recyImg = recyImg;
     this.recyclerThree = recyclerThree;
-    this.recyclerFour = recyclerFour;
-    this.recyclerFive = recyclerFive;
-    this.recyclerSix = recyclerSix;
-    this.recyclerProduct = recyclerProduct;
+    this.recyName = recyName;
+    this.recyPrice = recyPrice;
+    this.recySupplier = recySupplier;
+    this.recyUnit = recyUnit;
     this.tvCompareTitle = tvCompareTitle;
     this.tvPrice = tvPrice;
   }

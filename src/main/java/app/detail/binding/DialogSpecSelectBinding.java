@@ -111,7 +111,7 @@ public final class DialogSpecSelectBinding implements ViewBinding {
    * Taken from the view with id viewShoujia, so an error about that id concerns this field.
    */
   @NonNull
-  public final PriceView priceView;
+  public final PriceView viewShoujia;
 
   /**
    * The parameter order differs from the field order: container comes after specLayout. The call
@@ -128,7 +128,7 @@ public final class DialogSpecSelectBinding implements ViewBinding {
       @NonNull RoundConstrainLayout container, @NonNull TextView textCustom,
       @NonNull TextView textNum, @NonNull TextView textSize, @NonNull TextView textSpec,
       @NonNull TextView textUnit, @NonNull TextView tvStartNum, @NonNull TextView tvStock,
-      @NonNull LinearLayout unitLayout, @NonNull PriceView priceView) {
+      @NonNull LinearLayout unitLayout, @NonNull PriceView viewShoujia) {
     this.rootView = rootView;
     this.barrier = barrier;
     this.customLayout = customLayout;
@@ -154,7 +154,7 @@ public final class DialogSpecSelectBinding implements ViewBinding {
     this.tvStartNum = tvStartNum;
     this.tvStock = tvStock;
     this.unitLayout = unitLayout;
-    this.priceView = priceView;
+    this.viewShoujia = viewShoujia;
   }
 
   @Override
@@ -341,15 +341,15 @@ public final class DialogSpecSelectBinding implements ViewBinding {
       }
 
       id = R.id.viewShoujia;
-      PriceView priceView = ViewBindings.findChildViewById(rootView, id);
-      if (priceView == null) {
+      PriceView viewShoujia = ViewBindings.findChildViewById(rootView, id);
+      if (viewShoujia == null) {
         break missingId;
       }
 
       return new DialogSpecSelectBinding((RoundConstrainLayout) rootView, barrier, customLayout,
           flCustom, flSize, flSpec, flUnit, groupNum, ivClose, ivProduct, layoutInfo, layoutSpec,
           numEdit, productBtn, sizeLayout, specLayout, container, textCustom, textNum, textSize,
-          textSpec, textUnit, tvStartNum, tvStock, unitLayout, priceView);
+          textSpec, textUnit, tvStartNum, tvStock, unitLayout, viewShoujia);
     }
     // id is left at the lookup that failed. It is mapped to its resource name so the message is
     // readable.

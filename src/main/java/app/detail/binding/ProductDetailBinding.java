@@ -78,7 +78,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final Group groupSecond;
 
   @NonNull
-  public final Group groupThird;
+  public final Group groupPromotion;
 
   @NonNull
   public final Guideline guideline;
@@ -132,7 +132,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final RoundConstrainLayout roundLayout;
 
   @NonNull
-  public final ConstraintLayout layoutDetail;
+  public final ConstraintLayout layoutTax;
 
   @NonNull
   public final LinearLayoutCompat linearSecond;
@@ -222,7 +222,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final TextView textTwentieth;
 
   @NonNull
-  public final TextView textTwentyFirst;
+  public final TextView tvSpec;
 
   @NonNull
   public final TextView textTwentySecond;
@@ -231,7 +231,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final TextView textTwentyThird;
 
   @NonNull
-  public final TextView textTwentyFourth;
+  public final TextView tvUnit;
 
   @NonNull
   public final View dividerThird;
@@ -265,12 +265,12 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       Banner banner, Barrier barrierTop, Barrier barrierBottom, ConstraintLayout layoutRoot,
       TextView titleText, TextView tvName, TextView priceText, Group groupFirst,
       ConstraintLayout layoutSecond, TagFlowLayout tagFlowLayout, Group groupSecond,
-      Group groupThird, Guideline guideline, AppCompatImageView backImage, ImageView imageFirst,
+      Group groupPromotion, Guideline guideline, AppCompatImageView backImage, ImageView imageFirst,
       ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth,
       ImageView imageSixth, ImageView imageSeventh, ViewLabelEnterpriseBinding includedTitle,
       ConstraintLayout layoutPrice, LinearLayoutCompat linearFirst, RelativeLayout relativeFirst,
       ConstraintLayout layoutActions, FlexboxLayout flexboxTags, RelativeLayout relativeSecond,
-      RoundConstrainLayout roundLayout, ConstraintLayout layoutDetail,
+      RoundConstrainLayout roundLayout, ConstraintLayout layoutTax,
       LinearLayoutCompat linearSecond, View dividerFirst, View dividerSecond,
       MultipleStatusView multipleView, RecyclerView recyclerView, NestedScrollView scrollView,
       ConstraintLayout layoutContent, TextView textFirst, TextView textSecond, TextView textThird,
@@ -279,8 +279,8 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       TextView textTenth, TextView textEleventh, TextView textTwelfth, TextView textThirteenth,
       TextView textFourteenth, TextView textFifteenth, AppCompatTextView textSixteenth,
       TextView textSeventeenth, RoundLinearLayout roundLinearLayout, TextView textEighteenth,
-      TextView textNineteenth, TextView textTwentieth, TextView textTwentyFirst,
-      TextView textTwentySecond, TextView textTwentyThird, TextView textTwentyFourth,
+      TextView textNineteenth, TextView textTwentieth, TextView tvSpec,
+      TextView textTwentySecond, TextView textTwentyThird, TextView tvUnit,
       View dividerThird, PriceView viewPrice, FCWebView webView) {
     // The parent must be constructed before any field is assigned. The final view fields are then
     // set exactly once.
@@ -296,7 +296,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.layoutSecond = layoutSecond;
     this.tagFlowLayout = tagFlowLayout;
     this.groupSecond = groupSecond;
-    this.groupThird = groupThird;
+    this.groupPromotion = groupPromotion;
     this.guideline = guideline;
     this.backImage = backImage;
     this.imageFirst = imageFirst;
@@ -316,7 +316,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.flexboxTags = flexboxTags;
     this.relativeSecond = relativeSecond;
     this.roundLayout = roundLayout;
-    this.layoutDetail = layoutDetail;
+    this.layoutTax = layoutTax;
     this.linearSecond = linearSecond;
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;
@@ -346,10 +346,10 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.textEighteenth = textEighteenth;
     this.textNineteenth = textNineteenth;
     this.textTwentieth = textTwentieth;
-    this.textTwentyFirst = textTwentyFirst;
+    this.tvSpec = tvSpec;
     this.textTwentySecond = textTwentySecond;
     this.textTwentyThird = textTwentyThird;
-    this.textTwentyFourth = textTwentyFourth;
+    this.tvUnit = tvUnit;
     this.dividerThird = dividerThird;
     this.viewPrice = viewPrice;
     this.webView = webView;

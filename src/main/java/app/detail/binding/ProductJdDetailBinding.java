@@ -91,7 +91,7 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
     @NonNull
     public final View viewLine;
     @NonNull
-    public final PriceView viewPrice;
+    public final PriceView viewVipPrice;
     @NonNull
     public final FCWebView webView;
 
@@ -124,7 +124,7 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
         this.tvTag = tvTag2;
         this.tvUnit = tvUnit2;
         this.viewLine = viewLine2;
-        this.viewPrice = viewPrice2;
+        this.viewVipPrice = viewPrice2;
         this.webView = webView2;
     }
 

@@ -76,9 +76,9 @@ public abstract class PromotionProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final View viewLine;
     @NonNull
-    public final PriceView priceView;
+    public final PriceView viewPriceOrigin;
     @NonNull
-    public final PriceView priceOriginView;
+    public final PriceView viewVipPrice;
     @NonNull
     public final FCWebView webView;
     /**
@@ -93,7 +93,7 @@ public abstract class PromotionProductDetailBinding extends ViewDataBinding {
      * argument is stored as titleView. _localFieldCount is 0 in the subclass because nothing
      * observable is watched.
      */
-    public PromotionProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, LinearLayout layoutLinear, TextView tvTitle, TextView tvAction, ConstraintLayout layoutBottom, ImageView ivFirst, ImageView ivSecond, ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, RoundLinearLayout llDetail, MultipleStatusView statusView, NestedScrollView scrollView, TextView tvOriginPrice, ProductDetailTitleView titleLayout, TextView tvSpec, RoundTextView tvUnit, AppCompatTextView tvName, TextView tvMoney, TextView tvEstimate, TextView tvSpecLeft, TextView tvArrow, View viewLine, PriceView priceView, PriceView priceOriginView, FCWebView webView) {
+    public PromotionProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, LinearLayout layoutLinear, TextView tvTitle, TextView tvAction, ConstraintLayout layoutBottom, ImageView ivFirst, ImageView ivSecond, ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, RoundLinearLayout llDetail, MultipleStatusView statusView, NestedScrollView scrollView, TextView tvOriginPrice, ProductDetailTitleView titleLayout, TextView tvSpec, RoundTextView tvUnit, AppCompatTextView tvName, TextView tvMoney, TextView tvEstimate, TextView tvSpecLeft, TextView tvArrow, View viewLine, PriceView viewPriceOrigin, PriceView viewVipPrice, FCWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.layoutLinear = layoutLinear;
@@ -117,8 +117,8 @@ public abstract class PromotionProductDetailBinding extends ViewDataBinding {
         this.tvSpecLeft = tvSpecLeft;
         this.tvArrow = tvArrow;
         this.viewLine = viewLine;
-        this.priceView = priceView;
-        this.priceOriginView = priceOriginView;
+        this.viewPriceOrigin = viewPriceOrigin;
+        this.viewVipPrice = viewVipPrice;
         this.webView = webView;
     }
 

@@ -61,13 +61,13 @@ public abstract class FragmentShopInfoBinding extends ViewDataBinding {
     public EShopInfoFragment.ActivityFinisher clickHandler;
 
     @NonNull
-    public final TextView tvCertification;
+    public final TextView certification;
 
     @NonNull
-    public final TextView tvContact;
+    public final TextView contact;
 
     @NonNull
-    public final TextView tvIcInfo;
+    public final TextView icInfo;
 
     @NonNull
     public final IndicatorView indicatorView;
@@ -100,7 +100,7 @@ public abstract class FragmentShopInfoBinding extends ViewDataBinding {
     public final RecyclerView rvIcInfo;
 
     @NonNull
-    public final TextView tvScope;
+    public final TextView scope;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -132,12 +132,12 @@ public abstract class FragmentShopInfoBinding extends ViewDataBinding {
      */
     public FragmentShopInfoBinding(Object bindingComponent
             , View view, int fieldCount
-            , TextView tvCertification, TextView tvContact, TextView tvIcInfo, IndicatorView indicatorView, ImageView ivBanner, ImageView ivShop, RoundTextView tvLabel, TextView tvPhoneNum, RoundConstrainLayout layoutPhone, RoundLinearLayout layoutCertification, RoundLinearLayout layoutIcInfo, RoundLinearLayout layoutScope, RecyclerView rvIcInfo, TextView tvScope, NestedScrollView scrollView, TextView tvEnterpriseName, TextView tvShopContact, TextView tvPhone, TextView tvScopeValue, TextView tvShopName, ViewPager2 viewPager, AppCompatTextView tvVipLevel) {
+            , TextView certification, TextView contact, TextView icInfo, IndicatorView indicatorView, ImageView ivBanner, ImageView ivShop, RoundTextView tvLabel, TextView tvPhoneNum, RoundConstrainLayout layoutPhone, RoundLinearLayout layoutCertification, RoundLinearLayout layoutIcInfo, RoundLinearLayout layoutScope, RecyclerView rvIcInfo, TextView scope, NestedScrollView scrollView, TextView tvEnterpriseName, TextView tvShopContact, TextView tvPhone, TextView tvScopeValue, TextView tvShopName, ViewPager2 viewPager, AppCompatTextView tvVipLevel) {
 
         super(bindingComponent, view, fieldCount);
-        this.tvCertification = tvCertification;
-        this.tvContact = tvContact;
-        this.tvIcInfo = tvIcInfo;
+        this.certification = certification;
+        this.contact = contact;
+        this.icInfo = icInfo;
         this.indicatorView = indicatorView;
         this.ivBanner = ivBanner;
         this.ivShop = ivShop;
@@ -148,7 +148,7 @@ public abstract class FragmentShopInfoBinding extends ViewDataBinding {
         this.layoutIcInfo = layoutIcInfo;
         this.layoutScope = layoutScope;
         this.rvIcInfo = rvIcInfo;
-        this.tvScope = tvScope;
+        this.scope = scope;
         this.scrollView = scrollView;
         this.tvEnterpriseName = tvEnterpriseName;
         this.tvShopContact = tvShopContact;
