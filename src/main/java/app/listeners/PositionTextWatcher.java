@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.text.Editable;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Forwards each text change along with the position fixed at construction, so the callback can
  * tell which row's field changed.
  */
-public final class PositionTextWatcher implements BindingAdapters.TextChangedCallback {
+public final class PositionTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
     public final int position;
     public final PositionTextWatcher.PositionTextCallback callback;
 

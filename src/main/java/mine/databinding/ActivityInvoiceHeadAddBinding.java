@@ -199,14 +199,14 @@ public abstract class ActivityInvoiceHeadAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects the binding the library creates. It must be this class's layout, or
     // the returned object is not of this type.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_invoicehead_add, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoicehead_add, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityInvoiceHeadAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_invoicehead_add, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_invoicehead_add, null, false, component);
   }
 
   public static ActivityInvoiceHeadAddBinding bind(@NonNull View view) {

@@ -145,6 +145,6 @@ public abstract class DistributionOrderDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static DistributionOrderDetailsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_distribution_order_details);
+    return (DistributionOrderDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_distribution_order_details);
   }
 }

@@ -53,14 +53,14 @@ public abstract class EReceiveEnterpriseActivityBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be this class's layout, or the binding the library creates is not of this
     // type.
-    return ViewDataBinding.inflate(inflater, R.layout.mine_activity_e_receive_enterprise, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_e_receive_enterprise, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EReceiveEnterpriseActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.mine_activity_e_receive_enterprise, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_e_receive_enterprise, null, false, component);
   }
 
   public static EReceiveEnterpriseActivityBinding bind(@NonNull View view) {

@@ -91,6 +91,6 @@ public abstract class MineActivityAccountLogoffBinding extends ViewDataBinding {
   @Deprecated
   public static MineActivityAccountLogoffBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.mine_activity_account_logoff);
+    return (MineActivityAccountLogoffBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_activity_account_logoff);
   }
 }

@@ -221,7 +221,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
         } else if (BR.enterprise != variableId) {
             variableSet = false;
         } else {
-            setEnterpriseHandler((MineFragment.MineClickHandler) variable);
+            setEnterprise((MineFragment.MineClickHandler) variable);
         }
         return variableSet;
     }
@@ -436,7 +436,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
     }
 
     @Override
-    public void setEnterpriseHandler(@Nullable MineFragment.MineClickHandler enterpriseHandler) {
+    public void setEnterprise(@Nullable MineFragment.MineClickHandler enterpriseHandler) {
         // Bit 4 on its own changes nothing in executeBindings, because the listeners read
         // this.enterprise when clicked. The rebind request still runs a pass.
         this.enterprise = enterpriseHandler;
@@ -469,7 +469,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
         UserBean userBean = this.user;
         String userBeanNickName = null;
         // 10 covers bits 2 and 8, so the nick name is refreshed on a user change or a full rebind.
-        // After setUser the flags are 2, and 2 & 10 = 2. After setEnterpriseHandler alone they are
+        // After setUser the flags are 2, and 2 & 10 = 2. After setEnterprise alone they are
         // 4, and 4 & 10 = 0.
         long j = dirtyFlags & 10;
         if (j != 0 && userBean != null) {

@@ -276,6 +276,6 @@ public abstract class MineFragmentEMainBinding extends ViewDataBinding {
   @Deprecated
   public static MineFragmentEMainBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.mine_fragment_e_main);
+    return (MineFragmentEMainBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_fragment_e_main);
   }
 }

@@ -103,14 +103,14 @@ public abstract class ActivityOrderSuccessBinding extends ViewDataBinding {
   public static ActivityOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID decides which binding is built, and the result is returned as this type.
-    return ViewDataBinding.<ActivityOrderSuccessBinding>inflate(inflater, com.zenveno.order.R.layout.activity_order_success, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderSuccessBinding>inflateInternal(inflater, com.zenveno.order.R.layout.activity_order_success, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderSuccessBinding>inflate(inflater, com.zenveno.order.R.layout.activity_order_success, null, false, component);
+    return ViewDataBinding.<ActivityOrderSuccessBinding>inflateInternal(inflater, com.zenveno.order.R.layout.activity_order_success, null, false, component);
   }
 
   @Deprecated

@@ -93,14 +93,14 @@ public abstract class ActivityOrderUploadProofBinding extends ViewDataBinding {
   public static ActivityOrderUploadProofBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID decides which binding is built, and the result is returned as this type.
-    return ViewDataBinding.<ActivityOrderUploadProofBinding>inflate(inflater, com.zenveno.order.R.layout.activity_order_upload_proof, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderUploadProofBinding>inflateInternal(inflater, com.zenveno.order.R.layout.activity_order_upload_proof, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityOrderUploadProofBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderUploadProofBinding>inflate(inflater, com.zenveno.order.R.layout.activity_order_upload_proof, null, false, component);
+    return ViewDataBinding.<ActivityOrderUploadProofBinding>inflateInternal(inflater, com.zenveno.order.R.layout.activity_order_upload_proof, null, false, component);
   }
 
   @Deprecated

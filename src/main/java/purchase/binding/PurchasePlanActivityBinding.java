@@ -90,7 +90,7 @@ public abstract class PurchasePlanActivityBinding extends ViewDataBinding {
     public static PurchasePlanActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from purchase_activity_purchase_plan. The layout id chooses which
         // generated subclass is built for it.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.purchase_activity_purchase_plan);
+        return (PurchasePlanActivityBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.purchase_activity_purchase_plan);
     }
 
     @Deprecated

@@ -82,7 +82,7 @@ public abstract class PurchasePlanDrawerBinding extends ViewDataBinding {
     public static PurchasePlanDrawerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from purchase_fragment_purchase_plan_drawer, because the layout id
         // picks the generated subclass.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.purchase_fragment_purchase_plan_drawer);
+        return (PurchasePlanDrawerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.purchase_fragment_purchase_plan_drawer);
     }
 
     @Deprecated

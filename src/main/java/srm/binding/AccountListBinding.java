@@ -93,7 +93,7 @@ public abstract class AccountListBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AccountListBinding) ViewDataBinding.bindInternal(component, view, R.layout.srm_activity_binding_purchase_account_list);
+        return (AccountListBinding) ViewDataBinding.bind(component, view, R.layout.srm_activity_binding_purchase_account_list);
     }
 
     @Nullable

@@ -17,7 +17,6 @@ import com.zenveno.fcmall.srm.R;
 import com.zenveno.fcmall.srm.management.bean.EnterpriseInfoBean;
 
 import adapters.BindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an EnterpriseInfoBean to the company list item. Only the title text depends on the bean.

@@ -57,13 +57,13 @@ public abstract class ManagementItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static ManagementItemBinding2 inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ManagementItemBinding2>inflate(inflater, R.layout.srm_item_management_list, root, attachToRoot, component);
+        return ViewDataBinding.<ManagementItemBinding2>inflateInternal(inflater, R.layout.srm_item_management_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ManagementItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ManagementItemBinding2>inflate(inflater, R.layout.srm_item_management_list, null, false, component);
+        return ViewDataBinding.<ManagementItemBinding2>inflateInternal(inflater, R.layout.srm_item_management_list, null, false, component);
     }
 
     public static ManagementItemBinding2 bind(@NonNull View view) {

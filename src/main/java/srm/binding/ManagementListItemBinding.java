@@ -94,13 +94,13 @@ public abstract class ManagementListItemBinding extends ViewDataBinding {
   public static ManagementListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are forwarded as given, so attaching is left to the inflater.
-    return (ManagementListItemBinding)inflate(inflater, R.layout.srm_item_management_list2, root, attachToRoot, component);
+    return (ManagementListItemBinding)inflateInternal(inflater, R.layout.srm_item_management_list2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ManagementListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ManagementListItemBinding)inflate(inflater, R.layout.srm_item_management_list2, null, false, component);
+    return (ManagementListItemBinding)inflateInternal(inflater, R.layout.srm_item_management_list2, null, false, component);
   }
 }

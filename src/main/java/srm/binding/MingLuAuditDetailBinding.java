@@ -200,7 +200,7 @@ public abstract class MingLuAuditDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through; when attachToRoot is true the inflater adds the
     // view to root.
-    return (MingLuAuditDetailBinding)inflate(inflater, R.layout.srm_minglu_activity_audit_detail, root, attachToRoot, component);
+    return (MingLuAuditDetailBinding)inflateInternal(inflater, R.layout.srm_minglu_activity_audit_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -208,6 +208,6 @@ public abstract class MingLuAuditDetailBinding extends ViewDataBinding {
   public static MingLuAuditDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument overload with no parent and no attaching.
-    return (MingLuAuditDetailBinding)inflate(inflater, R.layout.srm_minglu_activity_audit_detail, null, false, component);
+    return (MingLuAuditDetailBinding)inflateInternal(inflater, R.layout.srm_minglu_activity_audit_detail, null, false, component);
   }
 }

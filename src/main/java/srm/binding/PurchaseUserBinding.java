@@ -12,7 +12,6 @@ import com.zenveno.common.bussiness.bean.PurchaseUserBean;
 import com.zenveno.fcmall.srm.R;
 
 import adapters.BindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.fcmall.srm.management.bean.ManagementBean;
 
 import adapters.BindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -129,14 +129,14 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProductCompareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_product_compare, root, attachToRoot, component);
+    return (ActivityProductCompareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_compare, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityProductCompareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_product_compare, null, false, component);
+    return (ActivityProductCompareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_compare, null, false, component);
   }
 
   /**
