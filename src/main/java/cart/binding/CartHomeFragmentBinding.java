@@ -34,7 +34,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RoundConstrainLayout layoutBottom;
     @NonNull
-    public final ImageView          ivEmpty;
+    public final ImageView          ivAllCheck;
     @NonNull
     public final LinearLayoutCompat layoutLabel;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             int _localFieldCount,
             ImageView bgTop,
             RoundConstrainLayout layoutBottom,
-            ImageView ivEmpty,
+            ImageView ivAllCheck,
             LinearLayoutCompat layoutLabel,
             ConstraintLayout layoutTitle,
             MultipleStatusView multipleView,
@@ -91,7 +91,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bgTop   = bgTop;
         this.layoutBottom = layoutBottom;
-        this.ivEmpty      = ivEmpty;
+        this.ivAllCheck      = ivAllCheck;
         this.layoutLabel  = layoutLabel;
         this.layoutTitle  = layoutTitle;
         this.multipleView   = multipleView;
