@@ -60,7 +60,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
   public final TextView priceText;
@@ -204,7 +204,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final TextView textFifteenth;
 
   @NonNull
-  public final AppCompatTextView textSixteenth;
+  public final AppCompatTextView tvName;
 
   @NonNull
   public final TextView textSeventeenth;
@@ -263,7 +263,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
    */
   public ProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, Barrier barrierTop, Barrier barrierBottom, ConstraintLayout layoutRoot,
-      TextView titleText, TextView tvName, TextView priceText, Group groupFirst,
+      TextView titleText, TextView nameText, TextView priceText, Group groupFirst,
       ConstraintLayout layoutSecond, TagFlowLayout tagFlowLayout, Group groupSecond,
       Group groupPromotion, Guideline guideline, AppCompatImageView backImage, ImageView imageFirst,
       ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth,
@@ -277,7 +277,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       TextView textFourth, TextView textFifth, ProductDetailTitleView titleView,
       TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth,
       TextView textTenth, TextView textEleventh, TextView textTwelfth, TextView textThirteenth,
-      TextView textFourteenth, TextView textFifteenth, AppCompatTextView textSixteenth,
+      TextView textFourteenth, TextView textFifteenth, AppCompatTextView tvName,
       TextView textSeventeenth, RoundLinearLayout roundLinearLayout, TextView textEighteenth,
       TextView textNineteenth, TextView textTwentieth, TextView tvSpec,
       TextView textTwentySecond, TextView textTwentyThird, TextView tvUnit,
@@ -290,7 +290,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.barrierBottom = barrierBottom;
     this.layoutRoot = layoutRoot;
     this.titleText = titleText;
-    this.tvName = tvName;
+    this.nameText = nameText;
     this.priceText = priceText;
     this.groupFirst = groupFirst;
     this.layoutSecond = layoutSecond;
@@ -340,7 +340,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.textThirteenth = textThirteenth;
     this.textFourteenth = textFourteenth;
     this.textFifteenth = textFifteenth;
-    this.textSixteenth = textSixteenth;
+    this.tvName = tvName;
     this.textSeventeenth = textSeventeenth;
     this.roundLinearLayout = roundLinearLayout;
     this.textEighteenth = textEighteenth;
