@@ -22,13 +22,13 @@ import androidx.annotation.Nullable;
  */
 public abstract class ActivityAccreditBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvAgreement;
+  public final TextView agreement;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final ImageView logo;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView name;
 
   /**
    * The click callbacks read this when the click happens, so it can be replaced or cleared after
@@ -38,21 +38,21 @@ public abstract class ActivityAccreditBinding extends ViewDataBinding {
   public AccreditActivity.ActionHandler mHandler;
 
   /**
-   * The parameters come in a different order from the fields: ivLogo first, then tvAgreement and tvDesc.
+   * The parameters come in a different order from the fields: logo first, then agreement and name.
    */
   public ActivityAccreditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLogo, TextView tvAgreement, TextView tvDesc) {
+      ImageView logo, TextView agreement, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivLogo = ivLogo;
-    this.tvAgreement = tvAgreement;
-    this.tvDesc = tvDesc;
+    this.logo = logo;
+    this.agreement = agreement;
+    this.name = name;
   }
 
-  public abstract void setActionHandler(
+  public abstract void setHandler(
       @Nullable AccreditActivity.ActionHandler handler);
 
   @Nullable
-  public AccreditActivity.ActionHandler getActionHandler() {
+  public AccreditActivity.ActionHandler getHandler() {
     return mHandler;
   }
 

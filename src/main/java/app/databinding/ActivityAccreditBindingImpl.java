@@ -93,7 +93,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and changes nothing.
         if (4 == variableId) {
-            setActionHandler((com.zenveno.fcmall.AccreditActivity.ActionHandler) variable);
+            setHandler((com.zenveno.fcmall.AccreditActivity.ActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
     }
 
     @Override
-    public void setActionHandler(@Nullable com.zenveno.fcmall.AccreditActivity.ActionHandler Handler) {
+    public void setHandler(@Nullable com.zenveno.fcmall.AccreditActivity.ActionHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x1 marks the handler change. executeBindings() never tests it, because the callbacks read
@@ -155,7 +155,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
 
 
 
-                        handler.retry();
+                        handler.onTextClick();
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
 
 
 
-                        handler.onCancel();
+                        handler.onButtonClick();
                 }
                 break;
             }
