@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDrawerViewModel;
 
-import drawer.PurchasePlanDrawerFragment;
+import plan.PurchasePlanDrawerFragment;
 
 /**
  * Base binding for the plan drawer fragment layout. The generated subclass supplies the setters,

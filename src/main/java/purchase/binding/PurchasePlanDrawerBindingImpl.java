@@ -17,7 +17,7 @@ import callback.ClickHandler;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDrawerViewModel;
 
-import drawer.PurchasePlanDrawerFragment;
+import plan.PurchasePlanDrawerFragment;
 
 import com.zenveno.fcmall.BR;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.fcmall.BR;
-import com.zenveno.fcmall.srm.management.ui.ManagementUi;
+import com.zenveno.fcmall.srm.management.ui.ManagementCompanyListFragment;
 
 import srm.callback.OnClickListener;
 
@@ -71,7 +71,7 @@ public class ClickableFrameBinding extends ManagementBottomMenuBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            this.setModel((ManagementUi.BottomMenuModel)variable);
+            this.setModel((ManagementCompanyListFragment.BottomMenuModel)variable);
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class ClickableFrameBinding extends ManagementBottomMenuBinding implement
     }
 
     @Override
-    public void setModel(@Nullable ManagementUi.BottomMenuModel model) {
+    public void setModel(@Nullable ManagementCompanyListFragment.BottomMenuModel model) {
         // A new model sets only bit 1, which does not reattach the listener. The listener reads
         // the model when clicked, so it still sees this value.
         this.model = model;
@@ -110,7 +110,7 @@ public class ClickableFrameBinding extends ManagementBottomMenuBinding implement
 
     @Override
     public final void onCallbackClick(int sourceId, View callbackArg) {
-        ManagementUi.BottomMenuModel localModel = this.model;
+        ManagementCompanyListFragment.BottomMenuModel localModel = this.model;
         boolean modelNotNull = (localModel != null ? 1 : 0) != 0;
         if (modelNotNull) {
             localModel.onClick(callbackArg);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.fcmall.srm.R;
-import com.zenveno.fcmall.srm.management.ui.BottomMenuModel;
+import com.zenveno.fcmall.srm.management.ui.ManagementCompanyListFragment.BottomMenuModel;
 
 /**
  * Data-binding base for the bottom menu layout. setModel is abstract, so setting the model and

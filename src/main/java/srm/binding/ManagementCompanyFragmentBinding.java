@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
-import com.zenveno.fcmall.srm.management.ui.BottomMenuModel;
+import com.zenveno.fcmall.srm.management.ui.ManagementCompanyListFragment.BottomMenuModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveno.common.base.MultipleStatusView;
 import com.zenveno.fcmall.srm.R;
-import com.zenveno.fcmall.srm.management.ui.BottomMenuModel;
+import com.zenveno.fcmall.srm.management.ui.ManagementCompanyListFragment.BottomMenuModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenveno.fcmall.BR;
 
