@@ -146,7 +146,7 @@ public class ItemSalePriceBindingImpl extends CrmItemProductDetailSalePriceBindi
             this.editText.setEnabled(salePriceIsModify);
             this.editText.setFocusable(salePriceIsModify);
             this.editText.setFocusableInTouchMode(salePriceIsModify);
-            com.zenveno.common.binding.BindingAdapters.setText(this.editText, salePriceSalePriceFormatDecimal2);
+            adapters.BindingAdapters.setText(this.editText, salePriceSalePriceFormatDecimal2);
         }
     }
 }
