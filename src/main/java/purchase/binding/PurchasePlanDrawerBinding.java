@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.zenveno.srm.purchase.R;
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDrawerViewModel;
 
-import drawer.PurchasePlanDrawerFragment;
+import plan.PurchasePlanDrawerFragment;
 
 /**
  * Base binding for the plan drawer fragment layout. The generated subclass supplies the setters,
@@ -82,7 +82,7 @@ public abstract class PurchasePlanDrawerBinding extends ViewDataBinding {
     public static PurchasePlanDrawerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from purchase_fragment_purchase_plan_drawer, because the layout id
         // picks the generated subclass.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.purchase_fragment_purchase_plan_drawer);
+        return (PurchasePlanDrawerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.purchase_fragment_purchase_plan_drawer);
     }
 
     @Deprecated
