@@ -1,6 +1,5 @@
 package com.zenveno.common.base
 
-import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -35,9 +34,9 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 open class BaseApp : Application() {
     companion object {
-        lateinit var appInstance: BaseApp
+        lateinit var instance: BaseApp
         val app: BaseApp
-            get() = appInstance
+            get() = instance
         const val appName = "bee_select"
     }
 
@@ -46,7 +45,7 @@ open class BaseApp : Application() {
 
         // Set first so that app can be read by the init steps below. Reading app before this line
         // throws UninitializedPropertyAccessException.
-        appInstance = this
+        instance = this
 
         // Libraries, including MMKV and the logger, are set up before the network and Umeng steps
         // that follow.
