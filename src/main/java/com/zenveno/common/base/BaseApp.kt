@@ -1,5 +1,6 @@
 package com.zenveno.common.base
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -27,16 +28,15 @@ import com.meituan.android.walle.WalleChannelReader
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 初始化各种资源
  */
 open class BaseApp : Application() {
     companion object {
-        lateinit var instance: BaseApp
+        lateinit var appInstance: BaseApp
         val app: BaseApp
-            get() = instance
+            get() = appInstance
         const val appName = "bee_select"
     }
 
@@ -45,7 +45,7 @@ open class BaseApp : Application() {
 
         // Set first so that app can be read by the init steps below. Reading app before this line
         // throws UninitializedPropertyAccessException.
-        instance = this
+        appInstance = this
 
         // Libraries, including MMKV and the logger, are set up before the network and Umeng steps
         // that follow.
