@@ -135,7 +135,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
     private fun observeAiLogin() {
         binding.noticeLayout.visibility = if (UserUtil.isLogin()) View.VISIBLE else View.GONE
         if (UserUtil.isLogin()) {
-            CommonConfigCache.getInstance().getSwitch("aiLogin") {
+            CommonConfigCache.getInstance().getSwitchWithCallback("aiLogin") {
                 // A missing switch falls back to off.
                 binding.settingIcon.isSelected = it?.flag ?: false
 

@@ -30,7 +30,7 @@ import com.gyf.immersionbar.ImmersionBar
 import host.BaseUrlStore
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
-import navigation.Navigator
+import app.navigation.MainNavigator as Navigator
 import push.PushAliasManager
 import app.constants.AppConstants
 import app.constants.SessionState
@@ -70,7 +70,9 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
                 .init()
     }
 
-    override fun loadData() {
+    override fun hideLoading() = loadData()
+
+    fun loadData() {
         PushAliasManager.reset()
         viewModel.registerSubscriptions()
         val data = intent.data
@@ -137,7 +139,7 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
 
     override fun initView() {
         setupTabs()
-        CommonConfigCache.refreshConfigs()
+        CommonConfigCache.getInstance()
         if (CommonUtil.isDebug()) {
             FloatContainer(this) {
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_float_dev_btn, it, true)

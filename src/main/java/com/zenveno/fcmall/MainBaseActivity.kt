@@ -40,8 +40,8 @@ abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (Lay
             if (versionBean.upgradeType > 0) {
                 popupView = PopupDialogs.customPopup(
                     context = this,
-                    dismissOnTouchOutside = false,
-                    contentView = UpgradeTipPopupView(context = this, versionBean) {
+                    touchOutsideDismiss = false,
+                    popupView = UpgradeTipPopupView(context = this, versionBean) {
                         val apkFile = File(upgradeViewModel.apkDownloadUrl)
                         if (apkFile.exists()) {
                             apkFile.delete()

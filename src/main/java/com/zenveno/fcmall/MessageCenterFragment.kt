@@ -96,7 +96,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
     private fun markAllRead() {
         // The button is deselected only on success, so after a failure it stays active and can be
         // retried.
-        viewModel.markAllRead(onSuccess = {
+        viewModel.markAllRead(callback = {
             binding.readAllText.isSelected = false
         })
     }
@@ -109,7 +109,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
         viewModel.loadingState.observe(this) {
             adapter.setData(viewModel.messages)
             binding.readAllText.visibility = View.VISIBLE
-            binding.readAllText.isSelected = viewModel.hasUnread
+            binding.readAllText.isSelected = viewModel.hasUnread()
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }
