@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import br.b0_2
 import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
@@ -88,7 +87,7 @@ class AccountListActivity :
                     viewModel.pageIndex = 8
                     binding.pageStatus.text = "完成"
                     viewModel.accountList.value?.apply {
-                        b0_2.L0(this)
+                        removeLast()
                     }
                 } else {
                     viewModel.pageIndex = 4
@@ -147,17 +146,17 @@ class AccountListActivity :
                             // The current user is cleared before the chosen cached account is
                             // saved. Null cached fields carry over as null, and a null userId
                             // gives an empty push alias.
-                            UserUtil.clearUser()
+                            UserUtil.clearUserInfo()
                             val userBean = UserBean(
-                                userId = userCacheBean?.userId,
-                                userPhone = userCacheBean?.userPhone,
+                                id = userCacheBean?.userId,
+                                cellphone = userCacheBean?.userPhone,
                                 userName = userCacheBean?.userName,
                                 nickName = userCacheBean?.nickName,
                                 token = userCacheBean?.token,
                                 realName = userCacheBean?.realName,
-                                headerImg = userCacheBean?.headerImg
+                                photo = userCacheBean?.headerImg
                             )
-                            UserUtil.saveUser(userBean)
+                            UserUtil.saveUserInfo(userBean)
                             PushAliasManager.setAlias(userCacheBean?.userId ?: "")
                             SessionState.updateSystemManage(false,userCacheBean?.systemManage)
                             SessionState.updateSystemEnterprise(false,userCacheBean?.systemEnterprise)

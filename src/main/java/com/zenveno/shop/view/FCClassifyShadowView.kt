@@ -54,15 +54,15 @@ class FCClassifyShadowView(
         recyclerView.addItemDecoration(itemDecoration)
         mAdapter.setList(dataList)
         // Position indexes dataList, because that list is what the adapter holds. The callback
-        // runs before p().
+        // runs before dismiss().
         mAdapter.setOnItemClickListener { _, _, position ->
             itemClickCallback.invoke(position)
-            p()
+            dismiss()
         }
 
         // 收起
         btnPackUp.setOnClickListener {
-            p()
+            dismiss()
         }
     }
 

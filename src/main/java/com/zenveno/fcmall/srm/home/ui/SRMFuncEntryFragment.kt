@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm.home.ui
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class SRMFuncEntryFragment :
     }
 
     override fun observeData() {
-         viewModel.mingLuEntryLiveData.j(this) {
+         viewModel.mingLuEntryLiveData.observe(this) {
              // Entries are rebuilt on every emission, so both containers are cleared first;
              // otherwise each reload would add duplicates.
              binding.layoutEnterprise.removeAllViews()

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ShapeDrawables
 import app.util.dpToPx
-import br.e0_2
 import bus.RxBus
 import com.zenveno.common.bussiness.view.FCDrawerPopupView
 import com.zenveno.srm.purchase.R
@@ -15,11 +14,11 @@ import com.zenveno.srm.purchase.common.ui.view.FilterDrawerGridView
 import com.zenveno.srm.purchase.util.FilterEvent
 import com.zenveno.srm.purchase.util.bean.FilterItemBean
 import com.google.common.collect.Maps
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import filter.FilterDrawerOperateListener
-import nm.b_2
+import com.lxj.xpopup.XPopup
 import purchase.binding.PopupFilterBinding
-import qm.c_2
+import com.lxj.xpopup.enums.PopupPosition
 import subview.SubViewAdapter
 
 /**
@@ -38,16 +37,16 @@ class FilterDrawerPopupView(
             bean: List<FilterItemBean>,
             onConfirm: ((Map<String, Any>?, Boolean) -> Unit)?,
         ): FilterDrawerPopupView {
-            // 64 dp is subtracted from the value h_2.r returns for this context, and the result
+            // 64 dp is subtracted from the value XPopupUtils.getAppWidth returns for this context, and the result
             // goes to q0.
-            val percent = h_2.r(context) - 64.dpToPx()
-            return b_2.b_3(context)
-                .q0(percent)
-                .Y(true)
-                .p0(c_2.Right)
-                .a0(true)
-                .r(FilterDrawerPopupView(context, bean, onConfirm))
-                .N() as FilterDrawerPopupView
+            val percent = XPopupUtils.getAppWidth(context) - 64.dpToPx()
+            return XPopup.Builder(context)
+                .popupWidth(percent)
+                .isDestroyOnDismiss(true)
+                .popupPosition(PopupPosition.Right)
+                .isLightNavigationBar(true)
+                .asCustom(FilterDrawerPopupView(context, bean, onConfirm))
+                .show() as FilterDrawerPopupView
         }
     }
 
@@ -76,8 +75,8 @@ class FilterDrawerPopupView(
      * The selection is reported here only when outside-touch dismissal is enabled. Otherwise the
      * confirm button reports it, so each dismissal reports at most once.
      */
-    override fun I() {
-        super.I()
+    override fun onDismiss() {
+        super.onDismiss()
         if (popupInfo.isDismissOnTouchOutside) {
             // An unchanged selection sends neither the bus event nor the callback.
             if (hasNoChanges()) {
@@ -156,8 +155,8 @@ class FilterDrawerPopupView(
      * 确定按钮点击
      */
     private fun onConfirmClick(view: View) {
-        p()
-        // With outside-touch dismissal enabled, reporting happens in I() instead of here.
+        dismiss()
+        // With outside-touch dismissal enabled, reporting happens in onDismiss() instead of here.
         if (!popupInfo.isDismissOnTouchOutside) {
             if (hasNoChanges()) {
                 return
@@ -182,9 +181,9 @@ class FilterDrawerPopupView(
         dataList.forEach { item ->
             item.list.forEach { it.isSelect = false }
             // Date items end with nothing selected. Every other item has the element returned by
-            // e0_2.w2 marked selected.
+            // first() marked selected.
             if (item.key != "date") {
-                e0_2.w2(item.list).isSelect = true
+                item.list.first().isSelect = true
             }
         }
     }
@@ -194,7 +193,7 @@ class FilterDrawerPopupView(
      */
     override fun onCreate() {
         super.onCreate()
-        binding = PopupFilterBinding.bind(v.findViewById(R.id.rootView))
+        binding = PopupFilterBinding.bind(drawerContentContainer.findViewById(R.id.rootView))
         bindClickListeners()
         initRecyclerView()
         addFilterViews()

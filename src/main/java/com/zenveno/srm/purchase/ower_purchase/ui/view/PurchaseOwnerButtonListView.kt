@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
-import br.k1_2
-import br.v_2
 import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.KeyValue
@@ -138,7 +136,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
             title = "卖家拒绝原因",
             content = uiState?.confirmOrderMsg.orEmpty(),
             buttonText = "我知道了"
-        ).N()
+        ).show()
     }
 
     /**
@@ -169,7 +167,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
         // fragment.
         PopupDialogs.customPopupWithDismiss(
             context, PurchaseRejectPopupView(context, data, onConfirmCallback)
-        ).N()
+        ).show()
 
 
     }
@@ -187,7 +185,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "订单已发送至外部仓库，确定要终止吗？终止后订单将自动发起提前完结或售后流程，请与供应商协商后终止",
                 buttonText = "确定",
                 onConfirm = { onTerminateConfirm() }
-            ).N()
+            ).show()
         } else {
             if (uiState?.specialCategory == true) {
                 PopupDialogs.confirmPopup(
@@ -196,7 +194,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                     content = "确定要终止吗？",
                     buttonText = "确定",
                     onConfirm = { onTerminateConfirmSpecial() }
-                ).N()
+                ).show()
             } else {
                 PopupDialogs.confirmPopup(
                     context,
@@ -204,7 +202,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                     content = "终止后订单将自动发起提前完结或售后流程，请与供应商协商后终止",
                     buttonText = "确定",
                     onConfirm = { onTerminateConfirmOther() }
-                ).N()
+                ).show()
             }
         }
     }
@@ -263,7 +261,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "确定要结单吗？",
                 buttonText = "确定",
                 onConfirm = { onCompleteConfirm() }
-            ).N()
+            ).show()
         } else {
             PopupDialogs.confirmPopup(
                 context,
@@ -271,7 +269,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "完成后，订单自动确认收货",
                 buttonText = "确定",
                 onConfirm = { onCompleteConfirmAuto() }
-            ).N()
+            ).show()
         }
     }
 
@@ -315,16 +313,16 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 cancelButtonText = "取消",
                 buttonText = "确定",
                 onConfirm = { submitSendConfirm() }
-            ).N()
+            ).show()
         } else {
-            JumpActivityUtil.instance.openSendMergeActivity(srmOrderNo)
+            JumpActivityUtil.openSendMergeActivity(srmOrderNo)
         }
     }
 
     private fun submitSendConfirm() {
-        // Only this call passes the order number through k1_2.f; the others pass srmOrderNo as is.
+        // Only this call passes the order number in a set; the others pass srmOrderNo as is.
         ownerFragment?.submitPurchases(
-            srmOrderNo = k1_2.f(srmOrderNo)
+            srmOrderNo = mutableSetOf(srmOrderNo)
         )
     }
 
@@ -340,7 +338,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "订单已发送至外部仓库，确定要作废吗，作废后订单将自动发起提前完结或售后流程，请与供应商协商后作废",
                 buttonText = "确定",
                 onConfirm = { onAbandonConfirm() }
-            ).N()
+            ).show()
             // The returns keep to one popup per click. The checks run in order: sent to external
             // warehouse, then special category, then the related-order request.
             return
@@ -354,13 +352,13 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 content = "确定要作废吗?",
                 buttonText = "确定",
                 onConfirm = { onAbandonConfirm() }
-            ).N()
+            ).show()
             return
         }
 
         // 请求关联订单列表 在弹窗中确认作废
         PurchaseRelatedOrderUtil.requestRelatedOrderList(
-            v_2.k(srmOrderNo),
+            listOf(srmOrderNo),
             null,
         ) { relatedOrders ->
             PurchaseCancelOrderPopupView(context, relatedOrders) {
@@ -389,7 +387,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
             context,
             content = uiState?.createOrderMsg.orEmpty(),
             buttonText = "我知道了"
-        ).N()
+        ).show()
     }
 
     /**

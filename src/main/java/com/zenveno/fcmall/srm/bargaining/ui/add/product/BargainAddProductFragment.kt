@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.bargaining.ui.add.product
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -82,7 +82,7 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
 
             binding.btnPrev.id->{
                // When this call returns false, the activity is finished instead.
-               if(!navController.s0()) requireActivity().finish()
+               if(!navController.navigateUp()) requireActivity().finish()
             }
 
             binding.btnNext.id->{
@@ -100,8 +100,8 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
 
 
         with(binding.viewPager) {
-            adapter = object : a0_2(childFragmentManager, 1) {
-                override fun b(position: Int): Fragment {
+            adapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
+                override fun getItem(position: Int): Fragment {
                     return viewModel.tabFragments[position]
                 }
 
@@ -111,7 +111,7 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
             }
             // Keeps one neighbouring page alive on each side.
             offscreenPageLimit = 1
-            i()
+            clearOnPageChangeListeners()
             // Every tab selection reloads that tab, even if it was visited before.
             addPageSelectedListener { position: Int ->
                 (viewModel.tabFragments[position] as BargainAddProductListFragment).onRefreshData()
