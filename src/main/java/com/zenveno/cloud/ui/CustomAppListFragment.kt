@@ -149,7 +149,7 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                                     requireContext(),
                                     title = "权限说明",
                                     content = "'示例应用'需要获取您的位置信息，以便根据您位置所在区域展示特定信息",
-                                    applyCallback = {
+                                    confirmListener = {
                                         requestLocationForGasStation()
                                     }
                                 ).show()
@@ -170,7 +170,7 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                                     requireContext(),
                                     title = "权限说明",
                                     content = "'示例应用'需要获取您的位置信息，以便根据您位置所在区域展示特定信息",
-                                    applyCallback = {
+                                    confirmListener = {
                                         requestLocationForHotel()
                                     }
                                 ).show()
@@ -214,9 +214,9 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                     mContext,
                     "",
                     content = "确定要删除该应用吗？",
-                    cancelText = cancelText,
-                    applyText = applyText,
-                    applyCallback = { viewModel.deleteApp(it) }
+                    cancelBtnText = cancelText,
+                    confirmBtnText = applyText,
+                    confirmListener = { viewModel.deleteApp(it) }
                 ).show()
             }
             updateListener = {

@@ -86,7 +86,7 @@ class AddDefinedIconViewModel(application: Application) : BaseViewModel(applicat
 
             override fun onFail(code: Int, msg: String?) {
                 hideLoading()
-                toastResp(msg)
+                toast(msg)
             }
         })
 
@@ -107,7 +107,7 @@ class AddDefinedIconViewModel(application: Application) : BaseViewModel(applicat
                     // For example, a full picture address ending in shortcuts-OA.png selects only
                     // the first icon. A null result or null appPicUrl clears every selection.
                     iconList.forEach {
-                        it.select = data?.appPicUrl?.let { path -> path.contains(it.pathUrl) } ?: false
+                        it.isSelect = data?.appPicUrl?.let { path -> path.contains(it.pathUrl) } ?: false
                     }
                     // Sends an event with no value once definedIcon and the selections are filled,
                     // so the listener refreshes the page.
@@ -117,11 +117,11 @@ class AddDefinedIconViewModel(application: Application) : BaseViewModel(applicat
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    toastResp(msg)
+                    toast(msg)
                     // On a detail failure the app-list update event is still posted, and the
                     // listener receives extActivityKey.
                     RxBus.getDefault().post(UpdateCustomAppEvent())
-                    messageEvent.send(extActivityKey)
+                    messageEvent.value = extActivityKey
                 }
 
             })
@@ -142,7 +142,7 @@ class AddDefinedIconViewModel(application: Application) : BaseViewModel(applicat
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    toastResp(msg)
+                    toast(msg)
                 }
             })
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImage
+import app.util2.loadImage
 import com.zenveno.cloud.bean.IconBean
 import com.zenveno.common.R
 import com.chad.library.adapter.base.BaseQuickAdapter
