@@ -4,7 +4,7 @@ import com.zenveno.common.bean.BottomItemBean;
 
 import androidx.annotation.NonNull;
 
-import config.FileOpener;
+import config.ApiConfig;
 
 public class IconBean extends BottomItemBean {
 
@@ -33,7 +33,7 @@ public class IconBean extends BottomItemBean {
     public String getUrl() {
         // The base URL is fetched on every call, not stored; if url was never set, the text "null"
         // is appended.
-        return FileOpener.getBaseUrl() + url;
+        return ApiConfig.getBaseUrl() + url;
     }
 
     public void setUrl(String url) {
