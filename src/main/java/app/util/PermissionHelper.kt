@@ -44,9 +44,9 @@ object PermissionHelper {
             } else {
                 val confirmPopup = PopupDialogs.confirmPopup(context,
                     content = message,
-                    leftButtonText = "拒绝",
-                    rightButtonText = "允许",
-                    onConfirmAction = { startRequest(context, permissions, callback) })
+                    cancelBtnText = "拒绝",
+                    confirmBtnText = "允许",
+                    confirmListener = { startRequest(context, permissions, callback) })
                 confirmPopup.show()
             }
         }

@@ -61,9 +61,9 @@ public class BottomItemNewView extends BaseTabItem {
     public void setChecked(boolean checked) {
         if (checked) {
             // The titles are passed to the image loader as the icon source, not shown as text.
-            ImageLoader2.loadImage(iconView,  checkedTitle,checkedColor);
+            ImageLoader2.INSTANCE.loadImage(iconView,  checkedTitle,checkedColor);
         } else {
-            ImageLoader2.loadImage(iconView,  normalTitle,normalColor);
+            ImageLoader2.INSTANCE.loadImage(iconView,  normalTitle,normalColor);
         }
     }
 

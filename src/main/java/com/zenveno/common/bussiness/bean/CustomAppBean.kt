@@ -5,5 +5,5 @@ package com.zenveno.common.bussiness.bean
  */
 data class CustomAppBean(
     val total: String = "",
-    var list: List<DefinedIconBean> = ArrayList()
+    var list: MutableList<DefinedIconBean> = ArrayList()
 )

@@ -3,7 +3,7 @@ package com.zenveno.common.bussiness.bean;
 import androidx.databinding.Bindable;
 import androidx.databinding.BaseObservable;
 
-import config.FileOpener;
+import config.ApiConfig;
 import com.zenveno.fcmall.BR;
 
 /**
@@ -59,7 +59,7 @@ public class DefinedIconBean extends BaseObservable {
 
     /**
      * appPicUrl must be non-null when this is read. Values starting with "http" (so https too)
-     * come back unchanged; anything else gets FileOpener.getBaseUrl() in front, e.g. "/a.png"
+     * come back unchanged; anything else gets ApiConfig.getBaseUrl() in front, e.g. "/a.png"
      * becomes the base URL followed by "/a.png".
      */
     @Bindable
@@ -67,7 +67,7 @@ public class DefinedIconBean extends BaseObservable {
         if (appPicUrl.startsWith("http")) {
             return appPicUrl;
         }
-        return FileOpener.getBaseUrl() + appPicUrl;
+        return ApiConfig.getBaseUrl() + appPicUrl;
     }
 
     @Bindable

@@ -12,6 +12,6 @@ data class PermissionConfigBean(
     val code: String,
     var icon: String = "",
     val url: String = "",
-    val children: List<PermissionConfigBean>?,
+    val children: MutableList<PermissionConfigBean>?,
     val manageSystemIds: List<String>?,
 )

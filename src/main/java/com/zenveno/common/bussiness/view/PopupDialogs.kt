@@ -108,7 +108,7 @@ class PopupDialogs {
                     confirmListener,
                     cancelListener,
                     hasShadow,
-                    if (SessionState.isEnabled() && UserUtil.isStandardUser()) R.layout.popup_confirm else R.layout.srm_popup_confirm
+                    if (SessionState.isEnabled() && UserUtil.isPersonal()) R.layout.popup_confirm else R.layout.srm_popup_confirm
                 )
         }
 
@@ -191,7 +191,7 @@ class PopupDialogs {
                     confirmListener,
                     null,
                     true,
-                    if (SessionState.isEnabled() && UserUtil.isStandardUser()) R.layout.popup_confirm_single_btn else R.layout.popup_confirm_single_btn_srm
+                    if (SessionState.isEnabled() && UserUtil.isPersonal()) R.layout.popup_confirm_single_btn else R.layout.popup_confirm_single_btn_srm
                 )
         }
 
