@@ -1,0 +1,83 @@
+package com.zenveno.cloud
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.util.UserUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.cloud.ui.AddDefinedIconActivity
+import com.zenveno.cloud.ui.CustomAppWebActivity
+import com.zenveno.cloud.ui.IconDisplayActivity
+import com.zenveno.common.bean.UserBean
+import com.tencent.mmkv.MMKV
+import host.BaseUrlStore
+import http.ApiRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+import testbase.Screen
+
+/** The cloud app grid ("全部应用", reached by its route) against the server stand-in's custom apps. */
+class CloudAppGridTest : AppTest() {
+
+    @Before
+    fun logIn() {
+        // What the app's start (BaseApp) does before any screen opens.
+        MMKV.initialize(app)
+        if (ApiRequest.getInstance().context !== app) {
+            ApiRequest.init(app)
+            BaseUrlStore.getInstance().baseUrl = server.baseUrl()
+        }
+        UserUtil.saveUserInfo(UserBean(id = "u1001", token = server.issueToken("u1001")))
+    }
+
+    private fun openGrid(): Activity {
+        ARouter.getInstance().build("/cloud/IconDisplayActivity").navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(IconDisplayActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(IconDisplayActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { "OA办公" in Screen.texts(activity) })
+        return activity
+    }
+
+    /** Taps the grid item that shows this name (the item, not its label, takes the tap). */
+    private fun tapItem(activity: Activity, name: String) {
+        var view: View = findText(activity.window.decorView, name)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun gridShowsBuiltInAppsThenTheUsersAppsThenAdd() {
+        val texts = Screen.texts(openGrid())
+        val order = listOf("示例商城", "示例SRM", "商家后台", "示例EHR", "能链加油", "商旅", "OA办公", "添加应用")
+        assertEquals(order, texts.filter { it in order })
+        assertEquals("/j/api/web/aiLogin/getPageList", server.lastCall("/j/api/web/aiLogin/getPageList")?.path)
+    }
+
+    @Test
+    fun customAppOpensItsAddressAndAddOpensTheEditor() {
+        val activity = openGrid()
+        tapItem(activity, "OA办公")
+        val web: Intent = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        assertEquals(CustomAppWebActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("params_bean")!!.contains("https://oa.example/login"))
+
+        tapItem(activity, "添加应用")
+        val add = shadowOf(app).nextStartedActivity
+        assertEquals(AddDefinedIconActivity::class.java.name, add.component?.className)
+    }
+}
