@@ -102,6 +102,7 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         loadData();
         LoginRoutes.register(this);
+        DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {

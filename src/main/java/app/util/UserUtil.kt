@@ -65,6 +65,15 @@ object UserUtil {
 
     fun isPersonal(): Boolean = UserCacheStore.getInstance().isUserPersonal()
 
+    fun isPersonalUser(): Boolean = isPersonal()
+
+    fun isEnterprise(): Boolean = !isPersonal()
+
+    /** A mall buyer (the personal mall), as against the enterprise and SRM side. */
+    fun isBuyer(): Boolean = isPersonal()
+
+    fun isStandardUser(): Boolean = isPersonal()
+
     /**
      * Sent as the businessType header: 1 when personal, otherwise 2.
      */

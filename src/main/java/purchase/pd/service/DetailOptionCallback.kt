@@ -13,7 +13,7 @@ class DetailOptionCallback(
     private val service: SkuServiceImpl,
     private val productId: String,
     private val skuList: List<Sku>,
-    private val onResult: (options: List<SkuOptionBean>) -> Unit
+    private val onResult: (options: MutableList<SkuOptionBean>) -> Unit
 ) : RequestCallback<MutableList<SkuOptionBean>>() {
     override fun onFail(code: Int, msg: String?) {
         ToastUtils2.show(msg)

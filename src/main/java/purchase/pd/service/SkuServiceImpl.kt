@@ -23,14 +23,14 @@ class SkuServiceImpl : PDService {
     /**
      * 根据【商品ID+商品规格格式化结果】查找SKU
      */
-    override fun findSku(productId: String, skuList: List<Sku>, skuOptionList: MutableList<SkuOptionBean>): Sku? {
+    override fun findSku(productId: String, skuList: List<Sku>, skuOptionList: List<SkuOptionBean>): Sku? {
         // Builds the SKU key as productId plus "_<selected option id>" per option, e.g. "P1" with
         // selected ids 12 then 5 gives "P1_12_5".
         val skuId = StringBuffer(productId)
         if (skuOptionList.size > 1) {
             // Sorts the caller's list in place, so option order in the key follows index rather
             // than arrival order.
-            skuOptionList.sortBy { it.index }
+            (skuOptionList as MutableList<SkuOptionBean>).sortBy { it.index }
         }
         for (item in skuOptionList) {
             skuId.append(optionSuffix(item))
@@ -52,7 +52,7 @@ class SkuServiceImpl : PDService {
         selectSkuId: String,
         skuList: List<Sku>,
         onLoading: ((Boolean) -> Unit)?,
-        result: (options: List<SkuOptionBean>) -> Unit
+        result: (options: MutableList<SkuOptionBean>) -> Unit
     ) {
         // The loading flag is cleared by DetailOptionCallback on both failure and success.
         onLoading?.invoke(true)
@@ -87,7 +87,7 @@ class SkuServiceImpl : PDService {
      * @param skuOptionList 当前所选商品规格
      * @param split 属性值连接符
      */
-    override fun parseSkuSpecText(skuOptionList: List<SkuOptionBean>, split: String): String {
+    override fun parseSkuSpecText(skuOptionList: MutableList<SkuOptionBean>, split: String): String {
         if (skuOptionList.isEmpty()) {
             return ""
         }
@@ -117,7 +117,9 @@ class SkuServiceImpl : PDService {
      * 【自定义规格】
      * 当规格中不包含【单位】属性时，补充自定义的【单位】规格，取值为匹配SKU的单位
      */
-    override fun updateSkuList(productId: String, skuList: List<Sku>, skuOption: MutableList<SkuOptionBean>) {
+    override fun updateSkuList(productId: String, skuList: List<Sku>, skuOptionList: List<SkuOptionBean>) {
+        // The caller's list (a parsed ArrayList) takes the added unit option.
+        val skuOption = skuOptionList as MutableList<SkuOptionBean>
         //默认值
         var newSku: SkuOptionBean? = null
         //当前规格是否包含“单位”属性
@@ -158,7 +160,8 @@ class SkuServiceImpl : PDService {
     /**
      * Same unit handling as updateSkuList, but also returns the matched SKU.
      */
-    override fun findDefaultSku(productId: String, skuList: List<Sku>, skuOption: MutableList<SkuOptionBean>): Sku? {
+    override fun findDefaultSku(productId: String, skuList: List<Sku>, skuOptionList: List<SkuOptionBean>): Sku? {
+        val skuOption = skuOptionList as MutableList<SkuOptionBean>
         //默认值
         var newSku: SkuOptionBean? = null
         //当前规格是否包含“单位”属性
@@ -226,8 +229,7 @@ class SkuServiceImpl : PDService {
             return PriceShowBean(
                 sku.salePrice?.price,
                 sku.upgradePrice?.price,
-                sku.upgradePrice?.priceTips,
-                showSubPriceTag = true
+                sku.upgradePrice?.priceTips
             )
         } else if (sku.salePrice?.type == 3 || sku.salePrice?.type == 7) {
             //专销

@@ -25,7 +25,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
      * 获取购物车数据
      */
     fun getCartList(map: HashMap<String, Any> = HashMap(), isShowDialog: Boolean = false) {
-        if (isShowDialog) showDialog() else uc.showLoadingEvent.call()
+        if (isShowDialog) showDialog() else uiChange.showLoadingEvent.call()
         // Overwrites any caller-supplied "type" and mutates the caller's map.
         map["type"] = 1
         HttpManager.post("/j/api/cart/syn").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<CartBean>() {
@@ -49,7 +49,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
                 }
                 // A null bean also shows the empty state. A dialog-driven refresh leaves the
                 // current page state alone unless the cart became empty.
-                if (bean?.allGroups.isNullOrEmpty()) uc.showEmptyEvent.call() else if (!isShowDialog) uc.showContentEvent.call()
+                if (bean?.allGroups.isNullOrEmpty()) uiChange.showEmptyEvent.call() else if (!isShowDialog) uiChange.showContentEvent.call()
                 cartListLiveEvent.postValue(bean)
             }
 
@@ -57,7 +57,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             // error state.
             override fun onFail(code: Int, msg: String?) {
                 ToastUtils2.show(msg)
-                uc.showErrorEvent.call()
+                uiChange.showErrorEvent.call()
                 dismissDialog()
             }
         })

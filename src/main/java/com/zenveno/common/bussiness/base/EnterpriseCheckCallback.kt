@@ -28,16 +28,16 @@ class EnterpriseCheckCallback(
                     context,
                     title = "",
                     errMsg,
-                    confirmText = "加入企业",
-                    onConfirm = {
+                    confirmBtnText = "加入企业",
+                    confirmListener = {
                         ARouter.getInstance().build("/enterprise/induction").navigation()
                     }).show()
             }
             40002 -> {
-                PopupDialogs.infoPopup(
+                PopupDialogs.singleButtonConfirmPopup(
                     context,
                     content = errMsg,
-                    confirmText = "我知道了"
+                    confirmBtnText = "我知道了"
                 ).show()
             }
             40003 -> {

@@ -61,11 +61,11 @@ open class BaseCartViewModel(app: Application): FCViewModel(app) {
         addCart(cartParam, enterpriseId) { code, errMsg ->
             when (code) {
                 40001 -> {
-                    PopupDialogs.confirmPopup(context, "", errMsg, confirmText = "加入企业",
+                    PopupDialogs.confirmPopup(context, "", errMsg, confirmBtnText = "加入企业",
                         confirmListener = { ARouter.getInstance().build("/enterprise/induction").navigation() }).show()
                 }
                 40002 -> {
-                    PopupDialogs.singleButtonConfirmPopup(context, content = errMsg, confirmText = "我知道了").show()
+                    PopupDialogs.singleButtonConfirmPopup(context, content = errMsg, confirmBtnText = "我知道了").show()
                 }
                 // For 40003, the listener runs after the toast.
                 40003 -> {

@@ -82,7 +82,7 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
         // The first load uses the full-page loading state. Reloads keep the content visible and
         // show a dialog.
         if (productLiveData.value == null) {
-            uiChange().loadingEvent().call()
+            uiChange.loadingEvent.call()
         } else {
             // 已有数据时显示加载弹窗
             showLoadingDialog()
@@ -107,15 +107,14 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
                     }
                     // The content state is switched on before the value is posted, so observers
                     // see the page ready when the data arrives.
-                    uiChange().contentEvent().call()
+                    uiChange.contentEvent.call()
                     productLiveData.value = bean
                 }
 
                 override fun onFail(errorCode: Int, message: String?) {
                     dismissLoadingDialog()
-                    uiChange().errorEvent().call()
+                    uiChange.errorEvent.call()
                     ToastUtils2.show(message)
-                    finishRefresh()
                 }
             })
     }

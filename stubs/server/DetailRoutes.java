@@ -1,0 +1,237 @@
+/*
+ * STAND-IN (part of the backend stand-in, see StubServer): the product detail, spec and cart paths.
+ * Product details (product base, SKUs, spec options) live in the "/j/api/product/detail" records
+ * (seeded from data/detail.json); cart lines in "/j/api/cart", one per user and SKU. The cart
+ * answer groups a user's lines by shop: lines whose SKU is off sale or out of stock go to the
+ * invalid groups. Adding more than the SKU's stock is refused.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class DetailRoutes {
+
+    static final String DETAILS = "/j/api/product/detail";
+    static final String CART = "/j/api/cart";
+
+    private DetailRoutes() {
+    }
+
+    static void register(StubServer s) {
+        s.allowAnonymous(DETAILS);
+        s.allowAnonymous("/j/api/product/detailOption");
+        s.route(DETAILS, call -> {
+            JsonObject product = product(s, call.field("productId"));
+            if (product == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+            // The spec values of the first SKU come selected.
+            JsonObject copy = product.deepCopy();
+            String first = text(copy.getAsJsonArray("skuList").get(0).getAsJsonObject(), "skuId");
+            copy.add("skuOption", selected(copy.getAsJsonArray("skuOption"), first));
+            return StubServer.ok(copy);
+        });
+        // The spec options of a product, with the values of the asked SKU marked selected.
+        s.route("/j/api/product/detailOption", call -> {
+            JsonObject product = product(s, call.field("productId"));
+            if (product == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+            return StubServer.ok(selected(product.getAsJsonArray("skuOption"), call.field("selectSkuId")));
+        });
+        s.route(CART + "/add", call -> {
+            JsonObject sku = sku(s, call.field("productId"), call.field("skuId"));
+            if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品规格不存在");
+            JsonObject line = line(s, call.userId, call.field("skuId"));
+            int quantity = (line == null ? 0 : line.get("quantity").getAsInt()) + intField(call, "addQuantity");
+            if (quantity > sku.get("stock").getAsLong()) return StubServer.fail(StubServer.FAIL, "库存不足");
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("cartId", Integer.parseInt(s.newId()));
+                line.addProperty("userId", call.userId);
+                line.addProperty("productId", call.field("productId"));
+                line.addProperty("skuId", call.field("skuId"));
+                line.addProperty("isSelect", true);
+                s.records(CART).add(line);
+            }
+            line.addProperty("quantity", quantity);
+            return StubServer.ok(line.get("cartId").getAsInt());
+        });
+        s.route(CART + "/syn", call -> StubServer.ok(cart(s, call.userId)));
+        s.route(CART + "/del", call -> {
+            List<String> ids = ids(call);
+            s.records(CART).removeIf(l -> call.userId.equals(text(l, "userId")) && ids.contains(text(l, "cartId")));
+            return StubServer.ok(true);
+        });
+        s.route(CART + "/select", call -> {
+            List<String> ids = ids(call);
+            boolean all = intField(call, "isAllSelect") == 1;
+            for (JsonObject l : s.records(CART)) {
+                if (call.userId.equals(text(l, "userId")) && (all || ids.contains(text(l, "cartId")))) {
+                    l.addProperty("isSelect", intField(call, "isSelect") == 1);
+                }
+            }
+            return StubServer.ok(true);
+        });
+        s.route(CART + "/updateNum", call -> {
+            for (JsonObject l : s.records(CART)) {
+                if (call.userId.equals(text(l, "userId")) && call.field("skuId").equals(text(l, "skuId"))) {
+                    JsonObject sku = sku(s, text(l, "productId"), text(l, "skuId"));
+                    int quantity = intField(call, "updateQuantity");
+                    if (sku != null && quantity > sku.get("stock").getAsLong()) return StubServer.fail(StubServer.FAIL, "库存不足");
+                    l.addProperty("quantity", quantity);
+                    return StubServer.ok(true);
+                }
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "购物车里没有这件商品");
+        });
+    }
+
+    /** A copy of the spec options with the values of this SKU (product_value1_value2_...) selected. */
+    private static JsonArray selected(JsonArray skuOption, String skuId) {
+        JsonArray options = skuOption.deepCopy();
+        String[] ids = skuId.split("_");
+        for (JsonElement option : options) {
+            JsonObject o = option.getAsJsonObject();
+            int index = o.get("index").getAsInt();
+            for (JsonElement value : o.getAsJsonArray("optionList")) {
+                JsonObject v = value.getAsJsonObject();
+                v.addProperty("isSelect", index < ids.length && ids[index].equals(v.get("id").getAsString()));
+            }
+        }
+        return options;
+    }
+
+    /** The user's cart: lines grouped by shop, sale groups first, then one group of invalid lines. */
+    private static JsonObject cart(StubServer s, String userId) {
+        Map<String, JsonObject> shops = new LinkedHashMap<>();
+        JsonArray invalid = new JsonArray();
+        boolean allSelected = true;
+        double total = 0;
+        int count = 0;
+        for (JsonObject l : s.records(CART)) {
+            if (!userId.equals(text(l, "userId"))) continue;
+            JsonObject product = product(s, text(l, "productId"));
+            JsonObject sku = sku(s, text(l, "productId"), text(l, "skuId"));
+            if (product == null || sku == null) continue;
+            JsonObject base = product.getAsJsonObject("productBase");
+            JsonObject shop = product.getAsJsonObject("shop");
+            boolean valid = sku.get("skuStatus").getAsInt() == 1 && sku.get("stock").getAsLong() > 0;
+            int quantity = l.get("quantity").getAsInt();
+            String price = sku.getAsJsonObject("salePrice").get("price").getAsString();
+            JsonObject item = new JsonObject();
+            item.add("cartId", l.get("cartId"));
+            item.add("isSelect", l.get("isSelect"));
+            item.addProperty("isEnable", valid);
+            item.add("skuId", l.get("skuId"));
+            item.add("productId", l.get("productId"));
+            item.add("shopId", shop.get("shopId"));
+            item.add("productName", base.get("productname"));
+            item.add("productImgUrl", base.get("imgUrl"));
+            item.add("skuDesc", sku.get("skuDesc"));
+            item.add("unitDesc", sku.get("unitDesc"));
+            item.addProperty("quantity", quantity);
+            item.add("saleStock", sku.get("stock"));
+            item.add("skuStock", sku.get("stock"));
+            item.add("skuStatus", sku.get("skuStatus"));
+            item.add("skuStatusDesc", sku.get("skuStatusDesc"));
+            item.add("limitBuyQuantity", sku.get("limitBuyQuantity"));
+            item.add("saleUnitPrice", sku.get("salePrice"));
+            item.add("originalUnitPrice", sku.get("originalPrice"));
+            item.addProperty("salePrice", price);
+            item.addProperty("finaSalePrice", price);
+            JsonObject totalPrice = new JsonObject();
+            totalPrice.addProperty("price", String.format("%.2f", Double.parseDouble(price) * quantity));
+            item.add("totalSalePrice", totalPrice);
+            if (!valid) {
+                invalid.add(item);
+                continue;
+            }
+            if (l.get("isSelect").getAsBoolean()) {
+                total += Double.parseDouble(price) * quantity;
+                count += quantity;
+            } else {
+                allSelected = false;
+            }
+            JsonObject group = shops.computeIfAbsent(text(shop, "shopId"), id -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("shopId", id);
+                g.add("shopName", shop.get("shopName"));
+                g.addProperty("shopImgUrl", "");
+                g.addProperty("isSelf", false);
+                g.addProperty("enterpriseName", "");
+                g.addProperty("isSelectAll", true);
+                g.add("productList", new JsonArray());
+                return g;
+            });
+            group.getAsJsonArray("productList").add(item);
+            if (!l.get("isSelect").getAsBoolean()) group.addProperty("isSelectAll", false);
+        }
+        JsonArray sale = new JsonArray();
+        shops.values().forEach(sale::add);
+        JsonArray invalidGroups = new JsonArray();
+        if (invalid.size() > 0) {
+            JsonObject g = new JsonObject();
+            g.addProperty("shopId", "");
+            g.addProperty("shopName", "失效商品");
+            g.addProperty("shopImgUrl", "");
+            g.addProperty("isSelf", false);
+            g.addProperty("enterpriseName", "");
+            g.addProperty("isSelectAll", false);
+            g.add("productList", invalid);
+            invalidGroups.add(g);
+        }
+        JsonObject balance = new JsonObject();
+        balance.addProperty("totalPrice", String.format("%.2f", total));
+        balance.addProperty("totalQuantity", count);
+        JsonObject out = new JsonObject();
+        out.add("saleGroups", sale);
+        out.add("invalidGroups", invalidGroups);
+        out.addProperty("isSelectAll", allSelected && sale.size() > 0);
+        out.add("balanceArea", balance);
+        return out;
+    }
+
+    private static JsonObject product(StubServer s, String productId) {
+        for (JsonObject p : s.records(DETAILS)) {
+            if (productId.equals(text(p.getAsJsonObject("productBase"), "id"))) return p;
+        }
+        return null;
+    }
+
+    private static JsonObject sku(StubServer s, String productId, String skuId) {
+        JsonObject product = product(s, productId);
+        if (product == null) return null;
+        for (JsonElement sku : product.getAsJsonArray("skuList")) {
+            if (skuId.equals(text(sku.getAsJsonObject(), "skuId"))) return sku.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject line(StubServer s, String userId, String skuId) {
+        for (JsonObject l : s.records(CART)) {
+            if (userId.equals(text(l, "userId")) && skuId.equals(text(l, "skuId"))) return l;
+        }
+        return null;
+    }
+
+    private static List<String> ids(StubServer.Call call) {
+        List<String> ids = new ArrayList<>();
+        JsonElement list = call.fields.get("cartIdList");
+        if (list != null && list.isJsonArray()) list.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+        return ids;
+    }
+
+    private static int intField(StubServer.Call call, String key) {
+        String v = call.field(key);
+        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
