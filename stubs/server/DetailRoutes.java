@@ -76,6 +76,7 @@ final class DetailRoutes {
             }
             return StubServer.ok(true);
         });
+        s.route(CART + "/updateSpec", call -> updateSpec(s, call));
         s.route(CART + "/updateNum", call -> {
             for (JsonObject l : s.records(CART)) {
                 if (call.userId.equals(text(l, "userId")) && call.field("skuId").equals(text(l, "skuId"))) {
@@ -103,6 +104,23 @@ final class DetailRoutes {
             }
         }
         return options;
+    }
+
+    /** Moves a cart line to another SKU of its product (merging with a line that has it). */
+    private static JsonObject updateSpec(StubServer s, StubServer.Call call) {
+        for (JsonObject l : s.records(CART)) {
+            if (!call.userId.equals(text(l, "userId")) || !call.field("cartId").equals(text(l, "cartId"))) continue;
+            if (sku(s, text(l, "productId"), call.field("skuId")) == null) return StubServer.fail(StubServer.NOT_FOUND, "商品规格不存在");
+            JsonObject other = line(s, call.userId, call.field("skuId"));
+            if (other != null && other != l) {
+                other.addProperty("quantity", other.get("quantity").getAsInt() + l.get("quantity").getAsInt());
+                s.records(CART).remove(l);
+            } else {
+                l.addProperty("skuId", call.field("skuId"));
+            }
+            return StubServer.ok(true);
+        }
+        return StubServer.fail(StubServer.NOT_FOUND, "购物车里没有这件商品");
     }
 
     /** The user's cart: lines grouped by shop, sale groups first, then one group of invalid lines. */
@@ -185,8 +203,11 @@ final class DetailRoutes {
             invalidGroups.add(g);
         }
         JsonObject balance = new JsonObject();
-        balance.addProperty("totalPrice", String.format("%.2f", total));
-        balance.addProperty("totalQuantity", count);
+        balance.addProperty("payAmount", String.format("%.2f", total));
+        balance.addProperty("payAmountDesc", String.format("¥%.2f", total));
+        balance.addProperty("payTips", "");
+        balance.addProperty("selectSkuCount", count);
+        balance.addProperty("cartSkuCount", sale.size() + invalid.size());
         JsonObject out = new JsonObject();
         out.add("saleGroups", sale);
         out.add("invalidGroups", invalidGroups);

@@ -1,7 +1,13 @@
 package com.zenveno.cart.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.net.callback.RequestCallback
 import common.livedata.SingleLiveEvent
+import com.zenveno.common.bussiness.bean.CartModifyParam
+import com.zenveno.common.bussiness.bean.ProductBean
+import com.zenveno.common.bussiness.bean.Sku
+import http.ApiRequest
 import com.zenveno.common.bussiness.bean.CartBean
 import com.zenveno.common.bussiness.bean.CartShopBean
 import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
@@ -20,6 +26,112 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
      */
     val cartListLiveEvent = SingleLiveEvent<CartBean>()
 
+    /** The cart tab's name for the cart data. */
+    val cartLiveData get() = cartListLiveEvent
+
+    /** Manage mode of the cart tab (delete instead of settle); false when unset. */
+    val selectAllState = MutableLiveData(false)
+
+    /** Whether the select-all check shows checked, recomputed by [refreshSelectAll]. */
+    val checkAllLiveData = MutableLiveData(false)
+
+    /** Ids picked on this device in manage mode (invalid items have no server-side selection). */
+    val selectedCartIds = mutableListOf<Int>()
+
+    /** Cart ids of the invalid items of the last loaded cart. */
+    val invalidCartIds = mutableListOf<Int>()
+
+    fun isSelectAllChecked(): Boolean = selectAllState.value == true
+
+    /** Every item of the group is picked locally (used for the invalid group in manage mode). */
+    fun isShopAllSelected(shop: CartShopBean): Boolean =
+        shop.productList.isNotEmpty() && shop.productList.all { selectedCartIds.contains(it.cartId) }
+
+    /** Outside manage mode the server's select-all counts; in it the invalid items must be picked too. */
+    fun refreshSelectAll() {
+        val bean = cartListLiveEvent.value
+        val saleSelected = bean?.isSelectAll == true
+        checkAllLiveData.value = if (isSelectAllChecked()) {
+            (saleSelected || bean?.saleGroups.isNullOrEmpty()) && selectedCartIds.containsAll(invalidCartIds)
+                && !(bean?.allGroups.isNullOrEmpty())
+        } else saleSelected
+    }
+
+    fun syncCart(showLoading: Boolean = false) = getCartList(isShowDialog = showLoading)
+
+    /**
+     * Selects or clears the given items on the server; with [selectAll] every item is set to it
+     * (and in manage mode the invalid items are picked or cleared locally as well).
+     */
+    fun selectCarts(cartIds: List<Int> = arrayListOf(), isSelect: Boolean = false, selectAll: Boolean? = null) {
+        if (selectAll == null) {
+            postCartSelect(cartIds.toMutableList(), isSelect)
+            return
+        }
+        if (isSelectAllChecked()) {
+            selectedCartIds.clear()
+            if (selectAll) selectedCartIds.addAll(invalidCartIds)
+        }
+        postCartSelect(isSelect = selectAll, isAllSelect = true)
+    }
+
+    fun deleteCartItems(cartIds: List<Int>, param: CartModifyParam?) {
+        selectedCartIds.removeAll(cartIds)
+        deleteCart(cartIds.toMutableList())
+    }
+
+    fun updateCartNum(param: CartModifyParam) {
+        val map = mapOf(
+            "productId" to param.productId,
+            "skuId" to param.skuId,
+            "updateQuantity" to param.updateQuantity,
+            "type" to param.type
+        )
+        HttpManager.post("/j/api/cart/updateNum").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
+            override fun onSuccess(bean: Any?) {
+                getCartList(isShowDialog = true)
+            }
+
+            override fun onFail(code: Int, msg: String?) {
+                ToastUtils2.show(msg)
+                dismissDialog()
+            }
+        })
+    }
+
+    /** The product of a cart item, for its spec popup. */
+    fun loadProductDetail(productId: String, skuId: String, onLoaded: (ProductBean) -> Unit) {
+        showDialog()
+        ApiRequest.post("/j/api/product/detail")
+            .json(GsonHelper.getGson().toJson(mapOf("productId" to productId, "selectSkuId" to skuId)))
+            .execute(object : RequestCallback<ProductBean>() {
+                override fun onSuccess(bean: ProductBean?) {
+                    dismissDialog()
+                    if (bean != null) onLoaded(bean)
+                }
+
+                override fun onFail(code: Int, msg: String?) {
+                    dismissDialog()
+                    ToastUtils2.show(msg)
+                }
+            })
+    }
+
+    /** Moves a cart item to another spec of its product, then reloads the cart. */
+    fun updateCartSpec(cartId: String, sku: Sku?) {
+        val map = mapOf("cartId" to cartId, "skuId" to sku?.skuId.orEmpty(), "type" to 1)
+        HttpManager.post("/j/api/cart/updateSpec").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
+            override fun onSuccess(bean: Any?) {
+                getCartList(isShowDialog = true)
+            }
+
+            override fun onFail(code: Int, msg: String?) {
+                ToastUtils2.show(msg)
+                dismissDialog()
+            }
+        })
+    }
+
 
     /**
      * 获取购物车数据
@@ -33,6 +145,8 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
                 dismissDialog()
                 // Only invalid groups and their products are marked itemType 1; sale groups keep
                 // the type the server sent.
+                invalidCartIds.clear()
+                bean?.invalidGroups?.forEach { group -> group.productList.forEach { invalidCartIds.add(it.cartId) } }
                 bean?.invalidGroups?.forEach { group ->
                     group.itemType = 1
                     group.productList.forEach {
