@@ -155,7 +155,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
 
 
 
-                        handler.onTextClick();
+                        handler.retry();
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
 
 
 
-                        handler.onButtonClick();
+                        handler.onCancel();
                 }
                 break;
             }

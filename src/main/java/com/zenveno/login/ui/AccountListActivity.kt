@@ -43,7 +43,7 @@ class AccountListActivity :
             .init()
     }
 
-    override fun initData() {
+    override fun hideLoading() {
         viewModel.apply {
             buildAccountList()
             accountList.observe(this@AccountListActivity) {
@@ -231,7 +231,7 @@ class AccountListActivity :
                     // clear button visible and registers its clicks.
                     when (viewModel.pageIndex) {
                         8 -> {
-                            val clearBtn = holder.getView(R.id.clear_btn)
+                            val clearBtn = holder.getView<View>(R.id.clear_btn)
                             if (clearBtn != null) {
                                 clearBtn.visibility = View.VISIBLE
                                 holder.setItemClickHandler(clearBtn.id)
@@ -239,7 +239,7 @@ class AccountListActivity :
                         }
 
                         4 -> {
-                            val clearBtn = holder.getView(R.id.clear_btn)
+                            val clearBtn = holder.getView<View>(R.id.clear_btn)
                             clearBtn?.visibility = View.GONE
                         }
                     }

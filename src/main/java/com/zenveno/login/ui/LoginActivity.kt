@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.util.HashMap
 
 import app.util.JumpActivityUtil
-import wechat.WxApiManager
+import app.wechat.WxApiManager
 
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat

@@ -23,7 +23,7 @@ class AccountListViewModel(application: Application): BaseViewModel(application)
         const val MAX_ACCOUNTS = 8
     }
     val userLiveData = SingleLiveEvent<UserBean>()
-    val accountList = MutableLiveData<List<Any>>() // 账号列表
+    val accountList = MutableLiveData<MutableList<Any>>() // 账号列表
 
     var pageIndex = PAGE_SIZE
     /**
