@@ -165,7 +165,7 @@ public class LoginBindingPhoneBindingImpl extends LoginBindingPhoneBinding imple
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.submit();
+          presenter.sendCode();
         }
         break;
       }
@@ -177,7 +177,7 @@ public class LoginBindingPhoneBindingImpl extends LoginBindingPhoneBinding imple
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.sendCode();
+          presenter.submit();
         }
         break;
       }
