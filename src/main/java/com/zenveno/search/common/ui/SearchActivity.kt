@@ -105,13 +105,13 @@ class SearchActivity : BaseActivity<SearchActivitySearchBinding, SearchTransitVi
             Selection.setSelection(binding.etSearch.text, binding.etSearch.text.length)
             binding.layoutClear.visibility = View.VISIBLE
         }
-        binding.llSearch.setBackgroundResource(if (UserUtil.isBusinessUser()) R.drawable.shape_bg_border_sub else R.drawable.srm_shape_bg_search)
+        binding.llSearch.setBackgroundResource(if (UserUtil.isPersonal()) R.drawable.shape_bg_border_sub else R.drawable.srm_shape_bg_search)
         // With source 0, business users get str_search_hint and others the enterprise hint. Any
         // other source always gets str_search_hint.
         binding.etSearch.hint = getString(
             if (source == 0) {
 
-                if (UserUtil.isBusinessUser()) R.string.str_search_hint
+                if (UserUtil.isPersonal()) R.string.str_search_hint
                 else R.string.str_search_hint_enterprise
 
 

@@ -26,7 +26,7 @@ class SearchResultActivity : BaseActivity<SearchActivityResultBinding, SearchRes
         super.initData()
         // Searches with the current keyword, so the inject call in registerEventBus must already
         // have run.
-        viewModel.search(keyword)
+        viewModel.keyword = keyword
     }
 
     override fun getBindingVariable(): Int {
@@ -36,7 +36,7 @@ class SearchResultActivity : BaseActivity<SearchActivityResultBinding, SearchRes
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Enterprise users get search_activity_result; all other users get
         // search_activity_e_result.
-        return if (UserUtil.isEnterprise()) {
+        return if (!UserUtil.isPersonal()) {
             R.layout.search_activity_result
         } else {
             R.layout.search_activity_e_result
