@@ -35,6 +35,15 @@ final class MallRoutes {
         s.route("/j/api/category/getTree", call -> StubServer.ok(tree(s.records(CATEGORIES), "0")));
         s.route("/j/api/product/searchList", call -> StubServer.ok(page(products(s, call), call)));
         s.route("/j/api/search/shop/searchList", call -> StubServer.ok(page(shops(s, call), call)));
+        // Deleting a custom app answers with the user's remaining apps (the page the app reads).
+        s.route("/j/api/web/aiLogin/del", call -> {
+            List<JsonObject> apps = s.records("/j/api/web/aiLogin");
+            if (!apps.removeIf(a -> text(a, "id").equals(call.field("id")))) return StubServer.fail(StubServer.NOT_FOUND, "记录不存在");
+            JsonObject page = new JsonObject();
+            page.add("list", array(apps));
+            page.addProperty("total", apps.size());
+            return StubServer.ok(page);
+        });
         s.route("/j/api/web/aiLogin/getUrlList", call -> StubServer.ok(array(s.records("/j/api/web/aiLogin/url"))));
         // Permission entries of one auth code (none seeded: the app then keeps its defaults).
         s.route("/j/api/permission/filter/data", call -> {

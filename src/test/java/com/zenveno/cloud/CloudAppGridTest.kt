@@ -46,11 +46,15 @@ class CloudAppGridTest : AppTest() {
         return activity
     }
 
-    /** Taps the grid item that shows this name (the item, not its label, takes the tap). */
-    private fun tapItem(activity: Activity, name: String) {
+    /** The grid item that shows this name (the item, not its label, takes taps). */
+    private fun itemOf(activity: Activity, name: String): View {
         var view: View = findText(activity.window.decorView, name)!!
         while (view.parent !is RecyclerView) view = view.parent as View
-        view.performClick()
+        return view
+    }
+
+    private fun tapItem(activity: Activity, name: String) {
+        itemOf(activity, name).performClick()
         idle()
     }
 
@@ -79,5 +83,27 @@ class CloudAppGridTest : AppTest() {
         tapItem(activity, "添加应用")
         val add = shadowOf(app).nextStartedActivity
         assertEquals(AddDefinedIconActivity::class.java.name, add.component?.className)
+    }
+
+    @Test
+    fun longPressOnAUsersAppEditsOrDeletesIt() {
+        val activity = openGrid()
+        val item = itemOf(activity, "OA办公")
+        item.performLongClick()
+        idle()
+        activity.window.decorView.findViewById<View>(com.zenveno.cloud.R.id.layoutUpdate).performClick()
+        idle()
+        val edit = shadowOf(app).nextStartedActivity
+        assertEquals(AddDefinedIconActivity::class.java.name, edit.component?.className)
+        assertEquals("app1", edit.getStringExtra("extra_id"))
+
+        itemOf(activity, "OA办公").performLongClick()
+        idle()
+        activity.window.decorView.findViewById<View>(com.zenveno.cloud.R.id.layoutDelete).performClick()
+        idle()
+        activity.window.decorView.findViewById<View>(com.zenveno.common.R.id.tv_confirm).performClick()
+        assertTrue(waitFor { "OA办公" !in Screen.texts(activity) && "添加应用" in Screen.texts(activity) })
+        assertEquals("app1", server.lastCall("/j/api/web/aiLogin/del")?.field("id"))
+        assertTrue(server.records("/j/api/web/aiLogin").none { it.get("id").asString == "app1" })
     }
 }

@@ -15,7 +15,7 @@ class IconAttachPopupView(context: Context, private val id: String) : AttachPopu
     var deleteListener: ((String) -> Unit)? = null
 
     private fun bindViews() {
-        binding = PopIconAttachBinding.bind(attachPopupContainer.findViewById(R.id.rootView))
+        binding = PopIconAttachBinding.bind(attachPopupContainer.findViewById(R.id.contentLayout))
     }
 
     /**

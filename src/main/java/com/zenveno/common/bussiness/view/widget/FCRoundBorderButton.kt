@@ -23,16 +23,16 @@ class FCRoundBorderButton : AppCompatTextView {
      */
     private val defaultStrokeColor by lazy {
         if (SessionState.isEnabled()) {
-            if (UserUtil.isPlatformUser()) {
+            if (UserUtil.isPersonal()) {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.getCacheKey(),
+                    ThemeManager.cacheKey,
                     R.color.color_main_tips
                 )
             } else {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.getTitleHex(),
+                    ThemeManager.titleHex,
                     R.color.color_srm_main
                 )
             }
