@@ -155,7 +155,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
 
 
 
-                        handler.retry();
+                        handler.onTextClick();
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class ActivityAccreditBindingImpl extends ActivityAccreditBinding impleme
 
 
 
-                        handler.onCancel();
+                        handler.onButtonClick();
                 }
                 break;
             }
