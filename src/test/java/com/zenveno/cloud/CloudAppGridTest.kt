@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
@@ -105,5 +106,22 @@ class CloudAppGridTest : AppTest() {
         assertTrue(waitFor { "OA办公" !in Screen.texts(activity) && "添加应用" in Screen.texts(activity) })
         assertEquals("app1", server.lastCall("/j/api/web/aiLogin/del")?.field("id"))
         assertTrue(server.records("/j/api/web/aiLogin").none { it.get("id").asString == "app1" })
+    }
+
+    @Test
+    fun newAppIsSavedOnlyOnceNameAndIconAreGiven() {
+        val grid = openGrid()
+        tapItem(grid, "添加应用")
+        val editor = Robolectric.buildActivity(AddDefinedIconActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val save = editor.findViewById<View>(com.zenveno.cloud.R.id.save_icon)
+        save.performClick()
+        idle()
+        assertEquals("请输入应用名称", ShadowToast.getTextOfLatestToast())
+        editor.findViewById<TextView>(com.zenveno.cloud.R.id.appNameInput).text = "邮箱"
+        idle()
+        save.performClick()
+        idle()
+        assertEquals("请上传图标", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, server.lastCall("/j/api/web/aiLogin/addOrUpdate"))
     }
 }

@@ -58,13 +58,13 @@ public class DefinedIconBean extends BaseObservable {
     }
 
     /**
-     * appPicUrl must be non-null when this is read. Values starting with "http" (so https too)
-     * come back unchanged; anything else gets ApiConfig.getBaseUrl() in front, e.g. "/a.png"
-     * becomes the base URL followed by "/a.png".
+     * No picture (null or empty) comes back as it is, so callers can tell it is missing. Values
+     * starting with "http" (so https too) come back unchanged; anything else gets
+     * ApiConfig.getBaseUrl() in front, e.g. "/a.png" becomes the base URL followed by "/a.png".
      */
     @Bindable
     public String getAppPicUrl() {
-        if (appPicUrl.startsWith("http")) {
+        if (appPicUrl == null || appPicUrl.isEmpty() || appPicUrl.startsWith("http")) {
             return appPicUrl;
         }
         return ApiConfig.getBaseUrl() + appPicUrl;
