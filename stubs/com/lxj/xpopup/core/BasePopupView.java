@@ -2,7 +2,8 @@
  * Stand-in for XPopup's BasePopupView (com.lxj.xpopup, not served). A popup is a full-window
  * layer added over the activity's window (its decor view): show() adds it, creating the content
  * on first show, and dismiss() removes it. The layer takes every touch; a tap outside the content
- * or the back key dismisses it when the PopupInfo allows. No animations.
+ * or the back key dismisses it when the PopupInfo allows. No animations. As a LifecycleOwner it is
+ * created on first show, resumed while shown, stopped while hidden and destroyed with onDestroy.
  */
 package com.lxj.xpopup.core;
 
@@ -17,19 +18,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.enums.PopupStatus;
 import com.lxj.xpopup.util.KeyboardUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     public PopupStatus popupStatus = PopupStatus.Dismiss;
     protected boolean isCreated = false;
     private Runnable dismissWithRunnable;
     private final Runnable dismissTask = this::dismiss;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
         setFocusableInTouchMode(true);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    private void moveLifecycle(Lifecycle.Event event) {
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) lifecycleRegistry.handleLifecycleEvent(event);
     }
 
     /** The layout of the popup's own content. */
@@ -123,6 +140,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!isCreated) {
             isCreated = true;
             initPopupContent();
+            moveLifecycle(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
@@ -132,6 +150,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeShow(this);
         if (popupInfo.isRequestFocus) requestFocus();
         popupStatus = PopupStatus.Show;
+        moveLifecycle(Lifecycle.Event.ON_RESUME);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         doAfterShow();
@@ -151,6 +170,7 @@ public abstract class BasePopupView extends FrameLayout {
         KeyboardUtils.hideSoftInput(this);
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         popupStatus = PopupStatus.Dismiss;
+        moveLifecycle(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         doAfterDismiss();
@@ -159,7 +179,10 @@ public abstract class BasePopupView extends FrameLayout {
             dismissWithRunnable = null;
             runnable.run();
         }
-        if (popupInfo.isDestroyOnDismiss) onDestroy();
+        if (popupInfo.isDestroyOnDismiss) {
+            moveLifecycle(Lifecycle.Event.ON_DESTROY);
+            onDestroy();
+        }
     }
 
     public void dismissWith(Runnable runnable) {
