@@ -16,28 +16,28 @@ import com.zenveno.fcmall.srm.R;
 
 /**
  * Typed handles to the views of R.layout.srm_fragment_func_entry. Its root is a
- * MultipleStatusView, and root and statusView are the same object.
+ * MultipleStatusView, and root and multipleView are the same object.
  */
 public final class FuncEntryBinding implements ViewBinding {
     @NonNull
     public final MultipleStatusView root;
 
     @NonNull
-    public final RoundLinearLayout group;
+    public final RoundLinearLayout groupEnterprise;
 
     @NonNull
-    public final LinearLayoutCompat layout;
+    public final LinearLayoutCompat layoutEnterprise;
 
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
 
     public FuncEntryBinding(@NonNull MultipleStatusView rootView,
-                            @NonNull RoundLinearLayout group, @NonNull LinearLayoutCompat layout,
-                            @NonNull MultipleStatusView statusView) {
+                            @NonNull RoundLinearLayout groupEnterprise, @NonNull LinearLayoutCompat layoutEnterprise,
+                            @NonNull MultipleStatusView multipleView) {
         this.root = rootView;
-        this.group = group;
-        this.layout = layout;
-        this.statusView = statusView;
+        this.groupEnterprise = groupEnterprise;
+        this.layoutEnterprise = layoutEnterprise;
+        this.multipleView = multipleView;
     }
 
     @Override
@@ -75,22 +75,22 @@ public final class FuncEntryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.groupEnterprise;
-            RoundLinearLayout group = ViewBindings.findChildViewById(rootView, id);
-            if (group == null) {
+            RoundLinearLayout groupEnterprise = ViewBindings.findChildViewById(rootView, id);
+            if (groupEnterprise == null) {
                 break missingId;
             }
 
             id = R.id.layoutEnterprise;
-            LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
-            if (layout == null) {
+            LinearLayoutCompat layoutEnterprise = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEnterprise == null) {
                 break missingId;
             }
 
             // This cast sets no id, so a root that is not a MultipleStatusView throws
             // ClassCastException rather than the missing-view error.
-            MultipleStatusView statusView = (MultipleStatusView) rootView;
+            MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
-            return new FuncEntryBinding((MultipleStatusView) rootView, group, layout, statusView);
+            return new FuncEntryBinding((MultipleStatusView) rootView, groupEnterprise, layoutEnterprise, multipleView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
