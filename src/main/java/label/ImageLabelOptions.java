@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 /**
  * How one label looks: an image (imageRes, or a drawable or bitmap), or a text badge with its
  * colours, padding, corner and border, followed by spacing before the text it marks. Sizes are
- * pixels. iconRes, imageResource and topResId are other names for imageRes; iconSize, leftMargin
- * and offset for spacing.
+ * pixels. iconRes, imageResource and topResId are other names for imageRes; iconSize, leftMargin,
+ * imageMargin and offset for spacing.
  */
 public class ImageLabelOptions {
     private LabelType type;
@@ -45,6 +45,7 @@ public class ImageLabelOptions {
     public void setImageRes(Integer imageRes) { this.imageRes = imageRes; }
     public Integer getIconRes() { return imageRes; }
     public void setIconRes(Integer iconRes) { this.imageRes = iconRes; }
+    public int getImageResource() { return imageRes == null ? 0 : imageRes; }
     public void setImageResource(int imageRes) { this.imageRes = imageRes; }
 
     public Drawable getImageDrawable() { return imageDrawable; }
@@ -104,6 +105,8 @@ public class ImageLabelOptions {
     public void setOrientation(int orientation) { this.orientation = orientation; }
     public int getLeftMargin() { return spacing; }
     public void setLeftMargin(int leftMargin) { this.spacing = leftMargin; }
+    public int getImageMargin() { return spacing; }
+    public void setImageMargin(int imageMargin) { this.spacing = imageMargin; }
     public int getOffset() { return spacing; }
     public void setOffset(int offset) { this.spacing = offset; }
     public int getTopResId() { return imageRes == null ? 0 : imageRes; }

@@ -64,7 +64,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
     override fun initView() {
         super.initView()
         // 主题数据刷新
-        lastThemeKey = ThemeManager.getTitleHex()
+        lastThemeKey = ThemeManager.titleHex
         refreshTheme()
         // 购物车数据刷新
         binding.presenter = SystemSelectAction()
@@ -283,9 +283,9 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             binding.ivAllCheck.isSelected = isAll
             // Without a configured title colour only isSelected changes and no tinted icon is
             // applied.
-            if (!ThemeManager.getTitleHex().isBlank()) {
+            if (!ThemeManager.titleHex.isBlank()) {
                 if (isAll) {
-                    binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.getTitleHex(), CommonR.color.color_srm_main)
+                    binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.titleHex, CommonR.color.color_srm_main)
                 } else {
                     binding.ivAllCheck.background = ContextCompat.getDrawable(requireActivity(), CommonR.drawable.srm_ic_normal)
                 }
@@ -363,20 +363,20 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
     private var lastThemeKey: String = ""
 
     private fun refreshTheme() {
-        when (ThemeManager.getThemeIndex()) {
+        when (ThemeManager.themeIndex) {
             1 -> {
                 binding.bgTop.setBackgroundColor(Color.TRANSPARENT)
-                ImageLoader2.loadImage(binding.bgTop, ThemeManager.getHoverHex(), R.drawable.cart_bg_top)
+                ImageLoader2.loadImage(binding.bgTop, ThemeManager.hoverHex, R.drawable.cart_bg_top)
             }
             2 -> {
                 // Clears any image left from theme 1 before the plain colour background is
                 // applied.
                 binding.bgTop.setImageResource(0)
-                binding.bgTop.setBackgroundColor(ThemeManager.resolveColor(requireActivity(), ThemeManager.getFocusHex(), CommonR.color.color_srm_main))
+                binding.bgTop.setBackgroundColor(ThemeManager.resolveColor(requireActivity(), ThemeManager.focusHex, CommonR.color.color_srm_main))
             }
         }
-        if (!ThemeManager.getSubtitleHex().isBlank()) {
-            val color = ThemeManager.resolveColor(requireActivity(), ThemeManager.getSubtitleHex(), CommonR.color.color_srm_main)
+        if (!ThemeManager.subtitleHex.isBlank()) {
+            val color = ThemeManager.resolveColor(requireActivity(), ThemeManager.subtitleHex, CommonR.color.color_srm_main)
             binding.tvTitle.setTextColor(color)
             binding.tvTotal.setTextColor(color)
             binding.tvDiscount.setTextColor(color)
@@ -389,20 +389,20 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                 binding.tvDiscount.setCompoundDrawables(null, null, icon, null)
             }
         }
-        if (!ThemeManager.getTitleHex().isBlank()) {
+        if (!ThemeManager.titleHex.isBlank()) {
             binding.tvSettle.setRoundBackground(
                 requireActivity(),
-                ThemeManager.resolveColor(requireActivity(), ThemeManager.getTitleHex(), CommonR.color.color_srm_main),
+                ThemeManager.resolveColor(requireActivity(), ThemeManager.titleHex, CommonR.color.color_srm_main),
                 20.dpToPx()
             )
             if (binding.ivAllCheck.isSelected) {
-                binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.getTitleHex(), CommonR.color.color_srm_main)
+                binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.titleHex, CommonR.color.color_srm_main)
             }
             // Rebinds the list only when the title colour actually changed, so rows pick up the
             // new colour. lastThemeKey is seeded in initView, so the first theme pass does not
             // rebind an empty list.
-            if (lastThemeKey != ThemeManager.getTitleHex()) {
-                lastThemeKey = ThemeManager.getTitleHex()
+            if (lastThemeKey != ThemeManager.titleHex) {
+                lastThemeKey = ThemeManager.titleHex
                 shopAdapter.setInvalidCount(viewModel.invalidCartIds.size)
                 shopAdapter.setList(viewModel.getCartLiveData().value?.allGroups)
             }

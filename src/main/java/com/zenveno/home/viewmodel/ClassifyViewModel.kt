@@ -84,7 +84,7 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
                 selectFirstCate("")
                 clearTabCateIds()
                 if (data.isEntBottomTabShow) {
-                    ThemeManager.setDarkMode(true)
+                    ThemeManager.darkMode = true
                 } else {
                     ThemeManager.enabled = true
                 }

@@ -518,7 +518,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        lastThemeKey = ThemeManager.getCacheKey()
+        lastThemeKey = ThemeManager.cacheKey
         applyTheme()
         loadCart()
     }

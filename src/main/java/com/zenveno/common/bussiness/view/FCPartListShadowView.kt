@@ -70,12 +70,12 @@ class FCPartListShadowView(
             if (CartCache.isDefaultStyle()) {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.getCacheKey(), R.color.color_main_tips
+                    ThemeManager.cacheKey, R.color.color_main_tips
                 )
             } else {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.getTitleHex(),
+                    ThemeManager.titleHex,
                     R.color.color_srm_main,
                 )
             }

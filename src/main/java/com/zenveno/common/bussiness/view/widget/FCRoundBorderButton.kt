@@ -26,13 +26,13 @@ class FCRoundBorderButton : AppCompatTextView {
             if (UserUtil.isPlatformUser()) {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.getCacheKey(),
+                    ThemeManager.cacheKey,
                     R.color.color_main_tips
                 )
             } else {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.getTitleHex(),
+                    ThemeManager.titleHex,
                     R.color.color_srm_main
                 )
             }

@@ -54,13 +54,13 @@ class FCRoundButton : AppCompatTextView {
             if (UserUtil.isPlatformUser()) {
                 ThemeManager.createThemedDrawable(
                     context,
-                    ThemeManager.getCacheKey(),
+                    ThemeManager.cacheKey,
                     R.color.color_main_tips
                 )
             } else {
                 ThemeManager.createThemedDrawable(
                     context,
-                    ThemeManager.getTitleHex(),
+                    ThemeManager.titleHex,
                     R.color.color_srm_main
                 )
             }
@@ -73,7 +73,7 @@ class FCRoundButton : AppCompatTextView {
         if (SessionState.isEnabled()) {
             if (UserUtil.isPlatformUser()) {
                 (ContextCompat.getDrawable(context, R.drawable.e_shape_bg_gradient_main_disable) as GradientDrawable).apply {
-                    val pressStartColor: Int = parseColor(ThemeManager.getCacheKey(), "99")
+                    val pressStartColor: Int = parseColor(ThemeManager.cacheKey, "99")
                     // Every parsed result carries alpha 0x99, so TRANSPARENT here only means
                     // parsing failed, and the drawable keeps its own color.
                     if (pressStartColor != Color.TRANSPARENT) {
@@ -83,7 +83,7 @@ class FCRoundButton : AppCompatTextView {
             } else {
                 (ContextCompat.getDrawable(context, R.drawable.srm_shape_common_btn_disable) as GradientDrawable)
                     .apply {
-                        val pressStartColor: Int = parseColor(ThemeManager.getTitleHex(), "99")
+                        val pressStartColor: Int = parseColor(ThemeManager.titleHex, "99")
                         if (pressStartColor != Color.TRANSPARENT) {
                             setColor(pressStartColor)
                         }
@@ -98,7 +98,7 @@ class FCRoundButton : AppCompatTextView {
         if (SessionState.isEnabled()) {
             if (UserUtil.isPlatformUser()) {
                 (ContextCompat.getDrawable(context, R.drawable.e_shape_bg_gradient_main_disable) as GradientDrawable).apply {
-                    val disableStartColor = parseColor(ThemeManager.getCacheKey(), "99")
+                    val disableStartColor = parseColor(ThemeManager.cacheKey, "99")
                     if (disableStartColor != Color.TRANSPARENT) {
                         setColor(disableStartColor)
                     }
@@ -106,7 +106,7 @@ class FCRoundButton : AppCompatTextView {
             } else {
                 (ContextCompat.getDrawable(context, R.drawable.srm_shape_common_btn_disable) as GradientDrawable)
                     .apply {
-                        val disableStartColor: Int = parseColor(ThemeManager.getTitleHex(), "99")
+                        val disableStartColor: Int = parseColor(ThemeManager.titleHex, "99")
                         if (disableStartColor != Color.TRANSPARENT) {
                             setColor(disableStartColor)
                         }
