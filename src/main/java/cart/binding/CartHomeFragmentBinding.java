@@ -30,17 +30,17 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
 
     // ── Views ────────────────────────────────────────────────────────────────
     @NonNull
-    public final ImageView          ivCheckAll;
+    public final ImageView          bgTop;
     @NonNull
     public final RoundConstrainLayout layoutBottom;
     @NonNull
-    public final ImageView          ivEmpty;
+    public final ImageView          ivAllCheck;
     @NonNull
     public final LinearLayoutCompat layoutLabel;
     @NonNull
     public final ConstraintLayout   layoutTitle;
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView       rvCart;
     @NonNull
@@ -73,12 +73,12 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            ImageView ivCheckAll,
+            ImageView bgTop,
             RoundConstrainLayout layoutBottom,
-            ImageView ivEmpty,
+            ImageView ivAllCheck,
             LinearLayoutCompat layoutLabel,
             ConstraintLayout layoutTitle,
-            MultipleStatusView statusView,
+            MultipleStatusView multipleView,
             RecyclerView rvCart,
             SmartRefreshLayout refreshLayout,
             TextView tvTitle,
@@ -89,12 +89,12 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             TextView tvSettle,
             TextView tvDiscount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCheckAll   = ivCheckAll;
+        this.bgTop   = bgTop;
         this.layoutBottom = layoutBottom;
-        this.ivEmpty      = ivEmpty;
+        this.ivAllCheck      = ivAllCheck;
         this.layoutLabel  = layoutLabel;
         this.layoutTitle  = layoutTitle;
-        this.statusView   = statusView;
+        this.multipleView   = multipleView;
         this.rvCart       = rvCart;
         this.refreshLayout = refreshLayout;
         this.tvTitle      = tvTitle;
