@@ -135,15 +135,10 @@ object UserUtil {
 
     fun isLogin(): Boolean = isLoggedIn()
 
-    fun isPersonalUser(): Boolean = isPersonal()
-
     fun isPersonalAccount(): Boolean = isPersonal()
 
     /** A normal (personal) user sees the personal mall's pages. */
     fun isNormalUser(): Boolean = isPersonal()
-
-    /** An enterprise (business) user is one that is not personal. */
-    fun isEnterprise(): Boolean = !isPersonal()
 
     fun isEnterpriseUser(): Boolean = !isPersonal()
 
@@ -181,13 +176,9 @@ object UserUtil {
 
     fun isPlatformUser(): Boolean = isPersonal()
 
-    fun isStandardUser(): Boolean = isPersonal()
-
     fun isSrmMode(): Boolean = !isPersonal()
 
     fun isEnterpriseRole(): Boolean = !isPersonal()
-
-    fun isBuyer(): Boolean = !isPersonal()
 
     val isSrmUser: Boolean get() = !isPersonal()
 
