@@ -186,4 +186,7 @@ object UserUtil {
     fun hasEnterprise(): Boolean = SessionState.systemEnterprise != null
 
     fun setUserPersonal(isPersonal: Boolean) = updateBusinessType(isPersonal)
+
+    /** A VIP user works for an enterprise that holds a VIP grade. */
+    fun isVipUser(): Boolean = SessionState.systemEnterprise?.enterpriseVipInfoDTO != null
 }
