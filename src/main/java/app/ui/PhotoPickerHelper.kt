@@ -15,7 +15,7 @@ class PhotoPickerHelper(val context: Activity) {
      */
     val photoView by lazy {
         PhotoPopupView(context).apply {
-            setOnResultListener { result, index, size ->
+            onResultListener = { result, index, size ->
                 resultListener?.invoke(result, index, size)
             }
         }
@@ -35,7 +35,7 @@ class PhotoPickerHelper(val context: Activity) {
      */
     fun showPhotos(source: Int, list: ArrayList<LocalMedia>?, max: Int = 9) {
         photoView.apply {
-            setSource(source)
+            this.source = source
             setSelectedData(list)
             setMaxSize(max)
         }

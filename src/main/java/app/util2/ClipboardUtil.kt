@@ -8,7 +8,7 @@ import com.zenveno.common.base.BaseApp
 
 object ClipboardUtil {
     fun copyToClipboard(content: String) {
-        val clipboard = BaseApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = BaseApp.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // This replaces any existing primary clip. "shopapp" is only the clip's label; only
         // content is pasted.
         clipboard.setPrimaryClip(ClipData.newPlainText("shopapp", content))

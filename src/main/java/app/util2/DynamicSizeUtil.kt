@@ -27,7 +27,7 @@ class DynamicSizeUtil {
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp.toFloat(),
-                BaseApp.getInstance().resources.displayMetrics
+                BaseApp.app.resources.displayMetrics
             ).toInt()
         }
 
@@ -44,7 +44,7 @@ class DynamicSizeUtil {
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 15.5f,
-                BaseApp.getInstance().resources.displayMetrics
+                BaseApp.app.resources.displayMetrics
             ).toInt() // 15.5个dp转换为像素
         }
 
