@@ -28,7 +28,6 @@ import com.meituan.android.walle.WalleChannelReader
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 初始化各种资源

@@ -55,7 +55,7 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseWebViewModel>(
         showLoadingPopup()
         showTitleLayout(title, title.isNotEmpty())
         if (!titleRight.isNullOrBlank()) {
-            showRightTextLayout(titleRight) {
+            showTitleRightLayout(titleRight, 0) {
                 //点击切换组织
                 JumpActivityUtil.openOrganizationListWithBean(
                     this, 1001, 12, SessionState.organization
@@ -101,7 +101,7 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseWebViewModel>(
                 return
             }
             titleRight = SessionState.organization?.dictName!!
-            showRightTextLayout(titleRight) {
+            showTitleRightLayout(titleRight, 0) {
                 //点击切换组织
                 JumpActivityUtil.openOrganizationListWithBean(
                     this, 1001, 12, SessionState.organization
@@ -128,7 +128,7 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseWebViewModel>(
         ARouter.getInstance().inject(this)
     }
 
-    override fun initData() {
+    override fun hideLoading() {
 
     }
 }

@@ -39,7 +39,7 @@ public class CommonUtil {
     public static String getVersionCode(){
         String code = "";
         try{
-            PackageInfo pkg = BaseApp.instance.getPackageManager().getPackageInfo(BaseApp.instance.getPackageName(),0);
+            PackageInfo pkg = BaseApp.Companion.getApp().getPackageManager().getPackageInfo(BaseApp.Companion.getApp().getPackageName(),0);
             code = String.valueOf(pkg.versionCode);
         }catch (Exception e){
             e.printStackTrace();
@@ -52,7 +52,7 @@ public class CommonUtil {
     public static String getVersionName(){
         String name = "";
         try{
-            PackageInfo pkg = BaseApp.instance.getPackageManager().getPackageInfo(BaseApp.instance.getPackageName(),0);
+            PackageInfo pkg = BaseApp.Companion.getApp().getPackageManager().getPackageInfo(BaseApp.Companion.getApp().getPackageName(),0);
             name = pkg.versionName;
         }catch (Exception e){
             e.printStackTrace();
