@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-class FCSearchActivity2ARouterAutowired : ISyringe {
+class `FCSearchActivity2$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     //注入
     override fun inject(target: Any) {
