@@ -12,7 +12,6 @@ import com.zenveno.common.bussiness.util.CommonUtil
 import com.zenveno.common.bussiness.viewmodel.BaseWebViewModel
 import com.tencent.smtt.sdk.WebView
 import databinding.ActivityWeb2Binding
-import util.StringUtil
 
 @Route(path = "/web/show2")
 class WebActivity2 : BaseActivity<ActivityWeb2Binding, BaseWebViewModel>() {
@@ -33,18 +32,18 @@ class WebActivity2 : BaseActivity<ActivityWeb2Binding, BaseWebViewModel>() {
 
         // An empty url loads nothing, so onPageFinished never fires to hide the loading shown in
         // initView.
-        if (StringUtil.isEmpty(url)) return
+        if (url.isEmpty()) return
 
         binding.webView.loadUrl(url)
     }
 
-    override fun handleBack() {
+    override fun closePage() {
         // With isBackFinish set, back always leaves the activity even when the page has history to
         // go back to.
         if (binding.webView.canGoBack() && !isBackFinish) {
             binding.webView.goBack()
         } else {
-            super.handleBack()
+            super.closePage()
         }
     }
 

@@ -43,7 +43,7 @@ class WebEnergyChainActivity :
         initWebView()
     }
 
-    override fun initData() {}
+    override fun hideLoading() {}
 
     override fun closePage() {
         if (isHotel) {

@@ -51,8 +51,8 @@ class BaseSearchFragment :
             requireContext(),
             "",
             "确定要删除搜索历史吗？",
-            confirmText = "确定",
-            confirmClick = {
+            confirmBtnText = "确定",
+            confirmListener = {
                 clearHistoryAndRefresh()
             }
         ).show()
@@ -99,7 +99,7 @@ class BaseSearchFragment :
             binding.layoutTop.visibility = View.GONE
             binding.rvHistory.visibility = View.GONE
         } else {
-            var data = viewModel2.searchHistory
+            var data = viewModel2.getSearchHistory()
             binding.rvHistory.visibility = View.VISIBLE
             // The header with the delete button shows only when there is history; the list stays
             // visible even when empty.

@@ -275,13 +275,13 @@ class FCSearchActivity :
         // Clearing focus fires the focus listener, which hides the search button and clear icon
         // and may show the filter button before results appear.
         hideKeyboard()
-        viewModel.setPlaceholder(keyWord)
+        viewModel.placeholder = keyWord
         // The result page must be shown before onSearch is called on it.
         showFragment(resultFragment)
         resultFragment?.onSearch(keyWord)
 
         if (!keyWord.isBlank()) {
-            viewModel.addHistory(binding.etSearch.text.toString())
+            viewModel.saveHistory(binding.etSearch.text.toString())
         }
     }
 
@@ -347,8 +347,8 @@ class FCSearchActivity :
         }
     }
 
-    override fun initParam() {
-        super.initParam()
+    override fun showError() {
+        super.showError()
         // 注入路由参数
         ARouter.getInstance().inject(this)
     }
