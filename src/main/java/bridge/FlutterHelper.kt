@@ -4,8 +4,8 @@ import android.app.Activity
 import io.flutter.plugin.common.BinaryMessenger
 
 /**
- * Joins a Flutter page to its host activity: keeps the engine's messenger once attached, and
- * closes the page when its host is told a close was tapped.
+ * Native side of a Flutter page hosted by FlutterOwnerActivity: bound to the engine's messenger
+ * once the engine runs; a click on the host page's own view closes the page.
  */
 class FlutterHelper(private val activity: Activity) {
 

@@ -34,31 +34,31 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final MultipleStatusView statusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerOne;
+  public final NonSwipeableRecyclerView recyBoolen;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerTwo;
+  public final NonSwipeableRecyclerView recyCategory;
 
   @NonNull
-  public final RecyclerView recyclerTable;
+  public final RecyclerView recyImg;
 
   @NonNull
   public final NonSwipeableRecyclerView recyclerThree;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerFour;
+  public final NonSwipeableRecyclerView recyName;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerFive;
+  public final NonSwipeableRecyclerView recyPrice;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerSix;
+  public final NonSwipeableRecyclerView recySupplier;
 
   @NonNull
-  public final NonSwipeableRecyclerView recyclerProduct;
+  public final NonSwipeableRecyclerView recyUnit;
 
   @NonNull
   public final TextView tvCompareTitle;
@@ -78,24 +78,24 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
    */
   public ActivityProductCompareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvTitle, ImageView ivBack, ConstraintLayout clContent,
-      MultipleStatusView statusView, NonSwipeableRecyclerView recyclerOne,
-      NonSwipeableRecyclerView recyclerTwo, RecyclerView recyclerTable,
-      NonSwipeableRecyclerView recyclerThree, NonSwipeableRecyclerView recyclerFour,
-      NonSwipeableRecyclerView recyclerFive, NonSwipeableRecyclerView recyclerSix,
-      NonSwipeableRecyclerView recyclerProduct, TextView tvCompareTitle, TextView tvPrice) {
+      MultipleStatusView multipleView, NonSwipeableRecyclerView recyBoolen,
+      NonSwipeableRecyclerView recyCategory, RecyclerView recyImg,
+      NonSwipeableRecyclerView recyclerThree, NonSwipeableRecyclerView recyName,
+      NonSwipeableRecyclerView recyPrice, NonSwipeableRecyclerView recySupplier,
+      NonSwipeableRecyclerView recyUnit, TextView tvCompareTitle, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.ivBack = ivBack;
     this.clContent = clContent;
-    this.statusView = statusView;
-    this.recyclerOne = recyclerOne;
-    this.recyclerTwo = recyclerTwo;
-    this.recyclerTable = recyclerTable;
+    this.multipleView = multipleView;
+    this.recyBoolen = recyBoolen;
+    this.recyCategory = recyCategory;
+    this.recyImg = recyImg;
     this.recyclerThree = recyclerThree;
-    this.recyclerFour = recyclerFour;
-    this.recyclerFive = recyclerFive;
-    this.recyclerSix = recyclerSix;
-    this.recyclerProduct = recyclerProduct;
+    this.recyName = recyName;
+    this.recyPrice = recyPrice;
+    this.recySupplier = recySupplier;
+    this.recyUnit = recyUnit;
     this.tvCompareTitle = tvCompareTitle;
     this.tvPrice = tvPrice;
   }
@@ -129,14 +129,14 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProductCompareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_product_compare, root, attachToRoot, component);
+    return (ActivityProductCompareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_compare, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityProductCompareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityProductCompareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_product_compare, null, false, component);
+    return (ActivityProductCompareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_compare, null, false, component);
   }
 
   /**
