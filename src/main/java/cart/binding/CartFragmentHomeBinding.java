@@ -52,7 +52,7 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textCart;
+  public final TextView textTitle;
 
   @NonNull
   public final TextView textPrice;
@@ -80,7 +80,7 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
       ImageView bgTop, RoundConstrainLayout bottomLayout, ImageView ivAllCheck,
       LinearLayoutCompat layoutAllCheck, ConstraintLayout layoutTotalPrice,
       MultipleStatusView multipleView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TextView textCart, TextView textPrice, TextView tvEdit,
+      SmartRefreshLayout refreshLayout, TextView textTitle, TextView textPrice, TextView tvEdit,
       TextView textSkuCount, TextView tvSettle, TextView tvSettlePrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgTop = bgTop;
@@ -91,7 +91,7 @@ public abstract class CartFragmentHomeBinding extends ViewDataBinding {
     this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textCart = textCart;
+    this.textTitle = textTitle;
     this.textPrice = textPrice;
     this.tvEdit = tvEdit;
     this.textSkuCount = textSkuCount;

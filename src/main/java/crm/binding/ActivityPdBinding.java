@@ -33,7 +33,7 @@ public final class ActivityPdBinding implements ViewBinding {
   public final FrameLayout layoutBottom;
 
   @NonNull
-  public final MultipleStatusView contentStatusView;
+  public final MultipleStatusView multipleView;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -43,12 +43,12 @@ public final class ActivityPdBinding implements ViewBinding {
 
   public ActivityPdBinding(@NonNull MultipleStatusView rootStatusView,
       @NonNull LinearLayoutCompat container, @NonNull FrameLayout layoutBottom,
-      @NonNull MultipleStatusView contentStatusView, @NonNull NestedScrollView scrollView,
+      @NonNull MultipleStatusView multipleView, @NonNull NestedScrollView scrollView,
       @NonNull ProductDetailTitleView titleLayout) {
     this.rootStatusView = rootStatusView;
     this.container = container;
     this.layoutBottom = layoutBottom;
-    this.contentStatusView = contentStatusView;
+    this.multipleView = multipleView;
     this.scrollView = scrollView;
     this.titleLayout = titleLayout;
   }
@@ -94,8 +94,8 @@ public final class ActivityPdBinding implements ViewBinding {
         break missingId;
       }
 
-      // Same object as the root: contentStatusView and rootStatusView refer to one view.
-      MultipleStatusView contentStatusView = (MultipleStatusView) rootView;
+      // Same object as the root: multipleView and rootStatusView refer to one view.
+      MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -110,7 +110,7 @@ public final class ActivityPdBinding implements ViewBinding {
       }
 
       return new ActivityPdBinding((MultipleStatusView) rootView, container, layoutBottom,
-          contentStatusView, scrollView, titleLayout);
+          multipleView, scrollView, titleLayout);
     }
     // Reached only when a required child is missing.
     String missingId = rootView.getResources().getResourceName(id);

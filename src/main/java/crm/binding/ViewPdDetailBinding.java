@@ -23,7 +23,7 @@ public final class ViewPdDetailBinding implements ViewBinding {
   public final RoundLinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyTable;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View viewLine;
@@ -32,9 +32,9 @@ public final class ViewPdDetailBinding implements ViewBinding {
   public final FCWebView webView;
 
   public ViewPdDetailBinding(@NonNull RoundLinearLayout rootView,
-      @NonNull RecyclerView recyTable, @NonNull View viewLine, @NonNull FCWebView webView) {
+      @NonNull RecyclerView recyclerView, @NonNull View viewLine, @NonNull FCWebView webView) {
     this.rootView = rootView;
-    this.recyTable = recyTable;
+    this.recyclerView = recyclerView;
     this.viewLine = viewLine;
     this.webView = webView;
   }
@@ -69,8 +69,8 @@ public final class ViewPdDetailBinding implements ViewBinding {
     // the message, even if later ones are missing too.
     missingId: {
       id = R.id.recyTable;
-      RecyclerView recyTable = ViewBindings.findChildViewById(rootView, id);
-      if (recyTable == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class ViewPdDetailBinding implements ViewBinding {
       }
 
       // The root must be a RoundLinearLayout, or the cast throws ClassCastException.
-      return new ViewPdDetailBinding((RoundLinearLayout) rootView, recyTable, viewLine, webView);
+      return new ViewPdDetailBinding((RoundLinearLayout) rootView, recyclerView, viewLine, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,15 +31,15 @@ public final class MainActivityBinding implements ViewBinding {
   public final MultipleStatusView multipleView;
 
   @NonNull
-  public final RecyclerView rvPersonManage;
+  public final RecyclerView recyclerView;
 
   public MainActivityBinding(@NonNull MultipleStatusView rootView,
       @NonNull RoundLinearLayout layoutPersonManage, @NonNull MultipleStatusView multipleView,
-      @NonNull RecyclerView rvPersonManage) {
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.layoutPersonManage = layoutPersonManage;
     this.multipleView = multipleView;
-    this.rvPersonManage = rvPersonManage;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -83,15 +83,15 @@ public final class MainActivityBinding implements ViewBinding {
       MultipleStatusView multipleView = (MultipleStatusView) rootView;
 
       id = R.id.rvPersonManage;
-      RecyclerView rvPersonManage = ViewBindings.findChildViewById(rootView, id);
-      if (rvPersonManage == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       return new MainActivityBinding((MultipleStatusView) rootView, layoutPersonManage, multipleView,
-          rvPersonManage);
+          recyclerView);
     }
-    // Only layoutPersonManage or rvPersonManage can be reported, since the root itself is never
+    // Only layoutPersonManage or recyclerView can be reported, since the root itself is never
     // searched for.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,7 @@ public abstract class HomeFragmentMainEnterpriseBinding extends ViewDataBinding 
     @NonNull
     public final MultipleStatusView multipleView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvProduct;
     @NonNull
     public final RecyclerView recyclerViewTop;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class HomeFragmentMainEnterpriseBinding extends ViewDataBinding 
                                              TextView layoutPerson, LinearLayoutCompat layoutSearch,
                                              RoundLinearLayout llSearch,
                                              MultipleStatusView multipleView,
-                                             RecyclerView recyclerView, RecyclerView recyclerViewTop,
+                                             RecyclerView rvProduct, RecyclerView recyclerViewTop,
                                              SmartRefreshLayout refreshLayout, RoundTextView rtv,
                                              TextView tvEnterprise, TextView tvFC, TextView tvJD,
                                              TextView tvSearch, TextView tvSystem) {
@@ -96,7 +96,7 @@ public abstract class HomeFragmentMainEnterpriseBinding extends ViewDataBinding 
         this.layoutSearch = layoutSearch;
         this.llSearch = llSearch;
         this.multipleView = multipleView;
-        this.recyclerView = recyclerView;
+        this.rvProduct = rvProduct;
         this.recyclerViewTop = recyclerViewTop;
         this.refreshLayout = refreshLayout;
         this.rtv = rtv;

@@ -33,7 +33,7 @@ public final class JdCategorySearchBinding implements ViewBinding {
   public final FragmentContainerView container;
 
   @NonNull
-  public final FrameLayout layoutBack;
+  public final FrameLayout backLayout;
 
   @NonNull
   public final ConstraintLayout layoutTitle;
@@ -50,7 +50,7 @@ public final class JdCategorySearchBinding implements ViewBinding {
   public JdCategorySearchBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView back,
       @NonNull FragmentContainerView container,
-      @NonNull FrameLayout layoutBack,
+      @NonNull FrameLayout backLayout,
       @NonNull ConstraintLayout layoutTitle,
       @NonNull LinearLayout switchLayout,
       @NonNull RecyclerView rvClassify,
@@ -58,7 +58,7 @@ public final class JdCategorySearchBinding implements ViewBinding {
     this.rootView = rootView;
     this.back = back;
     this.container = container;
-    this.layoutBack = layoutBack;
+    this.backLayout = backLayout;
     this.layoutTitle = layoutTitle;
     this.switchLayout = switchLayout;
     this.rvClassify = rvClassify;
@@ -114,8 +114,8 @@ public final class JdCategorySearchBinding implements ViewBinding {
       }
 
       id = R.id.layoutBack;
-      FrameLayout layoutBack = ViewBindings.findChildViewById(rootView, id);
-      if (layoutBack == null) {
+      FrameLayout backLayout = ViewBindings.findChildViewById(rootView, id);
+      if (backLayout == null) {
         break missingId;
       }
 
@@ -143,7 +143,7 @@ public final class JdCategorySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new JdCategorySearchBinding((ConstraintLayout) rootView, back, container, layoutBack,
+      return new JdCategorySearchBinding((ConstraintLayout) rootView, back, container, backLayout,
           layoutTitle, switchLayout, rvClassify, classifyTitle);
     }
     // id is the lookup that failed, giving a message such as "Missing required view with ID: "

@@ -34,13 +34,13 @@ public final class JdSearchActivityBinding implements ViewBinding {
   public final FCDrawableTextView categoryText;
 
   @NonNull
-  public final TextView tvFC;
+  public final TextView fcText;
 
   @NonNull
   public final TextView tvJD;
 
   @NonNull
-  public final TextView tvSearch;
+  public final TextView searchText;
 
   @NonNull
   public final TextView systemText;
@@ -48,16 +48,16 @@ public final class JdSearchActivityBinding implements ViewBinding {
   public JdSearchActivityBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull FragmentContainerView container,
       @NonNull RoundLinearLayout layoutSearch,
-      @NonNull FCDrawableTextView categoryText, @NonNull TextView tvFC,
-      @NonNull TextView tvJD, @NonNull TextView tvSearch,
+      @NonNull FCDrawableTextView categoryText, @NonNull TextView fcText,
+      @NonNull TextView tvJD, @NonNull TextView searchText,
       @NonNull TextView systemText) {
     this.rootView = rootView;
     this.container = container;
     this.layoutSearch = layoutSearch;
     this.categoryText = categoryText;
-    this.tvFC = tvFC;
+    this.fcText = fcText;
     this.tvJD = tvJD;
-    this.tvSearch = tvSearch;
+    this.searchText = searchText;
     this.systemText = systemText;
   }
 
@@ -115,8 +115,8 @@ public final class JdSearchActivityBinding implements ViewBinding {
       }
 
       id = R.id.tvFC;
-      TextView tvFC = ViewBindings.findChildViewById(rootView, id);
-      if (tvFC == null) {
+      TextView fcText = ViewBindings.findChildViewById(rootView, id);
+      if (fcText == null) {
         break missingId;
       }
 
@@ -127,8 +127,8 @@ public final class JdSearchActivityBinding implements ViewBinding {
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
-      if (tvSearch == null) {
+      TextView searchText = ViewBindings.findChildViewById(rootView, id);
+      if (searchText == null) {
         break missingId;
       }
 
@@ -139,7 +139,7 @@ public final class JdSearchActivityBinding implements ViewBinding {
       }
 
       return new JdSearchActivityBinding((LinearLayoutCompat) rootView, container, layoutSearch,
-          categoryText, tvFC, tvJD, tvSearch, systemText);
+          categoryText, fcText, tvJD, searchText, systemText);
     }
     // id is the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -33,7 +33,7 @@ public final class JdSearchFragmentBinding implements ViewBinding {
   public final ConstraintLayout layoutFilter;
 
   @NonNull
-  public final ConstraintLayout llComprehensive;
+  public final ConstraintLayout comprehensiveLayout;
 
   @NonNull
   public final MultipleStatusView multipleView;
@@ -45,23 +45,23 @@ public final class JdSearchFragmentBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvComprehensive;
+  public final TextView comprehensiveText;
 
   public JdSearchFragmentBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ImageView arrow, @NonNull ConstraintLayout layoutFilter,
-      @NonNull ConstraintLayout llComprehensive,
+      @NonNull ConstraintLayout comprehensiveLayout,
       @NonNull MultipleStatusView multipleView,
       @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull TextView tvComprehensive) {
+      @NonNull TextView comprehensiveText) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.layoutFilter = layoutFilter;
-    this.llComprehensive = llComprehensive;
+    this.comprehensiveLayout = comprehensiveLayout;
     this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvComprehensive = tvComprehensive;
+    this.comprehensiveText = comprehensiveText;
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class JdSearchFragmentBinding implements ViewBinding {
   }
 
   /**
-   * Lookups run in field order from arrow to tvComprehensive, and the first missing one is
+   * Lookups run in field order from arrow to comprehensiveText, and the first missing one is
    * reported. multipleView must be a MultipleStatusView and refreshLayout a SmartRefreshLayout, or
    * the assignment throws ClassCastException.
    */
@@ -112,8 +112,8 @@ public final class JdSearchFragmentBinding implements ViewBinding {
       }
 
       id = R.id.llComprehensive;
-      ConstraintLayout llComprehensive = ViewBindings.findChildViewById(rootView, id);
-      if (llComprehensive == null) {
+      ConstraintLayout comprehensiveLayout = ViewBindings.findChildViewById(rootView, id);
+      if (comprehensiveLayout == null) {
         break missingId;
       }
 
@@ -136,13 +136,13 @@ public final class JdSearchFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tvComprehensive;
-      TextView tvComprehensive = ViewBindings.findChildViewById(rootView, id);
-      if (tvComprehensive == null) {
+      TextView comprehensiveText = ViewBindings.findChildViewById(rootView, id);
+      if (comprehensiveText == null) {
         break missingId;
       }
 
       return new JdSearchFragmentBinding((LinearLayoutCompat) rootView, arrow, layoutFilter,
-          llComprehensive, multipleView, recyclerView, refreshLayout, tvComprehensive);
+          comprehensiveLayout, multipleView, recyclerView, refreshLayout, comprehensiveText);
     }
     // id still holds the id of the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,18 +23,18 @@ public abstract class ComparePriceListBinding extends ViewDataBinding {
   public final MultipleStatusView multipleView;
 
   @NonNull
-  public final RecyclerView recyCompare;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
   public ComparePriceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MultipleStatusView multipleView, RecyclerView recyCompare,
+      MultipleStatusView multipleView, RecyclerView recyclerView,
       SmartRefreshLayout smartRefreshLayout) {
     // _localFieldCount is the number of observed fields. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.multipleView = multipleView;
-    this.recyCompare = recyCompare;
+    this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
   }
 

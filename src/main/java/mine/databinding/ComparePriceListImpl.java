@@ -39,7 +39,7 @@ public class ComparePriceListImpl extends ComparePriceListBinding {
     }
 
     public ComparePriceListImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indices follow the table, not the parameter order: multipleView is 1, recyCompare is 2,
+        // Indices follow the table, not the parameter order: multipleView is 1, recyclerView is 2,
         // and the root smartRefreshLayout is 0.
         super(bindingComponent, root, 0
                 , (MultipleStatusView) bindings[1]

@@ -22,16 +22,16 @@ public final class FilterGridMultiBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     @NonNull
-    public final LinearLayoutCompat root;
+    public final LinearLayoutCompat rootAlias;
 
     /**
-     * bind passes the same view for both fields, so rootView and root always refer to one
+     * bind passes the same view for both fields, so rootView and rootAlias always refer to one
      * LinearLayoutCompat.
      */
     public FilterGridMultiBinding(@NonNull LinearLayoutCompat rootView,
-                                  @NonNull LinearLayoutCompat root) {
+                                  @NonNull LinearLayoutCompat rootAlias) {
         this.rootView = rootView;
-        this.root = root;
+        this.rootAlias = rootAlias;
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class FilterGridMultiBinding implements ViewBinding {
                                                  boolean attachToParent) {
         // Inflated detached and added by hand, so the returned root is the layout's root element
         // and not the parent.
-        View root = inflater.inflate(R.layout.srm_filter_grid_milti_view, parent, false);
+        View rootAlias = inflater.inflate(R.layout.srm_filter_grid_milti_view, parent, false);
         if (attachToParent) {
-            parent.addView(root);
+            parent.addView(rootAlias);
         }
-        return bind(root);
+        return bind(rootAlias);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public final class FilterGridMultiBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
         // No child lookup happens. A root of any other class fails here with ClassCastException.
-        LinearLayoutCompat root = (LinearLayoutCompat) rootView;
-        return new FilterGridMultiBinding(root, root);
+        LinearLayoutCompat rootAlias = (LinearLayoutCompat) rootView;
+        return new FilterGridMultiBinding(rootAlias, rootAlias);
     }
 }

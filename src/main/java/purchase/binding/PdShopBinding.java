@@ -44,7 +44,7 @@ public final class PdShopBinding implements ViewBinding {
   public final TextView tvDes;
 
   @NonNull
-  public final TextView tvEnterprise;
+  public final TextView enterpriseText;
 
   @NonNull
   public final TextView tvExpress;
@@ -58,7 +58,7 @@ public final class PdShopBinding implements ViewBinding {
   public PdShopBinding(@NonNull RoundConstrainLayout rootView, @NonNull Barrier barrier,
       @NonNull AppCompatImageView imgShop, @NonNull ViewLabelEnterpriseBinding labelEnterprise,
       @NonNull LinearLayoutCompat certifyLayout, @NonNull LinearLayoutCompat layoutGrade,
-      @NonNull TextView tvDes, @NonNull TextView tvEnterprise, @NonNull TextView tvExpress,
+      @NonNull TextView tvDes, @NonNull TextView enterpriseText, @NonNull TextView tvExpress,
       @NonNull TextView tvService, @NonNull TextView shopNameText) {
     this.rootView = rootView;
     this.barrier = barrier;
@@ -67,7 +67,7 @@ public final class PdShopBinding implements ViewBinding {
     this.certifyLayout = certifyLayout;
     this.layoutGrade = layoutGrade;
     this.tvDes = tvDes;
-    this.tvEnterprise = tvEnterprise;
+    this.enterpriseText = enterpriseText;
     this.tvExpress = tvExpress;
     this.tvService = tvService;
     this.shopNameText = shopNameText;
@@ -144,8 +144,8 @@ public final class PdShopBinding implements ViewBinding {
       }
 
       id = R.id.tvEnterprise;
-      TextView tvEnterprise = ViewBindings.findChildViewById(rootView, id);
-      if (tvEnterprise == null) {
+      TextView enterpriseText = ViewBindings.findChildViewById(rootView, id);
+      if (enterpriseText == null) {
         break missingId;
       }
 
@@ -170,7 +170,7 @@ public final class PdShopBinding implements ViewBinding {
       // The root is cast. A root that is not a RoundConstrainLayout fails with ClassCastException
       // even when every child is present.
       return new PdShopBinding((RoundConstrainLayout) rootView, barrier, imgShop,
-          binding_labelEnterprise, certifyLayout, layoutGrade, tvDes, tvEnterprise, tvExpress,
+          binding_labelEnterprise, certifyLayout, layoutGrade, tvDes, enterpriseText, tvExpress,
           tvService, shopNameText);
     }
     // Only reached through a break. For example, if barrier2 exists but imgShop does not, id holds

@@ -27,7 +27,7 @@ public final class PurchaseAssetPopupCartAmountBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final FrameLayout layoutClose;
+  public final FrameLayout closeLayout;
 
   @NonNull
   public final RoundLinearLayout rootLayout;
@@ -51,14 +51,14 @@ public final class PurchaseAssetPopupCartAmountBinding implements ViewBinding {
   public final TextView tvTitle;
 
   public PurchaseAssetPopupCartAmountBinding(@NonNull RoundLinearLayout rootView,
-      @NonNull ImageView ivClose, @NonNull FrameLayout layoutClose,
+      @NonNull ImageView ivClose, @NonNull FrameLayout closeLayout,
       @NonNull RoundLinearLayout rootLayout, @NonNull TextView highAmountText,
       @NonNull TextView otherAmountText, @NonNull TextView payAmountText,
       @NonNull TextView productAmountText, @NonNull TextView purchaseNumText,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.layoutClose = layoutClose;
+    this.closeLayout = closeLayout;
     this.rootLayout = rootLayout;
     this.highAmountText = highAmountText;
     this.otherAmountText = otherAmountText;
@@ -104,13 +104,13 @@ public final class PurchaseAssetPopupCartAmountBinding implements ViewBinding {
       }
 
       id = R.id.layoutClose;
-      FrameLayout layoutClose = ViewBindings.findChildViewById(rootView, id);
-      if (layoutClose == null) {
+      FrameLayout closeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (closeLayout == null) {
         break missingId;
       }
 
       // The root is cast between the close views and the text views. A wrong root type therefore
-      // raises ClassCastException only when ivClose and layoutClose were both found.
+      // raises ClassCastException only when ivClose and closeLayout were both found.
       RoundLinearLayout rootLayout = (RoundLinearLayout) rootView;
 
       // From here the six text views are checked in order, and the first missing one is the id
@@ -152,7 +152,7 @@ public final class PurchaseAssetPopupCartAmountBinding implements ViewBinding {
       }
 
       return new PurchaseAssetPopupCartAmountBinding((RoundLinearLayout) rootView, ivClose,
-          layoutClose, rootLayout, highAmountText, otherAmountText, payAmountText, productAmountText,
+          closeLayout, rootLayout, highAmountText, otherAmountText, payAmountText, productAmountText,
           purchaseNumText, tvTitle);
     }
     // Turns the numeric id into its resource name for the message. id still holds the lookup that

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the add-product list page. The root is a SmartRefreshLayout and is exposed twice, as
- * rootView and as layout.
+ * rootView and as refreshLayout.
  */
 public final class BargainAddProductListBinding implements ViewBinding {
   @NonNull
@@ -26,17 +26,17 @@ public final class BargainAddProductListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout layout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final FCStatusView statusView;
 
   public BargainAddProductListBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout layout,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull FCStatusView statusView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.layout = layout;
+    this.refreshLayout = refreshLayout;
     this.statusView = statusView;
   }
 
@@ -76,7 +76,7 @@ public final class BargainAddProductListBinding implements ViewBinding {
 
       // No lookup is needed for the root. A root that is not a SmartRefreshLayout throws a
       // ClassCastException here, not the missing-view error.
-      SmartRefreshLayout layout = (SmartRefreshLayout) rootView;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.statusView;
       FCStatusView statusView = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class BargainAddProductListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BargainAddProductListBinding((SmartRefreshLayout) rootView, recyclerView, layout,
+      return new BargainAddProductListBinding((SmartRefreshLayout) rootView, recyclerView, refreshLayout,
           statusView);
     }
     // id names the first required child that was not found.

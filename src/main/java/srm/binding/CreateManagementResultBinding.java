@@ -25,7 +25,7 @@ public final class CreateManagementResultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView btnRecycle;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -40,10 +40,10 @@ public final class CreateManagementResultBinding implements ViewBinding {
   public final TextView promptText;
 
   public CreateManagementResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView btnRecycle, @NonNull ConstraintLayout contentLayout,
+      @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout contentLayout,
       @NonNull Guideline guideline, @NonNull ImageView ivEmpty, @NonNull TextView promptText) {
     this.rootView = rootView;
-    this.btnRecycle = btnRecycle;
+    this.recyclerView = recyclerView;
     this.contentLayout = contentLayout;
     this.guideline = guideline;
     this.ivEmpty = ivEmpty;
@@ -83,8 +83,8 @@ public final class CreateManagementResultBinding implements ViewBinding {
       id = R.id.btn_recycle;
       // This lookup must find a RecyclerView; any other view class under btn_recycle throws
       // ClassCastException.
-      RecyclerView btnRecycle = ViewBindings.findChildViewById(rootView, id);
-      if (btnRecycle == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class CreateManagementResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CreateManagementResultBinding((ConstraintLayout) rootView, btnRecycle,
+      return new CreateManagementResultBinding((ConstraintLayout) rootView, recyclerView,
           contentLayout, guideline, ivEmpty, promptText);
     }
     String missingId = rootView.getResources().getResourceName(id);

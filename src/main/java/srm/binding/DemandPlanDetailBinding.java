@@ -50,14 +50,14 @@ public final class DemandPlanDetailBinding implements ViewBinding {
   public final RecyclerView recordRecyclerView;
 
   @NonNull
-  public final TextView tvCustomTitle;
+  public final TextView customTitleText;
 
   public DemandPlanDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RoundTextView btnOperate, @NonNull RoundTextView btnPass,
       @NonNull FrameLayout groupBack, @NonNull ImageView ivCustomBack,
       @NonNull ImageView tagLabelImage, @NonNull ConstraintLayout layouCustomTitle,
       @NonNull ConstraintLayout bottomLayout, @NonNull RecyclerView recordRecyclerView,
-      @NonNull TextView tvCustomTitle) {
+      @NonNull TextView customTitleText) {
     this.rootView = rootView;
     this.btnOperate = btnOperate;
     this.btnPass = btnPass;
@@ -67,7 +67,7 @@ public final class DemandPlanDetailBinding implements ViewBinding {
     this.layouCustomTitle = layouCustomTitle;
     this.bottomLayout = bottomLayout;
     this.recordRecyclerView = recordRecyclerView;
-    this.tvCustomTitle = tvCustomTitle;
+    this.customTitleText = customTitleText;
   }
 
   @Override
@@ -151,8 +151,8 @@ public final class DemandPlanDetailBinding implements ViewBinding {
       }
 
       id = R.id.tvCustomTitle;
-      TextView tvCustomTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvCustomTitle == null) {
+      TextView customTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (customTitleText == null) {
         break missingId;
       }
 
@@ -160,7 +160,7 @@ public final class DemandPlanDetailBinding implements ViewBinding {
       // children were found.
       return new DemandPlanDetailBinding((ConstraintLayout) rootView, btnOperate, btnPass,
           groupBack, ivCustomBack, tagLabelImage, layouCustomTitle, bottomLayout, recordRecyclerView,
-          tvCustomTitle);
+          customTitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

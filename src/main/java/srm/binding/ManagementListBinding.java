@@ -49,13 +49,13 @@ public final class ManagementListBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   public ManagementListBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView ivBack, @NonNull FrameLayout layoutBack,
       @NonNull ConstraintLayout layoutTitle, @NonNull MultipleStatusView multipleStatusView,
       @NonNull TextView tvPageStatus, @NonNull RecyclerView recyclerView,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView title) {
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.layoutBack = layoutBack;
@@ -64,7 +64,7 @@ public final class ManagementListBinding implements ViewBinding {
     this.tvPageStatus = tvPageStatus;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.title = title;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -142,15 +142,15 @@ public final class ManagementListBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The root must be a LinearLayoutCompat. Any other root type throws ClassCastException here,
       // after all children were found.
       return new ManagementListBinding((LinearLayoutCompat) rootView, ivBack, layoutBack,
-          layoutTitle, multipleStatusView, tvPageStatus, recyclerView, refreshLayout, title);
+          layoutTitle, multipleStatusView, tvPageStatus, recyclerView, refreshLayout, tvTitle);
     }
     // getResourceName turns the numeric id into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

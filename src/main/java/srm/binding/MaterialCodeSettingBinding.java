@@ -48,7 +48,7 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
   public final RadioButton ruleRightRadio;
 
   @NonNull
-  public final RadioGroup rgRule;
+  public final RadioGroup ruleGroup;
 
   @NonNull
   public final RadioGroup strategyGroup;
@@ -65,7 +65,7 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
   public MaterialCodeSettingBinding(@NonNull ConstraintLayout rootView,
       @NonNull RoundTextView sureButton, @NonNull RoundConstrainLayout cl, @NonNull EditText et,
       @NonNull RadioButton rbLeft, @NonNull RadioButton rbRight, @NonNull RadioButton ruleLeftRadio,
-      @NonNull RadioButton ruleRightRadio, @NonNull RadioGroup rgRule, @NonNull RadioGroup strategyGroup,
+      @NonNull RadioButton ruleRightRadio, @NonNull RadioGroup ruleGroup, @NonNull RadioGroup strategyGroup,
       @NonNull TextView tvPrefix, @NonNull TextView tvRule, @NonNull TextView tvStrategy) {
     this.rootView = rootView;
     this.sureButton = sureButton;
@@ -75,7 +75,7 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
     this.rbRight = rbRight;
     this.ruleLeftRadio = ruleLeftRadio;
     this.ruleRightRadio = ruleRightRadio;
-    this.rgRule = rgRule;
+    this.ruleGroup = ruleGroup;
     this.strategyGroup = strategyGroup;
     this.tvPrefix = tvPrefix;
     this.tvRule = tvRule;
@@ -160,8 +160,8 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
       id = R.id.rg_rule;
       // RadioGroup lookups follow the buttons. A view of another class under these ids throws
       // ClassCastException on assignment.
-      RadioGroup rgRule = ViewBindings.findChildViewById(rootView, id);
-      if (rgRule == null) {
+      RadioGroup ruleGroup = ViewBindings.findChildViewById(rootView, id);
+      if (ruleGroup == null) {
         break missingId;
       }
 
@@ -192,7 +192,7 @@ public final class MaterialCodeSettingBinding implements ViewBinding {
       // The root cast comes last, so missing children are reported before a root that is not a
       // ConstraintLayout throws ClassCastException.
       return new MaterialCodeSettingBinding((ConstraintLayout) rootView, sureButton, cl, et, rbLeft,
-          rbRight, ruleLeftRadio, ruleRightRadio, rgRule, strategyGroup, tvPrefix, tvRule, tvStrategy);
+          rbRight, ruleLeftRadio, ruleRightRadio, ruleGroup, strategyGroup, tvPrefix, tvRule, tvStrategy);
     }
     // The message carries the name as "package:type/entry", for example one ending in
     // ":id/tv_strategy".

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zenveno.fcmall.srm.R;
 
 /**
- * Binding for srm_activity_modify_management_result. btnRecycle comes from the ID btn_recycle and
+ * Binding for srm_activity_modify_management_result. recycleRecyclerView comes from the ID btn_recycle and
  * is typed RecyclerView.
  */
 public final class ModifyManagementResultBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class ModifyManagementResultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView btnRecycle;
+  public final RecyclerView recycleRecyclerView;
 
   @NonNull
   public final Guideline guideline;
@@ -40,10 +40,10 @@ public final class ModifyManagementResultBinding implements ViewBinding {
   public final TextView tvTip;
 
   public ModifyManagementResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView btnRecycle, @NonNull Guideline guideline, @NonNull ImageView ivResult,
+      @NonNull RecyclerView recycleRecyclerView, @NonNull Guideline guideline, @NonNull ImageView ivResult,
       @NonNull TextView textResult, @NonNull TextView tvTip) {
     this.rootView = rootView;
-    this.btnRecycle = btnRecycle;
+    this.recycleRecyclerView = recycleRecyclerView;
     this.guideline = guideline;
     this.ivResult = ivResult;
     this.textResult = textResult;
@@ -81,8 +81,8 @@ public final class ModifyManagementResultBinding implements ViewBinding {
     // the block names it.
     missingId: {
       id = R.id.btn_recycle;
-      RecyclerView btnRecycle = ViewBindings.findChildViewById(rootView, id);
-      if (btnRecycle == null) {
+      RecyclerView recycleRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recycleRecyclerView == null) {
         break missingId;
       }
 
@@ -114,7 +114,7 @@ public final class ModifyManagementResultBinding implements ViewBinding {
 
       // The root is cast last, so a non-ConstraintLayout root fails only once all five children
       // were found.
-      return new ModifyManagementResultBinding((ConstraintLayout) rootView, btnRecycle, guideline,
+      return new ModifyManagementResultBinding((ConstraintLayout) rootView, recycleRecyclerView, guideline,
           ivResult, textResult, tvTip);
     }
     // Reached only via a break, so id is always the ID of a lookup that returned null.
