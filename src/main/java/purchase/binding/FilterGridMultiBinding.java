@@ -51,11 +51,11 @@ public final class FilterGridMultiBinding implements ViewBinding {
                                                  boolean attachToParent) {
         // Inflated detached and added by hand, so the returned root is the layout's root element
         // and not the parent.
-        View rootAlias = inflater.inflate(R.layout.srm_filter_grid_milti_view, parent, false);
+        View root = inflater.inflate(R.layout.srm_filter_grid_milti_view, parent, false);
         if (attachToParent) {
-            parent.addView(rootAlias);
+            parent.addView(root);
         }
-        return bind(rootAlias);
+        return bind(root);
     }
 
     @NonNull

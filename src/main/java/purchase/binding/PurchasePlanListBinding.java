@@ -92,7 +92,7 @@ public abstract class PurchasePlanListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PurchasePlanListBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        // Without a parent, the bottomLayout's layout_ attributes have nothing to resolve against, and the
+        // Without a parent, the root's layout_ attributes have nothing to resolve against, and the
         // result is left detached.
         return (PurchasePlanListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.purchase_fragment_purchase_plan_list, null, false, bindingComponent);
     }
@@ -115,7 +115,7 @@ public abstract class PurchasePlanListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PurchasePlanListBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        // A non-null viewGroup supplies layout params for the bottomLayout. The bottomLayout is added to viewGroup
+        // A non-null viewGroup supplies layout params for the root. The root is added to viewGroup
         // only when attachToParent is true.
         return (PurchasePlanListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.purchase_fragment_purchase_plan_list, viewGroup, attachToParent, bindingComponent);
     }

@@ -56,15 +56,15 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
     public final View.OnClickListener callback1;
 
     public PurchasePlanListBinding2(@Nullable DataBindingComponent bindingComponent,
-                                    @NonNull View bottomLayout) {
-        this(bindingComponent, bottomLayout, ViewDataBinding.mapBindings(bindingComponent, bottomLayout, 9,
+                                    @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
     }
 
-    public PurchasePlanListBinding2(DataBindingComponent bindingComponent, View bottomLayout, Object[] bindings) {
+    public PurchasePlanListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match sViewsWithIds and the 9-element array from mapBindings. Slot 0,
-        // the status view, is the bottomLayout.
-        super(bindingComponent, bottomLayout, 0,
+        // the status view, is the root.
+        super(bindingComponent, root, 0,
                 (LinearLayoutCompat) bindings[7], (View) bindings[6], (AppCompatImageView) bindings[1],
                 (MultipleStatusView) bindings[0], (TextView) bindings[2],
                 (TextView) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4],
@@ -75,7 +75,7 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
         this.tvTitle.setTag(null);
         this.tvCount.setTag(null);
 
-        setRootTag(bottomLayout);
+        setRootTag(root);
 
         // The ids given here are the sourceId values in onClick: 1 is backIcon, 2 is
         // tvTitle and 3 is tvCount.

@@ -21,7 +21,7 @@ import com.zenveno.common.base_view.roundview.RoundLinearLayout;
 import com.zenveno.srm.purchase.R;
 
 /**
- * Holds the inflated purchase_activity_quick_create_list layout, whose multipleView is a
+ * Holds the inflated purchase_activity_quick_create_list layout, whose root is a
  * MultipleStatusView, plus one reference per required child. Every field is set once bind returns.
  */
 public final class QuickCreateListBinding implements ViewBinding {
@@ -149,7 +149,7 @@ public final class QuickCreateListBinding implements ViewBinding {
   @NonNull
   public static QuickCreateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached and added by hand, so bind receives the layout's own multipleView rather than the
+    // Inflated detached and added by hand, so bind receives the layout's own root rather than the
     // parent and can cast it.
     View multipleView = inflater.inflate(R.layout.purchase_activity_quick_create_list, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
