@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.binding.PopupBottomLinkSelectBinding
 import com.lxj.xpopup.XPopup
-import ext.expandTouchArea
+import ui.ext.expandTouchArea
 import http.ApiRequest
 import org.json.JSONObject
 import app.util.dp

@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup
 import app.util.dpToPx
 import bargain.repository.BargainManageGiftRepository
 import toast.ToastUtils2
-import touch.expandTouchArea
+import ui.ext.expandTouchArea
 import unnamed.DecimalInputFilter
 import kotlin.reflect.full.isSubclassOf
 
