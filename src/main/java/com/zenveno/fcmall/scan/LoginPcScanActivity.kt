@@ -25,14 +25,14 @@ class LoginPcScanActivity : BaseActivity<ActivityLoginPcScanBinding, LoginScanVi
 
     override fun initView() {
         super.initView()
-        // A missing extra becomes an empty string, so loadData always passes a non-null id to
+        // A missing extra becomes an empty string, so initData always passes a non-null id to
         // markScanned.
         scanId = intent.getStringExtra("scanId") ?: ""
         setToolbarTitle("扫码登录")
         binding.handler = ScanActions()
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.markScanned(scanId)
     }
 
