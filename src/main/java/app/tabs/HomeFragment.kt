@@ -31,21 +31,21 @@ class HomeFragment : BaseFragment<FragmentSrmMainBinding, MainHomeViewModel>() {
         super.observeViewModel()
         viewModel.openStatus.observe(this) { isOpen ->
             if (isOpen) {
-                cloudView.hideLoading()
+                cloudView.loadCustomApps()
             } else {
-                cloudView.showLoading()
+                cloudView.showBuiltInIcons()
             }
         }
     }
 
-    override val menuResId: Int
+    val menuResId: Int
         get() = 0
-    override val layoutId: Int
-        get() = R.layout.fragment_srm_main
 
-    override fun loadData() {
-        super.loadData()
-        viewModel.fetchData()
+    override fun getLayoutId(): Int = R.layout.fragment_srm_main
+
+    override fun initData() {
+        super.initData()
+        viewModel.subscribeAiLogin()
     }
 
 

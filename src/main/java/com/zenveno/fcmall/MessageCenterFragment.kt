@@ -27,7 +27,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
 
     override fun getLayoutId(): Int = R.layout.fragment_message_center
 
-    override fun getTitleLayoutId(): Int = 0
+    fun getTitleLayoutId(): Int = 0
 
     private lateinit var adapter: HeaderFooterAdapter<MessageBean>
 
@@ -40,7 +40,14 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
         }
     }
 
-    override fun onVisibleChanged(isVisible: Boolean) {
+    override fun onFragmentResume() = onVisibleChanged(true)
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        onVisibleChanged(!hidden)
+    }
+
+    fun onVisibleChanged(isVisible: Boolean) {
         if (isVisible) {
             // Reloads on every show. The unread count is refreshed only when the host is
             // MainActivity.
@@ -83,13 +90,13 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
         if (!binding.readAllText.isSelected) {
             return
         }
-        PopupDialogs.createConfirmDialog(
+        PopupDialogs.confirmPopup(
             requireContext(),
             content = "确定要将消息都标记为已读吗？",
-            cancelable = false,
-            cancelStr = "取消",
-            confirmStr = "确定",
-            onOkClick = { markAllRead() }
+            dismissOnTouchOutside = false,
+            cancelBtnText = "取消",
+            confirmBtnText = "确定",
+            confirmListener = { markAllRead() }
         ).show()
     }
 
@@ -138,7 +145,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
     private fun setupAdapter() {
         adapter = MessageAdapter(this.requireContext())
         adapter.setItemClickListener(object :
-            HeaderFooterAdapter.SimpleItemClickListener<MessageBean>() {
+            HeaderFooterAdapter.SimpleItemClickListener() {
             override fun onItemClick(holder: ListViewHolder, position: Int) {
                 val item = adapter.items[position]
                 when (item.messageType) {
@@ -175,7 +182,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
                 // rebinding the list.
                 viewModel.markRead(item.id) {
                     item.readFlag = "1"// 标记为已读，刷新未读状态
-                    holder.getView(R.id.flag_view)?.isSelected = item.isUnread
+                    holder.getView<View>(R.id.flag_view)?.isSelected = item.isUnread
                 }
             }
         })
@@ -188,7 +195,7 @@ class MessageCenterFragment: BaseDataBindingFragment<FragmentMessageCenterBindin
         override fun bindItem(holder: ListViewHolder, item: MessageBean) {
             // data-binding variable id of the item
             holder.binding?.setVariable(9, item)
-            holder.getView(R.id.flag_view)?.isSelected = item.isUnread
+            holder.getView<View>(R.id.flag_view)?.isSelected = item.isUnread
         }
 
     }

@@ -82,9 +82,9 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
                     }
                     // The empty or content state follows the accumulated list, not just this page.
                     if (this@MainMessageViewModel.messages.isEmpty()) {
-                        pageState().emptyState().clear()
+                        showEmptyView()
                     } else {
-                        pageState().contentState().clear()
+                        showContentView()
                     }
                     loadingState.postValue("")
                     hideLoading()
@@ -98,7 +98,7 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
                         pageInfo.cutPage()
                     }
                     // Any failure shows the empty state, even when earlier pages are loaded.
-                    pageState().emptyState().clear()
+                    showEmptyView()
                     loadingState.postValue("")
                 }
             })
