@@ -26,6 +26,7 @@ import com.zenveno.mine.ui.Bottom1PopupView
 import com.google.zxing.integration.android.IntentIntegrator
 import com.lxj.xpopup.core.BasePopupView
 import java.io.File
+import bus.RxBus
 
 class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewModel>() {
     private val photoPopup: PhotoPopupView by lazy { PhotoPopupView(requireActivity()) }
@@ -40,8 +41,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
             .asCustom(photoPopup)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_srm_mine
+    override fun getLayoutId(): Int = R.layout.fragment_srm_mine
 
     override fun initView() {
         super.initView()
@@ -53,7 +53,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
                 requireContext(),
                 "权限说明",
                 "示例商城将使用相机拍照或相册选择照片",
-                onConfirm = {
+                confirmListener = {
                     photoSelectDialog.show()
                 }
             )
@@ -76,7 +76,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
                 viewModel
             ) {
                 it.isSelected = !it.isSelected
-                ka.b.a().d(UpdateCustomAppOpenStatus(it.isSelected))
+                RxBus.getDefault().post(UpdateCustomAppOpenStatus(it.isSelected))
             }
 
         }
@@ -103,12 +103,14 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
         setupPhotoPicker()
     }
 
-    private fun initData() {
+    override fun initData() {
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onVisibilityChange(isVisible: Boolean) {
+    override fun onFragmentResume() = onVisibilityChange(true)
+
+    fun onVisibilityChange(isVisible: Boolean) {
         if (!isVisible) return
         // Posted so the refresh runs later on the main thread rather than inside the visibility
         // callback.
@@ -147,6 +149,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        onVisibilityChange(!hidden)
         // Refreshes only when the fragment becomes shown and a user is logged in.
         if (!hidden && UserUtil.isLogin()) {
             viewModel.refresh()
@@ -182,7 +185,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
             ""
         ) { list, z ->
 
-            val intentIntegrator = IntentIntegrator(hostActivity)
+            val intentIntegrator = IntentIntegrator(requireActivity())
             intentIntegrator.setCaptureActivity(ScanActivity::class.java)
             intentIntegrator.initiateScan()
 
@@ -190,7 +193,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
     }
 
     private fun setupPhotoPicker() {
-        photoPopup.setOnResultListener { result, mode, _ ->
+        photoPopup.onResultListener = { result, mode, _ ->
             if (mode == 1) {
                 ImageSaver.compress(
                     requireContext(),
@@ -233,6 +236,6 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
         super.onDestroyView()
     }
 
-    override val menuResId: Int
+    val menuResId: Int
         get() = 0
 }

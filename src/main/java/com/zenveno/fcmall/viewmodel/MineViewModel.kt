@@ -35,8 +35,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
      * Uploads the picture, then saves its URL as the user's avatar. The callback gets true only
      * when both steps succeed.
      */
-    fun uploadAvatar(file: File, callback: (Boolean) -> Unit) {
-        ApiRequest.post(ApiPaths.uploadFile).addFiles(listOf(file))
+    fun uploadAvatar(files: List<File>, callback: (Boolean) -> Unit) {
+        ApiRequest.post(ApiPaths.uploadFile).addFiles(files)
             .execute(object : RequestCallback<ArrayList<String>?>() {
                 override fun onSuccess(data: ArrayList<String>?) {
                     val url = data?.firstOrNull() ?: return callback(false)
