@@ -23,7 +23,7 @@ class FCRoundBorderButton : AppCompatTextView {
      */
     private val defaultStrokeColor by lazy {
         if (SessionState.isEnabled()) {
-            if (UserUtil.isPlatformUser()) {
+            if (UserUtil.isPersonal()) {
                 ThemeManager.resolveColor(
                     context,
                     ThemeManager.cacheKey,

@@ -51,7 +51,7 @@ class FCRoundButton : AppCompatTextView {
      */
     private val bgEnable by lazy {
         if (SessionState.isEnabled()) {
-            if (UserUtil.isPlatformUser()) {
+            if (UserUtil.isPersonal()) {
                 ThemeManager.createThemedDrawable(
                     context,
                     ThemeManager.cacheKey,
@@ -71,7 +71,7 @@ class FCRoundButton : AppCompatTextView {
 
     private val bgPress by lazy {
         if (SessionState.isEnabled()) {
-            if (UserUtil.isPlatformUser()) {
+            if (UserUtil.isPersonal()) {
                 (ContextCompat.getDrawable(context, R.drawable.e_shape_bg_gradient_main_disable) as GradientDrawable).apply {
                     val pressStartColor: Int = parseColor(ThemeManager.cacheKey, "99")
                     // Every parsed result carries alpha 0x99, so TRANSPARENT here only means
@@ -96,7 +96,7 @@ class FCRoundButton : AppCompatTextView {
 
     private val bgDisable by lazy {
         if (SessionState.isEnabled()) {
-            if (UserUtil.isPlatformUser()) {
+            if (UserUtil.isPersonal()) {
                 (ContextCompat.getDrawable(context, R.drawable.e_shape_bg_gradient_main_disable) as GradientDrawable).apply {
                     val disableStartColor = parseColor(ThemeManager.cacheKey, "99")
                     if (disableStartColor != Color.TRANSPARENT) {
