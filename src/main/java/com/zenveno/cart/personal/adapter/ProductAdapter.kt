@@ -4,12 +4,12 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import com.zenveno.cart.R
-import com.zenveno.cart.personal.viewmodel.CartViewModel
+import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.bussiness.bean.CartProductBean
 import com.zenveno.common.bussiness.view.FCPriceView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import tools.loadImage
+import app.util2.ImageLoader2
 import app.util.LabelUtil
 import androidx.core.content.ContextCompat
 
@@ -28,8 +28,8 @@ class ProductAdapter(val viewModel: CartViewModel, private val checkedBackground
 
     override fun convert(holder: BaseViewHolder, item: CartProductBean) {
         holder.setText(R.id.tvName, item.productName)
-        holder.getView<FCPriceView>(R.id.priceView).setPrice(item.saleUnitPrice.price, item.unit, "")
-        loadImage(
+        holder.getView<FCPriceView>(R.id.priceView).setPrice(item.saleUnitPrice.price, item.getUnit(), "")
+        ImageLoader2.loadImageWithRadius(
             holder.getView<ImageView>(R.id.ivImage),
             item.productImgUrl,
             5
@@ -37,7 +37,7 @@ class ProductAdapter(val viewModel: CartViewModel, private val checkedBackground
         LabelUtil.showLabels(
             item.labelList,
             holder.getView<TextView>(R.id.tvName),
-            item.isOverseaProduct
+            item.isOverseaProduct()
         )
         // A null skuDesc counts as empty, so the spec row is hidden when the description is null,
         // empty or only whitespace.
@@ -124,7 +124,7 @@ class ProductAdapter(val viewModel: CartViewModel, private val checkedBackground
 
 
                 if (viewModel.isSelectAllChecked()) {
-                    ivCheck.isSelected = viewModel.getSelectedCartIds().contains(item.cartId)
+                    ivCheck.isSelected = viewModel.selectedCartIds.contains(item.cartId)
                 }
 
             }

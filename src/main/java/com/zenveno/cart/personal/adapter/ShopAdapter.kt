@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.cart.R
-import com.zenveno.cart.personal.viewmodel.CartViewModel
+import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout
 import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.bean.CartProductBean
@@ -240,13 +240,13 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                             // The invalid item's cart id is toggled in the view model's selected
                             // set. Select-all is recomputed, then only this product row and the
                             // shop check are redrawn.
-                            if (recyclerView.viewModel.getSelectedCartIds()
+                            if (recyclerView.viewModel.selectedCartIds
                                     .contains(product.cartId)
                             ) {
-                                recyclerView.viewModel.getSelectedCartIds()
+                                recyclerView.viewModel.selectedCartIds
                                     .remove(product.cartId)
                             } else {
-                                recyclerView.viewModel.getSelectedCartIds()
+                                recyclerView.viewModel.selectedCartIds
                                     .add(product.cartId)
                             }
                             recyclerView.viewModel.refreshSelectAll()
@@ -271,9 +271,9 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                         recyclerView.context,
                         "",
                         "确定要将这1个商品删除吗？",
-                        cancelText = "我再想想",
-                        confirmText = "确定",
-                        block = { deleteCartItems(recyclerView, position) }
+                        cancelBtnText = "我再想想",
+                        confirmBtnText = "确定",
+                        confirmListener = { deleteCartItems(recyclerView, position) }
                     ).show()
                 }
 
@@ -302,7 +302,6 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
 
                             onModifyListener?.invoke(param, true)
                         },
-                        destroyOnDismiss = true
                     ).show()
                 }
 

@@ -19,7 +19,7 @@ import app.util2.TextFormatUtil
 import cart.binding.CartFragmentHomeBinding
 import com.zenveno.cart.R
 import com.zenveno.cart.personal.adapter.ShopAdapter
-import com.zenveno.cart.personal.viewmodel.CartViewModel
+import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bean.ItemSelectBean
@@ -38,7 +38,7 @@ import toast.ToastUtils2
 
 class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
-    private val shopAdapter by lazy { ShopAdapter(arrayListOf(), mViewModel) }
+    private val shopAdapter by lazy { ShopAdapter(arrayListOf(), viewModel) }
 
     private val normalType = 1
     private val overseaType = 2
@@ -60,22 +60,22 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         binding.refreshLayout.setOnRefreshListener {
             loadCart(true)
         }
-        shopAdapter.setOnShopCheckListener { carIdArray, checked ->
-            mViewModel.selectCarts(carIdArray, checked)
+        shopAdapter.onShopCheckListener = { carIdArray, checked ->
+            viewModel.selectCarts(carIdArray, checked)
         }
-        shopAdapter.setOnModifyListener { param, isValid ->
+        shopAdapter.onModifyListener = { param, isValid ->
             showLoading("")
             // A valid item has its quantity updated, while any other item is re-added through
             // addCart.
             if (isValid) {
-                mViewModel.updateCartNum(param)
+                viewModel.updateCartNum(param)
             } else {
-                mViewModel.addCart(param, "")
+                viewModel.addCart(param, "")
             }
         }
-        shopAdapter.setOnDeleteListener { skuIds, modifyParam ->
+        shopAdapter.onDeleteListener = { skuIds, modifyParam ->
             showLoading("")
-            mViewModel.deleteCartItems(skuIds, modifyParam)
+            viewModel.deleteCartItems(skuIds, modifyParam)
         }
         shopAdapter.addChildClickViewIds(R.id.ivShopCheck, R.id.tvDelete)
         shopAdapter.setOnItemChildClickListener { _, view, position ->
@@ -84,25 +84,25 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                     val group = shopAdapter.data[position]
                     if (group.itemType == 0) {
                         val cartIds = ArrayList<Int>()
-                        group.getProductList().forEach { product ->
+                        group.productList.forEach { product ->
                             cartIds.add(product.cartId)
                         }
-                        mViewModel.selectCarts(cartIds, !group.isSelectAll)
+                        viewModel.selectCarts(cartIds, !group.isSelectAll)
                     } else if (group.itemType == 1) {
-                        if (!mViewModel.isShopAllSelected(group)) {
-                            group.getProductList().forEach { product ->
-                                if (!mViewModel.selectedCartIds.contains(product.cartId)) {
-                                    mViewModel.selectedCartIds.add(product.cartId)
+                        if (!viewModel.isShopAllSelected(group)) {
+                            group.productList.forEach { product ->
+                                if (!viewModel.selectedCartIds.contains(product.cartId)) {
+                                    viewModel.selectedCartIds.add(product.cartId)
                                 }
                             }
                         } else {
-                            group.getProductList().forEach { product ->
-                                if (mViewModel.selectedCartIds.contains(product.cartId)) {
-                                    mViewModel.selectedCartIds.remove(product.cartId)
+                            group.productList.forEach { product ->
+                                if (viewModel.selectedCartIds.contains(product.cartId)) {
+                                    viewModel.selectedCartIds.remove(product.cartId)
                                 }
                             }
                         }
-                        mViewModel.refreshSelectAll()
+                        viewModel.refreshSelectAll()
                         shopAdapter.notifyDataSetChanged()
                     }
                 }
@@ -112,15 +112,15 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                         requireActivity(),
                         "",
                         "确定要清空失效商品吗？",
-                        leftButtonTitle = "取消",
-                        rightButtonTitle = "确定",
-                        rightButtonClick = {
+                        cancelBtnText = "取消",
+                        confirmBtnText = "确定",
+                        confirmListener = {
                             showLoading("")
                             val cartIds = ArrayList<Int>()
-                            shopAdapter.data[position].getProductList().forEach { product ->
+                            shopAdapter.data[position].productList.forEach { product ->
                                 cartIds.add(product.cartId)
                             }
-                            mViewModel.deleteCartItems(
+                            viewModel.deleteCartItems(
                                 cartIds, CartModifyParam(-1, "", "")
                             )
                         }
@@ -132,12 +132,12 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         binding.tvEdit.setOnClickListener {
             // Local selections are discarded when manage mode is toggled, so they never carry over
             // between modes.
-            mViewModel.selectedCartIds.clear()
-            mViewModel.selectAllState.value = !mViewModel.isSelectAllChecked()
+            viewModel.selectedCartIds.clear()
+            viewModel.selectAllState.value = !viewModel.isSelectAllChecked()
         }
         binding.tvSettle.setOnClickListener {
             // In manage mode, the settle button acts as a delete button.
-            if (mViewModel.isSelectAllChecked()) {
+            if (viewModel.isSelectAllChecked()) {
                 confirmDeleteSelected()
             } else {
                 val bossArea = data.internationBalanceArea
@@ -163,63 +163,63 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             // accounted for by the invalid items (invalidCount == selectedIds). Otherwise the tap
             // selects all instead of clearing.
             var isSelectAll = data.isSelectAll
-            if (mViewModel.isSelectAllChecked()) {
-                val invalidCount = mViewModel.invalidCartIds.size
-                val selectedIds = mViewModel.selectedCartIds.size
+            if (viewModel.isSelectAllChecked()) {
+                val invalidCount = viewModel.invalidCartIds.size
+                val selectedIds = viewModel.selectedCartIds.size
                 if (isSelectAll) {
                     isSelectAll = invalidCount == selectedIds
                 }
             }
-            mViewModel.selectCarts(selectAll = !isSelectAll)
+            viewModel.selectCarts(selectAll = !isSelectAll)
         }
     }
 
     override fun observeData() {
         super.observeData()
-        mViewModel.cartLiveData.observe(this) { bean ->
+        viewModel.cartLiveData.observe(this) { bean ->
             data = bean
             binding.cartBean = bean
             binding.refreshLayout.finishRefresh()
-            showTotalPrice(bean.getBalanceArea().payAmountDesc)
-            mViewModel.refreshSelectAll()
-            val selectSkuCount = data.getBalanceArea().selectSkuCount
+            showTotalPrice(bean.balanceArea.payAmountDesc)
+            viewModel.refreshSelectAll()
+            val selectSkuCount = data.balanceArea.selectSkuCount
             // The count is capped for display: 100 or more shows "结算(99+)", and 42 shows "结算(42)".
             val settleText = when {
                 selectSkuCount >= 100 -> "结算(99+)"
                 else -> "结算($selectSkuCount)"
             }
-            if (!mViewModel.isSelectAllChecked()) {
+            if (!viewModel.isSelectAllChecked()) {
                 binding.tvSettle.text = settleText
             }
             binding.tvSettle.tag = settleText
-            shopAdapter.setInvalidCount(mViewModel.invalidCartIds.size)
-            shopAdapter.setList(bean.getAllGroups())
+            shopAdapter.setInvalidCount(viewModel.invalidCartIds.size)
+            shopAdapter.setList(bean.allGroups)
         }
-        mViewModel.addResult.observe(this) {
+        viewModel.addResult.observe(this) {
             if (it.isSuccess) {
                 loadCart(true)
             }
         }
-        mViewModel.selectAllState.observe(this) { isSelect ->
+        viewModel.selectAllState.observe(this) { isSelect ->
             shopAdapter.notifyDataSetChanged()
             // "完成" is shown while manage mode is on, and "管理" when it is off.
             binding.tvEdit.text = if (isSelect) "完成" else "管理"
             binding.tvSettle.text = if (isSelect) "删除" else binding.tvSettle.tag.toString()
-            mViewModel.refreshSelectAll()
+            viewModel.refreshSelectAll()
         }
-        mViewModel.checkAllLiveData.observe(this) { allSelected ->
+        viewModel.checkAllLiveData.observe(this) { allSelected ->
             binding.ivAllCheck.isSelected = allSelected
             val manager = ThemeManager
             // Without a theme key, only isSelected is applied and the default icons stay as they
             // are.
-            if (manager.getCacheKey().isBlank()) {
+            if (manager.cacheKey.isBlank()) {
                 return@observe
             }
             when {
                 allSelected -> {
                     binding.ivAllCheck.setCheckedIcon(
                         requireActivity(),
-                        manager.getCacheKey(),
+                        manager.cacheKey,
                         com.zenveno.common.R.color.color_main_tips
                     )
                 }
@@ -236,8 +236,8 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
     private fun confirmDeleteSelected() {
         val cartIds = arrayListOf<Int>()
-        data.getSaleGroups().forEach {
-            it.getProductList().forEach { product ->
+        data.saleGroups.forEach {
+            it.productList.forEach { product ->
                 if (product.isSelect) {
                     cartIds.add(product.cartId)
                 }
@@ -245,17 +245,17 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         }
         // Server-side selected sale products and locally selected ids are combined. If both are
         // empty, no dialog is shown.
-        cartIds.addAll(mViewModel.selectedCartIds)
+        cartIds.addAll(viewModel.selectedCartIds)
         if (cartIds.isEmpty()) return
 
         PopupDialogs.confirmPopup(
             requireContext(),
             "",
             "确定要将这${cartIds.size}个商品删除吗？",
-            leftButtonTitle = "我再想想",
-            rightButtonTitle = "确定",
-            rightButtonClick = {
-                mViewModel.deleteCartItems(cartIds, null)
+            cancelBtnText = "我再想想",
+            confirmBtnText = "确定",
+            confirmListener = {
+                viewModel.deleteCartItems(cartIds, null)
             }
         ).show()
     }
@@ -266,12 +266,12 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         val skuArr = arrayListOf<Any>()
         var item1 = arrayListOf<OrderConfirmProductParam>()
         var item2 = arrayListOf<OrderConfirmShopParam>()
-        data.getSaleGroups().forEach { shop ->
+        data.saleGroups.forEach { shop ->
             var isAdded = false
-            shop.getProductList().forEach { product ->
+            shop.productList.forEach { product ->
                 val isConditionMet = when (type) {
-                    normalType -> product.isSelect && !product.isOverseaProduct
-                    overseaType -> product.isSelect && product.isOverseaProduct
+                    normalType -> product.isSelect && !product.isOverseaProduct()
+                    overseaType -> product.isSelect && product.isOverseaProduct()
                     else -> product.isSelect
                 }
                 if (isConditionMet) {
@@ -291,7 +291,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             if (isAdded) {
                 item2.add(
                     OrderConfirmShopParam(
-                        "", "", shop.getShopId()
+                        "", "", shop.shopId
                     )
                 )
             }
@@ -302,8 +302,8 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             return
         }
         val orderConfirmParam = OrderConfirmParam(
-            productList = item1,
-            shopList = item2,
+            productItemList = item1,
+            shopItemList = item2,
             from = "CART_OPEN"
         )
         ARouter.getInstance().build("/order/confirm/show")
@@ -315,20 +315,20 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
     fun loadCart(showLoading: Boolean = false) {
         // Both views are made visible again before each sync.
-        binding.multipleView.visibility = View.VISIBLE
+        binding.multipleStatusView.visibility = View.VISIBLE
         binding.textSkuCount.visibility = View.VISIBLE
-        mViewModel.syncCart(showLoading = showLoading)
+        viewModel.syncCart(showLoading = showLoading)
     }
 
     private fun applyTheme() {
         val manager = ThemeManager
-        when (manager.getShadowSize()) {
+        when (manager.shadowSize) {
             1 -> {//渲染背景图
                 // A transparent background lets the loaded image show without a colour behind it.
-                binding.bgTop.setBackgroundColor(Color.parseColor("#00000000"))
+                binding.bgTopImage.setBackgroundColor(Color.parseColor("#00000000"))
                 ImageLoader2.loadImage(
-                    binding.bgTop,
-                    manager.getThemeKeyHex(),
+                    binding.bgTopImage,
+                    manager.themeKey,
                     com.zenveno.common.R.drawable.bg_svg_cart_top
                 )
             }
@@ -336,52 +336,52 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             2 -> {//渲染背景颜色
                 // Clears any image loaded by the shadow size 1 branch, so the solid colour shows
                 // through.
-                binding.bgTop.setImageResource(0)
-                binding.bgTop.setBackgroundColor(
+                binding.bgTopImage.setImageResource(0)
+                binding.bgTopImage.setBackgroundColor(
                     manager.resolveColor(
                         requireActivity(),
-                        manager.getSecondaryHex(),
+                        manager.secondaryHex,
                         com.zenveno.common.R.color.color_main_tips
                     )
                 )
             }
         }
-        if (!manager.getBrandName().isBlank()) {
+        if (!manager.brandName.isBlank()) {
             val color = manager.resolveColor(
                 requireActivity(),
-                manager.getBrandName(),
+                manager.brandName,
                 com.zenveno.common.R.color.color_main_tips
             )
-            binding.textTitle.setTextColor(color)
+            binding.textCart.setTextColor(color)
             binding.textSkuCount.setTextColor(color)
             binding.tvEdit.setTextColor(color)
         }
-        if (!manager.getCacheKey().isBlank()) {
+        if (!manager.cacheKey.isBlank()) {
             //渲染结算背景
             binding.tvSettle.setRoundBackground(
                 requireActivity(),
                 manager.resolveColor(
                     requireActivity(),
-                    manager.getCacheKey(),
+                    manager.cacheKey,
                     com.zenveno.common.R.color.color_main_tips
                 ),
-                radius = 20.dpToPx()
+                20.dpToPx()
             )
             //渲染勾选
             if (binding.ivAllCheck.isSelected) {
                 binding.ivAllCheck.setCheckedIcon(
                     requireActivity(),
-                    manager.getCacheKey(),
+                    manager.cacheKey,
                     com.zenveno.common.R.color.color_main_tips
                 )
             }
             // Rebuild the list only when the theme key changed since the last check, so the rows
             // pick up the new colour. onResume stores the current key before calling applyTheme,
             // so only the onHiddenChanged path can trigger this rebuild.
-            if (lastThemeKey != manager.getCacheKey()) {
-                lastThemeKey = manager.getCacheKey()
-                shopAdapter.setInvalidCount(mViewModel.invalidCartIds.size)
-                shopAdapter.setList(mViewModel.cartLiveData.value?.getAllGroups())
+            if (lastThemeKey != manager.cacheKey) {
+                lastThemeKey = manager.cacheKey
+                shopAdapter.setInvalidCount(viewModel.invalidCartIds.size)
+                shopAdapter.setList(viewModel.cartLiveData.value?.allGroups)
             }
         }
 
@@ -448,9 +448,9 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             }
         }
         FCBottomListPopupView.Builder(requireContext(), balances.map { ItemSelectBean(it) })
-            .setTitle("请分开结算以下商品")
-            .setAdapter(settleAdapter)
-            .hideButton()
+            .withTitle("请分开结算以下商品")
+            .adapterWithDividers(settleAdapter)
+            .clearButtons()
             .show(requireContext(), 0.8f, true)
     }
 
@@ -498,14 +498,14 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
     }
 
     override fun getStatusView(): MultipleStatusView {
-        return binding.multipleView
+        return binding.multipleStatusView
     }
 
     override fun getLayoutId(): Int {
         return R.layout.cart_fragment_home
     }
 
-    override fun getTopBarHeight(): Int {
+    fun getTopBarHeight(): Int {
         return 0
     }
 
@@ -518,7 +518,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        lastThemeKey = ThemeManager.getCacheKey()
+        lastThemeKey = ThemeManager.cacheKey
         applyTheme()
         loadCart()
     }
