@@ -32,15 +32,15 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final MultipleStatusView statusView;
+    public final MultipleStatusView multipleView;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
     public String searchText;
     @NonNull
-    public final SmartRefreshLayout srLayout;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView tvSumMoney;
 
     /**
      * Parameter names differ from the fields they fill: clRoot becomes layoutRoot and rvList
@@ -50,10 +50,10 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit2;
         this.layoutRoot = clRoot;
-        this.statusView = statusView2;
+        this.multipleView = statusView2;
         this.recyclerView = rvList;
-        this.srLayout = srLayout2;
-        this.tvEmpty = tvEmpty2;
+        this.refreshLayout = srLayout2;
+        this.tvSumMoney = tvEmpty2;
     }
 
     public static InvoiceListFragmentBinding bind(@NonNull View view) {

@@ -315,7 +315,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
     fun loadCart(showLoading: Boolean = false) {
         // Both views are made visible again before each sync.
-        binding.multipleStatusView.visibility = View.VISIBLE
+        binding.multipleView.visibility = View.VISIBLE
         binding.textSkuCount.visibility = View.VISIBLE
         viewModel.syncCart(showLoading = showLoading)
     }
@@ -325,9 +325,9 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         when (manager.shadowSize) {
             1 -> {//渲染背景图
                 // A transparent background lets the loaded image show without a colour behind it.
-                binding.bgTopImage.setBackgroundColor(Color.parseColor("#00000000"))
+                binding.bgTop.setBackgroundColor(Color.parseColor("#00000000"))
                 ImageLoader2.loadImage(
-                    binding.bgTopImage,
+                    binding.bgTop,
                     manager.themeKey,
                     com.zenveno.common.R.drawable.bg_svg_cart_top
                 )
@@ -336,8 +336,8 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             2 -> {//渲染背景颜色
                 // Clears any image loaded by the shadow size 1 branch, so the solid colour shows
                 // through.
-                binding.bgTopImage.setImageResource(0)
-                binding.bgTopImage.setBackgroundColor(
+                binding.bgTop.setImageResource(0)
+                binding.bgTop.setBackgroundColor(
                     manager.resolveColor(
                         requireActivity(),
                         manager.secondaryHex,
@@ -498,7 +498,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
     }
 
     override fun getStatusView(): MultipleStatusView {
-        return binding.multipleStatusView
+        return binding.multipleView
     }
 
     override fun getLayoutId(): Int {
