@@ -30,10 +30,11 @@ final class DetailRoutes {
         s.route(DETAILS, call -> {
             JsonObject product = product(s, call.field("productId"));
             if (product == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
-            // The spec values of the first SKU come selected.
+            // The spec values of the asked SKU (else the first one) come selected.
             JsonObject copy = product.deepCopy();
-            String first = text(copy.getAsJsonArray("skuList").get(0).getAsJsonObject(), "skuId");
-            copy.add("skuOption", selected(copy.getAsJsonArray("skuOption"), first));
+            String skuId = call.field("selectSkuId");
+            if (skuId.isEmpty()) skuId = text(copy.getAsJsonArray("skuList").get(0).getAsJsonObject(), "skuId");
+            copy.add("skuOption", selected(copy.getAsJsonArray("skuOption"), skuId));
             return StubServer.ok(copy);
         });
         // The spec options of a product, with the values of the asked SKU marked selected.

@@ -1,10 +1,10 @@
 package com.zenveno.detail
 
-import adapter.BannerAdapterBase
+import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import app.util2.ImageLoader2
 
-class ProductBannerAdapter(data: ArrayList<String>) : BannerAdapterBase<String>(data) {
+class ProductBannerAdapter(data: ArrayList<String>) : BannerImageAdapter<String>(data) {
     /**
      * A null URL is passed as an empty string.
      */

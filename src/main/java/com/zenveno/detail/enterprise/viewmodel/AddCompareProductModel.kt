@@ -38,7 +38,7 @@ class AddCompareProductModel(app: Application) : BaseViewModel(app) {
         parameter["enterpriseId"] = SessionState.systemEnterprise?.enterpriseId ?: ""
         // Silent loads keep the current screen instead of switching to the full loading state.
         if (!silent)
-            uiState.loading.clear()
+            uiChange.loadingEvent.call()
         ApiRequest.post("/j/api/product/searchList")
             .setJson(GsonHolder.gson.toJson(parameter))
             .request(object : RequestCallback<SearchBean?>() {
@@ -47,9 +47,9 @@ class AddCompareProductModel(app: Application) : BaseViewModel(app) {
                     hasMore = size < pageSize
                     // A null or empty list shows the empty state and posts nothing, so observers
                     // keep the previous list.
-                    if (bean?.list.isNullOrEmpty()) uiState.empty.clear()
+                    if (bean?.list.isNullOrEmpty()) uiChange.emptyEvent.call()
                     else {
-                        uiState.success.clear()
+                        uiChange.contentEvent.call()
                         productList.postValue(bean?.list)
                     }
                 }
@@ -59,9 +59,9 @@ class AddCompareProductModel(app: Application) : BaseViewModel(app) {
                     // the error state.
                     if (code == 40003) {
                         ToastUtils2.showToast(msg)
-                        uiState.success.clear()
+                        uiChange.contentEvent.call()
                     } else {
-                        uiState.error.clear()
+                        uiChange.errorEvent.call()
                         ToastUtils2.showToast(msg)
                     }
                 }

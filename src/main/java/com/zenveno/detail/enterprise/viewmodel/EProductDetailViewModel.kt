@@ -1,5 +1,6 @@
 package com.zenveno.detail.enterprise.viewmodel
 
+import io.reactivex.disposables.Disposable
 import android.app.Application
 import android.text.TextUtils
 import app.net.callback.RequestCallback
@@ -76,8 +77,8 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
                         permissionLiveData.setValue(false)
                     } else {
                         val bean = data[0]
-                        bean.children.forEach {
-                            if (it.code == "fcy_app_func_srm_management_system_creat") {
+                        bean.children?.forEach {
+                            if (it?.code == "fcy_app_func_srm_management_system_creat") {
                                 permissionLiveData.setValue(it.enterprisePermissionFlag)
                             }
                         }
@@ -86,6 +87,8 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
                 }
             })
     }
+
+    private var subscription: Disposable? = null
 
     override fun registerRxBus() {
         super.registerRxBus()
@@ -115,8 +118,7 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
                 priceShow = PriceShowBean(
                     sku?.salePrice?.price,
                     sku?.upgradePrice?.price,
-                    sku?.upgradePrice?.priceTips,
-                    isUpgradePrice = true
+                    sku?.upgradePrice?.priceTips
                 )
             }
 
@@ -214,7 +216,7 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
         if (product != null) {
             showLoading()
         } else {
-            uiChange().loadingEvent().call()
+            uiChange.loadingEvent.call()
         }
         val enterpriseId = SessionState.enterprise()?.enterpriseId ?: ""
         val map = mapOf(
@@ -229,7 +231,7 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
                     hideLoading()
                     // product and currentCategory are assigned before applyProductDetail, which
                     // reads product rather than data.
-                    pdService.cacheProduct(data)
+                    pdService.saveProduct(data)
                     product = data
                     currentCategory = data.categoryDTO
                     applyProductDetail()
@@ -237,7 +239,7 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
 
                 override fun onFail(p: Int, errorMsg: String?) {
                     hideLoading()
-                    uiChange().errorEvent().call()
+                    uiChange.errorEvent.call()
                     ToastUtil.show(errorMsg)
                     // Any failure closes the screen, including a reload of an already shown
                     // product.
@@ -254,7 +256,7 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
         skuOption = buildOptionMap(product)
         parsePrice(currentSku)
         ensureImgUrlList(product)
-        uiChange().contentEvent().call()
+        uiChange.contentEvent.call()
         productLiveData.setValue(product)
     }
 
@@ -593,7 +595,7 @@ class EProductDetailViewModel(application: Application) : BaseCartViewModel(appl
     val currentSkuId: String
         get() = getCurrentSkuId()
 
-    private fun getCurrentSku(bean: ProductBean? = product): Sku? {
+    fun getCurrentSku(bean: ProductBean? = product): Sku? {
         // Returns null when no product is loaded or no SKU id matches the id built from the
         // current options.
         return bean?.skuList?.find { it.skuId == getCurrentSkuId(bean) }

@@ -93,7 +93,7 @@ class JDProductDetailViewModel(application: Application) :
         // The first load uses the full-page loading state. Reloads use the overlay loader, so the
         // detail already shown stays visible.
         if (productDetail.value == null) {
-            uiState.loading.clear()
+            uiChange.loadingEvent.call()
         } else {
             showLoading()
         }
@@ -103,7 +103,7 @@ class JDProductDetailViewModel(application: Application) :
                 override fun onSuccess(list: List<ProductJDBean>?) {
                     hideLoading()
                     if (list.isNullOrEmpty()) {
-                        uiState.empty.clear()
+                        uiChange.emptyEvent.call()
                         return
                     }
                     // A non-blank imagePath replaces imgUrlList with a one-item list. Otherwise
@@ -112,13 +112,13 @@ class JDProductDetailViewModel(application: Application) :
                         list[0].imgUrlList = ArrayList()
                         list[0].imgUrlList.add(list[0].imagePath)
                     }
-                    uiState.success.clear()
+                    uiChange.contentEvent.call()
                     productDetail.postValue(list[0])
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    uiState.error.clear()
+                    uiChange.errorEvent.call()
                     ToastUtils2.showToast(msg)
                 }
             })
