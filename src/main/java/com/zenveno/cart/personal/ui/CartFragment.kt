@@ -352,7 +352,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                 manager.brandName,
                 com.zenveno.common.R.color.color_main_tips
             )
-            binding.textCart.setTextColor(color)
+            binding.textTitle.setTextColor(color)
             binding.textSkuCount.setTextColor(color)
             binding.tvEdit.setTextColor(color)
         }
