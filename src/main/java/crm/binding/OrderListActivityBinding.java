@@ -46,7 +46,7 @@ public final class OrderListActivityBinding implements ViewBinding {
   public final MagicIndicator tabLayout;
 
   @NonNull
-  public final TextView searchTv;
+  public final TextView tvSearch;
 
   @NonNull
   public final ViewPager viewPager;
@@ -54,7 +54,7 @@ public final class OrderListActivityBinding implements ViewBinding {
   public OrderListActivityBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull TextView btnFilter, @NonNull ImageView ivBack, @NonNull ImageView ivSearch,
       @NonNull FrameLayout layoutBack, @NonNull RoundLinearLayout layoutSearch,
-      @NonNull MagicIndicator tabLayout, @NonNull TextView searchTv, @NonNull ViewPager viewPager) {
+      @NonNull MagicIndicator tabLayout, @NonNull TextView tvSearch, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.btnFilter = btnFilter;
     this.ivBack = ivBack;
@@ -62,7 +62,7 @@ public final class OrderListActivityBinding implements ViewBinding {
     this.layoutBack = layoutBack;
     this.layoutSearch = layoutSearch;
     this.tabLayout = tabLayout;
-    this.searchTv = searchTv;
+    this.tvSearch = tvSearch;
     this.viewPager = viewPager;
   }
 
@@ -132,8 +132,8 @@ public final class OrderListActivityBinding implements ViewBinding {
       }
 
       id = R.id.tvSearch;
-      TextView searchTv = ViewBindings.findChildViewById(rootView, id);
-      if (searchTv == null) {
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
         break missingId;
       }
 
@@ -144,10 +144,10 @@ public final class OrderListActivityBinding implements ViewBinding {
       }
 
       // Argument order matches the constructor. ivBack and ivSearch share a type, as do btnFilter
-      // and searchTv, so swapping either pair still compiles. The root must be a
+      // and tvSearch, so swapping either pair still compiles. The root must be a
       // LinearLayoutCompat, or the cast throws ClassCastException.
       return new OrderListActivityBinding((LinearLayoutCompat) rootView, btnFilter, ivBack, ivSearch,
-          layoutBack, layoutSearch, tabLayout, searchTv, viewPager);
+          layoutBack, layoutSearch, tabLayout, tvSearch, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,13 +34,13 @@ public abstract class ActivityOrderBatchFinishBinding extends ViewDataBinding {
   public final MultipleStatusView multipleView;
 
   @NonNull
-  public final RoundTextView btnBatchReason;
+  public final RoundTextView tvCancel;
 
   @NonNull
-  public final RoundTextView btnBack;
+  public final RoundTextView tvConfirm;
 
   @NonNull
-  public final RoundTextView btnSubmit;
+  public final RoundTextView tvSelectAll;
 
   /**
    * A boxed Boolean, so null is a third state distinct from false. It stays null until
@@ -54,13 +54,13 @@ public abstract class ActivityOrderBatchFinishBinding extends ViewDataBinding {
    * subclass's super call. It differs from the field declaration order.
    */
   public ActivityOrderBatchFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundTextView btnBack, RoundTextView btnBatchReason, RoundTextView btnSubmit,
+      RoundTextView tvConfirm, RoundTextView tvCancel, RoundTextView tvSelectAll,
       ConstraintLayout layoutContent, ConstraintLayout layoutBottom, MultipleStatusView multipleView,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnBack = btnBack;
-    this.btnBatchReason = btnBatchReason;
-    this.btnSubmit = btnSubmit;
+    this.tvConfirm = tvConfirm;
+    this.tvCancel = tvCancel;
+    this.tvSelectAll = tvSelectAll;
     this.layoutContent = layoutContent;
     this.layoutBottom = layoutBottom;
     this.multipleView = multipleView;
