@@ -35,10 +35,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public OrderDetailActivity.OrderCopyClickHandler mHandler;
 
   @NonNull
-  public final RoundTextView tvCancelReason;
+  public final RoundTextView btnCopy;
 
   @NonNull
-  public final ImageView ivInvoice;
+  public final ImageView ivArrow;
 
   @NonNull
   public final ImageView ivShopIcon;
@@ -47,7 +47,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final FrameLayout layoutStatus;
 
   @NonNull
-  public final TextView btnPay;
+  public final TextView tvOrderStatus;
 
   @NonNull
   public final TextView tvOrderNo;
@@ -62,7 +62,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat tabLayout;
 
   @NonNull
-  public final LinearLayout layoutJD;
+  public final LinearLayout layoutPrice;
 
   @NonNull
   public final LinearLayout layoutCoupon;
@@ -77,7 +77,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutTop;
 
   @NonNull
-  public final LinearLayout layoutRefund;
+  public final LinearLayout layoutProduct;
 
   @NonNull
   public final RoundLinearLayout layoutPayInfo;
@@ -128,7 +128,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final LinearLayout orderSource;
+  public final LinearLayout layoutBottom;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -143,7 +143,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat tabStatus;
 
   @NonNull
-  public final LinearLayout sourceNo;
+  public final LinearLayout layoutAmount;
 
   @NonNull
   public final TextView tvShopName;
@@ -155,13 +155,13 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvReceiver;
 
   @NonNull
-  public final AppCompatTextView textPayInfo;
+  public final AppCompatTextView tvStatus;
 
   @NonNull
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvAuditCountdown;
+  public final TextView tvAddress;
 
   @NonNull
   public final TextView tvInvoice;
@@ -173,7 +173,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvPayTime;
 
   @NonNull
-  public final TextView tvCountdown;
+  public final TextView tvDeliverTime;
 
   @NonNull
   public final TextView tvFinishTime;
@@ -248,7 +248,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvQuantity;
 
   @NonNull
-  public final TextView tvPayAmount;
+  public final TextView tvUnit;
 
   @NonNull
   public final TextView tvSpec;
@@ -263,54 +263,54 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvExtra2;
 
   /**
-   * Views are taken by position, and this order differs from the field order. btnPay and
-   * tvOrderNo come first, and tvCancelReason sits after tvInvoice. Callers must follow this parameter
+   * Views are taken by position, and this order differs from the field order. tvOrderStatus and
+   * tvOrderNo come first, and btnCopy sits after tvInvoice. Callers must follow this parameter
    * list, not the field list. Many neighbouring parameters are TextView, so a swap still compiles
    * and only shows up as the wrong view in a field.
    */
   public ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnPay, TextView tvOrderNo, FrameLayout layoutStatus, ImageView ivInvoice,
+      TextView tvOrderStatus, TextView tvOrderNo, FrameLayout layoutStatus, ImageView ivArrow,
       ImageView ivShopIcon, LinearLayout layoutAddress,
-      LinearLayout layoutInvoice, LinearLayoutCompat tabLayout, LinearLayout layoutJD,
+      LinearLayout layoutInvoice, LinearLayoutCompat tabLayout, LinearLayout layoutPrice,
       LinearLayout layoutCoupon, LinearLayout layoutRemark, OrderOperateLayout orderOperateLayout,
-      ConstraintLayout layoutTop, LinearLayout layoutRefund, RoundLinearLayout layoutPayInfo,
+      ConstraintLayout layoutTop, LinearLayout layoutProduct, RoundLinearLayout layoutPayInfo,
       LinearLayoutCompat tabPay, LinearLayout layoutLogistics, LinearLayout layoutShop,
       LinearLayout layoutReceiver, LinearLayout layoutTime, LinearLayout layoutDelivery,
       LinearLayout layoutService, RoundLinearLayout layoutWarranty, LinearLayout layoutDiscount,
       LinearLayout layoutFreight, LinearLayout layoutTotal, LinearLayout layoutPayProof,
       RoundLinearLayout layoutFinish, MultipleStatusView multipleView,
-      FragmentContainerView fragmentContainer, LinearLayout orderSource, RecyclerView recyclerView,
+      FragmentContainerView fragmentContainer, LinearLayout layoutBottom, RecyclerView recyclerView,
       LinearLayout layoutOperate, TextView tvTitle, LinearLayoutCompat tabStatus,
-      LinearLayout sourceNo, TextView tvShopName, TextView tvProductCount, TextView tvReceiver,
-      AppCompatTextView textPayInfo, TextView tvPhone, TextView tvAuditCountdown, TextView tvInvoice,
-      RoundTextView tvCancelReason,
-      TextView tvCreateTime, TextView tvPayTime, TextView tvCountdown, TextView tvFinishTime,
+      LinearLayout layoutAmount, TextView tvShopName, TextView tvProductCount, TextView tvReceiver,
+      AppCompatTextView tvStatus, TextView tvPhone, TextView tvAddress, TextView tvInvoice,
+      RoundTextView btnCopy,
+      TextView tvCreateTime, TextView tvPayTime, TextView tvDeliverTime, TextView tvFinishTime,
       TextView tvGoodsPrice, TextView tvFreight, TextView tvDiscount, TextView tvCoupon,
       TextView tvTotal, TextView tvPaid, TextView tvRemark, AppCompatTextView tvPayMethod,
       TextView tvWarranty, TextView tvServiceFee, TextView tvLogistics, TextView tvCompany,
       TextView tvWaybill, TextView tvContact, TextView tvInvoiceTitle, TextView tvTaxNo,
       TextView tvBank, TextView tvAccount, TextView tvEmail, TextView tvSerial, TextView tvBrand,
-      TextView tvModel, TextView tvQuantity, TextView tvPayAmount, TextView tvSpec, TextView tvRate,
+      TextView tvModel, TextView tvQuantity, TextView tvUnit, TextView tvSpec, TextView tvRate,
       TextView tvExtra1, TextView tvExtra2) {
     // _localFieldCount goes to the base class unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     // Assignments follow field order, not parameter order. Each field takes the argument of the
     // same name, with no null check despite @NonNull.
-    this.tvCancelReason = tvCancelReason;
-    this.ivInvoice = ivInvoice;
+    this.btnCopy = btnCopy;
+    this.ivArrow = ivArrow;
     this.ivShopIcon = ivShopIcon;
     this.layoutStatus = layoutStatus;
-    this.btnPay = btnPay;
+    this.tvOrderStatus = tvOrderStatus;
     this.tvOrderNo = tvOrderNo;
     this.layoutAddress = layoutAddress;
     this.layoutInvoice = layoutInvoice;
     this.tabLayout = tabLayout;
-    this.layoutJD = layoutJD;
+    this.layoutPrice = layoutPrice;
     this.layoutCoupon = layoutCoupon;
     this.layoutRemark = layoutRemark;
     this.orderOperateLayout = orderOperateLayout;
     this.layoutTop = layoutTop;
-    this.layoutRefund = layoutRefund;
+    this.layoutProduct = layoutProduct;
     this.layoutPayInfo = layoutPayInfo;
     this.tabPay = tabPay;
     this.layoutLogistics = layoutLogistics;
@@ -327,22 +327,22 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.layoutFinish = layoutFinish;
     this.multipleView = multipleView;
     this.fragmentContainer = fragmentContainer;
-    this.orderSource = orderSource;
+    this.layoutBottom = layoutBottom;
     this.recyclerView = recyclerView;
     this.layoutOperate = layoutOperate;
     this.tvTitle = tvTitle;
     this.tabStatus = tabStatus;
-    this.sourceNo = sourceNo;
+    this.layoutAmount = layoutAmount;
     this.tvShopName = tvShopName;
     this.tvProductCount = tvProductCount;
     this.tvReceiver = tvReceiver;
-    this.textPayInfo = textPayInfo;
+    this.tvStatus = tvStatus;
     this.tvPhone = tvPhone;
-    this.tvAuditCountdown = tvAuditCountdown;
+    this.tvAddress = tvAddress;
     this.tvInvoice = tvInvoice;
     this.tvCreateTime = tvCreateTime;
     this.tvPayTime = tvPayTime;
-    this.tvCountdown = tvCountdown;
+    this.tvDeliverTime = tvDeliverTime;
     this.tvFinishTime = tvFinishTime;
     this.tvGoodsPrice = tvGoodsPrice;
     this.tvFreight = tvFreight;
@@ -367,7 +367,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvBrand = tvBrand;
     this.tvModel = tvModel;
     this.tvQuantity = tvQuantity;
-    this.tvPayAmount = tvPayAmount;
+    this.tvUnit = tvUnit;
     this.tvSpec = tvSpec;
     this.tvRate = tvRate;
     this.tvExtra1 = tvExtra1;
