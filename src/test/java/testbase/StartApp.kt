@@ -41,6 +41,7 @@ class StartApp : AppTest() {
                 idle()
             }
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (intent == null) println("== ${activity.javaClass.simpleName} started no further screen")
             step++
         }
     }
