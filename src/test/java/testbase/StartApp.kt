@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
 
@@ -22,9 +21,10 @@ import java.io.FileOutputStream
  * is shown in turn: its texts are printed and a screenshot saved under target/start/. On a first
  * run the privacy notice shows; `-Dstart.agree=false` stops there, else "同意" is pressed.
  * The class name does not match surefire's test patterns, so `mvn test` leaves it out.
+ * Screenshots need Robolectric's native graphics, whose library ships for Linux x86_64 and macOS;
+ * elsewhere (Linux on Arm) the texts are printed without a screenshot.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Runner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartApp : AppTest() {
 
@@ -58,6 +58,7 @@ class StartApp : AppTest() {
         val root = activity.window.decorView
         println("== screen $step: ${activity.javaClass.name}")
         Screen.texts(root).forEach { println("  $it") }
+        if (!NATIVE_GRAPHICS) return println("  (no screenshot: Robolectric's native graphics is not built for this machine)")
         val width = root.width.coerceAtLeast(1)
         val height = root.height.coerceAtLeast(1)
         // views added since the last frame (popups) get their layout pass before drawing
@@ -72,5 +73,16 @@ class StartApp : AppTest() {
         file.parentFile!!.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: ${file.absolutePath}")
+    }
+
+    /** Native graphics where Robolectric ships its library, the default mode elsewhere. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass.also {
+        System.setProperty("robolectric.graphicsMode", if (NATIVE_GRAPHICS) "NATIVE" else "LEGACY")
+    })
+
+    companion object {
+        private val os = System.getProperty("os.name").lowercase()
+        private val arch = System.getProperty("os.arch").lowercase()
+        val NATIVE_GRAPHICS = os.startsWith("mac") || (os.startsWith("linux") && (arch == "amd64" || arch == "x86_64"))
     }
 }
