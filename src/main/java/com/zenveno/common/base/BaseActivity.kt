@@ -128,6 +128,17 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
         finish()
     }
 
+    /** What the back key does; a page with its own back (a web page's history) overrides it. */
+    open fun handleBack() {
+        @Suppress("DEPRECATION")
+        super.onBackPressed()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        handleBack()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         hideLoading()

@@ -12,10 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$common implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("base", ARouter$$Group$$base.class);
-    routes.put("common", ARouter$$Group$$common.class);
     routes.put("json", ARouter$$Group$$json.class);
-    routes.put("pd", ARouter$$Group$$pd.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
 }
