@@ -102,16 +102,16 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         }
 
         viewModel.getEvents().emptyEvent.observe(viewLifecycleOwner) {
-            getStatusView()?.showEmpty()
+            statusView?.showEmpty()
         }
         viewModel.getEvents().contentEvent.observe(viewLifecycleOwner) {
-            getStatusView()?.showContent()
+            statusView?.showContent()
         }
         viewModel.getEvents().loadingStatusEvent.observe(viewLifecycleOwner) {
-            getStatusView()?.showLoadingView()
+            statusView?.showLoadingView()
         }
         viewModel.getEvents().errorEvent.observe(viewLifecycleOwner) {
-            getStatusView()?.showErrorView()
+            statusView?.showErrorView()
         }
         if (viewModel is FCBaseViewModel){
             // Called separately from the one passed to LoadingManager; these observers drive
@@ -163,7 +163,6 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         viewModel.attach(this)
     }
 
-    private fun getLoadingPopup() = loadingPopup
 
 
     open fun onRefreshData() {
@@ -172,8 +171,8 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
 
     fun showLoading() {
         // Skips show when the popup is already visible, so repeated loading events stay harmless.
-        if (!getLoadingPopup().isShow) {
-            getLoadingPopup().show()
+        if (!loadingPopup.isShow) {
+            loadingPopup.show()
         }
     }
 
@@ -181,10 +180,9 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         loadingManager.setLoading(loading)
     }
 
-    private fun getStatusView() = statusView
 
     fun dismissLoading() {
-        getLoadingPopup().dismiss()
+        loadingPopup.dismiss()
     }
 
 
@@ -241,7 +239,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         super.onViewCreated(view, savedInstanceState)
         // Must run before observeViewModel, whose loading-type and loading-flag observers use
         // loadingManager; earlier use throws.
-        loadingManager = LoadingManager(createFCStatusView(),createRefreshLayout(),getLoadingPopup())
+        loadingManager = LoadingManager(createFCStatusView(),createRefreshLayout(),loadingPopup)
         registerLifecycle()
         observeViewModel()
         initView()

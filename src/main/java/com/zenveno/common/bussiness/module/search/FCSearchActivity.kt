@@ -180,7 +180,7 @@ class FCSearchActivity :
 
     private fun updateBackground() {
         binding.llSearch.setBackgroundResource(
-            if (SessionState.isEnabled() && UserUtil.isSubAccount()) {
+            if (SessionState.isEnabled() && UserUtil.isStandardUser()) {
                 R.drawable.shape_bg_border_sub
             } else {
                 R.drawable.srm_shape_bg_search
