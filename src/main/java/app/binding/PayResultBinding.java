@@ -136,7 +136,7 @@ public class PayResultBinding extends ActivityPayResultBinding implements ClickL
 
     @Override
     public void setHandler(@Nullable PayResultActivity.OrderListNavigator Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             // Bit 0x1 only marks the binding as pending. executeBindings makes no view change for
             // it.
@@ -168,7 +168,7 @@ public class PayResultBinding extends ActivityPayResultBinding implements ClickL
                 boolean handlerJavaLangObjectNull = false;
                 // The handler is read at click time, and a null handler makes the click do
                 // nothing.
-                PayResultActivity.OrderListNavigator handler = this.handler;
+                PayResultActivity.OrderListNavigator handler = this.mHandler;
 
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -180,7 +180,7 @@ public class PayResultBinding extends ActivityPayResultBinding implements ClickL
                 break;
             case 2:
                 boolean handlerJavaLangObjectNull1 = false;
-                PayResultActivity.OrderListNavigator handler1 = this.handler;
+                PayResultActivity.OrderListNavigator handler1 = this.mHandler;
 
 
                 handlerJavaLangObjectNull1 = (handler1) != (null);
@@ -192,7 +192,7 @@ public class PayResultBinding extends ActivityPayResultBinding implements ClickL
                 break;
             case 3:
                 boolean handlerJavaLangObjectNull2 = false;
-                PayResultActivity.OrderListNavigator handler2 = this.handler;
+                PayResultActivity.OrderListNavigator handler2 = this.mHandler;
 
 
                 handlerJavaLangObjectNull2 = (handler2) != (null);

@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -59,6 +60,20 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     open fun observeViewModel() {}
     open fun observeData() {}
     open fun registerEventBus() {}
+    open fun initClickListeners() {}
+
+    /** Height of the page's layout root in the window; pages shown as a sheet give their own. */
+    open fun getContentHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    /** A payment page's state while the payment is still being confirmed. */
+    open fun onPaying() {}
+
+    private var backEnabled = true
+
+    /** While false, the back key does nothing (a payment being confirmed). */
+    fun setBackEnabled(enabled: Boolean) {
+        backEnabled = enabled
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +85,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
         viewModel.registerRxBus()
         registerEventBus()
         initView()
+        initClickListeners()
         initData()
         initViewObservable()
         observeViewModel()
@@ -78,6 +94,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
 
     private fun initViewDataBinding(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState))
+        binding.root.layoutParams?.height = getContentHeight()
         viewModel = createViewModel()
         val variableId = initVariableId()
         if (variableId != 0) binding.setVariable(variableId, viewModel)
@@ -136,7 +153,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        handleBack()
+        if (backEnabled) handleBack()
     }
 
     override fun onDestroy() {

@@ -62,7 +62,7 @@ class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
     /**
      * 初始化所有点击事件
      */
-    private fun initClickListeners() {
+    override fun initClickListeners() {
         binding.tvPrivacyCheck.setOnClickListener {
             it.isSelected = !it.isSelected
         }
@@ -95,7 +95,6 @@ class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
 
     override fun initView() {
         super.initView()
-        initClickListeners()
         binding.btnCode.setOnClickListener {
             // Only the length (11 characters) is checked before the code is requested.
             if (binding.etPhone.text.length != 11) {

@@ -14,5 +14,6 @@ public class ARouter$$Root$$common implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("json", ARouter$$Group$$json.class);
     routes.put("web", ARouter$$Group$$web.class);
+    routes.put("common", ARouter$$Group$$common.class);
   }
 }
