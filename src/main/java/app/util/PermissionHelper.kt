@@ -119,6 +119,13 @@ object PermissionHelper {
     }
 
     /**
+     * 下载安装包前检查读写文件权限，缺少时直接申请
+     */
+    fun checkPermissions(context: Context) {
+        requestPermissions(context, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), null, null)
+    }
+
+    /**
      * 启动权限请求
      */
     fun launchPermissions(context: Context, vararg permission: String) {
