@@ -84,7 +84,7 @@ public class AccountLogOffBinding extends MineActivityAccountLogoffBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.enterprise == variableId) {
-            setClickHandler((AccountLogOffActivity.ILogOffAction) variable);
+            setClickHandler((AccountLogOffActivity.LogOffActions) variable);
         } else {
             variableSet = false;
         }
@@ -116,21 +116,21 @@ public class AccountLogOffBinding extends MineActivityAccountLogoffBinding imple
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        AccountLogOffActivity.ILogOffAction iLogOffAction = this.logOffHandler;
+        AccountLogOffActivity.LogOffActions iLogOffAction = this.mClickHandler;
         boolean z = true;
         if (iLogOffAction == null) {
             z = false;
         }
         if (z) {
-            iLogOffAction.a();
+            iLogOffAction.onLogOffClick();
         }
     }
 
     @Override
-    public void setClickHandler(@Nullable AccountLogOffActivity.ILogOffAction clickHandler) {
+    public void setClickHandler(@Nullable AccountLogOffActivity.LogOffActions clickHandler) {
         // Bit 1 triggers a rebind, but executeBindings acts only on bit 2, since the listener
-        // already reads logOffHandler when clicked.
-        this.logOffHandler = clickHandler;
+        // already reads mClickHandler when clicked.
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

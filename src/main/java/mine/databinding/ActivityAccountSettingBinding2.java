@@ -183,9 +183,9 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
 
     @Override
     public void setHandler(@Nullable AccountSettingActivity.SettingsActions handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
-            // Bit 0x1 is never tested in executeBindings. The listeners read this.handler at tap
+            // Bit 0x1 is never tested in executeBindings. The listeners read this.mHandler at tap
             // time.
             mDirtyFlags |= 0x1L;
         }
@@ -199,7 +199,7 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
             case 1: {
 
                 // handler.openAccountSafe()
-                AccountSettingActivity.SettingsActions handler = this.handler;
+                AccountSettingActivity.SettingsActions handler = this.mHandler;
                 boolean androidViewViewNull = (handler != null);
 
                 if (androidViewViewNull) {
@@ -211,7 +211,7 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
             case 2: {
 
                 // handler.openAccountSafe()
-                AccountSettingActivity.SettingsActions handler = this.handler;
+                AccountSettingActivity.SettingsActions handler = this.mHandler;
                 boolean androidViewViewNull = (handler != null);
 
                 if (androidViewViewNull) {
@@ -223,7 +223,7 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
             case 3: {
 
                 // handler.openPrivacyPolicy()
-                AccountSettingActivity.SettingsActions handler = this.handler;
+                AccountSettingActivity.SettingsActions handler = this.mHandler;
                 boolean androidViewViewNull = (handler != null);
 
                 if (androidViewViewNull) {
@@ -235,7 +235,7 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
             case 4: {
 
                 // handler.openUserAgreement()
-                AccountSettingActivity.SettingsActions handler = this.handler;
+                AccountSettingActivity.SettingsActions handler = this.mHandler;
                 boolean androidViewViewNull = (handler != null);
 
                 if (androidViewViewNull) {
@@ -247,7 +247,7 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
             case 5: {
 
                 // handler.openAccountList()
-                AccountSettingActivity.SettingsActions handler = this.handler;
+                AccountSettingActivity.SettingsActions handler = this.mHandler;
                 boolean androidViewViewNull = (handler != null);
 
                 if (androidViewViewNull) {
@@ -259,7 +259,7 @@ public class ActivityAccountSettingBinding2 extends ActivityAccountSettingBindin
             case 6: {
 
                 // handler.confirmLogout()
-                AccountSettingActivity.SettingsActions handler = this.handler;
+                AccountSettingActivity.SettingsActions handler = this.mHandler;
                 boolean androidViewViewNull = (handler != null);
                 if (androidViewViewNull) {
 

@@ -69,23 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 16 matches the sixteen mappers added below, so the list never grows.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+    // Module mappers are registered by name in androidx.databinding.DataBinderMapperImpl and load
+    // once their module is built; the dependencies here are the libraries this module binds with.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.zenveno.cart.DataBinderMapperImpl());
-    result.add(new com.zenveno.cloud.DataBinderMapperImpl());
     result.add(new com.zenveno.common.DataBinderMapperImpl());
-    result.add(new com.zenveno.crm.DataBinderMapperImpl());
-    result.add(new com.zenveno.detail.DataBinderMapperImpl());
-    result.add(new com.zenveno.fcmall.ehr.DataBinderMapperImpl());
-    result.add(new com.zenveno.fcmall.srm.DataBinderMapperImpl());
-    result.add(new com.zenveno.home.DataBinderMapperImpl());
-    result.add(new com.zenveno.login.DataBinderMapperImpl());
-    result.add(new com.zenveno.mine.DataBinderMapperImpl());
-    result.add(new com.zenveno.order.DataBinderMapperImpl());
-    result.add(new com.zenveno.search.DataBinderMapperImpl());
-    result.add(new com.zenveno.shop.DataBinderMapperImpl());
-    result.add(new com.zenveno.srm.purchase.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }

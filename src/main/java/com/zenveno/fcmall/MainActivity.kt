@@ -145,7 +145,7 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_float_dev_btn, it, true)
                 val btn = view.findViewById<TextView>(R.id.tvContent)
                 val baseUrl = BaseUrlStore.getInstance().baseUrl ?: ApiConfig.defaultUrl()
-                val endpoint = baseUrl.substring(8, baseUrl.indexOf(".shopco"))
+                val endpoint = baseUrl.substringAfter("://").substringBefore(".shopco")
                 btn.text = if ("www" == endpoint) "release" else endpoint
                 view.setOnClickListener {
                     ARouter.getInstance().build("/configIP/cart").navigation()

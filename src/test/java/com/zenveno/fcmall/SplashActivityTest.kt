@@ -1,6 +1,7 @@
 package com.zenveno.fcmall
 
 import app.util2.UserCacheStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ class SplashActivityTest : AppTest() {
     }
 
     @Test
-    fun firstRunAsksForThePrivacyAgreement() {
+    fun firstRunAsksForThePrivacyAgreementAndAgreeingOpensTheMainScreen() {
         val splash = launch()
         assertTrue(Screen.texts(splash).containsAll(listOf("温馨提示", "同意", "不同意并退出")))
         assertNull(shadowOf(splash).nextStartedActivity)
@@ -28,6 +29,7 @@ class SplashActivityTest : AppTest() {
         idle()
         assertTrue(UserCacheStore.getInstance().isAgreePrivacy())
         assertTrue(splash.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -27,14 +27,14 @@ class AccountLogOffActivity : BaseActivity<MineActivityAccountLogoffBinding, Acc
     override fun observeData() {
         super.observeData()
 
-        viewModel.cancelCheckResult.subscribe(this) {
+        viewModel.cancelCheckResult.observe(this) {
             // -2 asks for confirmation before cancelAccount runs. -1 only shows the message. Any
             // other code shows nothing.
             when (it.code) {
                 -2 -> {
                     val confirmPopup = PopupDialogs.confirmPopup(
                         this, "", it.msg,
-                        confirmText = "确定注销", onConfirm = { viewModel.cancelAccount() }
+                        confirmBtnText = "确定注销", confirmListener = { viewModel.cancelAccount() }
                     )
                     confirmPopup.show()
                 }
@@ -50,7 +50,7 @@ class AccountLogOffActivity : BaseActivity<MineActivityAccountLogoffBinding, Acc
             }
         }
 
-        viewModel.cancelResult.subscribe(this) {
+        viewModel.cancelResult.observe(this) {
             ToastUtils2.show("注销成功")
             // Local user info is cleared before routing to the main screen, which opens at index
             // 0.

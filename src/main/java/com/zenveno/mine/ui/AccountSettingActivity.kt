@@ -61,7 +61,7 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingBinding, BaseV
         binding.tvSeventh.text = UserCacheStore.getInstance().nickName
         binding.tvTenth.text = "V${CommonUtil.getVersionName()}"
         binding.clRowFirst.setOnClickListener {
-            navigateTo(VersionActivity::class.java)
+            startActivity(Intent(this, VersionActivity::class.java))
         }
         // Logged-out users get the screen without the phone group, tvSixth or tvNinth.
         if (!UserUtil.isLogin()) {
@@ -91,7 +91,7 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingBinding, BaseV
             val confirmPopup = PopupDialogs.confirmPopup(
                 this@AccountSettingActivity, "",
                 "确定要退出登录吗？",
-                confirmText = "确定", onConfirm = { performLogout() }
+                confirmBtnText = "确定", confirmListener = { performLogout() }
             )
             confirmPopup.show()
         }

@@ -81,7 +81,7 @@ class AccountViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun queryWechatBindStatus() {
-        secondLoading()
+        showLoading()
         ApiRequest.get("/j/api/member/getUserWechatBindStatus")
             .execute(object : RequestCallback<String>() {
             override fun onFail(code: Int, errMsg: String) {
@@ -96,7 +96,7 @@ class AccountViewModel(app: Application) : BaseViewModel(app) {
                 // observers get nothing.
                 if (json.has("isBindWeChat")) {
                     val isBon = json.optBoolean("isBindWeChat")
-                    bindStatus.emit(isBon)
+                    bindStatus.value = isBon
                 }
             }
         })
@@ -111,7 +111,7 @@ class AccountViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: BaseBean?) {
                     // Emits a fresh success bean, whatever the response body holds, including
                     // null.
-                    cancelResult.emit(BaseBean(true))
+                    cancelResult.value = BaseBean(true)
                 }
 
                 override fun onFail(code: Int, msg: String) {
@@ -131,18 +131,16 @@ class AccountViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: BaseBean?) {
                     // A passed check is reported with code -2 and the confirmation text, so
                     // observers handle it like a server -2.
-                    cancelCheckResult.emit(
+                    cancelCheckResult.value =
                         ResultBean(-2, "注销账号则代表您自愿放弃账号内所有资产和虚拟权益，确定要注销吗？")
-                    )
                 }
 
                 override fun onFail(code: Int, msg: String) {
                     // Only codes -1 and -2 reach the observer. Every other failure is shown as a
                     // toast.
                     if (code == -2 || code == -1) {
-                        cancelCheckResult.emit(
+                        cancelCheckResult.value =
                             ResultBean(code, msg)
-                        )
                     } else {
                         showToast(msg)
                     }
@@ -151,7 +149,7 @@ class AccountViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun bindWechatPhone(code: String) {
-        secondLoading()
+        showLoading()
 
         val map = mapOf(
             "cellphone" to UserCacheStore.getInstance().userPhone,

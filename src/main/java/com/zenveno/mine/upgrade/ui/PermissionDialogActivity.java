@@ -31,7 +31,6 @@ public class PermissionDialogActivity extends TransparentBaseActivity {
         context.startActivity(intent);
     }
 
-    @Override
     public void initView() {
     }
 

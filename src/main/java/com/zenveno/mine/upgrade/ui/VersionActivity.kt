@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import channel.ChannelUtil
+import com.zenveno.common.base.BaseApp
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.util.CommonUtil
 import com.zenveno.common.bussiness.view.PopupDialogs
@@ -33,7 +33,7 @@ class VersionActivity : BaseActivity<MineActivityVersionBinding, VersionViewMode
         )
         binding.tvVersion.text =
             String.format(getString(R.string.mine_build_version_flag), CommonUtil.getVersionName(),CommonUtil.getVersionCode())
-        if (ChannelUtil.getChannel(applicationContext) == "huawei") {
+        if ((application as BaseApp).channel == "huawei") {
             binding.layoutUpgrade.visibility = View.GONE
         } else {
             binding.layoutUpgrade.visibility = View.VISIBLE
@@ -62,10 +62,10 @@ class VersionActivity : BaseActivity<MineActivityVersionBinding, VersionViewMode
 
             PopupDialogs.customPopup(
                 context = this,
-                cancelTouchOutside = false,
-                customPopup = UpgradeTipPopupView(this, versionBean) {
+                touchOutsideDismiss = false,
+                popupView = UpgradeTipPopupView(this, versionBean) {
                     // 删除已下载的旧版本，开始下载新版本
-                    val file = File(viewModel.getApkPath())
+                    val file = File(viewModel.apkDownloadUrl)
                     if (file.exists()) {
                         file.delete()
                     }

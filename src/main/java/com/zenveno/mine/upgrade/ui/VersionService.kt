@@ -76,7 +76,7 @@ class VersionService : Service() {
     @SuppressLint("MissingPermission")
     fun restartDownload() {
         if (forceUpdate) {
-            DownloadingActivity.start(this, viewModel.getApkPath())
+            DownloadingActivity.start(this, viewModel.apkDownloadUrl)
         } else {
             ToastUtils2.show("后台开始下载")
         }
@@ -88,7 +88,7 @@ class VersionService : Service() {
             }
         }) {
             if (it) {
-                val apkPath = viewModel.getApkPath()
+                val apkPath = viewModel.apkDownloadUrl
                 if (forceUpdate) {
                     stopSelf()
                     FileShareHelper.installApk(this, File(apkPath))

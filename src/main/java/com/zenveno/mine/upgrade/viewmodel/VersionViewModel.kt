@@ -25,7 +25,7 @@ class VersionViewModel(app: Application) : BaseViewModel(app) {
         var versionName: String? = CommonUtil.getVersionName()
     }
 
-    var application: Application = app
+    private val application: Application = app
 
     private val upgradePath = "upgrade/"
 
@@ -45,7 +45,7 @@ class VersionViewModel(app: Application) : BaseViewModel(app) {
      * @param listener 检查结果处理
      */
     fun checkUpgrade(showLoading: Boolean = true, listener: (VersionBean) -> Unit) {
-        if (showLoading) secondLoading()
+        if (showLoading) showLoading()
         ApiRequest.get("/j/api/upgrade/info")
             .execute(UpgradeInfoCallback(showLoading, this, listener))
     }
