@@ -119,7 +119,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
         val action1: (UserBean?) -> Unit = {
             updateLoginViews()
             binding.user = it
-            binding.ivUser.loadCircleImage(it?.photo ?: "")
+            loadCircleImage(binding.ivUser, it?.photo ?: "")
         }
         subscription = RxBus.getInstance().toObservable(UserBean::class.java)
             .subscribe(action1)
@@ -233,7 +233,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
             }
 
             if (isLoggedIn()) {
-                binding.tvPoints.text = UserCacheStore.instance.nickName
+                binding.tvPoints.text = UserCacheStore.getInstance().nickName
             }
             binding.setVariable(BR.isLoggedIn, isLoggedIn())
         }
@@ -242,7 +242,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
     /**
      * A null or blank cached token counts as logged out.
      */
-    fun isLoggedIn() = !UserCacheStore.instance.userToken.isNullOrBlank()
+    fun isLoggedIn() = !UserCacheStore.getInstance().userToken.isNullOrBlank()
 
     private fun fetchUserInfo() {
         val s = ApiRequest.get("/j/api/user/getUserInfoByToken")
@@ -255,7 +255,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
                     }
                     // Everything below, including the alias, saving and the LiveData update, runs
                     // only when a cached account exists for this phone; a null phone looks up "".
-                    UserCacheStore.instance.getAccount(data.phone ?: "")?.let { account ->
+                    UserCacheStore.getInstance().getAccount(data.phone ?: "")?.let { account ->
 
                         data.photo = data.portrait
                         data.cellphone = data.phone
@@ -270,7 +270,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
                                 headerImg = data.photo;
                             }
 
-                            val store = UserCacheStore.instance
+                            val store = UserCacheStore.getInstance()
                             store.addAccount(a)
                         }
                         // A null id sets an empty alias.

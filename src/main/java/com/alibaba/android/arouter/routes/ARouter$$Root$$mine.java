@@ -13,8 +13,5 @@ public class ARouter$$Root$$mine implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("address", ARouter$$Group$$address.class);
-    routes.put("coupon", ARouter$$Group$$coupon.class);
-    routes.put("giftcard", ARouter$$Group$$giftcard.class);
-    routes.put("mine", ARouter$$Group$$mine.class);
   }
 }

@@ -75,7 +75,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
                 ToastUtils2.show("请填写11位手机号码")
                 return
             }
-            if(binding.etArea.text.isBlank()){
+            if(binding.tvArea.text.isBlank()){
                 ToastUtils2.show("请填写所在地区")
                 return
             }
@@ -160,7 +160,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
                         // supplies the area code; if that key is absent, "0" is stored.
                         regionid = regionId[regionId.size - 1]?.areacode ?: "0"
                     }
-                    binding.etArea.text = regionName
+                    binding.tvArea.text = regionName
                 }
             }
         RxSubscriptions.add(subscribe)
@@ -173,7 +173,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
         originalAddress?.let {
             binding.etName.setText(it.shipto)
             binding.etPhone.setText(it.phone)
-            binding.etArea.text = it.provinceName + it.cityName + it.countyName
+            binding.tvArea.text = it.provinceName + it.cityName + it.countyName
             binding.etAddress.setText("${it.address}")
         }
     }
@@ -196,8 +196,8 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
         registerSubscriber()
     }
 
-    override fun initParams() {
-        super.initParams()
+    override fun initParam() {
+        super.initParam()
 
         // Injection must run before source or isSRM are read in initView.
         ARouter.getInstance().inject(this)
@@ -252,9 +252,9 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
         PopupDialogs.confirmPopup(
             context = this,
             title = "",
-            message = "确定要删除该地址吗？",
-            onConfirm = { deleteAddress() },
-            confirmText = "确认删除"
+            content = "确定要删除该地址吗？",
+            confirmListener = { deleteAddress() },
+            confirmBtnText = "确认删除"
         ).show()
     }
 

@@ -65,7 +65,7 @@ class AddressManageActivity : BaseActivity<ActivityAddressManageBinding, Address
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.mine_activity_address_manage
 
-    override fun getTitleResId(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -76,17 +76,17 @@ class AddressManageActivity : BaseActivity<ActivityAddressManageBinding, Address
             selectedAddress = datas.find { item -> item.id == addressId }
             adapter.setList(datas)
         }
-        viewModel.uiEvents.loadingEvent.observe(this@AddressManageActivity) {
+        viewModel.uiChange.loadingEvent.observe(this@AddressManageActivity) {
             binding.multipleView.showLoading()
         }
-        viewModel.uiEvents.contentEvent.observe(this@AddressManageActivity) {
+        viewModel.uiChange.contentEvent.observe(this@AddressManageActivity) {
             binding.multipleView.showContent()
         }
-        viewModel.uiEvents.errorEvent.observe(this@AddressManageActivity) {
+        viewModel.uiChange.errorEvent.observe(this@AddressManageActivity) {
             binding.multipleView.showError()
         }
-        viewModel.uiEvents.networkErrorEvent.observe(this@AddressManageActivity) {
-            binding.multipleView.showNetworkError()
+        viewModel.uiChange.showErrorViewEvent.observe(this@AddressManageActivity) {
+            binding.multipleView.showNoNetwork()
         }
     }
 
@@ -127,19 +127,19 @@ class AddressManageActivity : BaseActivity<ActivityAddressManageBinding, Address
         viewModel.loadAddressList()
     }
 
-    override fun getEmptyView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         val msl = binding.multipleView
         msl.showEmpty(hint = "您还没有收货地址哦！")
         return msl
     }
 
-    override fun injectRoute() {
-        super.injectRoute()
+    override fun initParam() {
+        super.initParam()
         ARouter.getInstance().inject(this)
     }
 
-    override fun initWidgets() {
-        super.initWidgets()
+    override fun initClickListeners() {
+        super.initClickListeners()
         binding.callbacks = AddAddressHandler()
         binding.rvAddress.run {
             layoutManager = LinearLayoutManager(context)

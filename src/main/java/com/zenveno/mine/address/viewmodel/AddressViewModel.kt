@@ -21,7 +21,7 @@ class AddressViewModel(application: Application): BaseViewModel(application) {
     val addressList = SingleLiveEvent<ArrayList<AddressBean>>()
 
     fun loadAddressList() {
-        uiState.loadingEvent.call()
+        showLoadingView()
         ApiRequest
             .get("/j/api/shipping/address/getAddressList")
             .addParam("userId",UserCacheStore.getInstance().userId)
@@ -30,9 +30,9 @@ class AddressViewModel(application: Application): BaseViewModel(application) {
                     // The empty or content state is set before the list is published, so observers
                     // of addressList see the matching state already in place.
                     if (data.isEmpty()) {
-                        uiState.emptyEvent.call()
+                        showEmptyView()
                     }else {
-                        uiState.contentEvent.call()
+                        showContentView()
                     }
                     // An empty list is still published, so observers get it rather than keeping
                     // old data.
@@ -40,7 +40,7 @@ class AddressViewModel(application: Application): BaseViewModel(application) {
                 }
                 override fun onFail(code: Int, message: String?) {
                     // On failure addressList is left unchanged.
-                    uiState.errorEvent.call()
+                    uiChange.showErrorViewEvent.call()
                     ToastUtils2.show(message)
                 }
             })
@@ -48,7 +48,7 @@ class AddressViewModel(application: Application): BaseViewModel(application) {
 
 
     fun deleteAddress(addressId: String) {
-        uiState.showDialogEvent.call()
+        showDialog()
         val formBody = mapOf(
             "id" to addressId
         )
@@ -56,23 +56,23 @@ class AddressViewModel(application: Application): BaseViewModel(application) {
             .addParam("id",addressId)
             .execute(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, message: String?) {
-                    uiState.dismissDialogEvent.call()
+                    dismissDialog()
                     ToastUtils2.show(message)
                 }
 
                 override fun onSuccess(data: Any) {
-                    uiState.dismissDialogEvent.call()
+                    dismissDialog()
                     ToastUtils2.show("删除成功")
                     // The finish event follows the dialog dismissal and toast, and only on
                     // success.
-                    uiState.finishEvent.call()
+                    finish()
                 }
 
             })
     }
 
     fun saveAddress(bean: AddressBean?,callback: ((String) -> Unit)? = null) {
-        uiState.showDialogEvent.call()
+        showDialog()
         ApiRequest.post("/j/api/shipping/address/addOrUpdateAdderss")
             .setJsonBody(GsonHolder.getGson().toJson(bean))
             .execute(object : RequestCallback<String>() {
@@ -80,13 +80,13 @@ class AddressViewModel(application: Application): BaseViewModel(application) {
                     // The event carries the returned string and is posted before the callback, so
                     // subscribers learn of the save even when callback is null.
                     RxBus.getDefault().post(RxBusEvent(RxBusEvent.ADDRESS_CHANGED,data))
-                    uiState.dismissDialogEvent.call()
+                    dismissDialog()
                     callback?.invoke(data)
                 }
 
                 // The callback is never invoked on failure.
                 override fun onFail(code: Int, message: String?) {
-                    uiState.dismissDialogEvent.call()
+                    dismissDialog()
                     ToastUtils2.show(message)
                 }
 

@@ -143,9 +143,9 @@ class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, 
                     // channel becomes 2 with "INCDetail".
                     val channel = if (viewModel.parentViewModel.channel == 0) 1 else 2
 
-                    val realName = UserCacheStore.instance.realName
+                    val realName = UserCacheStore.getInstance().realName
                     // Only a non-null, blank realName falls back to userName.
-                    val name = if (realName?.isBlank() == true) UserCacheStore.instance.userName else UserCacheStore.instance.realName
+                    val name = if (realName?.isBlank() == true) UserCacheStore.getInstance().userName else UserCacheStore.getInstance().realName
                     val webpageUrl = "${ApiConfig.baseUrl}/wxmp/#/pages/${if (viewModel.parentViewModel.channel == 0) "detail" else "INCDetail"}/index?productId=${dataBean.productId}&channel=${channel}&shareUserId=${UserUtil.getUserId()}&shareUserName=${name}"
                     shareBean.webpageUrl = webpageUrl
                     shareBean.imgUrl = dataBean.imagePath

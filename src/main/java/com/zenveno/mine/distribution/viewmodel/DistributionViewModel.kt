@@ -248,13 +248,13 @@ class DistributionViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<PromotionOutBean>() {
                 override fun onSuccess(bean: PromotionOutBean?) {
                     hideLoading()
-                    stateEvents.contentEvent.clear()
+                    showContentView()
                     // A null response counts as the last page, which stops further paging.
                     lastPage = bean?.isLastPage ?: true
                     // An empty or missing list leaves productListLiveData unchanged. Only the
                     // refresh-finished signal is sent.
                     if (bean?.list.isNullOrEmpty()) {
-                        stateEvents.emptyEvent.clear()
+                        showEmptyView()
                         finishRefreshLiveData.value = true
                     } else {
                         productListLiveData.value = bean?.list ?: ArrayList()
@@ -265,7 +265,7 @@ class DistributionViewModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     ToastUtils2.showToast(message)
                     finishRefreshLiveData.value = true
-                    stateEvents.emptyEvent.clear()
+                    showEmptyView()
                 }
 
             })

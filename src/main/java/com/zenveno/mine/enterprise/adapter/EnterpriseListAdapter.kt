@@ -9,7 +9,7 @@ import com.zenveno.mine.R
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import label.applyLabel
-import ext.setEmptyLabel
+import label.setLabel
 import label.ImageLabelOptions
 import label.LabelType
 import app.util.dpToPx
@@ -75,7 +75,7 @@ class EnterpriseListAdapter :
 
             -1 -> {
                 val tvHint: TextView = holder.getView<AppCompatTextView>(R.id.tvNotAccord)
-                tvHint.setEmptyLabel(
+                tvHint.setLabel(
                     ContextCompat.getColor(tvHint.context, CommonR.color.color_main_tips),
                     "暂无“企业采购”权限"
                 )

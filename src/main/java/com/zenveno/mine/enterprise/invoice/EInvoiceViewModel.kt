@@ -24,7 +24,7 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
         // Only the first load shows the loading state, so a reload keeps the current content on
         // screen.
         if (invoiceList.value == null) {
-            uiState.loading.clear()
+            showLoadingView()
         }
         ApiRequest.get("/j/api/enterprise/invoice/list")
             .param("enterpriseId", enterpriseId)
@@ -33,7 +33,7 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
                     if (t.isEmpty()) {
                         // An empty result is still published, so submit takes its empty-list path.
                         invoiceList.value = t
-                        uiState.empty.clear()
+                        showEmptyView()
                     } else {
                         t.forEach {
                             // Marks the item whose id equals invoiceId and clears the flag on
@@ -41,7 +41,7 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
                             it.isSelect = it.id == invoiceId
                         }
                         invoiceList.value = t
-                        uiState.content.clear()
+                        showContentView()
                     }
                 }
 
@@ -49,7 +49,7 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
                 // shown.
                 override fun onFail(errCode: Int, errMsg: String?) {
                     ToastUtil.show(errMsg)
-                    uiState.error.clear()
+                    uiChange.showErrorViewEvent.call()
                 }
             })
     }
@@ -64,10 +64,10 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
                 // Only from == 1 events apply; null data switches to the empty state.
                 if (it.from == 1) {
                     if (it.data != null) {
-                        uiState.content.clear()
+                        showContentView()
                         selectedInvoice.value = it.data
                     } else {
-                        uiState.empty.clear()
+                        showEmptyView()
                         selectedInvoice.value = null
                     }
 

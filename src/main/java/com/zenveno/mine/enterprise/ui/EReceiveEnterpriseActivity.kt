@@ -41,7 +41,7 @@ class EReceiveEnterpriseActivity :
         return R.layout.mine_activity_e_receive_enterprise
     }
 
-    override fun getMenuResId(): Int {
+    fun getMenuResId(): Int {
         return 0
     }
 
@@ -67,8 +67,8 @@ class EReceiveEnterpriseActivity :
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         viewModel.loadEnterpriseList(enterpriseId, pageFromCode)
     }
 
@@ -95,11 +95,10 @@ class EReceiveEnterpriseActivity :
     }
 
     /**
-     * Route arguments are injected in this override, so enterpriseId and pageFromCode keep their
-     * defaults until the base class calls it.
+     * Route arguments are injected here, before the page is built and its data loaded.
      */
-    override fun unregisterEventBus() {
-        super.unregisterEventBus()
+    override fun initParam() {
+        super.initParam()
         // 注入路由参数
         ARouter.getInstance().inject(this)
     }

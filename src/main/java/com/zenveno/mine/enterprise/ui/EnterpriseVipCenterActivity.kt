@@ -26,7 +26,7 @@ class EnterpriseVipCenterActivity : BaseActivity<EnterpriseCenterBinding, Enterp
         return R.layout.mine_activity_enterprise_center
     }
 
-    override fun getTitleBarId(): Int {
+    override fun getToolbarId(): Int {
         return 0
     }
 

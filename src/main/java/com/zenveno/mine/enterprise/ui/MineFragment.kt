@@ -43,7 +43,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.mine_fragment_e_main
 
-    override fun getTitleBarId(): Int = 0
+    fun getTitleBarId(): Int = 0
 
     override fun initView() {
         super.initView()
@@ -58,10 +58,10 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
     /**
      * 监听用户信息
      */
-    override fun observeUser() {
+    override fun observeData() {
         updateTopBackground()
         // A null user or photo is passed as "" together with the default white head drawable.
-        viewModel.userInfo.observe(this) {
+        viewModel.getUserInfo().observe(this) {
             ImageLoader2.loadImage(binding.ivUser, it?.photo
                     ?: "", CommonR.drawable.ic_svg_head_default_white)
 
@@ -214,7 +214,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
      * 打开数据看板
      */
     private fun openDataBoard(url: String) {
-        JumpActivityUtil.openWebActivity(url, "数据看板", showTitleBar = true)
+        JumpActivityUtil.openWebActivity(url, "数据看板")
     }
 
     // --- UI 工具方法 ---

@@ -18,7 +18,7 @@ class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
      * Only from is sent to the server. enterpriseId is used locally to mark the selection.
      */
     fun loadEnterpriseList(enterpriseId: String, from: Int) {
-        uiState().loadingEvent().call()
+        showLoadingView()
         HttpHelper.get("/j/api/user/enterprise/list")
             .params("pageFromCode", from.toString())
             .execute(object : HttpCallback<ReceiveEnterpriseBean>() {
@@ -28,7 +28,7 @@ class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     if (receiveEnterpriseBean.validList.isNullOrEmpty()
                         && receiveEnterpriseBean.invalidList.isNullOrEmpty()
                     ) {
-                        uiState().emptyEvent().call()
+                        showEmptyView()
                         return
                     }
                     val entities = mutableListOf<EnterpriseItemEntity>()
@@ -42,7 +42,7 @@ class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     entities.addAll(validList.map {
                         // This mutates the response beans. Only the bean whose id equals
                         // enterpriseId becomes selected, and all others are cleared.
-                        it.selected = it.id == enterpriseId
+                        it.isSelected = it.id == enterpriseId
                         EnterpriseItemEntity(it, true, 0)
                     })
                     if (!receiveEnterpriseBean.invalidList.isNullOrEmpty()) {
@@ -54,14 +54,14 @@ class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
                             .invalidList.map { EnterpriseItemEntity(it, false, 1) })
                     }
 
-                    uiState().contentEvent().call()
+                    showContentView()
                     enterpriseListLiveData.postValue(entities)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     ToastHelper.show(msg)
                     // The error state is shown and no list is posted.
-                    uiState().errorEvent().call()
+                    uiChange.showErrorViewEvent.call()
                     //异常情况
                 }
             })

@@ -14,14 +14,14 @@ class EnterpriseVipCenterViewModel(app: Application) : BaseViewModel(app) {
      * state and never invokes result.
      */
     fun loadVipList(result: ((MutableList<EnterpriseVipCenterBean>) -> Unit)) {
-        ui().loading.clear()
+        showLoadingView()
         ApiRequest.get("/j/api/user/enterprise/svipList")
             .call(object : RequestCallback<MutableList<EnterpriseVipCenterBean>>() {
                 override fun onSuccess(data: MutableList<EnterpriseVipCenterBean>) {
                     if (data.isEmpty()) {
-                        ui().empty.clear()
+                        showEmptyView()
                     } else {
-                        ui().content.clear()
+                        showContentView()
                         result(data)
                     }
                 }
@@ -30,7 +30,7 @@ class EnterpriseVipCenterViewModel(app: Application) : BaseViewModel(app) {
                 // result is not called.
                 override fun onFail(code: Int, message: String?) {
                     ToastUtil.show(message)
-                    ui().error.clear()
+                    uiChange.showErrorViewEvent.call()
                 }
             })
     }

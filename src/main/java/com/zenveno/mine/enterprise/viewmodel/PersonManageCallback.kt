@@ -13,9 +13,9 @@ class PersonManageCallback(private val listener: ((ArrayList<PersonalBean>) -> U
     override fun onSuccess(data: ArrayList<PersonalBean>) {
         if (data.isNotEmpty()) {
             listener?.invoke(data)
-            model.ui().content.clear()
+            model.showContentView()
         } else {
-            model.ui().empty.clear()
+            model.showEmptyView()
         }
     }
 
@@ -26,6 +26,6 @@ class PersonManageCallback(private val listener: ((ArrayList<PersonalBean>) -> U
     override fun onFail(code: Int, message: String?) {
         ToastUtil.show(message)
         model.dismissLoading()
-        model.ui().error.clear()
+        model.uiChange.showErrorViewEvent.call()
     }
 }

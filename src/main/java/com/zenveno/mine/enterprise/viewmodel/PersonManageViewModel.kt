@@ -12,7 +12,7 @@ class PersonManageViewModel(app: Application) : BaseViewModel(app) {
      * error, and listener may be null.
      */
     fun loadPersonList(listener: ((ArrayList<PersonalBean>) -> Unit)?) {
-        ui().loading.clear()
+        showLoadingView()
         ApiRequest.get("/j/api/user/enterprise/baseList")
             .call(PersonManageCallback(listener, this))
     }

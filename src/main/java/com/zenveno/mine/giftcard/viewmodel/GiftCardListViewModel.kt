@@ -42,10 +42,10 @@ class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
                     // An empty response posts nothing, so observers keep their previous list and
                     // only the empty state changes.
                     if (data.isEmpty()) {
-                        multipleStatus().empty().show()
+                        showEmptyView()
                         return
                     }
-                    multipleStatus().content().show()
+                    showContentView()
                     giftCardList.postValue(data)
                 }
 
@@ -55,7 +55,7 @@ class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
                     // Lets the fragment stop its refresh indicator, which otherwise stops only
                     // when a list arrives.
                     errorSignal.postValue(true)
-                    multipleStatus().empty().show()
+                    showEmptyView()
                 }
             })
     }
@@ -78,9 +78,9 @@ class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: SearchBean) {
                     hideLoading()
                     if (data.list.isNullOrEmpty()) {
-                        multipleStatus().empty().show()
+                        showEmptyView()
                     } else {
-                        multipleStatus().content().show()
+                        showContentView()
                         productItems.postValue(data.list.map { it.toProductItem() })
                     }
                     // The last-page flag is posted even when the list is empty.
@@ -93,9 +93,9 @@ class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
                     // every other failure switches to the error state.
                     if (code == 40003) {
                         ToastUtils.show(msg)
-                        multipleStatus().content().show()
+                        showContentView()
                     } else {
-                        multipleStatus().error().show()
+                        uiChange.showErrorViewEvent.call()
                         ToastUtils.show(msg)
                     }
                 }

@@ -51,7 +51,7 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, InviteRec
                 })
         }
         adapter.loadMoreModule.apply {
-            setLoadMoreView(LoadMoreView())
+            loadMoreView = LoadMoreView()
 
             setOnLoadMoreListener {
                 loadNextPage()

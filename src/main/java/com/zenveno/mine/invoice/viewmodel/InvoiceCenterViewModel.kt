@@ -247,7 +247,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     // A null response counts as not the last page.
                     lastPage = data?.isLastPage ?: false
-                    loadState.content.show()
+                    showContentView()
                     orderList.postValue(data?.list)
                 }
 
@@ -255,7 +255,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
                     HeaderConfig.setApplicationCodeThree()
                     ToastUtils2.showToast(errorMessage)
                     hideLoading()
-                    loadState.empty.show()
+                    showEmptyView()
                     toastMessage.setValue("暂无数据")
                     // For 10403 the server's message replaces the generic no-data text.
                     when (errorCode) {
@@ -293,7 +293,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
                     HeaderConfig.setApplicationCodeThree()
                     hideLoading()
                     lastPage = data?.isLastPage ?: false
-                    loadState.content.show()
+                    showContentView()
                     invoiceList.postValue(data?.list)
                 }
 
@@ -301,7 +301,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
                     HeaderConfig.setApplicationCodeThree()
                     ToastUtils2.showToast(errorMessage)
                     hideLoading()
-                    loadState.empty.show()
+                    showEmptyView()
                     toastMessage.setValue("暂无数据")
                     when (errorCode) {
                         10403 -> {

@@ -145,17 +145,17 @@ class AddressPopupView(
                     // Exactly one item per list carries selected=true, so the adapter highlights a
                     // single row.
                     provinceList.forEachIndexed { index, data ->
-                        data.selected = position == index
+                        data.isSelected = position == index
                     }
                 }
                 LEVEL_CITY -> cityList[position].also { city ->
                     cityList.forEachIndexed { index, data ->
-                        data.selected = position == index
+                        data.isSelected = position == index
                     }
                 }
                 LEVEL_DISTRICT -> districtList[position].also { district ->
                     districtList.forEachIndexed { index, data ->
-                        data.selected = position == index
+                        data.isSelected = position == index
                     }
                 }
                 else -> null
@@ -220,7 +220,7 @@ class AddressPopupView(
 
     fun publishSelection() {
         // Type 1 carries the map keyed by level constants. Type 0 is used for a saved address.
-        RxBus.getDefault().post(AreaSelection(1, selectedAreas))
+        RxBus.getDefault().post(AreaSelection(1, selectedAreas as MutableMap<Int?, AreaBean?>))
         dismiss()
     }
 

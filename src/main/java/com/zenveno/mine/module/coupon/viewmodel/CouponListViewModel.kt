@@ -36,14 +36,14 @@ class CouponListViewModel(application: Application) : BaseViewModel(application)
                     hideLoading()
                     val list = data.list
                     if (list.isNullOrEmpty()) {
-                        stateLayout().showEmptyEvent.call()
+                        showEmptyView()
                     } else {
                         list.forEach {
                             // Each coupon is stamped with the status that was requested, so a list
                             // loaded for one status carries that value.
                             it.couponStatus = status
                         }
-                        stateLayout().showContentEvent.call()
+                        showContentView()
                     }
                     // The callback runs even when the list is null or empty, and receives it as
                     // is.
@@ -59,7 +59,7 @@ class CouponListViewModel(application: Application) : BaseViewModel(application)
                     ToastUtil.showToast(message)
                     // A failure switches to the empty state, even if earlier pages are already
                     // shown.
-                    stateLayout().showEmptyEvent.call()
+                    showEmptyView()
                 }
             })
     }

@@ -101,9 +101,9 @@ class CouponProductViewModel(
                     hideLoading()
                     val list = data.list
                     if (list.isNullOrEmpty()) {
-                        stateLayout().showEmptyEvent.call()
+                        showEmptyView()
                     } else {
-                        stateLayout().showContentEvent.call()
+                        showContentView()
                         productListData.value =
                             list.map { convertProduct(it) }
                     }
@@ -114,7 +114,7 @@ class CouponProductViewModel(
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
                     ToastUtil.showToast(message)
-                    stateLayout().showEmptyEvent.call()
+                    showEmptyView()
                 }
             })
     }
