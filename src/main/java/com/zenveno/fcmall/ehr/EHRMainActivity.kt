@@ -48,7 +48,7 @@ class EHRMainActivity :
 
     override fun hideLoading() {
         // Icons are filled only once loading ends, taken fresh from the view model each time.
-        adapter.setList(viewModel.getMainIcons())
+        adapter.setList(viewModel.mainIcons)
     }
 
     /**

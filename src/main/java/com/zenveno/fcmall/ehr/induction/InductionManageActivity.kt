@@ -14,18 +14,18 @@ import com.zenveno.fcmall.ehr.induction.ui.RegisterEnterpriseActivity
  */
 @Route(path = "/enterprise/induction")
 class InductionManageActivity : BaseActivity<ActivityManageBinding, BaseViewModel>() {
-    override fun getLayoutBack() {
-        super.getLayoutBack()
+    override fun initView() {
+        super.initView()
         // Exposes Navigator to the layout's data binding as eventHandler.
         binding.eventHandler = Navigator()
-        initTitle("入职管理")
+        setPageTitle("入职管理")
     }
 
     override fun initContentView(bundle: Bundle?): Int {
         return R.layout.ehr_induction_activity_manage
     }
 
-    override fun getIvRight(): Int {
+    override fun getVariableId(): Int {
         return 0
     }
 

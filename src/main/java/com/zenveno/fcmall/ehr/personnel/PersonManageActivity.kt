@@ -40,7 +40,7 @@ class PersonManageActivity : FCBaseActivity<PersonnelActivityPersonManageBinding
     // 初始化顶部tab指示器
     fun initIndicator() {
         binding.magicIndicator.apply {
-            val commonNavigator = CommonNavigator(this@PersonManageActivity.getContext())
+            val commonNavigator = CommonNavigator(this@PersonManageActivity.context)
             // In adjust mode the tabs share the navigator's width instead of scrolling.
             commonNavigator.isAdjustMode = true
             commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -77,8 +77,8 @@ class PersonManageActivity : FCBaseActivity<PersonnelActivityPersonManageBinding
                     return DrawablePagerIndicator(context).apply {
                         setImageResource(R.drawable.ic_indicator)
                         mode = 2
-                        lineWidth = dpToPx(18)
-                        yOffset = dpToPx(2)
+                        lineWidth = dpToPx(18).toFloat()
+                        yOffset = dpToPx(2).toFloat()
                     }
                 }
 

@@ -22,7 +22,7 @@ import span.highlightText
 class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>() {
 
     /**
-     * Assigned only in showError, falling back to an empty string when the extra is absent;
+     * Assigned only in initParam, falling back to an empty string when the extra is absent;
      * reading it before then throws.
      */
     private lateinit var enterpriseId: String
@@ -31,7 +31,7 @@ class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>(
 
     companion object {
         /**
-         * The id travels under the enterpriseId extra key that showError reads.
+         * The id travels under the enterpriseId extra key that initParam reads.
          */
         fun start(context: Activity, id: String) {
             val intent = Intent(context, AddRemarkActivity::class.java)
@@ -40,15 +40,15 @@ class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>(
         }
     }
 
-    override fun showError() {
-        super.showError()
+    override fun initParam() {
+        super.initParam()
         enterpriseId = intent.getStringExtra("enterpriseId") ?: ""
     }
 
-    override fun getLayoutBack() {
-        super.getLayoutBack()
+    override fun initView() {
+        super.initView()
 
-        initTitle("添加备注")
+        setPageTitle("添加备注")
 
         // Stays disabled until the input has text.
         binding.btnSure.isEnabled = false
@@ -79,13 +79,13 @@ class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>(
         // On success the screen switches to the empty layout and back navigation is locked.
         viewModel.joinEnterprise(enterpriseId, comment) {
             // 提交后禁止返回
-            showEmptyLayout(true)
+            getMultipleStatusView().showEmpty()
             canGoBack = false
         }
     }
 
     override fun onBackPressed() {
-        if (canGoBack) finishPage()
+        if (canGoBack) finish()
     }
 
     private fun RoundLinearLayout.showCommentError(show: Boolean) {
@@ -104,7 +104,7 @@ class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>(
         // 配置状态页面
         return binding.multipleView.apply {
             // The icon, button text and button target all depend on SessionState.isEnabled().
-            configEmptyView(
+            setEmptyStyle(
                 if (SessionState.isEnabled()) R.drawable.ic_svg_empty_1 else R.drawable.bg_empty_style1,
                 "您想加入企业的申请已提交，请耐心等待",
                 if (SessionState.isEnabled()) "去商城逛逛" else "返回云购首页"
@@ -121,5 +121,5 @@ class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>(
     override fun initContentView(bundle: Bundle?) =
         com.zenveno.fcmall.ehr.R.layout.ehr_induction_activity_add_remark
 
-    override fun getIvRight() = 0
+    override fun getVariableId() = 0
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils2 as ToastUtils
-import keyboard.KeyboardUtils
+import app.util2.KeyboardUtils2 as KeyboardUtils
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.JoinEnterpriseBean
 import com.zenveno.fcmall.ehr.R
@@ -30,7 +30,7 @@ class JoinEnterpriseActivity : BaseActivity<ActivityJoinEnterpriseBinding, JoinV
 
     val adapter by lazy { JoinAdapter() }
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.ehr_indction_activty_join_enterprise
     }
 

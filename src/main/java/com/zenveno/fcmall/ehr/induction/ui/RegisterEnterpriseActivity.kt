@@ -53,8 +53,8 @@ class RegisterEnterpriseActivity : BaseActivity<ActivityRegisterEnterpriseBindin
      */
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            clear()
-            showEmpty(com.zenveno.common.R.drawable.ic_svg_empty_1,
+            showContent()
+            setEmptyStyle(com.zenveno.common.R.drawable.ic_svg_empty_1,
                     "您注册企业的申请已提交，请耐心等待审核",
                     if (SessionState.isEnabled()) "去商城逛逛" else "返回云杉首页") {
                 if (SessionState.isEnabled())
@@ -95,7 +95,7 @@ class RegisterEnterpriseActivity : BaseActivity<ActivityRegisterEnterpriseBindin
                 3 -> {
                     // The page must be set before onSelected so the chosen photos land on the page
                     // given by index.
-                    otherSubView.setPageNo(index)
+                    otherSubView.pageNo = index
                     otherSubView.onSelected(result)
                 }
             }
@@ -130,7 +130,7 @@ class RegisterEnterpriseActivity : BaseActivity<ActivityRegisterEnterpriseBindin
         // Source is stored on the popup so its result listener can route the picked media back to
         // the matching sub view.
         photoPopupView.source = source
-        photoPopupView.selectedData = selectedData
+        photoPopupView.setSelectedData(selectedData)
         popupView.show()
     }
 
@@ -149,14 +149,14 @@ class RegisterEnterpriseActivity : BaseActivity<ActivityRegisterEnterpriseBindin
             // Other photos are saved only when both the authorization letter and the business
             // license images are shown; otherwise one dialog names whichever are missing.
             if (isVerifyLA && isVerifyLicense)
-                activity.otherSubView.save(VerifiedSaveAction(activity, name, code))
+                activity.otherSubView.upload(VerifiedSaveAction(activity, name, code))
             else {
                 val tips = if (!isVerifyLA && !isVerifyLicense) "未上传授权书与营业执照"
                 else if (!isVerifyLA) "未上传授权书"
                 else "未上传营业执照"
-                PopupDialogs.showMessageDialog(activity,
+                PopupDialogs.singleButtonConfirmPopup(activity,
                         content = tips,
-                        confirmText = "我知道了"
+                        confirmBtnText = "我知道了"
                 ).show()
             }
         }
@@ -174,7 +174,7 @@ class RegisterEnterpriseActivity : BaseActivity<ActivityRegisterEnterpriseBindin
             activity.apply {
                 // The title is cleared before switching to the submitted status view.
                 setTitleText("")
-                binding.multipleView.showStatus()
+                getMultipleStatusView().showStatus()
             }
         }
 

@@ -55,9 +55,9 @@ class JoinViewModel(app: Application) : BaseViewModel(app) {
             .request(object : RequestCallback<BaseBean>() {
                 override fun onSuccess(data: BaseBean) {
                     hideLoading()
-                    // The callback runs before events.joinResult is cleared.
+                    // The callback runs before the loading dialog is dismissed once more.
                     callback?.invoke()
-                    events.joinResult.clear()
+                    dismissDialog()
                 }
 
                 override fun onFail(code: Int, errMsg: String?) {

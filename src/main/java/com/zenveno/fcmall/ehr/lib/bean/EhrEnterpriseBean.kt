@@ -26,5 +26,5 @@ data class EhrEnterpriseBean(
     // 是否为管理员
     val isAdmin: Int = -1,
     // 用户个人角色
-    val ehrUserRoleDTOList: List<UserRoleBean>? = arrayListOf()
+    val ehrUserRoleDTOList: MutableList<UserRoleBean>? = arrayListOf()
 )

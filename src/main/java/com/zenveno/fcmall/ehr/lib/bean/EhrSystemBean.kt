@@ -8,7 +8,7 @@ data class EhrSystemBean(
     // 企业信息列表
     val ehrEnterpriseDTOList: List<EhrEnterpriseBean>? = arrayListOf(),
     // 用户个人角色
-    val ehrUserRoleDTOList: List<UserRoleBean>? = arrayListOf(),
+    val ehrUserRoleDTOList: MutableList<UserRoleBean>? = arrayListOf(),
     // 系统的主组织ID
     val mainEnterpriseId: String = "",
     // 系统ID

@@ -16,6 +16,6 @@ class EHRMainViewModel(app: Application) : BaseViewModel(app) {
     )
 
     fun reload() {
-        refresh()
+        loadData()
     }
 }

@@ -38,10 +38,10 @@ class PersonalEnterpriseFragment :
      * activity.
      */
     override fun createStatusView(): MultipleStatusView {
-        binding.multipleView.setEmptyView(
-            content = "暂未加入任何企业",
-            btnText = "去入职企业",
-            btnClick = {
+        binding.multipleView.setEmptyStyle(0,
+            message = "暂未加入任何企业",
+            buttonText = "去入职企业",
+            action = {
                 ARouter.getInstance().build("/enterprise/induction").navigation()
                 requireActivity().finish()
             }

@@ -87,7 +87,7 @@ class PersonalSystemFragment : FCBaseFragment<PersonnelFragmentBinding, Personne
             } 更多"
             tvCode.setClickableSpan(Color.parseColor("#1890FF"), "更多") {
                 // The popup is titled with the system name and shows the whole converted text.
-                PopupDialogs.confirmPopup(requireContext(), agencyName, company, "我知道了", {
+                PopupDialogs.singleButtonConfirmPopup(requireContext(), agencyName, company, "我知道了", {
                     dismissLoading()
                 }).show()
             }

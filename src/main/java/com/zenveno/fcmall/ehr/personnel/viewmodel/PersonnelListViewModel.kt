@@ -21,7 +21,7 @@ class PersonnelListViewModel(application: Application) : BaseViewModel(applicati
     fun loadEnterpriseUsers(callback: ((List<EhrEnterpriseBean>) -> Unit)?) {
         // The loading state comes first. When the request ends, the empty, content or error state
         // follows.
-        statusEvents().loadingEvent().call()
+        uiChange.loadingEvent.call()
         ApiRequest.request("/j/api/ehr/enterprise/enterpriseUserList")
             .jsonBody("{}")
             .execute(object : RequestCallback<EhrEnterpriseListBean>() {
@@ -30,12 +30,12 @@ class PersonnelListViewModel(application: Application) : BaseViewModel(applicati
                     // On a null or empty list the callback is not called, so the caller keeps
                     // whatever it showed before.
                     if (listBean.isNullOrEmpty()) {
-                        statusEvents().emptyEvent().call()
+                        uiChange.emptyEvent.call()
                     } else {
                         // The list is handed over before the content state, so the view is already
                         // filled when it appears.
                         callback?.invoke(data.list!!)
-                        statusEvents().contentEvent().call()
+                        uiChange.contentEvent.call()
                     }
                 }
 
@@ -44,7 +44,7 @@ class PersonnelListViewModel(application: Application) : BaseViewModel(applicati
                 override fun onFail(code: Int, msg: String?) {
                     ToastUtils2.show(msg)
                     dismissDialog()
-                    statusEvents().errorEvent().call()
+                    uiChange.errorEvent.call()
                 }
             })
     }
@@ -57,24 +57,24 @@ class PersonnelListViewModel(application: Application) : BaseViewModel(applicati
      */
     fun loadSystemUsers(callback: ((List<EhrSystemBean>) -> Unit)?) {
         // Same flow as loadEnterpriseUsers, but for management systems.
-        statusEvents().loadingEvent().call()
+        uiChange.loadingEvent.call()
         ApiRequest.request("/j/api/ehr/enterprise/manageSystemUserList")
             .jsonBody("{}")
             .execute(object : RequestCallback<EhrSystemListBean>() {
                 override fun onSuccess(data: EhrSystemListBean) {
                     val list = data.list
                     if (list.isNullOrEmpty()) {
-                        statusEvents().emptyEvent().call()
+                        uiChange.emptyEvent.call()
                     } else {
                         callback?.invoke(data.list!!)
-                        statusEvents().contentEvent().call()
+                        uiChange.contentEvent.call()
                     }
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     ToastUtils2.show(msg)
                     dismissDialog()
-                    statusEvents().errorEvent().call()
+                    uiChange.errorEvent.call()
                 }
             })
     }

@@ -27,7 +27,7 @@ class EnterpriseLicenseSubView(context: Context) : EnterpriseRegisterSubView<Arr
     constructor(
         context: Context,
         photoAdd: ((type : Int, ArrayList<LocalMedia>?) -> Unit)?,
-        upload: ((type: Int, files: ArrayList<File>, (Boolean) -> Unit) -> Unit)?,
+        upload: ((type: Int, files: ArrayList<File>, ((Boolean) -> Unit)?) -> Unit)?,
         delete: ((Int) -> Unit)?
     ) : this (context) {
         photoAddListener = photoAdd
@@ -47,7 +47,7 @@ class EnterpriseLicenseSubView(context: Context) : EnterpriseRegisterSubView<Arr
                 context,
                 "权限说明",
                 "示例应用将使用相机拍照或相册选择照片",
-                onConfirm = {
+                confirmListener = {
                     photoAddListener?.invoke(2, null)
                 }
             ).show()

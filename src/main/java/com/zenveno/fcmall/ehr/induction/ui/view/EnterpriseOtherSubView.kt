@@ -18,7 +18,7 @@ import java.io.File
  * media and files to upload. The adapter shows the beans, plus a trailing add tile whenever fewer
  * than nine are held.
  */
-class EnterpriseOtherSubView : EnterpriseRegisterSubView<ArrayList<LocalMedia>> {
+class EnterpriseOtherSubView : EnterpriseRegisterSubView<ArrayList<LocalMedia>?> {
     lateinit var binding: InductionSubRegisterOtherBinding
     private val columnCount = 3
     var pageNo = 1

@@ -14,4 +14,8 @@ abstract class EnterpriseRegisterSubView<T> : SubView<T> {
     var deleteListener: ((Int) -> Unit)? = null
 
     constructor(context: Context) : super(context)
+
+    /** Takes the media picked for this section; by default they become its data. */
+    @Suppress("UNCHECKED_CAST")
+    open fun onSelected(list: T?) = setData(list as T)
 }

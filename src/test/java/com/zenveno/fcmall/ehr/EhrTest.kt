@@ -1,0 +1,170 @@
+package com.zenveno.fcmall.ehr
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.util.UserUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.mmkv.MMKV
+import com.zenveno.common.bean.UserBean
+import com.zenveno.common.bussiness.view.PhotoPopupView
+import com.zenveno.fcmall.ehr.induction.InductionManageActivity
+import com.zenveno.fcmall.ehr.induction.ui.AddRemarkActivity
+import com.zenveno.fcmall.ehr.induction.ui.JoinEnterpriseActivity
+import com.zenveno.fcmall.ehr.induction.ui.RegisterEnterpriseActivity
+import com.zenveno.fcmall.ehr.personnel.PersonManageActivity
+import host.BaseUrlStore
+import http.ApiRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+import testbase.Screen
+import java.io.File
+
+/** EHR: its home, joining an enterprise, registering one, and the personnel tabs. */
+class EhrTest : AppTest() {
+
+    @Before
+    fun logIn() {
+        MMKV.initialize(app)
+        if (ApiRequest.getInstance().context !== app) {
+            ApiRequest.init(app)
+            BaseUrlStore.getInstance().baseUrl = server.baseUrl()
+        }
+        UserUtil.saveUserInfo(UserBean(id = "u1001", token = server.issueToken("u1001")))
+    }
+
+    /** Starts the screen the last navigation asked for, checking it is [cls]. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Taps the list item that shows this text (the item, not its label, takes taps). */
+    private fun tap(activity: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(activity.window.decorView)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun induction(): InductionManageActivity {
+        ARouter.getInstance().build("/enterprise/induction").navigation()
+        return next(InductionManageActivity::class.java)
+    }
+
+    @Test
+    fun homeTilesOpenInductionAndPersonnel() {
+        ARouter.getInstance().build("/ehr/EHRMainActivity").navigation()
+        val home = next(EHRMainActivity::class.java)
+        assertTrue(Screen.texts(home).containsAll(listOf("云购EHR", "入职管理", "个人人事")))
+        tap(home, "入职管理")
+        next(InductionManageActivity::class.java)
+        tap(home, "个人人事")
+        next(PersonManageActivity::class.java)
+    }
+
+    @Test
+    fun joinSearchesByNameAndAppliesWithRemark() {
+        induction().binding.layoutOption1.performClick()
+        val join = next(JoinEnterpriseActivity::class.java)
+        // a blank name is not searched
+        join.binding.etSearch.setText("  ")
+        join.binding.ivSearch.performClick()
+        assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCall("/j/api/ehr/enterprise/enterpriseList"))
+
+        join.binding.etSearch.setText("青禾")
+        join.binding.ivSearch.performClick()
+        assertTrue(waitFor { "已加入" in Screen.texts(join) })
+        assertTrue("审核中" in Screen.texts(join))
+        join.binding.etSearch.setText("数码")
+        join.binding.ivSearch.performClick()
+        assertTrue(waitFor { "加入企业" in Screen.texts(join) })
+        Screen.click(join, "加入企业")
+
+        val remark = next(AddRemarkActivity::class.java)
+        // special characters are refused before anything is sent
+        remark.binding.etInput.setText("加入#采购")
+        remark.binding.btnSure.performClick()
+        assertTrue(remark.binding.tvTip.isShown)
+        assertNull(server.lastCall("/j/api/ehr/enterprise/userJoinEnterprise"))
+
+        remark.binding.etInput.setText("采购部新员工")
+        remark.binding.btnSure.performClick()
+        assertTrue(waitFor { "您想加入企业的申请已提交，请耐心等待" in Screen.texts(remark) })
+        val sent = server.lastCall("/j/api/ehr/enterprise/userJoinEnterprise")!!
+        assertEquals("e3", sent.field("enterpriseid"))
+        assertEquals("采购部新员工", sent.field("reason"))
+        // once applied, back no longer leaves the page
+        remark.onBackPressed()
+        assertFalse(remark.isFinishing)
+    }
+
+    @Test
+    fun registerNeedsBothPhotosThenSendsTheEnterprise() {
+        induction().binding.layoutOption2.performClick()
+        val register = next(RegisterEnterpriseActivity::class.java)
+        val recycler = register.binding.recyclerView
+        val name = recycler.findViewById<android.widget.EditText>(R.id.etName)
+        name.setText("青禾新材料有限公司")
+        recycler.findViewById<android.widget.EditText>(R.id.etCode).setText("91310000MA1FL00009")
+
+        register.binding.btnFinish.performClick()
+        idle()
+        assertTrue("未上传授权书与营业执照" in Screen.texts(register))
+        Screen.click(register, "我知道了")
+        idle()
+
+        // each photo: the permission note, then the picker popup, whose picker hands back the photo
+        val popup = register.javaClass.getDeclaredField("photoPopupView\$delegate")
+            .apply { isAccessible = true }.get(register).let { (it as Lazy<*>).value as PhotoPopupView }
+        for ((button, image) in listOf(R.id.btnLA to R.id.imgLA, R.id.btnLicense to R.id.imgLicense)) {
+            recycler.findViewById<android.view.View>(button).performClick()
+            idle()
+            Screen.click(register, "确定")
+            idle()
+            val photo = File.createTempFile("photo", ".jpg").apply { writeText("jpeg") }
+            val media = LocalMedia().apply { path = photo.path; realPath = photo.path }
+            popup.onResultListener!!.invoke(arrayListOf(media), popup.source, 1)
+            // shown once its upload answered
+            assertTrue(waitFor { recycler.findViewById<View>(image).isShown })
+        }
+
+        register.binding.btnFinish.performClick()
+        assertTrue(waitFor { "您注册企业的申请已提交，请耐心等待审核" in Screen.texts(register) })
+        val sent = server.lastCall("/j/api/enterprise/register")!!
+        assertEquals("青禾新材料有限公司", sent.field("enterpriseName"))
+        assertEquals("91310000MA1FL00009", sent.field("enterpriseLicense"))
+        assertTrue(sent.field("adminAuthPhoto").startsWith("/files/"))
+        assertTrue(sent.field("licensePhoto").startsWith("/files/"))
+    }
+
+    @Test
+    fun personnelTabsShowJoinedEnterprisesAndSystems() {
+        val intent = Intent(app, PersonManageActivity::class.java)
+        val page = Robolectric.buildActivity(PersonManageActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { "青禾办公有限公司" in Screen.texts(page) })
+        // an enterprise only applied to is not listed
+        assertFalse("青禾物流有限公司" in Screen.texts(page))
+        assertTrue(Screen.texts(page).containsAll(listOf("管理员", "采购员")))
+        page.binding.viewPager.currentItem = 1
+        assertTrue(waitFor { "青禾集采管理体系" in Screen.texts(page) })
+    }
+}
