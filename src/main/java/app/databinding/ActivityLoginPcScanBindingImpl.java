@@ -157,7 +157,7 @@ public class ActivityLoginPcScanBindingImpl extends ActivityLoginPcScanBinding i
 
 
 
-                    handler.onCancelClick();
+                    handler.close();
                 }
                 break;
             }
@@ -175,7 +175,7 @@ public class ActivityLoginPcScanBindingImpl extends ActivityLoginPcScanBinding i
 
 
 
-                    handler.onSureClick();
+                    handler.refreshQrCode();
                 }
                 break;
             }
@@ -193,7 +193,7 @@ public class ActivityLoginPcScanBindingImpl extends ActivityLoginPcScanBinding i
 
 
 
-                    handler.onRefreshClick();
+                    handler.openScanner();
                 }
                 break;
             }
