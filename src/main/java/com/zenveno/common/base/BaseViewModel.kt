@@ -63,9 +63,25 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /** First load of a fragment page, after its observers are registered. */
     open fun loadData() {}
 
+    /** Subscriptions made with [subscribe], disposed by [removeRxBus]. */
+    private val busSubscriptions = io.reactivex.disposables.CompositeDisposable()
+
     open fun registerRxBus() {}
 
-    open fun removeRxBus() {}
+    open fun removeRxBus() = busSubscriptions.clear()
+
+    /** Hands each bus event of the class to [onEvent] on the main thread, until [removeRxBus]. */
+    fun <T : Any> subscribe(eventType: Class<T>, onEvent: (T) -> Unit) {
+        busSubscriptions.add(bus.RxBus.getDefault().toMain(eventType).subscribe { onEvent(it) })
+    }
+
+    fun <T : Any> subscribeEvent(eventType: Class<T>, onEvent: (T) -> Unit) = subscribe(eventType, onEvent)
+
+    /** As [subscribe], starting with the last sticky event of the class if there is one. */
+    fun <T : Any> subscribeSticky(eventType: Class<T>, onEvent: (T) -> Unit) {
+        busSubscriptions.add(bus.RxBus.getDefault().toObservableSticky(eventType)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { onEvent(it) })
+    }
 
     fun showDialog(title: String = "") = post(uiChange.showDialogEvent, title)
 

@@ -161,6 +161,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
     private fun registerLifecycle() {
         lifecycle.addObserver(viewModel)
         viewModel.attach(this)
+        viewModel.registerRxBus()
     }
 
 
@@ -227,6 +228,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.release()
+        viewModel.removeRxBus()
     }
 
     override fun showError() {}
