@@ -18,7 +18,7 @@ class AccountRepository {
                         fail: ((result: ResponseError) -> Boolean)) {
         ApiRequest.POST("/j/api/bargain/user/relation/addUserRelation")
             .setJson(mapOf("targetPhone" to phone))
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     // A null message becomes an empty string for the callback, but the toast gets
                     // the raw message.
@@ -49,24 +49,24 @@ class AccountRepository {
     fun queryBindUsers(success: ((data: List<BargainBindAccountBean>) -> Unit),
                        fail: ((result: ResponseError) -> Boolean)) {
         ApiRequest.GET("/j/api/bargain/user/relation/queryBindUser")
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<List<BargainBindAccountBean>>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
                         ToastUtil.show(msg)
                     }
                 }
 
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: List<BargainBindAccountBean>?) {
 
                     // The result is one longer than the server list: a default entry first, then
                     // every returned user. Two users returned give three items, and an empty list
                     // gives one entry built wholly from the current user.
-                    val _data = data as List<BargainBindAccountBean>
+                    val _data = data ?: emptyList()
 
                     val finalData = arrayListOf<BargainBindAccountBean>()
                     finalData.add(fillDefaults(_data.firstOrNull()))
                     // Only the prepended entry is flagged to show tips.
-                    finalData.firstOrNull()?.showTips = true
+                    finalData.firstOrNull()?.isShowTips = true
                     finalData.addAll(_data)
 
                     success(finalData)
@@ -80,7 +80,7 @@ class AccountRepository {
         // The code sent here is checked by checkVerificationCode with the same phone.
         ApiRequest.GET("/j/api/sms/sendVerification")
             .addParam("phone", phone)
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
                         ToastUtil.show(msg)
@@ -100,7 +100,7 @@ class AccountRepository {
         ApiRequest.POST("/j/api/bargain/user/relation/displayUser")
             .setJson(mapOf("displayUserId" to userId,
                 "displayPhone" to phone))
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
                         ToastUtil.show(msg)
@@ -117,7 +117,7 @@ class AccountRepository {
                            fail: ((result: ResponseError) -> Boolean)) {
         ApiRequest.POST("/j/api/bargaining/removeUserRelation")
             .setJson(mapOf("targetUserId" to userId))
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
                         ToastUtil.show(msg)
@@ -136,7 +136,7 @@ class AccountRepository {
                   fail: ((result: ResponseError) -> Boolean)) {
         ApiRequest.POST("/j/api/bargain/user/relation/checkUser")
             .setJson(mapOf("targetPhone" to phone))
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
                         ToastUtil.show(msg)
@@ -156,7 +156,7 @@ class AccountRepository {
         ApiRequest.GET("/j/api/sms/checkVerificationCode")
             .addParam("phone", phone)
             .addParam("code", code)
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
                         ToastUtil.show(msg)

@@ -29,7 +29,7 @@ class BargainAddProductRepository {
 
         ApiRequest.POST("/j/api/bargain/record/selectBargainProductList")
             .setJson(finalMap)
-            .request(object : RequestCallback() {
+            .request(object : RequestCallback<PageListBean<BargainAddProductBean>?>() {
                 override fun onFail(code: Int, msg: String?) {
                     // Returning true from fail also shows the message as a toast.
                     if (fail(ResponseError(code, msg ?: "")))
@@ -37,7 +37,7 @@ class BargainAddProductRepository {
                 }
 
                 // The page data is cast to a nullable page and handed to successResult as is.
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: PageListBean<BargainAddProductBean>?) {
                     (successResult as (PageListBean<BargainAddProductBean>?) -> Unit)(data as PageListBean<BargainAddProductBean>?)
                 }
             })

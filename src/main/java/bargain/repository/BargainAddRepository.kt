@@ -44,7 +44,7 @@ class BargainAddRepository {
         fail: (ResponseError) -> Boolean
     ) {
         ApiRequest
-            .get("/j//api/bargain/record/checkBargainingByAllGroupAndUser")
+            .get("/j/api/bargain/record/checkBargainingByAllGroupAndUser")
             .addParam("skuId", skuId)
             .execute(object : RequestCallback<BargainValidBean>() {
                 override fun onSuccess(data: BargainValidBean) {

@@ -51,7 +51,7 @@ class BargainManageProductRepository {
             "pageSize" to 1000
         )
 
-        ApiRequest.post(url = "/j/api/bargaining/recordList")
+        ApiRequest.post("/j/api/bargaining/recordList")
             .setJson(map)
             .request(object : RequestCallback<BargainRecordListBean>() {
                 override fun onFail(code: Int, msg: String?) {
@@ -70,7 +70,7 @@ class BargainManageProductRepository {
         success: (String) -> Unit,
         fail: (ResponseError) -> Boolean
     ) {
-        ApiRequest.post(url = "/j/api/bargaining/getBargainText")
+        ApiRequest.post("/j/api/bargaining/getBargainText")
             .request(object : RequestCallback<String>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {

@@ -29,7 +29,7 @@ class BargainRecordRepository {
             "pageSize" to 1000
         )
 
-        ApiRequest.post(url = "/j/api/bargaining/recordList")
+        ApiRequest.post("/j/api/bargaining/recordList")
             .setJson(map)
             .request(object : RequestCallback<BargainRecordListBean>() {
                 override fun onFail(code: Int, msg: String?) {
@@ -58,7 +58,7 @@ class BargainRecordRepository {
         // Type 0 loads group records into the second slot of each item. Any other value loads
         // enterprise records into the first slot, so exactly one slot is filled per item.
         if (type == 0) {
-            ApiRequest.post(url = "/j/api/bargain/record/bargainHistoryGroupRecordList")
+            ApiRequest.post("/j/api/bargain/record/bargainHistoryGroupRecordList")
                 .setJson(
                     mutableMapOf<String, Any>(
                         "skuId" to skuId,
@@ -81,7 +81,7 @@ class BargainRecordRepository {
                     }
                 })
         } else {
-            ApiRequest.post(url = "/j/api/bargain/record/bargainHistoryEnterpriseRecordList")
+            ApiRequest.post("/j/api/bargain/record/bargainHistoryEnterpriseRecordList")
                 .setJson(
                     mutableMapOf<String, Any>(
                         "skuId" to skuId,
@@ -116,7 +116,7 @@ class BargainRecordRepository {
 
         // This uses the same endpoint as getRecordList, but the page number goes under
         // "paramPageNum" and productType is added.
-        ApiRequest.post(url = "/j/api/bargaining/recordList")
+        ApiRequest.post("/j/api/bargaining/recordList")
             .setJson(
                 mutableMapOf<String, Any>(
                     "pageSize" to pageSize,

@@ -44,9 +44,9 @@ class BargainRelatedRepository {
         }
         ApiRequest.POST("/j/api/bargain/record/selectBargainProductList")
             .setJson(queryMap)
-            .execute(object : RequestCallback() {
+            .execute(object : RequestCallback<PageListBean<BargainAddProductBean>>() {
 
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: PageListBean<BargainAddProductBean>) {
                     // Generic arguments are erased, so this cast checks only PageListBean. A wrong
                     // element type fails later, where the items are read.
                     val result = data as PageListBean<BargainAddProductBean>
@@ -67,9 +67,9 @@ class BargainRelatedRepository {
     private class WinInfoCallback(
         private val success: (BargainBenchmarkProductDetailBean) -> Unit,
         private val fail: (ResponseError) -> Boolean,
-    ) : RequestCallback() {
+    ) : RequestCallback<BargainBenchmarkProductDetailBean>() {
 
-        override fun onSuccess(data: Any) {
+        override fun onSuccess(data: BargainBenchmarkProductDetailBean) {
             success((data as BargainBenchmarkProductDetailBean))
         }
 

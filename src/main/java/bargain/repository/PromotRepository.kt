@@ -78,9 +78,9 @@ class PromotRepository {
     private class PromotEnterpriseListCallback(
         private val success: (PromotEnterpriseListBean) -> Unit,
         private val fail: (ResponseError) -> Boolean,
-    ) : RequestCallback() {
+    ) : RequestCallback<PromotEnterpriseListBean>() {
 
-        override fun onSuccess(data: Any) {
+        override fun onSuccess(data: PromotEnterpriseListBean) {
             success(data as PromotEnterpriseListBean)
         }
 
@@ -96,8 +96,8 @@ class PromotRepository {
     private class PromotListCallback(
         private val success: (List<PromotBean>) -> Unit,
         private val fail: (ResponseError) -> Boolean,
-    ) : RequestCallback() {
-        override fun onSuccess(data: Any) {
+    ) : RequestCallback<List<PromotBean>>() {
+        override fun onSuccess(data: List<PromotBean>) {
             // Only List is checked at runtime, not the PromotBean elements. A mismatch shows up
             // when an element is used.
             success(data as List<PromotBean>)
@@ -116,8 +116,8 @@ class PromotRepository {
     private class EnterprisePromoteCallback(
         private val success: (EnterprisePromoteBean) -> Unit,
         private val fail: (ResponseError) -> Boolean,
-    ) : RequestCallback() {
-        override fun onSuccess(data: Any) {
+    ) : RequestCallback<EnterprisePromoteBean>() {
+        override fun onSuccess(data: EnterprisePromoteBean) {
             success(data as EnterprisePromoteBean)
         }
 
@@ -132,8 +132,8 @@ class PromotRepository {
     private class PromotEnterprisePageCallback(
         private val success: (ListBean<BargainEnterpriseBean>) -> Unit,
         private val fail: (ResponseError) -> Boolean,
-    ) : RequestCallback() {
-        override fun onSuccess(data: Any) {
+    ) : RequestCallback<ListBean<BargainEnterpriseBean>>() {
+        override fun onSuccess(data: ListBean<BargainEnterpriseBean>) {
             // As with the list cast, only ListBean itself is checked here.
             success(data as ListBean<BargainEnterpriseBean>)
         }

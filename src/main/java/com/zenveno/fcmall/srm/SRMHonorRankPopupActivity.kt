@@ -20,7 +20,7 @@ import app.constants.WebLinks
 import app.util.ImageSaver
 import app.util.PermissionHelper
 import app.util2.ImageLoader2
-import app.util.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -47,7 +47,7 @@ class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainV
         super.initViewObservable()
         // Every emission rebuilds all three lists and adapters from scratch. The itemType is
         // written onto the beans the view model handed over.
-        viewModel.getHonorRankData().observe(this,{
+        viewModel.honorRankData.observe(this,{
             it?:return@observe
             // All three tiers must carry data. If any one is empty, the list area stays hidden and
             // none of the grids is filled.
@@ -329,22 +329,22 @@ class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainV
                 if(bitmap!=null){
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                         // 安卓10以上直接保存相册不需要读写权限
-                        ImageSaver.saveToMediaStore(bitmap,getContext(),System.currentTimeMillis().toString(),100)
+                        ImageSaver.saveToMediaStore(bitmap,context,System.currentTimeMillis().toString(),100)
                     }else{
                         // Below Android 10, writing to the shared album needs storage permission
                         // first.
-                        PermissionHelper.requestMediaReadWrite(getContext(), object : PermissionCallback{
-                            override fun onPermissionGranted(permissions: MutableList<String>, isAll: Boolean) {
+                        PermissionHelper.requestMediaReadWrite(context, object : OnPermissionCallback{
+                            override fun onGranted(permissions: List<String>, isAll: Boolean) {
                                 // The image is saved only when every requested permission is
                                 // granted. A partial grant saves nothing and shows no message.
                                 if(isAll){
-                                    ImageSaver.saveToAlbum(this@SRMHonorRankPopupActivity.getContext(), bitmap)
+                                    ImageSaver.saveToAlbum(this@SRMHonorRankPopupActivity.context, bitmap)
                                 }
                             }
                             // Denial, including a permanent one, ends in a failure toast and no
                             // save.
-                            override fun onPermissionDenied(permissions: MutableList<String>, isNever: Boolean) {
-                                super.onPermissionDenied(permissions, isNever)
+                            override fun onDenied(permissions: List<String>, isNever: Boolean) {
+                                super.onDenied(permissions, isNever)
                                 ToastUtils2.show("图片保存至相册失败")
                             }
                         })
@@ -358,6 +358,6 @@ class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainV
      * reaches the observer above.
      */
     override fun hideLoading() {
-        viewModel.loadHonorRank()
+        viewModel.requestHonorRank()
     }
 }

@@ -185,10 +185,10 @@ abstract class FCBaseBottomPopupView<T : ViewBinding>(context: Context, val bloc
 
     /*显示loading*/
     fun showLoading() {
-        mLoading.dismiss()
+        mLoading.show()
     }
 
     fun dismissLoading() {
-        mLoading.show()
+        mLoading.dismiss()
     }
 }

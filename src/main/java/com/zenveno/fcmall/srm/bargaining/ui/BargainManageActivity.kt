@@ -16,8 +16,8 @@ import com.zenveno.fcmall.srm.bargaining.viewmodel.BargainManageViewModel
 import srm.binding.BargainManageBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.util.IndicatorHelper
-import lb.TitleNavigatorAdapter
+import indicator.TitleNavigatorAdapter
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import ui.ext.addPageSelectedListener
 import app.base.DemandPlanPagerAdapter
@@ -99,8 +99,8 @@ class BargainManageActivity : FCBaseActivity<BargainManageBinding, BargainManage
     override fun initView() {
         showTitleLayout("议价管理")
         setupBottomBar()
-        applyRightText("活动规则", 0) {
-            ImageSaver.previewImage(getContext(), "https://images.mall.example/Images/purchasebargain.jpeg")
+        showTitleRightLayout("活动规则", 0) {
+            ImageSaver.previewImage(context, "https://images.mall.example/Images/purchasebargain.jpeg")
         }
         // The user name is followed by the account in full-width parentheses.
         binding.textCurrentAccount.text = UserUtil.getUserName() + "（${UserUtil.getUserAccount()}）"
@@ -118,15 +118,15 @@ class BargainManageActivity : FCBaseActivity<BargainManageBinding, BargainManage
     }
 
     private fun setupBottomBar() {
-        if (viewModel.isCommodityTabEnabled) {
+        if (viewModel.commodityTabEnabled) {
             pageConfigs.add(productPageConfig)
         }
-        if (viewModel.isGiftTabEnabled) {
+        if (viewModel.giftTabEnabled) {
             pageConfigs.add(giftPageConfig)
         }
         // The permission is read again on every page change rather than cached from this check.
         val bargainManageModifyPermission =
-            PermissionModel.getSrmBargainButtonPermissionList()
+            PermissionModel.srmBargainButtonPermissionList
                 .contains("fcy_app_func_srm_bargain_manage_modify")
         binding.layoutBottom.isVisible = bargainManageModifyPermission
         binding.layoutBargainList.isVisible = pageConfigs.isNotEmpty()
@@ -141,10 +141,10 @@ class BargainManageActivity : FCBaseActivity<BargainManageBinding, BargainManage
                 getCurrentFilterPopup()?.show()
             }
             binding.layoutAccountBind.id -> {
-                viewModel.showAccountPopup(getContext())
+                viewModel.showAccountPopup(context)
             }
             binding.buttonBargain.id -> {
-                BargainAddActivity.start(this)
+                BargainAddActivity.launch(this)
             }
         }
     }
@@ -156,7 +156,7 @@ class BargainManageActivity : FCBaseActivity<BargainManageBinding, BargainManage
         binding.pagerContent.offscreenPageLimit = 1
         binding.pagerContent.addPageSelectedListener {
             val bargainManageModifyPermission =
-                PermissionModel.getSrmBargainButtonPermissionList()
+                PermissionModel.srmBargainButtonPermissionList
                     .contains("fcy_app_func_srm_bargain_manage_modify")
             if (bargainManageModifyPermission) {
                 // Index 1 exists only when both tabs are enabled. Without the modify permission
@@ -171,13 +171,13 @@ class BargainManageActivity : FCBaseActivity<BargainManageBinding, BargainManage
             resetFilters()
         }
 
-        binding.indicatorMagic.navigator = CommonNavigator(getContext()).also {
+        binding.indicatorMagic.navigator = CommonNavigator(context).also {
             it.isAdjustMode = false // 禁止 Tab 自适应宽度
             it.adapter = TitleNavigatorAdapter(pageConfigs.map { it.title }, 4) { index ->
                 binding.pagerContent.currentItem = index
             }
         }
-        IndicatorHelper.bind(binding.indicatorMagic, binding.pagerContent)
+        ViewPagerHelper.bind(binding.indicatorMagic, binding.pagerContent)
     }
 
     private fun resetFilters() {

@@ -12,7 +12,7 @@ import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import ui.ext.addPageSelectedListener
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import tab.TabAdapter
+import indicator.TitleNavigatorAdapter
 
 class BargainProductSelectActivity : FCBaseActivity<BargainProductListBinding, BargainProductListActivityViewModel>(
     BargainProductListBinding::inflate
@@ -42,7 +42,7 @@ class BargainProductSelectActivity : FCBaseActivity<BargainProductListBinding, B
         FCFilterPopupView.create(this, viewModel.filterConfigs) { paramMap, reset ->
             viewModel.benchmarkParams.clear()
             viewModel.benchmarkParams.putAll(paramMap)
-            currentFragment.viewModel.refresh()
+            currentFragment.viewModel.loadWithDialog()
             // A reset leaves the filter button unhighlighted.
             binding.btnFilter.isSelected = !reset
         }
@@ -75,7 +75,7 @@ class BargainProductSelectActivity : FCBaseActivity<BargainProductListBinding, B
         }
         binding.magicIndicator.navigator = CommonNavigator(context).apply {
             isAdjustMode = false
-            adapter = TabAdapter(titleList) {
+            adapter = TitleNavigatorAdapter(titleList) {
                 binding.viewPager.currentItem = it
             }
         }
@@ -88,7 +88,7 @@ class BargainProductSelectActivity : FCBaseActivity<BargainProductListBinding, B
             binding.btnSubmit.id -> {
                 // Only the visible tab's selection is submitted. If nothing is selected there, a
                 // toast is shown.
-                currentFragment.selectedItem?.let {
+                currentFragment.getSelectedItem()?.let {
                     viewModel.saveBenchmark(bargainId, sourceManageSystemId, it)
                 } ?: run { ToastUtils2.show("请选择标杆商品") }
 

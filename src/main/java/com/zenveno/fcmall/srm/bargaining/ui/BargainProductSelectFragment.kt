@@ -97,7 +97,7 @@ class BargainProductSelectFragment :
     override fun showLoading2() {
         // The first page replaces the rows. Later pages are appended after the rows already shown.
         viewModel.productPage.observe(this) {
-            if (it.isFirstPage) {
+            if (it.isFirstPage()) {
                 mAdapter.setList(it.list)
             } else {
                 mAdapter.addData(it.list)
@@ -117,7 +117,7 @@ class BargainProductSelectFragment :
     override fun showError() {
         super.showError()
         // Falls back to 0 when the fragment has no arguments or the key is absent.
-        viewModel.status = arguments?.getInt(PARAM_INDEX) ?: 0
+        viewModel.setStatus(arguments?.getInt(PARAM_INDEX) ?: 0)
     }
 
     fun getSelectedItem(): BargainAddProductBean? {

@@ -54,7 +54,7 @@ class BargainManageViewModel(app: Application) : FCBaseViewModel(app) {
         true
     }
 
-    override fun registerEvents() {
+    override fun registerRxBus() {
         subscribe(BargainAccountListEvent::class.java) {
             // The event's list replaces the whole bound list, so both derived texts above update
             // from it.
@@ -76,7 +76,7 @@ class BargainManageViewModel(app: Application) : FCBaseViewModel(app) {
     fun loadBoundAccounts() {
         accountRepository.queryBindUsers({
             boundAccounts.value = it
-            onLoadFinished()
+            onLoadSuccess()
         }, errorHandler)
     }
 
@@ -105,44 +105,44 @@ class BargainManageViewModel(app: Application) : FCBaseViewModel(app) {
      */
     val productFilterConfigs: List<FilterConfigBean> by lazy {
         listOf(
-            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, priority = 0),
-            FilterConfigBean("supplierEnterpriseName", "供应商名称|请填写供应商名称", 1006, priority = 1),
-            FilterConfigBean("skuDesc", "商品规格|请填写商品规格", 1006, priority = 2),
-            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, priority = 4),
+            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, sort = 0),
+            FilterConfigBean("supplierEnterpriseName", "供应商名称|请填写供应商名称", 1006, sort = 1),
+            FilterConfigBean("skuDesc", "商品规格|请填写商品规格", 1006, sort = 2),
+            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, sort = 4),
             FilterConfigBean(
                 "bargainStatus", "议价情况", 1000,
-                groupList = listOf(
+                filterItems = mutableListOf(
                     FilterGroupItemBean("", "全部").apply { isSelect = true },
                     FilterGroupItemBean("1", "待商家调价"),
                     FilterGroupItemBean("2", "部分未完成"),
                     FilterGroupItemBean("3", "成功"),
                     FilterGroupItemBean("4", "失败"),
                     FilterGroupItemBean("5", "已取消")),
-                priority = 5)
+                sort = 5)
             ,
-            FilterConfigBean("categoryIdList", "商品类目", 1001, priority = 7)
+            FilterConfigBean("categoryIdList", "商品类目", 1001, sort = 7)
         )
     }
 
     val giftFilterConfigs: List<FilterConfigBean> by lazy {
         listOf(
-            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, priority = 0),
-            FilterConfigBean("supplierEnterpriseName", "供应商名称|请填写供应商名称", 1006, priority = 1),
-            FilterConfigBean("skuDesc", "商品规格|请填写商品规格", 1006, priority = 2),
-            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, priority = 4),
+            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, sort = 0),
+            FilterConfigBean("supplierEnterpriseName", "供应商名称|请填写供应商名称", 1006, sort = 1),
+            FilterConfigBean("skuDesc", "商品规格|请填写商品规格", 1006, sort = 2),
+            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, sort = 4),
             FilterConfigBean(
                 "relateDirectoryFlag",
                 "对标价设置",
                 1000,
-                groupList = listOf(
+                filterItems = mutableListOf(
                     FilterGroupItemBean("", "全部").apply { isSelect = true },
                     FilterGroupItemBean("0", "未设置"),
                     FilterGroupItemBean("1", "已设对标价"),
                     FilterGroupItemBean("2", "已设对标品")),
-                priority = 6),
+                sort = 6),
             FilterConfigBean(
                 "categoryIdList", "商品类目",
-                1001, priority = 7
+                1001, sort = 7
             )
         )
     }

@@ -23,14 +23,14 @@ class BargainProductListActivityViewModel(app: Application) : FCBaseViewModel(ap
 
     val filterConfigs: List<FilterConfigBean> by lazy {
         listOf(
-            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, priority = 0),
-            FilterConfigBean("supplierEnterpriseName", "供应商名称|请填写供应商名称", 1006, priority = 1),
-            FilterConfigBean("skuDesc", "商品规格|请填写商品规格", 1006, priority = 2),
-            FilterConfigBean("materialProductCode", "物料编码|请填写物料编码", 1006, priority = 3),
-            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, priority = 4),
+            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, sort = 0),
+            FilterConfigBean("supplierEnterpriseName", "供应商名称|请填写供应商名称", 1006, sort = 1),
+            FilterConfigBean("skuDesc", "商品规格|请填写商品规格", 1006, sort = 2),
+            FilterConfigBean("materialProductCode", "物料编码|请填写物料编码", 1006, sort = 3),
+            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, sort = 4),
             FilterConfigBean(
                 "categoryIdList", "商品类目",
-                1001, priority = 5
+                1001, sort = 5
             )
         )
     }
@@ -59,7 +59,7 @@ class BargainProductListActivityViewModel(app: Application) : FCBaseViewModel(ap
                     benchmarkBean.productSkuId
                 )
             )
-            onSaveFinished()
+            finish()
         }, {
             // Returning true marks the error as handled after hiding the dialog.
             hideLoading()

@@ -34,10 +34,10 @@ class BargainProductListFragmentViewModel(app: Application) :
     private fun requestPage() {
         val map = parentViewModel.benchmarkParams
         // benchmarkParams is read on every request, so filter changes reach the next load.
-        productListApi.fetchBargainProductPage(pageNum, status, params = map, success = {
+        productListApi.fetchBargainProductPage(pageNum, status, map = map, successResult = {
             productPage.value = it
-            setEmptyStatus(it.isFirstPage && it.list.isEmpty())
-            setNoMore(it.isLastPage)
+            showEmpty(it.isFirstPage() && it.list.isEmpty())
+            setNoMoreData(it.isLastPage())
         }, fail = {
             hideLoading()
             true

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class EnterprisePromotAdapter(
-    private val context: Context,
+    context: Context,
     private val popupView: FCBargainEnterprisePromotePopupView,
     layoutId: Int
 ) : BaseQuickAdapter<EnterprisePromoteBean, BaseViewHolder>(layoutId) {
@@ -20,7 +20,7 @@ class EnterprisePromotAdapter(
         // Replaced on each bind so recycled views drop the old listener. The popup's bargainId is
         // used, not the row's data, so every row opens the same detail.
         tvPromote.setMoreClickListener {
-            FCBargainPromotMorePopupView.showByBargainId(
+            FCBargainPromotMorePopupView.showBargain(
                 context,
                 popupView.bargainId,
                 popupView.repository

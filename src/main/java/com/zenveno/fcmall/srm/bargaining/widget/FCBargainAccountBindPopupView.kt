@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.bargaining.widget
 
 import android.content.Context
 import android.os.CountDownTimer
-import app.util2.PhoneUtil
+import app.util2.TextFormatUtil
 import bargain.repository.AccountRepository
 import toast.ToastUtils2
 import com.zenveno.common.bussiness.view.base.FCBaseBottomPopupView
@@ -110,7 +110,7 @@ class FCBargainAccountBindPopupView(context: Context) :
             ToastUtils2.show("请填写手机号")
             return
         }
-        if (!PhoneUtil.isValidPhone(inputPhone)) {
+        if (!TextFormatUtil.isValidPhone(inputPhone)) {
             ToastUtils2.show("请填写正确手机号")
             return
         }

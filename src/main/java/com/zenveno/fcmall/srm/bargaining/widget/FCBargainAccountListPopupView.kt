@@ -130,8 +130,8 @@ class FCBargainAccountListPopupView(context: Context) :
     }
 
     override fun initView() {
-        setTitle("关联账号")
-        setConfirm("确定") {
+        showTitle("关联账号")
+        showBottom("确定") {
             // Closing requires at least one row whose targetPhone equals its displayPhone.
             val activeAccount =
                 mAdapter.data.firstOrNull { it.targetPhone == it.displayPhone }

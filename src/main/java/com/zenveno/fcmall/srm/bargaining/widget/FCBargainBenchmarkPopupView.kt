@@ -41,8 +41,8 @@ class FCBargainBenchmarkPopupView(context: Context) :
     private lateinit var sourceManageSystemId: String
 
     override fun initView() {
-        showBottom("自定义对标价")
-        showConfirm("确定") {
+        showTitle("自定义对标价")
+        showBottom("确定") {
             submitBenchmark()
         }
 

@@ -54,7 +54,7 @@ class FCBargainEffectPromotePopupView constructor(
 
     override fun initView() {
         showTitle("生效活动")
-        showConfirm("确定")
+        showBottom("确定")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = mAdapter

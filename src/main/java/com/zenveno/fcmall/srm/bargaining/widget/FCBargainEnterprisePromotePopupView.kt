@@ -49,7 +49,7 @@ class FCBargainEnterprisePromotePopupView constructor(
 
     override fun initView() {
         showTitle("促销活动")
-        showConfirm("确定")
+        showBottom("确定")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = mAdapter

@@ -115,7 +115,7 @@ class FCBargainPromotMorePopupView(context: Context)
 
 
     override fun initView() {
-        setTitle("更多企业")
+        showTitle("更多企业")
         showBottom("我知道了")
     }
 

@@ -38,8 +38,8 @@ class FCBargainRecordPopupView(context: Context) :
     private var unit = ""
 
     override fun initView() {
-        setTitle("议价记录")
-        setConfirm("确定")
+        showTitle("议价记录")
+        showBottom("确定")
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter

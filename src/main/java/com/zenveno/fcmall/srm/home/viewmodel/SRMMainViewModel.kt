@@ -22,27 +22,27 @@ import common.livedata.SingleLiveEvent
 class SRMMainViewModel(app: Application) : BaseViewModel(app) {
 
     /** 错误信息 */
-    val failMessage = SingleLiveEvent<String>()
+    val errorMsg = SingleLiveEvent<String>()
 
     /** 工作台入口数据 */
-    val workEntries = MutableLiveData<List<KeyValue<String, Int>>>()
+    val enterpriseModuleList = MutableLiveData<List<KeyValue<String, Int>>>()
 
     /** 统计分析入口数据 */
-    val statEntries = MutableLiveData<List<KeyValue<String, Int>>>()
+    val dataBoardList = MutableLiveData<List<KeyValue<String, Int>>>()
 
     /** 荣誉榜 */
-    val honorRank = MutableLiveData<HonorRankBean>()
+    val honorRankData = MutableLiveData<HonorRankBean>()
 
     /** 荣誉榜 2 */
-    val honorRank2 = MutableLiveData<HonorRankBean2>()
+    val honorRankData2 = MutableLiveData<HonorRankBean2>()
 
     /** 荣誉榜 开关 */
-    val honorSwitch = MutableLiveData<HonorRankSwitch>()
+    val honorRankSwitch = MutableLiveData<HonorRankSwitch>()
 
     /** 自动注册物料账号 */
-    fun autoRegisterMaterialAccount() {
+    fun requestModules() {
         // 显示加载
-        getUiChange().getShowLoadingEvent().call()
+        uiChange.showDialogEvent.call()
         // On success this chains into loadPermissionConfig, whose callbacks take over the loading
         // state shown above.
         ApiRequest.post("/j/api/srm/auth/autoRegisterMaterialAccount")
@@ -54,38 +54,48 @@ class SRMMainViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, errMsg: String) {
                     UserCacheStore.getInstance().savePurchaseUser(null)
-                    failMessage.setValue(errMsg)
+                    errorMsg.setValue(errMsg)
                 }
             })
     }
+
+    /** ZD systems take their modules straight from the permission config, with no material account. */
+    fun requestZDModules() = loadPermissionConfig()
 
     /** 获取权限管理信息 */
     fun loadPermissionConfig() {
         // The start callback shows loading again; only the success callback dismisses it, while
         // failure raises the error event.
         PermissionModel.requestSrmPermissionConfig(
-            { getUiChange().getShowLoadingEvent().call() },
+            { uiChange.showDialogEvent.call() },
             { bean: PermissionConfigBean? ->
-                getUiChange().getDismissLoadingEvent().call()
+                uiChange.dismissDialogEvent.call()
                 // A null bean or null children gives an empty list, so both entry lists are still
                 // published, empty.
                 val children = bean?.children ?: emptyList()
                 buildEntries(children)
+                // The rank boards show only when their switch says so.
+                loadDateRange()
             },
             { _: Int, _: String ->
                 // 错误
-                getUiChange().getErrorEvent().call()
+                uiChange.showErrorViewEvent.call()
             }
         )
     }
 
     /** 荣誉榜 */
-    fun loadHonorRank() {
-        ApiRequest.get("/data-api/apm/dws/honor/rankList")
+    fun requestHonorRank() = loadHonorRank(false)
+
+    /** The substitute-group board: the same rank list, of substitute groups. */
+    fun requestSubstituteGroupRank() = loadHonorRank(true)
+
+    private fun loadHonorRank(substituteGroup: Boolean) {
+        ApiRequest.get("/data-api/apm/dws/honor/rankList").param("substituteGroup", substituteGroup)
             .request(object : RequestCallback<HonorRankBean>() {
 
                 override fun onSuccess(data: HonorRankBean) {
-                    honorRank.setValue(data)
+                    honorRankData.setValue(data)
                 }
 
                 // Failure is ignored: honorRank keeps its last value and observers are not
@@ -97,12 +107,12 @@ class SRMMainViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /** 荣誉榜 */
-    fun loadHonorRank2() {
+    fun requestSavingsRank() {
         ApiRequest.post("/data-api/query/dwd/purchaseEnterpriseDashboard/getHomepageRanking")
             .request(object : RequestCallback<HonorRankBean2>() {
 
                 override fun onSuccess(data: HonorRankBean2) {
-                    honorRank2.setValue(data)
+                    honorRankData2.setValue(data)
                 }
 
                 // Failure is ignored; honorRank2 keeps its last value.
@@ -118,7 +128,7 @@ class SRMMainViewModel(app: Application) : BaseViewModel(app) {
             .request(object : RequestCallback<HonorRankSwitch>() {
 
                 override fun onSuccess(data: HonorRankSwitch) {
-                    honorSwitch.setValue(data)
+                    honorRankSwitch.setValue(data)
                 }
 
                 // Failure is ignored; honorSwitch keeps its last value.
@@ -208,9 +218,9 @@ class SRMMainViewModel(app: Application) : BaseViewModel(app) {
         }
 
         // 配置值更新
-        this.workEntries.setValue(oldWork)
+        this.enterpriseModuleList.setValue(oldWork)
         // Both lists are set on every call, empty ones included, replacing any entries shown
         // before.
-        this.statEntries.setValue(statistics)
+        this.dataBoardList.setValue(statistics)
     }
 }

@@ -44,26 +44,24 @@ data class MaterialRelatedProductBean(
     } else emptyList()
 
     /**
-     * A getter, so every read builds a new DTO. isReviewed is always true and status always 0. An
-     * empty categoryPath gives an empty enterprisePath, because split always returns at least one
-     * element.
+     * A getter, so every read builds a new DTO, marked on sale. An empty categoryPath gives an
+     * empty categoryId, because split always returns at least one element.
      */
     val parse2DetailProductBean
         get() = MaterialCodeProductDTOBean(
-            defaultImagePath = imagePath,
+            productImage = imagePath,
             enterpriseName = enterpriseName,
-            materialId = id,
+            productId = id,
             productName = productName,
             skuId = skuId,
-            skuCode = skuCode,
-            spec = getSpec(),
-            specUnit = unit,
-            categoryPath = categoryPathDesc,
-            unit = unit,
-            isReviewed = true,
-            ifInWhiteList = ifInWhiteList,
+            spuCode = skuCode,
+            skuSpec = getSpec(),
+            skuUnit = unit,
+            catName = categoryPathDesc,
+            unitDesc = unitDesc,
+            saleFlag = true,
+            productWhiteListFlag = ifInWhiteList,
             // last segment of the "|"-separated category path
-            enterprisePath = categoryPath.split("|").lastOrNull() ?: "",
-            status = 0
+            categoryId = categoryPath.split("|").lastOrNull() ?: ""
         )
 }

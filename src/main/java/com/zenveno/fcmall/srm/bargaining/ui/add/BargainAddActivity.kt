@@ -88,7 +88,7 @@ class BargainAddActivity : FCBaseActivity<BargainAddActivityBinding, BargainAddV
         // straight to that destination. With a product already given, the product list step is
         // skipped.
         bargainAgainBean?.let {
-            viewModel.setSelectedProduct(it)
+            viewModel.selectedProduct = it
             navGraph.setStartDestination(R.id.methodSelectFragment)
         } ?: run {
             navGraph.setStartDestination(R.id.bargainProductListFragment)
@@ -118,7 +118,7 @@ class BargainAddActivity : FCBaseActivity<BargainAddActivityBinding, BargainAddV
      */
     private fun setupNavigationListener() {
         navController.addOnDestinationChangedListener { _,destination, _ ->
-            LogUtil.d("cx-nav " + destination.route)
+            LogUtil.d("cx-nav " + destination.displayName)
             when (destination.id) {
                 R.id.bargainProductListFragment -> {
                     // The bar only moves when it rests exactly on 0 or a stop. If a 300 ms

@@ -40,8 +40,7 @@ class BargainManageGiftListFragment : BaseBindingFragment<BargainManageListBindi
         ViewModelProviders.of(requireActivity()).get(BargainManageViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.srm_bargain_manage_list_fragment
+    override fun getLayoutId() = R.layout.srm_bargain_manage_list_fragment
 
     override fun createFCStatusView(): FCStatusView = binding.statusView
 
@@ -69,16 +68,16 @@ class BargainManageGiftListFragment : BaseBindingFragment<BargainManageListBindi
         viewModel.refreshPage()
     }
 
-    override fun initViewObservable() {
-        viewModel.giftPageData.observe(this) { page ->
-            if (page.isFirstPage) {
+    override fun showLoading2() {
+        viewModel.giftPage.observe(this) { page ->
+            if (page.isFirstPage()) {
                 adapter.setList(page.list)
             } else {
                 adapter.addData(page.list)
             }
             // loadMoreEnd stops further load-more callbacks; loadMoreComplete lets the next scroll
             // to the bottom call loadNextPage again.
-            if (page.isLastPage) {
+            if (page.isLastPage()) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.loadMoreModule.loadMoreComplete()

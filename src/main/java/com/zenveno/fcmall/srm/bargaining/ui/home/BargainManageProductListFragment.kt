@@ -82,7 +82,7 @@ class BargainManageProductListFragment :
         }
     }
 
-    override fun onInitView() {
+    override fun initView() {
         binding.apply {
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -99,7 +99,7 @@ class BargainManageProductListFragment :
         viewModel.refreshPage()
     }
 
-    override fun onReload() {
+    override fun onInitView() {
         viewModel.loadFirstPageWithDialog()
     }
 
@@ -107,12 +107,12 @@ class BargainManageProductListFragment :
         // The first page replaces the list so a refresh drops stale rows, and later pages append.
         // Marking the last page stops further load-more requests.
         viewModel.productPage.observe(this) {
-            if (it.isFirstPage) {
+            if (it.isFirstPage()) {
                 mAdapter.setList(it.list)
             } else {
                 mAdapter.addData(it.list)
             }
-            if (it.isLastPage) {
+            if (it.isLastPage()) {
                 mAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 mAdapter.loadMoreModule.loadMoreComplete()

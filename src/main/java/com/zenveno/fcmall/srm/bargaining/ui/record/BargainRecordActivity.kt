@@ -7,9 +7,9 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import srm.binding.BargainRecordActivityBinding
 import ui.ext.addPageSelectedListener
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import tabs.TitleNavigatorAdapter
+import indicator.TitleNavigatorAdapter
 
 class BargainRecordActivity : FCBaseActivity<BargainRecordActivityBinding, BaseViewModel>(
     BargainRecordActivityBinding::inflate
@@ -57,7 +57,7 @@ class BargainRecordActivity : FCBaseActivity<BargainRecordActivityBinding, BaseV
                 }
             }
             navigator = commonNavigator
-            MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewPager)
+            ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
         }
     }
     override fun hideLoading() {

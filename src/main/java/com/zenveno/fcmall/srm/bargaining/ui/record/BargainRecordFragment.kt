@@ -63,7 +63,7 @@ class BargainRecordFragment : FCBaseFragment<BargainRecordFragmentBinding, Barga
         object :
             BaseQuickAdapter<BargainRecordItemBean, BaseViewHolder>(R.layout.srm_bargain_record_item2) {
             override fun convert(holder: BaseViewHolder, item: BargainRecordItemBean) {
-                item.getReduceBean()?.let { itemBean ->
+                item.reduceBean?.let { itemBean ->
                     holder.setGone(R.id.tvPromoteEnterprise, true)
                     holder.setText(
                         R.id.tvPromote,
@@ -74,12 +74,12 @@ class BargainRecordFragment : FCBaseFragment<BargainRecordFragmentBinding, Barga
                         R.id.tvBargainPerson,
                         buildStyledText(
                             "议价人/组：",
-                            "${itemBean.getBargainProxyName()}/${itemBean.getBargainProxyTypeStr()}"
+                            "${itemBean.bargainProxyName}/${itemBean.bargainProxyTypeStr}"
                         )
                     )
                     holder.setText(
                         R.id.tvBargainTime,
-                        buildStyledText("议价时间：", itemBean.getCreateTimeStr())
+                        buildStyledText("议价时间：", itemBean.createTimeStr)
                     )
                     val labelLayout =
                         holder.getView<LinearLayoutCompat>(R.id.layoutLabel).apply {
@@ -89,43 +89,43 @@ class BargainRecordFragment : FCBaseFragment<BargainRecordFragmentBinding, Barga
                         }
 
                     // status labels are separated by "|"
-                    itemBean.getBargainStatusStr().split("|").forEach {
+                    itemBean.bargainStatusStr.split("|").forEach {
                         // Every segment gets the same color pair. An empty status string still
                         // splits into one empty segment, so one blank label is added.
-                        addLabelView(it, itemBean.getBargainStatusColor(), labelLayout)
+                        addLabelView(it, itemBean.bargainStatusColor, labelLayout)
                     }
 
                 }
 
                 // If an item carries both beans, this block runs second and its texts and labels
                 // replace the ones set above.
-                item.getPromoteBean()?.let { itemBean ->
+                item.promoteBean?.let { itemBean ->
                     holder.setText(
                         R.id.tvPromoteEnterprise,
-                        itemBean.getEnterpriseName()
+                        itemBean.enterpriseName
                     )
                     holder.setText(
                         R.id.tvPromote,
-                        buildStyledText("填报促销活动：", "每满1件减${itemBean.getFullReductionAmount()}元")
+                        buildStyledText("填报促销活动：", "每满1件减${itemBean.fullReductionAmount}元")
                     )
 
                     holder.setText(
                         R.id.tvBargainPerson,
                         buildStyledText(
                             "议价人/组：",
-                            "${itemBean.getBargainProxyName()}/${itemBean.getBargainProxyTypeStr()}"
+                            "${itemBean.bargainProxyName}/${itemBean.bargainProxyTypeStr}"
                         )
                     )
                     holder.setText(
                         R.id.tvBargainTime,
-                        buildStyledText("议价时间：", itemBean.getCreateTimeStr())
+                        buildStyledText("议价时间：", itemBean.createTimeStr)
                     )
                     val labelLayout = holder.getView<LinearLayoutCompat>(R.id.layoutLabel).apply {
                         removeAllViews()
                     }
 
-                    itemBean.getBargainStatusStr().split("|").forEach {
-                        addLabelView(it, itemBean.getBargainStatusColor(), labelLayout)
+                    itemBean.bargainStatusStr.split("|").forEach {
+                        addLabelView(it, itemBean.bargainStatusColor, labelLayout)
                     }
                 }
             }
@@ -222,7 +222,7 @@ class BargainRecordFragment : FCBaseFragment<BargainRecordFragmentBinding, Barga
     }
 
     override fun showLoading2() {
-        viewModel.recordList.observe(this) {
+        viewModel.getRecordList().observe(this) {
             // The first page replaces the whole list so a refresh drops old rows. Later pages are
             // appended.
             if (it.isFirstPage()) {

@@ -35,10 +35,10 @@ class BargainAddProductListViewModel(app: Application) :
 
     private fun requestPage() {
         val map = parentViewModel.extraParams
-        productApi.queryBargainProducts(pageNum, status, params = map, success = {
+        productApi.queryBargainProducts(pageNum, status, map = map, successResult = {
             productPage.value = it
-            setEmptyStatus(it.isFirstPage && it.list.isEmpty())
-            setNoMore(it.isLastPage)
+            showEmpty(it.isFirstPage() && it.list.isEmpty())
+            setNoMoreData(it.isLastPage())
         }, fail = {
             hideLoading()
             true

@@ -32,32 +32,32 @@ class BargainAddProductViewModel(app: Application) : FCBaseViewModel(app) {
                 "productName",
                 "商品名称|请填写商品名称",
                 1006,
-                position = 0
+                sort = 0
             ),
             FilterConfigBean(
                 "supplierEnterpriseName", "供应商名称|请填写供应商名称",
                 1006,
-                position = 1
+                sort = 1
             ),
             FilterConfigBean(
                 "skuDesc", "商品规格|请填写商品规格",
                 1006,
-                position = 2
+                sort = 2
             ),
             FilterConfigBean(
                 "materialProductCode", "物料编码|请填写物料编码",
                 1006,
-                position = 3
+                sort = 3
             ),
             FilterConfigBean(
                 "skuCode", "SKUID|请填写SKUID",
                 1006,
-                position = 4
+                sort = 4
             ),
             FilterConfigBean(
                 "categoryIdList", "商品类目",
                 1001,
-                position = 5
+                sort = 5
             )
         )
     }

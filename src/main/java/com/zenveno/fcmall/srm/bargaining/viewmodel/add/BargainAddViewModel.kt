@@ -45,7 +45,8 @@ class BargainAddViewModel(app: Application) : FCBaseViewModel(app) {
         allParams.putAll(buildPriceParams())
         // Added last, so caller values replace bargainType or price fields that share a key.
         allParams.putAll(writeParams)
-        bargainApi.addRecord(allParams, {
+        @Suppress("UNCHECKED_CAST")
+        bargainApi.addRecord(allParams as Map<String, Any>, {
             ToastUtils2.show("议价创建成功")
             // notify Bargain list need refresh
             RxBus.getInstance().post(BargainListRefreshEvent())

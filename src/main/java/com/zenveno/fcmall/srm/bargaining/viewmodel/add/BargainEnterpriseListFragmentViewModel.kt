@@ -35,7 +35,7 @@ class BargainEnterpriseListFragmentViewModel(app: Application) :
         super.registerRxBus()
         // Marks rows already on the current page in place, then reassigns the same value so
         // observers redraw.
-        onEvent(BargainEnterpriseSelectEvent::class.java) {
+        subscribe(BargainEnterpriseSelectEvent::class.java) {
             // 更新已有页面选中状态
             enterprisePage.value?.list?.forEach { bean ->
                 bean.isSelected = it.list.contains(bean.enterpriseId)
@@ -45,7 +45,7 @@ class BargainEnterpriseListFragmentViewModel(app: Application) :
 
         // Sticky delivery replays the last selection when registering, so a new list starts with
         // it. The list is replaced, not merged.
-        onStickyEvent(BargainEnterpriseSelectEvent::class.java) {
+        subscribeSticky(BargainEnterpriseSelectEvent::class.java) {
             selectedIds.clear()
             selectedIds.addAll(it.list)
         }
@@ -71,7 +71,8 @@ class BargainEnterpriseListFragmentViewModel(app: Application) :
             }
 
             enterprisePage.value = it
-            setPageData(it)
+            showEmpty(it.isFirstPage() && it.list.isEmpty())
+            setNoMoreData(it.isLastPage())
             hideLoading()
         }, fail = {
             hideLoading()

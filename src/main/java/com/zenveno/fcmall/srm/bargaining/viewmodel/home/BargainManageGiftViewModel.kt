@@ -23,7 +23,7 @@ class BargainManageGiftViewModel(app: Application) : FCBaseViewModel(app) {
      * Must be set through setParentViewModel before any load, because loadPage reads its gift
      * query params.
      */
-    private lateinit var parentViewModel: BargainManageViewModel
+    lateinit var parentViewModel: BargainManageViewModel
 
     private var giftRepository = BargainManageGiftRepository()
     private val requestTracker = BargainRelatedRepository()
@@ -31,8 +31,8 @@ class BargainManageGiftViewModel(app: Application) : FCBaseViewModel(app) {
     val giftPage = MutableLiveData<PageListBean<BargainManageGiftBean>>()
     val benchmarkModifyEvent = MutableLiveData<BargainBenchmarkModifyEvent>()
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun registerRxBus() {
+        super.registerRxBus()
         // Relays the bus event into LiveData so the view observes it within its lifecycle.
         subscribeEvent(BargainBenchmarkModifyEvent::class.java) { benchmarkModifyEvent.value = it }
     }
@@ -71,12 +71,12 @@ class BargainManageGiftViewModel(app: Application) : FCBaseViewModel(app) {
      */
     private fun loadPage() {
         // The page size keeps the repository's default
-        giftRepository.queryGiftList(pageNum, params = parentViewModel.giftQueryParams, onSuccess = {
+        giftRepository.queryGiftList(pageNum, map = parentViewModel.giftQueryParams, successResult = {
             giftPage.value = it
-            showEmpty(it.isFirstPage && it.list.isEmpty())
-            onLoadSuccess(it.isLastPage)
-            RxBus.getDefault().post(BargainRequestFinishEvent(it.isLastPage))
-        }, onError = {
+            showEmpty(it.isFirstPage() && it.list.isEmpty())
+            onLoadSuccess(it.isLastPage())
+            RxBus.getDefault().post(BargainRequestFinishEvent(it.isLastPage()))
+        }, fail = {
             onLoadFailed()
             if (it.code == 403) {
                 // A 403 response shows the empty state instead of the error view.

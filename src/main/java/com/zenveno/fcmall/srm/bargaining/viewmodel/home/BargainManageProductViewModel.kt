@@ -29,8 +29,8 @@ class BargainManageProductViewModel(app: Application) : FCBaseViewModel(app) {
     private var pageNum = 1
     val productPage = MutableLiveData<PageListBean<BargainManageItemBean>>()
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun registerRxBus() {
+        super.registerRxBus()
         // Any list refresh event restarts the list from page one.
         subscribeEvent(BargainListRefreshEvent::class.java) {
             showAndLoadFirstPage()
@@ -88,12 +88,12 @@ class BargainManageProductViewModel(app: Application) : FCBaseViewModel(app) {
      */
     private fun loadPage() {
         // The page size keeps the repository's default
-        mBargainRepository.getManageList(pageNum, params = parentViewModel.productQueryParams, onSuccess = {
+        mBargainRepository.getManageList(pageNum, map = parentViewModel.productQueryParams, successResult = {
             productPage.value = it
-            showEmpty(it.isFirstPage && it.list.isEmpty())
-            onLoadSuccess(it.isLastPage)
-            RxBus.getDefault().post(BargainRequestFinishEvent(it.isLastPage))
-        }, onError = {
+            showEmpty(it.isFirstPage() && it.list.isEmpty())
+            onLoadSuccess(it.isLastPage())
+            RxBus.getDefault().post(BargainRequestFinishEvent(it.isLastPage()))
+        }, fail = {
             onLoadFailed()
             true
         })

@@ -35,11 +35,11 @@ class BargainRecordListViewModel(app: Application) : FCBaseViewModel(app) {
     fun loadRecords() {
         repository.getHistoryRecords(bargainStatus, skuId, pageNum, {
             getRecordList().setValue(it)
-            onPageLoaded(it)
+            showEmpty(it.isFirstPage() && it.list.isEmpty())
             // Passes the last-page flag so the loading UI can stop offering more pages.
-            finishLoading(it.isLastPage)
+            onLoadSuccess(it.isLastPage())
         }, {
-            finishLoading()
+            onLoadFailed()
             true
         })
     }

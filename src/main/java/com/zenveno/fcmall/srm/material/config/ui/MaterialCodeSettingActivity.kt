@@ -84,7 +84,7 @@ class MaterialCodeSettingActivity :
             viewModel.codeRule = bean.codeRule
 
             if (2 == bean.codeRule) {
-                rightRadio.isChecked = true
+                rbRight.isChecked = true
             } else if (bean.codeRule == 0) {
                 ruleRightRadio.isChecked = true
             } else if (1 == bean.codeRule) {
@@ -137,7 +137,7 @@ class MaterialCodeSettingActivity :
             this,
             "",
             "确定提交物料编码规则配置吗？",
-            confirmAction = { doSave() }
+            confirmListener = { doSave() }
         ).show()
     }
 

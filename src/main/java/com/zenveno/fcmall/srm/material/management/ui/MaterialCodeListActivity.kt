@@ -51,7 +51,7 @@ class MaterialCodeListActivity : FCBaseActivity<SrmMaterialActivityMaterialListB
      */
     val classifyPopup by lazy {
         FCClassifyMaterialPopupView.create(context,
-            classifyCallBack = {
+            resultIdListListener = {
                 binding.tvCategory.text = if (it.isEmpty()) "选择类目" else "已选${it.size}个类目"
                 viewModel.replaceMaterialCodes(it)
                 refreshCurrentTab()
@@ -101,8 +101,8 @@ class MaterialCodeListActivity : FCBaseActivity<SrmMaterialActivityMaterialListB
                     val indicator = DrawablePagerIndicator(context).apply {
                         setImageResource(R.drawable.ic_indicator)
                         mode = 2
-                        lineWidth = 18.dpToPx()
-                        yOffset = 14.dpToPx()
+                        lineWidth = 18.dpToPx().toFloat()
+                        yOffset = 14.dpToPx().toFloat()
                     }
                     return indicator
                 }
@@ -162,7 +162,7 @@ class MaterialCodeListActivity : FCBaseActivity<SrmMaterialActivityMaterialListB
     }
 
     private fun onFilterClick(view: View) {
-        onBack()
+        onBackPressed()
     }
 
     private fun onClassifyClick(view: View) {

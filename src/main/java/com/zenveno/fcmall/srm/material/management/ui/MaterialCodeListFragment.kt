@@ -81,10 +81,10 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
     }
 
 
-    override fun initObserver() {
+    override fun initViewObservable() {
         // Page 1 means a fresh load: stop the refresh spinner and drop old rows before appending.
         // Later pages only append.
-        viewModel.materialListLiveData.observe(this) {
+        viewModel.selectMaterialCodeListLiveData.observe(this) {
             if (viewModel.pageNum == 1) {
                 binding.refreshLayout.finishRefresh()
                 adapter.data.clear()
@@ -92,15 +92,15 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
             adapter.addData(it)
         }
         // When true, the footer switches to no-more-data and stops asking for further pages.
-        viewModel.lastPageLiveData.observe(this) {
+        viewModel.isLastPageLiveData.observe(this) {
             if (it) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
             }
         }
-        viewModel.refreshEvents.observe(this) {
-            viewModel.reloadSilently()
+        viewModel.refreshEventLiveData.observe(this) {
+            viewModel.refresh()
         }
     }
 
@@ -110,21 +110,21 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
         // arguments is null.
         viewModel.status = arguments?.getInt("extra_index") ?: 0
         val source = arguments?.getInt("extra_source") ?: 100
-        viewModel.source = source
-        viewModel.setMaterialCodeViewModel(sharedViewModel)
+        viewModel.mode = source
+        viewModel.materialCodeViewModel = sharedViewModel
     }
 
-    override fun initMultipleView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         val view = binding.multipleView
         // The quick-add link shows only when canSelectMaterial is true. With a selected product it
         // opens the edit screen for that product, otherwise the product picker.
-        view.showEmpty(com.zenveno.common.R.drawable.bg_empty_style2, "抱歉，没有找到额~",
-            post = if (viewModel.canSelectMaterial()) {
+        view.setEmptyStyle(com.zenveno.common.R.drawable.bg_empty_style2, "抱歉，没有找到额~",
+            if (viewModel.isAbleToSelectMaterial()) {
                 "快速添加"
             } else {
                 ""
             },
-            postAction = {
+            {
             if (viewModel.selectedProduct != null) {
                 MaterialDetailEditActivity.startWithProducts(view.context, viewModel.selectedProduct?.let { listOf(it) })
             } else {
@@ -181,7 +181,7 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
     }
 
     override fun onSearch(keyword: String) {
-        viewModel.search(keyword)
+        viewModel.confirmSearch(keyword)
     }
 
 

@@ -76,7 +76,7 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
 
         // Registered in showLoading2, so curDetailBean and the header fields are set only after
         // this runs.
-        viewModel.detailLiveData.observe(this) {
+        viewModel.mDetailLiveData.observe(this) {
             it?.let {
                 curDetailBean = it
             }
@@ -146,12 +146,12 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
         showTitleLayout(title)
         // The right-side action opens the operation record for this material code, with its icon
         // hidden.
-        applyRightCustom(tvSetup = {
-            text = "操作记录"
-            setTextColor(context.getColor(CommonR.color.color_srm_main))
-        }, ivSetup = {
-            isVisible = false
-        }, action = {
+        showTitleRightLayout(configRightText = {
+            it.text = "操作记录"
+            it.setTextColor(context.getColor(CommonR.color.color_srm_main))
+        }, configRightIcon = {
+            it.isVisible = false
+        }, onClick = {
             MaterialOperateRecordActivity.start(this@MaterialDetailLookActivity, materialCodeId)
         })
 
@@ -185,7 +185,7 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
                         this,
                         "",
                         "确定启用该物料信息？",
-                        positiveAction = {
+                        confirmListener = {
                             enableMaterial()
                         },
                     ).show()
@@ -203,21 +203,21 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
                         }
                     }
 
-                    PopupDialogs.styledConfirmPopup(
+                    PopupDialogs.configurableConfirmPopup(
                         this,
-                        leadingStyle = {
-                            setTextColor(ContextCompat.getColor(context, CommonR.color.color_333333))
-                            typeface = Typeface.DEFAULT  // normal
-                            textSize = 15f
-                            text = "确定禁用该物料信息？"
+                        configTitle = {
+                            it.setTextColor(ContextCompat.getColor(context, CommonR.color.color_333333))
+                            it.typeface = Typeface.DEFAULT  // normal
+                            it.textSize = 15f
+                            it.text = "确定禁用该物料信息？"
                         },
-                        trailingStyle = {
-                            setTextColor(ContextCompat.getColor(context, CommonR.color.color_main_tips))
-                            typeface = Typeface.DEFAULT   // normal
-                            textSize = 13f
-                            text = "禁用的物料编码将清空现有关联商品信息，且无法被采购！"
+                        configContent = {
+                            it.setTextColor(ContextCompat.getColor(context, CommonR.color.color_main_tips))
+                            it.typeface = Typeface.DEFAULT   // normal
+                            it.textSize = 13f
+                            it.text = "禁用的物料编码将清空现有关联商品信息，且无法被采购！"
                         },
-                        positiveAction = {
+                        confirmListener = {
                             disableMaterial()
                         },
                     )
@@ -235,7 +235,7 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
      * screen after a status change.
      */
     override fun hideLoading() {
-        viewModel.loadDetail(materialCodeId)
+        viewModel.loadCodeData(materialCodeId)
     }
 
     private fun enableMaterial() {
@@ -316,7 +316,7 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
                 tv,
                 str,
                 invariantContent,
-                ContextCompat.getColor(BaseApp.instance, CommonR.color.color_333333)
+                ContextCompat.getColor(BaseApp.app, CommonR.color.color_333333)
             )
 
         }

@@ -23,8 +23,7 @@ class MaterialManagerActivity : FCBaseActivity<ActivityMaterialManagerBinding,Ma
     override fun hideLoading() {
     }
 
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
     override fun showLoading2() {
         super.showLoading2()

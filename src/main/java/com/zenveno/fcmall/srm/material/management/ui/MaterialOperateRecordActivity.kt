@@ -23,12 +23,12 @@ class MaterialOperateRecordActivity : FCBaseActivity<OperateRecordBinding, Mater
     override fun hideLoading() {
         // A missing extra falls back to an empty id, and the audit log is still requested with it.
         val materialCodeId  = intent?.getStringExtra(EXTRA_MATERIAL_CODE_ID) ?: ""
-        viewModel.loadAuditLog(materialCodeId)
+        viewModel.loadCodeAuditLog(materialCodeId)
     }
 
     override fun showLoading2() {
         super.showLoading2()
-        viewModel.recordsLiveData.observe(this){
+        viewModel.mRecordsLiveData.observe(this){
             // On an empty list the empty layout is shown and the list is hidden. The adapter keeps
             // whatever items it held before.
             if(it.isEmpty()){
@@ -72,9 +72,9 @@ class MaterialOperateRecordActivity : FCBaseActivity<OperateRecordBinding, Mater
             val tableView = holder.getView<MaterialRecordTableView>(R.id.tableView)
             // The table only shows when operateBean has entries. The elvis fallback only satisfies
             // the non-null parameter.
-            tableView.visibility = if(!item.operateBean.isNullOrEmpty()) View.VISIBLE else View.GONE
+            tableView.visibility = if(!item.getOperateBean().isNullOrEmpty()) View.VISIBLE else View.GONE
             if(tableView.visibility == View.VISIBLE){
-                tableView.bindRecords(item.operateBean ?: listOf())
+                tableView.bindRecords(item.getOperateBean() ?: listOf())
             }
             holder.setText(R.id.tv_time,"操作时间："+ DateUtil.formatTimestampString(item.operateTime,DateUtil.dateTimeFormat))
             holder.setText(R.id.tv_person,"操作人："+item.operatorName)

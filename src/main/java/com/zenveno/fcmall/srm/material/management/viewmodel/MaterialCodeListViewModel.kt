@@ -86,14 +86,14 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
             }
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun registerRxBus() {
+        super.registerRxBus()
         RxSubscriptions.add(refreshEventSubscription)
         RxSubscriptions.add(mingLuSkuStickyEventSubscription)
     }
 
-    override fun unregisterEvents() {
-        super.unregisterEvents()
+    override fun removeRxBus() {
+        super.removeRxBus()
         RxSubscriptions.remove(refreshEventSubscription)
         RxSubscriptions.remove(mingLuSkuStickyEventSubscription)
     }
@@ -147,7 +147,7 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
         // The first load, before any list exists, shows the full loading page. Later loads show
         // the dialog only when isLoading is false.
         if (selectMaterialCodeListLiveData.value == null) {
-            this.uiChange().loadingPageEvent().call()
+            this.uiChange.showLoadingViewEvent.call()
         } else {
             if (!isLoading) {
                 this.showLoading()
@@ -185,7 +185,7 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
         request.execute(
             object : RequestCallback<MaterialListBean>() {
                 override fun onFail(code: Int, msg: String?) {
-                    this@MaterialCodeListViewModel.uiChange().emptyPageEvent().call()
+                    this@MaterialCodeListViewModel.uiChange.showEmptyViewEvent.call()
                     this@MaterialCodeListViewModel.hideLoading()
                     ToastUtils2.show(msg)
                 }
@@ -195,9 +195,9 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
                     // The empty page is shown only for page 1. An empty later page keeps the
                     // content page and delivers an empty list.
                     if (bean.list.isNullOrEmpty() && pageNum == 1) {
-                        this@MaterialCodeListViewModel.uiChange().emptyPageEvent().call()
+                        this@MaterialCodeListViewModel.uiChange.showEmptyViewEvent.call()
                     } else {
-                        this@MaterialCodeListViewModel.uiChange().contentPageEvent().call()
+                        this@MaterialCodeListViewModel.uiChange.showContentViewEvent.call()
                         this@MaterialCodeListViewModel.selectMaterialCodeListLiveData.setValue(
                             bean.list ?: emptyList()
                         )
@@ -228,7 +228,7 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
         // the material permission bean is loaded.
         return hasSearched == true
                 && mode == 200
-                && !SessionState.isEnabled
+                && !SessionState.isEnabled()
                 && PermissionModel.getSrmMaterialManagePermissionBean() != null
     }
 

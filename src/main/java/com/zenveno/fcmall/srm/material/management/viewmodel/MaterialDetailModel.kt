@@ -299,7 +299,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
     fun setPriceText(text: TextView, content: String, key: String) {
         PriceTextUtil.setColoredSuffix(
             text, content, key, ContextCompat.getColor(
-                BaseApp.getInstance(), R.color.color_333333
+                BaseApp.app, R.color.color_333333
             )
         )
     }
@@ -311,7 +311,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
         sb.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
-                    BaseApp.getInstance(),
+                    BaseApp.app,
                     R.color.color_F5222D
                 )
             ), index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -326,7 +326,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
         sb.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
-                    BaseApp.getInstance(),
+                    BaseApp.app,
                     R.color.color_F5222D
                 )
             ), index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -337,7 +337,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
         sb.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
-                    BaseApp.getInstance(),
+                    BaseApp.app,
                     R.color.color_333333
                 )
             ), key.length, sb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -15,33 +15,33 @@ class MaterialManagementViewModel(app: Application) : BaseViewModel(app) {
      */
     val ruleConfigItem by lazy {
         ItemBean(
-            iconRes = com.zenveno.common.R.drawable.srm_material_code_setting,
-            title = "物料编码规则配置",
-            openStatus = 0
+            img = com.zenveno.common.R.drawable.srm_material_code_setting,
+            content = "物料编码规则配置",
+            code = 0
         )
     }
 
     val codeManageItem by lazy {
         ItemBean(
-            iconRes = com.zenveno.common.R.drawable.srm_material_code_manager,
-            title = "物料编码管理",
-            openStatus = 1
+            img = com.zenveno.common.R.drawable.srm_material_code_manager,
+            content = "物料编码管理",
+            code = 1
         )
     }
 
 
-    fun requestMaterialPermissionConfig() {
+    fun requestPermissionConfig() {
         PermissionModel.requestSrmMaterialPermissionConfig(
-            onBegin = {
+            before = {
                 if (itemsLiveData.value == null) {
                     // The first load, with no items yet, shows the full loading page; a reload
                     // shows only the dialog.
-                    this.uiChange().loadingPageEvent().call()
+                    this.uiChange.showLoadingViewEvent.call()
                 } else {
                     this.showLoading()
                 }
             },
-            onSuccess = {
+            success = {
                 this@MaterialManagementViewModel.hideLoading()
                 val itemList = mutableListOf<ItemBean>()
                 val children = it?.children
@@ -63,13 +63,13 @@ class MaterialManagementViewModel(app: Application) : BaseViewModel(app) {
 
                 if (itemList.isEmpty()) {
                     // Null children or no matching codes both end on the empty page.
-                    this@MaterialManagementViewModel.uiChange().emptyPageEvent().call()
+                    this@MaterialManagementViewModel.uiChange.showEmptyViewEvent.call()
                 } else {
-                    this@MaterialManagementViewModel.uiChange().contentPageEvent().call()
+                    this@MaterialManagementViewModel.uiChange.showContentViewEvent.call()
                     this@MaterialManagementViewModel.itemsLiveData.setValue(itemList)
                 }
             },
-            onFailed = { code, msg ->
+            fail = { code, msg ->
                 this@MaterialManagementViewModel.hideLoading()
             }
         )

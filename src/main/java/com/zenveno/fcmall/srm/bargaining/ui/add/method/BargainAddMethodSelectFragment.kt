@@ -37,14 +37,14 @@ class BargainAddMethodSelectFragment: FCBaseFragment<AddMethodFragmentBinding, B
 
     }
 
-    override fun initData() {
+    override fun hideLoading() {
 
        // Validation runs once per fragment instance. The flag is set as soon as the request
        // starts, not on success, so a failed check is not retried on later calls.
        if(!dataLoaded) {
            // Set before validation so that the first-available pick in the success callback
            // already skips this option for special products.
-           promotionOption.isDisable=selectedProduct?.isSpecialProduct==true
+           promotionOption.isDisable=selectedProduct?.isSpecialProduct()==true
            binding.radio.refresh()
 
            showLoadingType(LoadingType.LOAD_DIALOG)
@@ -54,11 +54,11 @@ class BargainAddMethodSelectFragment: FCBaseFragment<AddMethodFragmentBinding, B
                // select the first option that is still available
                options.firstOrNull { br -> !br.isDisable }?.isSelected=true
                binding.radio.refresh()
-               setLoading()
+               dismissLoadingAuto()
            },{
                // The loading state is cleared on failure too. Options keep their earlier flags and
                // nothing is preselected.
-               setLoading()
+               dismissLoadingAuto()
                true
            })
            dataLoaded = true
@@ -76,10 +76,10 @@ class BargainAddMethodSelectFragment: FCBaseFragment<AddMethodFragmentBinding, B
     }
 
     private fun onNextClick(view: View){
-        binding.radio.checkRadio?.let {
+        binding.radio.getCheckRadio()?.let {
             // Keys are 1 (group) and 2 (promotion), so the bargain type is the chosen option's key
             // parsed back from its string form.
-            parentViewModel.setBargainType(it.key.toString().toInt())
+            parentViewModel.bargainType = it.key.toString().toInt()
             findNavController().navigate(R.id.method_to_write)
         }?: ToastUtils2.show("请选择议价方式")
 

@@ -13,8 +13,8 @@ import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import srm.binding.BargainAddProductFragmentBinding
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import ui.ext.addPageSelectedListener
-import indicator.IndicatorBinder
-import navigator.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import indicator.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import toast.ToastUtils2
 
@@ -44,7 +44,7 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
                 clear()
                 putAll(params)
             }
-            currentListFragment.viewModel.refresh()
+            currentListFragment.viewModel.refreshPage()
             binding.btnFilter.isSelected=!empty
         }
     }
@@ -87,8 +87,8 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
 
             binding.btnNext.id->{
                 // Only the visible tab's selection is used. A pick made on another tab is ignored.
-                currentListFragment.selectedBean?.let {
-                    parentViewModel.setSelectedProduct(it)
+                currentListFragment.getSelectedBean()?.let {
+                    parentViewModel.selectedProduct = it
                     navController.navigate(R.id.product_to_method)
                 }?: ToastUtils2.show("请选择商品")
             }
@@ -121,11 +121,11 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
 
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = TabNavigatorAdapter(viewModel.getTagList()) { position ->
+        commonNavigator.adapter = TitleNavigatorAdapter(viewModel.tagList) { position ->
             binding.viewPager.currentItem = position
         }
         binding.magicIndicator.navigator = commonNavigator
-        IndicatorBinder.bind(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
     }
 
     // Assumes every tab fragment is a BargainAddProductListFragment. It follows the pager's

@@ -130,8 +130,8 @@ class BargainAddProductListFragment :
     }
 
     override fun showLoading2() {
-        viewModel.getProductPage().observe(this) { page: PageListBean<BargainAddProductBean> ->
-            if (page.isFirstPage) {
+        viewModel.productPage.observe(this) { page: PageListBean<BargainAddProductBean> ->
+            if (page.isFirstPage()) {
                 mAdapter.setList(page.list)
             } else {
                 mAdapter.addData(page.list)
@@ -146,7 +146,7 @@ class BargainAddProductListFragment :
     }
 
     override fun hideLoading() {
-        viewModel.setParentViewModel(parentViewModel)
+        viewModel.bindParent(parentViewModel)
     }
 
     /**

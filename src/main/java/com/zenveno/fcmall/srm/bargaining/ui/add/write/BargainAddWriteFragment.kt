@@ -35,7 +35,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
 
     private fun loadChildFragment() {
         // Bargain type 1 shows the reduce form; any other value shows the promote form.
-        val newFragment = if (parentViewModel.getBargainType() == 1) {
+        val newFragment = if (parentViewModel.bargainType == 1) {
             BargainAddWriteReduceFragment()
         } else {
             BargainAddWritePromoteFragment()
@@ -51,8 +51,8 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
     override fun initView() {
         loadChildFragment()
         binding.apply {
-            radioView.setRadioList(proxyTypeOptions)
-            radioView.setOnCheckedChangeListener {
+            radioView.setData(proxyTypeOptions)
+            radioView.setSelectListener {
                 layoutGroup.isVisible = it.key == 2
                 if (it.key == 2) {
                     // 选择议价小组时自动弹出小组列表
@@ -61,7 +61,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
                     }, 100L)
                 }
             }
-            tvMethod.text = if (parentViewModel.getBargainType() == 1) {
+            tvMethod.text = if (parentViewModel.bargainType == 1) {
                 "议价方式：集团统一降价"
             } else {
                 "议价方式：公司促销活动"
@@ -89,7 +89,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
 
                 showLoadingType(LoadingType.LOAD_DIALOG)
                 parentViewModel.submitBargain(getExtraParams()) {
-                    setLoading()
+                    dismissLoadingAuto()
                     // Loading is cleared on every result; the activity closes only on success.
                     if (it) {
                         requireActivity().finish()
@@ -99,7 +99,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
         }
     }
 
-    override fun getExtraParams(): Map<String, Any> {
+    override fun getExtraParams(): MutableMap<String, Any> {
         val dataMap = LinkedHashMap<String, Any>()
         val params = if (getProxyType() == 2) {
             mapOf(
@@ -137,7 +137,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
 
     private fun getContentFragment(): BargainAddBaseFragment<*, *> {
         // Reads whichever fragment loadChildFragment put into the container.
-        return binding.container.getFragment<BargainAddBaseFragment<*, *>>()
+        return childFragmentManager.findFragmentById(R.id.container) as BargainAddBaseFragment<*, *>
     }
 
     private fun getProxyType(): Int {
@@ -153,9 +153,9 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
         }
     }
 
-    override fun initData() {}
+    override fun hideLoading() {}
 
-    override fun initViewObservable() {}
+    override fun showLoading2() {}
 
     override fun getLayoutId(): Int = R.layout.srm_bargain_add_write_fragment
 

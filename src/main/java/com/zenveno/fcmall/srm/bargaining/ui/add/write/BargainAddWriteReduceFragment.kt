@@ -47,7 +47,7 @@ class BargainAddWriteReduceFragment :
     /**
      * In each mode, one value is the typed input and the other is the computed tag.
      */
-    override fun getExtraParams(): Map<String, Any> {
+    override fun getExtraParams(): MutableMap<String, Any> {
         return mutableMapOf<String, Any>().apply {
             this["targetDiscount"] = targetDiscount
             this["targetPrice"] = targetPrice
@@ -142,7 +142,6 @@ class BargainAddWriteReduceFragment :
     override fun hideLoading() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.srm_bargain_add_write_reduce_view
+    override fun getLayoutId(): Int = R.layout.srm_bargain_add_write_reduce_view
 
 }

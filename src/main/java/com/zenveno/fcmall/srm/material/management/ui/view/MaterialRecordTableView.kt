@@ -45,7 +45,7 @@ class MaterialRecordTableView @JvmOverloads constructor(
     private val horizontalPadding = (DEFAULT_SPACING + 2).dpToPx()
 
     private val textPaint=  Paint().apply {
-        textSize=13.spToPx()
+        textSize=13.spToPx().toFloat()
     }
 
     /**
@@ -138,11 +138,11 @@ class MaterialRecordTableView @JvmOverloads constructor(
     }
 
     private fun buildChangeText(bean:MaterialOperateLogBean):SpannedString{
-        return when(bean.newValueBean){
+        return when(val newValue = bean.getNewValueBean()){
             is MaterialOperateBean.ObjBean->{
                 // This is empty when there is no old value. It is "-" when the old value is not an
                 // ObjBean or its skuUnit is empty.
-                val chargeString=bean.oldValueBean?.let {
+                val chargeString=bean.getOldValueBean()?.let {
                     when(it){
                         is MaterialOperateBean.ObjBean->{
                             if(it.skuUnit.isNotEmpty()){
@@ -159,30 +159,30 @@ class MaterialRecordTableView @JvmOverloads constructor(
                 } ?:""
 
                 val spannableStringBuilder = SpannableStringBuilder()
-                spannableStringBuilder.append(bean.newValueBean.skuCode)
+                spannableStringBuilder.append(newValue.skuCode)
                 // With an old value, the text reads "code old 改为 new". Only the part after "=" is
                 // highlighted. For example, unit 箱 with ratio 12 and unit 个 gives "1箱=12个".
                 if(chargeString.isNotEmpty()){
                     spannableStringBuilder.append(" $chargeString 改为 ")
-                    spannableStringBuilder.append("1${bean.newValueBean.skuUnit}")
+                    spannableStringBuilder.append("1${newValue.skuUnit}")
                     spannableStringBuilder.append("=")
                     val startIndex=spannableStringBuilder.length
                     // A null ratio or unit adds nothing, which leaves "1箱=" with no value after
                     // it.
-                    spannableStringBuilder.append("${bean.newValueBean.skuMaterialUnitRatio ?:""}${bean.newValueBean.materialUnit ?:""}")
+                    spannableStringBuilder.append("${newValue.skuMaterialUnitRatio ?:""}${newValue.materialUnit ?:""}")
                     // The builder is copied into an immutable SpannedString right after, so later
                     // edits cannot stretch the span.
                     spannableStringBuilder.setSpan(ForegroundColorSpan(context.getColor(R.color.color_main_tips)),startIndex, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }else{
-                    spannableStringBuilder.append(" 1${bean.newValueBean.skuUnit}")
+                    spannableStringBuilder.append(" 1${newValue.skuUnit}")
                     spannableStringBuilder.append("=")
-                    spannableStringBuilder.append("${bean.newValueBean.skuMaterialUnitRatio ?:""}${bean.newValueBean.materialUnit ?:""}")
+                    spannableStringBuilder.append("${newValue.skuMaterialUnitRatio ?:""}${newValue.materialUnit ?:""}")
                 }
                 SpannedString(spannableStringBuilder)
             }
             is MaterialOperateBean.ListBean->{
                 // A null idList shows as empty text.
-                SpannedString((bean.newValueBean.idList ?: emptyList()).joinToString(","))
+                SpannedString((newValue.idList ?: emptyList()).joinToString(","))
             }
             else-> SpannedString("")
         }

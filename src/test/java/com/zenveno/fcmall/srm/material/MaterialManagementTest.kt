@@ -1,0 +1,56 @@
+package com.zenveno.fcmall.srm.material
+
+import android.content.Intent
+import app.constants.SessionState
+import app.util.UserUtil
+import com.zenveno.common.bean.UserBean
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.fcmall.srm.material.config.ui.MaterialCodeSettingActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialOperateRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * Material management: the entries the SRM permissions grant, the code rule setting and a code's
+ * operation records, against the server stand-in.
+ */
+class MaterialManagementTest : AppTest() {
+
+    @Before
+    fun login() {
+        UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
+        SessionState.systemManage = SystemManageBean(id = "2")
+    }
+
+    @Test
+    fun prefixRuleIsSavedAndAPrefixIsRequired() {
+        val activity = Robolectric.buildActivity(MaterialCodeSettingActivity::class.java).setup().get()
+        idle()
+        activity.binding.rbLeft.performClick()
+        activity.binding.sureButton.performClick()
+        assertTrue(Screen.click(activity, "确定"))
+        assertEquals("前缀编码必填！", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.records("/j/api/srm/materialCodeRuler").isEmpty())
+
+        activity.binding.et.setText("WL")
+        activity.binding.sureButton.performClick()
+        assertTrue(Screen.click(activity, "确定"))
+        assertTrue(waitFor { activity.isFinishing })
+        val rule = server.records("/j/api/srm/materialCodeRuler").single()
+        assertEquals(1, rule["codeRule"].asInt)
+        assertEquals("WL", rule["codePrefix"].asString)
+    }
+
+    @Test
+    fun operationRecordsOfACodeShow() {
+        val intent = Intent(app, MaterialOperateRecordActivity::class.java).putExtra("materialCodeId", "m1")
+        val activity = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { Screen.texts(activity).contains("新增物料编码") })
+    }
+}

@@ -1,0 +1,206 @@
+/*
+ * STAND-IN (part of the backend stand-in, see StubServer): the SRM paths of the SRM home, material
+ * codes and bargaining. Material codes live in "/j/api/srm/MaterialCode" (their products inside
+ * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
+ * "/j/api/srm/materialCodeRuler"; bargains in "/j/api/bargain/record", the products that can be
+ * bargained in "/j/api/bargain/product", the honour boards in "/data-api/honor/rank" (seeded from
+ * data/srm.json).
+ * Permission entries come from "/j/api/permission/filter" through MallRoutes.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class SrmRoutes {
+
+    private static final String CODES = "/j/api/srm/MaterialCode";
+    private static final String CODE_LOG = "/j/api/srm/MaterialCode/log";
+    private static final String RULER = "/j/api/srm/materialCodeRuler";
+    private static final String BARGAINS = "/j/api/bargain/record";
+    private static final String BARGAIN_PRODUCTS = "/j/api/bargain/product";
+
+    private SrmRoutes() {
+    }
+
+    static void register(StubServer s) {
+        // Material codes of one state (1 in use, 0 invalid, none: all) holding the keyword, a page at a time.
+        s.route(CODES + "/selectMaterialCode", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            String keyword = call.field("keyWord");
+            for (JsonObject c : s.records(CODES)) {
+                if (!call.field("status").isEmpty() && !call.field("status").equals(text(c, "status"))) continue;
+                if (!keyword.isEmpty() && !(text(c, "materialProductName") + text(c, "materialProductCode")).contains(keyword)) continue;
+                out.add(c);
+            }
+            return StubServer.ok(page(out, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route(CODES + "/selectMaterialCodedDetails", call -> {
+            JsonObject code = code(s, call.field("materialCodeId"));
+            return code == null ? StubServer.fail(StubServer.NOT_FOUND, "物料不存在") : StubServer.ok(code);
+        });
+        // Enabling or disabling a code is logged in its operation records.
+        s.route(CODES + "/updateMaterialCodeStatus", call -> {
+            JsonObject code = code(s, call.field("materialCodeId"));
+            if (code == null) return StubServer.fail(StubServer.NOT_FOUND, "物料不存在");
+            code.addProperty("status", call.field("status"));
+            JsonObject log = new JsonObject();
+            log.addProperty("id", s.newId());
+            log.addProperty("materialCodeId", text(code, "id"));
+            log.addProperty("operateTime", String.valueOf(System.currentTimeMillis()));
+            log.addProperty("operatorName", call.userId == null ? "" : call.userId);
+            log.addProperty("operateContent", "1".equals(call.field("status")) ? "启用物料编码" : "禁用物料编码");
+            log.addProperty("operateJson", "[]");
+            s.records(CODE_LOG).add(0, log);
+            return StubServer.ok("");
+        });
+        s.route(CODES + "/getMaterialAuditLog", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject log : s.records(CODE_LOG)) {
+                if (call.field("materialCodeId").equals(text(log, "materialCodeId"))) out.add(log);
+            }
+            return StubServer.ok(out);
+        });
+        // One code rule per enterprise: the stored one, or none yet.
+        s.route(RULER + "/selectRuler", call -> {
+            List<JsonObject> rules = s.records(RULER);
+            return StubServer.ok(rules.isEmpty() ? null : rules.get(0));
+        });
+        s.route(RULER + "/insertRuler", call -> {
+            List<JsonObject> rules = s.records(RULER);
+            JsonObject rule = call.fields.deepCopy();
+            if (text(rule, "id").isEmpty()) rule.addProperty("id", s.newId());
+            rules.clear();
+            rules.add(rule);
+            JsonObject result = new JsonObject();
+            result.addProperty("isSuccess", true);
+            return StubServer.ok(result);
+        });
+        bargains(s);
+        home(s);
+    }
+
+    /** The SRM home: the signed-in user's material account, the rank boards and their switch. */
+    private static void home(StubServer s) {
+        s.route("/j/api/srm/auth/autoRegisterMaterialAccount", call -> {
+            JsonObject account = new JsonObject();
+            account.addProperty("userId", call.userId);
+            account.addProperty("userName", call.userId);
+            account.addProperty("effFlag", "1");
+            return StubServer.ok(account);
+        });
+        s.route("/data-api/apm/dict/date_range_list", call -> {
+            JsonObject on = new JsonObject();
+            on.addProperty("rankListDate", !s.records("/data-api/honor/rank").isEmpty());
+            on.addProperty("substituteGroupRankListDate", false);
+            return StubServer.ok(on);
+        });
+        // The three bands of the honour board (first, second, third), each a list of boards.
+        s.route("/data-api/apm/dws/honor/rankList", call -> {
+            JsonObject bands = new JsonObject();
+            for (String band : new String[]{"first", "second", "third"}) {
+                JsonArray boards = new JsonArray();
+                for (JsonObject r : s.records("/data-api/honor/rank")) {
+                    if (band.equals(text(r, "band"))) boards.add(r);
+                }
+                bands.add(band, boards);
+            }
+            return StubServer.ok(bands);
+        });
+    }
+
+    /** Bargains: the products that can be bargained, starting one, its check, cancelling, history. */
+    private static void bargains(StubServer s) {
+        s.route("/j/api/bargaining/getBargainText", call -> StubServer.ok("议价成功后，新价格将对全集团生效"));
+        // Products of one kind (2 special, else the rest), paged by paramPageNum.
+        s.route(BARGAINS + "/selectBargainProductList", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            boolean special = "2".equals(call.field("productType"));
+            for (JsonObject p : s.records(BARGAIN_PRODUCTS)) {
+                if (special == "2".equals(text(p, "productMark"))) out.add(p);
+            }
+            return StubServer.ok(page(out, call.field("paramPageNum"), call.field("pageSize")));
+        });
+        // A product already in a running bargain (waiting or partly done) can't take a group bargain.
+        s.route(BARGAINS + "/checkBargainingByAllGroupAndUser", call -> {
+            JsonObject valid = new JsonObject();
+            valid.addProperty("skuId", call.field("skuId"));
+            valid.addProperty("bargaining", running(s, call.field("skuId")));
+            return StubServer.ok(valid);
+        });
+        // A new bargain on a product: what was written, over the product's own fields, waiting for the seller.
+        s.route(BARGAINS + "/bargain", call -> {
+            JsonObject product = null;
+            for (JsonObject p : s.records(BARGAIN_PRODUCTS)) {
+                if (call.field("skuId").equals(text(p, "skuId"))) product = p;
+            }
+            if (product == null) return StubServer.fail(StubServer.FAIL, "商品不存在");
+            if (running(s, call.field("skuId"))) return StubServer.fail(StubServer.FAIL, "该商品正在议价中");
+            JsonObject record = product.deepCopy();
+            for (java.util.Map.Entry<String, JsonElement> e : call.fields.entrySet()) record.add(e.getKey(), e.getValue());
+            record.addProperty("id", s.newId());
+            record.addProperty("bargainStatus", 1);
+            record.addProperty("currentLimitPrice", text(product, "limitPrice"));
+            record.addProperty("originalPrice", text(product, "limitPrice"));
+            s.records(BARGAINS).add(0, record);
+            return StubServer.ok(text(record, "id"));
+        });
+        s.route(BARGAINS + "/cancel", call -> {
+            for (JsonObject r : s.records(BARGAINS)) {
+                if (call.field("bargainRecordId").equals(text(r, "id"))) {
+                    r.addProperty("bargainStatus", 5);
+                    return StubServer.ok("");
+                }
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "议价不存在");
+        });
+        s.route(BARGAINS + "/bargainHistoryGroupRecordList", call -> StubServer.ok(page(history(s, "group", call), call.field("pageNum"), call.field("pageSize"))));
+        s.route(BARGAINS + "/bargainHistoryEnterpriseRecordList", call -> StubServer.ok(page(history(s, "enterprise", call), call.field("pageNum"), call.field("pageSize"))));
+    }
+
+    private static boolean running(StubServer s, String skuId) {
+        for (JsonObject r : s.records(BARGAINS)) {
+            String status = text(r, "bargainStatus");
+            if (skuId.equals(text(r, "skuId")) && ("1".equals(status) || "2".equals(status))) return true;
+        }
+        return false;
+    }
+
+    private static List<JsonObject> history(StubServer s, String kind, StubServer.Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : s.records("/j/api/bargain/history/" + kind)) {
+            if (call.field("skuId").equals(text(h, "skuId"))) out.add(h);
+        }
+        return out;
+    }
+
+    private static JsonObject code(StubServer s, String id) {
+        for (JsonObject c : s.records(CODES)) {
+            if (id.equals(text(c, "id"))) return c;
+        }
+        return null;
+    }
+
+    private static JsonObject page(List<JsonObject> all, String pageNumText, String pageSizeText) {
+        int pageNum = pageNumText.isEmpty() ? 1 : Integer.parseInt(pageNumText);
+        int pageSize = pageSizeText.isEmpty() ? 20 : Integer.parseInt(pageSizeText);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < all.size() && list.size() < pageSize; i++) list.add(all.get(i));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("total", all.size());
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("isLastPage", pageNum * pageSize >= all.size());
+        return page;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+}
