@@ -574,7 +574,7 @@ class SRMMainActivity :
     override fun hideLoading() {
         // ZD systems get their module list from a separate request, and every other system uses
         // requestModules. onNewIntent repeats this sequence, so the two must stay in step.
-        if (SessionState.systemManage?.isZDSystem == true) {
+        if (SessionState.systemManage?.isZDSystem() == true) {
             viewModel.requestZDModules()
         } else {
             viewModel.requestModules()
@@ -608,7 +608,7 @@ class SRMMainActivity :
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (SessionState.systemManage?.isZDSystem == true) {
+        if (SessionState.systemManage?.isZDSystem() == true) {
             viewModel.requestZDModules()
         } else {
             viewModel.requestModules()

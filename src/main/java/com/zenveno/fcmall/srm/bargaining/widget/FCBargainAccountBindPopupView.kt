@@ -126,21 +126,21 @@ class FCBargainAccountBindPopupView(context: Context) :
     private fun sendVerifyCode(phone: String, success: () -> Unit) {
         // Stays shown until checkVerifyCode finishes or any step fails.
         showLoading()
-        mAccountRepository.checkUser(phone, success = { success.invoke() }, error = { dismissLoading();true })
+        mAccountRepository.checkUser(phone, success = { success.invoke() }, fail = { dismissLoading();true })
     }
 
     private fun verifyAndBind(phone: String, code: String, bind: () -> Unit) {
         // Stays shown through the whole bind chain. It is dismissed by fetchAccountList or by any
         // failing step.
         showLoading()
-        mAccountRepository.checkVerificationCode(phone, code, success = { bind.invoke() }, error = { dismissLoading();true })
+        mAccountRepository.checkVerificationCode(phone, code, success = { bind.invoke() }, fail = { dismissLoading();true })
     }
 
     private fun bindPhone(phone: String, fetch: () -> Unit) {
         mAccountRepository.addUserRelation(phone, success = {
             fetch.invoke()
             ToastUtils2.show("添加成功")
-        }, error = {dismissLoading();true})
+        }, fail = {dismissLoading();true})
     }
 
     private fun checkVerifyCode(phone: String, success: () -> Unit) {
@@ -149,7 +149,7 @@ class FCBargainAccountBindPopupView(context: Context) :
             success = {
                 success(); dismissLoading()
             },
-            error = {
+            fail = {
                 dismissLoading()
                 true
             }
@@ -161,7 +161,7 @@ class FCBargainAccountBindPopupView(context: Context) :
             mCallbackAccountList?.invoke(it)
             dismissLoading()
             dismiss()
-        }, error = {dismissLoading();false})
+        }, fail = {dismissLoading();false})
     }
 
     override fun getLayoutId(): Int {

@@ -72,7 +72,7 @@ class FCBargainEffectPromotePopupView constructor(
                     // position indexes the adapter's current data, so the row must still be
                     // present when tapped.
                     val firstBean = data[position]
-                    FCBargainPromotMorePopupView.show(context, firstBean.id, repository)
+                    FCBargainPromotMorePopupView.showPromot(context, firstBean.id, repository)
                 }
             }
         }

@@ -53,7 +53,7 @@ class FCBargainProductDetailPopupView(context: Context)
     lateinit var mBargainId:String
 
     override fun initContent() {
-        showWithButtons("我知道了")
+        showBottom("我知道了")
         getDetail()
     }
 

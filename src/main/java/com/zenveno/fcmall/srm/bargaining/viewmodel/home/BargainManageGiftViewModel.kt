@@ -114,6 +114,6 @@ class BargainManageGiftViewModel(app: Application) : FCBaseViewModel(app) {
     }
 
     fun showProductDetailPopup(context: Context, bargainGiftId: String) {
-        FCBargainProductDetailPopupView.show(context, bargainGiftId)
+        FCBargainProductDetailPopupView.showProductDetailPopup(context, bargainGiftId)
     }
 }

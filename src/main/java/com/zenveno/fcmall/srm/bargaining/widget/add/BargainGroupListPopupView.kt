@@ -31,10 +31,10 @@ class BargainGroupListPopupView(context: Context) :
                 // Tapping the selected row does nothing, so it cannot be unselected.
                 if (position != currentSelectedPos) {
                     if (currentSelectedPos >= 0) {
-                        getData()[currentSelectedPos].isSelected = false
+                        data[currentSelectedPos].isSelected = false
                         notifyItemChanged(currentSelectedPos)
                     }
-                    getData()[position].isSelected = true
+                    data[position].isSelected = true
                     notifyItemChanged(position)
                 }
             }
@@ -52,8 +52,8 @@ class BargainGroupListPopupView(context: Context) :
         return -1
     }
 
-    override fun initData() {
-        super.initData()
+    override fun onDismissed() {
+        super.onDismissed()
 
         showLoading()
         dataLoader.queryGroups({list ->
@@ -68,9 +68,9 @@ class BargainGroupListPopupView(context: Context) :
             }
             // Marked before setList so the first bind already shows the restored selection.
             mAdapter.setList(list)
-            hideLoading()
+            dismissLoading()
         }, {
-            hideLoading()
+            dismissLoading()
             return@queryGroups true
         })
     }

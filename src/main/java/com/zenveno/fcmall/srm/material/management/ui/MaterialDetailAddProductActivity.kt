@@ -55,7 +55,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.also {
-            it.setEmpty("暂无新关联蜂采商品","选择商品") {
+            it.setEmptyStyle(0, "暂无新关联蜂采商品","选择商品") {
                 // Excludes SKUs already in this list and SKUs already linked to the material, so
                 // neither is offered again. A null skuId is passed as an empty string.
                 val businessIdList = commodityAdapter.data.map { it.skuId?:"" }.toMutableList()
@@ -67,7 +67,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
 
     override fun showLoading2() {
         super.showLoading2()
-        viewModel.productList().observe(this,{ data ->
+        viewModel.productList.observe(this,{ data ->
             // 列表中只有空数据占位项时先移除
             if (commodityAdapter.data.size == 1 && commodityAdapter.data[0].itemType == 2) {
                 commodityAdapter.removeAt(0)
@@ -78,9 +78,9 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
             // Chooses the page state from the list after appending, so an empty result with no
             // earlier items still shows the empty state.
             if (commodityAdapter.data?.size ?: 0 > 0) {
-                viewModel.pageState().showContent().show()
+                binding.multipleView.showContent()
             } else {
-                viewModel.pageState().showEmpty().show()
+                binding.multipleView.showEmpty()
             }
         })
     }
@@ -88,7 +88,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
     override fun hideLoading() {
         showTitleLayout("添加商品")
         // The page starts in the empty state until picked products arrive through productList.
-        viewModel.pageState().showEmpty().show()
+        binding.multipleView.showEmpty()
     }
 
     override fun initView() {
@@ -113,10 +113,10 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
                             PopupDialogs.confirmPopup(
                                 context = adapter.context,
                                 title = "",
-                                message = "是否移除该数据？",
-                                confirmText = "确定",
-                                cancelText = "取消",
-                                onConfirm = {
+                                content = "是否移除该数据？",
+                                confirmBtnText = "确定",
+                                cancelBtnText = "取消",
+                                confirmListener = {
                                    removeProductAt(pos, curData)
                                 }
                             ).show()
@@ -152,7 +152,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
         // The size check runs after removal, so removing the last product switches the page to the
         // empty state.
         commodityAdapter.removeAt(position)
-        if (curData.size == 0) viewModel.pageState().showEmpty().show()
+        if (curData.size == 0) binding.multipleView.showEmpty()
     }
 
     /**
@@ -219,7 +219,8 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
                     "materialCodeMappingSkuVOList" to skuParams
                 )
                 // After a successful save, the user is taken to the material code list.
-                viewModel.save(params) {
+                @Suppress("UNCHECKED_CAST")
+                viewModel.updateMapping(params.toMutableMap() as MutableMap<String, Any>) {
                     MaterialCodeListActivity.start(context)
                 }
 
@@ -248,11 +249,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
                     holder.setGone(R.id.remove, curProduct.productType == "1")
                     holder.setText(R.id.tvCompany, curProduct.enterpriseName)
                     holder.getView<ImageView>(R.id.image)?.let {
-                        ImageLoader2.loadRoundedImage(
-                            iv = it,
-                            imagePath = curProduct.productImage?:"",
-                            radius = 5
-                        )
+                        ImageLoader2.loadRoundedImage(it, curProduct.productImage?:"", 5)
                     }
                     holder.getView<TextView>(R.id.tvTitle)?.let {
                         it.text = curProduct.productName ?: ""
@@ -276,7 +273,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
         }
 
         fun setLabelText(tv: TextView, str: String, invariantContent: String) {
-            PriceTextUtil.setColoredSuffix(tv, str, invariantContent, ContextCompat.getColor(BaseApp.appContext,
+            PriceTextUtil.setColoredSuffix(tv, str, invariantContent, ContextCompat.getColor(BaseApp.app,
                 com.zenveno.common.R.color.color_333333))
         }
     }

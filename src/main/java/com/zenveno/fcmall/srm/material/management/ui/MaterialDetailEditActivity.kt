@@ -63,7 +63,7 @@ class MaterialDetailEditActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         //新建返回数据
-        viewModel.codeSetEvent.observe(this) {
+        viewModel.codeSet.observe(this) {
             it?.let {
                 materialId = it.id ?: ""
                 // codeRule 2 shows the code input group; submit also checks this visibility to
@@ -72,7 +72,7 @@ class MaterialDetailEditActivity :
             }
         }
 
-        viewModel.productListEvent.observe(this) {
+        viewModel.productList.observe(this) {
             // An itemType 2 row is the empty-list placeholder. It is dropped before real products
             // are added so it never shows alongside them.
             if (commodityAdapter.data.size == 1) {
@@ -90,8 +90,8 @@ class MaterialDetailEditActivity :
             }
         }
 
-        viewModel.unitEvent.observe(this) {
-            viewModel.setUnitLabel(tvUnit, "单位：$it", "单位：")
+        viewModel.unitName.observe(this) {
+            viewModel.setPriceText(tvUnit, "单位：$it", "单位：")
             // Each row shows "1 skuUnit = ratio materialUnit", so a new material unit is copied
             // onto every row.
             commodityAdapter.data.forEach { bean ->
@@ -123,13 +123,13 @@ class MaterialDetailEditActivity :
         )
         etTitle = headerView.findViewById(R.id.et_title)
         etRule = headerView.findViewById(R.id.et_rule)
-        etRule.filters = arrayOf<InputFilter>(viewModel.getRatioFilter())
+        etRule.filters = arrayOf<InputFilter>(viewModel.inputFilter)
         tvUnit = headerView.findViewById(R.id.tv_unit)
         tvType = headerView.findViewById(R.id.tv_type)
         //前缀和必填
-        viewModel.setRequiredLabel(headerView.findViewById(R.id.tv_num), "编码*：");
-        viewModel.setRequiredLabel(headerView.findViewById(R.id.tv_title), "标题*：")
-        viewModel.setRequiredLabel(tvType, "类目*：")
+        viewModel.setStarText(headerView.findViewById(R.id.tv_num), "编码*：");
+        viewModel.setStarText(headerView.findViewById(R.id.tv_title), "标题*：")
+        viewModel.setStarText(tvType, "类目*：")
         headerView.findViewById<TextView>(R.id.btnAdd).setOnClickListener { openRelatedProducts(it) }
         commodityAdapter.addHeaderView(headerView)
         // 底部
@@ -143,9 +143,9 @@ class MaterialDetailEditActivity :
                 showTitleLayout("新增物料编码")
                 // Replaces the bean parsed in initView, which creation mode does not use.
                 detailBean = MaterialCodeDetailBean()
-                viewModel.setProductList(intent?.getStringExtra(EXTRA_PARAM_PRODUCT_LIST))
+                viewModel.initSelectedProductList(intent?.getStringExtra(EXTRA_PARAM_PRODUCT_LIST))
                 //数字限制
-                viewModel.setMaxLength(etNum, 14)
+                viewModel.addLengthLimit(etNum, 14)
                 // 单位选择逻辑
                 tvUnit.setOnClickListener { showUnitPopup(it) }
                 //类目选择
@@ -169,11 +169,11 @@ class MaterialDetailEditActivity :
                     etRule.setText(bean.spec)
                     // Posts rather than sets, so the observer fills the label and every row's
                     // materialUnit on the main thread.
-                    viewModel.unitEvent.postValue(bean.unit)
+                    viewModel.unitName.postValue(bean.unit)
                     // Category label and categoryName are set only when filterFirstCode is 0;
                     // otherwise categoryName stays empty for the submit check.
                     if (bean.filterFirstCode == 0) {
-                        viewModel.setCategoryLabel(tvType, "类目*：${bean.catName}", "类目*：")
+                        viewModel.setStarPriceText(tvType, "类目*：${bean.catName}", "类目*：")
                         categoryName = bean.catName ?: ""
                     }
 
@@ -219,7 +219,7 @@ class MaterialDetailEditActivity :
         }
 
         // 单位校验
-        if (viewModel.unitEvent.value.isNullOrBlank()) {
+        if (viewModel.unitName.value.isNullOrBlank()) {
             ToastUtils2.show("单位必填！")
             return
         }
@@ -250,7 +250,7 @@ class MaterialDetailEditActivity :
             commodityAdapter.data.map {
                 MaterialCodeMappingSkuVO(
                     skuId = it.skuId ?: "",
-                    skuRatio = it.skuMaterialUnitRatio ?: ""
+                    skuMaterialUnitRatio = it.skuMaterialUnitRatio ?: ""
                 )
             }
         )
@@ -264,7 +264,8 @@ class MaterialDetailEditActivity :
                     "materialCodeMappingSkuVOList" to commodityList,
                     "materialUnit" to detailBean.unit,
                 )
-                viewModel.submitRelation(param) {
+                @Suppress("UNCHECKED_CAST")
+                viewModel.updateMapping(param.toMutableMap() as MutableMap<String, Any>) {
                     MaterialCodeListActivity.start(context)
                 }
             }
@@ -278,7 +279,7 @@ class MaterialDetailEditActivity :
                     etRule.text.toString(),
                     commodityList
                 )
-                viewModel.submitMaterialCode(param) {
+                viewModel.insertMaterialCode(param) {
                     // After creating a code, the flow returns to MingLuApplyJoinActivity when it
                     // is initialized, otherwise to the code list.
                     if (MingLuApplyJoinActivity.getInitialized()) {
@@ -346,7 +347,7 @@ class MaterialDetailEditActivity :
     fun setStyledText(tv: TextView, str: String, invariantContent: String) {
         PriceTextUtil.setColoredSuffix(
             tv, str, invariantContent,
-            ContextCompat.getColor(BaseApp.instance, com.zenveno.common.R.color.color_333333)
+            ContextCompat.getColor(BaseApp.app, com.zenveno.common.R.color.color_333333)
         )
     }
 
@@ -407,7 +408,7 @@ class MaterialDetailEditActivity :
         private fun setStyledText(tv: TextView, str: String, invariantContent: String) {
             PriceTextUtil.setColoredSuffix(
                 tv, str, invariantContent,
-                ContextCompat.getColor(BaseApp.instance, com.zenveno.common.R.color.color_333333)
+                ContextCompat.getColor(BaseApp.app, com.zenveno.common.R.color.color_333333)
             )
         }
     }
@@ -426,10 +427,10 @@ class MaterialDetailEditActivity :
     /** 显示单位选择对话框 */
     private fun showUnitPopup(view: View) {
         QueryMaterialUnitPopupView(context) { _, bean ->
-            viewModel.setUnitName(bean.unitName)
+            viewModel.setUnit(bean.unitName)
             // The view model applies the chosen unit to the rows and hands back the list that
             // replaces the adapter data.
-            viewModel.updateProductUnits(
+            viewModel.requestUnitConvertRatio(
                 commodityAdapter.data
             ) { updatedList ->
                 commodityAdapter.setList(updatedList)
@@ -454,12 +455,12 @@ class MaterialDetailEditActivity :
         }, { list ->
             //类目名称
             categoryName = list[0]
-            viewModel.setCategoryLabel(tvType, "类目*：${list[0]}", "类目*：")
+            viewModel.setStarPriceText(tvType, "类目*：${list[0]}", "类目*：")
         })
     }
 
     override fun hideLoading() {
-        viewModel.clearLoading()
+        viewModel.loadCodeSet()
     }
 
     companion object {

@@ -40,8 +40,8 @@ class MaterialRelatedProductListActivity : FCBaseActivity<RelatedProductListBind
         // Confirming stores the chosen category ids on the shared view model, then reloads the
         // list. The label shows the count, for example "已选3个类目", or the default prompt when
         // nothing is chosen.
-        FCClassifyPopupView.create(context, onConfirm = {
-            binding.categoryText.text = if (it.isNotEmpty()) "已选${it.size}个类目" else "选择类目"
+        FCClassifyPopupView.create(context, resultIdListListener = {
+            binding.tvCategory.text = if (it.isNotEmpty()) "已选${it.size}个类目" else "选择类目"
             viewModel.setCategoryIds(it)
             refreshList()
         })
@@ -50,12 +50,12 @@ class MaterialRelatedProductListActivity : FCBaseActivity<RelatedProductListBind
     override fun initView() {
         showTitleLayout("选择商品")
         supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit()
-        binding.searchLayout.setOnClickListener {
+        binding.layoutSearch.setOnClickListener {
             // Builds a fresh bundle here because open() writes the product type into the bundle it
             // is given.
             MaterialRelatedProductListFragment.open(this, createArguments())
         }
-        binding.categoryLayout.setOnClickListener { classifyPopup.show() }
+        binding.layoutCategory.setOnClickListener { classifyPopup.show() }
     }
     private fun createArguments(): Bundle {
         val bundle = Bundle()

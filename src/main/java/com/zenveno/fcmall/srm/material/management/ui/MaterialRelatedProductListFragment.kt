@@ -61,36 +61,36 @@ class MaterialRelatedProductListFragment :
     override fun observeData() {
         // A first-page result replaces the list and ends the refresh animation. Later pages are
         // appended.
-        viewModel.productListState.observe(this) { list ->
-            if (viewModel.pageNum == 1) {
+        viewModel.getProductListState().observe(this) { list ->
+            if (viewModel.getPageNum() == 1) {
                 binding.refreshLayout.finishRefresh()
                 adapter.data.clear()
             }
             adapter.addData(list)
         }
-        viewModel.lastPageState.observe(this) { isLastPage ->
+        viewModel.getLastPageState().observe(this) { isLastPage ->
             if (isLastPage) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.finishLoadMore()
         }
-        viewModel.selectedCountState.observe(this) { count ->
+        viewModel.getSelectedCountState().observe(this) { count ->
             binding.tvSelected.text = "已选${count}件"
         }
     }
 
     override fun initData() {
         // Null when the fragment has no arguments. getInt falls back to 0 when the key is absent.
-        viewModel.brandType = arguments?.getInt("extra_product_type")
+        viewModel.setBrandType(arguments?.getInt("extra_product_type"))
         // Binding the shared model and restoring excluded ids happen before refreshData(), so the
         // first load runs with both in place.
         viewModel.bindViewModel(activityViewModel)
         viewModel.restoreExistSkuIds(arguments?.getString("extra_exclude_list"))
         // Defaults to 0 when there are no arguments or the key is absent.
-        viewModel.actionType = arguments?.getInt("extra_from_type") ?: 0
+        viewModel.setActionType(arguments?.getInt("extra_from_type") ?: 0)
         refreshData()
     }
 
     override fun getStatusView(): MultipleStatusView =
         binding.multipleView.apply {
-            setEmptyLayout(com.zenveno.common.R.drawable.bg_empty_style2)
+            setEmptyView(com.zenveno.common.R.drawable.bg_empty_style2)
         }
 
     @SuppressLint("SetTextI18n")
@@ -123,7 +123,7 @@ class MaterialRelatedProductListFragment :
     }
 
     fun refreshData() {
-        viewModel.loadProductList()
+        viewModel.refresh()
     }
 
     override fun getLayoutId(): Int = R.layout.srm_material_related_product_list_fragment
@@ -131,7 +131,7 @@ class MaterialRelatedProductListFragment :
     /**
      * 搜索框内容变化
      */
-    override fun onKeywordChanged(keyword: String) {
+    override fun onSearch(keyword: String) {
         viewModel.search(keyword)
     }
 
@@ -142,8 +142,8 @@ class MaterialRelatedProductListFragment :
             holder.getView<FCImageView>(R.id.ivProduct).loadImage(item.imagePath)
             val productNameView = holder.getView<TextView>(R.id.tvProductName)
             productNameView.text = item.productName
-            LabelUtil.showLabels(item.labelList, productNameView)
-            holder.setText(R.id.tvSpec, item.spec)
+            LabelUtil.showLabels(item.getLabelList(), productNameView)
+            holder.setText(R.id.tvSpec, item.getSpec())
             holder.setText(R.id.tvUnit, item.unit)
             holder.setText(R.id.tvCategory, item.categoryPathDesc)
             holder.getView<ImageView>(R.id.ivCheck).isSelected = item.isSelect

@@ -106,7 +106,7 @@ class MaterialRelatedProductListViewModel(application: Application) :
                     .post(MaterialRelatedProductListEvent(list.map { product ->
                         product.parse2DetailProductBean
                     }.toMutableList()))
-                MaterialDetailAddProductActivity.start(context)
+                MaterialDetailAddProductActivity.startWithoutData(context)
             }
 
             2 -> {
@@ -151,7 +151,7 @@ class MaterialRelatedProductListViewModel(application: Application) :
      */
     fun loadProducts(isLoadMore: Boolean = false) {
         if (productListState.value == null) {
-            viewCallback().loadingPage().showError()
+            uiChange.showLoadingViewEvent.call()
         } else if (!isLoadMore) {
             showLoading()
         }
@@ -175,7 +175,7 @@ class MaterialRelatedProductListViewModel(application: Application) :
                     if (pageNum == 1) {
                         products.clear()
                         if (data.list.isEmpty()) {
-                            viewCallback().emptyPage().showError()
+                            uiChange.showEmptyViewEvent.call()
                         }
                     }
                     if (data.list.isNotEmpty()) {
@@ -183,14 +183,14 @@ class MaterialRelatedProductListViewModel(application: Application) :
                         // Only the newly fetched page is posted, so observers append it rather
                         // than replace the list.
                         productListState.setValue(data.list)
-                        viewCallback().contentPage().showError()
+                        uiChange.showContentViewEvent.call()
                     }
                     updateSelectedCount()
                     lastPageState.setValue(data.isLastPage)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    viewCallback().emptyPage().showError()
+                    uiChange.showEmptyViewEvent.call()
                     // A failure drops every loaded page, so the selected count falls to 0.
                     products.clear()
                     updateSelectedCount()

@@ -65,7 +65,7 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
 
     }
 
-    override fun initData() {
+    override fun hideLoading() {
 
     }
 
