@@ -105,6 +105,7 @@ public class StubServer {
         allowAnonymous("/j/api/upgrade/");
         LoginRoutes.register(this);
         EhrRoutes.register(this);
+        SrmRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -54,7 +54,7 @@ class FCBargainEffectPromotePopupView constructor(
 
     override fun initView() {
         showTitle("生效活动")
-        showConfirm("确定")
+        showBottom("确定")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = mAdapter
@@ -72,7 +72,7 @@ class FCBargainEffectPromotePopupView constructor(
                     // position indexes the adapter's current data, so the row must still be
                     // present when tapped.
                     val firstBean = data[position]
-                    FCBargainPromotMorePopupView.show(context, firstBean.id, repository)
+                    FCBargainPromotMorePopupView.showPromot(context, firstBean.id, repository)
                 }
             }
         }
