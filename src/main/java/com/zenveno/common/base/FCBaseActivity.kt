@@ -86,6 +86,9 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
 
     abstract fun initView()
 
+    /** Observes the view model's own live data, after the base's observers are attached. */
+    open fun initViewObservable() {}
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The width/height ratio is in dp, and anything above 0.75 counts as landscape. A 360x640
@@ -284,6 +287,8 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
         initContentView()
         initStatusBar()
         observeViewModel()
+        viewModel.registerRxBus()
+        initViewObservable()
         showLoading2()
         hideLoading()
         viewModel.onViewReady()
@@ -296,6 +301,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
     override fun onDestroy() {
         super.onDestroy()
         MessageHub.getDefault().unregister(viewModel)
+        viewModel.removeRxBus()
         viewModel.onViewDestroyed()
     }
 
