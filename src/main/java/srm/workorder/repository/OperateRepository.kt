@@ -14,9 +14,9 @@ class OperateRepository {
      * 批量撤回
      */
     fun batchRevoke(
-        param: Map<String, Any>,
-        successResult: ((t: Any) -> Unit),
-        fail: ((t: ResponseError) -> Boolean)
+        param: Map<String, Any?>,
+        onSuccess: ((t: Any) -> Unit),
+        onFail: ((t: ResponseError) -> Boolean)
     ) {
         // Each method posts param as a JSON body to its workflow task path; the six differ only in
         // the path.
@@ -26,7 +26,7 @@ class OperateRepository {
                 override fun onFail(code: Int, msg: String?) {
                     // The fail callback decides the toast: return true to show the server message,
                     // false to handle it silently.
-                    if (fail.invoke(ResponseError(code, msg ?: ""))) {
+                    if (onFail.invoke(ResponseError(code, msg ?: ""))) {
                         // The toast receives msg as given, possibly null, not the empty-string
                         // fallback.
                         ToastUtils2.show(msg)
@@ -35,7 +35,7 @@ class OperateRepository {
 
                 override fun onSuccess(result: Any) {
                     // The result is handed over as Any, with no parsing here.
-                    successResult.invoke(result)
+                    onSuccess.invoke(result)
                 }
             })
     }
@@ -44,22 +44,22 @@ class OperateRepository {
      * 批量同意
      */
     fun batchPass(
-        param: Map<String, Any>,
-        successResult: ((t: Any) -> Unit),
-        fail: ((t: ResponseError) -> Boolean)
+        param: Map<String, Any?>,
+        onSuccess: ((t: Any) -> Unit),
+        onFail: ((t: ResponseError) -> Boolean)
     ) {
         // Same flow as batchRevoke: a true from fail shows the toast.
         ApiRequest.post("/j/api/srm/workFlow/task/batchPass")
             .setJson(param)
             .request(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (fail.invoke(ResponseError(code, msg ?: ""))) {
+                    if (onFail.invoke(ResponseError(code, msg ?: ""))) {
                         ToastUtils2.show(msg)
                     }
                 }
 
                 override fun onSuccess(result: Any) {
-                    successResult.invoke(result)
+                    onSuccess.invoke(result)
                 }
             })
     }
@@ -68,22 +68,22 @@ class OperateRepository {
      * 批量拒绝
      */
     fun batchReject(
-        param: Map<String, Any>,
-        successResult: ((t: Any) -> Unit),
-        fail: ((t: ResponseError) -> Boolean)
+        param: Map<String, Any?>,
+        onSuccess: ((t: Any) -> Unit),
+        onFail: ((t: ResponseError) -> Boolean)
     ) {
         // Rejection uses the same request and callback contract as the other batch calls.
         ApiRequest.post("/j/api/srm/workFlow/task/batchReject")
             .setJson(param)
             .request(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (fail.invoke(ResponseError(code, msg ?: ""))) {
+                    if (onFail.invoke(ResponseError(code, msg ?: ""))) {
                         ToastUtils2.show(msg)
                     }
                 }
 
                 override fun onSuccess(result: Any) {
-                    successResult.invoke(result)
+                    onSuccess.invoke(result)
                 }
             })
     }
@@ -92,22 +92,22 @@ class OperateRepository {
      * 撤回
      */
     fun revoke(
-        param: Map<String, Any>,
-        successResult: ((t: Any) -> Unit),
-        fail: ((t: ResponseError) -> Boolean)
+        param: Map<String, Any?>,
+        onSuccess: ((t: Any) -> Unit),
+        onFail: ((t: ResponseError) -> Boolean)
     ) {
         // Single revoke mirrors batchRevoke but posts to the non-batch path.
         ApiRequest.post("/j/api/srm/workFlow/task/revoke")
             .setJson(param)
             .request(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (fail.invoke(ResponseError(code, msg ?: ""))) {
+                    if (onFail.invoke(ResponseError(code, msg ?: ""))) {
                         ToastUtils2.show(msg)
                     }
                 }
 
                 override fun onSuccess(result: Any) {
-                    successResult.invoke(result)
+                    onSuccess.invoke(result)
                 }
             })
     }
@@ -116,22 +116,22 @@ class OperateRepository {
      * 同意
      */
     fun pass(
-        param: Map<String, Any>,
-        successResult: ((t: Any) -> Unit),
-        fail: ((t: ResponseError) -> Boolean)
+        param: Map<String, Any?>,
+        onSuccess: ((t: Any) -> Unit),
+        onFail: ((t: ResponseError) -> Boolean)
     ) {
         // Single pass mirrors batchPass; param is sent unchanged as JSON.
         ApiRequest.post("/j/api/srm/workFlow/task/pass")
             .setJson(param)
             .request(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (fail.invoke(ResponseError(code, msg ?: ""))) {
+                    if (onFail.invoke(ResponseError(code, msg ?: ""))) {
                         ToastUtils2.show(msg)
                     }
                 }
 
                 override fun onSuccess(result: Any) {
-                    successResult.invoke(result)
+                    onSuccess.invoke(result)
                 }
             })
     }
@@ -140,22 +140,22 @@ class OperateRepository {
      * 拒绝
      */
     fun reject(
-        param: Map<String, Any>,
-        successResult: ((t: Any) -> Unit),
-        fail: ((t: ResponseError) -> Boolean)
+        param: Map<String, Any?>,
+        onSuccess: ((t: Any) -> Unit),
+        onFail: ((t: ResponseError) -> Boolean)
     ) {
         // Single reject mirrors batchReject with the same fail-then-toast rule.
         ApiRequest.post("/j/api/srm/workFlow/task/reject")
             .setJson(param)
             .request(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, msg: String?) {
-                    if (fail.invoke(ResponseError(code, msg ?: ""))) {
+                    if (onFail.invoke(ResponseError(code, msg ?: ""))) {
                         ToastUtils2.show(msg)
                     }
                 }
 
                 override fun onSuccess(result: Any) {
-                    successResult.invoke(result)
+                    onSuccess.invoke(result)
                 }
             })
     }

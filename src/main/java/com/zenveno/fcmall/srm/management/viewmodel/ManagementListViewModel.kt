@@ -45,7 +45,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                         if (isSuccess && items.isNullOrEmpty()) {
                             hideLoading()
                             loading = false
-                            uiChange().showEmptyEvent().call()
+                            showEmptyView()
                         } else {
                             loadPermissions()
                         }
@@ -83,9 +83,9 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                         if (it.code == "fcy_app_func_srm_management_system_creat") {
                             createPermission.setValue(it.enterprisePermissionFlag)
                             if (managementBeans.isEmpty()) {
-                                uiChange().showEmptyEvent().call()
+                                showEmptyView()
                             } else {
-                                uiChange().showContentEvent().call()
+                                showContentView()
                             }
                         } else if (it.code == "fcy_app_func_srm_management_system_modify"
                             && it.manageSystemPermissionFlag && it.manageSystemIds != null
@@ -106,11 +106,11 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                         // Extra entry for creating a new management system
                         managementBeans.add(ManagementBean("-1", "创建管理体系"))
                     }
-                    uiChange().showContentEvent().call()
+                    showContentView()
 
                     errorMessage.postValue("")
                 } else {
-                    uiChange().showEmptyEvent().call()
+                    showEmptyView()
                 }
                 hideLoading()
             }

@@ -25,7 +25,7 @@ class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app)
         // listData, so an empty first load shows the loading view again on the next call. A
         // refresh with data already shown opens no dialog.
         if (listData.getValue() == null) {
-            uiChange().loadingEvent().call()
+            showLoadingView()
         } else if (!isRefresh) {
             showDialog()
         }
@@ -51,9 +51,9 @@ class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app)
                 override fun onSuccess(data: MingLuBean) {
                     dismissDialog()
                     if (data.list.isEmpty()) {
-                        uiChange().emptyEvent().call()
+                        showEmptyView()
                     } else {
-                        uiChange().successEvent().call()
+                        showContentView()
                         listData.postValue(data)
                     }
                     // For status 99 the total is broadcast even when the list is empty, so a total
@@ -65,7 +65,7 @@ class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app)
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissDialog()
-                    uiChange().errorEvent().call()
+                    showError()
                     ToastUtils2.show(msg)
                 }
             })
@@ -74,7 +74,7 @@ class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app)
 
     fun loadApprovalListForApp(isRefresh: Boolean) {
         if (listData.getValue() == null) {
-            uiChange().loadingEvent().call()
+            showLoadingView()
         } else if (!isRefresh) {
             showDialog()
         }
@@ -93,16 +93,16 @@ class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app)
                 override fun onSuccess(data: MingLuBean) {
                     dismissDialog()
                     if (data.list.isEmpty()) {
-                        uiChange().emptyEvent().call()
+                        showEmptyView()
                     } else {
-                        uiChange().successEvent().call()
+                        showContentView()
                         listData.postValue(data)
                     }
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissDialog()
-                    uiChange().errorEvent().call()
+                    showError()
                     ToastUtils2.show(msg)
                 }
             })

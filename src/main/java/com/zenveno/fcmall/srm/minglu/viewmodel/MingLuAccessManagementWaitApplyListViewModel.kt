@@ -26,7 +26,7 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
 
     fun loadWaitApplyList(isRefresh: Boolean) {
         if (resultData.getValue() == null) {
-            uiChange().loadingEvent().call()
+            showLoadingView()
         } else if (!isRefresh) {
             showDialog()
         }
@@ -53,7 +53,7 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
                 override fun onSuccess(data: BizBean<MingLuApplyBean>) {
                     dismissDialog()
                     if (!data.list.isNullOrEmpty()) {
-                        uiChange().successEvent().call()
+                        showContentView()
                         resultData.postValue(data)
                         // Page 1 replaces applyList and later pages append to it. An empty page
                         // leaves applyList untouched, even on page 1.
@@ -66,13 +66,13 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
                         // Empty results still post resultData, so later calls skip the full
                         // loading view.
                         resultData.postValue(data)
-                        uiChange().emptyEvent().call()
+                        showEmptyView()
                     }
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                         dismissDialog()
-                        uiChange().errorEvent().call()
+                        showError()
                         ToastUtils2.show(msg)
                 }
             })

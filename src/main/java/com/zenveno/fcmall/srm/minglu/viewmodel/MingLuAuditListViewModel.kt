@@ -62,7 +62,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
         // The first load (no list emitted yet) shows the full-page loading state. Later loads show
         // a dialog, except on refresh.
         if (skuListLiveData.value == null) {
-            pageState().loadingEvent().clear()
+            showLoadingView()
         } else {
             if (!isRefresh) showDialog()
         }
@@ -87,9 +87,9 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
                     dismissDialog()
                     // An empty response leaves skuList and its selection flags as they were.
                     if (data.list.isEmpty()) {
-                        pageState().emptyEvent().clear()
+                        showEmptyView()
                     } else {
-                        pageState().contentEvent().clear()
+                        showContentView()
                         skuList.clear()
                         skuList.addAll(data.list)
                         data.list.forEach {
@@ -103,7 +103,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissDialog()
-                    pageState().errorEvent().clear()
+                    showError()
                     ToastUtils2.show(msg)
                 }
             })
@@ -112,7 +112,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
     //加载已拒绝列表
     private fun loadRejectedList(isRefresh: Boolean) {
         if (skuListLiveData.value == null) {
-            pageState().loadingEvent().clear()
+            showLoadingView()
         } else {
             if (!isRefresh) showDialog()
         }
@@ -130,9 +130,9 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: MingLuBean) {
                     dismissDialog()
                     if (data.list.isEmpty()) {
-                        pageState().emptyEvent().clear()
+                        showEmptyView()
                     } else {
-                        pageState().contentEvent().clear()
+                        showContentView()
                         // Rejected results never enter skuList, so selectedWhiteListIds and
                         // refreshSelectText keep reflecting the last pending list.
                         skuListLiveData.setValue(data.list)
@@ -142,7 +142,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissDialog()
-                    pageState().errorEvent().clear()
+                    showError()
                     ToastUtils2.show(msg)
                 }
             })
@@ -150,7 +150,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
 
     private fun loadSearchList(isRefresh: Boolean) {
         if (skuListLiveData.value == null) {
-            pageState().loadingEvent().clear()
+            showLoadingView()
         } else {
             if (!isRefresh) showDialog()
         }
@@ -169,9 +169,9 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: MingLuBean) {
                     dismissDialog()
                     if (data.list.isEmpty()) {
-                        pageState().emptyEvent().clear()
+                        showEmptyView()
                     } else {
-                        pageState().contentEvent().clear()
+                        showContentView()
                         // Search results also bypass skuList, as in the rejected list.
                         skuListLiveData.setValue(data.list)
                         lastPageLiveData.setValue(data.isLastPage)
@@ -180,7 +180,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissDialog()
-                    pageState().errorEvent().clear()
+                    showError()
                     ToastUtils2.show(msg)
                 }
 

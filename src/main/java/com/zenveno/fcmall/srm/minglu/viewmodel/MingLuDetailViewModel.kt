@@ -50,7 +50,7 @@ class MingLuDetailViewModel(app: Application) : BaseViewModel(app) {
         // The full-page loading state appears only before the first log list arrives. Later
         // reloads use a dialog.
         if (logList.value == null) {
-            pageState().loadingEvent().clear()
+            showLoadingView()
         } else {
             showDialog()
         }
@@ -73,7 +73,7 @@ class MingLuDetailViewModel(app: Application) : BaseViewModel(app) {
                     data.list.lastOrNull()?.let { it.setLast(true) }
                     logList.setValue(data.list)
                     dismissDialog()
-                    pageState().contentEvent().clear()
+                    showContentView()
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -81,7 +81,7 @@ class MingLuDetailViewModel(app: Application) : BaseViewModel(app) {
                     ToastUtils2.show(msg)
                     // Failure still switches to the content state, so the page does not stay on
                     // the loading view.
-                    pageState().contentEvent().clear()
+                    showContentView()
                 }
             })
     }

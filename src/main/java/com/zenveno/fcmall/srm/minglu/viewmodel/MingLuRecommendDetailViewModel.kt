@@ -33,7 +33,7 @@ class MingLuRecommendDetailViewModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     ToastUtils.show(errMsg)
                     // The error event lets the view switch to its failure state after the toast.
-                    uiChange().errorEvent().call()
+                    showError()
                 }
 
                 override fun onSuccess(datalist: List<MingLuRecommendLogs>) {

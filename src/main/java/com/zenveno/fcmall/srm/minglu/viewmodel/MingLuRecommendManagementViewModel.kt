@@ -67,7 +67,7 @@ class MingLuRecommendManagementViewModel constructor(
         // page-level loading state. Later loads show a dialog, and pull-to-refresh shows neither.
         if (resultLiveData.value == null) {
             //第一次加载弹窗
-            getUiChange().getShowLoadingEvent().call()
+            showLoadingView()
         } else {
             if (!isRefresh) {
                 showLoadingDialog()
@@ -109,7 +109,7 @@ class MingLuRecommendManagementViewModel constructor(
                 override fun onSuccess(data: BizBean<MingLuApplyBean>) {
                     dismissLoadingDialog()
                     if (!data.list.isNullOrEmpty()) {
-                        getUiChange().getShowContentEvent().call()
+                        showContentView()
 
                         resultLiveData.setValue(data)
 
@@ -125,13 +125,13 @@ class MingLuRecommendManagementViewModel constructor(
                         // The result is stored on empty responses too, so later loads no longer
                         // count as the first load.
                         resultLiveData.setValue(data)
-                        getUiChange().getShowEmptyEvent().call()
+                        showEmptyView()
                     }
                 }
 
                 override fun onFail(code: Int, message: String?) {
                     dismissLoadingDialog()
-                    getUiChange().getShowErrorEvent().call()
+                    showError()
                     ToastUtils2.show(message)
                 }
             })

@@ -50,16 +50,16 @@ data class SubstituteProductBean(
         return if (sb.isEmpty()) "" else sb.substring(0, sb.toString().length - 1)
     }
 
-    fun getSkuSubstituteUnitRatioString(): String? {
-        return skuSubstituteUnitRatio?.let {
-            // Keeps at most four decimals and no trailing zeros: 1.5 gives "1.5", 0.333333 gives
-            // "0.3333".
-            DecimalFormat("#.####").format(it)
+    var skuSubstituteUnitRatioString: String?
+        get() {
+            return skuSubstituteUnitRatio?.let {
+                // Keeps at most four decimals and no trailing zeros: 1.5 gives "1.5", 0.333333 gives
+                // "0.3333".
+                DecimalFormat("#.####").format(it)
+            }
         }
-    }
-
-    fun setSkuSubstituteUnitRatioString(ratioString: String?) {
-        // Null clears the ratio, and text that is not a number throws NumberFormatException.
-        skuSubstituteUnitRatio = ratioString?.toDouble()
-    }
+        set(ratioString) {
+            // Null clears the ratio, and text that is not a number throws NumberFormatException.
+            skuSubstituteUnitRatio = ratioString?.toDouble()
+        }
 }

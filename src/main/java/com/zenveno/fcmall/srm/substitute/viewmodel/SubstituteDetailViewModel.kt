@@ -21,7 +21,7 @@ class SubstituteDetailViewModel(application: Application) : BaseViewModel(applic
         // The first load always shows the full-page loading view. Later loads show a dialog only
         // when showLoading is true.
         if (detailLiveData.value == null) {
-            uiChange().loadingEvent().call()
+            showLoadingView()
         } else if (showLoading) {
             showLoadingDialog()
         }
@@ -36,10 +36,10 @@ class SubstituteDetailViewModel(application: Application) : BaseViewModel(applic
                     // An empty SKU list still posts data, so observers get the group fields. Only
                     // the page state differs.
                     if (data.substituteGroupSkuBOList.isNullOrEmpty()) {
-                        uiChange().emptyEvent().call()
+                        showEmptyView()
                         detailLiveData.postValue(data)
                     } else {
-                        uiChange().contentEvent().call()
+                        showContentView()
                         detailLiveData.postValue(data)
                     }
                     dismissLoadingDialog()

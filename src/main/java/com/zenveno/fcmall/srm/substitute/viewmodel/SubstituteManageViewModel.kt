@@ -30,7 +30,7 @@ class SubstituteManageViewModel(application: Application) :BaseViewModel(applica
     fun loadList(isInit:Boolean){
         // 首次加载显示页面加载状态，之后按需显示加载框
         if (listLiveData.value==null){
-            uiChange().loadingEvent().call()
+            showLoadingView()
         }else{
             if (isInit){
                 startLoading()
@@ -54,7 +54,7 @@ class SubstituteManageViewModel(application: Application) :BaseViewModel(applica
                         // reports the end.
                         if (it.isNullOrEmpty()){
                             if (pageNum==1){
-                                uiChange().emptyEvent().call()
+                                showEmptyView()
                                 listLiveData.postValue(emptyList())
                             }
                         }else{
@@ -62,7 +62,7 @@ class SubstituteManageViewModel(application: Application) :BaseViewModel(applica
                             // Posts only this page, not the accumulated items, so observers must
                             // append pages after the first.
                             listLiveData.postValue(result.list!!)
-                            uiChange().contentEvent().call()
+                            showContentView()
                         }
                     }
                     lastPageLiveData.postValue(result.isLastPage)
@@ -75,7 +75,7 @@ class SubstituteManageViewModel(application: Application) :BaseViewModel(applica
                     // Only a first-page failure switches to the error view; later pages keep the
                     // rows already shown.
                     if (pageNum==1){
-                        uiChange().errorEvent().call()
+                        showError()
                     }
                 }
 

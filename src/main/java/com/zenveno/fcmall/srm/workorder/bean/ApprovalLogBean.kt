@@ -9,5 +9,5 @@ data class ApprovalLogBean(
     val procInstState: String,
     val processLogRevoke: ProcessLogBean?,
     val processLogStart: ProcessLogBean?,
-    val records: List<Record>?,
+    val records: MutableList<Record>?,
 )

@@ -52,7 +52,7 @@ class MyApprovalActivity : FCBaseActivity<MyApprovalBinding, MyApprovalViewModel
      */
     private fun initIndicator() {
         binding.magicIndicator.let { magicIndicator ->
-            val commonNavigator = CommonNavigator(getContext())
+            val commonNavigator = CommonNavigator(context)
             // Adjust mode spreads the titles evenly across the indicator's width instead of
             // letting them scroll.
             commonNavigator.isAdjustMode = true

@@ -50,14 +50,14 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
     val filterPopup by lazy {
         FCFilterPopupView.create(
             requireActivity(),
-            viewModel.getFilterConfigs()
+            viewModel.filterConfigs
         ) { params, dismiss ->
-            viewModel.getExtraParams().clear()
-            viewModel.getExtraParams().putAll(params)
+            viewModel.extraParams.clear()
+            viewModel.extraParams.putAll(params)
             // 更新筛选按钮高亮状态
             binding.btnFilter?.isSelected = !dismiss
             // 重置页码并刷新
-            viewModel.setPageNum(1)
+            viewModel.pageNum = 1
             loadPage()
         }
     }
@@ -70,9 +70,9 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
     override fun getStatusView(): MultipleStatusView {
         val multipleView = binding.multipleView
         if (isSearchPage()) {
-            multipleView.emptyView(emptyText = "抱歉，没有找到额~")
+            multipleView.setEmptyStyle(0, "抱歉，没有找到额~")
         } else {
-            multipleView.emptyView(emptyText = "暂无数据", buttonText = "返回SRM首页") {
+            multipleView.setEmptyStyle(0, "暂无数据", "返回SRM首页") {
                 JumpActivityUtil.openSrmHomeActivity()
             }
         }
@@ -85,7 +85,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
     override fun initView() {
         // Mode 0 shows the reject/pass bar and any other mode shows the withdraw bar. Each button
         // also needs its own permission code.
-        if (viewModel.getListMode() == 0) {
+        if (viewModel.listMode == 0) {
             binding.llOperate1.visibility = View.VISIBLE
             binding.llOperate2.visibility = View.GONE
             if (PermissionModel.srmMyApprovalButtonPermissionList.contains("fcy_app_func_srm_workbench_approval_batch_reject")) {
@@ -130,11 +130,14 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         binding.btnBatchCancel.setOnClickListener { onBatchWithdrawClick() }
     }
 
+    /** The search container hands the list mode in as "tabIndex" (see openSearchPage). */
+    private fun isSearchPage() = arguments?.containsKey("tabIndex") == true
+
     override fun initParam() {
         // arguments 为 null 时不读取列表模式
         if (arguments != null) {
             // With no arguments the list mode keeps whatever value the view model already holds.
-            viewModel.setListMode(requireArguments().getInt(INDEX_POS_KEY, 0))
+            viewModel.listMode = requireArguments().getInt(INDEX_POS_KEY, 0)
         }
     }
 
@@ -145,9 +148,9 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         // Page 1 clears the adapter before adding, so a refresh or new filter replaces the list
         // while later pages append. The bottom bar is hidden only when the first page is empty;
         // the search page leaves it alone because onSearch already hid it.
-        viewModel.getWorkOrdersLive().observe(this) { orders ->
+        viewModel.workOrdersLive.observe(this) { orders ->
             binding.refreshLayout.finishRefresh()
-            if (viewModel.getPageNum() == 1) {
+            if (viewModel.pageNum == 1) {
                 this.adapter.data.clear()
             }
             this.adapter.addData(orders)
@@ -155,7 +158,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
             // count text match the new rows.
             viewModel.updateSelectionState()  // 数据变化后更新全选状态
             if (!isSearchPage()) {
-                if (viewModel.getPageNum() == 1 && orders.isEmpty()) {
+                if (viewModel.pageNum == 1 && orders.isEmpty()) {
                     binding.layoutBottom.visibility = View.GONE
                 } else {
                     binding.layoutBottom.visibility = View.VISIBLE
@@ -164,21 +167,21 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         }
         // On the last page the footer switches to "no more data", which stops further load-more
         // calls.
-        viewModel.getLastPageLive().observe(this) { isLastPage ->
+        viewModel.lastPageLive.observe(this) { isLastPage ->
             if (isLastPage) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
             }
         }
-        viewModel.getAllSelectedLive().observe(this) { allSelected ->
+        viewModel.allSelectedLive.observe(this) { allSelected ->
             binding.ivAllCheck.isSelected = allSelected
         }
-        viewModel.getSelectedTextLive().observe(this) { text ->
+        viewModel.selectedTextLive.observe(this) { text ->
             binding.tvSelect.text = text
         }
         // An external refresh request restarts from page 1 with loading shown.
-        viewModel.getRefreshEventLive().observe(this) {
+        viewModel.refreshEventLive.observe(this) {
             resetAndLoad()
         }
     }
@@ -191,7 +194,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         if (!isSearchPage()) {
             loadPage()
         } else {
-            viewModel.setListMode(arguments?.getInt("tabIndex", 0) ?: 0)
+            viewModel.listMode = arguments?.getInt("tabIndex", 0) ?: 0
         }
     }
 
@@ -269,10 +272,10 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                     // In list mode 0 the passed rows are removed from both the adapter and the
                     // view model list by the same isSelect test, so both lists must share the same
                     // selection flags. Other modes leave the rows as they are after a batch pass.
-                    if (viewModel.getListMode() == 0) {
+                    if (viewModel.listMode == 0) {
                         adapter.data.removeIf { it.isSelect }
                         adapter.notifyDataSetChanged()
-                        viewModel.getWorkOrders().removeIf { it.isSelect }
+                        viewModel.workOrders.removeIf { it.isSelect }
                         viewModel.updateSelectionState()
                     }
                 }
@@ -307,7 +310,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                     // become "3" and lose all three action flags, so their row buttons hide. Their
                     // checkbox is disabled on rebind because approveStatus is no longer "1", but
                     // isSelect stays set.
-                    if (viewModel.getListMode() == 1) {
+                    if (viewModel.listMode == 1) {
                         // 遍历列表并标记
                         adapter.data.forEach {
                             if (it.isSelect) {
@@ -347,8 +350,8 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
             // listMode == 1 → 只有当 approveStatus == "1"（待审批） 时才允许点击
             // 其他列表模式 → 禁止点击
             val isCheckEnabled = when {
-                viewModel.getListMode() == 0 -> true
-                viewModel.getListMode() == 1 -> {
+                viewModel.listMode == 0 -> true
+                viewModel.listMode == 1 -> {
                     item.approveStatus == "1"
                 }
                 else -> false
@@ -460,7 +463,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
 
     // 重置页码并重新加载数据
     fun resetAndLoad(isLoad: Boolean = true) {
-        viewModel.setPageNum(1)
+        viewModel.pageNum = 1
         loadPage(isLoad)
     }
 
@@ -469,7 +472,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
      */
     fun clearFilter() {
         // 1. 清空列表查询参数
-        viewModel.getExtraParams().clear()
+        viewModel.extraParams.clear()
         // 2. 重置 PopupView 内部 UI
         filterPopup.resetAll()
         // 3. 外部按钮高亮恢复
@@ -481,7 +484,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         if (PermissionModel.srmMyApprovalButtonPermissionList.contains("fcy_app_func_srm_workbench_approval_details")) {
             // Opens details with the order code and the current list mode; without the details
             // permission only a toast shows.
-            WorkOrderDetailActivity.start(adapter.context, adapter.data[position].workOrderCode, viewModel.getListMode())
+            WorkOrderDetailActivity.start(adapter.context, adapter.data[position].workOrderCode, viewModel.listMode)
         } else {
             ToastUtils2.show("请先向管理员，申请查看工单详情权限")
         }
@@ -515,11 +518,11 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 val tenantId = ApiRequest.getInstance().commonParams["manageSystemId"]
                 jsonObject["tenantId"] = "$tenantId"
                 viewModel.pass(jsonObject) {
-                    if (viewModel.getListMode() == 0) {
+                    if (viewModel.listMode == 0) {
                         // Removes the same index from the adapter and the view model list, so both
                         // lists must keep identical order.
                         adapter.removeAt(position)
-                        viewModel.getWorkOrders().removeAt(position)
+                        viewModel.workOrders.removeAt(position)
                         viewModel.updateSelectionState()
                     } else {
                         // 直接修改本地数据
@@ -552,9 +555,9 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 jsonObject["userId"] = user.userId
                 jsonObject["userName"] = user.userName
                 viewModel.revoke(jsonObject) {
-                    if (viewModel.getListMode() == 0) {
+                    if (viewModel.listMode == 0) {
                         adapter.removeAt(position)
-                        viewModel.getWorkOrders().removeAt(position)
+                        viewModel.workOrders.removeAt(position)
                         viewModel.updateSelectionState()
                     } else {
                         // 直接修改本地数据
@@ -586,13 +589,13 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
 
     private fun onRefresh(it: RefreshLayout) {
         // A pull-to-refresh reloads page 1 without the loading indicator.
-        viewModel.setPageNum(1)
+        viewModel.pageNum = 1
         loadPage(false)
     }
 
     private fun onLoadMore(it: RefreshLayout) {
         // The page number goes up before loading, so the observer appends rather than clears.
-        viewModel.setPageNum(viewModel.getPageNum() + 1)
+        viewModel.pageNum = viewModel.pageNum + 1
         loadPage(false)
     }
 
@@ -600,7 +603,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
     fun toggleCheckAll() {
         // A null LiveData value counts as not all selected, so the first tap selects. When
         // everything is already selected, the tap clears instead.
-        val isAllSelected = viewModel.getAllSelectedLive().value == true
+        val isAllSelected = viewModel.allSelectedLive.value == true
         adapter.data.forEach {
             // Filters on the bean's own isEnabled flag, not on the isCheckEnabled value computed
             // in convert.
@@ -617,9 +620,9 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         val canonicalName = MyApprovalListFragment::class.java.canonicalName
         val bundle = Bundle()
         // Passes the current list mode so the search page shows the same buttons and check rules.
-        bundle.putInt("tabIndex", viewModel.getListMode())
+        bundle.putInt("tabIndex", viewModel.listMode)
         JumpActivityUtil.openSearchActivity(
-            canonicalName, bundle, searchHint = binding.tvSearch.text.toString()
+            canonicalName, bundle, textHint = binding.tvSearch.text.toString()
         )
     }
 
@@ -629,7 +632,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         binding.layoutBottom.visibility = View.GONE
         // Filters are cleared before the load, so a search never carries earlier filter
         // conditions.
-        viewModel.setKeyword(keyword)
+        viewModel.keyword = keyword
         clearFilter()
         loadPage()
     }

@@ -208,7 +208,7 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                             listOf(
                                 FileUtil.saveUriToFile(
                                     uri,
-                                    getContext(),
+                                    context,
                                     contentResolver,
                                     fileName
                                 )

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.AppHelp
+import http.ApiRequest
 import bus.RxBus
 import app.util.LabelUtil
 import app.ui.ShapeDrawables
@@ -58,7 +58,7 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
     }
 
     override fun initViewObservable() {
-        viewModel.refreshEvent.observe(this) {
+        viewModel.refreshEventLiveData.observe(this) {
             // Any refresh event closes this screen.
             finish()
         }
@@ -133,36 +133,36 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
                     else -> R.drawable.shape_iv_dot2
                 }
             )
-            binding.workOrderTypeText.text = bean.workOrderBaseBO.workOrderTypeName
-            binding.mainOrderCodeText.text = "主单：" + bean.workOrderBaseBO.workOrderCode
-            binding.creatorText.text =
-                bean.workOrderBaseBO.userName + " " + DateUtil2.formatTime(bean.workOrderBaseBO.createTime)
-            binding.remarkView.remarkText = bean.workOrderBaseBO.remarks
-            if (binding.remarkView.remarkText.isNullOrEmpty()) {
-                binding.remarkView.remarkText = "--"
+            binding.typeText.text = bean.workOrderBaseBO.workOrderTypeName
+            binding.workOrderNumText.text = "主单：" + bean.workOrderBaseBO.workOrderCode
+            binding.substituteTimeText.text =
+                bean.workOrderBaseBO.getUserName() + " " + DateUtil2.formatDateTime(bean.workOrderBaseBO.createTime)
+            binding.arrowMoreText.setRemarkText(bean.workOrderBaseBO.remarks)
+            if (binding.arrowMoreText.getRemarkText().isNullOrEmpty()) {
+                binding.arrowMoreText.setRemarkText("--")
             }
             // Only the first single-field entry is read; an empty list gives null, and the fields
             // below then fall back to the placeholder.
             val dtos = bean.workOrderDTO.singleFieldArea.workOrderJsonDTOS.firstOrNull()
             // Types 1 and 2 read the new value; any other type, or no entry, reads the old value.
             if (dtos?.multiRowType == 1) {
-                binding.substituteGroupCodeText.text = dtos.newValue?.substituteGroupCode
+                binding.substituteNumText.text = dtos.newValue?.substituteGroupCode
                 binding.substituteUnitText.text = dtos.newValue?.substituteGroupUnit
             } else if (dtos?.multiRowType == 2) {
-                binding.substituteGroupCodeText.text = dtos.newValue?.substituteGroupCode
+                binding.substituteNumText.text = dtos.newValue?.substituteGroupCode
                 binding.substituteUnitText.text = dtos.newValue?.substituteGroupUnit
             } else {
-                binding.substituteGroupCodeText.text = dtos?.oldValue?.substituteGroupCode
+                binding.substituteNumText.text = dtos?.oldValue?.substituteGroupCode
                 binding.substituteUnitText.text = dtos?.oldValue?.substituteGroupUnit
             }
             // A null text becomes an empty string here, so both null and empty values show "--".
-            if (binding.substituteGroupCodeText.text.toString().isNullOrEmpty()) {
-                binding.substituteGroupCodeText.text = "--"
+            if (binding.substituteNumText.text.toString().isNullOrEmpty()) {
+                binding.substituteNumText.text = "--"
             }
             // The "--" placeholder also marks a code that cannot be opened: it gets no link color
             // and no click listener.
-            if (binding.substituteGroupCodeText.text.toString() != "--") {
-                binding.substituteGroupCodeText.setTextColor(
+            if (binding.substituteNumText.text.toString() != "--") {
+                binding.substituteNumText.setTextColor(
                     ContextCompat.getColor(context, com.zenveno.common.R.color.color_1890FF)
                 )
                 // Only work order types 1 to 4 link the group code to the substitute detail
@@ -171,10 +171,10 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
                     || bean.workOrderBaseBO.workOrderType == 2
                     || bean.workOrderBaseBO.workOrderType == 3
                     || bean.workOrderBaseBO.workOrderType == 4) {
-                    binding.substituteGroupCodeText.setOnClickListener {
+                    binding.substituteNumText.setOnClickListener {
                         SubstituteDetailActivity.start(
                             this@WorkOrderDetailActivity,
-                            binding.substituteGroupCodeText.text.toString()
+                            binding.substituteNumText.text.toString()
                         )
                     }
                 }
@@ -226,15 +226,15 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
             // "manageSystemId" business parameter.
             PopupDialogs.confirmPopup(context = this,
                 title = "提示",
-                message = "尚未进入审批流程，确定要撤回吗？",
-                positiveClick = {
+                content = "尚未进入审批流程，确定要撤回吗？",
+                confirmListener = {
                     val actInstId = viewModel.detailLiveData.value?.taskInfo?.actInstId
                     val procInstId = viewModel.detailLiveData.value?.taskInfo?.procInstId
                     val params = mapOf(
                         "actInstId" to actInstId,
                         "message" to "",
                         "procInstId" to procInstId,
-                        "tenantId" to AppHelp.getInstance().businessParams["manageSystemId"]
+                        "tenantId" to ApiRequest.getInstance().commonParams["manageSystemId"]
                             .toString(),
                         "userId" to UserCacheStore.getInstance().userId,
                         "userName" to UserCacheStore.getInstance().userName
@@ -260,7 +260,7 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
                 "procInstId" to procInstId
             )){
                 bean ->
-                OperateDetailPopupView(this@WorkOrderDetailActivity,bean,confirmClick = {
+                OperateDetailPopupView(this@WorkOrderDetailActivity,bean,confirmListener = {
 
                 }).showPopup()
             }
@@ -294,8 +294,8 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
         super.showError()
         // The error callback is where the order code and step are passed to the view model; a
         // missing order id becomes an empty string and a missing tab index becomes 0.
-        viewModel.setWorkOrderCode(intent.getStringExtra(EXTRA_ORDER_ID)?:"")
-        viewModel.setCurrentStep(intent.getIntExtra(EXTRA_TAB_INDEX, 0))
+        viewModel.workOrderCode = intent.getStringExtra(EXTRA_ORDER_ID)?:""
+        viewModel.currentStep = intent.getIntExtra(EXTRA_TAB_INDEX, 0)
 
     }
 

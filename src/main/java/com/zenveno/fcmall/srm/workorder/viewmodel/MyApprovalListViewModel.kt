@@ -25,7 +25,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
 
     var keyword = ""
     val workOrders = mutableListOf<WorkOrderListBean>()
-    val extraParams = mutableMapOf<String, Any>()
+    val extraParams = mutableMapOf<String, Any?>()
 
     val lastPageLive = SingleLiveEvent<Boolean>()
     val workOrdersLive = SingleLiveEvent<List<WorkOrderListBean>>()
@@ -37,25 +37,25 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
 
     private val approveFilterItems by lazy {
         listOf(
-            FilterGroupItemBean(value = "", label = "全部").apply {
+            FilterGroupItemBean(paramKey = "", value = "全部").apply {
                 isSelect = true
             },
-            FilterGroupItemBean(value = "2", label = "审批中"),
-            FilterGroupItemBean(value = "1", label = "待审批"),
+            FilterGroupItemBean(paramKey = "2", value = "审批中"),
+            FilterGroupItemBean(paramKey = "1", value = "待审批"),
         )
     }
 
     private val statusFilterItems by lazy {
         listOf(
-            FilterGroupItemBean(value = "", label = "全部").apply {
+            FilterGroupItemBean(paramKey = "", value = "全部").apply {
                 isSelect = true
             },
-            FilterGroupItemBean(value = "0", label = "无审批"),
-            FilterGroupItemBean(value = "1", label = "待审批"),
-            FilterGroupItemBean(value = "2", label = "审批中"),
-            FilterGroupItemBean(value = "3", label = "已撤销"),
-            FilterGroupItemBean(value = "4", label = "被驳回"),
-            FilterGroupItemBean(value = "5", label = "已通过"),
+            FilterGroupItemBean(paramKey = "0", value = "无审批"),
+            FilterGroupItemBean(paramKey = "1", value = "待审批"),
+            FilterGroupItemBean(paramKey = "2", value = "审批中"),
+            FilterGroupItemBean(paramKey = "3", value = "已撤销"),
+            FilterGroupItemBean(paramKey = "4", value = "被驳回"),
+            FilterGroupItemBean(paramKey = "5", value = "已通过"),
         )
     }
 
@@ -67,37 +67,37 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         listOf(
             FilterConfigBean(
                 key = "workOrderCode",
-                label = "工单编码|请填写工单编码",
-                type = 1006,
-                row = 0
+                groupTitle = "工单编码|请填写工单编码",
+                bizFlag = 1006,
+                sort = 0
             ),
             FilterConfigBean(
                 key = "creatorRealName",
-                label = "创建人|请填写创建人",
-                type = 1006,
-                row = 1
+                groupTitle = "创建人|请填写创建人",
+                bizFlag = 1006,
+                sort = 1
             ),
             FilterConfigBean(
                 key = "workOrderType",
-                label = "工单类型",
-                type = 1000,
-                row = 2,
-                additionData = listOf(
-                    FilterGroupItemBean(value = "", label = "全部").apply {
+                groupTitle = "工单类型",
+                bizFlag = 1000,
+                sort = 2,
+                filterItems = mutableListOf(
+                    FilterGroupItemBean(paramKey = "", value = "全部").apply {
                         isSelect = true
                     },
-                    FilterGroupItemBean(value = "1", label = "替代组创建"),
-                    FilterGroupItemBean(value = "2", label = "替代组商品变更"),
-                    FilterGroupItemBean(value = "3", label = "替代组单位变更"),
-                    FilterGroupItemBean(value = "4", label = "替代组删除"),
+                    FilterGroupItemBean(paramKey = "1", value = "替代组创建"),
+                    FilterGroupItemBean(paramKey = "2", value = "替代组商品变更"),
+                    FilterGroupItemBean(paramKey = "3", value = "替代组单位变更"),
+                    FilterGroupItemBean(paramKey = "4", value = "替代组删除"),
                 )
             ),
             FilterConfigBean(
                 key = "approveStatus",
-                label = "审批状态",
-                type = 1000,
-                row = 2,
-                additionData = if (listMode == 0) approveFilterItems else statusFilterItems
+                groupTitle = "审批状态",
+                bizFlag = 1000,
+                sort = 2,
+                filterItems = (if (listMode == 0) approveFilterItems else statusFilterItems).toMutableList()
             ),
         )
     }
@@ -112,13 +112,13 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    override fun registerRefreshEvent() {
-        super.registerRefreshEvent()
+    override fun registerRxBus() {
+        super.registerRxBus()
         RxLifecycle.register(refreshSubscription)
     }
 
-    override fun unregisterRefreshEvent() {
-        super.unregisterRefreshEvent()
+    override fun removeRxBus() {
+        super.removeRxBus()
         RxLifecycle.unregister(refreshSubscription)
     }
 
@@ -132,7 +132,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
      * The caller gets true or false through result, and the loading dialog stays up until one of
      * the two callbacks runs.
      */
-    fun approve(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun batchRevoke(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         requestManager.batchRevoke(param, {
             result.invoke(true)
@@ -144,7 +144,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    fun reject(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun batchPass(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         requestManager.batchPass(param, {
             result.invoke(true)
@@ -156,7 +156,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    fun recall(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun batchReject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         requestManager.batchReject(param, {
             result.invoke(true)
@@ -168,7 +168,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    fun transfer(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun revoke(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         requestManager.revoke(param, {
             result.invoke(true)
@@ -180,7 +180,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    fun cancel(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun pass(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         requestManager.pass(param, {
             result.invoke(true)
@@ -192,7 +192,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    fun withdraw(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun reject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         requestManager.reject(param, {
             result.invoke(true)
@@ -208,7 +208,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
         // No list has been posted yet, so the whole-page state is shown instead of a loading
         // dialog.
         if (workOrdersLive.value == null) {
-            pageState().login().show()
+            showLoadingView()
         } else if (isShowLoading) {
             showLoading()
         }
@@ -217,7 +217,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
             workOrders.clear()
         }
 
-        val params: MutableMap<String, Any> = mutableMapOf()
+        val params: MutableMap<String, Any?> = mutableMapOf()
         params["workOrderCode"] = keyword
         params["pageNum"] = pageNum
         params["pageSize"] = 20
@@ -240,7 +240,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
                     // that paging has ended.
                     if (swapOrLink.isNullOrEmpty()) {
                         if (pageNum == 1) {
-                            pageState().empty().show()
+                            showEmptyView()
                             workOrdersLive.postValue(emptyList())
                         }
                     } else {
@@ -248,7 +248,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
                         // Only the newly fetched page is posted, while workOrders keeps every
                         // loaded page, so observers append rather than replace.
                         workOrdersLive.postValue(swapOrLink)
-                        pageState().content().show()
+                        showContentView()
                     }
                     lastPageLive.postValue(data.isLastPage)
                     hideLoading()
@@ -260,7 +260,7 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
                     // A failed later page keeps the rows already shown; only a failed first page
                     // replaces them with the error state.
                     if (pageNum == 1) {
-                        pageState().error().show()
+                        showError()
                     }
                 }
             })

@@ -27,7 +27,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
      * caller reacts. The trailing true is the onFail lambda's return value, handed back to the
      * repository.
      */
-    fun submitApprove(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun submitApprove(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.batchRevoke(param, onSuccess = {
             result(true)
@@ -39,7 +39,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitReject(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun submitReject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.batchPass(param, onSuccess = {
             result(true)
@@ -51,7 +51,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitTransfer(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun submitTransfer(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.batchReject(param, onSuccess = {
             result(true)
@@ -63,7 +63,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitConfirm(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun submitConfirm(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.revoke(param, onSuccess = {
             result(true)
@@ -75,7 +75,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitClose(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun submitClose(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.pass(param, onSuccess = {
             result(true)
@@ -87,7 +87,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitDelete(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun submitDelete(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.reject(param, onSuccess = {
             result(true)
@@ -103,7 +103,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 附件上传接口(支持多个文件上传)
      */
-    fun uploadFiles(fileList: ArrayList<File>, onUploaded: ((ArrayList<String>?) -> Unit)? = null) {
+    fun uploadFiles(fileList: List<File>, onUploaded: ((ArrayList<String>?) -> Unit)? = null) {
         // On failure onUploaded is never invoked and the error is only shown as a toast, so
         // callers must not rely on it to reset state.
         showLoading()

@@ -39,7 +39,7 @@ class WorkOrderDetailViewModel(application: Application) : BaseViewModel(applica
      * result is called only on success. On failure loading is dismissed and nothing is reported or
      * shown.
      */
-    fun fetchApprovalLogs(param: Map<String, Any>, result: (ApprovalLogBean) -> Unit) {
+    fun fetchApprovalLogs(param: Map<String, Any?>, result: (ApprovalLogBean) -> Unit) {
         showLoading()
         // 获取审批节点的日志数据
         ApiRequest.post("/j/api/srm/workFlow/proc/getLogs").params(param).execute(object : RequestCallback<ApprovalLogBean>() {
@@ -66,7 +66,7 @@ class WorkOrderDetailViewModel(application: Application) : BaseViewModel(applica
     }
 
 
-    fun submitAction(param: Map<String, Any>, result: (Boolean) -> Unit) {
+    fun submitAction(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.revoke(param, onSuccess = {
             result(true)

@@ -74,12 +74,12 @@ class OperateDetailPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        binding.ivClose.expandTouchArea(10)
-        binding.ivClose.setOnClickListener {
+        binding.close.expandTouchArea(10)
+        binding.close.setOnClickListener {
             dismiss()
         }
         binding.type.setText(data.modelName)
-        binding.title.setText(if (data.formType == "1") "替代组" else "替代组")
+        binding.`object`.setText(if (data.formType == "1") "替代组" else "替代组")
         val list: MutableList<Record>
         // State "3" ignores data.records and builds a two-row timeline: a start record holding the
         // starter's operation (type "4") and the revoke operation (type "3"), then a closing
@@ -186,7 +186,7 @@ class OperateDetailPopupView(
             } else {
                 holder.getView<View>(R.id.line2).visibility = View.VISIBLE
             }
-            if (data.procInstState == "1" || data.procInstState == "2") {
+            if (this@OperateDetailPopupView.data.procInstState == "1" || this@OperateDetailPopupView.data.procInstState == "2") {
                 // In states "1" and "2", the last row and every pending row except the first
                 // pending one get dot2. The first pending row, the one flagged isBlueDot, keeps
                 // dot1 like completed steps.

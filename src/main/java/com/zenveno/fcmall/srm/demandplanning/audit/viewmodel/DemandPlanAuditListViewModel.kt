@@ -349,7 +349,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
             // The first load, before any list has arrived, shows the full loading page. Later
             // loads only show the loading dialog.
             if (planList.value == null) {
-                this.uiChange.showLoadingPage.call()
+                this.showLoadingView()
             } else {
                 showLoading()
             }
@@ -484,10 +484,10 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                         // An empty result shows the empty page only on page 1. An empty later page
                         // still goes to the content branch and reports isLastPage.
                         if ((dataList == null || dataList.isEmpty()) && page == 1) {
-                            uiChange.showEmptyPage.call()
+                            showEmptyView()
                             hasDataEvent.postValue(false)
                         } else {
-                            uiChange.showContentPage.call()
+                            showContentView()
 
 
                             //先判断有没选中的数据，有则改成选中
@@ -520,7 +520,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                     // A failed first page shows the empty page. A failed later page lowers page by
                     // one.
                     if (page == 1) {
-                        uiChange.showEmptyPage.call()
+                        showEmptyView()
                     } else {
                         //返回上一页
                         page -= 1

@@ -33,7 +33,7 @@ class DemandPlanHomeViewModel(
             requestStart = {
                 if (funcEntryGroups.value == null) {
                     // First load, with nothing on screen yet, uses the page-level loading state.
-                    super.uiChange().showLoadingEvent().clear()
+                    showLoadingView()
                 } else {
                     // A refresh keeps the current entries visible and shows a dialog on top
                     // instead.
@@ -198,9 +198,9 @@ class DemandPlanHomeViewModel(
                 if (entryGroups.isEmpty()) {
                     // This is reached when bean or its children are null, or when no known code
                     // matched. funcEntryGroups then keeps any earlier value.
-                    super.uiChange().showEmptyEvent().clear()
+                    showEmptyView()
                 } else {
-                    super.uiChange().showContentEvent().clear()
+                    showContentView()
                     // The page is switched to content before the list is published.
                     funcEntryGroups.value = entryGroups
                 }

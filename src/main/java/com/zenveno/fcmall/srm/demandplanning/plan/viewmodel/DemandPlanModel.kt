@@ -126,7 +126,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
             // The first load, with nothing shown yet, uses the full loading page. Later loads only
             // show the loading dialog.
             if (planLiveData.value == null) {
-                getUiChange().getLoadingPageEvent().call()
+                showLoadingView()
             } else {
                 showLoading()
             }
@@ -219,9 +219,9 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
                         // An empty result counts as "no data" only on page one. On later pages the
                         // list is forwarded and the last-page flag still reaches the observer.
                         if (data.list.isNullOrEmpty() && page == 1) {
-                            getUiChange().getEmptyPageEvent().call()
+                            showEmptyView()
                         } else {
-                            getUiChange().getContentPageEvent().call()
+                            showContentView()
 
                             planLiveData.postValue(data.list!!)
 
@@ -243,7 +243,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     showToast(errMsg)
                     if (page == 1) {
-                        getUiChange().getEmptyPageEvent().call()
+                        showEmptyView()
                     } else {
                         // Decrements the page counter so the failed page number is requested again
                         // on the next load.

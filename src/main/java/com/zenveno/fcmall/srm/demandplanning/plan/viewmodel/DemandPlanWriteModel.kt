@@ -220,7 +220,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
     fun loadShopData(filterMap: Map<String, Any>, reset: Boolean = true) {
         if (reset) {
             if (productListEvent.value == null) {
-                uiChange().pageLoadingEvent().call()
+                showLoadingView()
             } else {
                 showLoading()
             }
@@ -252,9 +252,9 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
                         // the isLastPage flag are published.
                         if (list.isNullOrEmpty() && pageNum == 1) {
                             // 无数据
-                            uiChange().pageEmptyEvent().call()
+                            showEmptyView()
                         } else {
-                            uiChange().pageContentEvent().call()
+                            showContentView()
 
                             productListEvent.postValue(list!!)
                             loadMoreEvent.postValue(lastPage)
@@ -272,7 +272,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
 
                     // 无数据
                     if (pageNum == 1) {
-                        uiChange().pageEmptyEvent().call()
+                        showEmptyView()
                     } else {
                         // On a failed later page the shown content stays and pageNum drops back by
                         // one.

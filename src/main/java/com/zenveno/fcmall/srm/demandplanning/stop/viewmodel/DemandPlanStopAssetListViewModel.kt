@@ -53,7 +53,7 @@ class DemandPlanStopAssetListViewModel(application: Application) :
         // A null value means nothing has loaded yet, so the full loading page is shown; later
         // loads show the loading dialog only when refresh is true.
         if (listData.value == null) {
-            getUiChange().getLoadingPage().call()
+            showLoadingView()
         } else {
             if (refresh) {
                 showLoading()
@@ -98,7 +98,7 @@ class DemandPlanStopAssetListViewModel(application: Application) :
                         // An empty later page leaves the shown list as it is; only page 1 switches
                         // to the empty page.
                         if (pageNum == 1) {
-                            getUiChange().getEmptyPage().call()
+                            showEmptyView()
                             listData.postValue(emptyList())
                         }
                     } else {
@@ -106,7 +106,7 @@ class DemandPlanStopAssetListViewModel(application: Application) :
                         // Emits only the newly loaded page, while assetList keeps every page for
                         // selection counts.
                         listData.postValue(data.list!!)
-                        getUiChange().getContentPage().call()
+                        showContentView()
                     }
                     lastPage.postValue(data.isLastPage)
                     dismissLoading()
@@ -117,7 +117,7 @@ class DemandPlanStopAssetListViewModel(application: Application) :
                     dismissLoading()
                     // On later pages the loaded content stays on screen, and the toast is the only
                     // signal of the failure.
-                    if (pageNum == 1) getUiChange().getErrorPage().call()
+                    if (pageNum == 1) showError()
                 }
             })
     }
