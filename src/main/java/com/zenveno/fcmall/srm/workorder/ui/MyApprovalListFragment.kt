@@ -269,6 +269,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 val tenantId = ApiRequest.getInstance().commonParams["manageSystemId"]
                 jsonObject["tenantId"] = "$tenantId"
                 viewModel.batchPass(jsonObject) {
+                    if (!it) return@batchPass
                     // In list mode 0 the passed rows are removed from both the adapter and the
                     // view model list by the same isSelect test, so both lists must share the same
                     // selection flags. Other modes leave the rows as they are after a batch pass.
@@ -306,6 +307,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 jsonObject["userId"] = user.userId
                 jsonObject["userName"] = user.userName
                 viewModel.batchRevoke(jsonObject) {
+                    if (!it) return@batchRevoke
                     // Only list mode 1 updates rows locally after a batch withdraw. Selected rows
                     // become "3" and lose all three action flags, so their row buttons hide. Their
                     // checkbox is disabled on rebind because approveStatus is no longer "1", but
@@ -518,6 +520,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 val tenantId = ApiRequest.getInstance().commonParams["manageSystemId"]
                 jsonObject["tenantId"] = "$tenantId"
                 viewModel.pass(jsonObject) {
+                    if (!it) return@pass
                     if (viewModel.listMode == 0) {
                         // Removes the same index from the adapter and the view model list, so both
                         // lists must keep identical order.
@@ -555,6 +558,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 jsonObject["userId"] = user.userId
                 jsonObject["userName"] = user.userName
                 viewModel.revoke(jsonObject) {
+                    if (!it) return@revoke
                     if (viewModel.listMode == 0) {
                         adapter.removeAt(position)
                         viewModel.workOrders.removeAt(position)

@@ -111,6 +111,8 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                     "tenantId" to ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()
                 )
                 viewModel.submitTransfer(body) {
+                    // false: the server refused; its message shows and the screen stays
+                    if (!it) return@submitTransfer
                     // The refresh event is posted before finish so that the approval lists reload
                     // after a successful submit.
                     RxBus.getInstance().post(MyApprovalRefreshEvent(true))
@@ -129,6 +131,8 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                     "tenantId" to ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()
                 )
                 viewModel.submitDelete(body) {
+                    // false: the server refused; its message shows and the screen stays
+                    if (!it) return@submitDelete
                     RxBus.getInstance().post(MyApprovalRefreshEvent(true))
                     finish()
                 }
@@ -145,6 +149,8 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                     "tenantId" to ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()
                 )
                 viewModel.submitClose(body) {
+                    // false: the server refused; its message shows and the screen stays
+                    if (!it) return@submitClose
                     RxBus.getInstance().post(MyApprovalRefreshEvent(true))
                     finish()
                 }

@@ -1,0 +1,221 @@
+/*
+ * STAND-IN (part of the backend stand-in, see StubServer): the SRM work-order paths (my approvals,
+ * approve / reject / withdraw, detail and approval log) and the upload of attachments. Work orders
+ * live in the "/j/api/srm/workOrder" records (seeded from data/srm2.json); each holds its approvers,
+ * its state and the log of what was done to it, so an approval changes what the lists show next.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Srm2Routes {
+
+    static final String WORK_ORDERS = "/j/api/srm/workOrder";
+    private static final String TASK = "/j/api/srm/workFlow/task/";
+
+    // approveStatus: 0 none, 1 waiting, 2 in approval, 3 withdrawn, 4 rejected, 5 passed
+    private static final String WAITING = "1";
+    private static final String IN_APPROVAL = "2";
+
+    private Srm2Routes() {
+    }
+
+    static void register(StubServer s) {
+        s.route(WORK_ORDERS + "/queryWorkOrderWaitApproveList", call -> workOrders(s, call, true));
+        s.route(WORK_ORDERS + "/queryWorkOrderISubmitList", call -> workOrders(s, call, false));
+        s.route(WORK_ORDERS + "/getWorkOrderDetail", call -> {
+            JsonObject order = byField(s.records(WORK_ORDERS), "workOrderCode", call.field("workOrderCode"));
+            return order == null ? StubServer.fail(StubServer.NOT_FOUND, "工单不存在") : StubServer.ok(detail(order, call.userId));
+        });
+        s.route("/j/api/srm/workFlow/proc/getLogs", call -> {
+            JsonObject order = byField(s.records(WORK_ORDERS), "procInstId", call.field("procInstId"));
+            return order == null ? StubServer.fail(StubServer.NOT_FOUND, "审批流程不存在") : StubServer.ok(logs(order));
+        });
+        s.route(TASK + "pass", call -> operate(s, call, List.of(call.fields), "pass"));
+        s.route(TASK + "reject", call -> operate(s, call, List.of(call.fields), "reject"));
+        s.route(TASK + "revoke", call -> operate(s, call, List.of(call.fields), "revoke"));
+        s.route(TASK + "batchPass", call -> operate(s, call, items(call, "singlePassVOList"), "pass"));
+        s.route(TASK + "batchReject", call -> operate(s, call, items(call, "singleRejectVOList"), "reject"));
+        s.route(TASK + "batchRevoke", call -> operate(s, call, items(call, "singleRevokeVOList"), "revoke"));
+        // Each uploaded file gets an address of its own under the stand-in's file store.
+        s.route("/j/api/upload/uploadFileAllType", call -> {
+            JsonArray urls = new JsonArray();
+            int count = call.fields.has("fileCount") ? call.fields.get("fileCount").getAsInt() : 0;
+            for (int i = 0; i < count; i++) urls.add("https://files.example/upload/" + s.newId());
+            return StubServer.ok(urls);
+        });
+    }
+
+    /** The user's pending approvals (or the orders the user submitted), filtered and paged. */
+    private static JsonObject workOrders(StubServer s, StubServer.Call call, boolean toApprove) {
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject o : s.records(WORK_ORDERS)) {
+            String status = text(o, "approveStatus");
+            if (toApprove ? !(isPending(status) && approvers(o).contains(call.userId))
+                    : !text(o, "creatorId").equals(call.userId)) continue;
+            if (!text(o, "workOrderCode").contains(call.field("workOrderCode"))) continue;
+            if (!text(o, "creatorRealName").contains(call.field("creatorRealName"))) continue;
+            if (!call.field("workOrderType").isEmpty() && !call.field("workOrderType").equals(text(o, "workOrderType"))) continue;
+            if (!call.field("approveStatus").isEmpty() && !call.field("approveStatus").equals(status)) continue;
+            matched.add(listItem(o, call.userId));
+        }
+        int pageNum = call.fields.has("pageNum") ? call.fields.get("pageNum").getAsInt() : 1;
+        int pageSize = call.fields.has("pageSize") ? call.fields.get("pageSize").getAsInt() : 20;
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < matched.size() && list.size() < pageSize; i++) list.add(matched.get(i));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("isLastPage", pageNum * pageSize >= matched.size());
+        return StubServer.ok(page);
+    }
+
+    private static JsonObject listItem(JsonObject o, String userId) {
+        JsonObject item = new JsonObject();
+        for (String key : new String[]{"procInstId", "workOrderCode", "workOrderType", "workOrderStatus", "approveStatus",
+                "creatorName", "creatorRealName", "creatorPhone", "createTime"}) {
+            item.add(key, o.get(key));
+        }
+        item.add("taskInfo", taskInfo(o, userId));
+        return item;
+    }
+
+    /** What the user may do now: approvers pass or reject a pending order, its creator withdraws it. */
+    private static JsonObject taskInfo(JsonObject o, String userId) {
+        String status = text(o, "approveStatus");
+        boolean approver = isPending(status) && approvers(o).contains(userId);
+        JsonObject task = new JsonObject();
+        task.addProperty("actInstId", text(o, "actInstId"));
+        task.addProperty("procInstId", text(o, "procInstId"));
+        task.addProperty("currentLoginUserPassFlag", approver);
+        task.addProperty("currentLoginUserRejectFlag", approver);
+        task.addProperty("currentLoginUserRevokeFlag", WAITING.equals(status) && text(o, "creatorId").equals(userId));
+        return task;
+    }
+
+    private static JsonObject detail(JsonObject o, String userId) {
+        JsonObject base = new JsonObject();
+        for (String key : new String[]{"createTime", "creatorId", "creatorName", "creatorRealName", "creatorPhone",
+                "dataSourceType", "remarks", "workOrderCode", "workOrderType", "approveStatus"}) {
+            base.add(key, o.get(key));
+        }
+        JsonObject detail = new JsonObject();
+        detail.add("procInstId", o.get("procInstId"));
+        detail.add("taskInfo", taskInfo(o, userId));
+        detail.add("workOrderBaseBO", base);
+        detail.add("workOrderBpmLogDTO", new JsonObject());
+        detail.add("workOrderDTO", o.get("workOrderDTO"));
+        return detail;
+    }
+
+    /** The approval log: who submitted, each approval node with what was done there, a withdrawal. */
+    private static JsonObject logs(JsonObject o) {
+        String status = text(o, "approveStatus");
+        JsonObject start = new JsonObject();
+        start.add("operationTime", o.get("createTime"));
+        start.add("userPhone", o.get("creatorPhone"));
+        start.add("userRealName", o.get("creatorRealName"));
+        start.add("starterAttachments", new JsonArray());
+        start.addProperty("starterMessage", text(o, "remarks"));
+        JsonArray operates = new JsonArray();
+        JsonObject revoke = null;
+        for (JsonElement e : o.getAsJsonArray("log")) {
+            JsonObject op = e.getAsJsonObject();
+            if ("3".equals(text(op, "operationType"))) revoke = op;
+            else operates.add(op);
+        }
+        JsonObject node = new JsonObject();
+        node.addProperty("actId", text(o, "actInstId"));
+        node.addProperty("actName", "审批");
+        node.addProperty("actState", isPending(status) ? "1" : "2");
+        node.addProperty("approveMethod", "1");
+        node.add("processLogOperates", operates);
+        JsonObject trail = new JsonObject();
+        trail.add("trailRoles", new JsonArray());
+        JsonArray users = new JsonArray();
+        for (JsonElement u : o.getAsJsonArray("approverNames")) {
+            JsonObject user = new JsonObject();
+            user.addProperty("userPhone", "");
+            user.add("userRealName", u);
+            users.add(user);
+        }
+        trail.add("trailUsers", users);
+        node.add("processLogTrail", trail);
+        JsonArray records = new JsonArray();
+        records.add(node);
+        JsonObject log = new JsonObject();
+        log.addProperty("formType", "1");
+        log.addProperty("modelName", "替代组审批");
+        log.addProperty("procInstState", "3".equals(status) ? "3" : isPending(status) ? "1" : "4");
+        log.add("processLogStart", start);
+        log.add("processLogRevoke", revoke);
+        log.add("records", records);
+        return log;
+    }
+
+    /** Passes, rejects or withdraws each order named by procInstId; the operation goes into its log. */
+    private static JsonObject operate(StubServer s, StubServer.Call call, List<JsonObject> items, String action) {
+        if (items.isEmpty()) return StubServer.fail(StubServer.FAIL, "请选择工单");
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject item : items) {
+            JsonObject o = byField(s.records(WORK_ORDERS), "procInstId", text(item, "procInstId"));
+            if (o == null) return StubServer.fail(StubServer.NOT_FOUND, "工单不存在");
+            String status = text(o, "approveStatus");
+            boolean allowed = "revoke".equals(action)
+                    ? WAITING.equals(status) && text(o, "creatorId").equals(call.userId)
+                    : isPending(status) && approvers(o).contains(call.userId);
+            if (!allowed) return StubServer.fail(StubServer.FAIL, "工单" + text(o, "workOrderCode") + "当前不可操作");
+            orders.add(o);
+        }
+        for (JsonObject o : orders) {
+            String type = "pass".equals(action) ? "1" : "reject".equals(action) ? "2" : "3";
+            o.addProperty("approveStatus", "pass".equals(action) ? "5" : "reject".equals(action) ? "4" : "3");
+            o.addProperty("workOrderStatus", 1);
+            JsonObject op = new JsonObject();
+            op.add("attachments", call.fields.has("attachments") ? call.fields.get("attachments") : new JsonArray());
+            op.addProperty("message", call.field("message"));
+            op.addProperty("operationTime", System.currentTimeMillis());
+            op.addProperty("operationType", type);
+            op.addProperty("userPhone", call.field("assigneeUserPhone"));
+            op.addProperty("userRealName", call.field("assigneeUserRealName").isEmpty()
+                    ? call.field("userName") : call.field("assigneeUserRealName"));
+            o.getAsJsonArray("log").add(op);
+        }
+        return StubServer.ok(true);
+    }
+
+    private static List<JsonObject> items(StubServer.Call call, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement list = call.fields.get(key);
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static boolean isPending(String status) {
+        return WAITING.equals(status) || IN_APPROVAL.equals(status);
+    }
+
+    private static List<String> approvers(JsonObject o) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("approverIds")) ids.add(e.getAsString());
+        return ids;
+    }
+
+    private static JsonObject byField(List<JsonObject> records, String key, String value) {
+        for (JsonObject r : records) {
+            if (!value.isEmpty() && value.equals(text(r, key))) return r;
+        }
+        return null;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+}
