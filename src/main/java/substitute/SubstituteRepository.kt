@@ -19,13 +19,13 @@ class SubstituteRepository {
         pageNum: Int,
         specialProductFlag: Int,
         pageSize: Int = 20,
-        body: Map<String, Any>?,
+        body: Map<String, Any?>?,
         successResult: (PageListBean<SubstituteProductBean>) -> Unit,
         fail: (error: com.zenveno.common.bean.ResponseError) -> Boolean
     ) {
         // pageSize has a default but comes before body, so callers that omit it must pass the
         // later arguments by name.
-        val queryBody = mapOf(
+        val queryBody = mapOf<String, Any?>(
             "pageSize" to pageSize,
             "pageNum" to pageNum,
             "specialProductFlag" to specialProductFlag,
@@ -49,7 +49,7 @@ class SubstituteRepository {
     class SubstituteRequestCallback(
         private val fail: (error: com.zenveno.common.bean.ResponseError) -> Boolean,
         private val successResult: (PageListBean<SubstituteProductBean>) -> Unit
-    ) : RequestCallback() {
+    ) : RequestCallback<PageListBean<SubstituteProductBean>>() {
         override fun onFail(code: Int, message: String?) {
             // The toast is shown only when fail returns true. A null message becomes "" in the
             // error but reaches the toast unchanged.
@@ -59,9 +59,8 @@ class SubstituteRepository {
             }
         }
 
-        override fun onSuccess(result: Any) {
-            val data = result as PageListBean<SubstituteProductBean>
-            successResult(data)
+        override fun onSuccess(result: PageListBean<SubstituteProductBean>) {
+            successResult(result)
         }
     }
 }

@@ -54,15 +54,15 @@ data class MingLuApplyBean constructor(
         get() = skuList.any { it.isCanAgreeRecommend() }
         //获取目前选择的申请可用SKU
         val selectedSkuList: List<MingLuApplySkuBean>
-                get() = skuList.filter { it.isCanApply() && it.isSelect() }.toList()
+                get() = skuList.filter { it.isCanApply() && it.isSelect }.toList()
 
     //获取目前选择的申请可用SKU
     val selectedSkuListRecommend: List<MingLuApplySkuBean>
-        get() = skuList.filter { it.isCanApplyRecommend() && it.isSelect() }.toList()
+        get() = skuList.filter { it.isCanApplyRecommend() && it.isSelect }.toList()
 
     /**
      * Rebuilt on every read, so later selection changes never reach a list already returned.
      */
     val selectedSkuListAgreeRecommend: List<MingLuApplySkuBean>
-        get() = skuList.filter { it.isCanAgreeRecommend() && it.isSelect() }.toList()
+        get() = skuList.filter { it.isCanAgreeRecommend() && it.isSelect }.toList()
 }

@@ -29,7 +29,7 @@ class CreateManagementActivity :
         RxBus.get()
             .toObservable(ManagementBean::class.java)
             .subscribe {
-                binding.setVariable(BR.bean, CreateManagementViewModel.getCurrentBean())
+                binding.setVariable(BR.bean, CreateManagementViewModel.currentBean)
             }
     }
 
@@ -58,9 +58,9 @@ class CreateManagementActivity :
         super.initData()
         // Must run before the first bind so the bean already reflects the screen's arguments.
         viewModel.initWithArguments()
-        binding.setVariable(BR.bean, CreateManagementViewModel.getCurrentBean())
+        binding.setVariable(BR.bean, CreateManagementViewModel.currentBean)
         viewModel.mMessageData.observe(this) {
-            binding.setVariable(BR.bean, CreateManagementViewModel.getCurrentBean())
+            binding.setVariable(BR.bean, CreateManagementViewModel.currentBean)
         }
         viewModel.mManageSystemPermissionData.observe(this) {
             // The rule row is shown only when the permission value is true.
@@ -76,7 +76,7 @@ class CreateManagementActivity :
         RxLifecycle.remove(subscription)
         // Reset the shared bean so the next time this screen opens it does not show this session's
         // values.
-        CreateManagementViewModel.setCurrentBean(ManagementBean())
+        CreateManagementViewModel.currentBean = ManagementBean()
     }
 
     inner class ClickHandler {

@@ -26,7 +26,7 @@ internal class CreateManagementResultActivity :
 
     private val adapter: HeaderFooterAdapter<Pair<Int, String>> by lazy { createAdapter() }
 
-    override fun initData() {
+    override fun hideLoading() {
         // Defaults to false when there are no extras or the key is absent.
         val r = intent.extras?.getBoolean("extra_type", false) ?: false
         // extra_object must hold a SystemManageBean; the cast fails if it is missing.
@@ -58,11 +58,11 @@ internal class CreateManagementResultActivity :
 
         // The adapter is lazy, so this is the same instance initView attaches, whichever runs
         // first.
-        adapter.setData(data)
+        adapter.setData(data.toMutableList())
     }
 
     override fun initView() {
-        applyTitle("创建成功")
+        showTitleLayout("创建成功")
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@CreateManagementResultActivity)
@@ -79,7 +79,7 @@ internal class CreateManagementResultActivity :
     }
 
     private fun createAdapter(): HeaderFooterAdapter<Pair<Int, String>> =
-        object : HeaderFooterAdapter<Pair<Int, String>>(this) {
+        object : HeaderFooterAdapter<Pair<Int, String>>(this@CreateManagementResultActivity) {
             override fun getItemType(position: Int): Int = R.layout.srm_item_create_management_result
 
             override fun bindItem(holder: ListViewHolder, item: Pair<Int, String>) {

@@ -46,7 +46,7 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
             // The stored phone is filled in only for private mode; in public mode the phone field
             // stays disabled.
             if (it.deployMode == 2)
-                binding.phoneNum.setText(it.contactPhone)
+                binding.phoneNum.text = it.contactPhone
             updateDeployMode(it.deployMode)
         }
         viewModel.loadDetail()
@@ -148,7 +148,7 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
                     binding.checkStatusPublic.isSelected -> {
                         // This writes into the shared bean. The posted object is a new, empty
                         // ManagementBean, not the updated one.
-                        CreateManagementViewModel.getManagementBean().run {
+                        CreateManagementViewModel.managementBean.run {
                             deployMode = 1
                             contactPhone = ""
                             RxBus.getDefault().post(ManagementBean())
@@ -186,7 +186,7 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
                 // setText runs after updateDeployMode(2), so the watcher sees private selected and
                 // can enable verifyBtn. A number the user already typed is never overwritten.
                 if (StringUtil.isBlank(binding.phoneNum.text.toString()))
-                    binding.phoneNum.setText(UserCacheStore.getInstance().getPhone())
+                    binding.phoneNum.text = UserCacheStore.getInstance().getPhone()
             }
 
             else -> Unit

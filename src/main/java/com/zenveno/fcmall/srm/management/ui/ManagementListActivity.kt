@@ -87,7 +87,7 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
         return binding.multipleStatusView
     }
 
-    override fun initData() {
+    override fun hideLoading() {
         viewModel.loadData()
         // The list is rebuilt from managementBeans whenever errorMessage emits; an empty list
         // switches the title back to the default.

@@ -22,7 +22,7 @@ class ModifyManagementResultActivity : FCBaseActivity<ModifyManagementResultBind
     /**
      * Fixed rows. The Int is an action code that both bindItem and the click handler switch on.
      */
-    override fun initData() {
+    override fun hideLoading() {
         // 这里的数据是写死的
         val list = listOf(
             Pair<Int, String>(1, "进入该管理体系"),
@@ -50,7 +50,7 @@ class ModifyManagementResultActivity : FCBaseActivity<ModifyManagementResultBind
     private val adapterLazy = lazy { createAdapter() }
     val adapter: HeaderFooterAdapter<Pair<Int, String>> get() = adapterLazy.value
 
-    private fun createAdapter() = object : HeaderFooterAdapter<Pair<Int, String>>(this) {
+    private fun createAdapter() = object : HeaderFooterAdapter<Pair<Int, String>>(this@ModifyManagementResultActivity) {
         override fun getItemType(position: Int): Int = R.layout.srm_item_create_management_result
         override fun bindItem(
             holder: ListViewHolder,

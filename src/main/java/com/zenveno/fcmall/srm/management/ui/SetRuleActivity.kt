@@ -22,7 +22,7 @@ class SetRuleActivity :
         // Called before the replayed tap because the categoryFlag 2 branch reads
         // categoryPaths.size.
         viewModel.loadCategoryPaths()
-        if (CreateManagementViewModel.getBean().productWhiteListFlag == 1) {
+        if (CreateManagementViewModel.bean.productWhiteListFlag == 1) {
             // Replays a tap so the saved whitelist state goes through onClick, which also opens
             // the rule area and checks the radio button from categoryFlag.
             binding.toggle.performClick()
@@ -71,7 +71,7 @@ class SetRuleActivity :
                 v!!.isSelected = !v.isSelected
 
                 if (v.isSelected){
-                    when(CreateManagementViewModel.getBean().categoryFlag){
+                    when(CreateManagementViewModel.bean.categoryFlag){
                         2->{
                             viewModel.selectedPosition.postValue(viewModel.categoryPaths.size)
                             binding.radioGroup.check(R.id.part_kind)
@@ -106,7 +106,7 @@ class SetRuleActivity :
                     ToastUtils2.show("请选择商品类目")
                     return
                 }
-                val bean = CreateManagementViewModel.getBean()
+                val bean = CreateManagementViewModel.bean
                 if (!binding.toggle.isSelected) {
                     bean.productWhiteListFlag = 0
                     bean.categoryFlag = -1

@@ -79,7 +79,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                 if (auth == null) {
                     createPermission.postValue(false)
                 } else {
-                    auth.children.forEach {
+                    auth.children.filterNotNull().forEach {
                         if (it.code == "fcy_app_func_srm_management_system_creat") {
                             createPermission.setValue(it.enterprisePermissionFlag)
                             if (managementBeans.isEmpty()) {
@@ -92,7 +92,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                         ) {
                             // Updated only when the modify flag is set and ids are present;
                             // otherwise the previous set is kept.
-                            manageSystemIds = it.manageSystemIds!!
+                            manageSystemIds = it.manageSystemIds!!.filterNotNull().toSet()
 
                             manageSystemEnabled.postValue(it.manageSystemIds!!.isNotEmpty())
                         }

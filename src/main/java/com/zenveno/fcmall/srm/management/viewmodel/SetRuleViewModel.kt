@@ -11,7 +11,7 @@ class SetRuleViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadCategoryPaths() {
         // Adds to any existing entries; a null shared list leaves categoryPaths unchanged.
-        CreateManagementViewModel.getInstance().categoryPathList?.forEach {
+        CreateManagementViewModel.instance.categoryPathList?.forEach {
             categoryPaths.add(it)
         }
     }

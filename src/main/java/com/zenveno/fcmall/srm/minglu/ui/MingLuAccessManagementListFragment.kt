@@ -218,8 +218,8 @@ class MingLuAccessManagementListFragment :
             getView<MingLuCompareTextView>(R.id.tvProductSpec)
                 .bindSimpleCompare(item.skuDesc, item.currentSkuDesc)
 
-            val variableUnit = item.isZhuanXiao
-            val fixedUnit = item.isOldZhuanXiao
+            val variableUnit = item.isZhuanXiao()
+            val fixedUnit = item.isOldZhuanXiao()
 
             getView<MingLuCompareTextView>(R.id.tvProductPrice).bindArchivePrice(
                 item.limitPrice,
@@ -231,7 +231,7 @@ class MingLuAccessManagementListFragment :
                 item.skuId
             )
             //无效商品
-            setGone(R.id.groupInvalid, item.isSkuValid)
+            setGone(R.id.groupInvalid, item.isSkuValid())
 
             //多单位信息
             setGone(R.id.layoutMultiUnit, item.multiUnits.isNullOrEmpty())
@@ -242,7 +242,7 @@ class MingLuAccessManagementListFragment :
 
             // Which operate buttons show depends on both the status and whether the SKU is valid.
             getView<MingLuAccessOperateView>(R.id.layoutOperate)
-                .updateVisibility(item.status, item.isSkuValid)
+                .updateVisibility(item.status, item.isSkuValid())
             getView<MaterialCodeTextView>(R.id.tvMaterialCode)
                 .setMaterialCode(item.materialCodeMappingDTO)
         }

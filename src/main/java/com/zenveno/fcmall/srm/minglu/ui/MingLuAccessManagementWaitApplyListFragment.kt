@@ -165,7 +165,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                 viewModel.pageNum = 1
                 binding.zhuanxiaoText.text = item.key.toString()
                 // The cast relies on every value in selectItems being an Int.
-                viewModel.setZhuanXiaoType(item.value as Int)
+                viewModel.zhuanXiaoType = item.value as Int
                 reload()
             },
             anchorView = binding.filterAnchor,
@@ -190,7 +190,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                 binding.recommendPersonText.text = item.recommendRealName
             }
             viewModel.pageNum = 1
-            viewModel.setRecommendUserId(item.recommendUserId)
+            viewModel.recommendUserId = item.recommendUserId
             reload()
         }
         tempDialog.show()
@@ -318,8 +318,8 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
 
     // 从父Activity获取搜索条件
     fun requestList(needLoadingView: Boolean) {
-        viewModel.setCatIds(activityViewModel.titleList2)
-        viewModel.setKeyword(activityViewModel.currentTitle)
+        viewModel.catIds = activityViewModel.titleList2
+        viewModel.keyword = activityViewModel.currentTitle
         viewModel.refresh(needLoadingView)
     }
 
@@ -394,7 +394,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     0,
                                     0,
-                                    if (skuItem.isZhuanXiao) com.zenveno.common.R.drawable.ic_svg_label_zhuan_xiao else 0,
+                                    if (skuItem.isZhuanXiao()) com.zenveno.common.R.drawable.ic_svg_label_zhuan_xiao else 0,
                                     0
                                 )
                                 compoundDrawablePadding = dpToPx(5)
@@ -405,10 +405,10 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                                 if (viewModel.status == 1001) {
                                     // 是否能够选择同意推荐
                                     view.isSelected = skuItem.isSelect
-                                    view.isEnabled = skuItem.isCanAgreeRecommend
+                                    view.isEnabled = skuItem.isCanAgreeRecommend()
                                 } else {
                                     view.isSelected = skuItem.isSelect
-                                    view.isEnabled = skuItem.isCanApply
+                                    view.isEnabled = skuItem.isCanApply()
                                 }
                             }
 
@@ -524,7 +524,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                         if (viewModel.status == 1001) {
                             // The detail screen opens only when the SKU can be acted on in the
                             // current status; other taps are ignored.
-                            if (skuAdapter.data[sPosition].isCanAgreeRecommend) {
+                            if (skuAdapter.data[sPosition].isCanAgreeRecommend()) {
                                 MingLuRecommendDetailActivity.start(
                                     requireContext(),
                                     item,
@@ -532,7 +532,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                                 )
                             }
                         } else {
-                            if (skuAdapter.data[sPosition].isCanApply)
+                            if (skuAdapter.data[sPosition].isCanApply())
                                 MingLuWaitApplyDetailActivity.start(requireContext(), item)
                         }
                     } else if (view.id == R.id.tvMaterialCode) {
@@ -566,12 +566,12 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                     if (viewModel.status == 1001) {
                         // Taps on SKUs that cannot be acted on in the current status leave the
                         // selection unchanged.
-                        if (!skuItem.isCanAgreeRecommend) {
+                        if (!skuItem.isCanAgreeRecommend()) {
                             return@setOnItemClickListener
                         }
                     } else {
                         // 其他的不能申请加入，直接返回
-                        if (!skuItem.isCanApply) {
+                        if (!skuItem.isCanApply()) {
                             return@setOnItemClickListener
                         }
                     }
@@ -582,7 +582,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                     // 补充主商品选择状态同步逻辑
                     if (viewModel.status == 1001) {
                         val hasUnselected = item.skuList.any { sku ->
-                            sku.isCanAgreeRecommend && !sku.isSelect
+                            sku.isCanAgreeRecommend() && !sku.isSelect
                         }
                         // True only when no SKU that can be agreed is left unselected; SKUs that
                         // cannot be agreed are ignored. With 3 SKUs where 2 can be agreed and both
@@ -591,7 +591,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                         item.isSelect = !hasUnselected // 仅当所有可选择SKU都选中时为true
                     } else {
                         val hasUnselected = item.skuList.any { sku ->
-                            sku.isCanApply && !sku.isSelect
+                            sku.isCanApply() && !sku.isSelect
                         }
                         // Same rule for the apply status, counting only SKUs with isCanApply.
                         item.isSelect = !hasUnselected // 仅当所有可选择SKU都选中时为true

@@ -86,12 +86,12 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
                 item.oldLimitPrice,
                 item.skuUnit,
                 item.oldSkuUnit,
-                item.isZhuanXiao,
-                item.isOldZhuanXiao,
+                item.isZhuanXiao(),
+                item.isOldZhuanXiao(),
                 item.skuId
             )
             // 商品已失效
-            holder.setGone(R.id.groupInvalid, item.isSkuValid)
+            holder.setGone(R.id.groupInvalid, item.isSkuValid())
             // 多单位切换
             holder.setGone(R.id.layoutMultiUnit, item.multiUnits.isNullOrEmpty())
             holder.setText(R.id.tvSelectSkuUnit, "换算单位：${item.selectSkuUnit}")

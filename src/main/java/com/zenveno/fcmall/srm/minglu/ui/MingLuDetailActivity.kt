@@ -157,7 +157,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
             binding.operateAccess.visibility = View.VISIBLE
             binding.operateAudit.visibility = View.GONE
             // An unknown SKU counts as invalid.
-            binding.layoutOperate.visibility = binding.operateAccess.updateVisibility(status, viewModel.selectedSku?.isSkuValid ?: false,
+            binding.layoutOperate.visibility = binding.operateAccess.updateVisibility(status, viewModel.selectedSku?.isSkuValid() ?: false,
                 onCancel = {
                     fragment.cancelApply(viewModel.selectedId, viewModel.selectedWhiteListId) { success ->
                         if (success) refreshList()
@@ -192,7 +192,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
                 tvProductSpec.bindSimpleCompare(bean.skuDesc, bean.currentSkuDesc, 10)
                 tvProductPrice.bindArchivePrice(
                     bean.limitPrice, bean.oldLimitPrice, bean.skuUnit, bean.oldSkuUnit,
-                    bean.isZhuanXiao, bean.isOldZhuanXiao, bean.skuId
+                    bean.isZhuanXiao(), bean.isOldZhuanXiao(), bean.skuId
                 )
 
                 layoutMultiUnit.visibility = if (bean.multiUnits.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -257,7 +257,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
                 text = item.index.toString()
                 delegate.backgroundColor = ContextCompat.getColor(context, item.nodeBgColor)
                 // Steps whose product is abnormal get a grey index number instead of a white one.
-                val indexTextColor = if (item.isProductAbnormal) CommonR.color.color_C8C8C8 else CommonR.color.white
+                val indexTextColor = if (item.isProductAbnormal()) CommonR.color.color_C8C8C8 else CommonR.color.white
                 setTextColor(ContextCompat.getColor(context, indexTextColor))
             }
 

@@ -37,20 +37,19 @@ class MingLuEntryActivity :
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             // This text and button appear when the user has no SRM menu permissions.
-            setEmptyConfig(emptyText = "还没有SRM系统功能权限，赶快联系企业管理员去授权吧～",
-                topBtnText = "返回示例首页", topBtnClick = {
-                    MainNavigator.openSrmHome()
-                })
+            setEmptyStyle(0, "还没有SRM系统功能权限，赶快联系企业管理员去授权吧～", "返回示例首页") {
+                MainNavigator.openSrmHome()
+            }
         }
     }
 
     override fun showLoading2() {
         super.showLoading2()
-        viewModel.getMenuLiveData().observe(this) {
+        viewModel.menuLiveData.observe(this) {
             groupAdapter.setList(it)
         }
 
-        viewModel.getWaitCountLiveData().observe(this) {
+        viewModel.waitCountLiveData.observe(this) {
             // The value is a group position. Rebinding that group rebuilds its SubAdapter, which
             // reads the latest wait count text.
             groupAdapter.notifyItemChanged(it)
@@ -137,12 +136,12 @@ class MingLuEntryActivity :
         super.onResume()
         // The wait count is requested only after the permission config request calls back.
         viewModel.requestPermissionConfig {
-            viewModel.requestWaitCount()
+            viewModel.requestSelectWaitCount()
         }
     }
 
     override fun hideLoading() {
-        viewModel.reload()
+        viewModel.requestWhiteConfig()
     }
 
     /**
@@ -178,7 +177,7 @@ class MingLuEntryActivity :
     }
 
     inner class SubAdapter(datas: List<PermissionConfigBean>? = null) :
-        BaseQuickAdapter<PermissionConfigBean, BaseViewHolder>(R.layout.srm_item_home_group_item, datas) {
+        BaseQuickAdapter<PermissionConfigBean, BaseViewHolder>(R.layout.srm_item_home_group_item, datas?.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: PermissionConfigBean) {
             holder.setText(R.id.tvLabel, item.name)
             // The icon is chosen by display name, not by code. "待申请" is the one name shared by two
@@ -204,7 +203,7 @@ class MingLuEntryActivity :
             // a badge.
             if (item.code == "fcy_app_view_srm_pur_directory_access_confirm") {
                 holder.getView<RoundTextView>(R.id.tvPoint).run {
-                    val waitCountText = viewModel.getWaitCountText()
+                    val waitCountText = viewModel.waitCountText
                     // A blank count or "0" both become empty text, so "3" shows a badge and "0"
                     // hides it.
                     text = if (waitCountText.isBlank()) "" else if ("0" == waitCountText) "" else waitCountText

@@ -150,7 +150,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
             override fun afterTextChanged(s: Editable?) {
                 // Each edit only updates the title in the view model; the list reloads on the
                 // search action.
-                viewModel.setCurrentTitle(s.toString())
+                viewModel.currentTitle = s.toString()
             }
 
         })

@@ -437,13 +437,13 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
                                 )
                                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     0, 0,
-                                    if (item.isZhuanXiao) com.zenveno.common.R.drawable.ic_svg_label_zhuan_xiao else 0, 0
+                                    if (item.isZhuanXiao()) com.zenveno.common.R.drawable.ic_svg_label_zhuan_xiao else 0, 0
                                 )
                                 compoundDrawablePadding = dpToPx(5)
                             }
                             holder.getView<ImageView>(R.id.ivCheck).apply {
                                 isSelected = item.isSelect
-                                isEnabled = item.isCanApplyRecommend
+                                isEnabled = item.isCanApplyRecommend()
                             }
                             //物料码
                             holder.getView<MaterialCodeTextView>(R.id.tvMaterialCode).apply {
@@ -539,7 +539,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
                             if (view.id == R.id.tvSpec || view.id == R.id.tvSkuId || view.id == R.id.tvRecommendMsg) {
                                 // The detail page opens only for SKUs that can be applied for.
                                 // Taps on other SKUs do nothing.
-                                if (data[position].isCanApplyRecommend) {
+                                if (data[position].isCanApplyRecommend()) {
                                     // The tapped SKU is stored on the product bean before the
                                     // product is passed to the detail screen.
                                     item.clickSku = data[position]
@@ -571,13 +571,13 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
                             }
                         }
                         setOnItemClickListener { adapter, view, position ->
-                            if (data[position].isCanApplyRecommend) {
+                            if (data[position].isCanApplyRecommend()) {
                                 data[position].isSelect = !data[position].isSelect
                                 notifyItemChanged(position)
                                 // The product counts as selected only when no SKU that can be
                                 // applied is left unselected. This keeps the outer checkbox in
                                 // step with the SKU rows.
-                                item.isSelect = item.skuList.find { it.isCanApplyRecommend && !it.isSelect } == null
+                                item.isSelect = item.skuList.find { it.isCanApplyRecommend() && !it.isSelect } == null
                                 // Rebinding the outer row refreshes its checkbox and builds a new
                                 // SKU adapter from item.skuList. Selection survives this because
                                 // it is stored on the beans, not in the adapter.

@@ -32,7 +32,7 @@ class MingLuWaitApplyDetailActivity :
      * other fragment type.
      */
     private val operateFragment: MingLuOperateFragment by lazy {
-        binding.container.getFragment() as MingLuOperateFragment
+        binding.container.fragment as MingLuOperateFragment
     }
     /**
      * Null when the extra is missing or empty; every use goes through let, so the screen then
@@ -79,7 +79,7 @@ class MingLuWaitApplyDetailActivity :
             binding.tvProductPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
-                if (applyBean.clickSku?.isZhuanXiao == true) R.drawable.ic_svg_label_zhuan_xiao else 0,
+                if (applyBean.clickSku?.isZhuanXiao() == true) R.drawable.ic_svg_label_zhuan_xiao else 0,
                 0
             )
             binding.tvProductPrice.compoundDrawablePadding = dpToPx(5)
@@ -131,7 +131,7 @@ class MingLuWaitApplyDetailActivity :
     private fun setupTitle() {
         showCustomTitleLayout { title ->
             title.text = "待申请"
-            title.setTextColor(ContextCompat.getColor(this@MingLuWaitApplyDetailActivity.context, R.color.color_srm_main))
+            title.textColor = ContextCompat.getColor(this@MingLuWaitApplyDetailActivity.context, R.color.color_srm_main)
             title.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_svg_count_timer_blue,
                 0,

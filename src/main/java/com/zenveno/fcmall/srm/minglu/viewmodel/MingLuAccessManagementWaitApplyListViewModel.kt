@@ -135,9 +135,9 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
         // 计算选中的 SKU 数量
         val totalSelectedSkuCount = applyList.sumBy { apply ->
             if (status == 1001){
-                apply.skuList.filter { it.isCanAgreeRecommend }.count { it.isSelect }
+                apply.skuList.filter { it.isCanAgreeRecommend() }.count { it.isSelect }
             }else{
-                apply.skuList.filter { it.isCanApply }.count { it.isSelect }
+                apply.skuList.filter { it.isCanApply() }.count { it.isSelect }
             }
         }
         selectedCount.setValue(totalSelectedSkuCount)

@@ -67,8 +67,8 @@ class MingLuDetailViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<MingLuApprovalBean>() {
                 override fun onSuccess(data: MingLuApprovalBean) {
                     data.list.reversed().forEachIndexed { index, bean ->
-                        bean.setIndex(index + 1)
-                        bean.setOperationTime(formatTime(bean.createTime))
+                        bean.index = index + 1
+                        bean.operationTime = formatTime(bean.createTime)
                     }
                     data.list.lastOrNull()?.let { it.setLast(true) }
                     logList.setValue(data.list)

@@ -78,7 +78,7 @@ class MingLuEntryViewModel(app: Application) : BaseViewModel(app) {
         PermissionModel.requestSrmMingLuPermissionConfig({
             // first load shows the loading page, later loads only the loading dialog
             if (menuLiveData.value == null) {
-                uc.loadingEvent.call()
+                showLoadingView()
             } else {
                 showLoading()
             }
@@ -87,9 +87,9 @@ class MingLuEntryViewModel(app: Application) : BaseViewModel(app) {
             // No matching menu: menuLiveData stays unset and result is not invoked, so the next
             // load again shows the full loading page.
             if (menuList.isEmpty()) {
-                uc.noAuthorityEvent.call()
+                showEmptyView()
             } else {
-                uc.successEvent.call()
+                showContentView()
                 menuLiveData.value = menuList
                 result.invoke()
             }

@@ -145,7 +145,7 @@ class MingLuRecommendManagementViewModel constructor(
         noneSelectedLiveData.postValue(items.all { it.isSelect })
         //选中的SKU
         val selectedSkuCount = items.sumOf { mingLuApplyBean ->
-            mingLuApplyBean.skuList.count { it.isCanApplyRecommend && it.isSelect }
+            mingLuApplyBean.skuList.count { it.isCanApplyRecommend() && it.isSelect }
         }
         // Only SKUs that can apply for recommendation and are selected are counted. SKUs selected
         // by selectAll that are not eligible are left out.

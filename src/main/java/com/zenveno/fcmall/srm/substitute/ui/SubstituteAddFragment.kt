@@ -163,7 +163,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
     }
 
     private fun openAttachments(view: View) {
-        OperateActivity2.start(requireContext(), viewModel.getUploadFiles())
+        OperateActivity2.start(requireContext(), viewModel.uploadFiles)
     }
 
     private fun submit(view: View) {
@@ -188,7 +188,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
         val skuList = adapter.data.map { bean ->
             SubstituteUpdateSkuBean(bean.skuId, bean.skuSubstituteUnitRatioString, bean.substituteGroupCode, bean.substitutePrice)
         }
-        val attachments = viewModel.getUploadFiles()
+        val attachments = viewModel.uploadFiles
         val data = SubstituteUpdateBean(
             substituteGroupRemark, substituteGroupSpecification, substituteGroupUnit, skuList, attachments)
         // The callback value is shown as the work order number. After that, a refresh event is
@@ -201,7 +201,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
     }
 
     override fun showLoading2() {
-        val liveData = viewModel.getRefreshEvent()
+        val liveData = viewModel.refreshEvent
         // Observed with the fragment as owner. Each call to showLoading2 adds another observer.
         liveData.observe(this, Observer{
             if (it.isUploadFile) {

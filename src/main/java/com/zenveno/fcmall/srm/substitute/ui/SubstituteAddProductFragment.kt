@@ -125,14 +125,14 @@ class SubstituteAddProductFragment :
                                     setProductList.addAll(it)
                                 }
 
-                                parentViewModel.setProductList(setProductList)
+                                parentViewModel.productList = setProductList
                                 navController.navigate(R.id.product_to_add)
 
                             }.showPopup()
                         } else {
                             // Without groups, only the single-SKU list is passed on, and it may be
                             // null.
-                            parentViewModel.setProductList(it?.substituteScopeSkuSingleBOList)
+                            parentViewModel.productList = it?.substituteScopeSkuSingleBOList
                             navController.navigate(R.id.product_to_add)
                         }
                     }

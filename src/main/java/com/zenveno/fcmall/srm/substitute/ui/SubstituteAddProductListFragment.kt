@@ -79,7 +79,7 @@ class SubstituteAddProductListFragment :
                 // Selection lives in the view model, keyed by skuId, so the check mark is restored
                 // correctly when a row is recycled or rebound.
                 ivCheck.isSelected =
-                    viewModel.getSelectedProducts()
+                    viewModel.selectedProducts
                         .containsKey(item.skuId)
                 // Products whose group status is 1 (创建中) or 2 (变更中) cannot be ticked.
                 ivCheck.isEnabled =
@@ -110,7 +110,7 @@ class SubstituteAddProductListFragment :
             // otherwise the bean is stored. notifyItemChanged rebinds just this row so its check
             // mark follows the map.
             setOnItemChildClickListener { _, _, position ->
-                val selectedProduct = viewModel.getSelectedProducts()
+                val selectedProduct = viewModel.selectedProducts
                 val key = this.data[position].skuId
                 if (selectedProduct.containsKey(key)) {
                     selectedProduct.remove(key)
@@ -173,7 +173,7 @@ class SubstituteAddProductListFragment :
 
     override fun showLoading2() {
         viewModel.pageListLiveData.observe(this) { data ->
-            if (data.isFirstPage) {
+            if (data.isFirstPage()) {
                 // A first page replaces the list, and later pages are appended to it.
                 mAdapter.setList(data.list)
             } else {
@@ -191,6 +191,6 @@ class SubstituteAddProductListFragment :
      * selected.
      */
     fun getSelectedProducts(): List<SubstituteProductBean>? {
-        return viewModel.getSelectedProducts().values.toList()
+        return viewModel.selectedProducts.values.toList()
     }
 }

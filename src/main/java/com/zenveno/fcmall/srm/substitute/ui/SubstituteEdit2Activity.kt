@@ -95,7 +95,7 @@ class SubstituteEdit2Activity : FCBaseActivity<SubstituteEditBinding,SubstituteE
     inner class MAdapter : BaseQuickAdapter<SubstituteProductBean,
             BaseViewHolder>(
         R.layout.srm_item_substitute_edit2,
-        SubstituteEditActivity.getDiff(),
+        SubstituteEditActivity.diff,
     ) {
         override fun convert(holder: BaseViewHolder, item: SubstituteProductBean) {
             holder.setText(R.id.tvEnterpriseName,item.providerName)
@@ -176,9 +176,9 @@ class SubstituteEdit2Activity : FCBaseActivity<SubstituteEditBinding,SubstituteE
     override fun showError() {
         super.showError()
         intent?.let {
-            viewModel.setSubstituteGroupCode(it.getStringExtra("substituteGroupCode")!!)
-            viewModel.setKeyword(it.getStringExtra("substituteGroupUnit")!!)
-            viewModel.setRemarks(it.getStringExtra("remarks")!!)
+            viewModel.substituteGroupCode = it.getStringExtra("substituteGroupCode")!!
+            viewModel.keyword = it.getStringExtra("substituteGroupUnit")!!
+            viewModel.remarks = it.getStringExtra("remarks")!!
         }
     }
 }

@@ -116,7 +116,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
             // One event type carries two cases: an attachment upload, or a request to close or
             // redraw the list.
             if (it.isUploadFile) {
-                viewModel.setUploadFiles(it.attachments)
+                viewModel.uploadFiles = it.attachments
                 if (!it.attachments.isNullOrEmpty()) {
                     // Shows the number of attachments, for example "3个附件". An empty or null list
                     // clears the label.
@@ -416,7 +416,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
         super.showError()
         intent?.let {
             // The key must match the one written in start.
-            viewModel.setSubstituteGroupCode(it.getStringExtra("substituteGroupCode")!!)
+            viewModel.substituteGroupCode = it.getStringExtra("substituteGroupCode")!!
         }
     }
 

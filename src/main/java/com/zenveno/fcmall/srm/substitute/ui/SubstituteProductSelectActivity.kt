@@ -60,8 +60,8 @@ class SubstituteProductSelectActivity :
         binding.tvConfirm.setOnClickListener {
             // A null selection list throws here; an empty one only shows a toast and keeps the
             // screen open.
-            if (currentFragment.getSelectedProducts()?.size!! > 0) {
-                RxBus.getDefault().post(SubstituteProductSelectEvent(currentFragment.getSelectedProducts()))
+            if (currentFragment.selectedProducts?.size!! > 0) {
+                RxBus.getDefault().post(SubstituteProductSelectEvent(currentFragment.selectedProducts))
                 finish()
             } else {
                 ToastUtils2.show("请选择商品")
@@ -100,8 +100,8 @@ class SubstituteProductSelectActivity :
     override fun showError() {
         super.showError()
         // Throws if started without substituteGroupCode; start() always supplies it.
-        viewModel.setKeyword(intent.getStringExtra("substituteGroupCode")!!)
-        viewModel.setSelectedIds(intent.getStringArrayListExtra("skuIdList"))
+        viewModel.keyword = intent.getStringExtra("substituteGroupCode")!!
+        viewModel.selectedIds = intent.getStringArrayListExtra("skuIdList")
     }
 
     companion object {

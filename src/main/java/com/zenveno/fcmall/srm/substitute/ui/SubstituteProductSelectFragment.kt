@@ -134,7 +134,7 @@ class SubstituteProductSelectFragment :
     override fun createRefreshLayout(): SmartRefreshLayout {
         binding.apply {
             refreshLayout.run {
-                setEnableRefresh(true)
+                enableRefresh = true
                 setOnRefreshListener { viewModel.refreshList() }
                 setOnLoadMoreListener { viewModel.loadMore() }
             }
@@ -170,7 +170,7 @@ class SubstituteProductSelectFragment :
         with(viewModel) {
             pageLiveData.observe(this@SubstituteProductSelectFragment) {
                 // The first page replaces the list; later pages are appended.
-                if (it.isFirstPage) {
+                if (it.isFirstPage()) {
                     mAdapter.setList(it.list)
                 } else {
                     mAdapter.addData(it.list)

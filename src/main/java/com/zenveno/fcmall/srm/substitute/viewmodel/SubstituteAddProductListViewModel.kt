@@ -46,14 +46,14 @@ class SubstituteAddProductListViewModel(app: Application) : FCBaseViewModel(app)
         productRepository.requestSubstituteProducts(
             pageNum,
             sortType,
-            map = params,
-            onSuccess = {
+            body = params,
+            successResult = {
                 pageListLiveData.setValue(it)
                 showEmpty(pageNum == 1 && it.list.isEmpty())
-                loadSuccess(it.isLastPage)
+                onLoadSuccess(it.isLastPage())
             },
-            onFail = {
-                loadFail()
+            fail = {
+                onLoadFailed()
                 true
             })
     }

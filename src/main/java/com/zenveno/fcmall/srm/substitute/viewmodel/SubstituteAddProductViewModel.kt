@@ -23,15 +23,15 @@ class SubstituteAddProductViewModel(app: Application) : FCBaseViewModel(app) {
     /**
      * This map is shared by both list fragments, because each of them reads it in requestPage.
      */
-    val queryParams = mutableMapOf<String, Any>()
+    val queryParams = mutableMapOf<String, Any?>()
 
     val filterConfigs by lazy {
         mutableListOf(
-            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, position = 0),
-            FilterConfigBean("providerName", "供应商名称|请填写供应商名称", 1006, position = 1),
-            FilterConfigBean("spec", "商品规格|请填写商品规格", 1006, position = 2),
-            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, position = 4),
-            FilterConfigBean("categoryIdList", "商品类目", 1001, position = 5)
+            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, sort = 0),
+            FilterConfigBean("providerName", "供应商名称|请填写供应商名称", 1006, sort = 1),
+            FilterConfigBean("spec", "商品规格|请填写商品规格", 1006, sort = 2),
+            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, sort = 4),
+            FilterConfigBean("categoryIdList", "商品类目", 1001, sort = 5)
         )
     }
 

@@ -63,7 +63,7 @@ class SubstituteEditViewModel(application: Application) :BaseViewModel(applicati
      * 按 SKU 列表查询所属替代组
      */
     fun checkSubstitute(skuIdList:List<String>?,successBlock:(CheckSubstituteBean?)->Unit){
-        startLoading()
+        showLoading()
         val map=mutableMapOf("skuIdList" to skuIdList)
         // The body is the bare JSON array of IDs, e.g. ["a","b"], not an object. A null list is
         // sent as null.
@@ -76,26 +76,26 @@ class SubstituteEditViewModel(application: Application) :BaseViewModel(applicati
                 // Success and failure both invoke the block (failure passes null), so callers
                 // always get one answer before loading stops.
                 successBlock.invoke(data)
-                stopLoading()
+                hideLoading()
             }
 
             override fun onFail(errCode: Int, errMsg: String?) {
                 successBlock.invoke(null)
                 ToastUtils2.show(errMsg)
-                stopLoading()
+                hideLoading()
             }
 
         })
     }
 
     fun loadGroupDetail(isInit:Boolean){
-        startLoading()
+        showLoading()
         ApiRequest.get("/j/api/srm/substitute/getSubstituteGroupDetail")
             .param("substituteGroupCode", substituteGroupCode)
             .execute(object :RequestCallback<SubstituteEditBean>(){
                 override fun onSuccess(data: SubstituteEditBean) {
                     detailLiveData.postValue(data)
-                    stopLoading()
+                    hideLoading()
                 }
 
                 override fun onFail(errCode: Int, errMsg: String?) {
@@ -103,50 +103,50 @@ class SubstituteEditViewModel(application: Application) :BaseViewModel(applicati
                     // Besides the toast, failure is posted as FailBean so the page can show its
                     // own error state.
                     failLiveData.postValue(FailBean(errCode,errMsg))
-                    stopLoading()
+                    hideLoading()
                 }
 
             })
     }
 
     fun updateSkuGroup(substituteUpdateBean: SubstituteUpdateBean,successBlock:(String)->Unit){
-        startLoading()
+        showLoading()
         ApiRequest.post("/j/api/srm/substitute/updateSubstituteGroupSku")
             .upJson(GsonHolder.get().toJson(substituteUpdateBean))
             .execute(object : RequestCallback<String>(){
                 override fun onSuccess(data: String) {
                     successBlock.invoke(data)
-                    stopLoading()
+                    hideLoading()
                 }
 
                 // On failure the block is not invoked, so callers only continue on success.
                 override fun onFail(errCode: Int, errMsg: String?) {
                     ToastUtils2.show(errMsg)
-                    stopLoading()
+                    hideLoading()
                 }
             })
     }
 
     fun updateGroupUnit(substituteUpdateBean: SubstituteUpdateBean,successBlock:(String)->Unit){
-        startLoading()
+        showLoading()
         ApiRequest.post("/j/api/srm/substitute/updateSubstituteGroupUnit")
             .upJson(GsonHolder.get().toJson(substituteUpdateBean))
             .execute(object : RequestCallback<String>(){
                 override fun onSuccess(data: String) {
                     successBlock.invoke(data)
-                    stopLoading()
+                    hideLoading()
                 }
 
                 override fun onFail(errCode: Int, errMsg: String?) {
                     ToastUtils2.show(errMsg)
-                    stopLoading()
+                    hideLoading()
                 }
             })
 
     }
 
     fun deleteGroup(remarks:String,successBlock:(String)->Unit){
-        startLoading()
+        showLoading()
         // Sent as form params. remarks comes from the argument, not the remarks property.
         val params= mutableMapOf("remarks" to remarks,"substituteGroupCode" to substituteGroupCode)
         ApiRequest.post("/j/api/srm/substitute/deleteSubstituteGroup")
@@ -154,12 +154,12 @@ class SubstituteEditViewModel(application: Application) :BaseViewModel(applicati
             .execute(object :RequestCallback<String>(){
                 override fun onSuccess(data: String) {
                     successBlock.invoke(data)
-                    stopLoading()
+                    hideLoading()
                 }
 
                 override fun onFail(errCode: Int, errMsg: String?) {
                     ToastUtils2.show(errMsg)
-                    stopLoading()
+                    hideLoading()
                 }
 
             })

@@ -33,7 +33,7 @@ class SubstituteManageViewModel(application: Application) :BaseViewModel(applica
             showLoadingView()
         }else{
             if (isInit){
-                startLoading()
+                showLoading()
             }
         }
         // Page 1 clears the accumulated items, so a refresh does not append to stale rows. pageNum
@@ -66,12 +66,12 @@ class SubstituteManageViewModel(application: Application) :BaseViewModel(applica
                         }
                     }
                     lastPageLiveData.postValue(result.isLastPage)
-                    stopLoading()
+                    hideLoading()
                 }
 
                 override fun onFail(errCode: Int, errMsg: String?) {
                     ToastUtils2.show(errMsg)
-                    stopLoading()
+                    hideLoading()
                     // Only a first-page failure switches to the error view; later pages keep the
                     // rows already shown.
                     if (pageNum==1){

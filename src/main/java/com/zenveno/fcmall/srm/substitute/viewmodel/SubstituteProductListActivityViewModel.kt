@@ -12,11 +12,11 @@ class SubstituteProductListActivityViewModel(app: Application) : FCBaseViewModel
      */
     val filterConfigs by lazy {
         listOf(
-            FilterConfigBean(name = "productName", hint = "商品名称|请填写商品名称", type = 1006, index = 0),
-            FilterConfigBean(name = "providerName", hint = "供应商名称|请填写供应商名称", type = 1006, index = 1),
-            FilterConfigBean(name = "spec", hint = "商品规格|请填写商品规格", type = 1006, index = 2),
-            FilterConfigBean(name = "skuCode", hint = "SKUID|请填写SKUID", type = 1006, index = 4),
-            FilterConfigBean(name = "categoryIdList", hint = "商品类目", type = 1001, index = 5),
+            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, sort = 0),
+            FilterConfigBean("providerName", "供应商名称|请填写供应商名称", 1006, sort = 1),
+            FilterConfigBean("spec", "商品规格|请填写商品规格", 1006, sort = 2),
+            FilterConfigBean("skuCode", "SKUID|请填写SKUID", 1006, sort = 4),
+            FilterConfigBean("categoryIdList", "商品类目", 1001, sort = 5),
         )
     }
     var keyword = ""

@@ -39,17 +39,17 @@ class SubstituteProductListFragmentViewModel(app: Application) : FCBaseViewModel
     fun requestPage() {
         // Read again on every request, so parent filter changes apply to the next page without
         // extra wiring.
-        val params = parentViewModel.getParams()
+        val params = parentViewModel.params
 
         // the third parameter of the request keeps its default value
-        repository.requestSubstituteProducts(pageNum,sortType, params = params, onSuccess = {
+        repository.requestSubstituteProducts(pageNum,sortType, body = params, successResult = {
 
             pageLiveData.setValue(it)
             showEmpty(pageNum == 1 && it.list.isEmpty())
-            loadComplete(it.isLastPage)
+            onLoadSuccess(it.isLastPage())
 
-        }, onError = {
-            loadFailed()
+        }, fail = {
+            onLoadFailed()
             true
         })
     }

@@ -94,7 +94,7 @@ class DemandPlanAuditActivity :
         viewModel.selectedCountLiveData.observe(this) {
             // t is the number of selected plans. The select-all box is ticked when it equals the
             // size of the current tab's list.
-            val t = viewModel.getDemandPlanListLiveData().value?.size ?: 0
+            val t = viewModel.demandPlanListLiveData.value?.size ?: 0
             if (t == 0) {
                 binding.tvSelectedAll.text = "全选${it}单"
             }
@@ -102,7 +102,7 @@ class DemandPlanAuditActivity :
                 t == fragments[binding.viewPager.currentItem].planList.size
         }
 
-        viewModel.getDemandPlanListLiveData().observe(this) {
+        viewModel.demandPlanListLiveData.observe(this) {
             // With nothing selected, the label offers the tab's total, e.g. "全选12单" for 12 plans.
             // With 3 selected it reads "已选3单".
             if (it.size == 0) {
@@ -291,7 +291,7 @@ class DemandPlanAuditActivity :
                     if (binding.checkStatus.isSelected) {
                         fragments[binding.viewPager.currentItem].refresh()
                     } else {
-                        viewModel.getDemandPlanListLiveData().value!!.forEach { selectData ->
+                        viewModel.demandPlanListLiveData.value!!.forEach { selectData ->
                             for (dataList in list) {
                                 if (dataList.id == selectData.id) {
                                     fragments[binding.viewPager.currentItem].removeItem(dataList)
@@ -301,7 +301,7 @@ class DemandPlanAuditActivity :
                         }
                         // Resetting to an empty list fires the list observer, which turns the
                         // label back into the "全选N单" total.
-                        viewModel.getDemandPlanListLiveData().value = arrayListOf()
+                        viewModel.demandPlanListLiveData.value = arrayListOf()
                     }
                 }
             }
@@ -314,7 +314,7 @@ class DemandPlanAuditActivity :
                     if (binding.checkStatus.isSelected) {
                         fragments[binding.viewPager.currentItem].refresh()
                     } else {
-                        viewModel.getDemandPlanListLiveData().value!!.forEach { selectData ->
+                        viewModel.demandPlanListLiveData.value!!.forEach { selectData ->
                             for (dataList in list) {
                                 if (dataList.id == selectData.id) {
                                     fragments[binding.viewPager.currentItem].removeItem(dataList)
@@ -324,7 +324,7 @@ class DemandPlanAuditActivity :
                         }
                         // Clearing the selection also resets the bottom label through the list
                         // observer.
-                        viewModel.getDemandPlanListLiveData().value = arrayListOf()
+                        viewModel.demandPlanListLiveData.value = arrayListOf()
                     }
                 }
             }
@@ -337,7 +337,7 @@ class DemandPlanAuditActivity :
         super.onDestroy()
         // The shared data lives in the view model's companion, so it is cleared here. Otherwise
         // the next screen would start with this screen's state.
-        DemandPlanAuditListViewModel.setSharedData(null)
+        DemandPlanAuditListViewModel.sharedData = null
     }
 
     override fun showError() {
@@ -345,7 +345,7 @@ class DemandPlanAuditActivity :
         intent?.let {
             // When the extras are missing, the screen opens on tab 0 with group type -1.
             initialIndex = it.getIntExtra(INDEX_POS_KEY, 0)
-            viewModel.setGroupType(it.getIntExtra(GROUP_TYPE_KEY, -1))
+            viewModel.groupType = it.getIntExtra(GROUP_TYPE_KEY, -1)
         }
         // The tab titles depend on the group type, so they are read only after it is set.
         titles = viewModel.titlesOf(viewModel.groupType)

@@ -440,7 +440,7 @@ class DemandPlanAuditListFragment :
                 1 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.getAppContext(),
+                            BaseApp.appContext,
                             CommonR.color.color_FF8C3A
                         )
                     )
@@ -449,7 +449,7 @@ class DemandPlanAuditListFragment :
                 2 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.getAppContext(),
+                            BaseApp.appContext,
                             CommonR.color.color_FF8C3A
                         )
                     )
@@ -458,7 +458,7 @@ class DemandPlanAuditListFragment :
                 3 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.getAppContext(),
+                            BaseApp.appContext,
                             CommonR.color.color_FF8C3A
                         )
                     )
@@ -467,7 +467,7 @@ class DemandPlanAuditListFragment :
                 -79 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.getAppContext(),
+                            BaseApp.appContext,
                             CommonR.color.color_main
                         )
                     )
@@ -476,7 +476,7 @@ class DemandPlanAuditListFragment :
                 -89 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.getAppContext(),
+                            BaseApp.appContext,
                             CommonR.color.color_1890FF
                         )
                     )
@@ -485,7 +485,7 @@ class DemandPlanAuditListFragment :
                 5 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.getAppContext(),
+                            BaseApp.appContext,
                             CommonR.color.color_389E0D
                         )
                     )
@@ -494,7 +494,7 @@ class DemandPlanAuditListFragment :
                 6 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.getAppContext(),
+                            BaseApp.appContext,
                             CommonR.color.color_1890FF
                         )
                     )
@@ -508,7 +508,7 @@ class DemandPlanAuditListFragment :
                 view,
                 s,
                 sub,
-                ContextCompat.getColor(BaseApp.getAppContext(), CommonR.color.color_333333)
+                ContextCompat.getColor(BaseApp.appContext, CommonR.color.color_333333)
             )
         }
 

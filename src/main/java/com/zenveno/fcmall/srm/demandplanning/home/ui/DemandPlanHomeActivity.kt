@@ -57,7 +57,7 @@ class DemandPlanHomeActivity :
     override fun showLoading2() {
         super.showLoading2()
         // The list is replaced whole on each emission; there is no merging.
-        this.viewModel.getFuncEntryGroups().observe(this) {
+        this.viewModel.funcEntryGroups.observe(this) {
             adapter.setList(it)
         }
     }

@@ -170,7 +170,7 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
     override fun onDestroy() {
         super.onDestroy()
         // Clears the cache held on DemandPlanModel when this screen is destroyed.
-        DemandPlanModel.setCache(null)
+        DemandPlanModel.cache = null
     }
 
     override fun showError() {

@@ -75,7 +75,7 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
      * Resolved once per fragment. Later permission changes are not seen until the fragment is
      * recreated.
      */
-    private val permissionList: List<String> by lazy { PermissionModel.getSrmDemandPlanButtonPermissionList() }
+    private val permissionList: List<String> by lazy { PermissionModel.srmDemandPlanButtonPermissionList }
     private val planAdapter: PlanAdapter by lazy { PlanAdapter() }
 
     override fun observeViewModel() {
@@ -222,7 +222,7 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
             // When searching, the tab index is ignored and no status filter is set.
             arguments?.let {
                 val index = it.getInt("index")
-                viewModel.setStatus(index)
+                viewModel.status = index
             }
         }
     }
@@ -243,7 +243,7 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
      */
     override fun onSearch(keyword: String) {
         clearSelected()
-        viewModel.setKeyword(keyword)
+        viewModel.keyword = keyword
         loadPlanList()
     }
 

@@ -68,10 +68,10 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
                             // clears.
                             productAdapter.data.forEachIndexed { index, it ->
                                 if (index == position) {
-                                    it.setChecked(true)
+                                    it.checked = true
                                     viewModel.selectedProducts.add(it)
                                 } else {
-                                    it.setChecked(false)
+                                    it.checked = false
                                 }
                                 productAdapter.notifyItemChanged(index)
                             }
@@ -80,11 +80,11 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
                             // Missing ids and codes are passed as empty strings, because the call
                             // takes non-null values.
                             JumpActivityUtil.openProductDetailActivity(
-                                item.getId() ?: "",
-                                item.getSkuId() ?: "",
+                                item.id ?: "",
+                                item.skuId ?: "",
                                 writeModel.detailExtra,
                                 false,
-                                false, item.getMaterialCode() ?: ""
+                                false, item.materialCode ?: ""
                             )
                         }
                     }
@@ -219,7 +219,7 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
     inner class ProductAdapter : BaseQuickAdapter<SrmProductBean, BaseViewHolder>(R.layout.srm_item_product) {
         override fun convert(holder: BaseViewHolder, item: SrmProductBean) {
             // 图片
-            ImageLoader2.loadRoundedImage(holder.getView<ImageView>(R.id.ivProduct), item.getImagePath() ?: "", 5)
+            ImageLoader2.loadRoundedImage(holder.getView<ImageView>(R.id.ivProduct), item.imagePath ?: "", 5)
             // 选中状态
             holder.getView<AppCompatImageView>(R.id.check_status).apply {
                 // The checkmark is shown and set again on every bind, because holders are recycled
@@ -228,20 +228,20 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
                 isSelected = item.isChecked()
             }
             // 商品名字
-            holder.setText(R.id.tvName, item.getProductName())
+            holder.setText(R.id.tvName, item.productName)
             // 商品编码
-            holder.setText(R.id.tvCode, "编码：${item.getMaterialCode() ?: ""}")
+            holder.setText(R.id.tvCode, "编码：${item.materialCode ?: ""}")
 
             // ##############商品规格#######################
             var spec = StringBuilder("")
-            if (item.getColor() != null && !item.getColor().isNullOrBlank()) {
-                spec.append(item.getColor()).append("，")
+            if (item.color != null && !item.color.isNullOrBlank()) {
+                spec.append(item.color).append("，")
             }
-            if (item.getSize() != null && !item.getSize().isNullOrBlank()) {
-                spec.append(item.getSize()).append("，")
+            if (item.size != null && !item.size.isNullOrBlank()) {
+                spec.append(item.size).append("，")
             }
-            if (item.getVersion() != null && !item.getVersion().isNullOrBlank()) {
-                spec.append(item.getVersion())
+            if (item.version != null && !item.version.isNullOrBlank()) {
+                spec.append(item.version)
             }
             // This drops the trailing separator. For example, color "Red", size "L" and no version
             // build "Red，L，", which becomes "Red，L". A version-only spec has no separator to drop.
@@ -253,9 +253,9 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
             holder.setText(R.id.tvSpec, "规格：$spec")
 
             // 商品单位
-            holder.setText(R.id.tvUnit, "单位：${item.getUnit() ?: ""}")
+            holder.setText(R.id.tvUnit, "单位：${item.unit ?: ""}")
             // 标签
-            holder.setVisible(R.id.ivSpecial,item.getProductMark()==2)
+            holder.setVisible(R.id.ivSpecial,item.productMark==2)
         }
     }
 }

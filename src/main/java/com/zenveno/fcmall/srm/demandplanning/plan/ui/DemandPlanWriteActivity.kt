@@ -89,14 +89,14 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             val data = viewModel.productList()
             for (idx in result!!.indices) {
                 for (i in 0 until data.size) {
-                    if (data[i].getSkuId() == result[idx].getSkuId()) {
-                        data[i].setErrorStatus(result[idx].getErrorStatus())
+                    if (data[i].skuId == result[idx].getSkuId()) {
+                        data[i].errorStatus = result[idx].getErrorStatus()
                         break
                     }
                 }
             }
 
-            binding.tvUnit.text = data[0].getUnit()
+            binding.tvUnit.text = data[0].unit
             productAdapter.setList(data)
             // Submitting is enabled only while at least one product is listed.
             viewModel.submitEnabledLiveData().value = data.size > 0
@@ -209,7 +209,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
                 // With no organization chosen, an empty id is passed rather than null.
                 val organId = viewModel.organLiveData().value?.dictId ?: ""
                 DemandPlanProductListActivity.start(
-                    getContext(),
+                    context,
                     viewModel.planType(),
                     viewModel.extraText() ?: "",
                     organId
@@ -218,14 +218,14 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
 
             R.id.mark,R.id.ivMark -> {
                 InputBottomPopupView(
-                    getContext(),
+                    context,
                     "备注",
                     "备注...",
                     viewModel.remark(),
                     50,
                     btnBgRes = com.zenveno.common.R.drawable.srm_selector_common_btn
                 ) {
-                    viewModel.setRemark(it)
+                    viewModel.remark = it
                 }.showPopup(autoOpenSoftInput = true)
             }
 
@@ -250,7 +250,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
                 }
                 viewModel.submitPlan(numText) {
                     DemandPlanCreateSuccessActivity.start(
-                        getContext(),
+                        context,
                         viewModel.planType(),
                         "M" == viewModel.planType(),
                         viewModel.endDay() + 1,
@@ -275,23 +275,23 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
         override fun convert(holder: BaseViewHolder, item: SrmProductBean) {
             val ivProduct: ImageView = holder.getView(R.id.ivProduct)
             ImageLoader2.loadRoundedImage(
-                ivProduct, item.getImagePath() ?: "", 5
+                ivProduct, item.imagePath ?: "", 5
             )
             val layout = holder.getView<RoundConstrainLayout>(R.id.layoutProduct)
-            layout.getDelegate().setBackgroundColor(Color.parseColor("#f7f7f7"))
+            layout.delegate.setBackgroundColor(Color.parseColor("#f7f7f7"))
 
-            holder.setText(R.id.tvName, item.getProductName())
-            holder.setText(R.id.tvCode, "编码：" + (item.getMaterialCode() ?: ""))
+            holder.setText(R.id.tvName, item.productName)
+            holder.setText(R.id.tvCode, "编码：" + (item.materialCode ?: ""))
 
             val sb = StringBuilder("")
-            if (!item.getColor().isNullOrBlank()) {
-                sb.append(item.getColor()).append("，")
+            if (!item.color.isNullOrBlank()) {
+                sb.append(item.color).append("，")
             }
-            if (!item.getSize().isNullOrBlank()) {
-                sb.append(item.getSize()).append("，")
+            if (!item.size.isNullOrBlank()) {
+                sb.append(item.size).append("，")
             }
-            if (!item.getVersion().isNullOrBlank()) {
-                sb.append(item.getVersion())
+            if (!item.version.isNullOrBlank()) {
+                sb.append(item.version)
             }
             // Drops the separator left when a later part is blank. Color "红" and size "L" with no
             // version build "红，L，", which becomes "红，L".
@@ -300,12 +300,12 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             }
 
             holder.setText(R.id.tvSpec, "规格：$sb")
-            holder.setText(R.id.tvUnit, "单位：" + (item.getUnit() ?: ""))
+            holder.setText(R.id.tvUnit, "单位：" + (item.unit ?: ""))
 
             // Rows are recycled, so the badge is hidden first. Otherwise a reused row would keep
             // the previous item's badge. Only status 2 or 1 shows it again.
             holder.setGone(R.id.layoutNoStock, true)
-            when (item.getErrorStatus()) {
+            when (item.errorStatus) {
                 2 -> {
                     holder.setVisible(R.id.layoutNoStock, true)
                     holder.setText(R.id.tvInvalid, "不在\n名录内")
@@ -323,7 +323,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
         super.onDestroy()
         // The cache is held on the model class, not this instance, so it outlives the page unless
         // cleared here.
-        DemandPlanWriteModel.setCacheData(null)
+        DemandPlanWriteModel.cacheData = null
     }
 
     /**
@@ -337,8 +337,8 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             val products =
                 intent.getParcelableArrayListExtra<SrmProductBean>("SELECT_PRODUCT_DATA")
             if (products != null) {
-                viewModel.setProducts(products)
-                viewModel.setSelectedProductId(products.getOrNull(0)?.getId())
+                viewModel.products = products
+                viewModel.selectedProductId = products.getOrNull(0)?.id
                 viewModel.refreshProducts(products)
             }
         }
@@ -351,7 +351,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             val type = intent.getStringExtra(PLAN_TYPE)
             // startWithProducts passes no type, so that path falls back to the monthly type "M".
             // An existing organization is kept when none is passed.
-            viewModel.setPlanType(type ?: "M")
+            viewModel.planType = type ?: "M"
             val organ = intent.getSerializableExtra("extra_object") as OrganizationBean?
             if (organ != null) {
                 viewModel.organLiveData().value = organ

@@ -34,7 +34,7 @@ class DemandPlanStopAssetListFragment :
      * row's stop button check it.
      */
     private val buttonPermissions by lazy {
-        PermissionModel.getSrmDemandPlanButtonPermissionList()
+        PermissionModel.srmDemandPlanButtonPermissionList
     }
     private val adapter by lazy { MAdapter() }
     /**

@@ -75,7 +75,7 @@ class DemandPlanStopListFragment :
             // Dept mode shows a plain empty text; otherwise the empty view also offers a way back
             // to the SRM home.
             if (isDeptMode()) {
-                setEmptyState(emptyText = "抱歉，没有找到额~")
+                emptyState = emptyText = "抱歉，没有找到额~"
             } else {
                 setEmptyState(emptyText = "暂无数据", btnText = "返回SRM首页") {
                     JumpActivityUtil.openSrmHomeActivity()

@@ -225,7 +225,7 @@ class DemandPlanStopListViewModel(application: Application) :
             str,
             invariantContent,
             ContextCompat.getColor(
-                BaseApp.getInstance(),
+                BaseApp.instance,
                 R.color.color_333333
             )
         )
