@@ -16,6 +16,8 @@ import java.util.List;
 final class Srm2Routes {
 
     static final String WORK_ORDERS = "/j/api/srm/workOrder";
+    static final String SUBSTITUTES = "/j/api/srm/substitute";
+    static final String SYSTEMS = "/j/api/manage/system";
     private static final String TASK = "/j/api/srm/workFlow/task/";
 
     // approveStatus: 0 none, 1 waiting, 2 in approval, 3 withdrawn, 4 rejected, 5 passed
@@ -42,6 +44,46 @@ final class Srm2Routes {
         s.route(TASK + "batchPass", call -> operate(s, call, items(call, "singlePassVOList"), "pass"));
         s.route(TASK + "batchReject", call -> operate(s, call, items(call, "singleRejectVOList"), "reject"));
         s.route(TASK + "batchRevoke", call -> operate(s, call, items(call, "singleRevokeVOList"), "revoke"));
+        s.route(SUBSTITUTES + "/querySubstituteGroupList", call -> {
+            List<JsonObject> matched = new ArrayList<>();
+            for (JsonObject g : s.records(SUBSTITUTES)) {
+                if (!text(g, "substituteGroupCode").contains(call.field("keyWord"))) continue;
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"substituteGroupCode", "substituteGroupStatus", "substituteGroupUnit",
+                        "updateTime", "updaterName", "updaterRealName", "updaterPhone"}) {
+                    row.add(key, g.get(key));
+                }
+                row.addProperty("substituteGroupSkuCount", String.valueOf(g.getAsJsonArray("skus").size()));
+                matched.add(row);
+            }
+            return page(matched, call);
+        });
+        // One group with its products; productName and spec narrow the products shown.
+        s.route(SUBSTITUTES + "/getSubstituteGroupSkuList", call -> {
+            JsonObject g = byField(s.records(SUBSTITUTES), "substituteGroupCode", call.field("substituteGroupCode"));
+            if (g == null) return StubServer.fail(StubServer.NOT_FOUND, "替代组不存在");
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : g.getAsJsonArray("skus")) {
+                JsonObject sku = e.getAsJsonObject();
+                if (text(sku, "productName").contains(call.field("productName")) && text(sku, "spec").contains(call.field("spec"))) skus.add(sku);
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("remarks", g.get("remarks"));
+            detail.add("substituteGroupCode", g.get("substituteGroupCode"));
+            detail.add("substituteGroupUnit", g.get("substituteGroupUnit"));
+            detail.add("substituteGroupSkuBOList", skus);
+            return StubServer.ok(detail);
+        });
+        // The management systems the user belongs to.
+        s.route("/j/api/user/system/enterprise/systemList", call -> {
+            JsonArray mine = new JsonArray();
+            for (JsonObject m : s.records(SYSTEMS)) {
+                for (JsonElement id : m.getAsJsonArray("memberIds")) {
+                    if (id.getAsString().equals(call.userId)) mine.add(StubServer.publicCopy(m));
+                }
+            }
+            return StubServer.ok(mine);
+        });
         // Each uploaded file gets an address of its own under the stand-in's file store.
         s.route("/j/api/upload/uploadFileAllType", call -> {
             JsonArray urls = new JsonArray();
@@ -64,6 +106,11 @@ final class Srm2Routes {
             if (!call.field("approveStatus").isEmpty() && !call.field("approveStatus").equals(status)) continue;
             matched.add(listItem(o, call.userId));
         }
+        return page(matched, call);
+    }
+
+    /** One page of the rows, with isLastPage as the lists read it. */
+    private static JsonObject page(List<JsonObject> matched, StubServer.Call call) {
         int pageNum = call.fields.has("pageNum") ? call.fields.get("pageNum").getAsInt() : 1;
         int pageSize = call.fields.has("pageSize") ? call.fields.get("pageSize").getAsInt() : 20;
         JsonArray list = new JsonArray();

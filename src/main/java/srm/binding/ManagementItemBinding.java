@@ -61,7 +61,7 @@ public class ManagementItemBinding extends ManagementListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.management == variableId) {
+        if (BR.item == variableId) {
             setManagement((ManagementBean) variable);
         } else {
             variableSet = false;
@@ -92,11 +92,11 @@ public class ManagementItemBinding extends ManagementListItemBinding {
         // Registers the bean as observed local field 0, so its property notifications arrive at
         // onFieldChange case 0.
         updateRegistration(0, Management);
-        this.management = Management;
+        this.mManagement = Management;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.management);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ManagementItemBinding extends ManagementListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenveno.fcmall.srm.management.bean.ManagementBean management = this.management;
+        com.zenveno.fcmall.srm.management.bean.ManagementBean management = this.mManagement;
         java.lang.String managementSystemName = null;
         int managementStatusFontColor = 0;
         int managementStatusBg = 0;

@@ -80,7 +80,7 @@ public class SystemNameBinding extends ManagementItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
-        if (com.zenveno.fcmall.BR.bean == variableId) {
+        if (com.zenveno.fcmall.BR.item == variableId) {
             setManagement((ManagementBean) variable);
             variableSet = true;
         }
@@ -109,11 +109,11 @@ public class SystemNameBinding extends ManagementItemBinding2 {
     public void setManagement(@Nullable ManagementBean management) {
         // Registers the new bean at local field 0 so that its property changes reach onChangeBean.
         updateRegistration(0, management);
-        this.management = management;
+        this.mManagement = management;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.zenveno.fcmall.BR.bean);
+        notifyPropertyChanged(com.zenveno.fcmall.BR.item);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class SystemNameBinding extends ManagementItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ManagementBean management = this.management;
+        ManagementBean management = this.mManagement;
         java.lang.String systemName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

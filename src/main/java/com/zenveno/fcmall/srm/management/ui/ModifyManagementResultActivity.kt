@@ -28,7 +28,7 @@ class ModifyManagementResultActivity : FCBaseActivity<ModifyManagementResultBind
             Pair<Int, String>(1, "进入该管理体系"),
             Pair<Int, String>(2, "返回示例首页"),
         )
-        adapter.setData(list)
+        adapter.setData(list.toMutableList())
     }
 
     override fun initView() {

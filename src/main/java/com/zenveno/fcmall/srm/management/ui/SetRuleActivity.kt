@@ -22,7 +22,7 @@ class SetRuleActivity :
         // Called before the replayed tap because the categoryFlag 2 branch reads
         // categoryPaths.size.
         viewModel.loadCategoryPaths()
-        if (CreateManagementViewModel.bean.productWhiteListFlag == 1) {
+        if (CreateManagementViewModel.currentBean.productWhiteListFlag == 1) {
             // Replays a tap so the saved whitelist state goes through onClick, which also opens
             // the rule area and checks the radio button from categoryFlag.
             binding.toggle.performClick()
@@ -71,7 +71,7 @@ class SetRuleActivity :
                 v!!.isSelected = !v.isSelected
 
                 if (v.isSelected){
-                    when(CreateManagementViewModel.bean.categoryFlag){
+                    when(CreateManagementViewModel.currentBean.categoryFlag){
                         2->{
                             viewModel.selectedPosition.postValue(viewModel.categoryPaths.size)
                             binding.radioGroup.check(R.id.part_kind)
@@ -87,7 +87,7 @@ class SetRuleActivity :
             }
             R.id.part_manager->{
                 var pop = ClassifyPopupView.create(this,viewModel.categoryPaths) {
-                    viewModel.categoryPaths = it
+                    viewModel.categoryPaths = it.toMutableList()
                     // The popup result replaces the whole list, and the count follows its size.
                     viewModel.selectedPosition.postValue(it.size)
                 }
@@ -106,7 +106,7 @@ class SetRuleActivity :
                     ToastUtils2.show("请选择商品类目")
                     return
                 }
-                val bean = CreateManagementViewModel.bean
+                val bean = CreateManagementViewModel.currentBean
                 if (!binding.toggle.isSelected) {
                     bean.productWhiteListFlag = 0
                     bean.categoryFlag = -1

@@ -23,7 +23,7 @@ class CreateManagementViewModel(application: Application) : BaseViewModel(applic
     val titleResData = MutableLiveData<Int>()
 
     fun initData() {
-        manageSystemId = argumentsBundle?.getString("extra_id")
+        manageSystemId = extras?.getString("extra_id")
         // A non-blank extra_id means edit mode. A blank or missing one means create mode, where
         // the permission flag is forced to false.
         if (!StringUtil.isBlank(manageSystemId)) {
@@ -175,7 +175,7 @@ class CreateManagementViewModel(application: Application) : BaseViewModel(applic
                             val bean = currentBean.parse2Bean()
                             // extra_type defaults to false when there are no arguments.
                             JumpActivityUtil.openCreateManagementResultActivity(
-                                bean, argumentsBundle?.getBoolean(
+                                bean, extras?.getBoolean(
                                     "extra_type"
                                 ) ?: false
                             )
@@ -184,7 +184,7 @@ class CreateManagementViewModel(application: Application) : BaseViewModel(applic
                             val bean = currentBean.parse2Bean()
                             JumpActivityUtil.openModifyManagementResultActivity(bean)
                         }
-                        finishPage()
+                        finish()
                     }
                 })
 

@@ -11,7 +11,7 @@ class SetRuleViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadCategoryPaths() {
         // Adds to any existing entries; a null shared list leaves categoryPaths unchanged.
-        CreateManagementViewModel.instance.categoryPathList?.forEach {
+        CreateManagementViewModel.currentBean.categoryPathList?.forEach {
             categoryPaths.add(it)
         }
     }

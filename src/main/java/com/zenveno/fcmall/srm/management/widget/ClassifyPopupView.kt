@@ -58,7 +58,7 @@ class ClassifyPopupView(context: Context) : BottomPopupView(context), View.OnCli
                     // A null result leaves the current list as it is.
                     val list = t ?: return
                     classifyList = list
-                    mAdapter.setData(classifyList)
+                    mAdapter.setData(classifyList.toMutableList())
                 }
 
                 override fun onFail(code: Int, msg: String?) {
@@ -115,9 +115,9 @@ class ClassifyPopupView(context: Context) : BottomPopupView(context), View.OnCli
             selectedPath.removeAt(i)
         }
         if (selectedPath.isEmpty()) {
-            mAdapter.setData(classifyList)
+            mAdapter.setData(classifyList.toMutableList())
         } else {
-            mAdapter.setData(selectedPath.last().childList)
+            mAdapter.setData(selectedPath.last().childList.toMutableList())
         }
         tabLayout.selectTab(tabLayout.getTabAt(tabLayout.tabCount - 1))
     }
@@ -133,7 +133,7 @@ class ClassifyPopupView(context: Context) : BottomPopupView(context), View.OnCli
                 if (bean.childList.isEmpty()) return
 
                 selectedPath.add(bean)
-                this@ClassifyPopupView.mAdapter.setData(bean.childList)
+                this@ClassifyPopupView.mAdapter.setData(bean.childList.toMutableList())
                 refreshTabs()
             }
 

@@ -59,7 +59,7 @@ class SubstituteDetailActivity : FCBaseActivity<SubstituteDetailBinding, Substit
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            showEmpty(emptyText = "抱歉，没有找到额~")
+            setEmptyView(0, "抱歉，没有找到额~")
         }
     }
 
@@ -153,10 +153,10 @@ class SubstituteDetailActivity : FCBaseActivity<SubstituteDetailBinding, Substit
 
     private val filterConfigs = listOf(
         FilterConfigBean(
-            "productName", "商品名称|请填写商品名称", 1006, shouldLocalFilter = false
+            "productName", "商品名称|请填写商品名称", 1006
         ),
         FilterConfigBean(
-            "spec", "规格名称|请填写规格名称", 1006, shouldLocalFilter = true
+            "spec", "规格名称|请填写规格名称", 1006
         ),
     )
 

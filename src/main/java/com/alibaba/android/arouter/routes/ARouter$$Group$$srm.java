@@ -1,0 +1,26 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zenveno.fcmall.srm.management.ui.CreateManagementResultActivity;
+import com.zenveno.fcmall.srm.management.ui.ManagementListActivity;
+import com.zenveno.fcmall.srm.management.ui.ModifyManagementResultActivity;
+import com.zenveno.fcmall.srm.management.ui.SetRuleActivity;
+
+import java.util.Map;
+
+/**
+ * Route group "srm", written in the form ARouter's compiler generates (the build runs no
+ * annotation processor).
+ */
+public class ARouter$$Group$$srm implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    // issue 14 routes
+    atlas.put("/srm/management/CreateManagementResultActivity", RouteMeta.build(RouteType.ACTIVITY, CreateManagementResultActivity.class, "/srm/management/createmanagementresultactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_object", 10); put("extra_type", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/srm/management/ManagementListActivity", RouteMeta.build(RouteType.ACTIVITY, ManagementListActivity.class, "/srm/management/managementlistactivity", "srm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/srm/management/ModifyManagementResultActivity", RouteMeta.build(RouteType.ACTIVITY, ModifyManagementResultActivity.class, "/srm/management/modifymanagementresultactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_object", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/srm/management/SetRuleActivity", RouteMeta.build(RouteType.ACTIVITY, SetRuleActivity.class, "/srm/management/setruleactivity", "srm", null, -1, Integer.MIN_VALUE));
+  }
+}

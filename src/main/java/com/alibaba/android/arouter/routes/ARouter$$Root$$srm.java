@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Root table of the srm module's route groups, written in the form ARouter's compiler generates
+ * (the build runs no annotation processor).
+ */
+public class ARouter$$Root$$srm implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("srm", ARouter$$Group$$srm.class);
+  }
+}
