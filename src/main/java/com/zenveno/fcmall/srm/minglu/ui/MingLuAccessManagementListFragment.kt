@@ -130,7 +130,7 @@ class MingLuAccessManagementListFragment :
         requestList(isRefresh)
     }
 
-    private fun requestList(isRefresh: Boolean) {
+    fun requestList(isRefresh: Boolean = true) {
         // Filters are copied from the activity on every request, load-more included, so each page
         // uses whatever the activity holds at that moment.
         viewModel.catIds = listActivityViewModel.titleList2

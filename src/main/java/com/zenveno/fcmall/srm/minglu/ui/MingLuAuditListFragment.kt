@@ -304,7 +304,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
         viewModel.refreshSelectText()
     }
 
-    private fun refreshList(isLoadMore: Boolean = false) {
+    fun refreshList(isLoadMore: Boolean = false) {
         if (activityViewModel != null) {
             // The category filter is replaced with the activity's current titleList2 before every
             // load, so a change of category in the activity applies on the next refresh, page or

@@ -55,14 +55,14 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
                 FCClassifyPopupView(
                     context,
                     onConfirm = { list: List<String> ->
-                        binding.categoryText.text = if (list.isNotEmpty()) {
+                        binding.tvCategory.text = if (list.isNotEmpty()) {
                             "已选${list.size}个类目"
                         } else {
                             "选择类目"
                         }
-                        viewModel.replaceTitleList(list)
+                        viewModel.updateTitleList(list)
                         refreshCurrentFragment()
-                        if (viewModel.extraSource == SOURCE_DEFAULT) {
+                        if (viewModel.mExtraSource == SOURCE_DEFAULT) {
                             refreshTabFragment()
                         }
                     }
@@ -74,7 +74,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
         // A refresh event reloads the visible page, plus the pending tab for the default source.
         RxBus.getDefault().toObservable(MingLuListRefreshEvent::class.java).subscribe {
             refreshCurrentFragment()
-            if (viewModel.extraSource == SOURCE_DEFAULT) {
+            if (viewModel.mExtraSource == SOURCE_DEFAULT) {
                 refreshTabFragment()
             }
         }
@@ -91,8 +91,8 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
 
     override fun hideLoading() {
         // Only the default source reloads the view model when loading ends.
-        if (viewModel.extraSource == SOURCE_DEFAULT) {
-            viewModel.refresh()
+        if (viewModel.mExtraSource == SOURCE_DEFAULT) {
+            viewModel.requestSelectWaitCount()
         }
     }
 
@@ -100,8 +100,8 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
         initTabs()
         initViewPager()
         initSearchBar()
-        binding.categoryLayout.setOnClickListener { showCategoryPopup() }
-        binding.backLayout.setOnClickListener { closePage() }
+        binding.layoutCategory.setOnClickListener { showCategoryPopup() }
+        binding.layoutBack.setOnClickListener { closePage() }
     }
 
     fun openCurrentFragmentPage() {
@@ -116,15 +116,15 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
     fun initSearchBar() {
         // Default and fourth sources get an editable search box. The others show static text that
         // opens the current page's own screen.
-        if (viewModel.extraSource == SOURCE_DEFAULT || viewModel.extraSource == SOURCE_FOURTH) {
+        if (viewModel.mExtraSource == SOURCE_DEFAULT || viewModel.mExtraSource == SOURCE_FOURTH) {
             binding.etSearch.visibility = View.VISIBLE
-            binding.searchText.visibility = View.GONE
+            binding.tvSearch.visibility = View.GONE
             binding.etSearch.hint = viewModel.titleText
         } else {
             binding.etSearch.visibility = View.GONE
-            binding.searchText.visibility = View.VISIBLE
-            binding.searchText.text = viewModel.titleText
-            binding.searchLayout.setOnClickListener {
+            binding.tvSearch.visibility = View.VISIBLE
+            binding.tvSearch.text = viewModel.titleText
+            binding.layoutSearch.setOnClickListener {
                 openCurrentFragmentPage()
             }
         }
@@ -191,8 +191,8 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
                     return DrawablePagerIndicator(context).apply {
                         setImageResource(R.drawable.ic_indicator)
                         mode = 2
-                        lineWidth = 18.dpToPx()
-                        yOffset = 4.dpToPx()
+                        lineWidth = 18.dpToPx().toFloat()
+                        yOffset = 4.dpToPx().toFloat()
                     }
                 }
             }
@@ -204,7 +204,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
         super.showError()
         // Reads the launch extras. A missing source falls back to SOURCE_DEFAULT, and a missing
         // list leaves permissionBeans unchanged.
-        viewModel.extraSource = intent?.getIntExtra("extra_source", SOURCE_DEFAULT) ?: SOURCE_DEFAULT
+        viewModel.mExtraSource = intent?.getIntExtra("extra_source", SOURCE_DEFAULT) ?: SOURCE_DEFAULT
         val listJson = intent?.getStringExtra("extra_list")
         val permissionList: List<PermissionConfigBean>? = if (listJson != null) {
             // Gson needs the full generic type of the list, taken from the anonymous subclass
@@ -257,16 +257,16 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
                 fragment.requestList()
             }
 
-            is MingLuBatchAuditListFragment -> {
+            is MingLuAuditListFragment -> {
                 fragment.refreshList()
             }
 
             is MingLuAccessManagementWaitApplyListFragment -> {
-                fragment.reloadWithDefaults()
+                fragment.reload()
             }
 
             is MingLuRecommendManagementListFragment -> {
-                fragment.reloadDataDefault()
+                fragment.reloadData()
             }
         }
     }

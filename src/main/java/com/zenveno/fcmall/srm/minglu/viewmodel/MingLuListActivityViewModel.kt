@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.permission.PermissionConfigBean
 import com.zenveno.fcmall.srm.bean.MingLuPageBean
 import com.zenveno.fcmall.srm.minglu.ui.MingLuAccessManagementListFragment
 import com.zenveno.fcmall.srm.minglu.ui.MingLuAccessManagementWaitApplyListFragment
-import com.zenveno.fcmall.srm.minglu.ui.MingLuExamineManagementListFragment
+import com.zenveno.fcmall.srm.minglu.ui.MingLuAuditListFragment
 import com.zenveno.fcmall.srm.minglu.ui.MingLuRecommendManagementListFragment
 import com.zenveno.fcmall.srm.util.MingLuPointMsgEvent
 import kotlin.properties.Delegates
@@ -46,7 +46,7 @@ class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
                 "fcy_app_view_srm_pur_directory_second_examine_wait_first_examine" -> {//待初审
                     // Both the first and second examine trees map their waiting-first-examine tab
                     // to the same examine list with status 1.
-                    MingLuExamineManagementListFragment.newInstance(1)
+                    MingLuAuditListFragment.newInstance(1)
                 }
 
 
@@ -55,7 +55,7 @@ class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 "fcy_app_view_srm_pur_directory_second_examine_wait_second_examine" -> {//待复审
-                    MingLuExamineManagementListFragment.newInstance(2)
+                    MingLuAuditListFragment.newInstance(2)
                 }
 
                 "fcy_app_view_srm_pur_directory_access_wait_second_examine" -> {//待复审
@@ -80,11 +80,11 @@ class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 "fcy_app_view_srm_pur_directory_first_examine_reject_summary" -> { //审核驳回 (初审汇总)
-                    MingLuExamineManagementListFragment.newInstance(20)
+                    MingLuAuditListFragment.newInstance(20)
                 }
 
                 "fcy_app_view_srm_pur_directory_second_examine_reject_summary" -> { //审核驳回 (复审汇总)
-                    MingLuExamineManagementListFragment.newInstance(20)
+                    MingLuAuditListFragment.newInstance(20)
                 }
 
                 "fcy_app_view_srm_pur_directory_recommended_summary" -> {//已推荐(推荐名录汇总)

@@ -13,7 +13,7 @@ import log.LogUtil
 
 class SubstituteAddActivity :
     FCBaseActivity<ActivitySubstituteAddBinding, SubstituteAddViewModel>(
-        inflate = ActivitySubstituteAddBinding::inflate
+        ActivitySubstituteAddBinding::inflate
     ) {
     companion object {
         fun start(context: Context) {

@@ -28,6 +28,9 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
 
     private val adapter by lazy { MAdapter() }
 
+    /** Shown inside the search container (openSearchActivity) rather than the manage screen. */
+    private fun isSearchMode() = activity !is SubstituteManageActivity
+
     override fun getLayoutId(): Int {
         return R.layout.srm_fragment_substitute_manage
     }
@@ -39,17 +42,13 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             if (isSearchMode()) {
-                showEmpty(emptyMsg = "抱歉，没有找到额~")
+                setEmptyStyle(0, "抱歉，没有找到额~")
             } else {
                 val oneButtonContent = "返回SRM首页"
                 val oneButtonListener: () -> Unit = {
                     JumpActivityUtil.openSrmHomeActivity()
                 }
-                showEmpty(
-                    emptyMsg = "暂无数据",
-                    emptyOneButtonContent = oneButtonContent,
-                    emptyOneButtonListener = oneButtonListener
-                )
+                setEmptyStyle(0, "暂无数据", oneButtonContent) { oneButtonListener() }
             }
         }
     }
@@ -71,7 +70,7 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
         binding.btnOperate.setOnClickListener(createBtnClick)
     }
 
-    private fun onFilterClick(view: View) {
+    override fun onFilterClick(view: View) {
         filterPopup.show()
     }
 
@@ -127,50 +126,50 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
     private val filterConfigs: List<FilterConfigBean> = listOf(
         FilterConfigBean(
             key = "substituteGroupCode",
-            name = "替代组编码|请填写替代组编码",
-            type = 1006,
-            index = 0,
+            groupTitle = "替代组编码|请填写替代组编码",
+            bizFlag = 1006,
+            sort = 0,
         ),
         FilterConfigBean(
             key = "substituteGroupUnit",
-            name = "替代组单位|请填写替代组单位",
-            type = 1006,
-            index = 1,
+            groupTitle = "替代组单位|请填写替代组单位",
+            bizFlag = 1006,
+            sort = 1,
         ),
         FilterConfigBean(
             key = "productName",
-            name = "商品名称|请填写商品名称",
-            type = 1006,
-            index = 2,
+            groupTitle = "商品名称|请填写商品名称",
+            bizFlag = 1006,
+            sort = 2,
         ),
         FilterConfigBean(
             key = "spec",
-            name = "规格名称|请填写规格名称",
-            type = 1006,
-            index = 3,
+            groupTitle = "规格名称|请填写规格名称",
+            bizFlag = 1006,
+            sort = 3,
         ),
         FilterConfigBean(
             key = "skuCode",
-            name = "SKUID|请填写SKUID",
-            type = 1006,
-            index = 4,
+            groupTitle = "SKUID|请填写SKUID",
+            bizFlag = 1006,
+            sort = 4,
         ),
         FilterConfigBean(
             key = "providerName",
-            name = "供应商名称|请填写供应商名称",
-            type = 1006,
-            index = 5,
+            groupTitle = "供应商名称|请填写供应商名称",
+            bizFlag = 1006,
+            sort = 5,
         ),
         FilterConfigBean(
             key = "substituteGroupStatus",
-            name = "替代组状态",
-            type = 1000,
-            options = listOf(
-                FilterGroupItemBean(id = "", name = "全部").apply { select = true },
-                FilterGroupItemBean(id = "2", name = "变更中"),
-                FilterGroupItemBean(id = "3", name = "已完成")
+            groupTitle = "替代组状态",
+            bizFlag = 1000,
+            filterItems = mutableListOf(
+                FilterGroupItemBean(paramKey = "", value = "全部").apply { isSelect = true },
+                FilterGroupItemBean(paramKey = "2", value = "变更中"),
+                FilterGroupItemBean(paramKey = "3", value = "已完成")
             ),
-            index = 6
+            sort = 6
         )
     )
 
@@ -178,7 +177,7 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
      * Registers the list observers. Page 1 replaces the adapter contents and any later page
      * appends to them.
      */
-    override fun showLoading2() {
+    override fun initViewObservable() {
         viewModel.apply {
             listLiveData.observe(this@SubstituteManageFragment) { list ->
                 binding.refreshLayout.finishRefresh()
@@ -211,7 +210,7 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
      * In search mode the first load comes from onSearch, once the keyword is set. Loading here as
      * well would fetch a list without it.
      */
-    override fun hideLoading() {
+    override fun initData() {
         if (!isSearchMode()) {
             loadData()
         }
@@ -328,7 +327,7 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
             holder.setText(R.id.tvNum, "替代组编码：${item.substituteGroupCode}")
             holder.setText(R.id.product_unit, item.substituteGroupUnit)
             holder.setText(R.id.product_name, item.substituteGroupSkuCount)
-            holder.setText(R.id.user_name, item.userName)
+            holder.setText(R.id.user_name, item.getUserName())
             holder.setText(R.id.time, DateUtil2.formatDateTime(item.updateTime))
             // Status 2 allows at most the detail button, and the edit buttons are always hidden.
             // Status 3 shows each button only with its own permission.

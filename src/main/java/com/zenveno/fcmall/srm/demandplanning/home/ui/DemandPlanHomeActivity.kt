@@ -67,7 +67,7 @@ class DemandPlanHomeActivity :
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                setDrawable(ShapeDrawables.createSizedDrawable(sizePx = 10))
+                setDrawable(ShapeDrawables.createSizedDrawable(10))
             })
             adapter = this@DemandPlanHomeActivity.adapter.apply {
                 // Only the group view types that show tvAll (type 2) can fire this click.
@@ -249,7 +249,7 @@ class DemandPlanHomeActivity :
         }
         DemandPlanWriteActivity.start(
             context = this@DemandPlanHomeActivity,
-            planType = planType,
+            plType = planType,
             organizationBean = organizationBean
         )
     }

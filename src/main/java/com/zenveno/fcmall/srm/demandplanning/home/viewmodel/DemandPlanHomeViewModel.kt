@@ -30,7 +30,7 @@ class DemandPlanHomeViewModel(
         // All three callbacks run for every request. Only a non-empty result changes
         // funcEntryGroups.
         PermissionModel.requestSrmDemandPlanPermissionConfig(
-            requestStart = {
+            before = {
                 if (funcEntryGroups.value == null) {
                     // First load, with nothing on screen yet, uses the page-level loading state.
                     showLoadingView()
@@ -40,8 +40,8 @@ class DemandPlanHomeViewModel(
                     super.showLoadingDialog()
                 }
             },
-            requestSuccess = { bean ->
-                hideLoadingDialog()
+            success = { bean ->
+                dismissLoadingDialog()
                 val entryGroups = mutableListOf<FuncEntryGroupBean>()
                 val topEntries = mutableListOf<FucEntryItemBean>()
                 bean?.children?.find { it.code == "fcy_app_view_srm_demandPlanManage_addMonthPlan" }?.let {
@@ -205,8 +205,8 @@ class DemandPlanHomeViewModel(
                     funcEntryGroups.value = entryGroups
                 }
             },
-            requestFailed = { code, msg ->
-                hideLoadingDialog()
+            fail = { code, msg ->
+                dismissLoadingDialog()
             }
         )
     }

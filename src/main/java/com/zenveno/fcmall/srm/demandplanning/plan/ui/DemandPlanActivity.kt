@@ -29,14 +29,14 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
     private var filterAnchor: View? = null
 
     private val filterConfigs = listOf(
-        FilterConfigBean(name = "categoryIds", desc = "商品类目", type = 1001, selectMode = 2),
+        FilterConfigBean(groupTitle = "categoryIds", desc = "商品类目", bizFlag = 1001, selectMode = 2),
         FilterConfigBean(
-            name = "type", desc = "计划类型", type = 1003, selectMode = 0
+            groupTitle = "type", desc = "计划类型", bizFlag = 1003, selectMode = 0
         ),
         FilterConfigBean(
-            name = "startPlanDate|endPlanDate",
+            groupTitle = "startPlanDate|endPlanDate",
             desc = "计划日期",
-            type = 1004,
+            bizFlag = 1004,
             dateExtra = mapOf(
                 "default" to DateUtil2.nextMonthLabel("", "", "-")
             ),

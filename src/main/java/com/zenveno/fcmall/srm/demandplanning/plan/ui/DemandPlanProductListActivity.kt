@@ -63,22 +63,22 @@ class DemandPlanProductListActivity :
 
         FilterConfigBean(
             paramName = "categoryIds", itemName = "商品类目",
-            type = 1001, order = 3
+            bizFlag = 1001, order = 3
         ),
 
         FilterConfigBean(
             paramName = "productName", itemName = "商品名称|请填写商品名称",
-            type = 1006, order = 0
+            bizFlag = 1006, order = 0
         ),
 
         FilterConfigBean(
             paramName = "productVersion", itemName = "商品规格|请填写商品规格",
-            type = 1006, order = 1
+            bizFlag = 1006, order = 1
         ),
 
         FilterConfigBean(
             paramName = "materialCode", itemName = "物料编码|请填写物料编码",
-            type = 1006, order = 2
+            bizFlag = 1006, order = 2
         )
     )
 

@@ -117,13 +117,13 @@ class DemandPlanStopListFragment :
 
         FilterConfigBean(
             fieldCode = "type",
-            name = "计划类型",
+            groupTitle = "计划类型",
             filterType = 1003,
             selectType = 0
         ),
         FilterConfigBean(
             fieldCode = "startPlanDate|endPlanDate",
-            name = "计划日期",
+            groupTitle = "计划日期",
             filterType = 1004,
             defaultValues = mapOf("default" to DateUtil2.getDefaultDateRange("", "", "-")),
             selectType = 1
