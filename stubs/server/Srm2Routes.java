@@ -74,6 +74,116 @@ final class Srm2Routes {
             detail.add("substituteGroupSkuBOList", skus);
             return StubServer.ok(detail);
         });
+        // Products that may join a substitute group, filtered by the sent fields and paged.
+        s.route(SUBSTITUTES + "/querySubstituteScopeSkuList", call -> {
+            List<JsonObject> matched = new ArrayList<>();
+            for (JsonObject p : s.records(SUBSTITUTES + "/scope")) {
+                boolean keep = text(p, "specialProductFlag").equals(call.field("specialProductFlag"));
+                for (String key : new String[]{"productName", "providerName", "spec", "skuCode"}) {
+                    keep &= text(p, key).contains(call.field(key));
+                }
+                if (keep) matched.add(p);
+            }
+            return page(matched, call);
+        });
+        // The groups that already hold any of the sent SKUs, and the SKUs in none.
+        s.route(SUBSTITUTES + "/getSubstituteGroupListBySkuIdList", call -> {
+            List<String> ids = new ArrayList<>();
+            if (call.body != null && call.body.isJsonArray()) for (JsonElement e : call.body.getAsJsonArray()) ids.add(e.getAsString());
+            JsonArray groups = new JsonArray();
+            List<String> grouped = new ArrayList<>();
+            for (JsonObject g : s.records(SUBSTITUTES)) {
+                boolean hit = false;
+                for (JsonElement e : g.getAsJsonArray("skus")) hit |= ids.contains(text(e.getAsJsonObject(), "skuId"));
+                if (!hit) continue;
+                JsonObject bo = new JsonObject();
+                bo.add("substituteGroupCode", g.get("substituteGroupCode"));
+                bo.add("substituteScopeSkuBOList", g.get("skus"));
+                groups.add(bo);
+                for (JsonElement e : g.getAsJsonArray("skus")) grouped.add(text(e.getAsJsonObject(), "skuId"));
+            }
+            JsonArray singles = new JsonArray();
+            for (JsonObject p : s.records(SUBSTITUTES + "/scope")) {
+                if (ids.contains(text(p, "skuId")) && !grouped.contains(text(p, "skuId"))) singles.add(p);
+            }
+            JsonObject check = new JsonObject();
+            check.add("substituteScopeBySkuGroupBOList", groups);
+            check.add("substituteScopeSkuSingleBOList", singles);
+            return StubServer.ok(check);
+        });
+        // How many of the group unit one SKU unit holds: 1 for the same unit, else the product's own table.
+        s.route(SUBSTITUTES + "/batchGetSubstituteGroupSkuUnitRatio", call -> {
+            JsonArray out = new JsonArray();
+            if (call.body == null || !call.body.isJsonArray()) return StubServer.ok(out);
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                String unit = text(row, "substituteGroupUnit");
+                JsonObject sku = byField(s.records(SUBSTITUTES + "/scope"), "skuId", text(row, "skuId"));
+                JsonObject ratios = sku == null || !sku.has("unitRatios") ? new JsonObject() : sku.getAsJsonObject("unitRatios");
+                if (unit.equals(text(row, "skuUnit"))) row.addProperty("skuUnitRatio", 1);
+                else if (ratios.has(unit)) row.add("skuUnitRatio", ratios.get(unit));
+                out.add(row);
+            }
+            return StubServer.ok(out);
+        });
+        // A new group waits for approval ("变更中") under a work order of type 1; the answer is its code.
+        s.route(SUBSTITUTES + "/createSubstituteGroup", call -> {
+            JsonObject flow = s.records("/j/api/srm/workFlow/model").get(0);
+            String id = s.newId();
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : call.fields.getAsJsonArray("substituteGroupSkuVOList")) {
+                JsonObject sent = e.getAsJsonObject();
+                JsonObject sku = byField(s.records(SUBSTITUTES + "/scope"), "skuId", text(sent, "skuId"));
+                if (sku == null) return StubServer.fail(StubServer.FAIL, "商品" + text(sent, "skuId") + "不可替代");
+                sku = sku.deepCopy();
+                sku.add("skuSubstituteUnitRatio", sent.get("skuSubstituteUnitRatio"));
+                sku.add("substitutePrice", sent.get("substitutePrice"));
+                skus.add(sku);
+            }
+            JsonObject creator = byField(s.records("/j/api/member"), "id", call.userId);
+            JsonObject group = new JsonObject();
+            group.addProperty("substituteGroupCode", "TD" + id);
+            group.add("substituteGroupUnit", call.fields.get("substituteGroupUnit"));
+            group.addProperty("substituteGroupStatus", 2);
+            group.add("remarks", call.fields.get("remarks"));
+            group.addProperty("updateTime", System.currentTimeMillis());
+            group.add("updaterRealName", creator == null ? null : creator.get("realName"));
+            group.add("skus", skus);
+            s.records(SUBSTITUTES).add(group);
+            JsonObject order = new JsonObject();
+            order.addProperty("workOrderCode", "GD" + id);
+            order.addProperty("procInstId", "P" + id);
+            order.addProperty("actInstId", "A" + id);
+            order.addProperty("workOrderType", 1);
+            order.addProperty("workOrderStatus", 0);
+            order.addProperty("approveStatus", WAITING);
+            order.addProperty("creatorId", call.userId);
+            order.add("creatorRealName", creator == null ? null : creator.get("realName"));
+            order.add("creatorPhone", creator == null ? null : creator.get("phone"));
+            order.addProperty("createTime", System.currentTimeMillis());
+            order.add("remarks", call.fields.get("remarks"));
+            order.add("approverIds", flow.get("approverIds"));
+            order.add("approverNames", flow.get("approverNames"));
+            order.add("log", new JsonArray());
+            JsonObject value = new JsonObject();
+            value.add("substituteGroupCode", group.get("substituteGroupCode"));
+            value.add("substituteGroupUnit", group.get("substituteGroupUnit"));
+            JsonObject row = new JsonObject();
+            row.addProperty("multiRowName", "替代组");
+            row.addProperty("multiRowType", 1);
+            row.add("newValue", value);
+            JsonArray rows = new JsonArray();
+            rows.add(row);
+            JsonObject area = new JsonObject();
+            area.addProperty("areaName", "替代组信息");
+            area.addProperty("areaType", 1);
+            area.add("workOrderJsonDTOS", rows);
+            JsonObject dto = new JsonObject();
+            dto.add("singleFieldArea", area);
+            order.add("workOrderDTO", dto);
+            s.records(WORK_ORDERS).add(order);
+            return StubServer.ok("GD" + id);
+        });
         // The management systems the user belongs to.
         s.route("/j/api/user/system/enterprise/systemList", call -> {
             JsonArray mine = new JsonArray();
@@ -117,6 +227,8 @@ final class Srm2Routes {
         for (int i = (pageNum - 1) * pageSize; i < matched.size() && list.size() < pageSize; i++) list.add(matched.get(i));
         JsonObject page = new JsonObject();
         page.add("list", list);
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
         page.addProperty("isLastPage", pageNum * pageSize >= matched.size());
         return StubServer.ok(page);
     }

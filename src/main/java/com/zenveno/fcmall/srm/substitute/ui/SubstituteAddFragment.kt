@@ -163,7 +163,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
     }
 
     private fun openAttachments(view: View) {
-        OperateActivity2.start(requireContext(), viewModel.uploadFiles)
+        OperateActivity2.start(requireContext(), viewModel.uploadFiles?.toMutableList())
     }
 
     private fun submit(view: View) {
@@ -208,7 +208,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
                 val files = it.attachments
                 // The uploaded files are kept in the model so that submit and the attachment
                 // screen read the same list.
-                viewModel.setUploadFiles(files) // 保存需要上传
+                viewModel.uploadFiles = files // 保存需要上传
                 // A null or empty file list clears the attachment count label.
                 if (files != null && files.size > 0) {
                     binding.tvAttachments.text = "${files.size}个附件"

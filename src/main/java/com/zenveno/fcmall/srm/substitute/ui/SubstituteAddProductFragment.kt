@@ -15,13 +15,13 @@ import com.zenveno.fcmall.srm.substitute.viewmodel.SubstituteAddViewModel
 import com.zenveno.fcmall.srm.substitute.widget.CheckSubstitutePopupView
 import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import ui.ext.addPageSelectedListener
-import indicator.TabTitleAdapter
+import indicator.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import toast.ToastUtils2
 
 class SubstituteAddProductFragment :
-    FCBaseFragment<SubstituteAddProductFragmentBinding, SubstituteAddProductViewModel>(inflate = SubstituteAddProductFragmentBinding::inflate),
+    FCBaseFragment<SubstituteAddProductFragmentBinding, SubstituteAddProductViewModel>(SubstituteAddProductFragmentBinding::inflate),
     View.OnClickListener {
     /**
      * This is scoped to the activity, so the product list chosen here is the same instance the
@@ -56,7 +56,7 @@ class SubstituteAddProductFragment :
 
         val navigator = CommonNavigator(context)
         navigator.setAdjustMode(false)
-        navigator.setAdapter(TabTitleAdapter(viewModel.tabNames) { binding.viewPager.currentItem = it })
+        navigator.setAdapter(TitleNavigatorAdapter(viewModel.tabNames) { binding.viewPager.currentItem = it })
         binding.magicIndicator.setNavigator(navigator)
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
     }
@@ -81,7 +81,7 @@ class SubstituteAddProductFragment :
         ) { configMap, isDef ->
             viewModel.queryParams.clear()
             viewModel.queryParams.putAll(configMap)
-            currentListFragment.viewModel.refreshList()
+            currentListFragment.viewModel.loadFirstPage()
             binding.btnFilter.isSelected = !isDef
         }
     }
@@ -100,13 +100,13 @@ class SubstituteAddProductFragment :
             }
 
             binding.tvConfirm.id -> {
-                val selectedProductsList = currentListFragment.selectedProducts
+                val selectedProductsList = currentListFragment.getSelectedProducts()
                 // selectedProducts must be non-null at this point; a null list throws.
                 val selectSize = selectedProductsList?.size!!
                 // At least two SKUs are needed to form a substitution. One or zero only show a
                 // toast.
                 if (selectSize > 1) {
-                    val skuIdList = currentListFragment.selectedProducts?.map { product -> product.skuId }
+                    val skuIdList = currentListFragment.getSelectedProducts()?.map { product -> product.skuId }
 
                     viewModel.checkSubstitute(skuIdList) {
                         val tipList = it?.substituteScopeBySkuGroupBOList
