@@ -106,6 +106,7 @@ public class StubServer {
         LoginRoutes.register(this);
         EhrRoutes.register(this);
         SrmRoutes.register(this);
+        Srm2Routes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
