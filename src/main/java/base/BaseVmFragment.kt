@@ -46,6 +46,9 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun observeViewModel() {}
     open fun observeData() {}
 
+    /** True when the search screen hosts this fragment (as its result list). */
+    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity
+
     /** Called by a search container with the keyword typed. */
     open fun onSearch(keyword: String) {}
 
