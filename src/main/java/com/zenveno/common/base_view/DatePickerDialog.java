@@ -29,6 +29,11 @@ public class DatePickerDialog extends Dialog {
 
     public enum DateMode { YMD, YM }
 
+    /** Today as yyyy-MM-dd, the date a picker opens at when none is chosen yet. */
+    public static String currentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    }
+
     private final Function1<? super String, Unit> onConfirm;
     private final SimpleDateFormat format;
     private final Calendar min;
