@@ -65,7 +65,7 @@ class FCMoreTextView : AppCompatTextView {
                         "留言",
                         originalText ?: "",
                         "我知道了"
-                    ).showPopup()
+                    ).show()
                 }else {
                     moreClickListener?.invoke()
                 }
