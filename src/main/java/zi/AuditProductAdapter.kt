@@ -33,7 +33,7 @@ class AuditProductAdapter(
         //图片
         (holder.getView<FCImageView>(R.id.ivImage))?.apply {
             loadImage(
-                item.showPic, isSpecial = item.isSpecialCategory
+                item.showPic, isNeedTagSpecial = item.isSpecialCategory
             )
         }
         (holder.getView<FCDrawableTextView>(R.id.tvPrice))?.apply {

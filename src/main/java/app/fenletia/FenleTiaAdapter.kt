@@ -132,7 +132,7 @@ class FenleTiaAdapter<T>(
                 // null, the button list gets no fragment.
                 purchaseSupplier?.invoke()
                     ?.let { fragment ->
-                        btnList.setFragment(fragment)
+                        btnList.bindFragment(fragment)
                     }
             }
 
@@ -175,7 +175,7 @@ class FenleTiaAdapter<T>(
     fun bindAuditItem(holder: CommonViewHolder, bean: AuditBean) {
         holder.getView<FCImageView>(R.id.ivImage)?.loadImage(
             bean.showPic,
-            isSpecialCategory = bean.isSpecialCategory() == true
+            isNeedTagSpecial = bean.isSpecialCategory() == true
         )
         holder.setTextIfPresent(R.id.tvNo, "单号：${bean.srmOrderNo}")
         holder.setTextIfPresent(R.id.tvSupplier, bean.providerName)
@@ -233,7 +233,7 @@ class FenleTiaAdapter<T>(
                         }
                         purchaseSupplier?.invoke()
                             ?.let { fragment ->
-                                btnList.setFragment(fragment)
+                                btnList.bindFragment(fragment)
                             }
                     }
                 holder.getView<PurchaseOwnerStatusTextView>(R.id.tvStatus)?.also { btn ->
@@ -252,9 +252,9 @@ class FenleTiaAdapter<T>(
                     imageView.visibility = View.VISIBLE
                     imageView.isEnabled = bean.isEnable
                     if (bean.isEnable) {
-                        // The check mark is selected when this order number is a key in CHECK_MAP.
+                        // The check mark is selected when this order number is a key in cachedAudits.
                         imageView.isSelected = SendMergeListViewModel
-                            .CHECK_MAP.containsKey(bean.srmOrderNo)
+                            .cachedAudits.containsKey(bean.srmOrderNo)
                     }
                 }
                 // Taps on the check mark go to the adapter's item click handler.
@@ -287,11 +287,11 @@ class FenleTiaAdapter<T>(
         override fun onItemClick(holder: CommonViewHolder, i: Int) {
             // Assumes every item in the nested adapter is an AuditBean; any other item type would
             // fail this cast.
-            val bean = adapter.getItems()[i] as AuditBean
+            val bean = adapter.items[i] as AuditBean
             // A null order number is passed on as an empty string.
             val srmOrderNo = bean.srmOrderNo ?: ""
             PurchaseDetailActivity.start(
-                holder.getContext(), srmOrderNo,
+                holder.context, srmOrderNo,
                 bean.type
             )
         }
@@ -355,9 +355,9 @@ class FenleTiaAdapter<T>(
                         // position is read at tap time, so it stays current after the holder is
                         // rebound.
                         override fun onItemClick(holder: CommonViewHolder, i: Int) {
-                            if (itemClickListener != null) {
-                                itemClickListener
-                                    ?.onItemClick(parentHolder, parentHolder.getDataPosition())
+                            if (getItemClickListener() != null) {
+                                getItemClickListener()
+                                    ?.onItemClick(parentHolder, parentHolder.dataPosition)
                             }
                         }
                     }
@@ -382,7 +382,7 @@ class FenleTiaAdapter<T>(
 
             is FenleTiaItemMergeBean -> {
                 holder.getView<RecyclerView>(R.id.child_recycler)?.also { rv ->
-                    val adapter = (rv.adapter) as? (MultiTypeHeaderFooterAdapter<Any?>)
+                    val adapter = (rv.adapter) as? (MultiTypeHeaderFooterAdapter<AuditBean>)
                     adapter?.setData(item.childerList)
                 }
                 holder.setTextIfPresent(

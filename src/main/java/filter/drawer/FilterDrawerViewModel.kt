@@ -89,7 +89,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                 1009 -> {
                     // The empty code stands for "all" and is selected by default.
                     val items = listOf(
-                        FilterGroupItemBean("", "全部").apply { select = true },
+                        FilterGroupItemBean("", "全部").apply { isSelect = true },
                         FilterGroupItemBean("1", "普通采购"),
                         FilterGroupItemBean("2", "固定资产采购")
                     )
@@ -98,7 +98,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
 
                 1010 -> {
                     val items = listOf(
-                        FilterGroupItemBean("", "全部").apply { select = true },
+                        FilterGroupItemBean("", "全部").apply { isSelect = true },
                         FilterGroupItemBean("1", "小于10万"),
                         FilterGroupItemBean("2", "大于等于10万")
                     )
@@ -144,15 +144,15 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                 configList.forEach { config ->
                     val dataList = when (config.bizFlag) {
                         1003 -> {
-                            enumInfo.planTypeEnum
+                            enumInfo.PlanTypeEnum
                         }
 
                         1007 -> {
-                            enumInfo.transferStatusEnum
+                            enumInfo.TransferStatusEnum
                         }
 
                         1008 -> {
-                            enumInfo.srmSendStatusEnum
+                            enumInfo.SrmSendStatusEnum
                         }
 
                         else -> null
@@ -193,7 +193,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
     private fun toKindItems(dataList: List<KindBean>?): MutableList<FilterGroupItemBean> {
         val finalList = mutableListOf<FilterGroupItemBean>()
         dataList?.let {
-            finalList.add(FilterGroupItemBean("-1", "全部").apply { select = true })
+            finalList.add(FilterGroupItemBean("-1", "全部").apply { isSelect = true })
             dataList.forEach {
                 finalList.add(
                     FilterGroupItemBean(
@@ -251,7 +251,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 )
             }
-            finalList.firstOrNull()?.select = true
+            finalList.firstOrNull()?.isSelect = true
         }
         return finalList
     }
@@ -263,7 +263,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                 override fun onSuccess(dataList: MutableList<ClassifyBean>) {
                     dataList.forEach {
                         // Each top-level category gets its own "-1" "all" child at index 0.
-                        it.childList.add(0, ClassifyBean("-1", "全部", "-1", ArrayList()))
+                        (it.childList as MutableList<ClassifyBean>).add(0, ClassifyBean("-1", "全部", "-1", ArrayList()))
                     }
                     // A top-level "all" is also added at index 0, so the list is never empty and
                     // first() in the selection below cannot throw. For example, 2 categories
@@ -272,7 +272,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     val originItems = FilterGroupItemBean(
                         config.key,
                         config.groupTitle,
-                        toFilterItems(dataList).apply { first().select = true },
+                        toFilterItems(dataList).apply { first().isSelect = true },
                         config.sort
                     )
                     subViews.add(
@@ -304,7 +304,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         latch?.countDown()
     }
 
-    private fun toFilterItems(dataList: MutableList<ClassifyBean>): List<FilterGroupItemBean> {
+    private fun toFilterItems(dataList: List<ClassifyBean>): List<FilterGroupItemBean> {
         return dataList.map { origin -> toFilterItem(origin) }
     }
 
@@ -405,7 +405,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         // Views are sorted by the config sort value, because they were added in completion order.
         // Every view here was given a FilterGroupItemBean through setData, which makes the cast
         // hold.
-        val finalList = subViews.sortedBy { (it.getData() as FilterGroupItemBean).sort }
+        val finalList = subViews.sortedBy { (it.data as FilterGroupItemBean).sort }
         filterViews.postValue(finalList)
     }
 }

@@ -43,8 +43,9 @@ class PurchaseOwnerFragment(
      * 多采购提交
      */
     fun submitPurchases(
-        purchaseNos: MutableSet<String>,
+        srmOrderNo: MutableSet<String>,
     ) {
+        val purchaseNos = srmOrderNo
         // One number goes to sendAudit, several create a main order, and an empty set sends
         // nothing.
         if (purchaseNos.size == 1) {
@@ -99,10 +100,10 @@ class PurchaseOwnerFragment(
      */
     fun submitOtherPrice(
         srmOrderNo: String,
-        purchaseNo: String?,
-        otherPrice: String,
+        detailRemark: String?,
+        unitPrice: String,
     ) {
-        viewModel.updateOtherPrice(srmOrderNo, purchaseNo, otherPrice, requestCallback) {
+        viewModel.updateOtherPrice(srmOrderNo, detailRemark, unitPrice, requestCallback) {
             navigateToPurchaseHome()
         }
     }
@@ -111,10 +112,10 @@ class PurchaseOwnerFragment(
      * 通过/驳回最后送货单 - endGFlag
      */
     fun submitEndGFlag(
-        purchaseNo: String,
-        endGFlag: String,
+        srmOrderNo: String,
+        showEnd: String,
     ) {
-        viewModel.auditEndG(purchaseNo, endGFlag, requestCallback) {
+        viewModel.auditEndG(srmOrderNo, showEnd, requestCallback) {
             navigateToPurchaseHome()
         }
     }
@@ -122,8 +123,8 @@ class PurchaseOwnerFragment(
     /**
      * 关账审核
      */
-    fun submitPurchaseCheck(purchaseNo: String) {
-        viewModel.auditEnd(purchaseNo, requestCallback) {
+    fun submitPurchaseCheck(srmOrderNo: String) {
+        viewModel.auditEnd(srmOrderNo, requestCallback) {
             navigateToPurchaseHome()
         }
     }

@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.util2.StringUtil;
 
-import button.ButtonHelper;
 
 public class AuditBean implements Serializable {
 
@@ -158,7 +157,7 @@ public class AuditBean implements Serializable {
 
         // Only a strictly positive quantity counts as in, so "0" and negative values give false.
         boolean isIn = amount > 0;
-        return ButtonHelper.buttonRules.buttonsFor(srmStatusVO, specialCategory, status, type,isIn );
+        return helper.PurchaseButtonHelper.buildButtons(srmStatusVO, specialCategory, status, type,isIn );
     }
 
     /**

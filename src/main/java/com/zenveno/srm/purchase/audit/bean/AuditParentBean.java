@@ -7,7 +7,6 @@ import com.zenveno.srm.purchase.util.bean.PurchaseStatusBean;
 
 import java.util.List;
 
-import button.ButtonHelper;
 
 public class AuditParentBean {
 
@@ -88,7 +87,7 @@ public class AuditParentBean {
         }
         double amount = Double.parseDouble(inStQty);
         boolean isIn = amount > 0;
-        return ButtonHelper.buttonRules.buttonsFor(srmStatusVO, specialCategory, status, type,isIn );
+        return helper.PurchaseButtonHelper.buildButtons(srmStatusVO, specialCategory, status, type,isIn );
     }
 
 }

@@ -107,9 +107,9 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                 context,
                 "",
                 "确定要批量审批通过吗？",
-                cancelText = negative,
-                confirmText = positive,
-                onConfirm = {
+                cancelBtnText = negative,
+                confirmBtnText = positive,
+                confirmListener = {
                     params["purchaseNos"] = list
                     showPassReasonPopup(params)
                 }
@@ -130,8 +130,8 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
             context,
             title,
             hintStr,
-            inputMaxLength = inputMaxLength,
-            sureBtnBgRes = sureBtnBgRes
+            maxLength = inputMaxLength,
+            bgResId = sureBtnBgRes
         ) { recommend ->
             params["recommend"] = recommend
             showLoading?.invoke(true)
@@ -155,7 +155,7 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                         }
                     }
                 })
-        }.showInputPopup()
+        }.showPopup()
     }
 
     private fun postReject(params: HashMap<String, Any?>) {
@@ -341,12 +341,12 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
             context,
             "填写驳回原因",
             hintStr,
-            inputMaxLength = 50,
-            sureBtnBgRes = sureBtnBgRes
+            maxLength = 50,
+            bgResId = sureBtnBgRes
         ) { recommend ->
             // 提交驳回原因
             submitRejectReason(recommend)
-        }.showInputPopup()
+        }.showPopup()
     }
 
     /**

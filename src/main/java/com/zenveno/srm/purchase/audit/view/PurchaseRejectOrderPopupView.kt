@@ -61,7 +61,7 @@ class PurchaseRejectOrderPopupView constructor(
     // are set here.
     headerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 37.dpToPx())
     mAdapter.addHeaderView(headerView)
-    binding.confirmButton.setOnClickListener {
+    binding.tvConfirm.setOnClickListener {
       // The listener runs before dismiss(), so it fires before the popup is closed.
       confirmListener()
       dismiss()

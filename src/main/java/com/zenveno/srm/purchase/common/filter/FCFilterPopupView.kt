@@ -15,7 +15,7 @@ import com.google.common.collect.Maps
 import com.lxj.xpopup.util.XPopupUtils
 import purchase.binding.SrmFilterPopupBinding
 import filter.drawer.FilterDrawerViewModel
-import listener.FilterDrawerOperateListener
+import filter.FilterDrawerOperateListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import app.ui.ShapeDrawables
@@ -24,14 +24,14 @@ import app.util.dpToPx
 class FCFilterPopupView(
     private val activity:FragmentActivity,
     private val configList :List<FilterConfigBean> = mutableListOf(),
-    private val callback : ((Map<String, Any?>, Boolean) -> Unit)? = null
+    private val callback : ((Map<String, Any>, Boolean) -> Unit)? = null
 ) : FCDrawerPopupView(activity) {
 
     companion object {
 
         fun create(context: FragmentActivity,
                    configList: List<FilterConfigBean> = mutableListOf(),
-                   callback: ((Map<String, Any?>, Boolean) -> Unit)?): FCFilterPopupView {
+                   callback: ((Map<String, Any>, Boolean) -> Unit)?): FCFilterPopupView {
             return XPopup.Builder(context)
                 .popupWidth(XPopupUtils.getAppWidth(context) - dpToPx(64))
                 .popupPosition(PopupPosition.Right)
@@ -44,13 +44,13 @@ class FCFilterPopupView(
 
     private val viewModel by lazy { ViewModelProvider(activity).get(FilterDrawerViewModel::class.java) }
     private val operateListeners = mutableListOf<FilterDrawerOperateListener>()
-    private val initialSelectMap = mutableMapOf<String, Any?>()
+    private val initialSelectMap = mutableMapOf<String, Any>()
 
     /**
      * On a shared key, a later listener overwrites an earlier one.
      */
-    private fun getSelectMap() = mutableMapOf<String, Any?>().apply {
-        operateListeners.forEach { putAll(it.getSelectParams()) }
+    private fun getSelectMap() = mutableMapOf<String, Any>().apply {
+        operateListeners.forEach { putAll(it.getParams()) }
     }
 
     override fun onDismiss() {
@@ -142,7 +142,7 @@ class FCFilterPopupView(
 
             mAdapter.apply {
                 clear()
-                addViews(it)
+                addItems(it)
             }
         }
     }
@@ -150,7 +150,7 @@ class FCFilterPopupView(
     /**
      * True when there are no listeners, since all() on an empty list is true.
      */
-    fun isNoneSelected() = operateListeners.all(FilterDrawerOperateListener::isUnselected)
+    fun isNoneSelected() = operateListeners.all(FilterDrawerOperateListener::isDefault)
 
     fun resetAll() {
         operateListeners.forEach { it.reset() }

@@ -76,7 +76,7 @@ class SendMergeListViewModel(application: Application) : BaseViewModel(applicati
                                 // The prompt follows the linked order only in merge-send mode, and
                                 // only when the response holds more than one order.
                                 if(mode==MODE_MERGE_SEND && jsonArray.length()>1){
-                                    val promptText = application.getString(R.string.purchase_merge_send_prompt)
+                                    val promptText = getApplication<Application>().getString(R.string.purchase_merge_send_prompt)
                                     items.add(promptText)
                                 }
                             }else {
@@ -86,9 +86,9 @@ class SendMergeListViewModel(application: Application) : BaseViewModel(applicati
 
                         }
                         if(items.isEmpty()){
-                            statusView().showEmpty()
+                            showEmptyView()
                         }else {
-                            statusView().showContent()
+                            showContentView()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -103,7 +103,7 @@ class SendMergeListViewModel(application: Application) : BaseViewModel(applicati
                     hideLoading()
                     showError(message)
                     loadingState.value = ""
-                    statusView().showEmpty()
+                    showEmptyView()
                 }
             })
     }

@@ -61,7 +61,7 @@ class PurchaseDetailActivity :
     override fun initView() {
         binding.layoutContent.run {
             showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-            dividerDrawable = ShapeDrawables.createSolidDrawable(10)
+            dividerDrawable = ShapeDrawables.createSizedDrawable(10)
         }
         countDownView.attachTo(binding.layoutTop)
         // Any purchase type other than 1 or 2 gets only the countdown and flow sections.
@@ -168,41 +168,41 @@ class PurchaseDetailActivity :
         }
 
         viewModel.detailBean.observe(this) { bean ->
-            countDownView.update(bean)
-            planView.update(bean)
-            productView.update(bean)
-            infoView.update(bean)
-            taxView.update(bean)
+            countDownView.setData(bean)
+            planView.setData(bean)
+            productView.setData(bean)
+            infoView.setData(bean)
+            taxView.setData(bean)
             // For special products the amount section is removed rather than filled. Removing it
             // again on a later update does nothing, because it is no longer a child.
-            if (PurchaseBizConst.isDetailSpecialProduct()){
+            if (PurchaseBizConst.isDetailSpecialProduct){
                 binding.layoutContent.removeView(amountView.view)
             }else{
-                amountView.update(bean)
+                amountView.setData(bean)
             }
         }
         viewModel.baseInfoState.observe(this) {
-            assetPlanView.update(it)
+            assetPlanView.setData(it)
         }
         viewModel.detailState.observe(this) {
-            assetProductView.update(it)
+            assetProductView.setData(it)
         }
         viewModel.amountUiState.observe(this) {
-            settleAmountView.update(it)
+            settleAmountView.setData(it)
         }
         viewModel.productInfoList.observe(this) {
-            templateView.update(it)
+            templateView.setData(it)
         }
         viewModel.orderInfoList.observe(this) {
-            altTemplateView.update(it)
+            altTemplateView.setData(it)
         }
         viewModel.auditFlowList.observe(this) {
-            flowView.update(it)
+            flowView.setData(it)
         }
         viewModel.retryEvent.observe(this) {
             // If there are no invoice items, nothing is launched.
             viewModel.buildInvoiceItems()?.apply {
-                PurchaseAssetInfoShowActivity.launcher.launch(context, "发票详情", this)
+                PurchaseAssetInfoShowActivity.start(context, "发票详情", this)
             }
         }
         viewModel.countDownText.observe(this) {
@@ -229,7 +229,7 @@ class PurchaseDetailActivity :
             if (sourceType == 1001) {
                 binding.operateView.run {
                     setData(state)
-                    setFragment(listAdapter)
+                    bindFragment(listAdapter)
                 }
             } else if (sourceType == 1002) {
                 binding.auditOperateView.run {
@@ -239,7 +239,7 @@ class PurchaseDetailActivity :
                     btnResultType.add(PairBean(8, getString(R.string.purchase_agree)))
                     btnResultType.add(PairBean(9, getString(R.string.purchase_reject)))
                     setBtnArray(btnResultType)
-                    auditLevel = auditStatus2audit(state.auditStatus)
+                    setAuditLevel(auditStatus2audit(state.auditStatus))
                     // Only this single order is audited from the detail page.
                     getPurchaseNos = {
                         listOf(viewModel.srmOrderNo)

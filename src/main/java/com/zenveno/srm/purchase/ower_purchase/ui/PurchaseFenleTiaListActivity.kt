@@ -152,8 +152,8 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
         }
         binding.layoutOrgan.setOnClickListener {
             JumpActivityUtil.openOrganizationListWithBean(
-                type = 4,
-                mOrganizationId = viewModel.organizationLiveData.value
+                channel = 4,
+                bean = viewModel.organizationLiveData.value
             )
         }
         binding.btnFilter.setOnClickListener {
@@ -163,8 +163,8 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
 
     override fun onDestroy() {
         super.onDestroy()
-        // Resets the value given through setCurrent once this screen goes away.
-        PurchaseOwnerActivityViewModel.setCurrent(null)
+        // Resets currentOrganization once this screen goes away.
+        PurchaseOwnerActivityViewModel.currentOrganization = null
     }
 
     private fun initViewPager() {
@@ -190,7 +190,7 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
 
     private fun initIndicator() {
         binding.magicIndicator.apply {
-            val naviApte = CommonNavigator(this@PurchaseFenleTiaListActivity.getContext()).apply {
+            val naviApte = CommonNavigator(this@PurchaseFenleTiaListActivity).apply {
                 isReselectWhenLayout = false
                 adapter = object : CommonNavigatorAdapter() {
 
@@ -203,8 +203,8 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
                         return DrawablePagerIndicator(context).apply {
                             setImageResource(R.drawable.ic_indicator)
                             mode = 2
-                            lineWidth = 18.dpToPx()
-                            yOffset = 10.dpToPx()
+                            lineWidth = 18.dpToPx().toFloat()
+                            yOffset = 10.dpToPx().toFloat()
                         }
                     }
 

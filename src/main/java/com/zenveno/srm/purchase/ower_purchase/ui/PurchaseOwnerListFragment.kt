@@ -45,7 +45,7 @@ class PurchaseOwnerListFragment :
         // shown over the current list. The reload itself waits 1200 ms on the main thread.
         val reloadAction: () -> Unit = {
             if (viewModel.listLiveData.value==null){
-                viewModel.uiChange.showLoadingPageEvent.call()
+                viewModel.uiChange.showLoadingViewEvent.call()
             }else {
                 viewModel.showLoadingDialog()
             }
@@ -59,7 +59,7 @@ class PurchaseOwnerListFragment :
     private lateinit var mAdapter: FenleTiaAdapter<Any>
     private fun initRecyclerView() {
         mAdapter = FenleTiaAdapter(requireContext(),
-            binding = { lazyListAdapter })
+            purchaseSupplier = { lazyListAdapter })
         binding.recyclerView.run {
             this.layoutManager = LinearLayoutManager(context)
             val itemDecoration = DividerItemDecoration(
@@ -80,7 +80,7 @@ class PurchaseOwnerListFragment :
             viewModel.pageNum++
             viewModel.loadData(false)
         }
-        mAdapter.setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener {
+        mAdapter.setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {
             override fun onItemClick(holder: CommonViewHolder, position: Int) {
                 // Items of any other type are ignored. A null order number is passed on as an
                 // empty string.
@@ -89,16 +89,16 @@ class PurchaseOwnerListFragment :
                         PurchaseDetailActivity.start(
                             context = requireActivity(),
                             srmOrderNo = item.srmOrderNo ?: "",
-                            dataType = item.type,
-                            tabIndex = viewModel.tabIndex
+                            purchaseType = item.type,
+                            pos = viewModel.tabIndex
                         )
                     }
                     is AuditParentBean -> {
                         PurchaseDetailActivity.start(
                             context = requireActivity(),
                             srmOrderNo = item.srmOrderNo ?: "",
-                            dataType = item.type,
-                            tabIndex = viewModel.tabIndex
+                            purchaseType = item.type,
+                            pos = viewModel.tabIndex
                         )
                     }
                 }
@@ -112,7 +112,7 @@ class PurchaseOwnerListFragment :
             // Page 1 replaces the list and later pages are appended. This relies on reloadData
             // setting pageNum to 1 and load-more incrementing it before loadData runs.
             if (viewModel.pageNum == 1) {
-                mAdapter.setData(it)
+                mAdapter.setData(it.toMutableList())
             } else {
                 mAdapter.addAll(it)
             }
@@ -137,7 +137,7 @@ class PurchaseOwnerListFragment :
         viewModel.loadData(showProgress)
     }
 
-    override fun loadInitialData() {
+    override fun initData() {
         // In search mode the tab index is not taken from the arguments.
         if (!isSearching()) {
             val args = arguments
@@ -148,20 +148,20 @@ class PurchaseOwnerListFragment :
         viewModel.subscribeEvents()
     }
 
-    override val statusView: MultipleStatusView
-        get() = binding.multipleView.apply {
-            showEmpty(
-                emptyHintText = if (isSearching()) "抱歉，没有找到额~" else "暂无数据"
+    override fun getStatusView(): MultipleStatusView =
+        binding.multipleView.apply {
+            setEmptyView(
+                hint = if (isSearching()) "抱歉，没有找到额~" else "暂无数据"
             )
         }
 
-    override fun initViews() {
+    override fun initView() {
         initRecyclerView()
         childFragmentManager.beginTransaction().add(R.id.container, lazyListAdapter).commit()
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         contentView = view
     }
 

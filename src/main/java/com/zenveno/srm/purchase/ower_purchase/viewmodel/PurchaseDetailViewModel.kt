@@ -35,6 +35,8 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
      */
     var firstLoad: Boolean = true
 
+    var needShowPurchaseDetailButton = false
+
     /**
      * 详情数据是否已加载过
      */
@@ -114,10 +116,10 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
      */
     private val auditFlowLazy = lazy {
         mutableListOf(
-            PurchaseAuditFlowBean(status = "等待一审", placeholder = true).apply { isNextFirst = false },
-            PurchaseAuditFlowBean(status = "等待二审", placeholder = true).apply { isNextFirst = false },
-            PurchaseAuditFlowBean(status = "等待三审", placeholder = true).apply { isNextFirst = false },
-            PurchaseAuditFlowBean(status = "等待四审", placeholder = true).apply { isNextFirst = false }
+            PurchaseAuditFlowBean(operation = "等待一审", isInsert = true).apply { isNextFirst = false },
+            PurchaseAuditFlowBean(operation = "等待二审", isInsert = true).apply { isNextFirst = false },
+            PurchaseAuditFlowBean(operation = "等待三审", isInsert = true).apply { isNextFirst = false },
+            PurchaseAuditFlowBean(operation = "等待四审", isInsert = true).apply { isNextFirst = false }
         )
     }
 
@@ -306,14 +308,14 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
         if (titleUiState.value != null) {
             showLoading()
         } else {
-            getUiChange().getShowLoadingPageEvent().call()
+            uiChange.showLoadingViewEvent.call()
         }
 
         ApiRequest.get("/j/api/srm/purchaseOrder/selectSingleDetail").params("srmOrderNo", srmOrderNo)
             .execute(object : RequestCallback<FenleTiaDetailBean>() {
                 override fun onSuccess(data: FenleTiaDetailBean) {
                     // 同步当前详情页专项采购标记，供多个区域展示逻辑复用
-                    PurchaseBizConst.setDetailSpecialProduct(data.orderInfo.specialCategory)
+                    PurchaseBizConst.isDetailSpecialProduct = data.orderInfo.specialCategory
 
                     // 初始化状态
                     titleUiState.postValue(buildTitleState(data.auditStatus))
@@ -333,7 +335,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
                     orderInfoList.postValue(buildOrderInfoItems(data))
 
                     // 审核流程
-                    auditFlowList.postValue(fillAuditFlow(data.processLogs))
+                    auditFlowList.postValue(fillAuditFlow(data.processLogs.toMutableList()))
 
                     // Any positive in-stock quantity counts as having stock.
                     val hasInStock = data.detailInfo.inStockQuantity.toDouble() > 0
@@ -366,13 +368,13 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
                             data.orderInfo.specialCategory,
                         )
                     )
-                    getUiChange().getShowContentPageEvent().call()
+                    uiChange.showContentViewEvent.call()
                     hideLoading()
                 }
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     ToastUtils2.show(errorMsg)
-                    getUiChange().getShowErrorPageEvent().call()
+                    uiChange.showErrorViewEvent.call()
                     hideLoading()
                     // -1 falls to the default title, so later reloads take the dialog branch
                     // above.

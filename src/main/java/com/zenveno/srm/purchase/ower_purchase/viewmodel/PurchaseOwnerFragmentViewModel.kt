@@ -76,10 +76,10 @@ class PurchaseOwnerFragmentViewModel (
                     // An empty result counts as the empty state only on the first page. A later
                     // empty page is still delivered with its last-page flag.
                     if (data.list.isEmpty() && pageNum==1){
-                        uc.showEmptyEvent
+                        uiChange.showEmptyEvent
                             .call()
                     }else{
-                        uc.showContentEvent.call()
+                        uiChange.showContentEvent.call()
                         listLiveData.value = data.handleList.toMutableList()
                         lastPageLiveData.value = data.isLastPage
                     }
@@ -103,7 +103,7 @@ class PurchaseOwnerFragmentViewModel (
             // The full-screen loading state is shown only before any list has been delivered.
             // After that, a dialog overlays the existing content.
             if (listLiveData.value == null){
-                uc.showLoadingEvent
+                uiChange.showLoadingEvent
                     .call()
             }else{
                 showDialog()
@@ -163,7 +163,7 @@ class PurchaseOwnerFragmentViewModel (
                                     if (StringUtil.isBlank(mergeParentNo)){
                                         tempList.addAll(data)
                                     }else{
-                                        tempList.add(FenleTiaItemMergeBean(mergeParentNo, children = data))
+                                        tempList.add(FenleTiaItemMergeBean(mergeParentNo, childerList = data.toMutableList()))
                                     }
                                 }
 
@@ -212,10 +212,10 @@ class PurchaseOwnerFragmentViewModel (
                             }
                         }
                         if (tempList.isEmpty() && pageNum==1) {
-                            uc.showEmptyEvent
+                            uiChange.showEmptyEvent
                                 .call()
                         } else {
-                            uc.showContentEvent.call()
+                            uiChange.showContentEvent.call()
                             listLiveData.value = tempList
                             lastPageLiveData.value = lastPage
                         }
@@ -231,7 +231,7 @@ class PurchaseOwnerFragmentViewModel (
                     // A failed first page shows the empty state. Later pages roll back pageNum
                     // instead.
                     if (pageNum == 1){
-                        uc.showEmptyEvent
+                        uiChange.showEmptyEvent
                             .call()
                     }else{
                         pageNum--

@@ -112,7 +112,7 @@ class PurchaseRejectPopupView(
                     ToastUtil.show("请输入请其他费用！")
                 } else {
                     // The remark is copied into the model only on confirm, not as the user types.
-                    model.detailRemark = leaveMsg.text
+                    model.detailRemark = leaveMsg.getText()
                     onConfirm.invoke(model)
                     dismiss()
                 }

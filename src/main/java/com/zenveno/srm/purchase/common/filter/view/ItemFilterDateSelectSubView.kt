@@ -35,8 +35,8 @@ class ItemFilterDateSelectSubView(
         // Evaluated once, on the first getParams call that has a non-empty date. paramKey must
         // look like "begin|end", which splits into ["begin", "end"]. Without "|" the call throws
         // instead of sending a one-sided range.
-        if (!getData().paramKey.contains("|")) throw Exception("日期控件需要分隔符 |")
-        getData().paramKey.split("|")
+        if (!data.paramKey.contains("|")) throw Exception("日期控件需要分隔符 |")
+        data.paramKey.split("|")
     }
 
 
@@ -70,8 +70,8 @@ class ItemFilterDateSelectSubView(
         val currentDate = if (isStart) binding.dateStartText.text.toString() else binding.dateEndText.text.toString()
 
         val dialog = DatePickerDialog(
-            context = context,
-            onConfirm = { date ->
+            context,
+            { date ->
                 if (isStart) {
                     // Reads the other bound from its label, which updateDisplay keeps equal to the
                     // field. This local shadows the field.
@@ -88,16 +88,16 @@ class ItemFilterDateSelectSubView(
                     }
                 }
             },
-            minDate = "1979-01-01",
-            maxDate = "2100-01-01",
-            date = if (currentDate.isBlank()) {
+            "1979-01-01",
+            "2100-01-01",
+            if (currentDate.isBlank()) {
                 // Used when nothing is chosen yet. This is today unless bindData received a
                 // "default" child.
                 defaultDate
             } else currentDate,
-            pattern = formatPattern
+            formatPattern
         )
-        dialog.setMode(if (dateType == DATE_TYPE_M) DateMode.YM else DateMode.YMD)
+        dialog.setDateMode(if (dateType == DATE_TYPE_M) DateMode.YM else DateMode.YMD)
         // The picker closes only through its own buttons. onConfirm is the only path that changes
         // a date.
         dialog.setCancelable(false)

@@ -54,7 +54,7 @@ class ItemFilterGridSubView(context: Context) : SubView<FilterGroupItemBean>(con
         // Three options per row.
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context, 3)
         binding.recyclerView.addItemDecoration(LinearItemDecoration.create(binding.recyclerView.context))
-        binding.recyclerView.addItemDecoration(LinearItemDecoration(binding.recyclerView.context, direction = RecyclerView.HORIZONTAL))
+        binding.recyclerView.addItemDecoration(LinearItemDecoration(binding.recyclerView.context, orientation = RecyclerView.HORIZONTAL))
         binding.recyclerView.adapter = adapter
         // 设置外边距
         if (binding.recyclerView.layoutParams is ViewGroup.MarginLayoutParams) {

@@ -46,7 +46,7 @@ class ItemFilterInputSubView(
         // Empty input adds no key, so the filter is omitted rather than sent blank.
         if (binding.etInput.text.isNotEmpty()) {
             return mapOf(
-                getData().paramKey to binding.etInput.text.toString()
+                data.paramKey to binding.etInput.text.toString()
             )
         }
         return mutableMapOf()

@@ -10,7 +10,7 @@ import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import filter.FilterDrawerOperateListener
 import app.ui.ShapeDrawables
 
-class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterGroupItemBean>(context),
+class ItemFilterMultiGridSubView(context: Context) : SubView<FilterGroupItemBean>(context),
     FilterDrawerOperateListener {
 
     private lateinit var binding: FilterGridMultiBinding
@@ -55,13 +55,13 @@ class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterG
     }
 
     override fun getParams(): Map<String, Any> {
-        val list = viewModel.list
+        val list = data.list
         // The first top-level entry is the unfiltered default, so no parameter is sent.
         if (list.first().isSelect) {
             return linkedMapOf()
         }
         // Throws if no top-level entry is selected.
-        val all = viewModel.list.first { it.isSelect }
+        val all = data.list.first { it.isSelect }
         val param = arrayListOf<Any>()
         // If the first second-level entry is selected, keys come from the third level of every
         // entry; otherwise only from the selected entries. Example: entries A[a1] and B[b1, b2]
@@ -80,25 +80,25 @@ class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterG
         }
         // When nothing is collected, the result is an empty map rather than the key with an empty
         // list.
-        return if (param.isEmpty()) linkedMapOf() else mapOf(viewModel.paramKey to param)
+        return if (param.isEmpty()) linkedMapOf() else mapOf(data.paramKey to param)
     }
 
     override fun reset() {
-        for (i in viewModel.list) {
+        for (i in data.list) {
             i.isSelect = false
             for (j in i.list) {
                 j.isSelect = false
             }
         }
         // Restores the state that isDefault checks for.
-        viewModel.list.first().isSelect = true
+        data.list.first().isSelect = true
         firstCategoryView.refresh()
         secondCategoryView.refresh()
         secondCategoryView.visibility = View.GONE
     }
 
     override fun isDefault(): Boolean {
-        return viewModel.list.first().isSelect
+        return data.list.first().isSelect
     }
 
 }

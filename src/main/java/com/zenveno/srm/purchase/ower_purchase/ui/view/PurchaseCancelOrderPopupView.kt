@@ -49,7 +49,7 @@ class PurchaseCancelOrderPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        expandTouchArea(binding.ivClose, 10)
+        binding.ivClose.expandTouchArea(10)
         binding.ivClose.setOnClickListener {
             dismiss()
         }

@@ -135,7 +135,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
             context,
             title = "卖家拒绝原因",
             content = uiState?.confirmOrderMsg.orEmpty(),
-            buttonText = "我知道了"
+            confirmBtnText = "我知道了"
         ).show()
     }
 
@@ -183,8 +183,8 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 context,
                 title = "终止",
                 content = "订单已发送至外部仓库，确定要终止吗？终止后订单将自动发起提前完结或售后流程，请与供应商协商后终止",
-                buttonText = "确定",
-                onConfirm = { onTerminateConfirm() }
+                confirmBtnText = "确定",
+                confirmListener = { onTerminateConfirm() }
             ).show()
         } else {
             if (uiState?.specialCategory == true) {
@@ -192,16 +192,16 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                     context,
                     title = "终止",
                     content = "确定要终止吗？",
-                    buttonText = "确定",
-                    onConfirm = { onTerminateConfirmSpecial() }
+                    confirmBtnText = "确定",
+                    confirmListener = { onTerminateConfirmSpecial() }
                 ).show()
             } else {
                 PopupDialogs.confirmPopup(
                     context,
                     title = "终止",
                     content = "终止后订单将自动发起提前完结或售后流程，请与供应商协商后终止",
-                    buttonText = "确定",
-                    onConfirm = { onTerminateConfirmOther() }
+                    confirmBtnText = "确定",
+                    confirmListener = { onTerminateConfirmOther() }
                 ).show()
             }
         }
@@ -259,16 +259,16 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 context,
                 title = "结单",
                 content = "确定要结单吗？",
-                buttonText = "确定",
-                onConfirm = { onCompleteConfirm() }
+                confirmBtnText = "确定",
+                confirmListener = { onCompleteConfirm() }
             ).show()
         } else {
             PopupDialogs.confirmPopup(
                 context,
                 title = "结单",
                 content = "完成后，订单自动确认收货",
-                buttonText = "确定",
-                onConfirm = { onCompleteConfirmAuto() }
+                confirmBtnText = "确定",
+                confirmListener = { onCompleteConfirmAuto() }
             ).show()
         }
     }
@@ -310,9 +310,9 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 context,
                 title = "",
                 content = "确定要发送吗？",
-                cancelButtonText = "取消",
-                buttonText = "确定",
-                onConfirm = { submitSendConfirm() }
+                cancelBtnText = "取消",
+                confirmBtnText = "确定",
+                confirmListener = { submitSendConfirm() }
             ).show()
         } else {
             JumpActivityUtil.openSendMergeActivity(srmOrderNo)
@@ -336,8 +336,8 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 context,
                 title = "作废",
                 content = "订单已发送至外部仓库，确定要作废吗，作废后订单将自动发起提前完结或售后流程，请与供应商协商后作废",
-                buttonText = "确定",
-                onConfirm = { onAbandonConfirm() }
+                confirmBtnText = "确定",
+                confirmListener = { onAbandonConfirm() }
             ).show()
             // The returns keep to one popup per click. The checks run in order: sent to external
             // warehouse, then special category, then the related-order request.
@@ -350,8 +350,8 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
                 context,
                 title = "作废",
                 content = "确定要作废吗?",
-                buttonText = "确定",
-                onConfirm = { onAbandonConfirm() }
+                confirmBtnText = "确定",
+                confirmListener = { onAbandonConfirm() }
             ).show()
             return
         }
@@ -386,7 +386,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
         PopupDialogs.singleButtonConfirmPopup(
             context,
             content = uiState?.createOrderMsg.orEmpty(),
-            buttonText = "我知道了"
+            confirmBtnText = "我知道了"
         ).show()
     }
 

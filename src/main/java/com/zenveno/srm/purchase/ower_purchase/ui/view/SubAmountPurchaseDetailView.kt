@@ -13,20 +13,20 @@ class SubAmountPurchaseDetailView(context: Context) :
     SubView<FenleTiaDetailBean>(context) {
 
     /**
-     * Assigned in m(view). Reading it in p before then throws
+     * Assigned in initView. Reading it in onBindData before then throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: PurchaseOwnerViewDetailAmountBinding
 
-    override fun k(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.purchase_owner_view_detail_amount
     }
 
-    override fun m(view: View) {
+    override fun initView(view: View) {
         binding = PurchaseOwnerViewDetailAmountBinding.bind(view)
     }
 
-    override fun p(bean: FenleTiaDetailBean?) {
+    override fun onBindData(bean: FenleTiaDetailBean?) {
         // A null bean leaves every field showing its previous value.
         bean?.run {
 
@@ -39,9 +39,9 @@ class SubAmountPurchaseDetailView(context: Context) :
                 if (this.transferStatus == 1) "转单成功" else "转单失败"
             binding.tvStatus.setTextColor(
                 if (this.transferStatus == 1)
-                    ContextCompat.getColor(h(), com.zenveno.common.R.color.color_389E0D)
+                    ContextCompat.getColor(context, com.zenveno.common.R.color.color_389E0D)
                 else
-                    ContextCompat.getColor(h(), com.zenveno.common.R.color.color_main_tips)
+                    ContextCompat.getColor(context, com.zenveno.common.R.color.color_main_tips)
             )
 
             // A null or empty order number shows 暂未转单.

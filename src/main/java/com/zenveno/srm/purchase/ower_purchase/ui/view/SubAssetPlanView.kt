@@ -10,20 +10,20 @@ import purchase.binding.AssetDetailPlanBinding
 class SubAssetPlanView(context: Context) : SubView<PurchaseDetailBaseInfo>(context) {
 
     /**
-     * Assigned in m(view). p reads it, so m must run first or an
+     * Assigned in initView. onBindData reads it, so initView must run first or an
      * UninitializedPropertyAccessException is thrown.
      */
     lateinit var binding: AssetDetailPlanBinding
 
-    override fun k(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.purchase_asset_view_detail_plan
     }
 
-    override fun m(view: View) {
+    override fun initView(view: View) {
         binding = AssetDetailPlanBinding.bind(view)
     }
 
-    override fun p(info: PurchaseDetailBaseInfo?) {
+    override fun onBindData(info: PurchaseDetailBaseInfo?) {
         // A null info leaves the previous plan number, name and company on screen.
         info?.run {
             binding.planNoText.text = this.srmPlanNo

@@ -48,7 +48,7 @@ class SubAssetProductListView(context: Context) :
      * With a null bean, the shop name keeps its old text. Both amounts are formatted from null,
      * and a null list goes straight to setList.
      */
-    override fun bindData(bean: FenleTiaDetailBean?) {
+    override fun onBindData(bean: FenleTiaDetailBean?) {
         bean?.baseInfo?.let {
             binding.tvShop.text = it.providerName
         }
@@ -70,7 +70,7 @@ class SubAssetProductListView(context: Context) :
         R.layout.purchase_view_detail_product
     ) {
         override fun convert(holder: BaseViewHolder, item: PurchaseDetailInfoBean) {
-            holder.getView<FCImageView>(R.id.ivImage).loadImage(item.showPic, 5, getCurrentData().orderInfo.specialCategory)
+            holder.getView<FCImageView>(R.id.ivImage).loadImage(item.showPic, 5, this@SubAssetProductListView.data.orderInfo.specialCategory)
             holder.setText(R.id.tvName, item.productName)
             val spec = TextFormatUtil.joinSpec(
                 item.colorSpec,
@@ -81,12 +81,12 @@ class SubAssetProductListView(context: Context) :
             // The spec row is hidden when colour, size and version join to a blank string.
             holder.setGone(R.id.layoutSpec, spec.isNullOrBlank())
 
-            holder.setText(R.id.tvPDUnit, item.unit2)
-            holder.setGone(R.id.layoutUnit, item.unit2.isNullOrBlank())
+            holder.setText(R.id.tvPDUnit, item.getUnit2())
+            holder.setGone(R.id.layoutUnit, item.getUnit2().isNullOrBlank())
             holder.getView<TextView>(R.id.tvPrice).apply {
                 text = TextFormatUtil.formatPrice(
-                    item.productUnitPrice,
-                    subText = "/${item.unit}"
+                    item.getProductUnitPrice(),
+                    suffix = "/${item.unit}"
                 )
                 setOnClickListener {
                     navigateToPriceChange(item,this@MAdapter,it)
@@ -148,7 +148,7 @@ class SubAssetProductListView(context: Context) :
 
         private fun showPromotionPopup(imageView: ImageView,item: PurchaseDetailInfoBean,it:View) {
             val promotionBean = PromotionBean(
-                item.productUnitPrice,
+                item.getProductUnitPrice(),
                 item.salePrice,
                 item.promotionTitle
             )
@@ -179,23 +179,23 @@ class SubAssetProductListView(context: Context) :
          */
         fun updateMaterialCode(helper: BaseViewHolder, adapter: MAdapter, item: PurchaseDetailInfoBean, view: View) {
             helper.getView<MaterialCodeTextView>(R.id.tvMaterialCode).showDetailPopup(
-                materialCodeBean = adapter.buildMaterialCode(item)
+                adapter.buildMaterialCode(item)
             )
         }
 
         /**
-         * Brand, brand image and category id are left empty, so only the code, name, spec, unit
+         * The three category ids are left empty, so only the code, name, spec, unit
          * and category name come from the item.
          */
         fun buildMaterialCode(item:PurchaseDetailInfoBean):MaterialCodeBean= MaterialCodeBean(
-            materialBrand = "",
-            materialBrandImg = "",
-            materialCategoryId = "",
+            firstCatId = "",
+            secondCatId = "",
+            thirdCatId = "",
             materialProductCode = item.materialProductCode,
             materialProductName = item.materialProductName,
-            materialSpec = item.materialSpec,
-            materialUnit = item.materialUnit,
-            materialCategoryName = item.materialCategoryName
+            spec = item.materialSpec,
+            unit = item.materialUnit,
+            catName = item.materialCategoryName
         )
     }
 }

@@ -20,7 +20,7 @@ class SubCountDownPurchaseDetailView(context: Context,private val finishCallback
     }
 
 
-    override fun bindData(bean: FenleTiaDetailBean?) {
+    override fun onBindData(bean: FenleTiaDetailBean?) {
         // A null detailInfo leaves the container's visibility as it was. Binding never starts the
         // timer.
         bean?.detailInfo?.let {

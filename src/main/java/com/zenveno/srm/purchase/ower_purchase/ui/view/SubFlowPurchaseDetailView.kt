@@ -121,7 +121,7 @@ class SubFlowPurchaseDetailView(context: Context) : SubView<List<PurchaseAuditFl
         binding = OwnerViewDetailFlowBinding.bind(view)
     }
 
-    override fun onBindData(data: List<PurchaseAuditFlowBean>) {
+    override fun bindData(data: List<PurchaseAuditFlowBean>) {
         binding.flowList.apply {
             layoutManager =
                 object : LinearLayoutManager(this.context) {

@@ -67,6 +67,6 @@ class SubInfoPurchaseDetailView(private val mContext: Context) :
 
         /** 只有非特殊商品的场景会显示配送地址，其他都隐藏 */
         binding.groupAddress.visibility =
-            if (!PurchaseBizConst.isDetailSpecialProduct()) View.VISIBLE else View.GONE
+            if (!PurchaseBizConst.isDetailSpecialProduct) View.VISIBLE else View.GONE
     }
 }

@@ -73,7 +73,7 @@ class SubPlanPurchaseDetailView(context: android.content.Context) :
         }
     }
 
-    override fun bindData(bean: FenleTiaDetailBean?) {
+    override fun onBindData(bean: FenleTiaDetailBean?) {
         bean?.let {
             it.detailInfo?.let { detailInfo ->
                 binding.tvProductNo.text = "计划单号：${detailInfo.srmPlanNo}"
@@ -81,7 +81,7 @@ class SubPlanPurchaseDetailView(context: android.content.Context) :
                     .also {
                         // specialCategory comes from orderInfo, not detailInfo, so it is set after
                         // the plan bean is built.
-                        it.specialCategory = bean.orderInfo.specialCategory
+                        it.isSpecialCategory = bean.orderInfo.specialCategory
                     }
             }
         }

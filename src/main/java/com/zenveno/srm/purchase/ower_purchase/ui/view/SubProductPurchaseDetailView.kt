@@ -11,7 +11,7 @@ import com.zenveno.srm.purchase.view.PromotionPopView
 import config.WebConfig
 import purchase.binding.OwnerProductDetailBinding
 import app.util2.TextFormatUtil
-import util.StyleConfig
+import app.util.UserUtil
 import java.math.BigDecimal
 
 /**
@@ -23,16 +23,16 @@ class SubProductPurchaseDetailView(context: android.content.Context) :
         context
     ) {
 
-    val viewModel: PurchaseDetailViewModel by lazy { createViewModel(PurchaseDetailViewModel::class.java) }
+    val viewModel: PurchaseDetailViewModel by lazy { androidx.lifecycle.ViewModelProvider(context as androidx.fragment.app.FragmentActivity)[PurchaseDetailViewModel::class.java] }
 
     lateinit var binding: OwnerProductDetailBinding
 
     /**
-     * Reads getData() at call time and is rebuilt on every tap, so the dialog reflects the current
+     * Reads data at call time and is rebuilt on every tap, so the dialog reflects the current
      * data. The first three constructor fields are always empty strings.
      */
     fun buildMaterialCode(): com.zenveno.common.bussiness.bean.MaterialCodeBean {
-        val detail = getData().detailInfo
+        val detail = data.detailInfo
         return com.zenveno.common.bussiness.bean.MaterialCodeBean(
             "",
             "",
@@ -53,25 +53,25 @@ class SubProductPurchaseDetailView(context: android.content.Context) :
         binding = OwnerProductDetailBinding.bind(view)
     }
 
-    override fun bindData(bean: FenleTiaDetailBean?) {
+    override fun onBindData(bean: FenleTiaDetailBean?) {
         bean?.let {
             it.detailInfo?.let { detailInfo ->
                 binding.run {
                     // Special products hide the shop row. The same flag also changes how the
                     // product image is loaded.
-                    layoutShop.isVisible = !com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct()
+                    layoutShop.isVisible = !com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct
                     var selfIcon = com.zenveno.common.R.drawable.ic_svg_shop_self_style1
                     var shopIcon = com.zenveno.common.R.drawable.ic_svg_shop_style1
                     // The default style uses the plain shop icons; any other style keeps the
                     // style1 icons.
-                    if (StyleConfig.isDefaultStyle()) {
+                    if (UserUtil.isDefaultStyle()) {
                         selfIcon = com.zenveno.common.R.drawable.ic_svg_shop_self
                         shopIcon = com.zenveno.common.R.drawable.ic_svg_shop
                     }
                     ivShop.setImageResource(if (detailInfo.isSelf) selfIcon else shopIcon)
                     ivImage.loadImage(
-                        imageUrl = detailInfo.showPic,
-                        isSpecial = com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct()
+                        url = detailInfo.showPic,
+                        isNeedTagSpecial = com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct
                     )
                     tvShop.text = detailInfo.shopName
                     tvName.text = detailInfo.productName
@@ -83,10 +83,10 @@ class SubProductPurchaseDetailView(context: android.content.Context) :
                     tvSpec.text = spec
                     // The spec and unit rows are hidden when their text is null or blank.
                     layoutSpec.isVisible = !spec.isNullOrBlank()
-                    tvPdUnit.text = detailInfo.unit2
-                    layoutUnit.isVisible = !detailInfo.unit2.isNullOrBlank()
+                    tvPdUnit.text = detailInfo.getUnit2()
+                    layoutUnit.isVisible = !detailInfo.getUnit2().isNullOrBlank()
                     tvPrice.text = TextFormatUtil.buildPriceText(
-                        price = detailInfo.productUnitPrice,
+                        price = detailInfo.getProductUnitPrice(),
                         unit = "/${detailInfo.unit}",
                     )
                     tvPrice.setOnClickListener {
@@ -106,17 +106,17 @@ class SubProductPurchaseDetailView(context: android.content.Context) :
                         PromotionPopView(
                             context = ivLabelCuxiao.context,
                             promotionBean = PromotionBean(
-                                shopPrice = detailInfo.productUnitPrice,
+                                finaSalePrice = detailInfo.getProductUnitPrice(),
                                 salePrice = detailInfo.salePrice,
-                                label = detailInfo.promotionTitle,
+                                promotionName = detailInfo.promotionTitle,
                             )
                         ).showPopup()
                     }
                     tvPurchaseNum.text = "×${detailInfo.quantity}"
 
-                    tvMaterialCode.bindMaterialCode(buildMaterialCode())
+                    tvMaterialCode.setMaterialCode(buildMaterialCode())
                     tvMaterialCode.setOnClickListener {
-                        tvMaterialCode.showMaterialCode(buildMaterialCode())
+                        tvMaterialCode.showDetailPopup(buildMaterialCode())
                     }
                     // A blank ratio or the exact text "0" hides both conversion rows. Any other
                     // ratio must be numeric text for BigDecimal to parse it.

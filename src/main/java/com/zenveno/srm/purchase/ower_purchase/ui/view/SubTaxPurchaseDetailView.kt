@@ -35,7 +35,7 @@ class SubTaxPurchaseDetailView(context: android.content.Context) :
         }
     }
 
-    override fun bindData(bean: FenleTiaDetailBean?) {
+    override fun onBindData(bean: FenleTiaDetailBean?) {
         bean?.let {
             binding.run {
                 tvTax.text = bean.baseInfo.taxRatesName
@@ -61,18 +61,18 @@ class SubTaxPurchaseDetailView(context: android.content.Context) :
         bean?.let {
             it.orderInfo?.let { orderInfo ->
                 invoiceTitle = InvoiceTitleBean(
-                    invoiceType = orderInfo.invoiceTypeName,
-                    entName = orderInfo.enterpriseLicenseName,
-                    enterpriseToLicenseCode = orderInfo.invoiceLicenseCode,
-                    invoiceContentStr = orderInfo.invoiceContent,
-                    invoicePrice = orderInfo.invoicePrice
+                    invoiceTypeName = orderInfo.invoiceTypeName,
+                    enterprisename = orderInfo.enterpriseLicenseName,
+                    enterprisecode = orderInfo.invoiceLicenseCode,
+                    invoiceContent = orderInfo.invoiceContent,
+                    invoiceAmount = orderInfo.invoicePrice
                 )
             }
         }
         // The invoice group and the total-amount group switch on the same flag in opposite
         // directions, so only one of them shows.
-        binding.groupInvoice.isVisible = !com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct()
-        binding.groupAmountTotal.isVisible = com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct()
+        binding.groupInvoice.isVisible = !com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct
+        binding.groupAmountTotal.isVisible = com.zenveno.srm.purchase.util.PurchaseBizConst.isDetailSpecialProduct
         bean?.let {
             // Only payInType 0 and 1 set the text. Any other value leaves the previous text in
             // place.

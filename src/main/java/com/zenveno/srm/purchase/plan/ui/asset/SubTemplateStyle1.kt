@@ -18,7 +18,7 @@ class SubTemplateStyle1(context: Context) : SubView<List<TempletInfoBean>>(conte
         binding = SubTempletStyle1Binding.bind(view)
     }
 
-    override fun bindTemplets(list: List<TempletInfoBean>?) {
+    override fun onBindData(list: List<TempletInfoBean>?) {
         // Old rows are cleared so that binding again replaces the content instead of appending.
         binding.contentLayout.removeAllViews()
 
