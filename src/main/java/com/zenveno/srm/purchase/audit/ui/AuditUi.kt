@@ -74,7 +74,7 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
         }
 
         val statusView = binding.multipleView
-        statusView.initEmptyView(getString(emptyHint), actionLabel) {
+        statusView.setEmptyStyle(0, getString(emptyHint), actionLabel) {
             JumpActivityUtil.openSrmHomeActivity()
         }
         return statusView

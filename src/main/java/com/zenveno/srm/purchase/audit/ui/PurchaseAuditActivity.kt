@@ -63,14 +63,14 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
 
     private val filterPopup by lazy {
         FCFilterPopupView.create(this, filterConfigs) { paramMap, isDefault ->
-            viewModel.extras.clear()
-            viewModel.extras.putAll(paramMap)
+            viewModel.extraParams.clear()
+            viewModel.extraParams.putAll(paramMap)
             // A non-default popup selection highlights the filter button. Every tab is then
             // refreshed with the new parameters.
             binding.titleBar.filterBtn.isSelected = !isDefault
             for (i in 0 until tabLayoutAdapter.count) {
                 val fragment = tabLayoutAdapter.getFragments(i)
-                fragment.refresh(params = viewModel.extras)
+                fragment.refresh(params = viewModel.extraParams)
             }
         }
     }
@@ -105,7 +105,7 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
                         val fragment = tabLayoutAdapter.getFragments(i)
                         fragment.refresh(
                             organization = viewModel.organization,
-                            params = viewModel.extras
+                            params = viewModel.extraParams
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import com.zenveno.srm.purchase.R
 
 class PurchaseAuditViewModel(application: Application) : BaseViewModel(application) {
 
-    val extras = mutableMapOf<String, Any?>()
+    val extraParams = mutableMapOf<String, Any?>()
     var organization: OrganizationBean = OrganizationBean.getNonSpecificOrg()
     var searchTitle: SearchTitleBean = SearchTitleBean()
     var type = -1
@@ -23,8 +23,8 @@ class PurchaseAuditViewModel(application: Application) : BaseViewModel(applicati
     fun setupTitles() {
         // A missing bundle gives -1 and a missing key gives 0; neither matches a branch, so both
         // end in the exception below.
-        type = bundle?.getInt("extra_type") ?: -1
-        with(BaseApp.getInstance()) {
+        type = extras?.getInt("extra_type") ?: -1
+        with(BaseApp.app) {
             // Returning Nothing lets the else branch compile without assigning titleContent.
             fun getArgsError(): Nothing = throw IllegalArgumentException("渠道值异常")
 
@@ -56,8 +56,8 @@ class PurchaseAuditViewModel(application: Application) : BaseViewModel(applicati
             tabTitles.add(getString(R.string.purchase_audit_reject_sheet))
 
             searchTitle.apply {
-                edit = false
-                contentHint = getContext().getString(R.string.purchase_audit_search_hint)
+                isEdit = false
+                contentHint = getString(R.string.purchase_audit_search_hint)
             }
         }
     }

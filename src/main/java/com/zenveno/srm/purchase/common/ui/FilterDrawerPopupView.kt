@@ -66,7 +66,7 @@ class FilterDrawerPopupView(
         get() {
             val map = mutableMapOf<String, Any>()
             filterViews.forEach {
-                map.putAll(it.getFilterMap())
+                map.putAll(it.getParams())
             }
             return map
         }
@@ -174,7 +174,7 @@ class FilterDrawerPopupView(
 
     fun isEmptySelection(): Boolean {
         // True when there are no filter views or every view reports empty.
-        return filterViews.isNotEmpty().not() || filterViews.all { it.isEmpty() }
+        return filterViews.isNotEmpty().not() || filterViews.all { it.isDefault() }
     }
 
     fun resetSelection() {

@@ -23,13 +23,13 @@ class PurchaseInvoiceDetailActivity :
 
         invoiceTitle?.let {
             binding.apply {
-                invoiceTypeValue.text = it.invoiceTypeName
+                tvInvoiceType.text = it.invoiceTypeName
                 // The header type is fixed text and is not read from the bean.
-                headTypeValue.text = "单位"
-                headNameValue.text = it.enterprisename
-                taxNoValue.text = it.enterprisecode
-                invoiceContentValue.text = it.invoiceContent
-                invoiceAmountValue.text = PriceTextUtil.formatPrice(it.invoiceAmount, false)
+                tvHeadType.text = "单位"
+                tvHeadName.text = it.enterprisename
+                tvTaxNo.text = it.enterprisecode
+                tvInvoiceContent.text = it.invoiceContent
+                tvInvoiceAmount.text = PriceTextUtil.formatPrice(it.invoiceAmount, false)
             }
         }
     }

@@ -39,9 +39,9 @@ class PurchaseSelectListActivity :
     override fun hideLoading() {
         // An empty list shows the empty state and never reaches the adapter.
         if (selectList.isNullOrEmpty()) {
-            viewModel.getRequestUiEvent().getShowEmptyEvent().call()
+            viewModel.uiChange.showEmptyEvent.call()
         } else {
-            viewModel.getRequestUiEvent().getShowContentEvent().call()
+            viewModel.uiChange.showContentEvent.call()
             getAdapter().setList(selectList)
         }
 

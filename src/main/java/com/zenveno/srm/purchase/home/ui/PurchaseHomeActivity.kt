@@ -23,7 +23,7 @@ import com.zenveno.srm.purchase.util.PurchaseBizConst
 
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.ShapeDrawables
-import adapter.HomeAdapter
+import subview.SubViewAdapter
 
 @Route(path = "/purchase/home")
 class PurchaseHomeActivity :
@@ -36,8 +36,8 @@ class PurchaseHomeActivity :
         }
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun showLoading2() {
+        super.showLoading2()
         // The observers below only append sub views, and this is the only place they are removed.
         viewModel.emptyEvent.observe(this) {
             adapter.clear()
@@ -59,7 +59,7 @@ class PurchaseHomeActivity :
     /**
      * Built lazily and shared by the observers and the recycler view, so both use one instance.
      */
-    private val adapter by lazy { HomeAdapter(this) }
+    private val adapter by lazy { SubViewAdapter(this) }
 
     private val clickHandler: (type: Int, module: Int) -> Unit = { type, module ->
         when (type) {
@@ -125,10 +125,7 @@ class PurchaseHomeActivity :
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            setNoPermissionView(
-                tips = "暂无采购单功能权限",
-                buttonText = "返回示例首页"
-            ) {
+            setEmptyStyle(0, "暂无采购单功能权限", "返回示例首页") {
                 JumpActivityUtil.openSrmMain()
             }
         }

@@ -78,7 +78,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
         return notchHeight
     }
 
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         val viewClickListener = ViewClickListener()
         drawerController = DrawerFragmentHost(this, binding.drawerLayout)

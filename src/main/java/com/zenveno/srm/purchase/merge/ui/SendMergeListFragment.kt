@@ -99,11 +99,11 @@ class SendMergeListFragment :
             32 -> CommonR.string.empty_search_view_hint
             else -> throw RuntimeException("渠道异常")
         }
-        return binding.multipleView.apply { showEmpty(content = getString(contentId)) }
+        return binding.multipleView.apply { setEmptyView(hint = getString(contentId)) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         binding.setHandler(ItemActionHandler())
         initRefresh()

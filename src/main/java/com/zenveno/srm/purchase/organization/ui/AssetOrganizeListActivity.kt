@@ -63,10 +63,7 @@ class AssetOrganizeListActivity :
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            setEmptyView(
-                emptyText = getString(R.string.srm_organization_empty_prompt),
-                buttonText = getString(com.zenveno.common.R.string.base_srm_home)
-            ) {
+            setEmptyStyle(0, getString(R.string.srm_organization_empty_prompt), getString(com.zenveno.common.R.string.base_srm_home)) {
                 JumpActivityUtil.openSrmHomeActivity()
             }
         }

@@ -41,10 +41,10 @@ class OrganizationListFragment : BaseVmFragment<OrganizationFragmentBinding, Org
 
     override fun getLayoutId() = R.layout.purchase_organization_fragment
 
-    override fun readArguments() {
+    override fun initView() {
         arguments?.run {
             plType = getString("plType")
-            viewModel.mode = getInt("extra_channel")
+            viewModel.listType = getInt("extra_channel")
             viewModel.selectedOrg =
                 getSerializable("extra_object") as OrganizationBean? ?: OrganizationBean.getNonSpecificOrg()
         }
@@ -55,24 +55,21 @@ class OrganizationListFragment : BaseVmFragment<OrganizationFragmentBinding, Org
         viewModel.orgLiveData.observe(this) { adapter.setList(it) }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Search mode skips the initial fetch; the list fills only through onSearch.
-        if (!isSearchMode()) viewModel.fetchOrgs()
+        if (!isSearching()) viewModel.fetchOrgs()
     }
 
     override fun onSearch(keyword: String) {
         viewModel.search(keyword)
     }
 
-    override fun initMultipleView(): MultipleStatusView {
+    override fun getStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            if (isSearchMode()) {
-                setEmptyView(emptyText = "抱歉，没有找到额~")
+            if (isSearching()) {
+                setEmptyView(hint = "抱歉，没有找到额~")
             } else {
-                setEmptyView(
-                    emptyText = getString(R.string.srm_organization_empty_prompt),
-                    buttonText = "返回SRM首页"
-                ) { JumpActivityUtil.openSrmHomeActivity() }
+                setEmptyStyle(0, getString(R.string.srm_organization_empty_prompt), "返回SRM首页") { JumpActivityUtil.openSrmHomeActivity() }
             }
         }
     }
@@ -85,7 +82,7 @@ class OrganizationListFragment : BaseVmFragment<OrganizationFragmentBinding, Org
                 val item = adapter.data[position] as OrganizationBean
                 // Every branch, and any mode not listed, falls through to finish below, so any
                 // click closes the host activity.
-                when (viewModel.mode) {
+                when (viewModel.listType) {
                     1 -> {
                         Intent().putExtra("extra_object", item).run {
                             requireActivity().setResult(Activity.RESULT_OK, this)

@@ -15,7 +15,7 @@ class AssetOrganizeListViewModel(app: Application) : BaseViewModel(app) {
     var keyword: String = ""
 
     fun loadOrgList() {
-        getUiChange().getLoadingEvent().call()
+        uiChange.loadingEvent.call()
         ApiRequest.post("/j/api/srm/org/list/g")
             .jsonBody("{}")
             .execute(object : RequestCallback<List<OrganizationBean>>() {
@@ -23,9 +23,9 @@ class AssetOrganizeListViewModel(app: Application) : BaseViewModel(app) {
                     // Null and empty both show the empty state; orgList is only given a list with
                     // at least one organization.
                     if (data.isNullOrEmpty()) {
-                        getUiChange().getEmptyEvent().call()
+                        uiChange.emptyEvent.call()
                     } else {
-                        getUiChange().getContentEvent().call()
+                        uiChange.contentEvent.call()
                         orgList.postValue(data)
                     }
                 }
@@ -34,7 +34,7 @@ class AssetOrganizeListViewModel(app: Application) : BaseViewModel(app) {
                 // an error state.
                 override fun onFail(code: Int, msg: String?) {
                     ToastUtils2.show(msg)
-                    getUiChange().getEmptyEvent().call()
+                    uiChange.emptyEvent.call()
                 }
             })
     }

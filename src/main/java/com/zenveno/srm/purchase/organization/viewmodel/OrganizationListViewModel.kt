@@ -30,18 +30,18 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
             7 -> "/j/api/srm/plan/getDirectControlOrgData"
             else -> "/j/api/srm/org/list"
         }
-        getUiChange().getLoadingEvent().call()
+        uiChange.loadingEvent.call()
 
         // Types 7, 9 and 10 send a GET with userId and managerId and get OrgBean items, which are
         // converted below; every other type sends a POST with an empty JSON body.
         if (listType == 7 || listType == 10 || listType == 9) {
             ApiRequest.get(url)
-                .param("userId", UserCacheStore.instance.getUserId().orEmpty())
+                .param("userId", UserCacheStore.getInstance().getUserId().orEmpty())
                 .param("managerId", "${ApiRequest.getInstance().getCommonParams()["manageSystemId"]}")
                 .execute(object : RequestCallback<List<OrgBean>>() {
                     override fun onFail(code: Int, msg: String?) {
                         ToastUtils2.show(msg)
-                        getUiChange().getErrorEvent().call()
+                        uiChange.errorEvent.call()
                     }
 
                     override fun onSuccess(data: List<OrgBean>) {
@@ -65,9 +65,9 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
                                     OrganizationBean.getNonSpecificOrg()
                                 )
                             }
-                            getUiChange().getContentEvent().call()
+                            uiChange.contentEvent.call()
                         } else {
-                            getUiChange().getEmptyEvent().call()
+                            uiChange.emptyEvent.call()
                         }
                         // allOrgs is only replaced when data is non-empty, so an empty response
                         // leaves the previous list in allOrgs.
@@ -80,7 +80,7 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
                 .execute(object : RequestCallback<MutableList<OrganizationBean>>() {
                     override fun onFail(code: Int, msg: String?) {
                         ToastUtils2.show(msg)
-                        getUiChange().getErrorEvent().call()
+                        uiChange.errorEvent.call()
                     }
 
                     override fun onSuccess(data: MutableList<OrganizationBean>) {
@@ -97,9 +97,9 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
                                     OrganizationBean.getNonSpecificOrg()
                                 )
                             }
-                            getUiChange().getContentEvent().call()
+                            uiChange.contentEvent.call()
                         } else {
-                            getUiChange().getEmptyEvent().call()
+                            uiChange.emptyEvent.call()
                         }
                         allOrgs.clear()
                         allOrgs.addAll(data)
@@ -131,10 +131,10 @@ class OrganizationListViewModel(app: Application) : BaseViewModel(app) {
         }
         // An empty match leaves orgLiveData unchanged.
         if (filtered.isEmpty()) {
-            getUiChange().getEmptyEvent().call()
+            uiChange.emptyEvent.call()
         } else {
             orgLiveData.postValue(filtered)
-            getUiChange().getContentEvent().call()
+            uiChange.contentEvent.call()
         }
     }
 

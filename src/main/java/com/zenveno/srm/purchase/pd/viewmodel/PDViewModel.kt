@@ -130,7 +130,7 @@ class PDViewModel(app: Application) : FCViewModel(app) {
                     shopLive.postValue( data.shop)
                     productLive.postValue( data)
 
-                    getUiChange().getLoadSuccessEvent().call()
+                    uiChange.showContentViewEvent.call()
                     dismissLoading()
 
                 }
@@ -148,7 +148,7 @@ class PDViewModel(app: Application) : FCViewModel(app) {
         // imageUrlsLive is fed only from onSuccess, so a null value here is treated as no product
         // loaded.
         if (imageUrlsLive.value==null) {
-            getUiChange().getNoDataEvent().call()
+            uiChange.showEmptyViewEvent.call()
         } else {
             finish()
         }

@@ -107,7 +107,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         binding.contentLayout.setPadding(0, notchHeight, 0, 0)
     }
 
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         // The selected plan list is cleared and refilled, so running this again does not duplicate
         // entries.

@@ -182,10 +182,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
             BaseCommonR.string.empty_search_view_hint
         else BaseCommonR.string.empty_view_hint
         return binding.multipleView.apply {
-            showEmpty(
-                content = getString(contentId),
-                btnText = getString(BaseCommonR.string.base_srm_home)
-            ) { JumpActivityUtil.openSrmHomeActivity() }
+            setEmptyStyle(0, getString(contentId), getString(BaseCommonR.string.base_srm_home)) { JumpActivityUtil.openSrmHomeActivity() }
         }
     }
 

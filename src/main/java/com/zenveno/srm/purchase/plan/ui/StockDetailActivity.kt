@@ -29,9 +29,10 @@ class StockDetailActivity : BaseActivity<CommonRecyclerviewViewBinding, StockDet
     override fun getStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             // When the list is empty, the status view's button leads back to the SRM home screen.
-            g(
-                hint = getString(com.zenveno.common.R.string.empty_view_hint),
-                btnText = getString(com.zenveno.common.R.string.base_fc_home)
+            setEmptyStyle(
+                0,
+                getString(com.zenveno.common.R.string.empty_view_hint),
+                getString(com.zenveno.common.R.string.base_fc_home)
             ) {
                 MainNavigator.openSrmHome()
             }
@@ -47,7 +48,7 @@ class StockDetailActivity : BaseActivity<CommonRecyclerviewViewBinding, StockDet
         // missed.
         viewModel.loadState.observe(this) {
             // The whole list is swapped in on every load state change, whatever the state is.
-            adapter.data = viewModel.stockList
+            adapter.setData(viewModel.stockList)
         }
         viewModel.initFromBundle()
     }

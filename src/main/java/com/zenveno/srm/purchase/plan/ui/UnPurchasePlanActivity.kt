@@ -37,12 +37,12 @@ class UnPurchasePlanActivity :
     override fun initView() {
         showTitleLayout("未采购计划汇总")
         // Request code 1001 is the one onActivityResult checks for the organization result.
-        showRightTextLayout("全部机构") {
+        showTitleRightLayout("全部机构") {
             JumpActivityUtil.openOrganizationListWithBean(
                 this,
                 1001,
                 1,
-                viewModel.getOrganization(),
+                viewModel.organization,
             )
         }
         initIndicator()
@@ -58,7 +58,7 @@ class UnPurchasePlanActivity :
                 override fun getCount(): Int {
                     // The tab count comes from the view model but the page count comes from
                     // fragments. If the two differ, a tab can point at a page that does not exist.
-                    return viewModel.getPlanTypes().size
+                    return viewModel.planTypes.size
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -76,7 +76,7 @@ class UnPurchasePlanActivity :
                                 com.zenveno.common.R.color.color_333333
                             )
                         )
-                        text = viewModel.getPlanTypes()[index]
+                        text = viewModel.planTypes[index]
                     }
                     titleView.setOnClickListener {
                         binding.viewPager.currentItem = index
@@ -84,13 +84,13 @@ class UnPurchasePlanActivity :
                     return titleView
                 }
 
-                override fun getPagerIndicator(context: Context): IPagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = DrawablePagerIndicator(context)
                     indicator.apply {
                         setImageResource(com.zenveno.common.R.drawable.ic_indicator)
                         setMode(2)
-                        setLineWidth(dpToPx(18))
-                        yOffset = dpToPx(0)
+                        setLineWidth(dpToPx(18).toFloat())
+                        yOffset = dpToPx(0).toFloat()
                     }
                     return indicator
                 }
@@ -121,9 +121,9 @@ class UnPurchasePlanActivity :
                 data?.getSerializableExtra("extra_object") as? OrganizationBean
             // Picking the organization that is already selected changes nothing and triggers no
             // reload.
-            if (organizationBean != null && organizationBean.dictCode != viewModel.getOrganization().dictCode) {
-                viewModel.setOrganization(organizationBean)
-                showRightTextLayout(organizationBean.dictName)
+            if (organizationBean != null && organizationBean.dictCode != viewModel.organization.dictCode) {
+                viewModel.organization = organizationBean
+                showTitleRightLayout(organizationBean.dictName)
 
                 // Each fragment type takes the new code its own way. The plan list only has the
                 // code set, while the asset list also reloads.

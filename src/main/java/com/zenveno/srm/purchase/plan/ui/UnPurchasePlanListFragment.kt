@@ -27,12 +27,12 @@ class UnPurchasePlanListFragment :
     private val adapter: MAdapter by lazy { MAdapter() }
     override fun getLayoutId(): Int = R.layout.purchase_fragment_unpurchase_list
 
-    override val statusView: MultipleStatusView
-        get() = binding.multipleView.apply {
+    override fun getStatusView(): MultipleStatusView =
+        binding.multipleView.apply {
             // The empty view is reconfigured on every access, so the text and button follow the
             // current mode.
-            if (isSearchMode()) showEmpty(emptyText = "抱歉，没有找到额~")
-            else showEmpty(emptyText = "暂无数据", buttonText = "返回SRM首页") {
+            if (isSearching()) setEmptyView(hint = "抱歉，没有找到额~")
+            else setEmptyStyle(0, "暂无数据", "返回SRM首页") {
                 JumpActivityUtil.openSrmHomeActivity()
             }
         }
@@ -67,8 +67,8 @@ class UnPurchasePlanListFragment :
     }
 
     /** 关键字变化：隐藏头部，清空筛选后重新加载 */
-    override fun onKeywordChanged(keyword: String) {
-        binding.layoutHeader.visibility = View.GONE
+    override fun onSearch(keyword: String) {
+        binding.groupSearch.visibility = View.GONE
         viewModel.keyword = keyword
         // This creates the lazy popup if needed, which calls requireActivity, so the fragment must
         // be attached.
@@ -114,19 +114,19 @@ class UnPurchasePlanListFragment :
 
     /** 跳转到搜索页 */
     fun navigateToSearch() {
-        // This key is the one loadInitialData reads back, so the search page gets the same
+        // This key is the one initData reads back, so the search page gets the same
         // department code.
         val bundle = Bundle().apply { putString("extra_dept_code", viewModel.plCom) }
         JumpActivityUtil.openSearchActivity(
             UnPurchasePlanListFragment::class.java.canonicalName, bundle,
-            hint = binding.tvSearch.text.toString()
+            textHint = binding.tvSearch.text.toString()
         )
     }
 
-    override fun loadInitialData() {
+    override fun initData() {
         // In search mode only the department code is restored here. Nothing loads until a keyword
         // or department code arrives.
-        if (isSearchMode()) {
+        if (isSearching()) {
             val dept = arguments?.getString("extra_dept_code")
             // A missing department code becomes an empty string, never null.
             viewModel.plCom = dept ?: ""

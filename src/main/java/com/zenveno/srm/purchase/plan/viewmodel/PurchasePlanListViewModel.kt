@@ -190,9 +190,9 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
                             planList.addAll(list)
                         }
                         if (planList.isEmpty()) {
-                            pageState.emptyEvent.call()
+                            uiChange.emptyEvent.call()
                         } else {
-                            pageState.contentEvent.call()
+                            uiChange.contentEvent.call()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -212,7 +212,7 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
                         pageInfo.cutPage()
                     }
                     loadState.postValue("")
-                    pageState.emptyEvent.call()
+                    uiChange.emptyEvent.call()
                 }
             })
     }

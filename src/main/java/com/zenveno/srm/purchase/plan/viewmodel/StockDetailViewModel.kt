@@ -57,10 +57,10 @@ class StockDetailViewModel(application: Application) : BaseViewModel(application
     }
 
     fun initFromBundle() {
-        comCode = bundle?.getString("file3")
-        prdCode = bundle?.getString("file4")
-        orgStock.orgName = bundle?.getString("file1")
-        orgStock.productName = bundle?.getString("file2")
+        comCode = extras?.getString("file3")
+        prdCode = extras?.getString("file4")
+        orgStock.orgName = extras?.getString("file1")
+        orgStock.productName = extras?.getString("file2")
         // The header is added and published before the request, so it shows while stock loads.
         // loadStock appends without clearing, so calling it again adds more rows.
         stockList.add(orgStock)

@@ -32,7 +32,7 @@ class UnPurchasePlanListViewModel(application: Application) : BaseViewModel(appl
         // Three cases are handled here. The first branch uses the page loading state, a refresh
         // uses the loading dialog, and load-more shows neither.
         if (planListLive.value == null) {
-            pageState.loadingEvent.call()
+            uiChange.loadingEvent.call()
         } else if (isRefresh) {
             showLoading()
         }
@@ -60,13 +60,13 @@ class UnPurchasePlanListViewModel(application: Application) : BaseViewModel(appl
                     // below.
                     if (list.isNullOrEmpty()) {
                         if (pageNum == 1) {
-                            pageState.emptyEvent.call()
+                            uiChange.emptyEvent.call()
                         }
                     } else {
                         planList.addAll(list)
                         // Only the newly fetched page is posted, not the accumulated planList.
                         planListLive.postValue(list)
-                        pageState.contentEvent.call()
+                        uiChange.contentEvent.call()
                     }
                     lastPageState.postValue(data.isLastPage)
                     dismissLoading()
@@ -78,7 +78,7 @@ class UnPurchasePlanListViewModel(application: Application) : BaseViewModel(appl
                     // An error on a later page only shows a toast, so content already shown stays
                     // in place.
                     if (pageNum == 1) {
-                        pageState.errorEvent.call()
+                        uiChange.errorEvent.call()
                     }
                 }
             })

@@ -36,8 +36,8 @@ class SettleStoreActivity :
     @JvmField
     var data: PurchaseStoreSelectBean? = null
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun showLoading2() {
+        super.showLoading2()
         viewModel.loading.observe(this) { isCheckInner ->
             binding.ivCheckInner.isSelected = isCheckInner // 厂内采购
             binding.ivCheckOutside.isSelected = !isCheckInner // 厂外采购
@@ -58,7 +58,7 @@ class SettleStoreActivity :
 
         }
         viewModel.organList.observe(this) {
-            viewModel.setOrganMode(true)
+            viewModel.organMode = true
             // The key is the list index, so a selection maps back to the list by position.
             JumpActivityUtil.openSelectListActivity("选择机构", it.mapIndexed { index, item ->
                 KeyValue(
@@ -69,7 +69,7 @@ class SettleStoreActivity :
             })
         }
         viewModel.storeList.observe(this) {
-            viewModel.setOrganMode(false)
+            viewModel.organMode = false
             JumpActivityUtil.openSelectListActivity("选择仓库", it.mapIndexed { index, item ->
                 KeyValue(
                     index,

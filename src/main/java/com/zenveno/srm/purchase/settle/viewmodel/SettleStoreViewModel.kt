@@ -34,7 +34,7 @@ class SettleStoreViewModel(app: Application) : BaseViewModel(app) {
             if (organMode) {
                 organList.value?.let { list ->
                     list.forEachIndexed { index, bean ->
-                        bean.select = index == it.pos
+                        bean.isSelect = index == it.pos
                         if (index == it.pos) {
                             selectedOrgan.setValue(bean)
                         }
@@ -43,7 +43,7 @@ class SettleStoreViewModel(app: Application) : BaseViewModel(app) {
             } else {
                 storeList.value?.let { list ->
                     list.forEachIndexed { index, bean ->
-                        bean.select = index == it.pos
+                        bean.isSelect = index == it.pos
                         if (index == it.pos) {
                             selectedStore.setValue(bean)
                         }
@@ -80,7 +80,7 @@ class SettleStoreViewModel(app: Application) : BaseViewModel(app) {
                     dismissLoading()
                     data.forEach {
                         // Reloaded organs keep the earlier choice marked by matching dictCode.
-                        it.select = selectedOrgan.value?.dictCode == it.dictCode
+                        it.isSelect = selectedOrgan.value?.dictCode == it.dictCode
                     }
                     organList.setValue(data)
                 }
@@ -101,7 +101,7 @@ class SettleStoreViewModel(app: Application) : BaseViewModel(app) {
                     data.forEach {
                         // Stores keep the earlier choice by matching stockNm, since no code field
                         // is compared here.
-                        it.select = selectedStore.value?.stockNm == it.stockNm
+                        it.isSelect = selectedStore.value?.stockNm == it.stockNm
                     }
                     storeList.setValue(data)
                 }

@@ -9,5 +9,6 @@ data class FilterConfigBean(
     val bizFlag: Int,
     val bizParamMap: MutableMap<String, Any> = mutableMapOf(),
     val filterItems: MutableList<FilterGroupItemBean> = mutableListOf(),
-    val sort: Int = 0
+    val sort: Int = 0,
+    val selectMode: Int = 0
 )

@@ -159,7 +159,7 @@ class FilterDrawerDateSelectView(context: Context) : SubView<FilterItemBean>(con
         refreshView()
     }
 
-    override fun getFilterMap(): Map<String, Any> {
+    override fun getParams(): Map<String, Any> {
         val res = mutableMapOf<String, Any>()
         if (startItem.isSelect) {
             // Only selected sides are sent, each as a timestamp parsed with the same pattern shown
@@ -194,7 +194,7 @@ class FilterDrawerDateSelectView(context: Context) : SubView<FilterItemBean>(con
         }
     }
 
-    override fun isEmpty(): Boolean {
+    override fun isDefault(): Boolean {
         // Checks the stored values, not `isSelect`, so any leftover value still counts as a
         // filter.
         return startItem.value.toString().isEmpty() && endItem.value.toString().isEmpty()

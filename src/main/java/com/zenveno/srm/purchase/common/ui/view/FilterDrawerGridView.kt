@@ -66,7 +66,7 @@ class FilterDrawerGridView(context: Context) : SubView<FilterItemBean>(context),
         adapter.setList(bean.list)
     }
 
-    override fun getFilterMap(): Map<String, Any> {
+    override fun getParams(): Map<String, Any> {
         // Only the first selected label counts. A blank value, or no selection at all, gives an
         // empty map, so a default label with a blank value adds no filter.
         var value = adapter.data.firstOrNull {
@@ -87,7 +87,7 @@ class FilterDrawerGridView(context: Context) : SubView<FilterItemBean>(context),
     }
 
     // the first label is the default, so the filter counts as empty while it is selected
-    override fun isEmpty() = adapter.data[0].isSelect == true
+    override fun isDefault() = adapter.data[0].isSelect == true
 
     private fun selectItem(position: Int) {
         // Every label is cleared first, so exactly one stays selected. An out-of-range position

@@ -35,17 +35,17 @@ class PurchaseAssetListActivity : FCBaseActivity<
         RxBus.get().toObservable(PurchaseOrganSelectEvent::class.java).subscribe {
             PurchaseBizConst.CACHE_ASSET_ORGANIZE = it.bean
             // A null dictName is shown as empty text.
-            showRightTextLayout(it.bean.dictName ?: "")
+            showTitleRightLayout(it.bean.dictName ?: "")
             fragment.setDeptCodeAndReload(it.bean.dictCode)
         }
 
     override fun initView() {
         showTitleLayout("开立固定资产采购单")
-        showRightTextLayout(
+        showTitleRightLayout(
             PurchaseBizConst.CACHE_ASSET_ORGANIZE?.dictName ?: ""
         ) {
             // Passes the cached code, which stays null until an organization has been selected.
-            AssetOrganizeListActivity.start(getContext(), PurchaseBizConst.CACHE_ASSET_ORGANIZE?.dictCode)
+            AssetOrganizeListActivity.start(this, PurchaseBizConst.CACHE_ASSET_ORGANIZE?.dictCode)
         }
 
         supportFragmentManager.beginTransaction()
@@ -73,7 +73,7 @@ class PurchaseAssetListActivity : FCBaseActivity<
         super.onNewIntent(intent)
         // The running instance receives the new intent, so the existing list is refreshed rather
         // than rebuilt.
-        fragment.refresh()
+        fragment.reloadData()
     }
 
     override fun hideLoading() = Unit

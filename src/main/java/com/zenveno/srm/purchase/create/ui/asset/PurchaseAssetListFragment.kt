@@ -97,7 +97,7 @@ class PurchaseAssetListFragment :
         viewModel.companyId = arguments?.getString("extra_dept_code") ?: ""
         // In search mode nothing loads here. The first load comes from onSearch once a keyword is
         // known.
-        if (!isSearchMode()) {
+        if (!isSearching()) {
             loadPage()
         }
     }
@@ -116,15 +116,10 @@ class PurchaseAssetListFragment :
 
     override fun getMultipleStatusView(): MultipleStatusView {
         val multipleView = binding.multipleView
-        if (isSearchMode()) {
-            multipleView.noData(
-                noneMsg = "抱歉，没有找到额~"
-            )
+        if (isSearching()) {
+            multipleView.setEmptyView(hint = "抱歉，没有找到额~")
         } else {
-            multipleView.noData(
-                noneMsg = "暂无数据",
-                btnText = "返回SRM首页"
-            ) {
+            multipleView.setEmptyStyle(0, "暂无数据", "返回SRM首页") {
                 JumpActivityUtil.openSrmHomeActivity()
             }
         }
@@ -149,7 +144,7 @@ class PurchaseAssetListFragment :
             PurchaseAssetListFragment::class.java.canonicalName, Bundle().apply {
                 putString("extra_dept_code", viewModel.companyId)
                 putBoolean("isUnPurchasePlanView", isUnPurchasePlanView)
-            }, defaultContent = binding.tvSearch.text.toString()
+            }, textHint = binding.tvSearch.text.toString()
         )
     }
 
@@ -166,7 +161,7 @@ class PurchaseAssetListFragment :
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                setDrawable(ShapeDrawables.createSizedDrawable(h = 10))
+                setDrawable(ShapeDrawables.createSizedDrawable(10))
             })
             adapter = this@PurchaseAssetListFragment.adapter
         }

@@ -165,7 +165,7 @@ class PurchaseAssetProductListFragment :
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            setEmptyView(msgText = "抱歉，没有找到额~")
+            setEmptyView(hint = "抱歉，没有找到额~")
         }
     }
 

@@ -254,7 +254,7 @@ class PurchaseAssetListViewModel(
         if (assetListLiveData.value == null) {
             // Before any list has been posted, the status-view loading event is used. The loading
             // dialog is shown only for first-page reloads after that.
-            uiEvent().loadingEvent().clear()
+            uiChange.loadingEvent.clear()
         } else if (firstLoad) {
             showLoading()
         }
@@ -302,7 +302,7 @@ class PurchaseAssetListViewModel(
                     if (list.isNullOrEmpty()) {
                         if (pageNum == 1) {
                             // 构建缺省页
-                            uiEvent().emptyEvent().clear()
+                            uiChange.emptyEvent.clear()
                         }
                     } else {
                         assetList.addAll(list)
@@ -310,7 +310,7 @@ class PurchaseAssetListViewModel(
                         // the observer must append it on later pages.
                         assetListLiveData.postValue(list)
                         // 清除缺省页
-                        uiEvent().successEvent().clear()
+                        uiChange.contentEvent.clear()
                     }
                     lastPageLiveData.postValue(data.isLastPage)
                     hideLoading()
@@ -322,7 +322,7 @@ class PurchaseAssetListViewModel(
                     // A failed later page keeps the loaded rows. Only a failed page 1 shows the
                     // error view.
                     if (pageNum == 1) {
-                        uiEvent().errorEvent().clear()
+                        uiChange.errorEvent.clear()
                     }
                 }
             })

@@ -102,7 +102,7 @@ class HomeTopSubView constructor(
                 // Only a cached organisation with a non-empty dictCode is checked again against a
                 // fresh list; the observer then decides where to go.
                 if (selectOrg != null && !StringUtil.isEmpty(selectOrg.dictCode)) {
-                    viewModel?.fetchOrganizations()
+                    viewModel?.fetchOrgs()
                 } else {
                     JumpActivityUtil.openOrganizationListWithBean(channel = 3)
                 }

@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Root table of the SRM purchase part's route groups, in the form ARouter's compiler generates
+ * (the build runs no annotation processor).
+ */
+public class ARouter$$Root$$purchase implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("purchase", ARouter$$Group$$purchase.class);
+  }
+}
