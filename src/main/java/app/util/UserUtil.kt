@@ -174,6 +174,9 @@ object UserUtil {
 
     fun isDefaultStyle(): Boolean = isPersonal()
 
+    /** Whether the current enterprise account is enabled (SessionState keeps it). */
+    fun isEnabled(): Boolean = SessionState.isEnabled()
+
     fun isPlatformUser(): Boolean = isPersonal()
 
     fun isSrmMode(): Boolean = !isPersonal()

@@ -101,7 +101,7 @@ public class ItemCheckStatusBindingImpl extends PurchaseItemWidgetUnit2Binding  
 
     @Override
     public void setUnitRelation(@Nullable UnitRelation UnitRelation) {
-        this.unitRelation = UnitRelation;
+        this.mUnitRelation = UnitRelation;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

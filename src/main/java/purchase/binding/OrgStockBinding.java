@@ -89,7 +89,7 @@ public class OrgStockBinding extends StockItemBinding {
 
     @Override
     public void setOrgStock(@Nullable com.zenveno.srm.purchase.plan.bean.OrgStockBean OrgStock) {
-        this.orgStock = OrgStock;
+        this.mOrgStock = OrgStock;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class OrgStockBinding extends StockItemBinding {
             mDirtyFlags = 0;
         }
         String orgStockProductName = null;
-        com.zenveno.srm.purchase.plan.bean.OrgStockBean orgStock = this.orgStock;
+        com.zenveno.srm.purchase.plan.bean.OrgStockBean orgStock = this.mOrgStock;
         String orgStockOrgName = null;
 
         // 0x3 tests either bit: a new orgStock and a full rebind both refresh the two texts.

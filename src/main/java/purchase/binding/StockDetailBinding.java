@@ -98,7 +98,7 @@ public class StockDetailBinding extends ItemStockItem2Binding {
 
     @Override
     public void setStockDetail(@Nullable StockDetailBean StockDetail) {
-        this.stockDetail = StockDetail;
+        this.mStockDetail = StockDetail;
         synchronized (this) {
             // OR keeps a pending full rebind (0x2) from being dropped by this narrower change.
             dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class StockDetailBinding extends ItemStockItem2Binding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StockDetailBean stockDetail = this.stockDetail;
+        StockDetailBean stockDetail = this.mStockDetail;
         java.lang.String stockDetailQuantity = null;
         java.lang.String stockDetailLocNm = null;
         java.lang.String stockDetailStockNm = null;

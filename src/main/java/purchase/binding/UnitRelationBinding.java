@@ -99,7 +99,7 @@ public class UnitRelationBinding extends WidgetUnitBinding  {
 
     @Override
     public void setUnitRelation(@Nullable UnitRelation unitRelation) {
-        this.unitRelation = unitRelation;
+        this.mUnitRelation = unitRelation;
         synchronized (this) {
             // Bit 1 marks unitRelation as changed. For example, after construction the flags are
             // 2, this makes them 3, and executeBindings reads 3 and resets them to 0.
@@ -122,7 +122,7 @@ public class UnitRelationBinding extends WidgetUnitBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        UnitRelation unitRelation = this.unitRelation;
+        UnitRelation unitRelation = this.mUnitRelation;
         long flagValue = dirtyFlags & 3L;
         // A null unitRelation leaves the name null, and it is still passed to setText.
         if (flagValue != 0L && unitRelation != null) {

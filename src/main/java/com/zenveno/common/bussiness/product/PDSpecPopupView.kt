@@ -3,7 +3,7 @@ package com.zenveno.common.bussiness.product
 import android.content.Context
 import android.view.View
 import app.binding.PurchaseSpecPopupBinding
-import dialog.LoadingDialog
+import com.lxj.xpopup.impl.LoadingPopupView
 import app.util2.DialogUtils
 import app.util2.ImageLoader2
 import app.util2.StringUtil
@@ -42,7 +42,7 @@ class PDSpecPopupView(
     private var sku: Sku? = null
 
     private val loadingLazy = lazy {
-        DialogUtils.createLoading(context)
+        DialogUtils.createLoadingPopup(context)
     }
 
     private lateinit var binding: PurchaseSpecPopupBinding
@@ -213,7 +213,7 @@ class PDSpecPopupView(
         }
     }
 
-    private fun getLoading(): LoadingDialog {
+    private fun getLoading(): LoadingPopupView {
         return loadingLazy.value
     }
 

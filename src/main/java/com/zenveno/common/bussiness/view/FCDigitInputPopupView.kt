@@ -11,6 +11,7 @@ import app.util.UserUtil
 import toast.ToastUtils2
 import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -44,19 +45,17 @@ class FCDigitInputPopupView(
             onInputReady: ((EditText) -> Unit)? = null,
             confirmListener: (newText: String) -> Unit,
         ) {
-            PopupDialogs.customPopup(
-                context,
-                FCDigitInputPopupView(
+            XPopup.Builder(context)
+                .autoOpenSoftInput(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(FCDigitInputPopupView(
                     context = context,
                     title = title,
                     initStr = initStr,
                     nonZero = nonZero,
                     confirmListener = confirmListener,
                     onInputReady = onInputReady
-                ),
-                autoOpenSoftInput = true,
-                isDestroyOnDismiss = true
-            ).show()
+                )).show()
         }
     }
 

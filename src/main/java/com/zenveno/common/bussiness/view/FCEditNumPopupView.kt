@@ -12,6 +12,7 @@ import app.constants.SessionState
 import toast.ToastUtils2
 import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -46,12 +47,11 @@ class FCEditNumPopupView(
             onMaxLimit: ((count: Long) -> Unit)? = null,
             confirmListener: (count: Long) -> Unit
         ) {
-            PopupDialogs.customPopup(
-                context,
-                FCEditNumPopupView(context, count, minCount, maxCount, onMinLimit, onMaxLimit, confirmListener),
-                autoOpenSoftInput = true,
-                isDestroyOnDismiss = true
-            ).show()
+            XPopup.Builder(context)
+                .autoOpenSoftInput(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(FCEditNumPopupView(context, count, minCount, maxCount, onMinLimit, onMaxLimit, confirmListener))
+                .show()
         }
     }
 

@@ -102,17 +102,17 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
         params["enterpriseId"] = PurchaseBizConst.PURCHASE_ENTERPRISE_ID
         // This request is sent with the application code set to five. Both callbacks set it back
         // to three, so any new exit path must restore it as well.
-        HeaderConfig.instance.setApplicationCodeFive()
+        HeaderConfig.setApplicationCodeFive()
         ApiRequest.post("/j/api/product/detail")
             .upJson(GsonHolder.getGson().toJson(params))
             .execute(object : RequestCallback<ProductBean>() {
                 override fun onSuccess(data: ProductBean) {
-                    HeaderConfig.instance.setApplicationCodeThree()
+                    HeaderConfig.setApplicationCodeThree()
                     pdService.saveProduct(data)
                     val specBean = SpecBean(
                         data.productBase.id,
                         data.skuList,
-                        data.skuOption,
+                        data.skuOption.toMutableList(),
                         data.productBase.imgUrl,
                         data.isSale
                     )
@@ -123,7 +123,7 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    HeaderConfig.instance.setApplicationCodeThree()
+                    HeaderConfig.setApplicationCodeThree()
                     hideLoading()
                     ToastUtils2.show(msg)
                 }
@@ -136,7 +136,7 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
         list?.forEach {
             labelList.add(
                 FilterItemLabelBean(
-                    name = it.name,
+                    key = it.name,
                     value = it.value
                 )
             )
@@ -164,16 +164,17 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
                     val labelList: MutableList<FilterItemLabelBean> = mutableListOf()
                     // The first label is a preselected "全部" option with an empty value, placed
                     // ahead of the returned categories.
-                    labelList.add(FilterItemLabelBean(name = "全部", value = "", isSelect = true))
+                    labelList.add(FilterItemLabelBean(key = "全部", value = "", isSelect = true))
                     data?.forEach {
-                        labelList.add(FilterItemLabelBean(name = it.name, value = it.id))
+                        labelList.add(FilterItemLabelBean(key = it.name, value = it.id))
                     }
                     filterItems.add(
                         FilterItemBean(
-                            fieldName = "firstCateId",
-                            order = 1,
-                            showTip = "商品类目",
-                            labelList = labelList
+                            key = "firstCateId",
+                            type = 1,
+                            title = "商品类目",
+                            list = labelList,
+                            order = 1
                         )
                     )
                     categoryLoadedLiveData.value = true
@@ -195,11 +196,11 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(list: List<FilterBean2>) {
                     filterItems.add(
                         FilterItemBean(
-                            fieldName = "searchType",
-                            order = 1,
-                            showTip = "商品范围",
-                            labelList = buildFilterLabels(list),
-                            showType = 1
+                            key = "searchType",
+                            type = 1,
+                            title = "商品范围",
+                            list = buildFilterLabels(list),
+                            order = 1
                         )
                     )
                     searchTypeLoadedLiveData.value = true

@@ -71,7 +71,7 @@ class FilterDrawerDateSelectView(context: Context) : SubView<FilterItemBean>(con
     private fun showDatePicker(isStart: Boolean) {
         // Opens on the date already shown for this side, or on the dialog default when that side
         // is blank.
-        var endDate = DatePickerDialog.defaultDate()
+        var endDate = DatePickerDialog.currentDate()
         val date = if (isStart) {
             binding.dateStartText.text.toString()
         } else {

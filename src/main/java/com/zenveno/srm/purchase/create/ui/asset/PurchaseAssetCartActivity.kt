@@ -32,7 +32,7 @@ import purchase.binding.AssetCartBinding
 
 import span.addColorText
 
-import settle.SettleActivityUtils
+import app.util.JumpActivityUtil
 
 import toast.ToastUtils2
 
@@ -57,19 +57,19 @@ class PurchaseAssetCartActivity :
     }
 
     override fun initView() {
-        setTitleLayout("选择商品")
+        showTitleLayout("选择商品")
         initRecyclerView()
         // Sets the shared flag back to false whenever this page builds its views.
         specialPurchase = false
 
-        val bean = viewModel.getFixedAsset()
+        val bean = viewModel.fixedAsset
         // Without a fixed asset, the header texts keep their layout defaults.
         if (bean != null) {
-            binding.tvRemark.text = bean.remark
+            binding.tvTips.text = bean.remark
             binding.tvCompany.text = bean.plComName
-            binding.tvSet.text = "采购套数*（最多${viewModel.getRemainingQty()}套）"
+            binding.tvSet.text = "采购套数*（最多${viewModel.remainingQty}套）"
 
-            val c = ContextCompat.getColor(getContext(), com.zenveno.common.R.color.color_main_tips)
+            val c = ContextCompat.getColor(this@PurchaseAssetCartActivity, com.zenveno.common.R.color.color_main_tips)
 
             binding.tvSet.addColorText(color = c, startText = "*")
             binding.tvOther.addColorText(color = c, startText = "*")
@@ -86,20 +86,19 @@ class PurchaseAssetCartActivity :
         binding.btnNext.setOnClickListener { submitPurchase() }
 
         with(binding.layoutSetEdit) {
-            setValues(viewModel.getRemainingQty(), 1L, viewModel.getRemainingQty())
+            setValues(viewModel.remainingQty, 1L, viewModel.remainingQty)
 
             // Reaching either limit of the stepper triggers nothing extra.
             maxLimitListener = {}
             minLimitListener = {}
             // Each change in the set count goes to the view model.
-            numChangeListener = { viewModel.updateProjectNum(it) }
+            numChangeListener = { viewModel.setProjectNum(it) }
         }
 
         binding.layoutInput.setOnClickListener {
-            FCDigitInputPopupView.showInput(
-                getContext(), "其他费用", getOtherAmount(),
-                onCancel = {},
-                onConfirm = { value ->
+            FCDigitInputPopupView.show(
+                this, "其他费用", getOtherAmount(),
+                confirmListener = { value ->
                     binding.tvInputOther.tag = value
                     binding.tvInputOther.text = value
                 }
@@ -113,17 +112,17 @@ class PurchaseAssetCartActivity :
             adapter.setList(it)
         }
 
-        viewModel.cartBalanceLiveData.observe(this) {
+        viewModel.balanceLiveData.observe(this) {
             binding.tvAmount.text = TextFormatUtil.formatPrice(it.payAmountDesc)
         }
 
-        viewModel.popupMessageLiveData.observe(this) {
-            PopupDialogs.confirmPopup(this, "", it.popMessage, "我知道了").show()
+        viewModel.popWindowLiveData.observe(this) {
+            PopupDialogs.singleButtonConfirmPopup(this, "", it.popMessage, "我知道了").show()
         }
 
         // An empty check result submits straight away; otherwise submitting waits for the popup's
         // confirm callback.
-        viewModel.assetUnitCheckLiveData.observe(this) {
+        viewModel.unitCheckResult.observe(this) {
             if (it.size == 0) {
                 submitRequest()
             } else {
@@ -141,7 +140,7 @@ class PurchaseAssetCartActivity :
         // and null reaches the view model.
         val intentFixedAsset = intent.getStringExtra("intentData")?.let { FCJsonUtil.toBean<AssetFixedBean>(it) }
 
-        viewModel.setFixedAsset(intentFixedAsset)
+        viewModel.fixedAsset = intentFixedAsset
     }
 
     private fun initRecyclerView() {
@@ -157,21 +156,21 @@ class PurchaseAssetCartActivity :
                         R.id.layoutPlan -> {
                             PurchaseAssetInfoShowActivity.start(
                                 context, "物料详情",
-                                viewModel.getMaterialInfo(
-                                    adapter.data[position].cartItem?.productList?.firstOrNull()
+                                viewModel.buildMaterialInfoTemplates(
+                                    this@PurchaseAssetCartActivity.adapter.data[position].cartItem?.productList?.firstOrNull()
                                         ?.materialCodeMappingDTO
                                 )
                             )
                         }
 
                         R.id.layoutDelete -> {
-                            PopupDialogs.cancelConfirmPopup(
+                            PopupDialogs.confirmPopup(
                                 context, "", "确定要移除该商品吗？",
-                                cancelText = "取消",
-                                confirmText = "确定",
-                                onConfirm = {
-                                    viewModel.deleteProduct(
-                                        adapter.data[position].cartItem?.productList?.getOrNull(0)?.skuId ?: ""
+                                cancelBtnText = "取消",
+                                confirmBtnText = "确定",
+                                confirmListener = {
+                                    viewModel.removeItemBySkuId(
+                                        this@PurchaseAssetCartActivity.adapter.data[position].cartItem?.productList?.getOrNull(0)?.skuId ?: ""
                                     )
                                 }
                             ).show()
@@ -187,24 +186,24 @@ class PurchaseAssetCartActivity :
     // <editor-fold defaultstate="collapsed" desc="业务逻辑">
     private fun openPlanInfo() {
         PurchaseAssetInfoShowActivity.start(
-            getContext(), "固定资产计划详情",
-            viewModel.getPlanInfo()
+            this@PurchaseAssetCartActivity, "固定资产计划详情",
+            viewModel.buildAssetInfoTemplates()
         )
     }
 
     private fun showCartPopup() {
-        PurchaseAssetCartPopupView.launch(
-            getContext(),
-            viewModel.getPopupAmountState()
+        PurchaseAssetCartPopupView.show(
+            this@PurchaseAssetCartActivity,
+            viewModel.popupAmountState
         )
     }
 
     private fun showClearConfirm() {
-        PopupDialogs.cancelConfirmPopup(
-            getContext(), "", "确定将所有的蜂采商品全部清空吗？",
-            cancelText = "取消",
-            confirmText = "确定",
-            onConfirm = { viewModel.clearCart() }
+        PopupDialogs.confirmPopup(
+            this@PurchaseAssetCartActivity, "", "确定将所有的蜂采商品全部清空吗？",
+            cancelBtnText = "取消",
+            confirmBtnText = "确定",
+            confirmListener = { viewModel.clearSelection() }
         ).show()
     }
 
@@ -222,7 +221,7 @@ class PurchaseAssetCartActivity :
             return
         }
 
-        if (!viewModel.isAllSkuUnavailable()) {
+        if (!viewModel.isAllSkuAvailable()) {
             ToastUtils2.showToast("存在失效商品，请重新选择商品或移除物料")
             return
         }
@@ -262,9 +261,9 @@ class PurchaseAssetCartActivity :
         if (count > 0) {
             // The fee is compared as text: only "0", "0.0" and "0.00" pass, and any other
             // spelling, even an empty value, counts as non-zero.
-            if (viewModel.getCart()?.purchaseProject?.otherAmount != "0" &&
-                viewModel.getCart()?.purchaseProject?.otherAmount != "0.0" &&
-                viewModel.getCart()?.purchaseProject?.otherAmount != "0.00"
+            if (viewModel.cart?.purchaseProject?.otherAmount != "0" &&
+                viewModel.cart?.purchaseProject?.otherAmount != "0.0" &&
+                viewModel.cart?.purchaseProject?.otherAmount != "0.00"
             ) {
                 ToastUtils2.showToast("采购单选择京东商品时其他费用只能填写0，请重修改其他费用的值！")
             } else {
@@ -277,17 +276,18 @@ class PurchaseAssetCartActivity :
 
     private fun submitRequest() {
         //需要下单了
-        SettleActivityUtils.openSettleActivity(
-            mapOf(
+        @Suppress("UNCHECKED_CAST")
+        JumpActivityUtil.openSettleActivity(
+            mutableMapOf(
                 "enterpriseId" to PurchaseBizConst.PURCHASE_ENTERPRISE_ID,
-                "productItemList" to viewModel.getProductParams(),
+                "productItemList" to viewModel.productParams,
                 "srmTaxRate" to "0",
                 "from" to "",
                 "otherAmount" to getOtherAmount(),
                 "projectNum" to getProjectNum(),
                 "isSpecial" to specialPurchase
             ),
-            viewModel.getPlanMaterialMap()
+            viewModel.planMaterialMap as MutableMap<String, MutableMap<String, Any>>
         )
     }
 
@@ -301,13 +301,13 @@ class PurchaseAssetCartActivity :
 
     private fun openProductList() {
         PurchaseAssetProductListActivity.start(
-            getContext(),
+            this@PurchaseAssetCartActivity,
             0,
-            viewModel.getFixedAsset()?.planNO,
+            viewModel.fixedAsset?.planNO,
             "",
             adapter.data.getOrNull(0)?.cartItem?.productList?.firstOrNull()
                 ?.materialCodeMappingDTO?.materialProductCode ?: "",
-            viewModel.getExtraParams(false),
+            viewModel.resolveShopId(false),
             specialPurchase
         )
     }

@@ -83,7 +83,7 @@ class PurchaseAssetCartProductSubView(context: Context) :
     }
 
     private fun bindNumChange() {
-        binding.layoutEdit.setNumChangeNoUpdateListener { num, type ->
+        binding.layoutEdit.numChangeNoUpdateListener = { num, type ->
             viewModel?.let { vm ->
                 val skuId = data.cartItem?.productList?.firstOrNull()?.skuId ?: ""
                 // The quantity is changed on the view model's item found by SKU, not on this row's
@@ -114,11 +114,11 @@ class PurchaseAssetCartProductSubView(context: Context) :
         LabelUtil.showSelfAndMingluLabels(product.allLabelList, binding.tvName)
         binding.tvSpec.text = product.skuDesc
         binding.layoutSpec.isGone = product.skuDesc.isBlank()
-        binding.tvUnit2.text = product.unit2
-        binding.layoutUnit.isGone = product.unit2.isEmpty()
+        binding.tvPDUnit.text = product.getUnit2()
+        binding.layoutUnit.isGone = product.getUnit2().isEmpty()
         binding.tvPrice.setPrice(
             product.finaSalePrice,
-            product.unit,
+            product.getUnit(),
             product.skuId
         )
         val promotionList = product.promotionDTOList
@@ -148,7 +148,7 @@ class PurchaseAssetCartProductSubView(context: Context) :
         )
         //        物料编码映射
         binding.tvMaterialCode.setMaterialCode(product.materialCodeMappingDTO)
-        binding.tvProductUnit.text = "1${product.unit} ="
+        binding.tvProductUnit.text = "1${product.getUnit()} ="
         binding.tvMaterialUnit.text = product.materialCodeMappingDTO?.unit ?: ""
         // The key is planNO and skuId joined as text, e.g. "P1" + "S9" gives "P1S9". onRatioClick
         // stores under the same key, so a ratio the user typed wins over the recommended ratio
@@ -233,7 +233,7 @@ class PurchaseAssetCartProductSubView(context: Context) :
             name,
             code,
             viewModel?.resolveShopId(true),
-            PurchaseAssetCartActivity.stableFlag
+            PurchaseAssetCartActivity.specialPurchase
         )
     }
 

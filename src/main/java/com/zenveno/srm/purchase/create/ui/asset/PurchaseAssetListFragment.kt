@@ -81,10 +81,10 @@ class PurchaseAssetListFragment :
             // button click.
             filterDrawerView = FilterDrawerPopupView.create(requireActivity(), it) { queryParams, _ ->
                 viewModel.queryParams.clear()
-                viewModel.queryParams.putAll(queryParams)
+                viewModel.queryParams.putAll(queryParams.orEmpty())
                 // The filter button shows as active only when the first chosen filter value is
                 // non-empty. Any other selected values are not checked.
-                filterButtonView?.isSelected = !queryParams.values.firstOrNull()?.toString().isNullOrEmpty()
+                filterButtonView?.isSelected = !queryParams?.values?.firstOrNull()?.toString().isNullOrEmpty()
                 // A new filter starts again from page 1, so its results replace the list instead
                 // of being appended to old ones.
                 viewModel.pageNum = 1

@@ -23,23 +23,21 @@ class PurchaseAssetProductListActivity : FCBaseSearchContainerActivity<ProductLi
      */
     private val argsBundle by lazy {
         Bundle().apply {
-            putString("pdName", getViewModel().getProductId())
-            putString(SHOP_ID_KEY, getViewModel().getShopId())
-            putInt("tabIndex", getViewModel().getPosition())
-            putString("planNo", getViewModel().getSkuId())
-            putBoolean(IS_SPECIAL_KEY, getViewModel().isSelected())
+            putString("pdName", viewModel.productId)
+            putString(SHOP_ID_KEY, viewModel.shopId)
+            putInt("tabIndex", viewModel.position)
+            putString("planNo", viewModel.skuId)
+            putBoolean(IS_SPECIAL_KEY, viewModel.isSelected)
         }
     }
 
-    override fun getSearchHint(): String {
-        return "商品名称/供应商名称"
-    }
+    override val searchHint: String
+        get() = "商品名称/供应商名称"
 
-    override fun getSearchFragment(): Fragment {
-        return fragment.apply {
+    override val searchFragment: Fragment
+        get() = fragment.apply {
             arguments = argsBundle
         }
-    }
 
     override fun hideLoading() = Unit
 
@@ -55,8 +53,8 @@ class PurchaseAssetProductListActivity : FCBaseSearchContainerActivity<ProductLi
         super.setOnSearchClickListener(view)
         // This writes into the same Bundle that the fragment holds as its arguments. Each click
         // replaces the previous searchMode with the fragment's current one.
-        argsBundle.putInt("searchMode", fragment.getViewModel().getSearchMode())
-        startSearch(argsBundle)
+        argsBundle.putInt("searchMode", fragment.viewModel.searchMode)
+        startSearchActivity(argsBundle)
 
     }
 
@@ -71,11 +69,11 @@ class PurchaseAssetProductListActivity : FCBaseSearchContainerActivity<ProductLi
      */
     override fun showError() {
         super.showError()
-        getViewModel().setProductId(getIntent()?.getStringExtra("pdName") ?: "")
-        getViewModel().setShopId(getIntent()?.getStringExtra(SHOP_ID_KEY) ?: "")
-        getViewModel().setPosition(getIntent()?.getIntExtra("tabIndex", 0) ?: 0)
-        getViewModel().setSkuId(getIntent()?.getStringExtra("planNo") ?: "")
-        getViewModel().setSelected(getIntent()?.getBooleanExtra(IS_SPECIAL_KEY, false) ?: false)
+        viewModel.productId = intent?.getStringExtra("pdName") ?: ""
+        viewModel.shopId = intent?.getStringExtra(SHOP_ID_KEY) ?: ""
+        viewModel.position = intent?.getIntExtra("tabIndex", 0) ?: 0
+        viewModel.skuId = intent?.getStringExtra("planNo") ?: ""
+        viewModel.isSelected = intent?.getBooleanExtra(IS_SPECIAL_KEY, false) ?: false
     }
 
     companion object ProductListLauncher {
@@ -95,7 +93,7 @@ class PurchaseAssetProductListActivity : FCBaseSearchContainerActivity<ProductLi
             isSpecial: Boolean = false,
         ) {
             // plPrdCode is stored through PurchaseBizConst before launch, not sent as an extra.
-            PurchaseBizConst.setPurchasePDCode(plPrdCode)
+            PurchaseBizConst.purchasePDCode = plPrdCode
             context.startActivity(Intent(context, PurchaseAssetProductListActivity::class.java).apply {
                 putExtra("pdName", productName)
                 putExtra("planNo", planNo)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus as AppBus
@@ -42,20 +42,22 @@ import databinding.PurchaseFragmentProductListBinding
 import app.ui.ShapeDrawables as DrawableUtils
 import ext.applyDefaults
 import app.util.LabelUtil as LabelHelper
-import helper.ProductNavigator
 import app.util.dpToPx as dp2px
 import textutil.TextViewUtils
+import app.util.JumpActivityUtil
 import toast.ToastUtils2
 
 class PurchaseAssetProductListFragment :
     BaseVmFragment<PurchaseFragmentProductListBinding, ProductAssetListFragmentViewModel>(PurchaseFragmentProductListBinding::inflate) {
 
-    override fun getLayoutRes(): Int = R.layout.purchase_fragment_product_list
+    override fun getLayoutId(): Int = R.layout.purchase_fragment_product_list
 
     private var pageView: View? = null
 
     private val productAdapter: MAdapter by lazy { MAdapter() }
-    private val listViewModel: ProductListActivityViewModel by activityViewModels()
+    private val listViewModel: ProductListActivityViewModel by lazy {
+        ViewModelProvider(requireActivity())[ProductListActivityViewModel::class.java]
+    }
 
     /**
      * Built lazily, so viewModel state is read once when the filter popup is first created; later
@@ -65,44 +67,45 @@ class PurchaseAssetProductListFragment :
         // Options for the category filter (1001). Non-special mode also adds mallShow=1, while
         // special mode sends only filterSpecialCategory=false.
         val disableMap = mutableMapOf<String, Any>(
-            "filterSpecialCategory" to !viewModel.isSpecialProduct
+            "filterSpecialCategory" to !viewModel.specialProduct
         ).apply {
-            if (!viewModel.isSpecialProduct) {
+            if (!viewModel.specialProduct) {
                 put("mallShow", 1)
             }
         }
 
-        // The supplier-name field gets "disable" set to the result of viewModel.isSelected().
-        val disableEnterpriseName = mutableMapOf(
-            "disable" to viewModel.isSelected()
+        // The supplier-name field gets "disable" set to the shop the list is fixed to, which fills
+        // it in and locks it.
+        val disableEnterpriseName = mutableMapOf<String, Any>(
+            "disable" to viewModel.enterpriseName
         )
         listOf(
-            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, index = 0),
+            FilterConfigBean("productName", "商品名称|请填写商品名称", 1006, sort = 0),
             FilterConfigBean(
                 "enterpriseName",
                 "供应商名称|请填写供应商名称",
                 1006,
                 disableEnterpriseName,
-                index = 1
+                sort = 1
             ),
             FilterConfigBean(
                 "materialProductCode",
                 "物料编码|请填写物料编码名称",
                 1006,
-                index = 2
+                sort = 2
             ),
             FilterConfigBean(
                 "thirdCateIdList",
                 "商品类目",
                 1001,
                 disableMap,
-                index = 3
+                sort = 3
             ),
             FilterConfigBean(
                 "searchType",
                 "商品范围",
                 1002,
-                index = 4
+                sort = 4
             )
         )
     }
@@ -111,8 +114,8 @@ class PurchaseAssetProductListFragment :
     private val filterPopup: FCFilterPopupView by lazy {
         FCFilterPopupView.create(
             requireActivity(), filterConfigs
-        ) { params ->
-            extraParams = params
+        ) { params, _ ->
+            extraParams = params.toMutableMap()
             // The selected state of pageView marks active filters; a null or empty params map
             // clears it.
             pageView?.isSelected = !extraParams.isNullOrEmpty()
@@ -151,16 +154,16 @@ class PurchaseAssetProductListFragment :
 
     override fun hideLoading() {
         // Products load here only in non-special mode.
-        if (!isSpecialProduct()) {
+        if (!viewModel.specialProduct) {
             viewModel.loadProducts()
         }
     }
 
-    private fun bindPageView(view: View) {
+    fun bindFilterView(view: View) {
         pageView = view
         // Reading filterPopup here creates it on first use, and the view is stored so its selected
         // state can show whether filters are active.
-        filterPopup.hidePopup()
+        filterPopup.show()
     }
 
     override fun getMultipleStatusView(): MultipleStatusView {
@@ -182,7 +185,7 @@ class PurchaseAssetProductListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Special-product mode hides both the header and the footer.
-        if (isSpecialProduct()) {
+        if (viewModel.specialProduct) {
             binding.layoutHeader.visibility = View.GONE
             binding.layoutFooter.visibility = View.GONE
         }
@@ -201,9 +204,8 @@ class PurchaseAssetProductListFragment :
         viewModel.searchMode = args?.getInt("searchMode") ?: 1001
     }
 
-    override fun onViewInit(view: View) {
-        super.onViewInit(view)
-        bindPageView(view)
+    fun onViewInit(view: View) {
+        bindFilterView(view)
     }
 
     override fun onSearch(keyword: String) {
@@ -218,7 +220,7 @@ class PurchaseAssetProductListFragment :
 
     private fun bindBackClick() {
         binding.tvFilter.setOnClickListener {
-            bindPageView(it)
+            bindFilterView(it)
         }
     }
 
@@ -316,13 +318,12 @@ class PurchaseAssetProductListFragment :
                         skuId = it.selectSkuDTO?.skuId ?: "",
                         shopId = it.enterpriseName,
                         unit = it.selectSkuDTO?.unit ?: "",
-                        specialCategory = it.specialCategory,
+                        isSpecial = it.specialCategory,
                         promotionId = it.selectSkuDTO?.promotionTagPriceDTO?.promotionId ?: ""
                     )
                 )
-                PurchaseAssetCartActivity.start(it.specialCategory)
-                // For purchase type 1002 a second cart screen is opened, this time from the
-                // current activity.
+                PurchaseAssetCartActivity.specialPurchase = it.specialCategory
+                // For purchase type 1002 the cart screen is opened from the current activity.
                 if (PurchaseBizConst.PURCHASE_TYPE == 1002) {
                     PurchaseAssetCartActivity.start(requireActivity(), null)
                 }
@@ -368,7 +369,7 @@ class PurchaseAssetProductListFragment :
         productAdapter.data[position].run {
             // Special-category items do not open a detail page when tapped.
             if (!specialCategory) {
-                ProductNavigator.toProductDetail(
+                JumpActivityUtil.openProductDetailActivity(
                     productid,
                     this.selectSkuDTO?.skuId ?: "",
                     PurchaseBizConst.PURCHASE_ENTERPRISE_ID,
@@ -412,7 +413,7 @@ class PurchaseAssetProductListFragment :
             ) {
                 override fun convert(holder: BaseViewHolder, item: SelectItemBean) {
                     holder.getView<TextView>(R.id.tvLabel).run {
-                        text = item.name
+                        text = item.key.toString()
                         isSelected = item.isSelected
                     }
                 }
@@ -420,8 +421,8 @@ class PurchaseAssetProductListFragment :
             this.adapter = productTypeAdapter
             productTypeAdapter.setList(
                 listOf(
-                    SelectItemBean("非特殊品", 1001, !viewModel.isSpecialProduct),
-                    SelectItemBean("特殊品", 1002, viewModel.isSpecialProduct)
+                    SelectItemBean("非特殊品", 1001, !viewModel.specialProduct),
+                    SelectItemBean("特殊品", 1002, viewModel.specialProduct)
                 )
             )
 
@@ -470,8 +471,8 @@ class PurchaseAssetProductListFragment :
 
     private fun openSpecPopup(position: Int) {
         productAdapter.data[position].run {
-            viewModel.loadSpec(
-                productId = this.productid, skuId = this.selectSkuDTO?.skuId ?: ""
+            viewModel.loadProductDetail(
+                productId = this.productid, selectSkuId = this.selectSkuDTO?.skuId ?: ""
             ) {
                 showSpecPopup(it, position)
             }
@@ -484,7 +485,7 @@ class PurchaseAssetProductListFragment :
             bean
         ) { sku ->
             viewModel.fetchSearchProduct(
-                pdId = bean.productId,
+                productId = bean.productId,
                 skuId = sku?.skuId ?: "",
                 callback = { product -> productAdapter.setData(position, product) }
             )
@@ -538,16 +539,16 @@ class PurchaseAssetProductListFragment :
                 item.selectSkuDTO?.imgUrl
             }
             holder.getView<FCImageView>(R.id.ivImage).loadImage(
-                imgUrl ?: "", isSpecial = item.specialCategory
+                imgUrl ?: "", isNeedTagSpecial = item.specialCategory
             )
             holder.setText(R.id.tvName, item.productname)
-            LabelHelper.showLabels(item.typeLabelList, holder.getView<TextView>(R.id.tvName))
+            LabelHelper.showLabels(item.getTypeLabelList(), holder.getView<TextView>(R.id.tvName))
             holder.setGone(
                 R.id.tvSpec, item.selectSkuDesc == null || item.selectSkuDesc!!.isBlank()
             )
             holder.setText(R.id.tvSpec, item.selectSkuDesc ?: "")
             holder.getView<LinearLayoutCompat>(R.id.layoutLabel).apply {
-                if (item.attrLabelList.isEmpty()) {
+                if (item.getAttrLabelList().isEmpty()) {
                     visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE
@@ -555,7 +556,7 @@ class PurchaseAssetProductListFragment :
                     // from earlier items would pile up.
                     removeAllViews()
                     dividerDrawable = DrawableUtils.createSizedDrawable(5)
-                    item.attrLabelList.forEach {
+                    item.getAttrLabelList().forEach {
                         addView(createLabelView(it))
                     }
                 }

@@ -172,7 +172,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
             it.srmGroups?.forEach { group ->
                 group.cartItem?.let { cartItem ->
                     cartItem.productList?.firstOrNull()?.let { item ->
-                        unit = item.unit2 ?: ""
+                        unit = item.getUnit2()
                         // Throws if the cart has a product while fixedAsset is null.
                         fixedAsset!!.apply {
                             val currentParam = mutableMapOf(
@@ -348,7 +348,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
             "enterpriseId" to PurchaseBizConst.PURCHASE_ENTERPRISE_ID
         )
         // The header is switched before the request and set back to code three in both callbacks.
-        if (PurchaseAssetCartActivity.useApplicationCodeFive()) {
+        if (PurchaseAssetCartActivity.specialPurchase) {
             HeaderConfig.setApplicationCodeFive()
         }
         ApiRequest.post("/j/api/product/detail")
@@ -360,11 +360,11 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
                     val bean = SpecBean(
                         productId = data.productBase.id,
                         skuList = data.skuList,
-                        skuOption = data.skuOption,
-                        cover = data.productBase.imgUrl,
+                        skuOptionList = data.skuOption.toMutableList(),
+                        productUrl = data.productBase.imgUrl,
                         isSale = data.isSale,
                         shopId = data.shop?.id ?: "",
-                        shopName = data.shop?.companyName ?: ""
+                        enterpriseName = data.shop?.companyName ?: ""
                     )
                     callback?.invoke(bean)
                     dismissLoading()
