@@ -107,6 +107,7 @@ public class StubServer {
         EhrRoutes.register(this);
         SrmRoutes.register(this);
         Srm2Routes.register(this);
+        PurchaseRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
