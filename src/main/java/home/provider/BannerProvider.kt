@@ -35,7 +35,7 @@ class BannerProvider(private val lifeContext: LifecycleOwner) : BaseItemProvider
             indicatorView.setPageSize(size)
             indicatorView.notifyDataChanged()
 
-            val bannnerView = helper.getView<Banner>(R.id.bannner)
+            val bannnerView = helper.getView<Banner<ItemBean, ItemBannerAdapter>>(R.id.bannner)
             // Clicking page i opens this[i] through ItemNavigator, using the provider's context.
             bannnerView.addBannerLifecycleObserver(lifeContext)
                 .setAdapter(ItemBannerAdapter(this))
@@ -47,9 +47,9 @@ class BannerProvider(private val lifeContext: LifecycleOwner) : BaseItemProvider
         }
     }
 
-    override fun getItemViewType(): Int = 15
+    override val itemViewType: Int get() = 15
 
-    override fun getLayoutId(): Int = R.layout.layout_image_banner
+    override val layoutId: Int get() = R.layout.layout_image_banner
 
     class ItemBannerAdapter(data: List<ItemBean>?) : BannerImageAdapter<ItemBean>(data) {
         override fun onBindView(

@@ -26,9 +26,8 @@ class EmptyFootProvider(private val adjustHeight : Boolean = false) : BaseItemPr
         }
     }
 
-    override fun getItemViewType(): Int {
-       return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int = R.layout.layout_empty_footview
+    override val layoutId: Int get() = R.layout.layout_empty_footview
 }

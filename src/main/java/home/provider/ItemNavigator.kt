@@ -262,7 +262,7 @@ object ItemNavigator {
                 // openWebPage gets an empty string.
                 if(bean?.url?.isBlank() != true) {
                     JumpActivityUtil
-                        .openWebPage(
+                        .openWebActivity(
                             bean?.url ?: "",
                             bean?.itemTitle ?: ""
                         )
@@ -316,9 +316,9 @@ object ItemNavigator {
             5 ->{
                 // Same pairs as type 4, with showMore set and no category ids.
                 if (UserUtil.isSrmUser){
-                    RxBus.getDefault().post(ShowBottomTab(true,1, false,0, showMore = true))
+                    RxBus.getDefault().post(ShowBottomTab(true,1, false,0, isBottomNav = true))
                 }else{
-                    RxBus.getDefault().post(ShowBottomTab(false,0, true,1, showMore = true))
+                    RxBus.getDefault().post(ShowBottomTab(false,0, true,1, isBottomNav = true))
                 }
 
             }

@@ -30,8 +30,8 @@ class MagicCube5Provider : BaseItemProvider<MultiItemBeam>() {
         }
     }
 
-    override fun getItemViewType(): Int = 5
+    override val itemViewType: Int get() = 5
 
-    override fun getLayoutId(): Int = R.layout.layout_magiccube_5
+    override val layoutId: Int get() = R.layout.layout_magiccube_5
 
 }

@@ -27,8 +27,8 @@ class MagicCube6Provider : BaseItemProvider<MultiItemBeam>() {
         }
     }
 
-    override fun getItemViewType(): Int = 6
+    override val itemViewType: Int get() = 6
 
-    override fun getLayoutId(): Int = R.layout.layout_magiccube_6
+    override val layoutId: Int get() = R.layout.layout_magiccube_6
 
 }

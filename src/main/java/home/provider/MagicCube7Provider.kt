@@ -33,8 +33,8 @@ class MagicCube7Provider : BaseItemProvider<MultiItemBeam>() {
         }
     }
 
-    override fun getItemViewType(): Int = 7
+    override val itemViewType: Int get() = 7
 
-    override fun getLayoutId(): Int = R.layout.layout_magiccube_7
+    override val layoutId: Int get() = R.layout.layout_magiccube_7
 
 }

@@ -27,13 +27,11 @@ import java.util.Collections
 class CardItemProvider(val viewType: Int, val columnCount: Int) :
     BaseItemProvider<MultiItemBeam>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.layout_card_container
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_card_container
 
-    override fun getItemViewType(): Int {
-        return viewType
-    }
+    override val itemViewType: Int
+        get() = viewType
 
     /**
      * Rebuilds one card per column on every bind. mallItemDTOList must hold at least columnCount

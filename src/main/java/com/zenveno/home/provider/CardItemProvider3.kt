@@ -36,13 +36,11 @@ class CardItemProvider3 : BaseItemProvider<MultiItemBeam>() {
         add(com.zenveno.home.R.drawable.bg_card_33)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.layout_only_recy
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_only_recy
 
-    override fun getItemViewType(): Int {
-        return 22
-    }
+    override val itemViewType: Int
+        get() = 22
 
     override fun convert(helper: BaseViewHolder, item: MultiItemBeam) {
         item.mallItemDTOList?.let {

@@ -15,13 +15,11 @@ import home.provider.ItemNavigator
  * Shows every group as a full-width image in a vertical list. No click listener is set here.
  */
 class ImageItemProvider1 : BaseItemProvider<MultiItemBeam>() {
-    override fun getLayoutId(): Int {
-        return R.layout.layout_only_recy
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_only_recy
 
-    override fun getItemViewType(): Int {
-        return 14
-    }
+    override val itemViewType: Int
+        get() = 14
 
     override fun convert(helper: BaseViewHolder, item: MultiItemBeam) {
         helper.getView<RecyclerView>(R.id.recy).apply {
@@ -41,7 +39,7 @@ class ImageItemProvider1 : BaseItemProvider<MultiItemBeam>() {
 
     inner class MyAdapter : BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.layout_image_1) {
         override fun convert(holder: BaseViewHolder, itemBean: ItemBean) {
-            ItemNavigator.loadItemImage(
+            ItemNavigator.loadImage(
                 holder.getView(R.id.image),
                 itemBean,
                 context

@@ -17,13 +17,11 @@ import home.provider.ItemNavigator
  * One provider class serves several slide rows, and viewType decides the image width.
  */
 class ImageSlideItemProvider3_5(private val viewType: Int) : BaseItemProvider<MultiItemBeam>() {
-    override fun getLayoutId(): Int {
-        return R.layout.layout_only_recy
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_only_recy
 
-    override fun getItemViewType(): Int {
-        return viewType
-    }
+    override val itemViewType: Int
+        get() = viewType
 
     override fun convert(helper: BaseViewHolder, item: MultiItemBeam) {
         helper.getView<RecyclerView>(R.id.recy).apply {
@@ -44,11 +42,11 @@ class ImageSlideItemProvider3_5(private val viewType: Int) : BaseItemProvider<Mu
             // Types 16, 17 and 18 give widths of 280, 150 and 96dp. Any other type keeps the width
             // from item_image_scoll.
             if(16==viewType){
-                DynamicSizeUtil.getInstance().setWidth(iv, 280.dpToPx())
+                DynamicSizeUtil.getSharedLayout().setWidth(iv, 280.dpToPx())
             }else if(17==viewType){
-                DynamicSizeUtil.getInstance().setWidth(iv, 150.dpToPx())
+                DynamicSizeUtil.getSharedLayout().setWidth(iv, 150.dpToPx())
             }else if(18==viewType){
-                DynamicSizeUtil.getInstance().setWidth(iv, 96.dpToPx())
+                DynamicSizeUtil.getSharedLayout().setWidth(iv, 96.dpToPx())
             }
 
             ItemNavigator.loadRoundedImage(

@@ -18,13 +18,11 @@ import home.provider.ItemNavigator
  * Shows up to five round icons per row with their titles underneath.
  */
 class KongKimItemProvider : BaseItemProvider<MultiItemBeam>() {
-    override fun getLayoutId(): Int {
-        return R.layout.layout_kong_kim
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_kong_kim
 
-    override fun getItemViewType(): Int {
-        return 23
-    }
+    override val itemViewType: Int
+        get() = 23
 
     override fun convert(helper: BaseViewHolder, item: MultiItemBeam) {
         val recyclerView = helper.getView<RecyclerView>(R.id.recy)

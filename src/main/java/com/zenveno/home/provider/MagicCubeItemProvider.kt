@@ -18,13 +18,11 @@ import home.provider.ItemNavigator
  */
 class MagicCubeItemProvider(var viewType: Int, var spanCount: Int) :
     BaseItemProvider<MultiItemBeam>() {
-    override fun getLayoutId(): Int {
-        return R.layout.layout_only_recy
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_only_recy
 
-    override fun getItemViewType(): Int {
-        return viewType
-    }
+    override val itemViewType: Int
+        get() = viewType
 
     /**
      * Computed once on first use and reused as the top margin for rows after the first.
@@ -50,7 +48,7 @@ class MagicCubeItemProvider(var viewType: Int, var spanCount: Int) :
             val iv = holder.getView<ImageView>(R.id.image)
             // 第一行之后的图片加上边距
             if(holder.layoutPosition/spanCount>=1){
-                DynamicSizeUtil.getInstance().setTopMargin(iv, cornerRadius)
+                DynamicSizeUtil.getSharedLayout().setTopMargin(iv, cornerRadius)
             }
 
             ItemNavigator.loadRoundedImage(

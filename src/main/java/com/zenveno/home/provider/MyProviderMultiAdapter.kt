@@ -3,14 +3,13 @@ package com.zenveno.home.provider
 import com.zenveno.home.bean.MultiItemBeam
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import home.provider.BannerProvider
-import itemprovider.DividerProvider
 import home.provider.EmptyFootProvider
-import itemprovider.HeaderProvider
-import itemprovider.PlaceholderProvider
-import itemprovider.SpacerProvider
-import lifecycle.LifeContext
+import home.provider.MagicCube5Provider
+import home.provider.MagicCube6Provider
+import home.provider.MagicCube7Provider
+import androidx.lifecycle.LifecycleOwner
 
-class MyProviderMultiAdapter(lifeContext: LifeContext) :
+class MyProviderMultiAdapter(lifeContext: LifecycleOwner) :
     BaseProviderMultiAdapter<MultiItemBeam>() {
 
     /**
@@ -22,15 +21,15 @@ class MyProviderMultiAdapter(lifeContext: LifeContext) :
         addItemProvider(MagicCubeItemProvider(2, 3))
         addItemProvider(MagicCubeItemProvider(3, 4))
         addItemProvider(MagicCubeItemProvider(4, 2))
-        addItemProvider(DividerProvider())
-        addItemProvider(PlaceholderProvider())
-        addItemProvider(SpacerProvider())
+        addItemProvider(MagicCube5Provider())
+        addItemProvider(MagicCube6Provider())
+        addItemProvider(MagicCube7Provider())
         // Type 8 is the fallback for any unmatched template, so those rows show as a single-column
         // product grid.
         addItemProvider(ProductItemProvider(8, 1))
         addItemProvider(ProductItemProvider(9, 2))
         addItemProvider(ProductItemProvider3())
-        addItemProvider(HeaderProvider())
+        addItemProvider(ProductItemProvider4())
         addItemProvider(ProductItemProvider5())
         addItemProvider(ImageItemProvider1())
         addItemProvider(BannerProvider(lifeContext))

@@ -67,7 +67,7 @@ open class ProductItemProvider(
                 holder.setText(R.id.tvContent, item.productname ?: "").apply {
                     LabelUtil.showLabels(item.labelList, getView<TextView>(R.id.tvContent))
                 }
-                ItemNavigator.loadImageWithClickView(
+                ItemNavigator.loadImage(
                     holder.getView(R.id.ivProduct),
                     itemBean,
                     holder.itemView,

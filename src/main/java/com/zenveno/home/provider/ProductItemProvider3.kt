@@ -72,7 +72,7 @@ class ProductItemProvider3(private var leftPadded: Boolean = false) :
                 holder.setText(R.id.tvPrice, TextFormatUtil.buildPriceText(it.salePrice?.priceDesc))
                 holder.setText(R.id.tvSale, it.saleCountDesc)
 
-                ItemNavigator.loadImageWithClickView(
+                ItemNavigator.loadImage(
                     holder.getView(R.id.ivLeft),
                     itemBean,
                     holder.itemView,

@@ -75,7 +75,7 @@ class ProductItemProvider5(private var leftPadded: Boolean = false) : BaseItemPr
                     LabelUtil.showLabels(it.labelList, getView<TextView>(R.id.tvBtContent))
                 }
                 holder.setText(R.id.tvSale, it.saleCountDesc)
-                ItemNavigator.loadImageWithClickView(
+                ItemNavigator.loadImage(
                     holder.getView(R.id.ivProduct),
                     itemBean,
                     holder.itemView,

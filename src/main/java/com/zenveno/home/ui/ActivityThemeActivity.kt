@@ -33,7 +33,7 @@ class ActivityThemeActivity : FCBaseActivity<ActivityActivityThemeBinding, Activ
 		}
 	}
 	//多功能adapter
-	private val multiAdapter by lazy { MyActivityThemeMultiAdapter() }
+	private val multiAdapter by lazy { MyActivityThemeMultiAdapter(this) }
 
 	/**
 	 * 初始化多状态View

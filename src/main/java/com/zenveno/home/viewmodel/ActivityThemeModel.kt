@@ -42,13 +42,13 @@ class ActivityThemeModel(application: Application) : BaseViewModel(application) 
     fun loadDetail(firstLoad: Boolean = false,activityId: String, failure: () -> Unit) {
         if (activityId.isBlank()) {
             failure()
-            getUiChange().getShowEmptyEvent().clear()
+            showEmptyView()
             return
         }
         // With no detail yet, the page-level loading state is used. Later loads that are not
         // firstLoad use the dialog instead.
         if (detail.value == null) {
-            getUiChange().getShowLoadingEvent().clear()
+            showLoadingView()
         } else if (!firstLoad) {
             showLoadingDialog()
         }
@@ -61,19 +61,19 @@ class ActivityThemeModel(application: Application) : BaseViewModel(application) 
                     // Only status 1 with a non-empty module list counts as content. Anything else
                     // goes to the empty state and the failure callback.
                     if (data?.status == 1 && !data.mallModuleDTOList.isNullOrEmpty()) {
-                        getUiChange().getShowContentEvent().clear()
+                        showContentView()
                         // This appends one extra "2-0-0" module with height "10" after the
                         // server's modules on every successful load.
                         data.mallModuleDTOList?.add(MultiItemBeam("2-0-0", height = "10"))
                         detail.postValue(data)
                     } else {
-                        getUiChange().getShowEmptyEvent().clear()
+                        showEmptyView()
                         failure()
                     }
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    getUiChange().getShowEmptyEvent().clear()
+                    showEmptyView()
                     failure()
                 }
             })

@@ -40,7 +40,7 @@ class HomeViewModel(
     fun loadHomePage(isPullRefresh: Boolean = false, onFailCallBack: () -> Unit) {
         if (homeItems.value == null) {
             //全局默认显示加载框
-            statusLayout().loading().show()
+            showLoadingView()
         } else if (!isPullRefresh) {
             showLoadingDialog()
         }
@@ -67,9 +67,9 @@ class HomeViewModel(
                     // too, so callers hear of both failure and emptiness.
                     if (list.size == 0 && pageNum == 1) {
                         onFailCallBack()
-                        statusLayout().empty().show()
+                        showEmptyView()
                     } else {
-                        statusLayout().content().show()
+                        showContentView()
                         // Appends a trailing "2-0-0" item after the filtered items, so a posted
                         // list always holds at least one item.
                         list.add(MultiItemBeam("2-0-0"))
@@ -80,7 +80,7 @@ class HomeViewModel(
                 // Errors replace the whole page with the error state, even when items were already
                 // shown.
                 override fun onFail(code: Int, msg: String?) {
-                    statusLayout().error().show()
+                    showError()
                     onFailCallBack()
                     ToastUtils2.showToast(msg)
                 }
@@ -129,7 +129,7 @@ class HomeViewModel(
         // Same loading rule as loadHomePage, keyed on whether theme data has arrived yet.
         if (themeData.value == null) {
             //全局默认显示加载框
-            statusLayout().loading().show()
+            showLoadingView()
         } else if (!isPullRefresh) {
             showLoadingDialog()
         }
@@ -138,12 +138,12 @@ class HomeViewModel(
             .addParam("businessType", "1")
             .execute(object : RequestCallback<ThemeBean>() {
                 override fun onSuccess(data: ThemeBean?) {
-                    statusLayout().content().show()
+                    showContentView()
                     // Without homeThemeColor, the values held by ThemeManager stay unchanged.
                     data?.homeThemeColor?.let { homeThemeColor ->
                         ThemeManager.apply {
-                            setCacheKey(homeThemeColor.themeColor)
-                            setBrandName(homeThemeColor.fontColor)
+                            cacheKey = homeThemeColor.themeColor
+                            brandName = homeThemeColor.fontColor
                         }
                     }
 
@@ -156,23 +156,23 @@ class HomeViewModel(
                             when (it.navigationType) {
                                 1 -> {
                                     ThemeManager.run {
-                                        setStrokeWidth(it.themeBackgroundType)
-                                        setPrimaryHex(it.backgroundImage)
-                                        setAccentHex(it.backgroundColor)
+                                        strokeWidth = it.themeBackgroundType
+                                        primaryHex = it.backgroundImage
+                                        accentHex = it.backgroundColor
                                     }
                                 }
                                 3 -> {
                                     ThemeManager.run {
-                                        setShadowSize(it.themeBackgroundType)
-                                        setPageTitle(it.backgroundImage)
-                                        setSecondaryHex(it.backgroundColor)
+                                        shadowSize = it.themeBackgroundType
+                                        backgroundHex = it.backgroundImage
+                                        secondaryHex = it.backgroundColor
                                     }
                                 }
                                 4 -> {
                                     ThemeManager.run {
-                                        setElevation(it.themeBackgroundType)
-                                        setTextHex(it.backgroundImage)
-                                        setBorderHex(it.backgroundColor)
+                                        elevation = it.themeBackgroundType
+                                        textHex = it.backgroundImage
+                                        borderHex = it.backgroundColor
                                     }
                                 }
                             }
@@ -187,26 +187,26 @@ class HomeViewModel(
                             when (it.navigationType) {
                                 1 -> {
                                     ThemeManager.run {
-                                        setSurfaceHex2(it.iconNotSelect)
-                                        setSurfaceHex(it.iconSelect)
+                                        surfaceHex = it.iconNotSelect
+                                        dividerHex = it.iconSelect
                                     }
                                 }
                                 2 -> {
                                     ThemeManager.run {
-                                        setHintHex(it.iconNotSelect)
-                                        setIconHex(it.iconSelect)
+                                        hintHex = it.iconNotSelect
+                                        overlayHex = it.iconSelect
                                     }
                                 }
                                 3 -> {
                                     ThemeManager.run {
-                                        setLinkHex(it.iconNotSelect)
-                                        setErrorHex(it.iconSelect)
+                                        linkHex = it.iconNotSelect
+                                        errorHex = it.iconSelect
                                     }
                                 }
                                 4 -> {
                                     ThemeManager.run {
-                                        setSuccessHex(it.iconNotSelect)
-                                        setWarningHex(it.iconSelect)
+                                        successHex = it.iconNotSelect
+                                        warningHex = it.iconSelect
                                     }
                                 }
                             }
@@ -219,7 +219,7 @@ class HomeViewModel(
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    statusLayout().error().show()
+                    showError()
                     // On failure the bottom tab is still told to refresh through RxBus.
                     RxBus.getDefault().post(RefreshBottomTab(true))
                     ToastUtils2.showToast(msg)

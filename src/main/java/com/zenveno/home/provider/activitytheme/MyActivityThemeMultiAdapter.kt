@@ -1,6 +1,7 @@
 package com.zenveno.home.provider.activitytheme
 
-import app.provider.BannerProvider
+import androidx.lifecycle.LifecycleOwner
+import home.provider.BannerProvider
 import com.zenveno.home.bean.MultiItemBeam
 import home.provider.EmptyFootProvider
 import com.zenveno.home.provider.ProductItemProvider
@@ -12,9 +13,9 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 /**
  * 活动主题页 多类型适配器
  */
-class MyActivityThemeMultiAdapter: BaseProviderMultiAdapter<MultiItemBeam>() {
+class MyActivityThemeMultiAdapter(lifeContext: LifecycleOwner): BaseProviderMultiAdapter<MultiItemBeam>() {
     init {
-        addItemProvider(BannerProvider())//banner
+        addItemProvider(BannerProvider(lifeContext))//banner
         addItemProvider(ProductItemProvider(8,1,true))
         addItemProvider(ProductItemProvider(9,2,true))
         addItemProvider(ProductItemProvider3(true))

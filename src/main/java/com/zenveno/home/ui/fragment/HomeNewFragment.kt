@@ -81,8 +81,8 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
 
     private val productAdapter: MAdapter by lazy { MAdapter() }
 
-    override fun createEmptyStatusView() = binding.multipleView.apply {
-        showEmpty(emptyText = "\u6682\u65e0\u6570\u636e")
+    override fun getMultipleStatusView() = binding.multipleView.apply {
+        setEmptyView(hint = "\u6682\u65e0\u6570\u636e")
     }
 
     override fun observeViewModel() {
@@ -125,22 +125,23 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
 
     override fun getLayoutId() = R.layout.home_fragment_main
 
-    override fun getTitleBarId() = 0
+    fun getTitleBarId() = 0
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initView() {
+        super.initView()
         initRecyclerViews()
         binding.run {
             ivSearch.setOnClickListener(::onSearchBoxClick)
-            tvSystem.setOnClickListener(::onSearchButtonClick)
+            tvSearch.setOnClickListener(::onSearchButtonClick)
             multipleView.setOnRetryClickListener(::onRetryClick)
             layoutEnterprise.setOnClickListener(::openMainPage)
             ivBack.setOnClickListener(::onSrmClick)
         }
     }
 
-    override fun onConfigurationChanged(isTablet: Boolean, configuration: Configuration?) {
-        super.onConfigurationChanged(isTablet, configuration)
+    override fun onConfigurationChanged(configuration: Configuration) {
+        super.onConfigurationChanged(configuration)
+        val isTablet = UIUtil.isTabletLayout(requireContext())
         // The column count must match initRecyclerViews: 4 on tablets, 2 otherwise. A new layout
         // manager does not re-lay out existing items, hence the full rebind.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(if (isTablet) 4 else 2, StaggeredGridLayoutManager.VERTICAL)
@@ -172,7 +173,7 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
 
     }
 
-    override fun onReload() = loadData()
+    override fun initData() = loadData()
 
     private fun loadData(refresh: Boolean = false) {
         // This callback stops the refresh indicator as well, in addition to the observers.
@@ -205,7 +206,7 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
     private fun openMainPage(view: View) {
         // The login flag is cleared before navigating. The zero transition switches pages without
         // animation.
-        UserUtil.setLoggedIn(false)
+        UserUtil.updateBusinessType(false)
         ARouter.getInstance().build("/main/show").withTransition(0, 0).navigation(requireActivity())
     }
 
@@ -225,35 +226,35 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
         val themeManager = ThemeManager
 
         // Update head visuals and background color
-        if (themeManager.getStrokeWidth() == 1) {
+        if (themeManager.strokeWidth == 1) {
             binding.bgTop.run {
                 setBackgroundColor(Color.TRANSPARENT)
-                ImageLoader2.loadImage(this, themeManager.getPrimaryHex(), R.drawable.bg_home_top)
+                ImageLoader2.loadImage(this, themeManager.primaryHex, R.drawable.bg_home_top)
             }
-        } else if (themeManager.getStrokeWidth() == 2) {
+        } else if (themeManager.strokeWidth == 2) {
             binding.bgTop.run {
                 // Clears any image left from mode 1 so the solid color shows through.
                 setImageResource(0)
-                setBackgroundColor(themeManager.resolveColor(requireActivity(), themeManager.getAccentHex(), com.zenveno.common.R.color.color_main_tips))
+                setBackgroundColor(themeManager.resolveColor(requireActivity(), themeManager.accentHex, com.zenveno.common.R.color.color_main_tips))
             }
         }
 
         // A blank value keeps the layout's default colors for the header text and icon.
-        if (!themeManager.getBrandName().isBlank()) {
-            val color = themeManager.resolveColor(requireActivity(), themeManager.getBrandName(), com.zenveno.common.R.color.color_main_tips)
+        if (!themeManager.brandName.isBlank()) {
+            val color = themeManager.resolveColor(requireActivity(), themeManager.brandName, com.zenveno.common.R.color.color_main_tips)
             binding.run {
                 ivBack.imageTintList = ColorStateList.valueOf(color)
                 tvEnterprise.setTextColor(color)
-                tvFC.setTextColor(color)
+                layoutPerson.setTextColor(color)
                 rtv.setBackgroundColor(color)
             }
         }
 
         // A blank value keeps the search box's default background.
-        if (!themeManager.getCacheKey().isBlank()) {
+        if (!themeManager.cacheKey.isBlank()) {
             binding.ivSearch.setSolidBackgroundColor(
                 requireActivity(),
-                themeManager.resolveColor(requireActivity(), themeManager.getCacheKey(), com.zenveno.common.R.color.color_main_tips)
+                themeManager.resolveColor(requireActivity(), themeManager.cacheKey, com.zenveno.common.R.color.color_main_tips)
             )
         }
 

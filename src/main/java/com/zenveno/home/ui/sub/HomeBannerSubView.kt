@@ -23,11 +23,11 @@ class HomeBannerSubView(
      */
     lateinit var binding: HomeViewBannerBinding
 
-    override fun bindData(data: ArrayList<BannerBean>?) {
+    override fun bindData(data: ArrayList<BannerBean>) {
         binding.banner.apply {
             addBannerLifecycleObserver(owner)
             // indicator
-            setIndicator(RectangleIndicator(this@HomeBannerSubView.getContext()))
+            setIndicator(RectangleIndicator(this@HomeBannerSubView.context))
             // adapter
             val adapter = BannerAdapter(data,this@HomeBannerSubView)
             setAdapter(adapter)
