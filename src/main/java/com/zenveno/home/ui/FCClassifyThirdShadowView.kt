@@ -120,10 +120,10 @@ class FCClassifyThirdShadowView(
                 // 选中状态
                 if (UserUtil.isSrmMode()) {
                     tvContent.setTextColor(ThemeManager.resolveColor(tvContent.context, ThemeManager.cacheKey, com.zenveno.common.R.color.color_main_tips))
-                    shapeDrawable.setColor(tvContent.context.parseColorWithAlpha(ThemeManager.cacheKey, ThemeManager.themeKey, "EC4030"))
+                    shapeDrawable.setColor(parseColorWithAlpha(tvContent.context, ThemeManager.cacheKey, ThemeManager.themeKey, "EC4030"))
                 }else{
                     tvContent.setTextColor(ThemeManager.resolveColor(tvContent.context, ThemeManager.titleHex, com.zenveno.common.R.color.color_1890FF))
-                    shapeDrawable.setColor(tvContent.context.parseColorWithAlpha(ThemeManager.titleHex, ThemeManager.themeKey, "1890FF"))
+                    shapeDrawable.setColor(parseColorWithAlpha(tvContent.context, ThemeManager.titleHex, ThemeManager.themeKey, "1890FF"))
                 }
             } else {
                 tvContent.setTextColor(ContextCompat.getColor(tvContent.context, com.zenveno.common.R.color.color_666666))

@@ -73,7 +73,7 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
     var loading = false
 
     /**
-     * Lazy, so registerEvents and unregisterEvents add and remove the same subscription. Because
+     * Lazy, so registerRxBus and removeRxBus add and remove the same subscription. Because
      * the subscription is sticky, an event posted earlier is still delivered. It is removed only
      * on the paths that reach the end, so early returns leave it sticky.
      */
@@ -111,8 +111,8 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun registerRxBus() {
+        super.registerRxBus()
         RxLifecycle.add(subscribeSelectTab)
     }
 
@@ -122,8 +122,8 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
         tabThirdCateId = ""
     }
 
-    override fun unregisterEvents() {
-        super.unregisterEvents()
+    override fun removeRxBus() {
+        super.removeRxBus()
         RxLifecycle.remove(subscribeSelectTab)
     }
 
@@ -151,7 +151,7 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
                         item.isSelect = item.id == firstCateId
                     }
                     // 在第一个二级类目的子类目前添加"全部"
-                    (data?.firstOrNull()?.childList?.firstOrNull()?.childList ?: ArrayList())
+                    ((data?.firstOrNull()?.childList?.firstOrNull()?.childList as? MutableList<ClassifyBean>) ?: ArrayList())
                         .add(0, ClassifyBean("-1", "全部", "", ArrayList()))
 
                     categoryTree = data
@@ -199,7 +199,7 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
             variables["thirdCateId"] = thirdCateId
         }
 
-        if (!nextPage) getUiChange().getShowLoadingEvent().clear()
+        if (!nextPage) showLoadingView()
         ApiRequest.post("/j/api/product/searchList")
             .upJson(GsonHolder.getGson().toJson(variables))
             .execute(object : RequestCallback<SearchBean?>() {
@@ -207,9 +207,9 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
                     lastPage = data?.isLastPage ?: false
                     // An empty list shows the empty state even when loading a later page.
                     if (data?.list.isNullOrEmpty()) {
-                        getUiChange().getShowEmptyEvent().clear()
+                        showEmptyView()
                     } else {
-                        getUiChange().getShowContentEvent().clear()
+                        showContentView()
                         searchResult.postValue(data?.list)
                     }
                 }
@@ -219,10 +219,10 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
                     // error state.
                     if (code == 40003) {
                         ToastUtil.show(msg)
-                        getUiChange().getShowContentEvent().clear()
+                        showContentView()
                         emptyEvent.clear()
                     } else {
-                        getUiChange().getShowErrorEvent().clear()
+                        showError()
                         ToastUtil.show(msg)
                     }
                 }
@@ -307,7 +307,7 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
         }
         childCategoryList.setValue(childList ?: ArrayList())
 
-        val children = selectedChildCate?.childList ?: ArrayList()
+        val children = (selectedChildCate?.childList as? MutableList<ClassifyBean>) ?: ArrayList()
 
 
         val item = children.firstOrNull()?.id

@@ -175,8 +175,8 @@ class CommonDropDownView @JvmOverloads constructor(
             context,
             FCFiltrateShadowView(
                 context,
-                mode = displayMode,
-                showMingLuRange = showMingLuRange,
+                displayMode,
+                showMingLuRange,
                 selectItemColor
             ) { pos1, pos2, bean ->
                 run {
@@ -186,10 +186,8 @@ class CommonDropDownView @JvmOverloads constructor(
                     dropDownCallBack?.onFiltrateSelected(pos1, pos2, value)
                 }
             },
-            showAnchorView = showAnchorView,
-            hideStatusBar = true,
-            isFullScreen = displayMode == 0,
-            onDismiss = {
+            targetView = showAnchorView,
+            dismissAction = {
                 run {
                     setArrowColor(ivRangeArrow, true)
                     ivRangeArrow.isSelected = false
@@ -232,8 +230,8 @@ class CommonDropDownView @JvmOverloads constructor(
             context,
             FCPartListShadowView(
                 context,
-                mode = displayMode,
-                data = comprehensiveList,
+                displayMode,
+                comprehensiveList,
                 selectItemColor
             ) { _, bean ->
                 run {
@@ -243,10 +241,8 @@ class CommonDropDownView @JvmOverloads constructor(
                     dropDownCallBack?.onPartListSelected(bean.value as Int)
                 }
             },
-            showAnchorView = showAnchorView,
-            hideStatusBar = true,
-            isFullScreen = displayMode == 0,
-            onDismiss = {
+            targetView = showAnchorView,
+            dismissAction = {
                 run {
                     ivArrow.isSelected = false
                     setArrowColor(ivArrow, true)

@@ -47,16 +47,16 @@ class FCFiltrateShadowView @JvmOverloads constructor(
     private val themeColor: Int? by lazy {
         var themeColor: Int? = null
         if (SessionState.isEnabled()) {
-            themeColor = if (UserUtil.isMainUser()) {
-                ThemeManager.instance.resolveColor(
+            themeColor = if (UserUtil.isDefaultStyle()) {
+                ThemeManager.resolveColor(
                     context,
-                    ThemeManager.instance.getCacheKey(),
+                    ThemeManager.cacheKey,
                     R.color.color_main_tips
                 )
             } else {
-                ThemeManager.instance.resolveColor(
+                ThemeManager.resolveColor(
                     context,
-                    ThemeManager.instance.getTitleHex(),
+                    ThemeManager.titleHex,
                     R.color.color_srm_main
                 )
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import app.constants.ThemeManager
-import util.CartCache
+import app.util.UserUtil
 import app.util.UIUtil
 import com.zenveno.common.R
 import com.zenveno.common.bean.SelectItemBean
@@ -67,7 +67,7 @@ class FCPartListShadowView(
         // Null when the session check fails, and then selected rows keep the selector color.
         // Computed once, at the first bind.
         if (SessionState.isEnabled()) {
-            if (CartCache.isDefaultStyle()) {
+            if (UserUtil.isDefaultStyle()) {
                 ThemeManager.resolveColor(
                     context,
                     ThemeManager.cacheKey, R.color.color_main_tips
@@ -95,7 +95,7 @@ class FCPartListShadowView(
                 it.setTextColor(
                     ContextCompat.getColor(
                         it.context,
-                        if (CartCache.isDefaultStyle()) R.color.selector_text_subcolor
+                        if (UserUtil.isDefaultStyle()) R.color.selector_text_subcolor
                         else R.color.selector_text_subcolor_style1
                     )
                 )

@@ -14,7 +14,7 @@ import app.util.UserUtil
 import app.util.dpToPx
 import app.util.parseColorWithAlpha
 import app.util.setSolidBackgroundColor
-import app.util.setSolidRadiusBackground
+import app.util.setRoundBackground
 import app.util2.TextFormatUtil
 import app.util2.loadImageDefault
 import app.util2.loadRoundedImage
@@ -50,21 +50,21 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
     /**
      * lazy builds this once, on first access, so the enterprise check is taken at that moment.
      * Switching account type later does not rebuild the options. "综合" (code 1) is preselected, and
-     * the price and comment orders exist only for enterprise users.
+     * the price and comment orders exist only for personal users.
      */
     private val sortOptions by lazy {
-        val isEnterprise = UserUtil.isEnterprise()
+        val isPersonal = UserUtil.isPersonal()
         mutableListOf<SelectItemBean>(
-            SelectItemBean(txt = "综合", code = 1, isSelect = true),
+            SelectItemBean(key = "综合", value = 1, isSelected = true),
         ).apply {
-            if (isEnterprise) {
-                add(SelectItemBean(txt = "价格升序", code = 31))
-                add(SelectItemBean(txt = "价格降序", code = 32))
-                add(SelectItemBean(txt = "评论数升序", code = 41))
-                add(SelectItemBean(txt = "评论数降序", code = 42))
+            if (isPersonal) {
+                add(SelectItemBean(key = "价格升序", value = 31))
+                add(SelectItemBean(key = "价格降序", value = 32))
+                add(SelectItemBean(key = "评论数升序", value = 41))
+                add(SelectItemBean(key = "评论数降序", value = 42))
             }
-            add(SelectItemBean(txt = "上架时间升序", code = 51))
-            add(SelectItemBean(txt = "上架时间降序", code = 52))
+            add(SelectItemBean(key = "上架时间升序", value = 51))
+            add(SelectItemBean(key = "上架时间降序", value = 52))
         }
     }
 
@@ -75,10 +75,10 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
     // ==================== 主题样式设置 ====================
 
     private fun updateThemeColor() {
-        // Enterprise accounts resolve from cacheKey with color_main_tips as the fallback, and
+        // Personal accounts resolve from cacheKey with color_main_tips as the fallback, and
         // others resolve from titleHex with color_srm_main. The adapters below use the same
         // pairing.
-        tintColor = if (UserUtil.isEnterprise()) {
+        tintColor = if (UserUtil.isPersonal()) {
             ThemeManager.resolveColor(
                 requireActivity(),
                 ThemeManager.cacheKey,
@@ -111,7 +111,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         // A null color leaves the current styling. Otherwise all three category lists are
         // re-notified so their selected rows redraw with the new theme.
         color ?: return
-        binding.layoutSearch.setSolidRadiusBackground(color)
+        binding.tvSearch.setRoundBackground(requireContext(), color)
         binding.ivAll.setBackgroundColor(color)
         viewModel.notifySelectedChanged(firstAdapter)
         viewModel.notifySelectedChanged(secondAdapter)
@@ -123,7 +123,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         // 获取当前主题色，失败时使用默认值
         updateThemeColor()
         binding.setHandler(CategoryPopupHandler())
-        if (UserUtil.isEnterprise()) {
+        if (UserUtil.isPersonal()) {
             binding.tvSearch.text = getString(CommonR.string.str_search_hint)
         } else {
             binding.tvSearch.text = getString(CommonR.string.str_search_hint_enterprise)
@@ -148,7 +148,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         }
     }
 
-    override fun getEmptyView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         // This returns the inner status view. multipleViewOut is driven separately by the
         // child-category observer.
         val view = binding.multipleView
@@ -187,7 +187,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                     1 -> viewModel.exclusiveProductType = code
                 }
                 viewModel.pageNum = 1
-                viewModel.loadProducts()
+                viewModel.searchProducts()
             }
 
             override fun onPartListSelected(index: Int) {
@@ -231,7 +231,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             // This resets filters and pageNum before the switch, so the new category starts at
             // page 1 with no filters.
             resetFilterState()
-            viewModel.isLoading = true
+            viewModel.loading = true
             viewModel.switchCategory(id)
         }
     }
@@ -240,12 +240,12 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         val id = secondAdapter.data[position].id
         if (viewModel.secondCateId != id) {
             resetFilterState()
-            viewModel.isLoading = true
+            viewModel.loading = true
             // Both tab ids are cleared before selecting the clicked second-level id.
             viewModel.tabSecondCateId = ""
             viewModel.tabThirdCateId = ""
             viewModel.selectSecondCate(id)
-            viewModel.loadProducts()
+            viewModel.searchProducts()
         }
     }
 
@@ -253,15 +253,15 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         val id = thirdAdapter.data[position].id
         if (viewModel.thirdCateId != id) {
             resetFilterState()
-            viewModel.isLoading = true
+            viewModel.loading = true
             viewModel.tabThirdCateId = ""
             viewModel.selectThirdCate(id)
-            viewModel.loadProducts()
+            viewModel.searchProducts()
         }
     }
 
     private fun onProductClick(position: Int) {
-        val path = if (UserUtil.isEnterprise()) "/detail/show" else "/e/detail/show"
+        val path = if (UserUtil.isPersonal()) "/detail/show" else "/e/detail/show"
         ARouter.getInstance()
             .build(path).withString("productId", productAdapter.data[position].productid)
             .navigation()
@@ -271,31 +271,31 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
     private fun onLoadMore() {
         // pageNum is incremented before loading, so the observer appends instead of clearing.
         viewModel.pageNum++
-        viewModel.loadProducts(isLoadMore = true)
+        viewModel.searchProducts(nextPage = true)
     }
 
     private fun onRefresh() {
         // With pageNum 1, the result observer clears the list even though this loads with
         // isLoadMore.
         viewModel.pageNum = 1
-        viewModel.loadProducts(isLoadMore = true)
+        viewModel.searchProducts(nextPage = true)
     }
 
     private fun applySortOrder(index: Int) {
         viewModel.sort = index
         viewModel.pageNum = 1
-        viewModel.loadProducts()
+        viewModel.searchProducts()
     }
 
     private fun resetFilterState() {
         // Only the flag matching the current account type is cleared. The other flag is left as
         // is.
         when {
-            UserUtil.isEnterprise() && ThemeManager.isEnabled -> {
-                ThemeManager.isEnabled = false
+            UserUtil.isPersonal() && ThemeManager.enabled -> {
+                ThemeManager.enabled = false
             }
-            !UserUtil.isEnterprise() && ThemeManager.isDarkMode -> {
-                ThemeManager.isDarkMode = false
+            !UserUtil.isPersonal() && ThemeManager.darkMode -> {
+                ThemeManager.darkMode = false
             }
         }
 
@@ -309,7 +309,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         // The scroll is skipped while a category switch is in progress.
         viewModel.categoryList.observe(this) { categories ->
             firstAdapter.setList(categories)
-            if (!viewModel.isLoading) {
+            if (!viewModel.loading) {
                 viewModel.scrollToPosition(binding.rvFirst.layoutManager as LinearLayoutManager,
                     viewModel.selectedIndex)
             }
@@ -317,16 +317,16 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             // current account type is set. Clearing the flag first means a later emission of the
             // same list does not open it again.
             if (viewModel.tabFirstCateId.isBlank()) {
-                if (UserUtil.isEnterprise() && ThemeManager.isEnabled) {
+                if (UserUtil.isPersonal() && ThemeManager.enabled) {
                     // 1. 先改数据（true → false）
-                    ThemeManager.isEnabled = false
+                    ThemeManager.enabled = false
                     // 2. 数据改完再弹窗，此时 ThemeManager 里已是 false
                     showFirstCategoryPopup()
 
-                } else if (UserUtil.isEnterprise().not() && ThemeManager.isDarkMode) {
+                } else if (UserUtil.isPersonal().not() && ThemeManager.darkMode) {
                     // 1. 先改数据
-                    ThemeManager.isDarkMode = false
-                    // 2. 再弹窗，ThemeManager.isDarkMode 已是 false
+                    ThemeManager.darkMode = false
+                    // 2. 再弹窗，ThemeManager.darkMode 已是 false
                     showFirstCategoryPopup()
                 }
             }
@@ -339,7 +339,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             }
             binding.multipleViewOut.showContent()
             secondAdapter.setList(children)
-            if (!viewModel.isLoading) {
+            if (!viewModel.loading) {
                 viewModel.scrollToPosition(binding.rvSecond.layoutManager as LinearLayoutManager,
                     viewModel.selectedChildIndex)
             }
@@ -355,8 +355,8 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             // isLoading is set before a category switch and cleared only here, so the first and
             // second list observers skip their scroll for the whole chain. Only a non-user update
             // scrolls the third list to the selected index.
-            if (viewModel.isLoading) {
-                viewModel.isLoading = false
+            if (viewModel.loading) {
+                viewModel.loading = false
             } else {
                 viewModel.scrollToPosition(binding.rvThird.layoutManager as LinearLayoutManager,
                     viewModel.selectedGrandChildIndex)
@@ -374,7 +374,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
 
             // loadMoreEnd stops further load-more callbacks, while loadMoreComplete keeps them
             // active for the next page.
-            if (viewModel.isLastPage) {
+            if (viewModel.lastPage) {
                 productAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 productAdapter.loadMoreModule.loadMoreComplete()
@@ -387,12 +387,12 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         return R.layout.home_fragment_classify_new
     }
 
-    override fun getTitleBarId(): Int {
+    fun getTitleBarId(): Int {
         return 0
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun initData() {
+        super.initData()
         viewModel.loadCategoryTree()
     }
 
@@ -409,14 +409,14 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             }
             if (item.isSelect) {
                 textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                val color = if (UserUtil.isEnterprise()) {
+                val color = if (UserUtil.isPersonal()) {
                     ThemeManager.resolveColor(
                         requireActivity(),
                         ThemeManager.cacheKey,
                         CommonR.color.color_main_tips
                     ).also { c ->
                         if (ThemeManager.cacheKey.isBlank().not()) {
-                            textView.setSolidBackgroundColor(activity = requireActivity(), color = c)
+                            textView.setSolidBackgroundColor(requireActivity(), c)
                         } else {
                             textView.setBackgroundResource(CommonR.drawable.e_shape_bg_gradient_btn)
                         }
@@ -428,7 +428,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                         CommonR.color.color_srm_main
                     ).also { c ->
                         if (ThemeManager.titleHex.isBlank().not()) {
-                            textView.setSolidBackgroundColor(activity= requireActivity(),  color = c)
+                            textView.setSolidBackgroundColor(requireActivity(), c)
                         } else {
                             textView.setBackgroundResource(CommonR.drawable.shape_bg_srm_btn_main)
                         }
@@ -454,7 +454,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 setTextColor(ContextCompat.getColor(requireContext(), CommonR.color.color_666666))
                 setBackgroundResource(0)
                 if (item.isSelect) {
-                    if (UserUtil.isEnterprise()) {
+                    if (UserUtil.isPersonal()) {
                         setTextColor(ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips))
                     } else {
                         setTextColor(ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main))
@@ -464,7 +464,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             // The indicator is colored for every row but visible only on the selected one.
             holder.setVisible(R.id.viewIndicator, item.isSelect)
                 .getView<View>(R.id.viewIndicator).apply {
-                    val color = if (UserUtil.isEnterprise()) {
+                    val color = if (UserUtil.isPersonal()) {
                         ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips)
                     } else {
                         ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main)
@@ -483,7 +483,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 // background in item_category_third to be a GradientDrawable, or binding throws.
                 val drawable = background.mutate() as GradientDrawable
                 if (item.isSelect) {
-                    if (UserUtil.isEnterprise()) {
+                    if (UserUtil.isPersonal()) {
                         setTextColor(ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips))
                         drawable.setColor(parseColorWithAlpha(context,
                             ThemeManager.cacheKey,
@@ -535,7 +535,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
         }
         PopupDialogs.customPopupWithDismiss(requireActivity(),
             view,
-            anchorView = binding.layoutSearch,
+            targetView = binding.tvSearch,
             hasShadowBg = true).show()
     }
 
@@ -545,12 +545,12 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
     private fun updateRangeVisibility() {
         // Enterprise users never get the range filter. Others get the MingLu range only when
         // productWhiteListFlag is 1, and a null systemManage counts as off.
-        val isMingLu = if (UserUtil.isEnterprise()) {
+        val isMingLu = if (UserUtil.isPersonal()) {
             false
         } else {
             SessionState.systemManage?.productWhiteListFlag == 1
         }
-        if (UserUtil.isEnterprise()) {
+        if (UserUtil.isPersonal()) {
             binding.filterDropDown.setIsShowRange(false)
         } else {
             binding.filterDropDown.setIsShowMingLuRange(isMingLu)
@@ -578,21 +578,21 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 val id = thirdAdapter.data[position].id
                 if (viewModel.thirdCateId != id) {
                     resetFilterState()
-                    viewModel.isLoading = true
+                    viewModel.loading = true
                     viewModel.tabThirdCateId = ""
                     viewModel.selectThirdCate(id)
-                    viewModel.loadProducts()
+                    viewModel.searchProducts()
                 }
 
                 viewModel.scrollToPosition(binding.rvThird.layoutManager as LinearLayoutManager, position)
             }
             PopupDialogs.customPopupWithDismissFlag(
                 context = requireActivity(),
-                contentView = view,
-                anchorView = binding.layoutBack,
+                popupView = view,
+                targetView = binding.layoutBack,
                 hasShadowBg = true,
-                dismissFlag = false,
-                onDismiss = {
+                flag = false,
+                dismissAction = {
                     binding.ivAll.setImageResource(CommonR.drawable.ic_arrow_down7)
                     binding.llFiltrate.visibility = View.GONE
                 }).show()
