@@ -142,7 +142,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
                 createTabItem(
                     manager.hintHex,
                     R.drawable.ic_classify,
-                    manager.overlayHex,
+                    manager.iconHex,
                     R.drawable.ic_classify_check_per
                 )
             )

@@ -194,7 +194,7 @@ class HomeViewModel(
                                 2 -> {
                                     ThemeManager.run {
                                         hintHex = it.iconNotSelect
-                                        overlayHex = it.iconSelect
+                                        iconHex = it.iconSelect
                                     }
                                 }
                                 3 -> {

@@ -39,12 +39,12 @@ class FCImageView @JvmOverloads constructor(
      * call.
      */
     fun loadImage(url: String?, cornerRadius: Int = this.cornerRadius, isNeedTagSpecial: Boolean = false) {
-        ImageLoader2.loadRoundedImage(imageView, ImageLoader.instance.buildThumbnailUrl(url), cornerRadius, false)
+        ImageLoader2.loadRoundedImage(imageView, ImageLoader.buildThumbnailUrl(url), cornerRadius, false)
         tagSpecial.visibility = if (isNeedTagSpecial) View.VISIBLE else View.GONE
     }
 
     fun loadTaggedImage(url: String?, cornerRadius: Int = this.cornerRadius, isNeedTagSpecial: Boolean = false) {
-        ImageLoader2.loadImage(imageView, ImageLoader.instance.buildThumbnailUrl(url), cornerRadius)
+        ImageLoader2.loadImage(imageView, ImageLoader.buildThumbnailUrl(url), cornerRadius)
         tagSpecial.visibility = if (isNeedTagSpecial) View.VISIBLE else View.GONE
     }
 

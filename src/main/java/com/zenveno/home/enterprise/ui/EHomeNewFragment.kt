@@ -59,7 +59,7 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
                     .withInt("source", 1)
                     .navigation()
             }
-            searchBar.setOnClickListener {
+            llSearch.setOnClickListener {
                 ARouter.getInstance()
                     .build("/search/show")
                     .withInt("source", 1)
@@ -67,15 +67,15 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
             }
 
             multipleView.setOnRetryClickListener { requestData() }
-            tvSwitchMain.setOnClickListener {
-                // Main is flagged to refresh before navigating. Passing the activity lets the zero
-                // transition apply to it.
-                UserUtil.setNeedRefreshMain(true)
+            layoutPerson.setOnClickListener {
+                // The user switches to the personal mall before navigating. Passing the activity
+                // lets the zero transition apply to it.
+                UserUtil.updateBusinessType(true)
                 ARouter.getInstance().build("/main/show")
                     .withTransition(0, 0)
                     .navigation(requireActivity())
             }
-            ivSrm.setOnClickListener {
+            ivBack.setOnClickListener {
                 ARouter.getInstance()
                     .build("/main/srm")
                     .navigation()
@@ -88,11 +88,11 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
                         SystemSelectPopupView.show(requireContext())
                     } else {
                         // 没有身份，由 ViewModel 询问权限，结果通过 LiveData 回调
-                        viewModel.checkSrmPermission()
+                        this@EHomeNewFragment.viewModel.checkSrmPermission()
                     }
                 }
             }
-            jdSearch.setOnClickListener {
+            tvJD.setOnClickListener {
                 JDSearchActivity.start(requireContext())
             }
         }
@@ -111,10 +111,10 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
 
     private fun initRecyclerViews() {
         binding.apply {
-            rvProvider.apply {
+            recyclerViewTop.apply {
                 // Item animations are turned off so list replacements from setList are not
                 // animated item by item.
-                setItemAnimator(null)
+                itemAnimator = null
                 setItemViewCacheSize(5)
                 layoutManager = LinearLayoutManager(requireActivity())
                 adapter = providerAdapter
@@ -146,8 +146,8 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
      * Observers are registered here rather than in initView, so nothing reacts to ViewModel data
      * until this callback has run.
      */
-    override fun showLoading2() {
-        super.showLoading2()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.multiItemList.observe(this) { multiItemBeams ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
@@ -155,7 +155,7 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
         }
         // The event is posted so the bottom tabs re-theme together with this header.
         viewModel.themeBean.observe(this) {
-            RxBus.getDefault().post(RefreshBottomTab(isRefreshTheme = true))
+            RxBus.getDefault().post(RefreshBottomTab(isEntBottomTabRefresh = true))
             refreshTheme()
         }
         // A switch replaces the header text and reloads the whole page, so content matches the
@@ -178,8 +178,8 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
                     requireContext(),
                     "",
                     getString(com.zenveno.common.R.string.system_create_tips),
-                    yesText = "去创建",
-                    yes = {
+                    confirmBtnText = "去创建",
+                    confirmListener = {
                         openCreateSystem()
                     }
                 ).show()
@@ -198,15 +198,15 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
      * 打开创建项目
      */
     private fun openCreateSystem() {
-        JumpActivityUtil.openCreateManagementActivity(isEnterprise = true)
+        JumpActivityUtil.openCreateManagementActivity()
     }
 
     /**
      * A logged-out user gets home data right away. A logged-in user loads the system list first,
      * and the systemSwitchEvent observer calls requestData.
      */
-    override fun hideLoading() {
-        super.hideLoading()
+    override fun initData() {
+        super.initData()
         if (UserUtil.isLogin()) {
             viewModel.loadSystemList()
         } else {
@@ -218,8 +218,9 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
      * The product grid uses 4 spans in landscape and 2 in portrait. Swapping the layout manager
      * alone does not rebind visible items, so the adapter is told the data changed.
      */
-    override fun onLandscapeChanged(isLandscape: Boolean, newConfig: Configuration?) {
-        super.onLandscapeChanged(isLandscape, newConfig)
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
         binding.rvProduct.layoutManager = StaggeredGridLayoutManager(
             if (isLandscape) 4 else 2,
             StaggeredGridLayoutManager.VERTICAL
@@ -249,17 +250,17 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
 
                 2 -> {
                     bgTop.setImageResource(0)
-                    bgTop.setBackgroundColor(ThemeManager.resolveColor(requireActivity(), ThemeManager.overlayHex2, com.zenveno.common.R.color.color_srm_main))
+                    bgTop.setBackgroundColor(ThemeManager.resolveColor(requireActivity(), ThemeManager.overlayHex, com.zenveno.common.R.color.color_srm_main))
                 }
             }
             // A blank subtitle colour skips tinting, so the layout's default colours stay.
             if (ThemeManager.subtitleHex.isNotBlank()) {
                 val subTitleColor =
                     ThemeManager.resolveColor(requireActivity(), ThemeManager.subtitleHex, com.zenveno.common.R.color.color_srm_main)
-                ivSrm.imageTintList = ColorStateList.valueOf(subTitleColor)
-                tvSwitchMain.setTextColor(subTitleColor)
-                tvSrmTitle.setTextColor(subTitleColor)
-                viewDivider.setBackgroundColor(subTitleColor)
+                ivBack.imageTintList = ColorStateList.valueOf(subTitleColor)
+                layoutPerson.setTextColor(subTitleColor)
+                tvEnterprise.setTextColor(subTitleColor)
+                rtv.setBackgroundColor(subTitleColor)
                 tvSystem.setTextColor(subTitleColor)
                 ContextCompat.getDrawable(requireContext(), com.zenveno.common.R.drawable.ic_svg_switch)?.let {
                     it.setTint(subTitleColor)
@@ -272,7 +273,7 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
             if (ThemeManager.titleHex.isNotBlank()) {
                 val titleColor =
                     ThemeManager.resolveColor(requireActivity(), ThemeManager.titleHex, com.zenveno.common.R.color.color_srm_main)
-                tvFcName.setTextColor(titleColor)
+                tvFC.setTextColor(titleColor)
                 ivFC.tintVectorIcon(titleColor)
                 ivSearch.setSolidBackgroundColor(requireActivity(), titleColor)
             }
@@ -287,15 +288,14 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
         return binding.multipleView
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
     inner class MAdapter : BaseQuickAdapter<SearchProductBean, BaseViewHolder>(R.layout.home_item_product),
         LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: SearchProductBean) {
-            holder.getView<ImageView>(R.id.ivProduct)
-                .loadRoundedCornersImage(item.searchImgUrl, 10f, 10f)
+            loadRoundedCornersImage(holder.getView<ImageView>(R.id.ivProduct), item.searchImgUrl, 10f, 10f)
             holder.getView<TextView>(R.id.tvProductName).apply {
                 text = item.productname
                 LabelUtil.showLabels(item.labelList, this)

@@ -22,6 +22,7 @@ import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import app.constants.SessionState
 import app.constants.ThemeManager
+import bottomtab.BottomTabTitles
 import app.util.UserUtil
 
 class EHomeViewModel(application: Application) : FCViewModel(application) {
@@ -54,14 +55,14 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
             // The first load, with no list yet, uses the page-level loading state. Later loads use
             // a dialog so the current list stays visible. isSilence suppresses both.
             if (searchProductList.value == null) {
-                state.loadingEvent.call()
+                showLoadingView()
             } else {
                 showLoadingDialog()
             }
         }
         ApiRequest.post("/j/api/product/searchList")
             .upJson(GsonHolder.getGson().toJson(params))
-            .send(object : RequestCallback<SearchBean> {
+            .send(object : RequestCallback<SearchBean>() {
                 override fun onSuccess(result: SearchBean?) {
                     // A null result leaves lastPage false, so paging does not stop.
                     lastPage = result?.isLastPage ?: false
@@ -69,9 +70,9 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                     // An empty or missing list leaves searchProductList unchanged and shows the
                     // empty state.
                     if (result?.list.isNullOrEmpty()) {
-                        state.emptyEvent.call()
+                        showEmptyView()
                     } else {
-                        state.contentEvent.call()
+                        showContentView()
                         searchProductList.value = result?.list
                     }
                 }
@@ -82,12 +83,12 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                     // requested again with a new, empty params map. Any params the caller supplied
                     // are not resent.
                     if (code == 40003) {
-                        state.contentEvent.call()
+                        showContentView()
                         msg.showToast()
                         resetPageNum()
                         loadProducts()
                     } else {
-                        state.errorEvent.call()
+                        showError()
                         msg.showToast()
                     }
                 }
@@ -102,7 +103,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
         showLoadingDialog()
         ApiRequest.get("/j/api/user/system/enterprise/enterpriseList")
             .param("manageSystemId", systemId)
-            .execute(object : RequestCallback<List<EnterpriseNewBean>> {
+            .execute(object : RequestCallback<List<EnterpriseNewBean>>() {
                 override fun onSuccess(result: List<EnterpriseNewBean>) {
                     dismissLoadingDialog()
                     var tempSystemEnterprise: EnterpriseNewBean? = null
@@ -137,7 +138,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
         showLoadingDialog()
         ApiRequest.post("/j/api/permission/filter/data")
             .addParam("authCode", "fcy_app_view_srm_management_system")
-            .send(object : RequestCallback<List<SRMMenuBean>> {
+            .send(object : RequestCallback<List<SRMMenuBean>>() {
                 override fun onSuccess(result: List<SRMMenuBean>?) {
                     // A null or empty result means no create permission. Only the first menu's
                     // children are checked. If no child has the create code, createPermission is
@@ -147,7 +148,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                     } else {
                         val data = result[0]
                         data.children.forEach {
-                            if (it.code == "fcy_app_func_srm_management_system_creat") {
+                            if (it?.code == "fcy_app_func_srm_management_system_creat") {
                                 createPermission.value = it.enterprisePermissionFlag
                             }
                         }
@@ -168,13 +169,13 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
         // Unlike loadProducts, the page loading state is shown on first load even when isSilence
         // is true.
         if (multiItemList.value == null) {
-            state.loadingEvent.call()
+            showLoadingView()
         } else if (!isSilence) {
             showLoadingDialog()
         }
         ApiRequest.get("/j/api/homePage/index")
             .param("sourceType", "2")
-            .execute(object : RequestCallback<List<MultiItemBeam>> {
+            .execute(object : RequestCallback<List<MultiItemBeam>>() {
                 override fun onSuccess(result: List<MultiItemBeam>?) {
                     dismissLoadingDialog()
                     val dataList = mutableListOf<MultiItemBeam>()
@@ -192,9 +193,9 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                     // The empty state depends on pageNum, which is shared with product paging and
                     // is not changed here.
                     if (dataList.size == 0 && pageNum == 1) {
-                        state.emptyEvent.call()
+                        showEmptyView()
                     } else {
-                        state.contentEvent.call()
+                        showContentView()
                         // Every shown list gets a trailing "2-0-0" item, which is added after
                         // filtering.
                         dataList.add(MultiItemBeam("2-0-0"))
@@ -203,7 +204,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    state.errorEvent.call()
+                    showError()
                     msg.showToast()
                 }
             })
@@ -218,7 +219,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
         params["manageSystemStatusList"] = listOf(4, 5, 6)
         ApiRequest.post("j/api/user/system/enterprise/systemList")
             .upJson(GsonHolder.getGson().toJson(params))
-            .send(object : RequestCallback<List<SystemManageBean>> {
+            .send(object : RequestCallback<List<SystemManageBean>>() {
                 override fun onSuccess(result: List<SystemManageBean>) {
                     // The session system is kept if it is still listed; otherwise the first is
                     // used. Its id then scopes the enterprise lookup. An empty result posts
@@ -251,7 +252,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                     // Only code 1002 moves the page to the error state with a toast. Any other
                     // failure just closes the dialog.
                     if (code == 1002) {
-                        state.errorEvent.call()
+                        showError()
                         msg.showToast()
                     }
                 }
@@ -262,58 +263,58 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
 
     fun loadThemes(isSilence: Boolean = false) {
         if (themeBean.value == null) {
-            state.loadingEvent.call()
+            showLoadingView()
         } else if (!isSilence) {
             showLoadingDialog()
         }
         ApiRequest.get("/manager/api/homePage/selectHomeThemeList")
             .param("businessType", "2")
-            .execute(object : RequestCallback<ThemeBean> {
+            .execute(object : RequestCallback<ThemeBean>() {
                 override fun onSuccess(result: ThemeBean?) {
-                    state.contentEvent.call()
+                    showContentView()
                     // ThemeManager is updated before themeBean is posted, so observers read the
                     // new colours, backgrounds and icons. Top items have no branch for
                     // navigationType 2, and unmatched types are ignored.
                     result?.homeThemeColor?.let {
-                        ThemeManager.setThemeColor(it.themeColor)
-                        ThemeManager.setFontColor(it.fontColor)
+                        ThemeManager.titleHex = it.themeColor
+                        ThemeManager.subtitleHex = it.fontColor
                     }
                     result?.homeThemeItemsTop?.forEach {
                         when (it.navigationType) {
                             1 -> {
-                                ThemeManager.setFirstTopBackgroundType(it.themeBackgroundType)
-                                ThemeManager.setFirstTopBackgroundImage(it.backgroundImage)
-                                ThemeManager.setFirstTopBackgroundColor(it.backgroundColor)
+                                ThemeManager.padding = it.themeBackgroundType
+                                ThemeManager.shadowHex = it.backgroundImage
+                                ThemeManager.overlayHex = it.backgroundColor
                             }
                             3 -> {
-                                ThemeManager.setThirdTopBackgroundType(it.themeBackgroundType)
-                                ThemeManager.setThirdTopBackgroundImage(it.backgroundImage)
-                                ThemeManager.setThirdTopBackgroundColor(it.backgroundColor)
+                                ThemeManager.themeIndex = it.themeBackgroundType
+                                ThemeManager.hoverHex = it.backgroundImage
+                                ThemeManager.focusHex = it.backgroundColor
                             }
                             4 -> {
-                                ThemeManager.setFourthTopBackgroundType(it.themeBackgroundType)
-                                ThemeManager.setFourthTopBackgroundImage(it.backgroundImage)
-                                ThemeManager.setFourthTopBackgroundColor(it.backgroundColor)
+                                ThemeManager.fontSize = it.themeBackgroundType
+                                ThemeManager.pressedHex = it.backgroundImage
+                                ThemeManager.disabledHex = it.backgroundColor
                             }
                         }
                     }
                     result?.homeThemeItemsBottom?.forEach {
                         when (it.navigationType) {
                             1 -> {
-                                ThemeManager.setFirstTabIcon(it.iconNotSelect)
-                                ThemeManager.setFirstTabSelectedIcon(it.iconSelect)
+                                BottomTabTitles.homeTitle = it.iconNotSelect
+                                BottomTabTitles.homeCheckTitle = it.iconSelect
                             }
                             2 -> {
-                                ThemeManager.setSecondTabIcon(it.iconNotSelect)
-                                ThemeManager.setSecondTabSelectedIcon(it.iconSelect)
+                                BottomTabTitles.classifyTitle = it.iconNotSelect
+                                BottomTabTitles.classifyCheckTitle = it.iconSelect
                             }
                             3 -> {
-                                ThemeManager.setThirdTabIcon(it.iconNotSelect)
-                                ThemeManager.setThirdTabSelectedIcon(it.iconSelect)
+                                BottomTabTitles.cartTitle = it.iconNotSelect
+                                BottomTabTitles.cartCheckTitle = it.iconSelect
                             }
                             4 -> {
-                                ThemeManager.setFourthTabIcon(it.iconNotSelect)
-                                ThemeManager.setFourthTabSelectedIcon(it.iconSelect)
+                                BottomTabTitles.mineTitle = it.iconNotSelect
+                                BottomTabTitles.mineCheckTitle = it.iconSelect
                             }
                         }
                     }
@@ -321,10 +322,10 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    state.errorEvent.call()
+                    showError()
                     // Listeners on the bus are told the theme load failed so the bottom tabs can
                     // refresh.
-                    RxBus.getDefault().post(RefreshBottomTab(isFail = true))
+                    RxBus.getDefault().post(RefreshBottomTab(isEntBottomTabRefresh = true))
                     msg.showToast()
                 }
             })

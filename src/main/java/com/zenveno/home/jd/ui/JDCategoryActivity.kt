@@ -56,12 +56,12 @@ class JDCategoryActivity :
                     if (item.isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 holder.getView<TextView>(R.id.tvClassifyName)
                     .apply {
-                        // The selector colour set depends on UserUtil.isNewUi(); isSelected below
+                        // The selector colour set depends on UserUtil.isDefaultStyle(); isSelected below
                         // picks its state.
                         setTextColor(
                             ContextCompat.getColorStateList(
                                 context,
-                                if (UserUtil.isNewUi()) com.zenveno.common.R.color.selector_text_subcolor
+                                if (UserUtil.isDefaultStyle()) com.zenveno.common.R.color.selector_text_subcolor
                                 else com.zenveno.common.R.color.selector_text_subcolor_style1
                             )
                         )
@@ -69,7 +69,7 @@ class JDCategoryActivity :
                     }
                 holder.getView<View>(R.id.viewIndicator).apply {
                     setBackgroundColor(
-                        ContextCompat.getColor(context, if (UserUtil.isNewUi()){com.zenveno.common.R.color.color_F25142}else{
+                        ContextCompat.getColor(context, if (UserUtil.isDefaultStyle()){com.zenveno.common.R.color.color_F25142}else{
                             com.zenveno.common.R.color.color_srm_main})
                     )
                 }
@@ -129,10 +129,10 @@ class JDCategoryActivity :
      */
     override fun showLoading2() {
         super.showLoading2()
-        viewModel.getCategories().observe(this) {
+        viewModel.categories.observe(this) {
             firstAdapter.setList(it)
         }
-        viewModel.getSubCategories().observe(this) {
+        viewModel.subCategories.observe(this) {
             // Setting the empty view before setList makes an empty subcategory result show the
             // common empty layout.
             secondAdapter.setEmptyView(com.zenveno.common.R.layout.empty_view)

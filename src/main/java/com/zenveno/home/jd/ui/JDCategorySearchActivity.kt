@@ -61,7 +61,7 @@ class JDCategorySearchActivity : FCBaseActivity<JdCategorySearchBinding, BaseVie
     /**
      * Resolved on first use, which comes after the binding's container has been inflated.
      */
-    private val searchFragment: JDSearchFragment by lazy { binding.container.getFragment<JDSearchFragment>() }
+    private val searchFragment: JDSearchFragment by lazy { supportFragmentManager.findFragmentById(binding.container.id) as JDSearchFragment }
 
     private val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter(R.layout.view_textview_select) }
 
@@ -98,7 +98,7 @@ class JDCategorySearchActivity : FCBaseActivity<JdCategorySearchBinding, BaseVie
         initCategoryList()
     }
 
-    override fun initData() {}
+    override fun hideLoading() {}
 
     private fun initCategoryList() {
 

@@ -32,8 +32,8 @@ class JDSearchActivity: FCBaseActivity<JdSearchActivityBinding, JDSearchActivity
         binding.searchText.setOnClickListener { onSearchClicked(it) }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun showLoading2() {
+        super.showLoading2()
         // A system switch changes both the header label and which products apply, so the label is
         // rebuilt and the list reloads with the default sort.
         viewModel.systemSwitchEvent.observe(this) {
@@ -78,7 +78,7 @@ class JDSearchActivity: FCBaseActivity<JdSearchActivityBinding, JDSearchActivity
      * Resolved on first use, after the binding exists, from the fragment hosted in the container.
      */
     private val fragment by lazy {
-        binding.container.getFragment<JDSearchFragment>()
+        supportFragmentManager.findFragmentById(binding.container.id) as JDSearchFragment
     }
 
     // 搜索
@@ -87,8 +87,7 @@ class JDSearchActivity: FCBaseActivity<JdSearchActivityBinding, JDSearchActivity
         // as the search name.
         JumpActivityUtil.openSearchActivity(
             JDSearchFragment::class.java.canonicalName,
-            nameSearch = binding.searchText.hint.toString(),
-            fromResultPage = true
+            textHint = binding.searchText.hint.toString(),
         )
     }
 

@@ -52,7 +52,7 @@ class JDSearchFragment : BaseVmFragment<JdSearchFragmentBinding, JDSearchFragmen
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tvPurchase) {
                     // 采购
-                    viewModel.purchaseProduct(data[position].skuId)
+                    viewModel.saveThirdProduct(data[position].skuId)
                 }
             }
         }
@@ -97,7 +97,9 @@ class JDSearchFragment : BaseVmFragment<JdSearchFragmentBinding, JDSearchFragmen
         }
     }
 
-    override fun hideLoading() {
+    private fun isUnauthorized() = viewModel.unauthorized
+
+    override fun initData() {
         // For an unauthorized category the query is kept, so the empty view keeps showing the
         // authorization message.
         if(!isUnauthorized()) {
@@ -138,7 +140,7 @@ class JDSearchFragment : BaseVmFragment<JdSearchFragmentBinding, JDSearchFragmen
     }
 
     private val shadowView by lazy {
-        FCPartListShadowView(requireContext(), sortItems) { position, selectItem ->
+        FCPartListShadowView(requireContext(), sortItems.toMutableList()) { position, selectItem ->
             onSortSelected(position)
             // The cast holds because every sortItems value is a String.
             viewModel.searchWithSort(selectItem.value as String)

@@ -25,8 +25,8 @@ class ProductAdapter(layoutResId: Int) :
 
         // Only a ZD system shows the purchase button and hides the tip. setVisible keeps the
         // button's space when hidden, while setGone removes the tip's space.
-        holder.setGone(R.id.tvInvalidTip, SessionState.systemManage?.isZDSystem == true)
-        holder.setVisible(R.id.tvPurchase, SessionState.systemManage?.isZDSystem == true)
+        holder.setGone(R.id.tvInvalidTip, SessionState.systemManage?.isZDSystem() == true)
+        holder.setVisible(R.id.tvPurchase, SessionState.systemManage?.isZDSystem() == true)
     }
 
 }

@@ -11,7 +11,6 @@ import com.zenveno.home.jd.bean.JDProductBean
 import json.GsonHolder
 import http.ApiRequest
 import com.alibaba.android.arouter.launcher.ARouter
-import router.AppRouter
 import toast.ToastUtils2
 
 class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
@@ -20,6 +19,10 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
     private var keyword = ""
     private var sortType = ""
     private val categoryFilters: MutableMap<String, String> = mutableMapOf()
+
+    /** The last search failed with 40003, the code this app's search paths answer for a range the user may not see. */
+    var unauthorized = false
+        private set
 
     private val productListData = MutableLiveData<JDProductListBean>()
     val productItems: LiveData<List<JDProductBean>> =
@@ -45,7 +48,7 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
         secondId: String,
         thirdId: String
     ) {
-        uiState().resetEvent().call()
+        showLoadingView()
         pageNum = 1
         categoryFilters.run {
             clear()
@@ -60,7 +63,7 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
      * A new keyword clears the sort but keeps any category filters.
      */
     fun searchByKeyword(keyword: String) {
-        uiState().resetEvent().call()
+        showLoadingView()
         this.keyword = keyword
         sortType = ""
         pageNum = 1
@@ -71,7 +74,7 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
      * A null sort keeps the current sort type and only restarts from page 1.
      */
     fun searchWithSort(sort: String?) {
-        uiState().resetEvent().call()
+        showLoadingView()
         if (sort != null) {
             sortType = sort
         }
@@ -80,7 +83,7 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun resetSortAndSearch() {
-        uiState().resetEvent().call()
+        showLoadingView()
         sortType = ""
         pageNum = 1
         loadProducts()
@@ -100,16 +103,17 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<JDProductListBean>() {
                 override fun onSuccess(data: JDProductListBean) {
                     dismissLoading()
+                    unauthorized = false
                     // Only page 1 can signal an empty state; a later page always signals success,
                     // even with no items.
                     if (pageNum == 1) {
                         if (data.items.isNullOrEmpty()) {
-                            uiState().emptyEvent().call()
+                            showEmptyView()
                         } else {
-                            uiState().successEvent().call()
+                            showContentView()
                         }
                     } else {
-                        uiState().successEvent().call()
+                        showContentView()
                     }
                     // Observers get just this page's items, not the pages before it.
                     productListData.value = data
@@ -117,8 +121,9 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, message: String?) {
                     dismissLoading()
+                    unauthorized = code == 40003
                     ToastUtils2.show(message)
-                    uiState().errorEvent().call()
+                    showError()
                 }
             })
     }
