@@ -23,6 +23,7 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
         viewModel.currentTab = arguments?.getInt("POSTION") ?: 0
         setupRecyclerView()
         viewModel.bindSearchViewModel(requireActivity())
+        loadData()
     }
 
     private fun setupRecyclerView() {
@@ -60,7 +61,7 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
         viewModel.refreshDoneEvent.observe(this) {
             binding.refreshLayout.finishRefresh()
         }
-        viewModel.productListEvent.observe(this) { data ->
+        viewModel.productLiveData.observe(this) { data ->
             binding.refreshLayout.finishRefresh()
             // Page 1 means a fresh load, so old items are dropped; later pages append to what is
             // shown.
@@ -68,7 +69,7 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
                 adapter.data.clear()
             }
             adapter.addData(data)
-            if (viewModel.hasMore()) {
+            if (viewModel.hasMore) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.loadMoreModule.loadMoreComplete()
@@ -76,21 +77,21 @@ class SearchProShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopV
         }
     }
 
-    override fun getStatusView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         val view = binding.multipleView
         view.setEmptyContent(text = "抱歉，没有找到额~")
         return view
     }
 
-    override fun getTitleLayoutId(): Int = 0
+    fun getTitleLayoutId(): Int = 0
 
-    override fun loadData() {
+    fun loadData() {
         viewModel.pageNum = 1
         // The first load starts from page 1 with an empty parameter map.
         viewModel.loadProductList(HashMap(), true)
     }
 
-    override fun stopRefreshing() {
+    fun stopRefreshing() {
         binding.refreshLayout.autoRefresh()
     }
 

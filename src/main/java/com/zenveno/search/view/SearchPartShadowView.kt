@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zenveno.common.bean.BaseKeyValue
+import com.zenveno.common.bean.SelectItemBean
 import com.zenveno.search.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,8 +16,8 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 
 class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
 
-    private var sortList = arrayListOf<BaseKeyValue>()
-    var onSortClickListener: ((Int, BaseKeyValue) -> Unit)? = null
+    private var sortList = arrayListOf<SelectItemBean>()
+    var onSortClickListener: ((Int, SelectItemBean) -> Unit)? = null
 
     private var selectedPos = 0
 
@@ -29,13 +29,13 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
         // Only fills an empty list, so a repeated onCreate adds no duplicates. The first entry
         // starts selected, matching selectedPos = 0.
         if (sortList.isNullOrEmpty()) {
-            sortList.add(BaseKeyValue(context.getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, true))
-            sortList.add(BaseKeyValue("价格升序", 31))
-            sortList.add(BaseKeyValue("价格降序", 32))
-            sortList.add(BaseKeyValue("评论数升序", 41))
-            sortList.add(BaseKeyValue("评论数降序", 42))
-            sortList.add(BaseKeyValue("上架时间升序", 51))
-            sortList.add(BaseKeyValue("上架时间降序", 52))
+            sortList.add(SelectItemBean(context.getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, true))
+            sortList.add(SelectItemBean("价格升序", 31))
+            sortList.add(SelectItemBean("价格降序", 32))
+            sortList.add(SelectItemBean("评论数升序", 41))
+            sortList.add(SelectItemBean("评论数降序", 42))
+            sortList.add(SelectItemBean("上架时间升序", 51))
+            sortList.add(SelectItemBean("上架时间降序", 52))
         }
     }
 
@@ -85,8 +85,8 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
         clearSelected()
     }
 
-    class MAdapter : BaseQuickAdapter<BaseKeyValue, BaseViewHolder>(R.layout.item_tv_sort) {
-        override fun convert(holder: BaseViewHolder, item: BaseKeyValue) {
+    class MAdapter : BaseQuickAdapter<SelectItemBean, BaseViewHolder>(R.layout.item_tv_sort) {
+        override fun convert(holder: BaseViewHolder, item: SelectItemBean) {
 
             val tvTitleId = R.id.mTvTitle
             // The key goes through toString() because the first entry's key comes from getText as

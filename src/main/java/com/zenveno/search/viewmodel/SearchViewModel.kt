@@ -44,7 +44,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         HttpApi.newBuilder("/j/api/product/searchList")
             .setJsonBody(GsonHolder.getInstance().toJson(map))
             .asObject(object : BaseCallback<SearchBean>() {
-                override fun onError(code: Int, message: String?) {
+                override fun onFail(code: Int, message: String?) {
                     showErrorEvent.call()
                     ToastUtils2.show(message)
                 }

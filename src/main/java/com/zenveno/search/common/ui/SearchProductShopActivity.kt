@@ -70,8 +70,8 @@ class SearchProductShopActivity :
                 PopupDialogs.confirmPopup(
                     this@SearchProductShopActivity, "", getString(R.string.system_create_tips),
 
-                    confirmText = "去创建", onConfirm = {
-                        JumpActivityUtil.openCreateManagementActivity(isCreate = true)
+                    confirmBtnText = "去创建", confirmListener = {
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
                 ).show()
             } else {
@@ -244,7 +244,7 @@ class SearchProductShopActivity :
         binding.viewPager.apply {
             adapter = DemandPlanPagerAdapter(
                 supportFragmentManager,
-                viewModel.tabs.map { it.value as BaseFragment }
+                viewModel.tabs.map { it.value as BaseFragment<*, *> }
             )
             // Keeps every tab page alive, so switching never recreates a fragment.
             offscreenPageLimit = viewModel.tabs.size
@@ -274,7 +274,7 @@ class SearchProductShopActivity :
         val systemManage = SessionState.systemManage
         // The range filter shows only when a system is selected and its productWhiteListFlag is 1.
         val showMingLuRange = null != systemManage && systemManage.productWhiteListFlag == 1
-        viewModel.isShowMingLuRange = showMingLuRange
+        viewModel.enabled = showMingLuRange
         binding.dropDownView.setIsShowMingLuRange(showMingLuRange)
     }
 

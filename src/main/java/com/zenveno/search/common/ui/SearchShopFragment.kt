@@ -36,7 +36,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
     }
 
     /**
-     * Set once any page returns shops. After that, lazyLoad skips calling autoRefresh() on later visits.
+     * Set once any page returns shops. After that, onFragmentResume skips calling autoRefresh() on later visits.
      */
     private var hasData = false
 
@@ -71,7 +71,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
         }
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 0
     }
 
@@ -106,15 +106,15 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
         })
     }
 
-    override fun lazyLoad() {
+    override fun onFragmentResume() {
         if (!hasData) {
             binding.refreshLayout.autoRefresh()
         }
     }
 
-    override val statusView: MultipleStatusView
-        get() = binding.multipleView.apply {
-            setEmptyStyle(com.zenveno.common.R.drawable.bg_empty_style2)
+    override fun getMultipleStatusView(): MultipleStatusView =
+        binding.multipleView.apply {
+            setEmptyView(com.zenveno.common.R.drawable.bg_empty_style2)
         }
 
     override fun initData() {
@@ -128,11 +128,11 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
     }
 
     /**
-     * Same page reset as pull-to-refresh, but the load passes isRefresh = true.
+     * Same page reset as pull-to-refresh, but the load passes loadMore = true.
      */
-    override fun refreshData() {
+    fun refreshData() {
         viewModel.shopPageNum = 1
-        viewModel.loadShopList(isRefresh = true)
+        viewModel.loadShopList(loadMore = true)
     }
 
     class SearchShopAdapter :

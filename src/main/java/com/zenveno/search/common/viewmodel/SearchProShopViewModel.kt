@@ -50,29 +50,29 @@ class SearchProShopViewModel(application: Application) : FCViewModel(application
         RxBus.getDefault().toObservable(RefreshMallSearch::class.java).subscribe(
             { refreshMallSearch ->
                 when {
-                    refreshMallSearch.isRefreshAll() -> {
+                    refreshMallSearch.isRefreshAll -> {
                         // Index 0 is the product tab and index 1 is the shop tab. A list reloads
                         // only when the event targets the tab that is currently shown.
-                        if (refreshMallSearch.getIndex() == 0 && currentTab == 0) {
+                        if (refreshMallSearch.index == 0 && currentTab == 0) {
                             pageNum = 1
                             // The page is reset to 1 so the reload fetches the first page.
                             // loadMore = true makes the loading dialog appear.
                             loadProductList(HashMap(), loadMore = true)
                         }
-                        if (refreshMallSearch.getIndex() == 1 && currentTab == 1) {
+                        if (refreshMallSearch.index == 1 && currentTab == 1) {
                             shopPageNum = 1
                             loadShopList(loadMore = true)
                         }
                     }
                     // A single refresh takes the same path as a full refresh.
-                    refreshMallSearch.isRefreshSingle() -> {
+                    refreshMallSearch.isRefreshSingle -> {
                         when {
-                            refreshMallSearch.getIndex() == 0 && currentTab == 0 -> {
+                            refreshMallSearch.index == 0 && currentTab == 0 -> {
                                 pageNum = 1
                                 loadProductList(HashMap(), loadMore = true)
                             }
 
-                            refreshMallSearch.getIndex() == 1 && currentTab == 1 -> {
+                            refreshMallSearch.index == 1 && currentTab == 1 -> {
                                 shopPageNum = 1
                                 loadShopList(loadMore = true)
                             }
@@ -117,13 +117,13 @@ class SearchProShopViewModel(application: Application) : FCViewModel(application
         map["keywords"] = keywords
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
-        map["sort"] = searchViewModel?.sortType ?: 1
+        map["sort"] = searchViewModel?.tabIndex ?: 1
         // searchType and exclusiveProductType are sent only for non-personal users.
         if (!UserUtil.isPersonal()) {
             map["searchType"] = searchViewModel?.sortOrder ?: 1
             map["exclusiveProductType"] = searchViewModel?.filterType ?: 1
         }
-        map["enterpriseId"] = SessionState.getSystemEnterprise()?.getEnterpriseId() ?: ""
+        map["enterpriseId"] = SessionState.systemEnterprise?.enterpriseId ?: ""
         // The loading dialog is shown only when loadMore is true.
         if (loadMore) showLoadingDialog()
         ApiRequest.request("/j/api/product/searchList").body(GsonHolder.gson().toJson(map)).execute(object : RequestCallback<SearchBean>() {
@@ -132,17 +132,17 @@ class SearchProShopViewModel(application: Application) : FCViewModel(application
                 // gives true and 20 gives false. A null list counts as 0, which gives true.
                 hasMore = (result?.list?.size ?: 0) < pageSize
                 dismissLoadingDialog()
-                val dataValid = result?.getList().isNullOrEmpty().not()
+                val dataValid = result?.list.isNullOrEmpty().not()
                 when (dataValid) {
                     true -> {
-                        uiChange().contentPageEvent().clear()
-                        productLiveData.setValue(result?.getList())
+                        showContentView()
+                        productLiveData.setValue(result?.list)
                     }
                     else -> {
                         // refreshDoneEvent fires on an empty result or a failure, never when data
                         // arrives.
                         refreshDoneEvent.clear()
-                        uiChange().emptyPageEvent().clear()
+                        showEmptyView()
                     }
                 }
             }
@@ -155,12 +155,12 @@ class SearchProShopViewModel(application: Application) : FCViewModel(application
                     // Code 40003 keeps the content page and raises finishEvent instead of the
                     // error page.
                     40003 -> {
-                        uiChange().contentPageEvent().clear()
+                        showContentView()
                         ToastUtils2.show(message)
                         finishEvent.clear()
                     }
                     else -> {
-                        uiChange().errorPageEvent().clear()
+                        showError()
                         ToastUtils2.show(message)
                     }
                 }
@@ -191,24 +191,24 @@ class SearchProShopViewModel(application: Application) : FCViewModel(application
                 "pageSize" to pageSize,
                 "query" to keywords,
                 "sort" to sort,
-                "enterpriseId" to (SessionState.getSystemEnterprise()?.getEnterpriseId() ?: "")
+                "enterpriseId" to (SessionState.systemEnterprise?.enterpriseId ?: "")
         )
         val params = GsonHolder.gson().toJson(paramsMap)
         ApiRequest.request("/j/api/search/shop/searchList").body(params).execute(object : RequestCallback<BizBean<ShopSearchBean>>() {
             override fun onSuccess(result: BizBean<ShopSearchBean>?) {
                 // A null result counts as the last page, so no further shop pages are requested.
-                isLastPage = result?.isLastPage() ?: true
+                isLastPage = result?.isLastPage ?: true
                 dismissLoadingDialog()
-                val dataValid = result?.getList().isNullOrEmpty().not()
+                val dataValid = result?.list.isNullOrEmpty().not()
 
                 when (dataValid) {
                     true -> {
-                        uiChange().contentPageEvent().clear()
-                        shopLiveData.setValue(result?.getList())
+                        showContentView()
+                        shopLiveData.setValue(result?.list)
                     }
                     else -> {
                         noMoreEvent.clear()
-                        uiChange().emptyPageEvent().clear()
+                        showEmptyView()
                     }
 
                 }
@@ -217,7 +217,7 @@ class SearchProShopViewModel(application: Application) : FCViewModel(application
             override fun onFail(code: Int, message: String?) {
                 dismissLoadingDialog()
                 // Every failure code shows the empty page, never the error page.
-                uiChange().emptyPageEvent().clear()
+                showEmptyView()
                 noMoreEvent.clear()
                 ToastUtils2.show(message)
             }

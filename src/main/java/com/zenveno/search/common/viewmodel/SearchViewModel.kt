@@ -14,13 +14,14 @@ import common.livedata.SingleLiveEvent
 import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import com.zenveno.search.common.ui.SearchShopFragment
+import io.reactivex.disposables.Disposable
 import search.product.SearchProShopFragment
 
 class SearchViewModel(application: Application) : FCViewModel(application) {
 
     val tabs = listOf(
         KeyValue("商品", SearchProShopFragment.newInstance(0)),
-        KeyValue("店铺", SearchShopFragment.newInstance(1))
+        KeyValue("店铺", SearchShopFragment.create(1))
     )
 
     val productSortOptions by lazy {
@@ -48,6 +49,8 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
     var filterType = 1 // 筛选条件
     var enabled = false
 
+    private var enterpriseSubscription: Disposable? = null
+
     val enterpriseLiveData = SingleLiveEvent<EnterpriseBean>()
     val systemSwitchLiveData = SingleLiveEvent<SystemSwitchEvent>()
 
@@ -59,7 +62,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
     val subscription by lazy {
         RxBus.get().toObservable(SystemSwitchEvent::class.java)
             .subscribe {
-                systemSwitchLiveData.send(it)
+                systemSwitchLiveData.postValue(it)
             }
     }
 
@@ -70,7 +73,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
         // 只处理来源码为 1 或 3 的企业选择事件
         enterpriseSubscription = observable.subscribe {
             if (it.sourceCode == 1 || it.sourceCode == 3) {
-                enterpriseLiveData.send(it.data)
+                enterpriseLiveData.postValue(it.data)
             }
         }
 
@@ -97,20 +100,20 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
 
-                    permissionLiveData.send(false)
+                    permissionLiveData.postValue(false)
                 }
 
                 override fun onSuccess(response: List<SRMMenuBean>?) {
                     // A null or empty response counts as no permission.
                     if (response.isNullOrEmpty()) {
-                        permissionLiveData.send(false)
+                        permissionLiveData.postValue(false)
                     } else {
                         val list = response[0]
                         // Only the first returned menu's children are searched. If no child has
                         // this code, nothing is sent. If several match, each one sends its flag.
                         for (item in list.children) {
-                            if (item.code == "fcy_app_func_srm_management_system_creat") {
-                                permissionLiveData.send(item.enterprisePermissionFlag)
+                            if (item?.code == "fcy_app_func_srm_management_system_creat") {
+                                permissionLiveData.postValue(item.enterprisePermissionFlag)
                             }
                         }
                     }

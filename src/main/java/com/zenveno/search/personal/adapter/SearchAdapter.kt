@@ -28,7 +28,7 @@ class SearchAdapter : BaseQuickAdapter<SearchProductBean, BaseViewHolder>(R.layo
         )
 
         holder.setText(R.id.tvProductName, item.productname)
-        LabelUtil.showLabels(item.labelList, holder.getView(R.id.tvProductName), item.isOverseaProduct)
+        LabelUtil.showLabels(item.labelList, holder.getView(R.id.tvProductName), item.isOverseaProduct())
         holder.setText(R.id.tvShop, item.shopname)
         holder.setText(R.id.tvEnterprise, item.enterpriseName)
         holder.setText(R.id.tvSale, item.saleCountDesc)

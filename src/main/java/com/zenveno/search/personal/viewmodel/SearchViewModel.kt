@@ -17,6 +17,7 @@ import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import http.ApiRequest
 import json.GsonHolder
+import io.reactivex.disposables.Disposable
 
 class SearchViewModel(application: Application) : FCViewModel(application) {
 
@@ -52,6 +53,8 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
      * True when the last page held fewer than pageSize items.
      */
     var hasMore = false
+
+    private var subscription: Disposable? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -100,7 +103,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
             map["thirdCateId"] = thirdCateId
         }
         if (!silent)
-            uiChange.showLoadingEvent.clear()
+            showLoadingView()
         ApiRequest.post("/j/api/product/searchList")
             .json(GsonHolder.get().toJson(map))
             .enqueue(object : RequestCallback<SearchBean>() {
@@ -110,10 +113,10 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
                     // view.
                     if (code == 40003) {
                         ToastUtils2.showToast(message)
-                        uiChange.showContentEvent.clear()
+                        showContentView()
                         resetEvent.clear()
                     } else {
-                        uiChange.showErrorEvent.clear()
+                        showError()
                         ToastUtils2.showToast(message)
                     }
                 }
@@ -124,9 +127,9 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
                     // A null or missing list counts as 0 items, e.g. 12 of 20 gives true.
                     hasMore = (list?.size ?: 0) < pageSize
                     if (list.isNullOrEmpty()) {
-                        uiChange.showEmptyEvent.clear()
+                        showEmptyView()
                     } else {
-                        uiChange.showContentEvent.clear()
+                        showContentView()
                         pages.postValue(list)
                     }
                 }
@@ -153,7 +156,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
                         // Only the first menu's children are checked. With no matching child
                         // nothing is posted, and with several matches the last one wins.
                         for (child in bean[0].children) {
-                            if (child.code == "fcy_app_func_srm_management_system_creat") {
+                            if (child?.code == "fcy_app_func_srm_management_system_creat") {
                                 permissionEvent.postValue(child.enterprisePermissionFlag)
                             }
                         }

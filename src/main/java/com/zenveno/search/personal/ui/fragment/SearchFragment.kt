@@ -33,7 +33,7 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         super.initView()
 
         // 设置关键词
-        viewModel.keyword = getSearchResultViewModel().keyword
+        viewModel.keywords = getSearchResultViewModel().keyword
 
         // 初始化商品列表
         initRecyclerView()
@@ -62,22 +62,22 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
             binding.arrowIcon.isEnabled = false
             // sortShadowView stays null until the popup is first opened, so there may be no choice
             // to clear.
-            sortShadowView?.clearSelection()
+            sortShadowView?.resetSelection()
             loadComprehensiveProducts()
         }
 
         // 点击后重置排序并加载商品
-        binding.searchIcon.setOnClickListener {
+        binding.ivSearch.setOnClickListener {
             resetSort()
         }
 
         // 设置输入框内容为关键词
-        binding.searchInput.setText(viewModel.keyword)
+        binding.etSearch.setText(viewModel.keywords)
 
         // 设置输入框点击事件，跳转到搜索页面
-        binding.searchInput.setOnClickListener {
+        binding.etSearch.setOnClickListener {
             ARouter.getInstance().build("/search/show")
-                .withString("keyword", viewModel.keyword)
+                .withString("keyword", viewModel.keywords)
                 .withBoolean("isFromSearchResult", true)
                 .navigation()
             // Passing 0, 0 suppresses the activity transition, so the search page appears without
@@ -89,11 +89,11 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         binding.multipleView.setOnRetryClickListener { resetSort() }
 
         // 设置返回按钮点击事件，关闭 Activity
-        binding.backLayout.setOnClickListener { activity?.finish() }
+        binding.layoutBack.setOnClickListener { activity?.finish() }
     }
 
-    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration?) {
-        super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode)
         // 根据分屏模式调整 RecyclerView 的布局管理器
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(
             if (isInMultiWindowMode) 4 else 2, StaggeredGridLayoutManager.VERTICAL
@@ -121,7 +121,7 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
             // pageNum is advanced before the request. The productList observer appends only while
             // pageNum is above 1.
             viewModel.pageNum = viewModel.pageNum + 1
-            viewModel.loadProducts(isSearch = true)
+            viewModel.requestSearch(silent = true)
         }
 
         // 设置刷新监听器
@@ -129,8 +129,8 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
             // Refresh restarts at page 1 and re-reads the typed text, so the observer clears the
             // list before adding the results.
             viewModel.pageNum = 1
-            viewModel.keyword = binding.searchInput.text.toString()
-            viewModel.loadProducts(isSearch = true)
+            viewModel.keywords = binding.etSearch.text.toString()
+            viewModel.requestSearch(silent = true)
         }
 
         // 设置商品点击监听器，跳转到商品详情页
@@ -143,12 +143,12 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
     override fun initData() {
         super.initData()
         // 默认加载商品列表
-        viewModel.loadProducts()
+        viewModel.requestSearch()
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.productList.observe(this) { products ->
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.pages.observe(this) { products ->
             binding.refreshLayout.finishRefresh()
             // Only page 1 clears the existing items. Every reload path here sets pageNum to 1
             // first, so a new sort or keyword never appends to stale results.
@@ -183,8 +183,8 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
     private fun loadSortedProducts(type: Int) {
         viewModel.sort = type
         viewModel.pageNum = 1
-        viewModel.keyword = binding.searchInput.text.toString()
-        viewModel.loadProducts()
+        viewModel.keywords = binding.etSearch.text.toString()
+        viewModel.requestSearch()
     }
 
     /**
@@ -194,8 +194,8 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         // Sort 2 is loaded only by the sales button. resetSort goes back to sort 1.
         viewModel.sort = 2
         viewModel.pageNum = 1
-        viewModel.keyword = binding.searchInput.text.toString()
-        viewModel.loadProducts()
+        viewModel.keywords = binding.etSearch.text.toString()
+        viewModel.requestSearch()
     }
 
     /**
@@ -207,11 +207,11 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         binding.arrowIcon.isEnabled = true
         binding.saleSortText.isSelected = false
         binding.tvComprehensive.setText(getText(R.string.str_sort_comprehensive))
-        viewModel.keyword = binding.searchInput.text.toString()
+        viewModel.keywords = binding.etSearch.text.toString()
         sortShadowView?.resetSelection()
         viewModel.sort = 1
         viewModel.pageNum = 1
-        viewModel.loadProducts()
+        viewModel.requestSearch()
     }
 
     /**
@@ -247,7 +247,7 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
                 .asCustom(context?.let { SearchPartShadowView(it) }) as SearchPartShadowView
             // The chosen option's key becomes the label, and the sales selection is dropped before
             // reloading page 1.
-            sortShadowView?.setOnSortClickListener { _, bean ->
+            sortShadowView?.onSortClickListener = { _, bean ->
                 binding.tvComprehensive.text = bean.key.toString()
                 binding.saleSortText.isSelected = false
                 setSortSelected(true)

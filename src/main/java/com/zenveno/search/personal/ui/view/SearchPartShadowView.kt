@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.UserUtil
 import com.zenveno.search.R
-import com.zenveno.common.bean.BaseKeyValue
+import com.zenveno.common.bean.SelectItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
@@ -22,11 +22,11 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
      */
     private var selectedPosition = 0
 
-    var onSortClickListener: ((pos: Int, bean: BaseKeyValue) -> Unit)? = null
+    var onSortClickListener: ((pos: Int, bean: SelectItemBean) -> Unit)? = null
 
     private lateinit var recyclerView: RecyclerView
 
-    private var sortList: ArrayList<BaseKeyValue> = arrayListOf()
+    private var sortList: ArrayList<SelectItemBean> = arrayListOf()
 
 
     private val mAdapter: MAdapter by lazy {
@@ -54,17 +54,17 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
     fun initSortList() {
         if (sortList.isEmpty()) {
             if (UserUtil.isPlatformUser()) {
-                sortList.add(BaseKeyValue(context.getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, true))
-                sortList.add(BaseKeyValue("价格升序", 31))
-                sortList.add(BaseKeyValue("价格降序", 32))
-                sortList.add(BaseKeyValue("评论数升序", 41))
-                sortList.add(BaseKeyValue("评论数降序", 42))
-                sortList.add(BaseKeyValue("上架时间升序", 51))
-                sortList.add(BaseKeyValue("上架时间降序", 52))
+                sortList.add(SelectItemBean(context.getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, true))
+                sortList.add(SelectItemBean("价格升序", 31))
+                sortList.add(SelectItemBean("价格降序", 32))
+                sortList.add(SelectItemBean("评论数升序", 41))
+                sortList.add(SelectItemBean("评论数降序", 42))
+                sortList.add(SelectItemBean("上架时间升序", 51))
+                sortList.add(SelectItemBean("上架时间降序", 52))
             } else {
-                sortList.add(BaseKeyValue(context.getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, true))
-                sortList.add(BaseKeyValue("上架时间升序", 51))
-                sortList.add(BaseKeyValue("上架时间降序", 52))
+                sortList.add(SelectItemBean(context.getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, true))
+                sortList.add(SelectItemBean("上架时间升序", 51))
+                sortList.add(SelectItemBean("上架时间降序", 52))
             }
         }
     }
@@ -101,8 +101,8 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
     }
 
 
-    class MAdapter : BaseQuickAdapter<BaseKeyValue, BaseViewHolder>(R.layout.item_search_sort) {
-        override fun convert(holder: BaseViewHolder, item: BaseKeyValue) {
+    class MAdapter : BaseQuickAdapter<SelectItemBean, BaseViewHolder>(R.layout.item_search_sort) {
+        override fun convert(holder: BaseViewHolder, item: SelectItemBean) {
             // The key may be a resource CharSequence or a String, so it is converted to text here.
             holder.setText(R.id.tvContent, item.key.toString())
             val textView = holder.getView<TextView>(R.id.tvContent)
