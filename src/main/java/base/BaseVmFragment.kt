@@ -40,6 +40,9 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun getMultipleStatusView(): MultipleStatusView? = null
     open fun getStatusView(): MultipleStatusView? = null
 
+    /** Reads the fragment's arguments, before [initView]. */
+    open fun initParams() {}
+
     open fun initView() {}
     open fun initData() {}
     open fun initViewObservable() {}
@@ -72,12 +75,19 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
         observeUiChange(viewLifecycleOwner, requireActivity(), viewModel, { pageStatusView },
             ::showLoading, ::hideLoading)
         viewModel.registerRxBus()
+        initParams()
         initView()
         initData()
         initViewObservable()
         observeViewModel()
         observeData()
     }
+
+    val mActivity: android.app.Activity? get() = activity
+
+    /** Observes with the non-null values only. */
+    fun <T> androidx.lifecycle.LiveData<T>.observeKtx(owner: androidx.lifecycle.LifecycleOwner, block: (T & Any) -> Unit) =
+        observe(owner) { value -> value?.let(block) }
 
     private fun createViewModel(): VM {
         val type = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(1)

@@ -26,6 +26,7 @@ object UserUtil {
                 realName = it.realName
                 userHead = it.photo
             }
+            FCMMKVUtil.putString("user_role", it.role ?: "")
             // The same token is sent under both header names on every later request.
             ApiRequest.CONFIG().globalHeaders["token"] = it.token
             ApiRequest.CONFIG().globalHeaders["Authorization"] = it.token
@@ -177,6 +178,25 @@ object UserUtil {
     fun isPlatformUser(): Boolean = isPersonal()
 
     fun isSrmMode(): Boolean = !isPersonal()
+
+    /** A personal buyer orders for themselves: no buyer, invoice tag or management system on orders. */
+    fun isSelf(): Boolean = isPersonal()
+
+    /** Enterprise orders are paid as direct orders (order type 1), personal ones as type 2. */
+    fun isDirectOrder(): Boolean = isEnterprise()
+
+    /** The logged-in account's role, as the login answer gave it. */
+    fun getUserRole(): String = FCMMKVUtil.getString("user_role")
+
+    /** A seller's account sees orders without the buyer's actions (cancel, receipt, after-sale). */
+    fun isSupplier(): Boolean = getUserRole() == ROLE_SELLER
+
+    val isSeller: Boolean get() = isSupplier()
+
+    /** Set once the user chose not to be reminded of invoicing when confirming receipt. */
+    fun isInvoiceHintDisabled(): Boolean = FCMMKVUtil.getString("invoice_hint_disabled") == "true"
+
+    private const val ROLE_SELLER = "seller"
 
     fun isEnterpriseRole(): Boolean = !isPersonal()
 

@@ -183,6 +183,12 @@ public class DateUtil {
     public static String YMDHMS = dateTimeFormat;
     public static String DEFAULT_FORMAT = dateTimeFormat;
 
+    /** A millisecond timestamp (as text) in the format; text that is no timestamp is kept. */
+    public static String formatDate(String timestamp, String format) {
+        if (timestamp == null || !timestamp.matches("\\d+")) return timestamp == null ? "" : timestamp;
+        return formatTimestampString(timestamp, format);
+    }
+
     /** A millisecond timestamp (as text) in the format. */
     public static String parse2Date(String timestamp, String format) {
         return formatTimestampString(timestamp, format);

@@ -134,7 +134,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout layoutOperate;
+  public final OrderOperateLayout layoutOperate;
 
   @NonNull
   public final TextView tvTitle;
@@ -259,6 +259,15 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvExtra1;
 
+  // Views the detail page reads under its own names, looked up by their layout ids.
+  public final TextView textPayInfo, tvCountdown, tvCopy, btnPay, tvAuditCountdown, tvPayAmount,
+      tvCancelReason, tvEnterprise, tvLogisticsDate, tvBuyerCode, tvRemarkText, tvCountdown2;
+  public final ImageView ivInvoice;
+  public final LinearLayout layoutRefund, layoutTaxNo, orderSource, sourceNo, layoutJD;
+  public final RoundLinearLayout layoutInvoiceTitle, layoutRemarks, layoutReceive;
+  public final ConstraintLayout layoutPayInfo2;
+  public final LinearLayoutCompat layoutShopList, layoutRemarkList;
+
   @NonNull
   public final TextView tvExtra2;
 
@@ -329,7 +338,31 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.fragmentContainer = fragmentContainer;
     this.layoutBottom = layoutBottom;
     this.recyclerView = recyclerView;
-    this.layoutOperate = layoutOperate;
+    this.layoutOperate = orderOperateLayout;
+    this.textPayInfo = _root.findViewById(R.id.textPayInfo);
+    this.tvCountdown = _root.findViewById(R.id.tvCountdown);
+    this.tvCopy = _root.findViewById(R.id.btnUpload);
+    this.btnPay = _root.findViewById(R.id.btnPay);
+    this.tvAuditCountdown = _root.findViewById(R.id.tvAuditCountdown);
+    this.tvPayAmount = _root.findViewById(R.id.tvPayAmount);
+    this.layoutRefund = _root.findViewById(R.id.layoutRefund);
+    this.tvCancelReason = _root.findViewById(R.id.tvCancelReason);
+    this.tvEnterprise = _root.findViewById(R.id.tvEnterpriseName);
+    this.tvLogisticsDate = _root.findViewById(R.id.tvHopeTime);
+    this.layoutInvoiceTitle = _root.findViewById(R.id.llInvoice);
+    this.layoutTaxNo = _root.findViewById(R.id.llInvoiceInfo);
+    this.tvBuyerCode = _root.findViewById(R.id.tvInvoiceNum);
+    this.ivInvoice = _root.findViewById(R.id.ivInvoice);
+    this.orderSource = _root.findViewById(R.id.order_source);
+    this.sourceNo = _root.findViewById(R.id.source_no);
+    this.layoutJD = _root.findViewById(R.id.layoutJD);
+    this.layoutPayInfo2 = _root.findViewById(R.id.layoutPayInfo);
+    this.layoutShopList = _root.findViewById(R.id.layoutShop);
+    this.layoutRemarks = _root.findViewById(R.id.layoutRemark);
+    this.tvRemarkText = _root.findViewById(R.id.tvMark);
+    this.layoutRemarkList = _root.findViewById(R.id.remarkContent);
+    this.layoutReceive = _root.findViewById(R.id.llTakeGoods);
+    this.tvCountdown2 = _root.findViewById(R.id.tvHint);
     this.tvTitle = tvTitle;
     this.tabStatus = tabStatus;
     this.layoutAmount = layoutAmount;

@@ -267,7 +267,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
     @Override
     public void setHandler(@Nullable com.zenveno.order.enterprise.ui.OrderDetailActivity.OrderCopyClickHandler Handler) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x1 records the handler change. executeBindings does not act on it, because the
             // click callbacks read the handler when clicked, not when bound.
@@ -306,7 +306,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.zenveno.order.enterprise.ui.OrderDetailActivity.OrderCopyClickHandler handler = this.handler;
+                com.zenveno.order.enterprise.ui.OrderDetailActivity.OrderCopyClickHandler handler = this.mHandler;
                 boolean handlerJavaLangObjectNull = false;
 
 
@@ -316,13 +316,13 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onFirstActionClick();
+                    handler.copyOrderMainId();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.zenveno.order.enterprise.ui.OrderDetailActivity.OrderCopyClickHandler handler = this.handler;
+                com.zenveno.order.enterprise.ui.OrderDetailActivity.OrderCopyClickHandler handler = this.mHandler;
                 boolean handlerJavaLangObjectNull = false;
 
 
@@ -332,7 +332,7 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onSecondActionClick();
+                    handler.copyOrderId();
                 }
                 break;
             }

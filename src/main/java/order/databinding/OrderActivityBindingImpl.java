@@ -102,7 +102,7 @@ public class OrderActivityBindingImpl extends ActivityOrderBatchFinishBinding {
 	public void setFinishable(@Nullable Boolean finishable) {
 
 		// Only stores the value; pendingFlags is left unchanged.
-		this.finishable = finishable;
+		this.mFinishable = finishable;
 	}
 
 	@Override

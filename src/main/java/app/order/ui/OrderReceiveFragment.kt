@@ -58,23 +58,23 @@ class OrderReceiveFragment : Fragment() {
     private fun showConfirmReceiveDialog(subChild: OrderChildBean?, result: (() -> Unit)? = null) {
         // The fixed initializer sets the question at 15f. initText adds the 13f invoice note,
         // worded by whether the child's shop is the primary shop.
-        PopupDialogs.showConfirmCustom(
+        PopupDialogs.configurableConfirmPopup(
             requireContext(),
             ReceiveConfirmTextInitializer,
 
-            initText = {
+            configContent = { it.apply {
                 textSize = 13f
 
-                val shopId = subChild?.getShopDTO()?.shopId ?: ""
+                val shopId = subChild?.shopDTO?.shopId ?: ""
                 val isPrimaryShop = SessionState.isPrimaryShop(shopId)
                 text = if (isPrimaryShop) {
                     "*已确认收货的订单，即可登录示例商城PC端申请发票"
                 } else {
                     "*确认收货的订单，即可进入【我的--开票中心】页面申请发票"
                 }
-            },
-            cancelString = "我再想想",
-            confirmString = "确认收货",
+            } },
+            cancelText = "我再想想",
+            confirmText = "确认收货",
             confirmListener = {
                 submitReceiveRequest(subChild?.orderId, "", result = result)
             }
@@ -102,10 +102,10 @@ class OrderReceiveFragment : Fragment() {
 
     private fun observeViewModelEvents() {
         // Observers use the host activity as lifecycle owner, not this fragment.
-        viewModel.uiChange().showLoadingEvent().observe(requireActivity()) {
+        viewModel.uiChange.showDialogEvent.observe(requireActivity()) {
             showLoading(it)
         }
-        viewModel.uiChange().dismissLoadingEvent().observe(requireActivity()) {
+        viewModel.uiChange.dismissDialogEvent.observe(requireActivity()) {
             dismissLoading()
         }
     }
@@ -149,11 +149,11 @@ class OrderReceiveFragment : Fragment() {
         // remark.
         receiveGoodsPopup = OrderReceiveGoodsPopupView(
             context = requireContext(),
-            mQuantity = quantity,
+            quantity = quantity,
             confirmListener = {
                 submitReceiveRequest(orderId, it, result)
             }
-        ).show3()
+        ).showPopup()
     }
 
     /**
@@ -170,7 +170,7 @@ class OrderReceiveFragment : Fragment() {
     ) {
         // On failure there is no toast, no callback, and the popup stays as it is. On success the
         // callback runs before dismiss() on the popup.
-        viewModel.confirmAccept(orderId, remark) {
+        viewModel.confirmAccept(orderId, remark.orEmpty()) {
             if (it) {
                 ToastUtil2.show("订单确认收货成功")
                 result?.invoke()

@@ -24,6 +24,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     val uiChange = UIChangeLiveData()
 
+    /** The page's status view events under the names some models use. */
+    val uiState: UIChangeLiveData get() = uiChange
+
     /** Extras of the activity that owns this view model (set by the page). */
     val extras: Bundle? get() = extrasBundle
 
@@ -158,6 +161,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         val showContentViewEvent = SingleLiveEvent<Any?>()
         val showEmptyViewEvent = SingleLiveEvent<Any?>()
         val showErrorViewEvent = SingleLiveEvent<Any?>()
+
+        val emptyLive get() = showEmptyViewEvent
+        val contentLive get() = showContentViewEvent
+        val errorLive get() = showErrorViewEvent
 
         val loading get() = showDialogEvent
         val dismissLoading get() = dismissDialogEvent

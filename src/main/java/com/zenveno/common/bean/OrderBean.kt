@@ -12,5 +12,5 @@ data class OrderBean(
     val list: ArrayList<OrderMainBean> = arrayListOf()
 ) {
     //一个订单多个供应商的订单
-    var splitMainOrderList: List<OrderMainBean>? = null
+    var splitMainOrderList: MutableList<OrderMainBean>? = null
 }

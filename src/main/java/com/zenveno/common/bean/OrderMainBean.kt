@@ -15,7 +15,7 @@ data class OrderMainBean(
     val paymentTypeName: String,  //展示的支付方式
     val waitPayDate: String?,   //支付信息
     val createTime: String,
-    val childOrderList: List<OrderChildBean>,
+    val childOrderList: MutableList<OrderChildBean>,
     val srmOrderNo: String?,    // 订单编号
     val platformType: String?,  //订单来源
     val platformTypeName: String?,
@@ -61,28 +61,26 @@ data class OrderMainBean(
     val receivingInfoList: List<ReceivingInfoBean>?,  //收款信息
 ) {
     // 拆单操作按分组拆
-    var shopList: List<OrderShopCombineBean>? = null
+    var shopList: MutableList<OrderShopCombineBean>? = null
 
     // 拆单操作按商品拆
-    var splitChildOrderList: List<OrderChildBean>? = null
+    var splitChildOrderList: MutableList<OrderChildBean>? = null
     // 页面上使用参数 标识是否选中
     var isSelect: Boolean = false
 
     /**
      * 订单来源是否为 "6"
      */
-    fun isSRMOrder(): Boolean {
-        // True only when platformType is exactly "6"; null or blank gives false. This reads
-        // platformType, unlike isSrmOrder, so the two can disagree for the same order.
-        return !StringUtil.isBlank(platformType) && platformType == "6"
-    }
+    // True only when platformType is exactly "6"; null or blank gives false. This reads
+    // platformType, unlike isSrmOrder, so the two can disagree for the same order.
+    val isSRMOrder: Boolean
+        get() = !StringUtil.isBlank(platformType) && platformType == "6"
 
     /**
      * 是否是srm来源的数据
      */
-    fun isSrmOrder(): Boolean {
-        // True when srmOrderNo is non-null and has a non-whitespace character, whatever
-        // platformType holds.
-        return !srmOrderNo.isNullOrBlank()
-    }
+    // True when srmOrderNo is non-null and has a non-whitespace character, whatever
+    // platformType holds.
+    val isSrmOrder: Boolean
+        get() = !srmOrderNo.isNullOrBlank()
 }

@@ -62,7 +62,7 @@ data class OrderProductBean(
     /**
      * Falls back from unitDesc to unit to "件", skipping blank values, not only null ones.
      */
-    val Unit2: String
+    val unit2: String
         get() {
             val temp = if (!StringUtil.isBlank(unitDesc)) {
                 unitDesc

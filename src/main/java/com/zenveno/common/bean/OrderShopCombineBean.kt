@@ -5,5 +5,5 @@ package com.zenveno.common.bean
  */
 data class OrderShopCombineBean(
     val shopInfo: OrderShopBean? = null,
-    val shopList: MutableList<OrderChildBean> = arrayListOf()
+    val shopList: List<OrderChildBean> = arrayListOf()
 )

@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Root$$order implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("e_order", ARouter$$Group$$e_order.class);
+    routes.put("order", ARouter$$Group$$order.class);
   }
 }

@@ -43,6 +43,7 @@ class PopupDialogs {
          */
         fun customPopup(
             context: Context,
+            popupView: BasePopupView? = null,
             touchOutsideDismiss: Boolean = false,
             targetView: View? = null,
             hasShadowBg: Boolean = false,
@@ -50,21 +51,33 @@ class PopupDialogs {
             isDarkTheme: Boolean = true,
             isHighlight: Boolean = false,
             listener: SimpleCallback? = null,
-            popupView: BasePopupView
+            // the names other callers give the same settings
+            customPopupView: BasePopupView? = null,
+            customPopup: BasePopupView? = null,
+            isCenter: Boolean = false,
+            autoOpenSoftInput: Boolean = false,
+            isDestroyOnDismiss: Boolean = false,
+            enableDrag: Boolean = true,
+            cancelTouchOutside: Boolean? = null,
+            dismissOnTouchOutside: Boolean? = null,
+            callback: SimpleCallback? = null,
         ): BasePopupView {
             // Status bar shadow and navigation bar are always off here. With targetView left null,
-            // atView gets null and the popup has no anchor view.
+            // atView gets null and the popup has no anchor view; a centre popup gets a shadow.
             return XPopup.Builder(context)
                 .hasStatusBarShadow(false)
-                .dismissOnTouchOutside(touchOutsideDismiss)
+                .dismissOnTouchOutside(dismissOnTouchOutside ?: cancelTouchOutside ?: touchOutsideDismiss)
                 .atView(targetView)
-                .hasShadowBg(hasShadowBg)
+                .hasShadowBg(hasShadowBg || isCenter)
                 .dismissOnBackPressed(dismissOnBackPress)
                 .isDarkTheme(isDarkTheme)
                 .hasNavigationBar(false)
                 .isLightStatusBar(isHighlight)
-                .setPopupCallback(listener)
-                .asCustom(popupView)
+                .autoOpenSoftInput(autoOpenSoftInput)
+                .isDestroyOnDismiss(isDestroyOnDismiss)
+                .enableDrag(enableDrag)
+                .setPopupCallback(listener ?: callback)
+                .asCustom(popupView ?: customPopupView ?: customPopup!!)
         }
 
         /**
@@ -84,29 +97,74 @@ class PopupDialogs {
         fun confirmPopup(
             context: Context,
             title: CharSequence = "",
-            content: CharSequence,
+            content: CharSequence = "",
             dismissOnTouchOutside: Boolean = true,
             cancelBtnText: CharSequence = "取消",
             confirmBtnText: CharSequence = "确定",
             confirmListener: OnConfirmListener? = null,
             cancelListener: OnCancelListener? = null,
             hasShadow: Boolean = false,
-            isDarkTheme: Boolean = false
+            isDarkTheme: Boolean = false,
+            // the names other callers give the same texts and actions
+            message: CharSequence? = null,
+            contentText: CharSequence? = null,
+            dialogTitle: CharSequence? = null,
+            cancelText: CharSequence? = null,
+            cancelString: CharSequence? = null,
+            cancelButtonText: CharSequence? = null,
+            noButton: CharSequence? = null,
+            confirmText: CharSequence? = null,
+            confirmString: CharSequence? = null,
+            confirmBtnStr: CharSequence? = null,
+            sureText: CharSequence? = null,
+            yesText: CharSequence? = null,
+            yesButton: CharSequence? = null,
+            rightText: CharSequence? = null,
+            buttonText: CharSequence? = null,
+            tips: CharSequence? = null,
+            positive: CharSequence? = null,
+            /** a button text, or the confirm action */
+            confirm: Any? = null,
+            onConfirm: (() -> Unit)? = null,
+            confirmCallback: (() -> Unit)? = null,
+            confirmClick: (() -> Unit)? = null,
+            confirmAction: (() -> Unit)? = null,
+            positiveAction: (() -> Unit)? = null,
+            positiveClick: (() -> Unit)? = null,
+            onClickPositive: (() -> Unit)? = null,
+            sureClick: (() -> Unit)? = null,
+            rightClick: (() -> Unit)? = null,
+            onRightButton: (() -> Unit)? = null,
+            onConfirmClickListener: (() -> Unit)? = null,
+            lastSure: (() -> Unit)? = null,
+            yes: (() -> Unit)? = null,
+            listener: (() -> Unit)? = null,
+            cancelClick: (() -> Unit)? = null,
+            closeClickListener: (() -> Unit)? = null,
+            cancelOutside: Boolean? = null,
         ): BasePopupView {
+            @Suppress("UNCHECKED_CAST")
+            val onSure = listOfNotNull(
+                onConfirm, confirmCallback, confirmClick, confirmAction, positiveAction, positiveClick,
+                onClickPositive, sureClick, rightClick, onRightButton, onConfirmClickListener, lastSure,
+                yes, listener, confirm as? () -> Unit
+            ).firstOrNull()
+            val onCancel = cancelClick ?: closeClickListener
             return XPopup.Builder(context)
-                .isDarkTheme(dismissOnTouchOutside)
+                .isDarkTheme(isDarkTheme)
                 .hasShadowBg(false)
                 .dismissOnBackPressed(false)
-                .dismissOnTouchOutside(isDarkTheme)
+                .dismissOnTouchOutside(cancelOutside ?: dismissOnTouchOutside)
                 .isDestroyOnDismiss(true)
                 .maxWidth(dpToPx(280))
                 .asConfirm(
-                    title,
-                    content,
-                    cancelBtnText,
-                    confirmBtnText,
-                    confirmListener,
-                    cancelListener,
+                    dialogTitle ?: title,
+                    message ?: contentText ?: content,
+                    cancelText ?: cancelString ?: cancelButtonText ?: noButton ?: cancelBtnText,
+                    confirmText ?: confirmString ?: confirmBtnStr ?: sureText ?: yesText ?: yesButton
+                        ?: rightText ?: buttonText ?: tips ?: positive ?: (confirm as? CharSequence) ?: confirmBtnText,
+                    confirmListener ?: onSure?.let { OnConfirmListener { it() } },
+                    cancelListener ?: onCancel?.let { OnCancelListener { it() } },
                     hasShadow,
                     if (SessionState.isEnabled() && UserUtil.isPersonal()) R.layout.popup_confirm else R.layout.srm_popup_confirm
                 )

@@ -132,11 +132,9 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
             if (item.isSrmOrder) {
                 val labelOptions = ImageLabelOptions(LabelType.IMAGE)
                 labelOptions.iconRes = com.zenveno.common.R.drawable.ic_label_srm
-                labelOptions.marginStart = 5.dpToPx()
-                // endIndex is the full text length, which places the SRM label after the order
-                // number.
-                labelOptions.endIndex = s.length
-                LabelOverlayUtils.addLabel(it, labelOptions)
+                labelOptions.spacing = 5.dpToPx()
+                // The SRM label goes after the order number.
+                LabelOverlayUtils.appendLabel(it, labelOptions)
             }
         }
         // Only a list of exactly one child gets the single-SKU layout. A null, empty or longer

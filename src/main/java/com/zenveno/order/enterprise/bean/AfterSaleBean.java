@@ -80,7 +80,7 @@ public class AfterSaleBean {
             case 1:
             case 3:
             case 6:
-                return Color.parseColor(UserUtil.INSTANCE.isRedTheme() ? "#EC4030" : "#1890FF");
+                return Color.parseColor(UserUtil.INSTANCE.isPersonal() ? "#EC4030" : "#1890FF");
 
             default:
                 return Color.parseColor("#333333");

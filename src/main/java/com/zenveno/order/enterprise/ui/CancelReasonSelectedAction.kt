@@ -17,7 +17,7 @@ internal class CancelReasonSelectedAction(
         val orderListVM = OrderDetailActivity.viewModelOf(activity)
         orderListVM.applyRefund(
             activity.orderMainId,
-            OrderDetailActivity.viewModelOf(activity).orderDetail.f()?.childOrderList
+            OrderDetailActivity.viewModelOf(activity).orderMainLive.value?.childOrderList
                 ?.firstOrNull()?.orderId ?: "",
             reasonList[position],
             SubmitSuccessAction(activity)

@@ -38,7 +38,7 @@ class OrderBatchCollectGoodsActivity :
     }
 
     private val adapter by lazy { OrderListAdapter() }
-    private val resultAdapter by lazy { OrderListResultAdapter(isCollectGoods = true) }
+    private val resultAdapter by lazy { OrderListResultAdapter(showDeliveryFlag = true) }
 
     private val curList: List<OrderBatchBean> by lazy {
         intent?.let {
@@ -83,7 +83,7 @@ class OrderBatchCollectGoodsActivity :
     /**************************************************部分一：提交申请成功后，改变页面*******************************************************/
 
     override fun initViewObservable() {
-        viewModel.mAcceptResultBatch.observe(this) {
+        viewModel.acceptResult.observe(this) {
             showResults(it)
         }
     }
@@ -137,11 +137,11 @@ class OrderBatchCollectGoodsActivity :
         position: Int
     ) {
         val bean = curData[position]
-        PopupDialogs.tipPopup(
+        PopupDialogs.singleButtonConfirmPopup(
             adapter.context,
             title = "失败原因",
             content = bean.failureReason ?: "",
-            cancel = "我知道了",
+            confirmBtnText = "我知道了",
         ).show()
     }
 
@@ -154,11 +154,11 @@ class OrderBatchCollectGoodsActivity :
         super.handleBack()
     }
 
-    override fun getContentPaddingTop(): Int {
+    fun getContentPaddingTop(): Int {
         return 0
     }
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 

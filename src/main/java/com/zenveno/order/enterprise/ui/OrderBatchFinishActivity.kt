@@ -48,7 +48,7 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_order_batch_finish
 
-    override fun getMenuId(): Int = 0
+    fun getMenuId(): Int = 0
 
     override fun initData() {
         // If two orders share an orderId, the map keeps only the later one, although the adapter
@@ -95,15 +95,14 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
                             orderAdapter.context,
                             title = "提前完结原因",
                             hint = "请输入提前完结原因...",
-                            content = curData[position].approvalReason ?: "",
+                            comment = curData[position].approvalReason ?: "",
                             maxLength = 100,
-                            singleLine = false,
-                            confirmBackground = CommonR.drawable.srm_selector_common_btn,
-                            onConfirm = {
+                            bgResId = CommonR.drawable.srm_selector_common_btn,
+                            inputListener = {
                                 curData[position].approvalReason = it
                                 orderAdapter.notifyItemChanged(position)
                             }
-                        ).showPopup(autoOpenSoftInput = true)
+                        ).showPopup()
                     }
                 }
             }
@@ -129,16 +128,15 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
                     title = "批量填写原因",
                     hint = "请输入提前完结原因...",
                     maxLength = 100,
-                    singleLine = false,
-                    confirmBackground = CommonR.drawable.srm_selector_common_btn,
-                    onConfirm = {
+                    bgResId = CommonR.drawable.srm_selector_common_btn,
+                    inputListener = {
                         val curData = orderAdapter.data
                         curData.forEach { item ->
                             item.approvalReason = it
                         }
                         orderAdapter.setList(curData)
                     }
-                ).showPopup(autoOpenSoftInput = true)
+                ).showPopup()
             }
             R.id.btnBack -> {
                 goBack()
@@ -154,19 +152,18 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
         }
     }
 
-    override val emptyView: MultipleStatusView
-        get() = binding.multipleView.apply {
-            setEmptyContent(CommonR.drawable.bg_empty_style2, "暂无数据")
-        }
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView.apply {
+        setEmptyContent(CommonR.drawable.bg_empty_style2, "暂无数据")
+    }
 
     override fun initView() {
         super.initView()
         setTitle("批量提前完结")
 
         setupRecyclerView()
-        binding.btnBatchReason.setOnClickListener(this)
-        binding.btnBack.setOnClickListener(this)
-        binding.btnSubmit.setOnClickListener(this)
+        binding.tvSelectAll.setOnClickListener(this)
+        binding.tvCancel.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     override fun initViewObservable() {
@@ -180,7 +177,7 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
                         resultAdapter.context,
                         title = "失败原因",
                         content = resultAdapter.data[position].failureReason ?: "",
-                        confirm = "我知道了"
+                        confirmBtnText = "我知道了"
                     ).show()
                 }
                 adapter = resultAdapter

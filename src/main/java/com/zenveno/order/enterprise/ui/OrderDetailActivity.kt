@@ -25,7 +25,7 @@ import com.zenveno.common.bussiness.view.BottomListPopupView
 import com.zenveno.common.bussiness.view.InputAndSelectBottomPopupView
 import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.common.bussiness.view.PayOnlineActivity
-import com.zenveno.common.bussiness.view.PopupHelper
+import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.view.ShowMsgBottomPopupView
 import com.zenveno.order.R
 import com.zenveno.order.enterprise.ui.view.OrderDetailShopSubView
@@ -39,15 +39,15 @@ import com.lxj.xpopup.core.BasePopupView
 import order.databinding.ActivityOrderDetailBinding
 import event.OrderEvent as OrderStatusEvent
 import app.order.ui.OrderReceiveFragment
-import helper.CartCache
-import helper.ImagePreviewHelper
+import app.util.UserUtil
+import app.util.ImageSaver
 import span.setColorSpan
 import span.setStyleSpan
 import toast.showToast
 import app.util2.ClipboardUtil
 import app.util2.DateUtil
 import app.util2.PriceTextUtil
-import util.formatAmount
+import app.util2.TextFormatUtil
 
 /**
  * 订单详情页
@@ -110,11 +110,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         super.onResume()
         val orderMainId = orderMainId
         val orderId = orderId
-        viewModel.fetchOrderDetail(orderMainId, orderId)
+        viewModel.loadOrderDetail(orderMainId, orderId)
     }
 
-    override fun injectRouteParams() {
-        super.injectRouteParams()
+    override fun initParam() {
+        super.initParam()
         // Route extras fill the @Autowired fields. Missing extras leave them at "" and 0.
         ARouter.getInstance().inject(this)
     }
@@ -131,7 +131,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             .commit()
         // In SRM mode the list gets no adapter. bindReceivingInfo returns early in SRM mode too,
         // so the adapter is never fed there.
-        if (!CartCache.isSrm()) {
+        if (!UserUtil.isSrmMode()) {
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             binding.recyclerView.adapter = adapter
 
@@ -146,18 +146,18 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         // 上传支付凭证
         binding.tvCopy.setOnClickListener { openUploadProof() }
         // 查看账号
-        binding.layoutOperate.setViewAccountListener { row -> showViewAccountPopup(row) }
+        binding.layoutOperate.viewAccountListener = { row -> showViewAccountPopup(row) }
         // 查看凭证
-        binding.layoutOperate.setViewPayProofListener { openProofView() }
+        binding.layoutOperate.viewPayProofListener = { openProofView() }
         // 取消订单
-        binding.layoutOperate.setCancelListener { row -> showCancelOrderDialog(row) }
+        binding.layoutOperate.cancelListener = { row -> showCancelOrderDialog(row) }
         // 确认收货
-        binding.layoutOperate.setConfirmReceiptListener { row -> confirmReceipt(row) }
+        binding.layoutOperate.confirmReceiptListener = { row -> confirmReceipt(row) }
         // 查看消息弹窗
-        binding.layoutOperate.setShowMsgPopupListener { title, content -> showMsgPopup(title, content) }
+        binding.layoutOperate.showMsgPopupListener = { title, content -> showMsgPopup(title, content) }
 
         // 提前完结
-        binding.layoutOperate.setOperateEarlyFinishOrderListener { status, row ->
+        binding.layoutOperate.operateEarlyFinishOrderListener = { status, row ->
             earlyFinishClick(
                 status,
                 row
@@ -167,8 +167,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         binding.btnPay.setOnClickListener { openPayOnline() }
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.orderMainLive.observe(this) { orderMainBean ->
             // 1 状态区域
             bindAllSections(orderMainBean)
@@ -222,7 +222,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         val pointDiscount = bean.pointDiscount
         val svipDiscount = bean.svipDiscount
         //会员优惠
-        if (CartCache.isSrm() && vipDiscount != null && vipDiscount > 0f) {
+        if (UserUtil.isSrmMode() && vipDiscount != null && vipDiscount > 0f) {
             binding.layoutDiscount.visibility = View.VISIBLE
             binding.tvDiscount.text = "会员优惠"
             binding.tvCoupon.text = "-" + PriceTextUtil.formatPrice(vipDiscount.toString(), false)
@@ -258,7 +258,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         val payAmount = bean.giftCardPaymentAmount?.toFloatOrNull()
         // The gift card row is visible only in SRM mode with a positive amount. Its text is still
         // set every time and falls back to "0.00".
-        if (CartCache.isSrm() && payAmount != null && payAmount > 0f) {
+        if (UserUtil.isSrmMode() && payAmount != null && payAmount > 0f) {
             binding.layoutPayInfo.visibility = View.VISIBLE
         } else {
             binding.layoutPayInfo.visibility = View.GONE
@@ -290,18 +290,18 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
                 )
             }"
         //退款金额
-        if (CartCache.isSrm() && bean.childOrderList.firstOrNull()?.refundMoneyExist() == true) {
+        if (UserUtil.isSrmMode() && bean.childOrderList.firstOrNull()?.refundMoneyExist() == true) {
             binding.layoutRefund.visibility = View.VISIBLE
             binding.tvLogistics.text = String.format(
                 getString(com.zenveno.common.R.string.string_price_params),
-                formatAmount(bean.childOrderList.firstOrNull()?.refundMoney.toString())
+                TextFormatUtil.formatAmount(bean.childOrderList.firstOrNull()?.refundMoney.toString())
             )
         } else {
             if (bean.childOrderList.firstOrNull()?.refundStatus == 1) {
                 binding.layoutRefund.visibility = View.VISIBLE
                 binding.tvLogistics.text = String.format(
                     getString(com.zenveno.common.R.string.string_price_params),
-                    formatAmount(bean.childOrderList.firstOrNull()?.refundMoney.toString())
+                    TextFormatUtil.formatAmount(bean.childOrderList.firstOrNull()?.refundMoney.toString())
                 )
             }
         }
@@ -370,7 +370,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         if (cancelText.isNotEmpty()) {
             binding.tvCancelReason.text = "取消原因：${cancelText}"
             binding.tvCancelReason
-                .setColorSpan(mContext.getColor(com.zenveno.common.R.color.color_main_tips), "取消原因：")
+                .setColorSpan(getColor(com.zenveno.common.R.color.color_main_tips), "取消原因：")
         }
     }
 
@@ -440,7 +440,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         // Visible only when the app is not in SRM mode, the order is an SRM order, and the
         // expected arrival date is not blank.
         binding.layoutDelivery.visibility =
-            if (CartCache.isSrm() || !bean.isSrmOrder || sendTime.isBlank()) {
+            if (UserUtil.isSrmMode() || !bean.isSrmOrder || sendTime.isBlank()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -466,7 +466,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             expressSubView.attachTo(binding.layoutLogistics)
             expressSubView.bindData(item)
             // 查看物流
-            expressSubView.setQueryExpressListener {
+            expressSubView.onPackageClick = {
                 viewModel.queryExpress(
                     item?.cellPhone.orEmpty(),
                     item?.expressCompanyName.orEmpty(),
@@ -524,7 +524,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         when {
             !list.isNullOrEmpty() ->
                 binding.ivInvoice.setOnClickListener {
-                    ImagePreviewHelper.preview(binding.ivInvoice, 0, list)
+                    ImageSaver.preview(binding.ivInvoice, 0, list)
                 }
             else -> binding.ivInvoice.visibility = View.GONE
         }
@@ -560,7 +560,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             bean.paymentType,
             bean
         )
-        binding.layoutOperate.bindPendingButtons(
+        binding.layoutOperate.bindEarlyFinishButtons(
             toggleStatus,
             bean.paymentType,
             bean.childOrderList?.firstOrNull()
@@ -609,7 +609,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             binding.tvShopName.text = bean.srmOrderNo
         }
         // 收货人信息：非SRM才显示
-        if (!CartCache.isSrm()) {
+        if (!UserUtil.isSrmMode()) {
             binding.layoutReceiver.visibility = View.VISIBLE
             binding.tvReceiver.text = bean.userDTO?.realName ?: ""
         }
@@ -667,7 +667,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
                     onTick = { binding.tvCountdown.text = it },
                     onFinish = {
                         //订单已超时 刷新订单状态
-                        viewModel.fetchOrderDetail(orderMainId, orderId)
+                        viewModel.loadOrderDetail(orderMainId, orderId)
                     }
                 )
             } else {
@@ -735,7 +735,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
      */
     private fun bindReceivingInfo(bean: OrderMainBean) {
         //收货信息（SRM 隐藏）
-        if (CartCache.isSrm()) return
+        if (UserUtil.isSrmMode()) return
         if (!bean.receivingInfoList.isNullOrEmpty()) {
             binding.layoutReceive.visibility = View.VISIBLE
             adapter.setList(bean.receivingInfoList)
@@ -844,8 +844,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
      * 复制文本到剪切板并提示
      */
     private fun copyToClipboard(text: String) {
-        ClipboardUtil.copy(this, text)
-        showToast("已复制到剪切板")
+        ClipboardUtil.copyToClipboard(text)
     }
 
     /**
@@ -863,13 +862,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             viewModel.fetchCancelReasons { list ->
                 val dataList = arrayListOf<BottomItemBean>()
                 list.forEach { dataList.add(BottomItemBean(it)) }
-                popupView = PopupHelper.buildPopup(
+                popupView = PopupDialogs.customPopup(
                     this,
                     BottomListPopupView.create(
                         this, "取消订单", "请选择取消订单的原因（必选）：",
-                        data = dataList
-                    ) { _, _ ->
-                        popupView?.dismiss()
+                        items = dataList
+                    ) { index ->
+                        CancelReasonSelectedAction(this, list)(index)
                     }
                 ).show()
             }
@@ -877,7 +876,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         }
 
         // 状态为 1/11/12 或 paymentType 为 2 的订单：直接弹出确认框
-        PopupHelper.buildConfirmPopup(
+        PopupDialogs.confirmPopup(
             this, "", "确定要取消订单吗？",
             cancelText = "我再想想", confirmText = "取消订单",
             onConfirm = {
@@ -890,7 +889,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
                     orderMainId
                 }
                 viewModel.cancelOrder(cancelId!!) {
-                    viewModel.fetchOrderDetail(orderMainId, orderId)
+                    viewModel.loadOrderDetail(orderMainId, orderId)
                 }
             }
         ).show()
@@ -919,7 +918,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         // fromPage so the page that opened this one can react.
         operateFragment.confirmReceiveGoods(row!!) {
             showToast("订单确认收货成功")
-            viewModel.fetchOrderDetail(orderMainId, orderId)
+            viewModel.loadOrderDetail(orderMainId, orderId)
             AppBus.getDefault().post(OrderStatusEvent(1, fromPage))
         }
     }
@@ -937,14 +936,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
                 // 申请提前完结
                 InputBottomPopupView(
                     this, "申请提前完结",
-                    hintStr = "申请原因...",
-                    maxInputLength = 100,
-                    contentNoEmpty = true,
-                    contentNoEmptyHint = "请填写申请原因",
-                    notifyContent = "温馨提示：提前完结审批期间及审批通过后，不可再发货",
-                    onConfirm = { on ->
+                    hint = "申请原因...",
+                    maxLength = 100,
+                    needVerifyEmpty = true,
+                    verifyEmptyTip = "请填写申请原因",
+                    tips = "温馨提示：提前完结审批期间及审批通过后，不可再发货",
+                    inputListener = { on ->
                         viewModel.createDeliveryApproval(orderId, on) {
-                            viewModel.fetchOrderDetail(orderMainId, orderId)
+                            viewModel.loadOrderDetail(orderMainId, orderId)
                         }
                     }
                 ).showPopup(true)
@@ -959,10 +958,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
                 // characters. A missing deliveryApprovalId is sent as "".
                 InputAndSelectBottomPopupView(
                     this, "审核完结申请",
-                    hintStr = "拒绝原因...",
-                    maxInputLength = 50,
-                    contentNoEmpty = true,
-                    defaultInputContent = defReason,
+                    hint = "拒绝原因...",
+                    maxLength = 50,
+                    verifyEmpty = true,
+                    applyReason = defReason,
                     onConfirm = { pass, on ->
                         viewModel.auditDeliveryApproval(
                             orderId,
@@ -970,7 +969,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
                             on,
                             row?.childOrderList?.firstOrNull()?.deliveryApprovalId ?: ""
                         ) {
-                            viewModel.fetchOrderDetail(orderMainId, orderId)
+                            viewModel.loadOrderDetail(orderMainId, orderId)
                         }
                     }
                 ).showPopup()
@@ -985,10 +984,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
      */
     private fun showViewAccountPopup(row: OrderMainBean?) {
         val dateStr = row?.waitPayDate ?: ""
-        PopupHelper.buildPopup(
+        PopupDialogs.customPopup(
             this, ViewAccountPopupView(
                 this, dateStr
-            ), maskInteract = true
+            ), isCenter = true
         ).show()
     }
 
@@ -996,12 +995,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
      * 显示消息弹窗
      */
     private fun showMsgPopup(title: String, msg: String) {
-        ShowMsgBottomPopupView(
+        PopupDialogs.customPopup(
             this,
-            title = title,
-            content = msg,
-            cancelText = "我知道了"
-        ).showPopup()
+            ShowMsgBottomPopupView(
+                this,
+                title = title,
+                comment = msg,
+                btnText = "我知道了"
+            )
+        ).show()
     }
 
     private fun openPayOnline() {
@@ -1045,17 +1047,23 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
     override fun getLayoutId(savedInstanceState: Bundle?): Int =
         R.layout.activity_order_detail
 
-    override fun getTopPadding(): Int = 0
+    fun getTopPadding(): Int = 0
 
     override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
-    override fun fetchData() {
-        super.fetchData()
+    override fun initData() {
+        super.initData()
         // The route ids are handed to the view model before it loads data.
-        viewModel.mOrderMainId = orderMainId
-        viewModel.mOrderId = orderId
+        viewModel.orderMainId = orderMainId
+        viewModel.orderId = orderId
     }
 
+
+    companion object {
+        internal fun viewModelOf(activity: OrderDetailActivity) = activity.viewModel
+
+        internal fun reasonPopupOf(activity: OrderDetailActivity) = activity.popupView
+    }
 
     inner class MyAdapter :
         BaseQuickAdapter<ReceivingInfoBean, BaseViewHolder>(R.layout.item_take_goods_info) {

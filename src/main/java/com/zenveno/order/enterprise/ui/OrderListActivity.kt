@@ -80,16 +80,16 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.systemList.observe(this) {
-            PopupDialogs.createCustomPopup(
-                this@OrderListActivity, FCBottomListPopup.Builder(
+            PopupDialogs.customPopup(
+                this@OrderListActivity, FCBottomListPopup.Builder<SystemManageBean?>(
                     this@OrderListActivity,
                     it?.map { item ->
-                        BottomSelectItemBean(
+                        BottomSelectItemBean<SystemManageBean?>(
                             item.systemName,
-                            isSelect = item.id == OrderListActViewModel.getSystemId(),
+                            isSelect = item.id == OrderListActViewModel.manageSystemId,
                             item
                         )
-                    }
+                    }?.toMutableList()
                 )
                     .setTitle("选择管理体系")
                     .setBtnText("确定")
@@ -101,7 +101,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                             // The system id is stored before reloading, so the current tab's
                             // first-page request uses the new id. Only the visible tab reloads
                             // now.
-                            OrderListActViewModel.setSystemId(item.id)
+                            OrderListActViewModel.manageSystemId = item.id
                             binding.textTitle.text = item.systemName
                             fragments[binding.viewPager.currentItem].reloadFirstPage()
                         }
@@ -112,7 +112,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
         // false shows only an acknowledgement tip.
         viewModel.createPermission.observe(this) {
             if (it) {
-                PopupDialogs.createConfirmDialog(
+                PopupDialogs.confirmPopup(
                     this,
                     title = "",
                     content = getString(cR.string.system_create_tips),
@@ -122,11 +122,11 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                     }
                 ).show()
             } else {
-                PopupDialogs.createTipDialog(
+                PopupDialogs.singleButtonConfirmPopup(
                     this,
                     title = "",
                     content = getString(cR.string.system_know_tips),
-                    confirmText = "我知道了",
+                    confirmBtnText = "我知道了",
                 ).show()
             }
         }
@@ -250,8 +250,8 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_order
 
-    override fun initUi() {
-        super.initUi()
+    override fun initView() {
+        super.initView()
         if (UserUtil.isPersonalUser()) {
             setPageTitle("个人订单")
         } else {

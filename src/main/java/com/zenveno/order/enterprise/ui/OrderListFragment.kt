@@ -18,7 +18,6 @@ import com.zenveno.order.enterprise.bean.toOrderBatchBean
 import com.zenveno.order.enterprise.ui.view.ViewAccountPopupView
 import com.zenveno.order.enterprise.viewmodel.OrderListViewModel
 import com.lxj.xpopup.core.BasePopupView
-import dialog.ReasonDialogs
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.JumpActivityUtil
 import app.order.ui.OrderReceiveFragment
@@ -76,9 +75,9 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
             // Page 1 replaces the adapter contents and later pages append to them. A null split
             // list on a later page adds nothing.
             if (viewModel.pageNum == 1) {
-                orderAdapter.setList(orderBean.getSplitMainOrderList())
+                orderAdapter.setList(orderBean.splitMainOrderList)
             } else {
-                orderBean.getSplitMainOrderList()?.let { orderAdapter.addData(it) }
+                orderBean.splitMainOrderList?.let { orderAdapter.addData(it) }
             }
             // Recomputed after every load so the bottom bar reflects the rows now in the adapter.
             updateBatchState()
@@ -99,10 +98,10 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
             // A true key shows the default empty message with a button to the main route.
             // Otherwise the value is shown as the message.
             if (it.key) {
-                binding.multipleView.setEmptyContent(
+                binding.multipleView.setEmptyStyle(0,
                     message = "您还没有相关订单",
                     buttonText = "去商城逛逛",
-                    onButtonClick = {
+                    action = {
                         ARouter.getInstance()
                             .build("/main/show")
                             .navigation()
@@ -110,7 +109,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
 
             } else {
-                binding.multipleView.setEmptyContent(message = it.value)
+                binding.multipleView.setEmptyContent(text = it.value)
             }
             binding.multipleView.showEmpty()
         }
@@ -122,7 +121,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
     }
 
     private fun updateBatchState() {
-        val allList = orderAdapter.getData()
+        val allList = orderAdapter.data
         // Counts only rows that are selected and whose first child order allows early completion
         // or receipt confirmation. A row with no child orders never counts.
         val selectedCount = allList.count { item ->
@@ -178,7 +177,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
         binding.layoutCheckAll.setOnClickListener {
             val isAllSelected = !binding.ivCheckAll.isSelected
             binding.ivCheckAll.isSelected = isAllSelected
-            orderAdapter.getData().forEach { item ->
+            orderAdapter.data.forEach { item ->
                 item.isSelect = isAllSelected
             }
             orderAdapter.notifyDataSetChanged()
@@ -204,13 +203,13 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 val selectList = orderAdapter.data.filter { it.isSelect && it.childOrderList.first().isShowCheck && it.childOrderList.first().isCanConfirmReceipt }
                 OrderBatchCollectGoodsActivity.start(
                     requireContext(),
-                    selectList.map { it.toOrderBatchBean() }
+                    selectList.map { it.toOrderBatchBean() }.toMutableList()
                 )
             }
         }
 
         orderAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = orderAdapter.getData()[position]
+            val item = orderAdapter.data[position]
             //是否为拆单
             val isSplit = item.isSplitOrder
             //先查询订单详情
@@ -256,7 +255,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.ivCheck -> {
-                    val item = orderAdapter.getData()[position]
+                    val item = orderAdapter.data[position]
                     // Only this row is redrawn, then the bottom bar is recomputed. The return
                     // skips the other branches.
                     item.isSelect=!item.isSelect
@@ -265,14 +264,14 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                     return@setOnItemChildClickListener
                 }
                 R.id.btnPay -> {
-                    val data = orderAdapter.getData()[position]
+                    val data = orderAdapter.data[position]
                     val orderMainId = data.orderMainId
                     val payMoney = data.allTotalAmount
                     PayOnlineActivity.start(requireActivity(), orderMainId, payMoney)
                 }
 
                 R.id.btnCancel -> {
-                    val data = orderAdapter.getData()[position]
+                    val data = orderAdapter.data[position]
                     // Order status 1 or payment type 2 cancels after a plain confirmation. Payment
                     // type 2 cancels by the first split child's id, otherwise by main id, and
                     // falls back to an empty string.
@@ -297,9 +296,9 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                             popupView = PopupDialogs.customPopup(
                                 requireContext(), BottomListPopupView.create(
                                     requireContext(), "取消订单", "请选择取消订单的原因（必选）：",
-                                    list = bottomList,
-                                    listener = { index ->
-                                        val it = orderAdapter.getData()[position]
+                                    items = bottomList,
+                                    confirmCallback = { index ->
+                                        val it = orderAdapter.data[position]
                                         viewModel.applyRefund(
                                             it.orderMainId,
                                             it.childOrderList?.firstOrNull()?.orderId ?: "",
@@ -323,7 +322,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                     //上传凭证
 
                     ARouter.getInstance().build("/order/upload/proof/show")
-                        .withString("orderMainId", orderAdapter.getData()[position].orderMainId)
+                        .withString("orderMainId", orderAdapter.data[position].orderMainId)
                         .withBoolean("isUploadType", true)
                         .withInt("status", viewModel.status)
                         .withInt("source",1)
@@ -335,7 +334,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                         requireContext(),
                         ViewAccountPopupView(
                             requireContext(),
-                            orderAdapter.getData()[position].waitPayDate ?: ""
+                            orderAdapter.data[position].waitPayDate ?: ""
                         ),
                         isCenter = true
                     ).show()
@@ -346,7 +345,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 R.id.btnViewPayProof -> {
                     //查看支付凭证
                     ARouter.getInstance().build("/order/upload/proof/show")
-                        .withString("orderMainId", orderAdapter.getData()[position].orderMainId)
+                        .withString("orderMainId", orderAdapter.data[position].orderMainId)
                         .withBoolean("isUploadType", false)
                         .navigation()
                 }
@@ -354,7 +353,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 R.id.btnConfirmReceipt -> {
                     //确认收货
                     operateFragment.confirmReceiveGoods(
-                        orderAdapter.getData()[position]
+                        orderAdapter.data[position]
                     ) {
                         // After receipt confirmation the first page is reloaded so the row's new
                         // state shows.
@@ -367,7 +366,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
                     //操作申请完结单
                     val childFirst =
-                        orderAdapter.getData()[position].childOrderList?.firstOrNull()
+                        orderAdapter.data[position].childOrderList?.firstOrNull()
                     // A previous approval reason, if any, prefills the input. Missing ids are sent
                     // as empty strings.
                     val approvalReason=childFirst?.deliveryApprovalDTO?.approvalReason ?: ""
@@ -376,9 +375,8 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                         "审核完结申请",
                         "拒绝原因...",
                         maxLength = 50,
-                        isShowSelect = true,
-                        defaultContent = approvalReason,
-                        listener = { isAgree, reason ->
+                        applyReason = approvalReason,
+                        onConfirm = { isAgree, reason ->
 
                              viewModel.auditDeliveryApproval(
                                  childFirst?.orderId ?: "",
@@ -395,7 +393,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
                 R.id.btnViewApplyWarranty -> {
                     //申请售后
-                    val item = orderAdapter.getData()[position]
+                    val item = orderAdapter.data[position]
                     // isRepair is 1 when the first split child has order status 2 or type 2,
                     // otherwise -1. With no split child it is -1.
                     val isRepair =
@@ -410,8 +408,8 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                             }
                         }
                     JumpActivityUtil.openAfterSaleActivity(
-                        status = isRepair,
-                        orderMainId = item.orderMainId,
+                        type = isRepair,
+                        enterpriseId = item.orderMainId,
                         orderId = item.splitChildOrderList?.firstOrNull()?.orderId ?: ""
                     )
 
@@ -419,7 +417,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
                 R.id.btnViewWarrantyDetail -> {
                     //查看售后
-                    val item = orderAdapter.getData()[position]
+                    val item = orderAdapter.data[position]
                     val firstItem = item.splitChildOrderList?.firstOrNull()
                     // Opens the after-sale detail only when a refund record exists and mActivity
                     // is not null.
@@ -431,14 +429,13 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
                 R.id.tvCancelReason -> {
                     //取消原因
-                    val item = orderAdapter.getData()[position]
+                    val item = orderAdapter.data[position]
                     val first = item.childOrderList.firstOrNull()
-                    ReasonDialogs.showCancelReasonDialog(
+                    PopupDialogs.singleButtonConfirmPopup(
                         requireContext(),
                         "订单取消原因",
                         first?.closereason ?: "",
-                        "我知道了",
-                        ""
+                        "我知道了"
                     ).show()
                 }
 

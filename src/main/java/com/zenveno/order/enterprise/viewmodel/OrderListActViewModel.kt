@@ -38,14 +38,14 @@ class OrderListActViewModel(app: Application) : BaseViewModel(app) {
      */
     companion object {
         // 当前选择的企业ID
-        var enterpriseId = ""
+        var manageSystemId = ""
     }
 
     override fun onCreate() {
         super.onCreate()
 
         // 获取当前企业ID
-        enterpriseId = SessionState.systemManage?.id ?: ""
+        manageSystemId = SessionState.systemManage?.id ?: ""
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ class OrderListActViewModel(app: Application) : BaseViewModel(app) {
                 } else {
                     // Only the first entry's children are checked. If none has the create code,
                     // createPermission gets no value at all; if several do, the last one wins.
-                    val permissionList = list[0].children
+                    val permissionList = list[0].children.orEmpty().filterNotNull()
                     permissionList.forEach {
                         if (it.code == "fcy_app_func_srm_management_system_creat") {
                             createPermission.setValue(it.enterprisePermissionFlag)

@@ -213,7 +213,7 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
                                 val newMainOrder = it.copy()
                                 newMainOrder.splitChildOrderList = arrayListOf()
                                 newMainOrder.splitChildOrderList?.add(childOrder)
-                                newMainOrder.sameShop = true // 拆分后的订单标记为单店铺
+                                newMainOrder.isSameShop = true // 拆分后的订单标记为单店铺
                                 data.splitMainOrderList!!.add(newMainOrder)
                             }
                         } else {

@@ -25,7 +25,7 @@ import order.databinding.ItemOrderListProductBinding
 /**
  * 订单商品view
  */
-class OrderDetailProductSubView(context: Context) : SubView<OrderChildBean>(context),
+class OrderDetailProductSubView(context: Context) : SubView<OrderChildBean?>(context),
     View.OnClickListener {
     private lateinit var binding: ItemOrderListProductBinding
     private var orderChild: OrderChildBean? = null
@@ -62,12 +62,12 @@ class OrderDetailProductSubView(context: Context) : SubView<OrderChildBean>(cont
             }
             binding.tvQuantity.text = "${product.quantity}"
             // An empty label list is passed, so only the overseas flag affects the name labels.
-            LabelUtil.showLabels(emptyList(), binding.tvName, bean.isOverseaProduct())
+            LabelUtil.showLabels(emptyList(), binding.tvName, bean.isOverseaProduct)
             product.run {
                 // A partial receipt on a status-60 order takes precedence over the short-shipment
                 // note. takeQuantity is shown as a whole number, so 3.0 becomes "实收：3件".
                 if (bean.orderStatus == 60 && product.takeQuantity > 0
-                    && product.takeQuantity != product.quantity) {
+                    && product.takeQuantity != product.quantity.toFloat()) {
                     binding.tvPayAccount.isVisible = true
                     binding.tvPayAccount.text = "实收：${product.takeQuantity.toInt()}件"
                     binding.tvPayAccount.setTextColor(ContextCompat.getColor(context,
@@ -175,7 +175,7 @@ class OrderDetailProductSubView(context: Context) : SubView<OrderChildBean>(cont
             if (orderChild?.refundInfoDTO == null) {
                 // SRM orders do not get the apply button made visible, but its click listener is
                 // still attached.
-                if (orderChild?.isSrmOrder() != true) {
+                if (orderChild?.isSrmOrder != true) {
                     binding.btnViewApplyWarranty.visibility = View.VISIBLE
                 }
                 binding.btnViewWarrantyDetail.visibility = View.GONE
@@ -197,8 +197,8 @@ class OrderDetailProductSubView(context: Context) : SubView<OrderChildBean>(cont
         if (orderChild?.refundInfoDTO == null) {
             // Applying is allowed for non-SRM orders, or for SRM orders whose delivery approval
             // has auditStatus 2. A null orderChild satisfies neither condition.
-            val srmIsCanApply = (orderChild?.isSrmOrder() == false)
-                    || (orderChild?.isSrmOrder() == true &&
+            val srmIsCanApply = (orderChild?.isSrmOrder == false)
+                    || (orderChild?.isSrmOrder == true &&
                     orderChild?.deliveryApprovalDTO?.auditStatus == 2)
 
             if (srmIsCanApply) {

@@ -12,11 +12,11 @@ import order.databinding.SubOrderDetailShopBinding
  * Renders one shop block: the shop header, an early-completion banner, and one product row per
  * sub-order.
  */
-class OrderDetailShopSubView(context: Context) : SubView<OrderShopCombineBean>(context) {
+class OrderDetailShopSubView(context: Context) : SubView<OrderShopCombineBean?>(context) {
     private lateinit var binding: SubOrderDetailShopBinding
     override fun getLayoutId() = R.layout.sub_order_detail_shop
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         binding = SubOrderDetailShopBinding.bind(view!!)
     }
 

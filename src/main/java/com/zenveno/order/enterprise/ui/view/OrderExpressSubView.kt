@@ -7,11 +7,11 @@ import com.zenveno.common.bean.DeliveryPackageBean
 import com.zenveno.order.R
 import order.databinding.SubOrderExpressBinding
 
-class OrderExpressSubView(context: Context) : SubView<DeliveryPackageBean>(context) {
+class OrderExpressSubView(context: Context) : SubView<DeliveryPackageBean?>(context) {
     private lateinit var binding: SubOrderExpressBinding
     override fun getLayoutId() = R.layout.sub_order_express
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         binding = SubOrderExpressBinding.bind(view!!)
     }
 

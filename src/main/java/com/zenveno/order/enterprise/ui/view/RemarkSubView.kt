@@ -7,11 +7,11 @@ import com.zenveno.common.bean.OrderChildBean
 import com.zenveno.order.R
 import order.databinding.ViewRemarkBinding
 
-class RemarkSubView(context: Context) : SubView<OrderChildBean>(context) {
+class RemarkSubView(context: Context) : SubView<OrderChildBean?>(context) {
     private lateinit var binding: ViewRemarkBinding
     override fun getLayoutId() = R.layout.view_remark
 
-    override fun bindView(view: View?) {
+    override fun bindView(view: View) {
         binding = ViewRemarkBinding.bind(view!!)
     }
 
