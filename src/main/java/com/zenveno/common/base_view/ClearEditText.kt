@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
 import com.zenveno.common.R
-import util.KeyboardUtils
+import app.util2.KeyboardUtils2 as KeyboardUtils
 
 /**
  * EditText that shows a clear icon at the right end while it is focused and non-empty. Tapping the

@@ -136,7 +136,7 @@ class FCEditNumView: FrameLayout {
 
     private fun onValueClick(context: Context, view: View) {
         val current = currentNum
-        FCEditNumPopupView.showPopup(context, current, minNum, maxNum, minLimitListener, maxLimitListener) {
+        FCEditNumPopupView.show(context, current, minNum, maxNum, minLimitListener, maxLimitListener) {
             val listener = numChangeNoUpdateListener
             if (listener != null){
                 // 外部自行更新UI
