@@ -279,7 +279,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                         PopupDialogs.confirmPopup(
                             requireContext(), "", "确定要取消订单吗？",
                             cancelText = "我再想想", confirmText = "取消订单", confirmListener = {
-                                viewModel.confirmAccept(
+                                viewModel.cancelOrder(
                                     if (data.paymentType == 2) {
                                         data.splitChildOrderList?.firstOrNull()?.orderId
                                     } else {
