@@ -108,6 +108,7 @@ public class StubServer {
         SrmRoutes.register(this);
         Srm2Routes.register(this);
         PurchaseRoutes.register(this);
+        OrderRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -85,6 +85,12 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
         observeData()
     }
 
+    val mActivity: android.app.Activity? get() = activity
+
+    /** Observes with the non-null values only. */
+    fun <T> androidx.lifecycle.LiveData<T>.observeKtx(owner: androidx.lifecycle.LifecycleOwner, block: (T & Any) -> Unit) =
+        observe(owner) { value -> value?.let(block) }
+
     private fun createViewModel(): VM {
         val type = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(1)
         val modelClass = (type as? Class<VM>) ?: BaseViewModel::class.java as Class<VM>
