@@ -147,7 +147,7 @@ fun OrderLogScreen(
     ) {
         TitleLayout(
             title = "订单操作日志",
-            backClick = backClick
+            onBackClick = backClick
         )
         // An empty list shows EmptyStateView in place of the scrolling column.
         if (list.isNotEmpty()) {

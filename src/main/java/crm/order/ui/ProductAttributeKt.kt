@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.zenveno.common.R
 import com.zenveno.crm.lib.bean.EnterpriseOrder
 
-import widget.TitleLayout
+import app.compose.singletons.TitleLayout
 
 @Composable
 fun ProductAttributeScreen(
@@ -36,7 +36,7 @@ fun ProductAttributeScreen(
         color = Color.White,
     ) {
         Column {
-            TitleLayout(text = "特殊信息", back = clickBack)
+            TitleLayout(title = "特殊信息", onBackClick = clickBack)
             // A plain scrolling Column composes every row at once, however long dataList is.
             Column(
                 modifier = Modifier

@@ -70,7 +70,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
         super.initViewObservable()
         // After a switch, the header is refreshed and order info is reloaded for the new
         // enterprise.
-        viewModel.getSwitchEnterpriseEvent().observe(this) {
+        viewModel.enterprise.observe(this) {
             ToastUtils2.show("切换企业成功")
             //切换后更新企业和订单信息
             updateEnterpriseInfo(it)
@@ -82,7 +82,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
         //如果没有选择企业走加载逻辑
         if (EnterpriseCache.loadEnterprise() == null) {
             ViewModelProviders.of(this)[CrmEnterpriseListViewModel::class.java].apply {
-                this.getEnterprises().observe(this@CRMMainActivity) {
+                this.enterprises.observe(this@CRMMainActivity) {
                     // Only a list of exactly one enterprise is saved and selected automatically.
                     // With zero or several, the header shows the unselected state and order info
                     // is not loaded, so the user has to pick one.
@@ -99,7 +99,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
             updateEnterpriseInfo(EnterpriseCache.loadEnterprise())
         }
 
-        viewModel.getIconList().observe(this) {
+        viewModel.iconList.observe(this) {
             // A null or empty menu hides the whole icon card and the wait-confirm bar. The adapter
             // then keeps its previous items.
             if (it.isNullOrEmpty()) {
@@ -127,13 +127,13 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
             iconAdapter.setData(it as MutableList<CRMIconBean>)
         }
 
-        viewModel.getOrderInfo().observe(this) {
+        viewModel.orderInfo.observe(this) {
             // Setting the variable again makes the layout re-evaluate its viewModel expressions
             // with the new order data.
             binding.setVariable(BR.viewModel, viewModel)
             updateOrderStats(it)
         }
-        viewModel.getShopInfo().observe(this) {
+        viewModel.shopInfo.observe(this) {
             binding.userInfo.userName.text = UserCacheStore.getInstance().nickName
             if (!StringUtil.isBlank(it.svipGradeId)) {
                 LabelUtil.showVipBubble(binding.userInfo.userName, "SVIP${it.svipGradeId}")

@@ -17,7 +17,7 @@ import com.zenveno.crm.main.bean.ShopInfoBean
 
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import reactive.EventSubscription
+import io.reactivex.disposables.Disposable as EventSubscription
 import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import app.util2.DateUtil

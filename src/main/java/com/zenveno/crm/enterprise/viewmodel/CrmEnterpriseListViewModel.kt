@@ -32,7 +32,7 @@ class CrmEnterpriseListViewModel(app: Application) :
     fun loadEnterprises() {
         // Loading is signalled before the request. Each outcome below replaces it with error,
         // empty or content.
-        this.getUiChange().getShowLoadingEvent().call()
+        this.uiChange.showLoadingEvent.call()
         // The body is an empty JSON object.
         ApiRequest.post("/j/api/user/enterprise/listByUserInfo")
             .upJson(GsonHolder.getGson().toJson(mutableMapOf<String, Any>())).execute(
@@ -40,17 +40,17 @@ class CrmEnterpriseListViewModel(app: Application) :
                     override fun onFail(code: Int, msg: String?) {
                         // Shows the server message, then switches to the error state.
                         ToastUtils2.show(msg)
-                        this@CrmEnterpriseListViewModel.getUiChange().getShowErrorEvent().call()
+                        this@CrmEnterpriseListViewModel.uiChange.showErrorEvent.call()
                     }
 
                     override fun onSuccess(data: List<EnterpriseBean>) {
                         // An empty list shows the empty state and leaves enterprises unset, so the
                         // adapter keeps its current rows.
                         if (data.isEmpty()) {
-                            this@CrmEnterpriseListViewModel.getUiChange().getShowEmptyEvent().call()
+                            this@CrmEnterpriseListViewModel.uiChange.showEmptyEvent.call()
                         } else {
                             // The content state is shown before the data is posted.
-                            this@CrmEnterpriseListViewModel.getUiChange().getShowContentEvent().call()
+                            this@CrmEnterpriseListViewModel.uiChange.showContentEvent.call()
                             enterprises.value = data
                         }
                     }

@@ -6,15 +6,15 @@ fun CrmOrderDetailBean.toExpressInfo(): ExpressInfoUiState? {
     if (orderDTO != null && !orderDTO?.orderExpressDTOList.isNullOrEmpty()) {
         return ExpressInfoUiState(
             orderDTO!!.toExpressOrder(),
-            orderDTO?.orderExpressDTOList,
-            isPersonOrder
+            orderDTO?.orderExpressDTOList.orEmpty(),
+            isPersonOrder()
         )
     }
     if (purchaseOrderDTO != null && !purchaseOrderDTO?.orderExpressDTOList.isNullOrEmpty()) {
         return ExpressInfoUiState(
             purchaseOrderDTO!!.toExpressOrder(),
-            purchaseOrderDTO?.orderExpressDTOList,
-            isPersonOrder
+            purchaseOrderDTO?.orderExpressDTOList.orEmpty(),
+            isPersonOrder()
         )
     }
     // Null when neither side has any express records.
@@ -24,7 +24,7 @@ fun CrmOrderDetailBean.toExpressInfo(): ExpressInfoUiState? {
 fun EnterpriseOrder.DetailBean.toExpressOrder(): ExpressOrderUiState {
     return ExpressOrderUiState(
         id,
-        isSpecial,
+        isSpecial(),
         purchaseOrderItemDTO.thumbnailsUrl,
         purchaseOrderItemDTO.productName,
         shipTo,

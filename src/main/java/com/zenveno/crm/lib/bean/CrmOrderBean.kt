@@ -21,12 +21,12 @@ internal fun CrmOrderListOutBean.toDeliveryParamProductBean(): DeliveryParam.Pro
     // "12a", becomes 0.
     val bean = itemDTOList?.firstOrNull()
     return DeliveryParam.ProductBean(
-        id = id,
-        imageUrl = bean?.thumbnailsUrl ?: "",
-        name = bean?.productName ?: "",
-        needTotal = bean?.quantity?.toLongOrNull() ?: 0,
-        deliveryTotal = bean?.shippingNum?.toLongOrNull() ?: 0,
-        isMedicalProduct = bean?.isMedicalProduct ?: false
+        orderId = id,
+        url = bean?.thumbnailsUrl ?: "",
+        productName = bean?.productName ?: "",
+        purchaseNum = bean?.quantity?.toLongOrNull() ?: 0,
+        alreadyShippedNum = bean?.shippingNum?.toLongOrNull() ?: 0,
+        isMedicalProduct = bean?.isMedicalProduct() ?: false,
     )
 }
 
@@ -35,12 +35,12 @@ internal fun CrmOrderListOutBean.toDeliveryParamProductBean(): DeliveryParam.Pro
  */
 internal fun CrmOrderChildBean.toDeliveryParamProductBean(): DeliveryParam.ProductBean {
     return DeliveryParam.ProductBean(
-        id = id,
-        imageUrl = thumbnailsUrl,
-        name = productName,
-        needTotal = quantity.toLongOrNull() ?: 0,
-        deliveryTotal = shippingNum.toLongOrNull() ?: 0,
-        isMedicalProduct = isMedicalProduct
+        orderId = id,
+        url = thumbnailsUrl,
+        productName = productName,
+        purchaseNum = quantity.toLongOrNull() ?: 0,
+        alreadyShippedNum = shippingNum.toLongOrNull() ?: 0,
+        isMedicalProduct = isMedicalProduct(),
     )
 }
 
@@ -49,28 +49,28 @@ internal fun CrmOrderDetailBean.toDeliveryParamDetailBean(): DeliveryParam.Detai
     // used, so the list always holds exactly one entry.
     val bean = if (purchaseOrderDTO != null) {
         DeliveryParam.ProductBean(
-            id = purchaseOrderDTO!!.id,
-            imageUrl = purchaseOrderDTO!!.purchaseOrderItemDTO.thumbnailsUrl,
-            name = purchaseOrderDTO!!.purchaseOrderItemDTO.productName,
-            needTotal = purchaseOrderDTO!!.purchaseOrderItemDTO.quantity,
-            deliveryTotal = purchaseOrderDTO!!.purchaseOrderItemDTO.shippingNum,
-            isMedicalProduct = purchaseOrderDTO!!.isMedicalProduct,
+            orderId = purchaseOrderDTO!!.id,
+            url = purchaseOrderDTO!!.purchaseOrderItemDTO.thumbnailsUrl,
+            productName = purchaseOrderDTO!!.purchaseOrderItemDTO.productName,
+            purchaseNum = purchaseOrderDTO!!.purchaseOrderItemDTO.quantity,
+            alreadyShippedNum = purchaseOrderDTO!!.purchaseOrderItemDTO.shippingNum,
+            isMedicalProduct = purchaseOrderDTO!!.isMedicalProduct(),
         )
     } else if (orderDTO != null) {
         DeliveryParam.ProductBean(
-            id = orderDTO!!.orderId,
-            imageUrl = orderDTO!!.thumbnailsUrl,
-            name = orderDTO!!.productName,
-            needTotal = orderDTO!!.quantity,
-            deliveryTotal = orderDTO!!.shippingNum,
-            isMedicalProduct = orderDTO!!.isMedicalProduct,
+            orderId = orderDTO!!.orderId,
+            url = orderDTO!!.thumbnailsUrl,
+            productName = orderDTO!!.productName,
+            purchaseNum = orderDTO!!.quantity,
+            alreadyShippedNum = orderDTO!!.shippingNum,
+            isMedicalProduct = orderDTO!!.isMedicalProduct(),
         )
     } else {
         DeliveryParam.ProductBean()
     }
 
     return DeliveryParam.DetailBean(
-        isPersonOrder,
+        isPersonOrder(),
         listOf(bean)
     )
 }
@@ -82,14 +82,14 @@ internal fun CrmOrderDetailNewBean.toDeliveryParamDetailBean(): DeliveryParam.De
     val bean = orderItemDTOList?.firstOrNull()
 
     return DeliveryParam.DetailBean(
-        isPersonOrder,
+        isPersonOrder(),
         listOf(
             DeliveryParam.ProductBean(
-                id = id,
-                imageUrl = bean?.thumbnailsUrl ?: "",
-                name = bean?.productName ?: "",
-                needTotal = bean?.quantity?.toLongOrNull() ?: 0,
-                deliveryTotal = bean?.shippingNum?.toLongOrNull() ?: 0,
+                orderId = id,
+                url = bean?.thumbnailsUrl ?: "",
+                productName = bean?.productName ?: "",
+                purchaseNum = bean?.quantity?.toLongOrNull() ?: 0,
+                alreadyShippedNum = bean?.shippingNum?.toLongOrNull() ?: 0,
                 isMedicalProduct = extDTO?.medicalDeviceFlag == 1,
             )
         )

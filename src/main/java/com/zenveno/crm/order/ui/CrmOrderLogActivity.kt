@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import com.zenveno.common.base.FCBaseComposeActivity
 import com.zenveno.crm.lib.bean.OrderLog
 import json.gson
-import screens.OrderLogScreen
+import crm.order.ui.OrderLogScreen
 import app.json.StableBase as TypeReference
 import java.lang.reflect.ParameterizedType
 
@@ -37,7 +37,7 @@ class CrmOrderLogActivity : FCBaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            OrderLogScreen(items = detailItems) {
+            OrderLogScreen(list = detailItems) {
                 finish()
             }
         }

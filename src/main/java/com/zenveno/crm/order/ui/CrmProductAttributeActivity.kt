@@ -9,7 +9,7 @@ import com.zenveno.crm.lib.bean.EnterpriseOrder
 import java.lang.reflect.ParameterizedType
 import json.gson
 import app.json.StableBase
-import screen.productAttributeScreen
+import crm.order.ui.ProductAttributeScreen
 
 class CrmProductAttributeActivity : FCBaseComposeActivity() {
     companion object {
@@ -43,9 +43,9 @@ class CrmProductAttributeActivity : FCBaseComposeActivity() {
     override fun onCreate(savedInstanceState:Bundle?){
         super.onCreate(savedInstanceState)
         setContent {
-            productAttributeScreen(onBack = {
+            ProductAttributeScreen(clickBack = {
                 this@CrmProductAttributeActivity.finish()
-            }, data = dataList)
+            }, dataList = dataList)
         }
     }
 

@@ -159,12 +159,12 @@ class CrmOrderListFragmentViewModel(app: Application) : BaseViewModel(app) {
                     // content, so rows already loaded stay visible.
                     if (pageNum == 1) {
                         if (data.list.isNullOrEmpty()) {
-                            getUiChange().getShowEmptyEvent().call()
+                            uiChange.showEmptyEvent.call()
                         } else {
-                            getUiChange().getShowContentEvent().call()
+                            uiChange.showContentEvent.call()
                         }
                     } else {
-                        getUiChange().getShowContentEvent().call()
+                        uiChange.showContentEvent.call()
 
                     }
                     orderListData.value = data

@@ -196,7 +196,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
             // Before any list has been delivered the page-level loading state is used; later
             // reloads use the loading dialog over the shown list.
             if (companyNamesData.value == null) {
-                getUiChange().getShowLoadingEvent().call()
+                uiChange.showLoadingEvent.call()
             } else {
                 showLoading()
             }
@@ -210,10 +210,10 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
 
                 override fun onSuccess(dataList: MutableList<CrmLogisticsCompanyBean>?) {
                     if (dataList.isNullOrEmpty()) {
-                        getUiChange().getShowEmptyEvent().call()
+                        uiChange.showEmptyEvent.call()
                     } else {
                         dismissLoading()
-                        getUiChange().getShowContentEvent().call()
+                        uiChange.showContentEvent.call()
                         // The cached name list is replaced on every successful load, never
                         // appended to.
                         companyNames.clear()
@@ -227,7 +227,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
                             if (!keyword.isBlank() && filteredList.isNotEmpty()) {
                                 companyNamesData.value = filteredList
                             } else {
-                                getUiChange().getShowEmptyEvent().call()
+                                uiChange.showEmptyEvent.call()
                             }
                         } else {
                             companyNamesData.value = companyNames
@@ -255,7 +255,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
         }
         var hasFocusItem = -1
         // 必填 error 判断
-        val products = adapterOrder.getData()
+        val products = adapterOrder.data
         // First pass checks required fields. Old error flags are reset first so a fixed row loses
         // its highlight, and hasFocusItem keeps the first failing row for scrolling.
         products.forEachIndexed { index, productBean ->
@@ -361,9 +361,6 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     var failedProducts = mutableListOf<DeliveryParam.ProductBean>()
-    fun hideLoading() {
-        dismissLoading()
-    }
 
     var keyword = ""
     /**
@@ -414,10 +411,10 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             R.id.ivQuestionMark -> {//显示气泡
-                PopupDialogs.infoPopup(
+                PopupDialogs.singleButtonConfirmPopup(
                     v.context,
                     content = "由物流单号自动识别物流公司，如不正确，可手动修改！",
-                    confirmText = "我知道了",
+                    confirmBtnText = "我知道了",
                 ).show()
             }
 
