@@ -1,5 +1,11 @@
 package crm.order.ui
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.zenveno.common.base.FCBaseComposeActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -39,20 +45,44 @@ import com.zenveno.crm.lib.bean.ExpressOrderUiState
 
 import crm.order.viewmodel.ExpressDetailViewModel2
 
-import pagestate.EmptyView
-import pagestate.LoadingView
+import state.EmptyStateView
+import state.LoadingStateView
 
-import widget.TitleBar
+import app.compose.singletons.TitleLayout
+
+/** 物流跟踪: the tracking nodes of one shipment of an order. */
+class CrmExpressDetailActivity : FCBaseComposeActivity() {
+
+    companion object {
+        fun start(context: Context, order: ExpressOrderUiState, express: CrmOrderExpressBean) {
+            context.startActivity(
+                Intent(context, CrmExpressDetailActivity::class.java)
+                    .putExtra("extra_order", order)
+                    .putExtra("extra_express", express)
+            )
+        }
+    }
+
+    private val viewModel by lazy { ViewModelProvider(this)[ExpressDetailViewModel2::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.readOrderUiState(intent, "extra_order")
+        viewModel.readExpressOrder(intent, "extra_express")
+        viewModel.fetchExpress()
+        setContent { ExpressDetailScreen(viewModel) { finish() } }
+    }
+}
 
 @Composable
 private fun ExpressDetailScreen(viewModel: ExpressDetailViewModel2, clickBack: () -> Unit) {
-    val expressList = viewModel.expressNodeList.observeAsState()
+    val expressList = viewModel.traces.observeAsState()
     Column {
-        TitleBar("物流跟踪", clickBack)
+        TitleLayout("物流跟踪", clickBack)
         // A null expressBean does not count as "no shipping needed", so the tracking list is still
         // shown.
-        if (viewModel.expressBean?.isNotNeedExpress() == true) {
-            EmptyView("无需物流")
+        if (viewModel.expressOrder?.isNotNeedExpress == true) {
+            EmptyStateView("无需物流")
         } else {
             // The state stays null until the LiveData first emits, so a loading view shows until
             // then. An emitted empty list shows the empty view instead.
@@ -65,7 +95,7 @@ private fun ExpressDetailScreen(viewModel: ExpressDetailViewModel2, clickBack: (
                         .verticalScroll(rememberScrollState())
                 ) {
                     if (list.isNotEmpty()) {
-                        ExpressOrderLayout(viewModel.orderUiState, viewModel.expressBean)
+                        ExpressOrderLayout(viewModel.orderUiState, viewModel.expressOrder)
                         Card(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -90,10 +120,10 @@ private fun ExpressDetailScreen(viewModel: ExpressDetailViewModel2, clickBack: (
                             }
                         }
                     } else {
-                        EmptyView("暂无物流信息")
+                        EmptyStateView("暂无物流信息")
                     }
                 }
-            } ?: LoadingView()
+            } ?: LoadingStateView()
         }
     }
 }
@@ -127,7 +157,7 @@ private fun ExpressOrderLayout(order: ExpressOrderUiState?, express: CrmOrderExp
             DividerLayout()
             // A missing order id or address shows as an empty value, and the row keeps its label.
             ItemInfoLayout("订单编号：", labelStyle, express?.orderId ?: "", contentStyle)
-            ItemInfoLayout("收货地址：", labelStyle, order?.receiverInfo ?: "", contentStyle)
+            ItemInfoLayout("收货地址：", labelStyle, order?.getReceiverInfo() ?: "", contentStyle)
             Spacer(Modifier.height(12.dp))
         }
     }
@@ -178,12 +208,12 @@ private fun ExpressItemLayout(
         // text
         Column(modifier = Modifier.padding(start = 15.dp)) {
             Text(
-                text = bean.acceptStation,
+                text = bean.AcceptStation,
                 color = colorResource(com.zenveno.common.R.color.color_999999),
                 fontSize = 13.sp
             )
             Text(
-                text = bean.acceptTime,
+                text = bean.AcceptTime,
                 color = colorResource(com.zenveno.common.R.color.color_999999),
                 fontSize = 13.sp
             )

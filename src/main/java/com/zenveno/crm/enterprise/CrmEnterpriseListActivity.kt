@@ -26,7 +26,7 @@ class CrmEnterpriseListActivity :
         // 设置toolbar
         showTitleLayout("选择企业")
         // Using replace keeps a single list fragment in the container.
-        supportFragmentManager.beginTransaction().replace(R.id.container, CrmEnterpriseListFragment())
+        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, CrmEnterpriseListFragment())
             .commit()
     }
 

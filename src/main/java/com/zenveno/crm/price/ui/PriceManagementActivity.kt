@@ -73,7 +73,7 @@ class PriceManagementActivity : FCBaseActivity<PriceManagementActivityBinding, P
         // While editing, the title turns grey and search is hidden. The status bar is then
         // re-initialised so its colour matches.
         viewModel.editState.observe(this){ isEdit->
-            binding.layoutTitle.setBackgroundColor(ContextCompat.getColor(getContext(),
+            binding.layoutTitle.setBackgroundColor(ContextCompat.getColor(this@PriceManagementActivity,
                 if(isEdit) R.color.color_F6F6F6 else R.color.white))
             // INVISIBLE rather than GONE keeps the search area's space, so the title layout does
             // not shift.
@@ -99,7 +99,7 @@ class PriceManagementActivity : FCBaseActivity<PriceManagementActivityBinding, P
         // onPageSelected does not fire for the initial page, so page 0 is loaded explicitly. The
         // post defers this until after initView returns.
         binding.root.post { //加载默认数据
-            fragments[0].loadProductsWithDefaults()
+            fragments[0].loadProducts()
         }
 
         binding.layoutBack.setOnClickListener {
@@ -114,7 +114,7 @@ class PriceManagementActivity : FCBaseActivity<PriceManagementActivityBinding, P
 
     private fun initTabIndicator() {
         binding.magicIndicator.apply {
-            navigator = CommonNavigator(this@PriceManagementActivity.getContext()).apply {
+            navigator = CommonNavigator(this@PriceManagementActivity).apply {
                 // 启用adjustMode自动计算间距
                 isAdjustMode = true
 
@@ -140,8 +140,8 @@ class PriceManagementActivity : FCBaseActivity<PriceManagementActivityBinding, P
                             setMode(2)
                             // Indicator is 18dp wide and sits 3dp off its default vertical
                             // position.
-                            setLineWidth(18.dpToPx())
-                            setYOffset(3.dpToPx())
+                            setLineWidth(18.dpToPx().toFloat())
+                            setYOffset(3.dpToPx().toFloat())
                         }
                     }
                 }
@@ -170,7 +170,7 @@ class PriceManagementActivity : FCBaseActivity<PriceManagementActivityBinding, P
                     // fragment.
                     currentTab = position
                     // Each selection reloads that page with its defaults.
-                    fragments[position].loadProductsWithDefaults()
+                    fragments[position].loadProducts()
                 }
             })
         }

@@ -60,7 +60,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
         if (isSelectMode()) {
             viewModel.setEditingAndNotify(true)
         } else {
-            viewModel.resetEditing()
+            viewModel.setEditingAndNotify(false)
         }
 
         arguments?.let {
@@ -70,10 +70,10 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
     }
 
     override fun observeViewModel() {
-        viewModel.labels.observe(this) {
+        viewModel.labelsLiveData.observe(this) {
             filterAdapter.setList(it)
         }
-        viewModel.editing.observe(this) { isEditing ->
+        viewModel.editingLiveData.observe(this) { isEditing ->
             activityViewModel.editState.value = isEditing
             binding.editLayout.visibility = if (isEditing) View.VISIBLE else View.GONE
             binding.normalLayout.visibility = if (isEditing) View.GONE else View.VISIBLE
@@ -84,7 +84,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
             // visible.
             binding.labelRecyclerView.visibility = if (isEditing && !isSelectMode()) View.GONE else View.VISIBLE
         }
-        viewModel.products.observe(this) { items ->
+        viewModel.productsLiveData.observe(this) { items ->
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and scrolls to the top. Any later page is appended, so
             // pageNum must be set before each load.
@@ -96,9 +96,9 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
             }
             // Recomputed on every list change so the check-all icon and count match the rows now
             // shown.
-            viewModel.updateSelectedState(productAdapter.data)
+            viewModel.updateCheckState(productAdapter.data)
         }
-        viewModel.checkState.observe(this) {
+        viewModel.checkLiveData.observe(this) {
             binding.checkAllIcon.isSelected = it.isCheckAll
             // With zero checked the text reads 全选. Otherwise it shows the count, e.g. 3 checked
             // gives 已选3件.
@@ -110,14 +110,14 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
             binding.checkText.text = tips
         }
         // On the last page, load-more is closed with the no-more-data state.
-        viewModel.lastPage.observe(this) {
+        viewModel.lastPageLiveData.observe(this) {
             if (it) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
             }
         }
-        viewModel.showPaging.observe(this) {
+        viewModel.pagingLiveData.observe(this) {
             binding.bottomLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -174,7 +174,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
                     it.isSelect = !it.isSelect
                     // After one row toggles, the overall check state is recomputed from all rows.
                     productAdapter.notifyItemChanged(position)
-                    viewModel.updateSelectedState(productAdapter.data)
+                    viewModel.updateCheckState(productAdapter.data)
                 }
             }
         }
@@ -194,7 +194,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
         }
     }
 
-    override fun initListeners() {
+    override fun initView() {
         binding.let {
             it.labelRecyclerView.setBackgroundColor(ContextCompat.getColor(requireContext(), if (isSelectMode()) com.zenveno.common.R.color.color_F6F6F6 else com.zenveno.common.R.color.white))
             // The label row has no top padding in select mode and 10dp otherwise.
@@ -246,7 +246,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
         setupProductList()
 
         binding.normalLayout.setOnClickListener {
-            viewModel.switchEditState()
+            viewModel.toggleEditing()
         }
         binding.checkAllIcon.setOnClickListener {
             // The icon's current state decides the toggle: if all are checked, all are cleared,
@@ -257,7 +257,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
                 it.isSelect = !isChecked
             }
             productAdapter.notifyDataSetChanged()
-            viewModel.updateSelectedState(productAdapter.data)
+            viewModel.updateCheckState(productAdapter.data)
         }
         binding.modifyText.setOnClickListener {
             batchModify()
@@ -272,8 +272,8 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
 
     fun refreshIfNeeded() {
         // 如果处于编辑状态，则切换为非编辑状态。
-        if (viewModel.isEditing()) {
-            viewModel.switchEditState()
+        if (viewModel.editing) {
+            viewModel.toggleEditing()
         }
     }
 
@@ -284,16 +284,18 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
                 putInt("auditStatus", viewModel.auditStatus)
             },
             false,
-            "输入标题/SPU/货号/类目/规格",
-            isScan = true
+            "输入标题/SPU/货号/类目/规格"
         )
     }
+
+    /** Opened with "isSelectMode" to pick products: editing from the start, labels kept. */
+    private fun isSelectMode() = arguments?.getBoolean("isSelectMode") == true
 
     fun loadProducts(async: Boolean = true) {
         viewModel.loadProducts(async, viewModel.keyword)
     }
 
-    override fun layoutRes(): Int = R.layout.crm_price_management_fragment
+    override fun getLayoutId(): Int = R.layout.crm_price_management_fragment
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView
@@ -317,7 +319,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
         override fun convert(holder: BaseViewHolder, item: CrmProductBean) {
             // The checkbox is shown only while editing. It is disabled for rows that cannot be
             // edited.
-            holder.setGone(R.id.ivCheck, !viewModel.isEditing())
+            holder.setGone(R.id.ivCheck, !viewModel.editing)
             val icon = holder.getView<ImageView>(R.id.ivCheck)
             icon.isEnabled = item.ifEdit
             icon.isSelected = item.isSelect
@@ -336,7 +338,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
             }
             holder.setText(R.id.tvSpec, "规格：$spec")
 
-            holder.getView<TextView>(R.id.tvPrice).text = PriceTextUtil.formatPrice(item.salePrice)
+            holder.getView<TextView>(R.id.tvPrice).text = PriceTextUtil.formatPrice(item.getSalePrice())
             holder.getView<TextView>(R.id.tvUnit).let {
                 if (StringUtil.isBlank(item.unit2)) {
                     it.text = ""

@@ -53,29 +53,29 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
     private val labels by lazy {
         listOf<LabelBean>(
             LabelBean(
-                title = "草稿箱",
+                key = "草稿箱",
                 value = 5,
-                select = false
+                isSelect = false
             ),
             LabelBean(
-                title = "在售商品",
+                key = "在售商品",
                 value = 2,
-                select = true
+                isSelect = true
             ),
             LabelBean(
-                title = "审核中",
+                key = "审核中",
                 value = 1,
-                select = false,
+                isSelect = false,
             ),
             LabelBean(
-                title = "已下架",
+                key = "已下架",
                 value = 6,
-                select = false,
+                isSelect = false,
             ),
             LabelBean(
-                title = "审核不通过",
+                key = "审核不通过",
                 value = 3,
-                select = false,
+                isSelect = false,
             )
         )
     }
@@ -138,7 +138,7 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
         if (loading) {
             // Shows full-page loading before the first result, and an overlay after that.
             if (productsLiveData.value == null) {
-                uiState.loading.call()
+                uiChange.showLoadingEvent.call()
             }else{
                 showLoading()
             }
@@ -164,10 +164,10 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
                     // An empty page after page 1 is posted as an empty list, not shown as the
                     // empty state.
                     if (pageNum == 1 && data.list.isEmpty()) {
-                        uiState.empty.call()
+                        uiChange.showEmptyEvent.call()
                     } else {
                         productsLiveData.postValue(data.list)
-                        uiState.content.call()
+                        uiChange.showContentEvent.call()
                         updatePagingState(auditStatus)
                     }
 
@@ -178,7 +178,7 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
                 override fun onFail(errCode: Int, errMsg: String?) {
                     hideLoading()
                     ToastUtils2.showToast(errMsg)
-                    uiState.error.call()
+                    uiChange.showErrorEvent.call()
                 }
             })
     }
@@ -204,7 +204,7 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
                     if (countList.isNullOrEmpty()) {
                         for (label in labels) {
                             label.num = 0
-                            label.select = auditStatus == label.value
+                            label.isSelect = auditStatus == label.value
                         }
                     } else {
 
@@ -216,7 +216,7 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
 
                             label?.run {
                                 num = count.count
-                                select = auditStatus == value
+                                isSelect = auditStatus == value
                             }
                         }
                     }

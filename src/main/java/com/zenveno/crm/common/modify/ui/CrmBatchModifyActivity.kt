@@ -11,13 +11,13 @@ import toast.ToastUtils2
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base_view.DatePickerDialog
+import com.zenveno.common.bussiness.view.BottomListNoBtnPopupView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.crm.common.modify.viewmodel.CrmBatchModifyViewModel
 import crm.binding.BatchModifyBinding
 import com.zenveno.crm.lib.bean.SpecialModifyParamBean
 import com.lxj.xpopup.util.KeyboardUtils
 import label.addLabel
-import mb.BottomListDialog
 import app.util2.DateUtil
 import json.GsonHolder
 
@@ -69,10 +69,10 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
         // Defaults to 1 when the extra is absent. This must run before modeName and isSpecialMode
         // are read below.
         viewModel.mode = intent?.getIntExtra("from", 1) ?: 1
-        showTitleLayout("批量修改${viewModel.modeName}")
-        binding.tvSelect.hint = "请选择修改${viewModel.modeName}方式"
+        showTitleLayout("批量修改${viewModel.getModeName()}")
+        binding.tvSelect.hint = "请选择修改${viewModel.getModeName()}方式"
 
-        binding.layoutDateValid.visibility = if (viewModel.isSpecialMode) View.VISIBLE else View.GONE
+        binding.layoutDateValid.visibility = if (viewModel.isSpecialMode()) View.VISIBLE else View.GONE
         // 为标题文本添加星号标签
         binding.textSelect.addLabel(ContextCompat.getColor(context, R.color.color_main_tips), "*")
         binding.textValue.addLabel(ContextCompat.getColor(context, R.color.color_main_tips), "*")
@@ -180,20 +180,22 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
 
     private fun showMethodDialog() {
         KeyboardUtils.hideSoftInput(binding.etValue)
-        BottomListDialog.show(
+        PopupDialogs.customPopup(
             context,
-            "选择方式",
-            null,
-            viewModel.getBottomItems(),
-            R.layout.item_popup_bottom_list3
-        ) { selectedPosition ->
-            viewModel.selectBottomItem(selectedPosition)
-        }.show()
+            popupView = BottomListNoBtnPopupView.create(
+                context,
+                "选择方式",
+                itemLayout = R.layout.item_popup_bottom_list3,
+                items = viewModel.bottomItems
+            ) { selectedPosition ->
+                viewModel.selectBottomItem(selectedPosition)
+            }
+        ).show()
     }
 
     private fun submitModify() {
         if (binding.tvSelect.text.isBlank()) {
-            ToastUtils2.showMessage("请选择修改${viewModel.modeName}方式")
+            ToastUtils2.showMessage("请选择修改${viewModel.getModeName()}方式")
             return
         }
         if (binding.etValue.text.isBlank()) {
@@ -201,7 +203,7 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
             return
         }
 
-        if (viewModel.isSpecialMode) {
+        if (viewModel.isSpecialMode()) {
             if (binding.tvStart.text.isEmpty()) {
                 ToastUtils2.showMessage("请选择生效时间")
                 return
@@ -212,7 +214,7 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
                 return
             }
             // 设置有效期参数
-            viewModel.setValidPeriod(
+            viewModel.setValidityPeriod(
                 binding.ivToggle.isSelected,
                 binding.tvStart.text.toString(),
                 binding.tvEnd.text.toString()
@@ -227,16 +229,16 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
             // A blank msg means no item conflicts, so it submits at once. Otherwise msg lists item
             // numbers whose new sale price falls below their highest special price, and submission
             // waits for confirmation.
-            viewModel.checkSalePrice(binding.tvSelect.text.toString(), binding.etValue.text.toString()) { msg ->
+            viewModel.fetchSkuCodes(binding.tvSelect.text.toString(), binding.etValue.text.toString()) { msg ->
                 if(msg.isBlank()){
                     submitDirectly()
                 }else{
-                    PopupDialogs.messagePopup(
+                    PopupDialogs.confirmPopup(
                         this,
                         "",
                         "货号${msg}修改的售价已低于最高专销价，如继续将导致高于售价的专销价失效，是否继续？",
-                        confirmText = "确定",
-                        onConfirm = {
+                        confirmBtnText = "确定",
+                        confirmListener = {
                             submitDirectly()
                         },
                     ).show()

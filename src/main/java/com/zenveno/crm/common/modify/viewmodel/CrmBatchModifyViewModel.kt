@@ -65,7 +65,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
 
     // 修改售价：提交请求
     fun modifySalePrice(methodStr: String, value: String, callback: ((Boolean, String) -> Unit)?) {
-        loading()
+        showLoading()
         // An unmatched methodStr is still sent to the server as type -1.
         val type = modeTypes[methodStr] ?: -1
         // priceParams is shared with fetchSkuCodes, so each call overwrites the type and value the
@@ -77,12 +77,12 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
             .jsonBody(GsonHolder.getGson().toJson(priceParams))
             .execute(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, message: String?) {
-                    loadingDone()
+                    dismissLoading()
                     callback?.invoke(false, "售价批量修改全部失败！请检查修改数据是否正确后重试！")
                 }
 
                 override fun onSuccess(data: Any) {
-                    loadingDone()
+                    dismissLoading()
                     callback?.invoke(true, "售价批量修改成功")
                     RxBus.getDefault().post(BatchModifyEvent())
                 }
@@ -91,7 +91,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
 
     // 修改专销价：提交请求
     fun modifySpecialPrice(methodStr: String, value: String, callback: ((Boolean, String) -> Unit)?) {
-        loading()
+        showLoading()
         val type = modeTypes[methodStr] ?: -1
         specialParams["type"] = type
         specialParams["value"] = value
@@ -100,7 +100,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
             .jsonBody(GsonHolder.getGson().toJson(specialParams))
             .execute(object : RequestCallback<SpecialModifyResultBean>() {
                 override fun onSuccess(data: SpecialModifyResultBean) {
-                    loadingDone()
+                    dismissLoading()
                     // A partial result counts as success when at least one row was updated. For
                     // example, 3 succeeded and 2 failed gives true with the partial-failure
                     // message.
@@ -111,7 +111,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    loadingDone()
+                    dismissLoading()
                     callback?.invoke(false, failMessage())
                 }
             })
@@ -120,7 +120,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
     // 获取对应的 SKU code 列表
     fun fetchSkuCodes(methodStr: String, value: String, successListener: (String) -> Unit) {
         val type = modeTypes[methodStr] ?: -1
-        loading()
+        showLoading()
         priceParams["type"] = type
         priceParams["value"] = value
         ApiRequest
@@ -128,7 +128,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
             .jsonBody(GsonHolder.getGson().toJson(priceParams))
             .execute(object : RequestCallback<List<PriceBatchModifyVerifyBean>>() {
                 override fun onFail(code: Int, message: String?) {
-                    loadingDone()
+                    dismissLoading()
                     ToastUtil.show(message)
                 }
 
@@ -141,7 +141,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
                     // empty list the listener receives an empty string, and this method does not
                     // end loading.
                     if (!s.isBlank()) {
-                        loadingDone()
+                        dismissLoading()
                     }
                 }
             })
@@ -181,7 +181,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
 
     // 选中某个修改方式
     fun selectBottomItem(index: Int) {
-        bottomItems[index].select = true
+        bottomItems[index].isSelect = true
         // Indices 0 and 1 are the two ratio methods in bottomItems order. An index outside 0..4
         // throws.
         val isRatio = (index == 0 || index == 1)

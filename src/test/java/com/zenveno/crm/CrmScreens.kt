@@ -1,0 +1,28 @@
+package com.zenveno.crm
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** Taps the list row that shows this text (the row takes the click), scrolling lists to reach it. */
+fun tapRow(activity: Activity, text: String) {
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v)
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+    for (list in lists(activity.window.decorView)) {
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (find(activity.window.decorView) != null) break
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+    var view = find(activity.window.decorView)!!
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,187 @@
+/*
+ * STAND-IN (part of the backend stand-in, see StubServer): the CRM seller's price paths. SKUs live
+ * in the "/j/api/shop/product/sku" records (one per skuId, with its product id, shop, audit status
+ * and salePrice), special prices in "/j/api/product/customerPrice"
+ * (customerId, skuId, price, validity), waybill tracking in "/tenant/api/order/r/express". A batch change applies its method (type) to each chosen
+ * price; a special price may not exceed the SKU's sale price.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+final class CrmRoutes {
+
+    static final String SKUS = "/j/api/shop/product/sku";
+    static final String SPECIAL_PRICES = "/j/api/product/customerPrice";
+
+    private CrmRoutes() {
+    }
+
+    static void register(StubServer s) {
+        // The tracking of one waybill, from the "/tenant/api/order/r/express" records.
+        s.route("/tenant/api/order/r/express", call -> {
+            for (JsonObject r : s.records("/tenant/api/order/r/express")) {
+                if (string(r, "logisticCode").equals(call.field("logisticCode"))) return StubServer.ok(r);
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "暂无物流信息");
+        });
+        // One page of the shop's SKUs in an audit status, optionally matching a keyword.
+        s.route("/j/api/shop/product/skuList", call -> {
+            List<JsonObject> matched = new ArrayList<>();
+            for (JsonObject sku : shopSkus(s, call)) {
+                if (string(sku, "auditStatus").equals(call.field("auditStatus"))) matched.add(sku);
+            }
+            int pageNum = Integer.parseInt(call.field("pageNum"));
+            int pageSize = Integer.parseInt(call.field("pageSize"));
+            JsonArray page = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < matched.size() && page.size() < pageSize; i++) page.add(matched.get(i));
+            JsonObject result = new JsonObject();
+            result.add("list", page);
+            result.addProperty("isLastPage", pageNum * pageSize >= matched.size());
+            return StubServer.ok(result);
+        });
+        // How many of the shop's SKUs are in each audit status.
+        s.route("/j/api/shop/product/getSkuListCount", call -> {
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonObject sku : shopSkus(s, call)) counts.merge(string(sku, "auditStatus"), 1, Integer::sum);
+            JsonArray list = new JsonArray();
+            for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("auditStatus", Integer.parseInt(e.getKey()));
+                row.addProperty("count", e.getValue());
+                list.add(row);
+            }
+            JsonObject result = new JsonObject();
+            result.add("productListCountDTOList", list);
+            return StubServer.ok(result);
+        });
+        // Preview of a sale-price change: the SKU codes whose new sale price falls below their
+        // highest special price.
+        s.route("/j/api/shop/product/getSkuOfSpecialBatchScale", call -> {
+            JsonArray below = new JsonArray();
+            for (JsonObject sku : chosenSkus(s, call)) {
+                BigDecimal price = newPrice(call, sku.get("salePrice").getAsBigDecimal());
+                BigDecimal highest = highestSpecialPrice(s, string(sku, "skuId"));
+                if (price != null && highest != null && price.compareTo(highest) < 0) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", string(sku, "skuId"));
+                    row.addProperty("skuCode", sku.get("skuCode").getAsString());
+                    below.add(row);
+                }
+            }
+            return StubServer.ok(below);
+        });
+        s.route("/j/api/shop/product/updateSkuBatchScale", call -> {
+            List<JsonObject> skus = chosenSkus(s, call);
+            for (JsonObject sku : skus) {
+                BigDecimal price = newPrice(call, sku.get("salePrice").getAsBigDecimal());
+                if (price == null || price.signum() <= 0) return StubServer.fail(StubServer.FAIL, "售价必须大于0");
+            }
+            for (JsonObject sku : skus) {
+                sku.addProperty("salePrice", newPrice(call, sku.get("salePrice").getAsBigDecimal()).toPlainString());
+            }
+            return StubServer.ok(skus.size());
+        });
+        s.route("/j/api/product/customerPrice/batchUpdateSalePrice", call -> {
+            JsonObject body = call.body.getAsJsonObject();
+            boolean permanent = body.has("permanentFlag") && body.get("permanentFlag").getAsBoolean();
+            String start = string(body, "startDate");
+            String end = string(body, "endDate");
+            boolean periodOk = !start.isEmpty() && (permanent || (!end.isEmpty() && start.compareTo(end) <= 0));
+            int success = 0;
+            JsonArray failed = new JsonArray();
+            for (JsonElement e : body.getAsJsonArray("baseDetails")) {
+                JsonObject detail = e.getAsJsonObject();
+                JsonObject special = null;
+                for (JsonObject r : s.records(SPECIAL_PRICES)) {
+                    if (string(r, "skuId").equals(string(detail, "skuId")) && string(r, "customerId").equals(string(detail, "customerId"))) special = r;
+                }
+                JsonObject sku = special == null ? null : sku(s, string(special, "skuId"));
+                BigDecimal price = special == null ? null : newPrice(call, special.get("price").getAsBigDecimal());
+                if (sku == null || price == null || !periodOk || price.signum() <= 0
+                        || price.compareTo(sku.get("salePrice").getAsBigDecimal()) > 0) {
+                    failed.add(sku == null ? string(detail, "skuId") : string(sku, "skuCode"));
+                    continue;
+                }
+                special.addProperty("price", price.toPlainString());
+                special.addProperty("startDate", start);
+                special.addProperty("endDate", permanent ? "" : end);
+                special.addProperty("permanentFlag", permanent);
+                success++;
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("successCount", success);
+            result.addProperty("failCount", failed.size());
+            result.add("failSkuList", failed);
+            return StubServer.ok(result);
+        });
+    }
+
+    /** The price the batch method gives: 5/1 raise/lower by a percentage, 2/3 by an amount, 4 set. */
+    private static BigDecimal newPrice(StubServer.Call call, BigDecimal price) {
+        JsonObject body = call.body.getAsJsonObject();
+        BigDecimal value = body.get("value").getAsBigDecimal();
+        BigDecimal percent = value.divide(BigDecimal.valueOf(100));
+        switch (body.get("type").getAsInt()) {
+            case 5: return price.add(price.multiply(percent)).setScale(2, RoundingMode.HALF_UP);
+            case 1: return price.subtract(price.multiply(percent)).setScale(2, RoundingMode.HALF_UP);
+            case 2: return price.add(value);
+            case 3: return price.subtract(value);
+            case 4: return value;
+            default: return null;
+        }
+    }
+
+    private static List<JsonObject> chosenSkus(StubServer s, StubServer.Call call) {
+        JsonObject body = call.body.getAsJsonObject();
+        List<String> ids = new ArrayList<>();
+        if (body.has("skuIds") && body.get("skuIds").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("skuIds")) ids.add(e.getAsString());
+        }
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonObject sku : s.records(SKUS)) {
+            if (ids.contains(string(sku, "skuId"))) chosen.add(sku);
+        }
+        return chosen;
+    }
+
+    private static List<JsonObject> shopSkus(StubServer s, StubServer.Call call) {
+        String keyword = call.field("keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject sku : s.records(SKUS)) {
+            if (!string(sku, "shopId").equals(call.field("shopId"))) continue;
+            if (!keyword.isEmpty() && !string(sku, "productName").contains(keyword) && !string(sku, "skuCode").contains(keyword)) continue;
+            found.add(sku);
+        }
+        return found;
+    }
+
+    private static BigDecimal highestSpecialPrice(StubServer s, String skuId) {
+        BigDecimal highest = null;
+        for (JsonObject r : s.records(SPECIAL_PRICES)) {
+            if (!string(r, "skuId").equals(skuId)) continue;
+            BigDecimal p = r.get("price").getAsBigDecimal();
+            if (highest == null || p.compareTo(highest) > 0) highest = p;
+        }
+        return highest;
+    }
+
+    private static JsonObject sku(StubServer s, String id) {
+        for (JsonObject sku : s.records(SKUS)) {
+            if (string(sku, "skuId").equals(id)) return sku;
+        }
+        return null;
+    }
+
+    private static String string(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
