@@ -109,6 +109,7 @@ public class StubServer {
         Srm2Routes.register(this);
         PurchaseRoutes.register(this);
         OrderRoutes.register(this);
+        CrmRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
