@@ -12,9 +12,6 @@ import com.bumptech.glide.request.RequestOptions
  * 图片加载工具类
  */
 object ImageLoader {
-    /** The loader itself, for callers that reach it as a singleton instance. */
-    val instance: ImageLoader get() = this
-
     /**
      * 居中裁剪，并且分别控制四个角的圆角大小
      */

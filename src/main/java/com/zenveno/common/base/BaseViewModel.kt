@@ -24,9 +24,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     val uiChange = UIChangeLiveData()
 
-    /** The page's status view events under the names some models use. */
-    val uiState: UIChangeLiveData get() = uiChange
-
     /** Extras of the activity that owns this view model (set by the page). */
     val extras: Bundle? get() = extrasBundle
 

@@ -50,11 +50,6 @@ public class DatePickerDialog extends Dialog {
     private final NumberPicker hourPicker;
     private final NumberPicker minutePicker;
 
-    /** Today as yyyy-MM-dd, the pickers' default date. */
-    public static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-    }
-
     public DatePickerDialog(Context context, Function1<? super String, Unit> onConfirm,
                             String minDate, String maxDate, String currentDate, String pattern) {
         super(context);

@@ -137,7 +137,7 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
     ) {
         val defaultDate = if (isStart) initStartTime else initEndTime
         // A blank field opens the picker on today rather than on an empty value.
-        val initialDate = if (defaultDate.isBlank()) DatePickerDialog.today() else defaultDate
+        val initialDate = if (defaultDate.isBlank()) DatePickerDialog.currentDate() else defaultDate
 
         DatePickerDialog(
             context,

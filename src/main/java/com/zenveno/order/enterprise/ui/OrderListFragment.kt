@@ -49,7 +49,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
     }
 
     override fun initParam() {
-        super.initParams()
+        super.initParam()
         if (arguments != null) {
             // getInt yields 0 when the key is absent.
             status = requireArguments().getInt("status")

@@ -92,7 +92,7 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
 
     fun loadOrderDetail(orderMainId: String, orderId: String) {
         if (orderMainLive.value == null) {
-            uiState.emptyLive.clear()
+            uiChange.emptyLive.clear()
         } else {
             showLoading()
         }
@@ -143,12 +143,12 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
                     }
                     hideLoading()
                     orderMainLive.value = bean
-                    uiState.contentLive.clear()
+                    uiChange.contentLive.clear()
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    uiState.errorLive.clear()
+                    uiChange.errorLive.clear()
                     ToastUtils2.showToast(msg)
                 }
             })
@@ -199,7 +199,7 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
                         )
                         return
                     }
-                    uiState.contentLive.clear()
+                    uiChange.contentLive.clear()
                     data?.splitMainOrderList = arrayListOf()
                     data?.list?.forEach {
                         // 以下状态的订单不拆分
@@ -239,7 +239,7 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
                         )
                         return
                     }
-                    uiState.errorLive.clear()
+                    uiChange.errorLive.clear()
                     ToastUtils2.showToast(msg)
                 }
             })

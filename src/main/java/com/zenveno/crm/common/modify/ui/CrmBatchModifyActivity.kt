@@ -118,7 +118,7 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
             text = ""; isSelected = false
         }
         binding.tvStart.apply {
-            text = if (binding.ivToggle.isSelected) DatePickerDialog.today() else ""
+            text = if (binding.ivToggle.isSelected) DatePickerDialog.currentDate() else ""
             isSelected = binding.ivToggle.isSelected
         }
     }
@@ -128,7 +128,7 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
      * @param isStart true表示选择开始日期，false表示选择结束日期
      */
     private fun showDatePicker(isStart: Boolean, tvStart: TextView, tvEnd: TextView) {
-        val today = DatePickerDialog.today()
+        val today = DatePickerDialog.currentDate()
         var date = if (isStart) tvStart.text.toString() else tvEnd.text.toString()
 
         if (date.isBlank()) {
