@@ -104,6 +104,7 @@ public class StubServer {
         // The version check runs at the start, before anyone logs in.
         allowAnonymous("/j/api/upgrade/");
         LoginRoutes.register(this);
+        MineRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -116,9 +116,9 @@ public class ActivityInviteRecordBinding2 extends ActivityInviteRecordBinding im
 
     @Override
     public void setHandler(@Nullable InviteRecordActivity.InviteCodeCopier handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
-            // Bit 0x1 is never tested in executeBindings. The listener reads this.handler at tap
+            // Bit 0x1 is never tested in executeBindings. The listener reads this.mHandler at tap
             // time, so a new handler needs no rebind.
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ActivityInviteRecordBinding2 extends ActivityInviteRecordBinding im
     @Override
     public final void onClick(int id, View view) {
         // handler -> copyInviteCode();
-        InviteRecordActivity.InviteCodeCopier handler = this.handler;
+        InviteRecordActivity.InviteCodeCopier handler = this.mHandler;
         boolean androidViewViewNull = (handler != null);
         if (androidViewViewNull) {
             handler.copyInviteCode();

@@ -193,7 +193,7 @@ public class AddressEditActivityBindingImpl extends AddressEditActivityBinding i
 
 
 
-                    presenter.onAreaClick();
+                    presenter.showAreaPopup();
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public class AddressEditActivityBindingImpl extends AddressEditActivityBinding i
 
 
 
-                    presenter.onSaveClick();
+                    presenter.saveAddress();
                 }
                 break;
             }

@@ -12,25 +12,14 @@ import mine.databinding.AccountLogOffBinding;
 import mine.databinding.ActivityAccountSafeBindingImpl;
 import mine.databinding.ActivityAccountSettingBinding2;
 import mine.databinding.ActivityAddressManageBindingImpl;
-import mine.databinding.ActivityComparePriceImplBinding;
-import mine.databinding.ActivityDistributionListBindingImpl;
 import mine.databinding.ActivityInviteRecordBinding2;
-import mine.databinding.ActivityInvoiceDetailsBinding;
 import mine.databinding.AddressEditActivityBindingImpl;
 import mine.databinding.ComparePriceListImpl;
-import mine.databinding.DistributionListBindingImpl;
-import mine.databinding.DistributionOrderDetailsBindingImpl;
 import mine.databinding.EnterpriseCenterImpl;
 import mine.databinding.FragmentCouponListBindingImpl;
-import mine.databinding.FragmentInvoiceNotListBinding;
-import mine.databinding.InvoiceCenterActivityBindingImpl;
-import mine.databinding.InvoiceHeadAddEditBinding;
-import mine.databinding.InvoiceHeadListActivityBinding;
 import mine.databinding.InvoiceInfoBindingImpl;
 import mine.databinding.MagicIndicatorPagerBinding;
 import mine.databinding.MineActivityVersionBindingImpl;
-import mine.databinding.MineCenterBinding;
-import mine.databinding.MineFragmentBinding;
 import mine.databinding.MultipleRecyclerBinding;
 import mine.databinding.MultipleStatusRecyclerBinding;
 import mine.databinding.PagerIndicatorBinding;
@@ -144,36 +133,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      // Pages not built yet (compare price, distribution, invoice centre, the mine tabs) have no case
+      // until their binding classes compile.
       switch(localizedLayoutId) {
         case  LAYOUT_MINEACTIVITYINVOICELIST: {
           if ("layout/mine_activity_invoice_list_0".equals(tag)) {
             return new MultipleRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_invoice_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMPAREPRICE: {
-          if ("layout/activity_compare_price_0".equals(tag)) {
-            return new ActivityComparePriceImplBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_compare_price is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDISTRIBUTIONLIST: {
-          if ("layout/activity_distribution_list_0".equals(tag)) {
-            return new DistributionListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_distribution_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDISTRIBUTIONLIST2: {
-          if ("layout/activity_distribution_list2_0".equals(tag)) {
-            return new ActivityDistributionListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_distribution_list2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDISTRIBUTIONORDERDETAILS: {
-          if ("layout/activity_distribution_order_details_0".equals(tag)) {
-            return new DistributionOrderDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_distribution_order_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGIFTCARD: {
           if ("layout/activity_gift_card_0".equals(tag)) {
@@ -186,30 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityInviteRecordBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYINVOICECENTER: {
-          if ("layout/activity_invoice_center_0".equals(tag)) {
-            return new InvoiceCenterActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_invoice_center is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
-          if ("layout/activity_invoice_details_0".equals(tag)) {
-            return new ActivityInvoiceDetailsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYINVOICEHEADLIST: {
-          if ("layout/activity_invoice_head_list_0".equals(tag)) {
-            return new InvoiceHeadListActivityBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_invoice_head_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYINVOICEHEADADD: {
-          if ("layout/activity_invoicehead_add_0".equals(tag)) {
-            return new InvoiceHeadAddEditBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_invoicehead_add is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPAREPRICELIST: {
           if ("layout/fragment_compareprice_list_0".equals(tag)) {
@@ -282,24 +225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCouponListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_coupon_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINEFRAGMENTEMAIN: {
-          if ("layout/mine_fragment_e_main_0".equals(tag)) {
-            return new MineCenterBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_e_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINEFRAGMENTINVOICELIST: {
-          if ("layout/mine_fragment_invoice_list_0".equals(tag)) {
-            return new FragmentInvoiceNotListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_invoice_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINEFRAGMENTMAIN: {
-          if ("layout/mine_fragment_main_0".equals(tag)) {
-            return new MineFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_main is invalid. Received: " + tag);
         }
       }
     }

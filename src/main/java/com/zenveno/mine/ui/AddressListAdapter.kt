@@ -21,7 +21,7 @@ class AddressListAdapter(private val srmMode: Boolean) :
     override fun convert(holder: BaseViewHolder, item: AddressBean) {
         holder.setText(R.id.tvName, item.shipto)
             .setText(R.id.tvPhone, item.phone)
-            .setText(R.id.tvAddress, (if (item.isdefault) "[默认] " else "") + item.fullRegionName + item.addressdetail)
+            .setText(R.id.tvAddress, (if (item.isdefault) "[默认] " else "") + item.fullRegionName + item.address)
         holder.getView<View>(R.id.ivCheck).visibility =
             if (item.id.isNotEmpty() && item.id == selectedId) View.VISIBLE else View.GONE
         holder.getView<View>(R.id.ivCheck).isActivated = srmMode
