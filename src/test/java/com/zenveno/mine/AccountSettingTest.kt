@@ -1,0 +1,101 @@
+package com.zenveno.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import app.tabs.MineFragment
+import app.util2.UserCacheStore
+import com.zenveno.fcmall.MainActivity
+import com.zenveno.fcmall.R
+import com.zenveno.mine.ui.AccountLogOffActivity
+import com.zenveno.mine.ui.AccountSafeActivity
+import com.zenveno.mine.ui.AccountSettingActivity
+import com.zenveno.mine.upgrade.ui.VersionActivity
+import http.ApiRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+import testbase.Screen
+
+/** Account settings reached from the main screen's "我的" tab: log out, version check, log-off. */
+class AccountSettingTest : AppTest() {
+
+    @Before
+    fun login() {
+        val token = server.issueToken("u1001")
+        UserCacheStore.getInstance().setUserId("u1001")
+        UserCacheStore.getInstance().setUserPhone("13800000001")
+        UserCacheStore.getInstance().setUserToken(token)
+        ApiRequest.CONFIG().globalHeaders["token"] = token
+    }
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
+        idle()
+        return activity
+    }
+
+    private fun openSettings(): AccountSettingActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        idle()
+        val row = main.findViewById<ViewGroup>(R.id.layoutTab).getChildAt(0) as ViewGroup
+        row.getChildAt(2).performClick()
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("2") as MineFragment).binding.settingLayout.performClick()
+        return next(main, AccountSettingActivity::class.java)
+    }
+
+    @Test
+    fun loggingOutClearsTheUserAndReturnsToTheMainScreen() {
+        val settings = openSettings()
+        settings.binding.tvSixth.performClick()
+        idle()
+        assertTrue(Screen.click(settings, "确定"))
+        idle()
+
+        assertTrue(UserCacheStore.getInstance().userToken.isNullOrEmpty())
+        assertTrue(settings.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theVersionPageSaysLatestOrOffersTheUpgrade() {
+        val settings = openSettings()
+        settings.binding.clRowFirst.performClick()
+        val version = next(settings, VersionActivity::class.java)
+
+        version.binding.layoutUpgrade.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "已是最新版本" })
+
+        val offer = server.records("/j/api/upgrade").single()
+        offer.addProperty("upgradeType", 1)
+        offer.addProperty("newVersionName", "6.6.0")
+        offer.addProperty("downUrl", server.baseUrl() + "/download/app.apk")
+        version.binding.layoutUpgrade.performClick()
+        assertTrue(waitFor { Screen.texts(version).contains("6.6.0") })
+    }
+
+    @Test
+    fun loggingOffTheAccountAsksToConfirmThenSignsOut() {
+        val settings = openSettings()
+        settings.binding.handler!!.openAccountSafe()
+        val safe = next(settings, AccountSafeActivity::class.java)
+        safe.binding.handler!!.onThirdRowClick()
+        val logOff = next(safe, AccountLogOffActivity::class.java)
+
+        logOff.binding.ivBack.performClick()
+        logOff.binding.tvContent.performClick()
+        assertTrue(waitFor { Screen.click(logOff, "确定注销") })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "注销成功" })
+
+        assertTrue(UserCacheStore.getInstance().userToken.isNullOrEmpty())
+        assertTrue(server.records("/j/api/member").single { it.get("id").asString == "u1001" }.get("cancelled").asBoolean)
+    }
+}
