@@ -110,6 +110,7 @@ public class StubServer {
         PurchaseRoutes.register(this);
         OrderRoutes.register(this);
         CrmRoutes.register(this);
+        MineRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
