@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenveno.common.R;
 import com.zenveno.common.debug.ConfigureIPActivity;
 
-import callback.ClickListenerFactory;
+import callback.ClickListener;
 
 import com.zenveno.fcmall.BR;
 
@@ -24,7 +24,7 @@ import com.zenveno.fcmall.BR;
  * Data binding for the IP configuration layout. A click on btnConfirm is forwarded to the bound
  * data's onConfirmClick.
  */
-public class ConfigureIpBinding extends ActivityConfigIpBinding implements ClickListenerFactory.ClickHandler {
+public class ConfigureIpBinding extends ActivityConfigIpBinding implements ClickListener.ClickHandler {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -68,7 +68,7 @@ public class ConfigureIpBinding extends ActivityConfigIpBinding implements Click
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        mCallback = new ClickListenerFactory(this, 1);
+        mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 

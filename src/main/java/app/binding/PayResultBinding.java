@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerFactory;
+import callback.ClickListener;
 import com.zenveno.common.R;
 import com.zenveno.common.base_view.roundview.RoundTextView;
 import com.zenveno.common.bussiness.view.PayResultActivity;
@@ -22,7 +22,7 @@ import com.zenveno.fcmall.BR;
  * Data binding for the pay result screen. Three buttons share one click dispatcher keyed by small
  * integer ids.
  */
-public class PayResultBinding extends ActivityPayResultBinding implements ClickListenerFactory.ClickHandler {
+public class PayResultBinding extends ActivityPayResultBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,9 +85,9 @@ public class PayResultBinding extends ActivityPayResultBinding implements ClickL
         this.textButton.setTag(null);
         setRootTag(root);
         // The second argument is the case number onClick switches on (1, 2 or 3).
-        this.clickListenerRetry = new ClickListenerFactory(this, 3);
-        this.clickListenerPay = new ClickListenerFactory(this, 1);
-        this.clickListenerCancel = new ClickListenerFactory(this, 2);
+        this.clickListenerRetry = new ClickListener(this, 3);
+        this.clickListenerPay = new ClickListener(this, 1);
+        this.clickListenerCancel = new ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import com.zenveno.fcmall.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Implements ClickListener.Listener so both click callbacks reach onClick with their own id.

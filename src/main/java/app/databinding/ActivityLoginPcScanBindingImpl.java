@@ -10,7 +10,7 @@ import com.zenveno.fcmall.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Sends the three button clicks to onClick, told apart by callback id.

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import app.binding.ViewLineBinding;
 
-import callback.OnClickCallback;
+import callback.ClickListener;
 import com.zenveno.fcmall.BR;
 
 /**
- * Implements OnClickCallback.Listener so both option rows share one click entry point, told apart
+ * Implements ClickListener.Listener so both option rows share one click entry point, told apart
  * by source id. Dirty bits are 0x1 for eventHandler and 0x2 for full invalidation.
  */
-public class ActivityManageBindingImpl extends ActivityManageBinding implements OnClickCallback.Listener {
+public class ActivityManageBindingImpl extends ActivityManageBinding implements ClickListener.Listener {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -64,8 +64,8 @@ public class ActivityManageBindingImpl extends ActivityManageBinding implements 
 
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback2 = new OnClickCallback(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class ActivityManageBindingImpl extends ActivityManageBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // Source id 1 comes from layoutOption1 and opens join-enterprise, and 2 comes from
         // layoutOption2 and opens register-enterprise. The handler is read once into a local, so
         // it cannot become null between the check and the call.
