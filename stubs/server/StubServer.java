@@ -105,6 +105,11 @@ public class StubServer {
         allowAnonymous("/j/api/upgrade/");
         LoginRoutes.register(this);
         EhrRoutes.register(this);
+        SrmRoutes.register(this);
+        Srm2Routes.register(this);
+        PurchaseRoutes.register(this);
+        OrderRoutes.register(this);
+        CrmRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -40,11 +40,16 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun getMultipleStatusView(): MultipleStatusView? = null
     open fun getStatusView(): MultipleStatusView? = null
 
+    /** Reads the fragment's arguments into the view model, before [initView]. */
+    open fun initParam() {}
     open fun initView() {}
     open fun initData() {}
     open fun initViewObservable() {}
     open fun observeViewModel() {}
     open fun observeData() {}
+
+    /** True when the search screen hosts this fragment (as its result list). */
+    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity
 
     /** Called by a search container with the keyword typed. */
     open fun onSearch(keyword: String) {}
@@ -72,12 +77,19 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
         observeUiChange(viewLifecycleOwner, requireActivity(), viewModel, { pageStatusView },
             ::showLoading, ::hideLoading)
         viewModel.registerRxBus()
+        initParam()
         initView()
         initData()
         initViewObservable()
         observeViewModel()
         observeData()
     }
+
+    val mActivity: android.app.Activity? get() = activity
+
+    /** Observes with the non-null values only. */
+    fun <T> androidx.lifecycle.LiveData<T>.observeKtx(owner: androidx.lifecycle.LifecycleOwner, block: (T & Any) -> Unit) =
+        observe(owner) { value -> value?.let(block) }
 
     private fun createViewModel(): VM {
         val type = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(1)
