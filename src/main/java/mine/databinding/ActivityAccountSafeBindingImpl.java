@@ -15,7 +15,7 @@ import com.zenveno.mine.R;
 import com.zenveno.mine.ui.AccountSafeActivity;
 
 import com.zenveno.fcmall.BR;
-import mine.callback.ClickListener;
+import callback.ClickListener;
 
 /**
  * Wires the three rows to the handler's row callbacks. tvWX is located by id only.

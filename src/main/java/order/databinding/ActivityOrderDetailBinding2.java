@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 import app.binding.ViewLineBinding;
 import com.zenveno.fcmall.BR;
 
@@ -13,7 +13,7 @@ import com.zenveno.fcmall.BR;
  * Data binding for the order detail screen. It resolves every id'd view into one slot of a
  * bindings array and forwards clicks on the two action buttons to the handler variable.
  */
-public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding implements ClickCallback.ClickListener {
+public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -223,8 +223,8 @@ public class ActivityOrderDetailBinding2 extends ActivityOrderDetailBinding impl
         this.multipleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         // Marks the binding fully dirty and schedules the first pass, which attaches both click
         // listeners.
         invalidateAll();

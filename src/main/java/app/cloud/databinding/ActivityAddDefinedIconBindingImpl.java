@@ -24,13 +24,13 @@ import androidx.annotation.Nullable;
 
 import com.zenveno.fcmall.BR;
 
-import callback.ClickListenerFactory;
+import callback.ClickListener;
 
 /**
  * Concrete binding. Bits in mDirtyFlags record what changed, and executeBindings() applies only the affected
- * views. The click listeners come from ClickListenerFactory with source ids 1 to 5.
+ * views. The click listeners come from ClickListener with source ids 1 to 5.
  */
-public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBinding implements ClickListenerFactory.ClickListenerCallback {
+public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -173,12 +173,12 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
         this.saveButton.setTag(null);
         setRootTag(root);
         // These must exist before invalidateAll(), because a pass with the full-rebind bit attaches them. Each
-        // source id matches a case in onCallbackClick.
-        this.iconClickListener = new ClickListenerFactory(this, 4);
-        this.updateClickListener = new ClickListenerFactory(this, 2);
-        this.saveClickListener = new ClickListenerFactory(this, 5);
-        this.urlClickListener = new ClickListenerFactory(this, 3);
-        this.deleteClickListener = new ClickListenerFactory(this, 1);
+        // source id matches a case in onClick.
+        this.iconClickListener = new ClickListener(this, 4);
+        this.updateClickListener = new ClickListener(this, 2);
+        this.saveClickListener = new ClickListener(this, 5);
+        this.urlClickListener = new ClickListener(this, 3);
+        this.deleteClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -284,7 +284,7 @@ public class ActivityAddDefinedIconBindingImpl extends ActivityAddDefinedIconBin
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackView) {
+    public final void onClick(int sourceId , View callbackView) {
         switch(sourceId) {
             case 1: {
                 AddDefinedIconActivity.OnClickHandler handler = mHandler;
