@@ -2,7 +2,8 @@
  * STAND-IN (part of the backend stand-in, see StubServer): the SRM paths of the SRM home, material
  * codes and bargaining. Material codes live in "/j/api/srm/MaterialCode" (their products inside
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
- * "/j/api/srm/materialCodeRuler"; bargains in "/j/api/bargain/record", the products that can be
+ * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
+ * "/j/api/srm/MaterialCode/product"; bargains in "/j/api/bargain/record", the products that can be
  * bargained in "/j/api/bargain/product", the honour boards in "/data-api/honor/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
@@ -20,6 +21,7 @@ final class SrmRoutes {
 
     private static final String CODES = "/j/api/srm/MaterialCode";
     private static final String CODE_LOG = "/j/api/srm/MaterialCode/log";
+    private static final String LINKABLE = "/j/api/srm/MaterialCode/product";
     private static final String RULER = "/j/api/srm/materialCodeRuler";
     private static final String BARGAINS = "/j/api/bargain/record";
     private static final String BARGAIN_PRODUCTS = "/j/api/bargain/product";
@@ -65,6 +67,38 @@ final class SrmRoutes {
             }
             return StubServer.ok(out);
         });
+        // A new code: what was written, in use, with the products its mapping names.
+        s.route(CODES + "/insertMaterialCode", call -> {
+            JsonObject code = call.fields.deepCopy();
+            code.addProperty("id", s.newId());
+            code.addProperty("status", "1");
+            code.addProperty("materialProductName", text(code, "materialProductName"));
+            code.addProperty("catName", text(code, "secondMaterialCategoryCode"));
+            mapProducts(s, code, call.fields.get("materialCodeMappingSkuVOList"));
+            s.records(CODES).add(0, code);
+            return success();
+        });
+        // The full mapping of an existing code: its products become those of the sent SKUs.
+        s.route(CODES + "/updateMaterialCodeMapping", call -> {
+            JsonObject code = code(s, call.field("materialCodeId"));
+            if (code == null) return StubServer.fail(StubServer.NOT_FOUND, "物料不存在");
+            mapProducts(s, code, call.fields.get("materialCodeMappingSkuVOList"));
+            return success();
+        });
+        // Products that can be linked, a page at a time; the ratio a SKU's unit suggests is 1.
+        s.route(CODES + "/getProductListForAddTransferConfig", call -> StubServer.ok(page(s.records(LINKABLE), call.field("pageNum"), call.field("pageSize"))));
+        s.route(CODES + "/batchGetRecommendSkuMaterialUnitRatio", call -> {
+            JsonArray out = new JsonArray();
+            if (call.body != null && call.body.isJsonArray()) {
+                for (JsonElement e : call.body.getAsJsonArray()) {
+                    JsonObject ratio = new JsonObject();
+                    ratio.addProperty("skuId", text(e.getAsJsonObject(), "skuId"));
+                    ratio.addProperty("recommendSkuMaterialUnitRatio", "1");
+                    out.add(ratio);
+                }
+            }
+            return StubServer.ok(out);
+        });
         // One code rule per enterprise: the stored one, or none yet.
         s.route(RULER + "/selectRuler", call -> {
             List<JsonObject> rules = s.records(RULER);
@@ -76,9 +110,7 @@ final class SrmRoutes {
             if (text(rule, "id").isEmpty()) rule.addProperty("id", s.newId());
             rules.clear();
             rules.add(rule);
-            JsonObject result = new JsonObject();
-            result.addProperty("isSuccess", true);
-            return StubServer.ok(result);
+            return success();
         });
         bargains(s);
         home(s);
@@ -176,6 +208,38 @@ final class SrmRoutes {
             if (call.field("skuId").equals(text(h, "skuId"))) out.add(h);
         }
         return out;
+    }
+
+    /** The code's products: one per mapped SKU found in the mall, with its ratio. */
+    private static void mapProducts(StubServer s, JsonObject code, JsonElement mapping) {
+        JsonArray products = new JsonArray();
+        JsonArray skuIds = new JsonArray();
+        if (mapping != null && mapping.isJsonArray()) {
+            for (JsonElement e : mapping.getAsJsonArray()) {
+                String skuId = text(e.getAsJsonObject(), "skuId");
+                for (JsonObject p : s.records(LINKABLE)) {
+                    if (!skuId.equals(text(p, "skuId"))) continue;
+                    JsonObject product = new JsonObject();
+                    product.addProperty("skuId", skuId);
+                    product.addProperty("productId", text(p, "id"));
+                    product.addProperty("productName", text(p, "productName"));
+                    product.addProperty("enterpriseName", text(p, "enterpriseName"));
+                    product.addProperty("skuUnit", text(p, "unit"));
+                    product.addProperty("skuMaterialUnitRatio", text(e.getAsJsonObject(), "skuMaterialUnitRatio"));
+                    products.add(product);
+                }
+                skuIds.add(skuId);
+            }
+        }
+        code.add("materialCodeProductDTOList", products);
+        code.add("skuIdList", skuIds);
+        code.addProperty("productNum", products.size());
+    }
+
+    private static JsonObject success() {
+        JsonObject result = new JsonObject();
+        result.addProperty("isSuccess", true);
+        return StubServer.ok(result);
     }
 
     private static JsonObject code(StubServer s, String id) {

@@ -128,6 +128,12 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
                     statusView.showLoadingView()
                 }
 
+                (viewModel as FCBaseViewModel).getContentStatus().observe(
+                    viewLifecycleOwner
+                ) {
+                    statusView.showContent()
+                }
+
                 (viewModel as FCBaseViewModel).getNetworkStatus().observe(
                     viewLifecycleOwner
                 ) {

@@ -68,7 +68,7 @@ class FCClassifyPopupView(
     private val levelCount = 3
     private val mAdapter: ClassifyAdapter by lazy {
         ClassifyAdapter().apply {
-            setAnimationEnable(true)
+            animationEnable = true
         }
     }
     private var classifyList: List<ClassifyBean> = mutableListOf()
@@ -196,9 +196,9 @@ class FCClassifyPopupView(
             binding.multipleView.showContent()
         }
         layoutLinkSelect.setupTabs(
-            levelCount = levelCount,
+            count = levelCount,
             adapter = this@FCClassifyPopupView.mAdapter,
-            initialData = classifyList
+            initTabData = classifyList
         )
 
         layoutLinkSelect.setOnTabClickListener { index, data ->

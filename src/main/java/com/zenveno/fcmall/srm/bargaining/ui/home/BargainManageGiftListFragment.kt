@@ -102,7 +102,7 @@ class BargainManageGiftListFragment : BaseBindingFragment<BargainManageListBindi
     override fun hideLoading() {
         // The first read of parentViewModel creates it, then hands it to this fragment's view
         // model.
-        this.viewModel.parentViewModel = parentViewModel
+        this.viewModel.setParentViewModel(parentViewModel)
     }
 
     private val setPricePermitted by lazy {
@@ -141,7 +141,7 @@ class BargainManageGiftListFragment : BaseBindingFragment<BargainManageListBindi
 
 
                 val ivProduct: FCImageView = holder.getView(R.id.ivProduct)
-                ivProduct.loadTaggedImage(item.imgPath, specialCategory = item.specialCategory)
+                ivProduct.loadTaggedImage(item.imgPath, isNeedTagSpecial = item.specialCategory)
                 holder.setText(R.id.tvProductName, item.productName)
                 holder.setText(R.id.tvSpec, item.skuDesc)
                 holder.setText(R.id.tvCategory, item.fullCategoryName)

@@ -28,7 +28,7 @@ class BargainManageProductAdapter(layoutResId: Int) :
             helper.setText(R.id.tvEnterpriseName, supplierEnterpriseName)
             helper.getView<FCImageView>(R.id.ivProduct).loadTaggedImage(
                 imgPath,
-                specialCategory = specialCategory
+                isNeedTagSpecial = specialCategory
             )
             helper.setText(R.id.tvProductName, productName)
             helper.setText(R.id.tvSpec, skuDesc)
@@ -98,7 +98,7 @@ class BargainManageProductAdapter(layoutResId: Int) :
             // Without the modify permission both actions stay hidden. With it, "again" is hidden
             // while the item is locked, and cancel shows only for a pending price status.
             if (PermissionModel.srmBargainButtonPermissionList.contains("fcy_app_func_srm_bargain_manage_modify")) {
-                helper.setGone(R.id.btnAgain, isLock)
+                helper.setGone(R.id.btnAgain, isLock())
                 helper.setGone(
                     R.id.btnCancel, !StatusStyles.isPendingPrice(
                         bargainStatus
@@ -124,7 +124,7 @@ class BargainManageProductAdapter(layoutResId: Int) :
                 text = bargainStatusContent
             }
 
-            helper.setGone(R.id.tvLockTime, !isLock)
+            helper.setGone(R.id.tvLockTime, !isLock())
             // The lock time text is written only when lockEndTime is present. A value that isn't a
             // number is formatted as 0L.
             if (lockEndTime.isNotEmpty()) {

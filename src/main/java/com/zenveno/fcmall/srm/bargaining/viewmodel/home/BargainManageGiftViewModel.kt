@@ -23,7 +23,7 @@ class BargainManageGiftViewModel(app: Application) : FCBaseViewModel(app) {
      * Must be set through setParentViewModel before any load, because loadPage reads its gift
      * query params.
      */
-    lateinit var parentViewModel: BargainManageViewModel
+    private lateinit var parentViewModel: BargainManageViewModel
 
     private var giftRepository = BargainManageGiftRepository()
     private val requestTracker = BargainRelatedRepository()

@@ -127,7 +127,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
                             // Pre-fills the popup with the current ratio, or leaves it empty when
                             // there is none, and limits input to decimal text.
                             FCDigitInputPopupView.show(adapter.context, "换算物料单位", "${commodityAdapter.data[pos].skuMaterialUnitRatio ?: ""}",
-                                isNeedDecimal = true, editSetting = {
+                                nonZero = true, onInputReady = {
                                     it.filters = arrayOf(DecimalInputFilter())
                                 }) {
                                 commodityAdapter.data[pos].skuMaterialUnitRatio = it

@@ -30,7 +30,7 @@ class BargainEnterpriseListFragment : BaseVmFragment<FragmentBargainEnterpriseBi
             setOnItemClickListener { _, _, position ->
                 if (getItem(position).isLocked) return@setOnItemClickListener
                 // While searching, the selected ids are kept in the view model
-                if (isSearchMode()) {
+                if (isSearching()) {
                     val bean = getItem(position)
                     if (bean.isSelected) {
                         // Only the first matching id is removed, so an id added twice would stay
@@ -79,7 +79,7 @@ class BargainEnterpriseListFragment : BaseVmFragment<FragmentBargainEnterpriseBi
         viewModel.enterprisePage.observe(this) {
             // The first page replaces the list, which also clears any selection held on the old
             // beans; later pages are appended.
-            if (it.isFirstPage) adapter.setList(it.list)
+            if (it.isFirstPage()) adapter.setList(it.list)
             else adapter.addData(it.list)
             updateSelectedCount()
         }
@@ -88,23 +88,24 @@ class BargainEnterpriseListFragment : BaseVmFragment<FragmentBargainEnterpriseBi
     override fun initData() {
         readSkuArgument()
         // In search mode nothing loads until a keyword arrives through onSearch.
-        if (!isSearchMode()) {
-            viewModel.loadData()
+        if (!isSearching()) {
+            viewModel.loadInitial()
         }
     }
 
     override fun getLayoutId() = R.layout.srm_bargain_enterprise_fragment
 
-    override fun getRefreshLayout() = binding.refreshLayout.apply {
+    private fun setupRefreshLayout() = binding.refreshLayout.apply {
         setEnableLoadMore(true)
-        setOnRefreshListener { viewModel.refreshData() }
-        setOnLoadMoreListener { viewModel.loadMoreData() }
+        setOnRefreshListener { viewModel.refreshPage() }
+        setOnLoadMoreListener { viewModel.loadNextPage() }
     }
 
     override fun getStatusView() = binding.statusView
 
     override fun initView() {
-        binding.layoutSelect.visibility = if (isSearchMode()) View.GONE else View.VISIBLE
+        binding.layoutSelect.visibility = if (isSearching()) View.GONE else View.VISIBLE
+        setupRefreshLayout()
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@BargainEnterpriseListFragment.adapter
@@ -141,7 +142,7 @@ class BargainEnterpriseListFragment : BaseVmFragment<FragmentBargainEnterpriseBi
             }
 
             binding.btnSure.id -> {
-                if (isSearchMode()) {
+                if (isSearching()) {
                     // In search mode the result is the id list kept in the view model, not just
                     // the rows on screen, so picks from earlier keywords are sent too.
                     RxBus.getDefault().post(BargainEnterpriseSelectEvent(viewModel.selectedIds))
@@ -156,7 +157,7 @@ class BargainEnterpriseListFragment : BaseVmFragment<FragmentBargainEnterpriseBi
 
     private fun readSkuArgument() {
         // A missing argument is passed on as an empty sku id.
-        viewModel.setSkuId(arguments?.getString("param_skuId") ?: "")
+        viewModel.bindSkuId(arguments?.getString("param_skuId") ?: "")
     }
 
     class EnterpriseAdapter(layoutId: Int) :
