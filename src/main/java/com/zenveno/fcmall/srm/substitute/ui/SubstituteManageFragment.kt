@@ -28,9 +28,6 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
 
     private val adapter by lazy { MAdapter() }
 
-    /** Shown inside the search container (openSearchActivity) rather than the manage screen. */
-    private fun isSearchMode() = activity !is SubstituteManageActivity
-
     override fun getLayoutId(): Int {
         return R.layout.srm_fragment_substitute_manage
     }
@@ -41,7 +38,7 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
      */
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            if (isSearchMode()) {
+            if (isSearching()) {
                 setEmptyStyle(0, "抱歉，没有找到额~")
             } else {
                 val oneButtonContent = "返回SRM首页"
@@ -211,7 +208,7 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
      * well would fetch a list without it.
      */
     override fun initData() {
-        if (!isSearchMode()) {
+        if (!isSearching()) {
             loadData()
         }
     }

@@ -69,7 +69,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
      */
     override fun getStatusView(): MultipleStatusView {
         val multipleView = binding.multipleView
-        if (isSearchPage()) {
+        if (isSearching()) {
             multipleView.setEmptyStyle(0, "抱歉，没有找到额~")
         } else {
             multipleView.setEmptyStyle(0, "暂无数据", "返回SRM首页") {
@@ -130,10 +130,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         binding.btnBatchCancel.setOnClickListener { onBatchWithdrawClick() }
     }
 
-    /** The search container hands the list mode in as "tabIndex" (see openSearchPage). */
-    private fun isSearchPage() = arguments?.containsKey("tabIndex") == true
-
-    override fun initParam() {
+    override fun initParams() {
         // arguments 为 null 时不读取列表模式
         if (arguments != null) {
             // With no arguments the list mode keeps whatever value the view model already holds.
@@ -157,7 +154,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
             // Selection state is recomputed after every data change so the select-all icon and
             // count text match the new rows.
             viewModel.updateSelectionState()  // 数据变化后更新全选状态
-            if (!isSearchPage()) {
+            if (!isSearching()) {
                 if (viewModel.pageNum == 1 && orders.isEmpty()) {
                     binding.layoutBottom.visibility = View.GONE
                 } else {
@@ -191,7 +188,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
      * "tabIndex" extra that openSearchPage puts in.
      */
     override fun initData() {
-        if (!isSearchPage()) {
+        if (!isSearching()) {
             loadPage()
         } else {
             viewModel.listMode = arguments?.getInt("tabIndex", 0) ?: 0
@@ -361,7 +358,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
             ivCheck.isEnabled = isCheckEnabled
 
             // The search page hides the checkbox because it has no bottom bar for batch actions.
-            if (isSearchPage()) {
+            if (isSearching()) {
                 ivCheck.visibility = View.GONE
             } else {
                 ivCheck.visibility = View.VISIBLE
