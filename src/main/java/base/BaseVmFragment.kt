@@ -46,6 +46,9 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun observeViewModel() {}
     open fun observeData() {}
 
+    /** True when the search screen hosts this fragment (as its result list). */
+    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity
+
     /** Called by a search container with the keyword typed. */
     open fun onSearch(keyword: String) {}
 
@@ -78,6 +81,12 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
         observeViewModel()
         observeData()
     }
+
+    val mActivity: android.app.Activity? get() = activity
+
+    /** Observes with the non-null values only. */
+    fun <T> androidx.lifecycle.LiveData<T>.observeKtx(owner: androidx.lifecycle.LifecycleOwner, block: (T & Any) -> Unit) =
+        observe(owner) { value -> value?.let(block) }
 
     private fun createViewModel(): VM {
         val type = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(1)

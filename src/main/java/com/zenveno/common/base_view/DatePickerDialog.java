@@ -29,6 +29,11 @@ public class DatePickerDialog extends Dialog {
 
     public enum DateMode { YMD, YM }
 
+    /** Today as yyyy-MM-dd, the date a picker opens at when none is chosen yet. */
+    public static String currentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    }
+
     private final Function1<? super String, Unit> onConfirm;
     private final SimpleDateFormat format;
     private final Calendar min;
@@ -44,6 +49,11 @@ public class DatePickerDialog extends Dialog {
     private final NumberPicker dayPicker;
     private final NumberPicker hourPicker;
     private final NumberPicker minutePicker;
+
+    /** Today as yyyy-MM-dd, the pickers' default date. */
+    public static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    }
 
     public DatePickerDialog(Context context, Function1<? super String, Unit> onConfirm,
                             String minDate, String maxDate, String currentDate, String pattern) {

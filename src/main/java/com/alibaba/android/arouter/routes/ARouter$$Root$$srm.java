@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Root table of the srm module's route groups, written in the form ARouter's compiler generates
+ * Root table of the SRM module's route groups, written in the form ARouter's compiler generates
  * (the build runs no annotation processor).
  */
 public class ARouter$$Root$$srm implements IRouteRoot {
