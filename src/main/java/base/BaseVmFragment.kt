@@ -40,6 +40,8 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun getMultipleStatusView(): MultipleStatusView? = null
     open fun getStatusView(): MultipleStatusView? = null
 
+    /** Reads the fragment's arguments into the view model, before [initView]. */
+    open fun initParam() {}
     open fun initView() {}
     open fun initData() {}
     open fun initViewObservable() {}
@@ -75,6 +77,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
         observeUiChange(viewLifecycleOwner, requireActivity(), viewModel, { pageStatusView },
             ::showLoading, ::hideLoading)
         viewModel.registerRxBus()
+        initParam()
         initView()
         initData()
         initViewObservable()

@@ -3,6 +3,8 @@ package com.zenveno.common.base
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -138,6 +140,34 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     }
 
     fun setToolbarTitle(title: CharSequence?) = setPageTitle(title)
+
+    /** The status bar style a page asks for; 0 keeps the theme's. */
+    open fun getStatusBarMode(): Int = 0
+
+    private var titleRightText: CharSequence? = null
+
+    /** Titles the page and offers [rightText] as its title bar action, which runs [checkPermissionAndDownload]. */
+    fun initTitleBar(title: CharSequence?, rightText: CharSequence?) {
+        setPageTitle(title)
+        titleRightText = rightText
+        invalidateOptionsMenu()
+    }
+
+    /** The title bar action of a page that downloads what it shows. */
+    open fun checkPermissionAndDownload() {}
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        titleRightText?.let { menu.add(it).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS) }
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (titleRightText != null && item.title == titleRightText) {
+            checkPermissionAndDownload()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
 
     fun setTitleText(title: CharSequence?) = setPageTitle(title)
 
