@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenveno.srm.purchase.common.ui.PurchaseInvoiceDetailActivity;
 import com.zenveno.srm.purchase.common.ui.PurchaseSelectListActivity;
+import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity;
 import com.zenveno.srm.purchase.organization.OrganizationListActivity;
 import com.zenveno.srm.purchase.plan.ui.StockDetailActivity;
 import com.zenveno.srm.purchase.settle.ui.SettleStoreActivity;
@@ -21,6 +22,7 @@ public class ARouter$$Group$$purchase implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/purchase/OrganizationListActivity", RouteMeta.build(RouteType.ACTIVITY, OrganizationListActivity.class, "/purchase/organizationlistactivity", "purchase", null, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/StockDetailActivity", RouteMeta.build(RouteType.ACTIVITY, StockDetailActivity.class, "/purchase/stockdetailactivity", "purchase", null, -1, Integer.MIN_VALUE));
+    atlas.put("/purchase/home", RouteMeta.build(RouteType.ACTIVITY, PurchaseHomeActivity.class, "/purchase/home", "purchase", null, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/invoice/detail", RouteMeta.build(RouteType.ACTIVITY, PurchaseInvoiceDetailActivity.class, "/purchase/invoice/detail", "purchase", new HashMap<String, Integer>() {{put("invoice", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/select/list", RouteMeta.build(RouteType.ACTIVITY, PurchaseSelectListActivity.class, "/purchase/select/list", "purchase", new HashMap<String, Integer>() {{put("data", 11); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/store", RouteMeta.build(RouteType.ACTIVITY, SettleStoreActivity.class, "/purchase/store", "purchase", new HashMap<String, Integer>() {{put("data", 11); }}, -1, Integer.MIN_VALUE));

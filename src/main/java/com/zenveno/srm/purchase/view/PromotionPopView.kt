@@ -15,7 +15,7 @@ class PromotionPopView(
     val promotionBean: PromotionBean?,
 ) : CenterPopupView(context) {
     private val binding by lazy {
-        PurchasePromationPopviewBinding.bind(popupImplView.findViewById(R.id.rootPop))
+        PurchasePromationPopviewBinding.bind(popupImplView.findViewById(R.id.contentLayout))
     }
 
     private fun initList(){

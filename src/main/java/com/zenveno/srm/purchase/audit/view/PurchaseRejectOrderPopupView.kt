@@ -24,7 +24,7 @@ class PurchaseRejectOrderPopupView constructor(
   private val binding by lazy {
     // Bound lazily against the container built from getImplLayoutId(), so it must not be touched
     // before onCreate() runs.
-    PurchasePopupRejectBinding.bind(bottomPopupContainer.findViewById(R.id.rootPop))
+    PurchasePopupRejectBinding.bind(bottomPopupContainer.findViewById(R.id.rootLayout))
   }
 
   private val mAdapter by lazy { MAdapter() }

@@ -45,12 +45,12 @@ class PurchaseHomeActivity :
         viewModel.optionLiveData.observe(this) {
             // An empty option list adds no top view at all.
             if (it.isNotEmpty()) {
-                adapter.addSubView(HomeTopSubView(this, clickHandler).apply { bindData(it) })
+                adapter.addSubView(HomeTopSubView(this, clickHandler).apply { setData(it) })
             }
         }
         viewModel.auditLiveData.observe(this) {
             for (item in it) {
-                adapter.addSubView(HomeAuditSubView(this, clickHandler).apply { bindData(item) })
+                adapter.addSubView(HomeAuditSubView(this, clickHandler).apply { setData(item) })
             }
 
         }

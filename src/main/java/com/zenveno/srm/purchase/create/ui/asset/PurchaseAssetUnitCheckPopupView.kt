@@ -25,7 +25,7 @@ class PurchaseAssetUnitCheckPopupView(
 ) : BottomPopupView(context) {
 
     private val binding by lazy {
-        PopupAssetUnitCheckBinding.bind(bottomPopupContainer.findViewById(R.id.rootPop))
+        PopupAssetUnitCheckBinding.bind(bottomPopupContainer.findViewById(R.id.popupLayout))
     }
 
     private val mAdapter: MAdapter by lazy {

@@ -21,7 +21,7 @@ class PurchaseCancelOrderPopupView(
     val datalist: List<ThirdPurchaseOrderBO>?,
     val confirmListener: () -> Unit
 ) : BottomPopupView(context) {
-    private val binding by lazy { PurchasePopupCancelBinding.bind(popupImplView.findViewById(R.id.rootPop)) }
+    private val binding by lazy { PurchasePopupCancelBinding.bind(popupImplView.findViewById(R.id.containerView)) }
 
     override fun getImplLayoutId(): Int = R.layout.purchase_popup_cancel
 

@@ -32,7 +32,7 @@ class PayConditionPopupView : BottomPopupView {
     }
 
     private val binding: SettlePayConditionBinding by lazy {
-        SettlePayConditionBinding.bind(bottomPopupContainer.findViewById<View>(R.id.rootPop))
+        SettlePayConditionBinding.bind(bottomPopupContainer.findViewById<View>(R.id.rootLayout))
     }
 
     override fun getImplLayoutId(): Int = R.layout.srm_popup_settle_pay_condition
