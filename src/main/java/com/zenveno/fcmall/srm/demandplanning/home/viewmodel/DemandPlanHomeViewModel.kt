@@ -30,18 +30,18 @@ class DemandPlanHomeViewModel(
         // All three callbacks run for every request. Only a non-empty result changes
         // funcEntryGroups.
         PermissionModel.requestSrmDemandPlanPermissionConfig(
-            requestStart = {
+            before = {
                 if (funcEntryGroups.value == null) {
                     // First load, with nothing on screen yet, uses the page-level loading state.
-                    super.uiChange().showLoadingEvent().clear()
+                    showLoadingView()
                 } else {
                     // A refresh keeps the current entries visible and shows a dialog on top
                     // instead.
                     super.showLoadingDialog()
                 }
             },
-            requestSuccess = { bean ->
-                hideLoadingDialog()
+            success = { bean ->
+                dismissLoadingDialog()
                 val entryGroups = mutableListOf<FuncEntryGroupBean>()
                 val topEntries = mutableListOf<FucEntryItemBean>()
                 bean?.children?.find { it.code == "fcy_app_view_srm_demandPlanManage_addMonthPlan" }?.let {
@@ -198,15 +198,15 @@ class DemandPlanHomeViewModel(
                 if (entryGroups.isEmpty()) {
                     // This is reached when bean or its children are null, or when no known code
                     // matched. funcEntryGroups then keeps any earlier value.
-                    super.uiChange().showEmptyEvent().clear()
+                    showEmptyView()
                 } else {
-                    super.uiChange().showContentEvent().clear()
+                    showContentView()
                     // The page is switched to content before the list is published.
                     funcEntryGroups.value = entryGroups
                 }
             },
-            requestFailed = { code, msg ->
-                hideLoadingDialog()
+            fail = { code, msg ->
+                dismissLoadingDialog()
             }
         )
     }
