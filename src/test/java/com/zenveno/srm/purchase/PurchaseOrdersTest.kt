@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
+import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseFenleTiaListActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseOwnerListFragment
 import com.zenveno.srm.purchase.util.bean.PurchaseStatusBean
@@ -111,6 +112,18 @@ class PurchaseOrdersTest : AppTest() {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 3000)
         return Screen.texts(rows)
+    }
+
+    @Test
+    fun orderDetailShowsTheOrderWithItsActions() {
+        PermissionModel.requestSrmPurchasePermissionConfig({}, {}, { _, _ -> })
+        assertTrue(waitFor { PermissionModel.srmPurchaseOwnerButtonPermissionList.size > 2 })
+        PurchaseDetailActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), "PO2026120002", 1)
+        val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { layout(detail).contains("PO2026120002") })
+        val texts = layout(detail)
+        assertTrue(texts.containsAll(listOf("已通过", "得力A4复印纸 70g 5包", "青禾总部", "发送", "作废")))
+        assertFalse(texts.contains("结单"))
     }
 
     @Test

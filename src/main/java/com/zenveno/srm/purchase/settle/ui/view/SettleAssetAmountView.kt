@@ -20,7 +20,7 @@ class SettleAssetAmountView constructor(
     /**
      * Kept so getParams can build the request later.
      */
-    override fun setData(data: AssetCartPopupAmountUIState) {
+    override fun bindData(data: AssetCartPopupAmountUIState) {
         uiState = data
 
         binding.purchaseNum.text = data.purchaseNum.toString()
