@@ -47,7 +47,7 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
     lateinit var drawerController: DrawerFragmentHost<PurchasePlanDrawerFragment>
     var presenter: DrawerPresenter? = null
 
-    private lateinit var tabLayoutAdapter: TabPagerAdapter<PurchaseAuditListFragment>
+    private lateinit var tabLayoutAdapter: TabPagerAdapter<AuditUi>
 
     /**
      * A key joined with "|" names the two request parameters of a date range, here the minimum and
@@ -158,8 +158,8 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
         // 设置每页面数量
         binding.viewPager.offscreenPageLimit = viewModel.tabTitles.size
         //创建适配器
-        tabLayoutAdapter = object : TabPagerAdapter<PurchaseAuditListFragment>(supportFragmentManager, viewModel.tabTitles) {
-            override fun createFragment(position: Int, title: String?): PurchaseAuditListFragment {
+        tabLayoutAdapter = object : TabPagerAdapter<AuditUi>(supportFragmentManager, viewModel.tabTitles) {
+            override fun createFragment(position: Int, title: String?): AuditUi {
                 val bundle = Bundle()
                 bundle.putInt("extra_type", viewModel.type)
                 // The first tab gets 64 and every other tab 128. The search page opened from the
@@ -167,7 +167,7 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
                 bundle.putInt("file1", if (position == 0) 64 else 128)
                 bundle.putInt("file2", 16)
                 bundle.putSerializable("file3", viewModel.organization)
-                return PurchaseAuditListFragment.newInstance(bundle)
+                return AuditUi.newInstance(bundle)
             }
         }
         binding.viewPager.adapter = tabLayoutAdapter
@@ -237,7 +237,7 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
                     bundle.putSerializable("file3", viewModel.organization)
 
                     JumpActivityUtil
-                        .openFragmentPage(PurchaseAuditListFragment::class.java.name,bundle,viewModel.searchTitle.contentHint)
+                        .openFragmentPage(AuditUi::class.java.name,bundle,viewModel.searchTitle.contentHint)
                 }
                 R.id.layout_back -> {
                     finish()
