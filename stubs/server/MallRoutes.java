@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see StubServer): the mall paths of the cloud app grid,
  * the mall home, categories, product and shop search and the shop pages. Products live in the
- * "/j/api/product" records, categories in "/j/api/category", home floors in "/j/api/homePage",
+ * "/j/api/product" records, categories in "/j/api/category", home floors in "/j/api/homePage" (themes in
+ * "/manager/api/homePage"),
  * shops in "/tenant/api/shop/detail", the user's custom apps in "/j/api/web/aiLogin"
  * (seeded from data/mall.json); list, detail, add and delete of those go through the path families.
  */
@@ -27,11 +28,19 @@ final class MallRoutes {
 
     static void register(StubServer s) {
         for (String path : new String[]{"/j/api/homePage/", "/j/api/category/", "/j/api/product/searchList",
-                "/j/api/search/shop/", "/j/api/permission/filter/", "/tenant/api/shop/detail/", "/j/api/activity/"}) {
+                "/j/api/search/shop/", "/j/api/permission/filter/", "/tenant/api/shop/detail/", "/j/api/activity/",
+                "/manager/api/homePage/"}) {
             s.allowAnonymous(path);
         }
         // Floors of the mall home; the app keeps the ones whose template starts with its source type.
         s.route("/j/api/homePage/index", call -> StubServer.ok(array(s.records("/j/api/homePage"))));
+        // the home theme of the asked business type (1 personal, 2 enterprise)
+        s.route("/manager/api/homePage/selectHomeThemeList", call -> {
+            for (JsonObject t : s.records("/manager/api/homePage")) {
+                if (text(t, "businessType").equals(call.field("businessType"))) return StubServer.ok(t);
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "未配置主题");
+        });
         s.route("/j/api/category/getTree", call -> StubServer.ok(tree(s.records(CATEGORIES), "0")));
         s.route("/j/api/product/searchList", call -> StubServer.ok(page(products(s, call), call)));
         s.route("/j/api/search/shop/searchList", call -> StubServer.ok(page(shops(s, call), call)));
@@ -75,6 +84,13 @@ final class MallRoutes {
             if (!category.isEmpty() && !category.equals(text(p, "firstcateid"))
                     && !category.equals(text(p, "secondcateid")) && !category.equals(text(p, "thirdcateid"))) continue;
             if (!shop.isEmpty() && !shop.equals(text(p, "shopid"))) continue;
+            // the category tab sends each level it has chosen
+            boolean levelsMatch = true;
+            for (String level : new String[]{"firstcateid", "secondcateid", "thirdcateid"}) {
+                String asked = call.field(level.replace("cateid", "CateId"));
+                if (!asked.isEmpty() && !asked.equals(text(p, level))) levelsMatch = false;
+            }
+            if (!levelsMatch) continue;
             out.add(p);
         }
         Comparator<JsonObject> order = null;

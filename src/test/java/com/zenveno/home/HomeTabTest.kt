@@ -1,0 +1,73 @@
+package com.zenveno.home
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.zenveno.home.ui.fragment.ClassifyFragmentNew
+import com.zenveno.home.ui.fragment.HomeNewFragment
+import com.zenveno.search.common.ui.SearchActivity
+import http.ApiRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+import testbase.Screen
+
+/** The personal mall's home and category tabs against the server stand-in's floors and categories. */
+class HomeTabTest : AppTest() {
+
+    @Before
+    fun requestLayer() {
+        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
+        host.BaseUrlStore.getInstance().baseUrl = server.baseUrl()
+    }
+
+    private fun show(tab: Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return activity
+    }
+
+    /** Taps the list row that shows this text (the row, not its label, takes taps). */
+    private fun tapRow(activity: AppCompatActivity, text: String) {
+        var view: android.view.View = find(activity.window.decorView, text)!!
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as android.view.View
+        view.performClick()
+        idle()
+    }
+
+    private fun find(view: android.view.View, text: String): android.widget.TextView? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun homeShowsTheServersFloorsAndItsSearchBoxOpensSearch() {
+        val activity = show(HomeNewFragment())
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
+        val texts = Screen.texts(activity)
+        assertTrue("联想ThinkPad 笔记本电脑 14英寸" in texts)
+        // floors of other apps (template "1-…") are left out
+        assertFalse("企业端楼层" in texts)
+        assertEquals("2", server.lastCall("/j/api/homePage/index")!!.field("sourceType"))
+
+        activity.findViewById<android.view.View>(R.id.ivSearch).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun categoryTabListsTheFirstCategorysProductsAndSwitchesCategory() {
+        val activity = show(ClassifyFragmentNew())
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
+        assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity))
+        assertEquals("c1", server.lastCall("/j/api/product/searchList")!!.field("firstCateId"))
+
+        tapRow(activity, "数码家电")
+        assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
+        assertFalse("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity))
+    }
+}
