@@ -45,7 +45,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                         if (isSuccess && items.isNullOrEmpty()) {
                             hideLoading()
                             loading = false
-                            uiChange().showEmptyEvent().call()
+                            showEmptyView()
                         } else {
                             loadPermissions()
                         }
@@ -79,20 +79,20 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                 if (auth == null) {
                     createPermission.postValue(false)
                 } else {
-                    auth.children.forEach {
+                    auth.children.filterNotNull().forEach {
                         if (it.code == "fcy_app_func_srm_management_system_creat") {
                             createPermission.setValue(it.enterprisePermissionFlag)
                             if (managementBeans.isEmpty()) {
-                                uiChange().showEmptyEvent().call()
+                                showEmptyView()
                             } else {
-                                uiChange().showContentEvent().call()
+                                showContentView()
                             }
                         } else if (it.code == "fcy_app_func_srm_management_system_modify"
                             && it.manageSystemPermissionFlag && it.manageSystemIds != null
                         ) {
                             // Updated only when the modify flag is set and ids are present;
                             // otherwise the previous set is kept.
-                            manageSystemIds = it.manageSystemIds!!
+                            manageSystemIds = it.manageSystemIds!!.filterNotNull().toSet()
 
                             manageSystemEnabled.postValue(it.manageSystemIds!!.isNotEmpty())
                         }
@@ -106,11 +106,11 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
                         // Extra entry for creating a new management system
                         managementBeans.add(ManagementBean("-1", "创建管理体系"))
                     }
-                    uiChange().showContentEvent().call()
+                    showContentView()
 
                     errorMessage.postValue("")
                 } else {
-                    uiChange().showEmptyEvent().call()
+                    showEmptyView()
                 }
                 hideLoading()
             }
