@@ -65,7 +65,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
 
     private val subscribeSelectTab by lazy {
         RxBus.getDefault().toObservable(ShowBottomTab::class.java).subscribe { event ->
-            if (event.isPerBottomTabShow()) {
+            if (event.isPerBottomTabShow) {
                 //切换到指定tab
                 navi.setSelect(event.perSkipPo)
 
