@@ -2,6 +2,8 @@ package com.zenveno.home
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.zenveno.home.enterprise.ui.EHomeNewFragment
+import com.zenveno.home.jd.ui.JDSearchActivity
 import com.zenveno.home.ui.fragment.ClassifyFragmentNew
 import com.zenveno.home.ui.fragment.HomeNewFragment
 import com.zenveno.search.common.ui.SearchActivity
@@ -69,5 +71,15 @@ class HomeTabTest : AppTest() {
         tapRow(activity, "数码家电")
         assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
         assertFalse("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity))
+    }
+
+    @Test
+    fun enterpriseHomeShowsTheFloorsAndOpensJdSearch() {
+        val activity = show(EHomeNewFragment())
+        assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
+        assertEquals("2", server.lastCall("/manager/api/homePage/selectHomeThemeList")!!.field("businessType"))
+
+        activity.findViewById<android.view.View>(R.id.tvJD).performClick()
+        assertEquals(JDSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }
