@@ -25,6 +25,15 @@ public class BindingAdapters {
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
+    /** "Adaptive" lets the text shrink to fit its view. */
+    @BindingAdapter("textStyle")
+    public static void setTextStyle(TextView view, String style) {
+        if ("Adaptive".equals(style)) {
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(
+                    view, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        }
+    }
+
     /** Called after an input's text changed. */
     public interface TextChangedCallback {
         void afterTextChanged(android.text.Editable s);

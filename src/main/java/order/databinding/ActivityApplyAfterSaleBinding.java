@@ -119,7 +119,7 @@ public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
    * the views are not refreshed for the new value.
    */
   @Bindable
-  public ApplyAfterSaleActivity.ClickHandler mListener;
+  public ApplyAfterSaleActivity.ViewActions mListener;
 
   @Bindable
   public AppleAfterSaleViewModel mViewModel;
@@ -172,13 +172,13 @@ public abstract class ActivityApplyAfterSaleBinding extends ViewDataBinding {
   /**
    * Implementations store the value and mark it for refresh. Null is accepted.
    */
-  public abstract void setListener(@Nullable ApplyAfterSaleActivity.ClickHandler listener);
+  public abstract void setListener(@Nullable ApplyAfterSaleActivity.ViewActions listener);
 
   /**
    * Returns the last value given to setListener, or null before any call.
    */
   @Nullable
-  public ApplyAfterSaleActivity.ClickHandler getListener() {
+  public ApplyAfterSaleActivity.ViewActions getListener() {
     return mListener;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.UserUtil;
-import adapter.TextViewAdapter;
+import adapters.BindingAdapters;
 import com.zenveno.common.bean.OrderMainBean;
 import com.zenveno.common.bean.OrderProductBean;
 import com.zenveno.order.R;
@@ -151,7 +151,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.listener == variableId) {
-            setListener((com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler) variable);
+            setListener((com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ViewActions) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel) variable);
@@ -164,7 +164,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     }
 
     @Override
-    public void setListener(@Nullable com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler Listener) {
+    public void setListener(@Nullable com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ViewActions Listener) {
         this.mListener = Listener;
         synchronized (this) {
             // Bit 1 alone changes no view in executeBindings(). onClick reads mListener at click time, so a new
@@ -224,7 +224,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
                     // read viewModel.product
                     product = viewModel.getProduct();
                     // read viewModel.editable
-                    viewModelEditable = viewModel.isEditable();
+                    viewModelEditable = viewModel.getEditable();
                     // read viewModel.orderMain
                     orderMain = viewModel.getOrderMain();
                 }
@@ -242,7 +242,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
                 // read viewModel.refundMode as a primitive
                 refundModeValue = androidx.databinding.ViewDataBinding.safeUnbox(refundMode);
                 // read viewModel.editable && !UserUtil.isB2bSalesMan()
-                submitVisible = viewModelEditable && !UserUtil.INSTANCE.isB2bSalesMan();
+                submitVisible = viewModelEditable && !UserUtil.INSTANCE.isSupplier();
                 // read viewModel.editable ? View.VISIBLE : View.GONE
                 viewModelEditableViewVISIBLEViewGONE = ((viewModelEditable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if((dirtyFlags & 6L) != 0L) {
@@ -288,7 +288,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
         // Flag 4 is set only by invalidateAll(), so this text style and click listener are applied on a full
         // refresh, never on a view model change alone.
         if ((dirtyFlags & 4L) != 0) {
-            TextViewAdapter.setTextStyle(this.tvAdaptive, "Adaptive");
+            BindingAdapters.setTextStyle(this.tvAdaptive, "Adaptive");
             this.tvAdaptive.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 6L) != 0) {
@@ -313,7 +313,7 @@ public class ActivityApplyAfterSaleBindingImpl extends ActivityApplyAfterSaleBin
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Listener
-        com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ClickHandler Listener = mListener;
+        com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity.ViewActions Listener = mListener;
         // Listener != null
         boolean ListenerJavaLangObjectNull = false;
         // A click before any listener is set does nothing.

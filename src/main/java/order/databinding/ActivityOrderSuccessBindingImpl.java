@@ -181,7 +181,7 @@ public class ActivityOrderSuccessBindingImpl extends ActivityOrderSuccessBinding
             stringTip = (statusEqualsThree) ? (tip) : ("确认订单收货后");
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.zenveno.common.annotation.BindingAdapters.setText(this.tvTip, stringTip);
+            adapters.BindingAdapters.setText(this.tvTip, stringTip);
         }
         // Listeners are set only on a full invalidate, since the two listener objects never
         // change.

@@ -98,7 +98,7 @@ public class OrderUploadBinding extends ActivityOrderUploadProofBinding  {
 
     @Override
     public void setShowPrompt(@Nullable java.lang.Boolean ShowPrompt) {
-        this.showPrompt = ShowPrompt;
+        this.mShowPrompt = ShowPrompt;
         synchronized(this) {
             // The lock pairs with executeBindings, which reads and clears the flags in one step.
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class OrderUploadBinding extends ActivityOrderUploadProofBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showPrompt = this.showPrompt;
+        java.lang.Boolean showPrompt = this.mShowPrompt;
         int showPromptViewVISIBLEViewGONE = 0;
         int showPromptViewGONEViewVISIBLE = 0;
 

@@ -86,6 +86,12 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
 
     abstract fun initView()
 
+    /** Follows the view model's data, once the views exist. */
+    open fun initViewObservable() {}
+
+    /** Loads the page's data, after [initViewObservable]. */
+    open fun initData() {}
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The width/height ratio is in dp, and anything above 0.75 counts as landscape. A 360x640
@@ -322,6 +328,8 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
         )
         setContentView(contentView)
         initView()
+        initViewObservable()
+        initData()
     }
 
     fun showLoading(type: LoadingType) {
@@ -350,6 +358,10 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
     }
 
     override fun showError() {
+
+    }
+
+    override fun hideLoading() {
 
     }
 

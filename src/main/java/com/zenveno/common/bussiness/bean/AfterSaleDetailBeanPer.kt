@@ -42,5 +42,5 @@ data class AfterSaleDetailBeanPer(
      * Null counts as zero. intValue drops any fraction, so "2.7" gives 2, and keeps only the low
      * 32 bits of values outside the Int range.
      */
-    val returnQuantity get() = BigDecimal(returnquantity ?: "0").intValue()
+    val returnQuantity get() = BigDecimal(returnquantity ?: "0").toInt()
 }

@@ -31,8 +31,7 @@ class AfterSaleDetailPerActivity : FCBaseActivity<AfterSaleDetailBinding, AfterS
     AfterSaleDetailBinding::inflate
 ), View.OnClickListener {
 
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
     /**
      * This override is where the detail request starts: each call reloads the after-sale id taken
@@ -315,8 +314,8 @@ class AfterSaleDetailPerActivity : FCBaseActivity<AfterSaleDetailBinding, AfterS
                 // backfillId is null.
                 JumpActivityUtil.openAfterSaleActivity(
                     flag,
-                    id = viewModel.detailPerLiveData.value?.orderid ?: "",
-                    backfillId = viewModel.detailPerLiveData.value?.id
+                    orderId = viewModel.detailPerLiveData.value?.orderid ?: "",
+                    file1 = viewModel.detailPerLiveData.value?.id
                 )
             }
 
@@ -338,7 +337,7 @@ class AfterSaleDetailPerActivity : FCBaseActivity<AfterSaleDetailBinding, AfterS
             popup.dismiss()
             viewModel.submitReturnDelivery(company, number)
         }
-        PopupDialogs.customPopup(this, sizeWindow = true, centerView = content).show()
+        PopupDialogs.customPopup(this, content, autoOpenSoftInput = true).show()
     }
 
 

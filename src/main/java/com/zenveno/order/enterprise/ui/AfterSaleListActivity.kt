@@ -36,8 +36,7 @@ import app.util.UserUtil
 
 @Route(path = "/order/AfterSaleListActivity")
 class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleListViewModel>(AfterSaleListBinding::inflate) {
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView.apply { setEmptyView() }
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView.apply { setEmptyView() }
 
 
     override fun initView() {
@@ -49,7 +48,7 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
 
         with(binding) {
             // Primary users, and users with no system, never see the system selector.
-            if (SessionState.systemManage == null || UserUtil.isPrimary()) {
+            if (SessionState.systemManage == null || UserUtil.isPersonal()) {
                 layoutEnterprise.visibility = View.GONE
             } else {
                 layoutEnterprise.visibility = View.VISIBLE
@@ -90,11 +89,11 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
 
     private lateinit var listAdapter: HeaderFooterAdapter<AfterSaleBean>
     private fun initAdapter() {
-        listAdapter = object : HeaderFooterAdapter<AfterSaleBean>(this) {
+        listAdapter = object : HeaderFooterAdapter<AfterSaleBean>(this@AfterSaleListActivity) {
             override fun bindItem(holder: ListViewHolder, item: AfterSaleBean) {
                 holder.binding?.setVariable(BR.item, item)
                 //店铺图标
-                val isPrimary = UserUtil.isPrimary()
+                val isPrimary = UserUtil.isPersonal()
                 val shopIcon = if (isPrimary) {
                     // `!= false` treats a missing shopDTO or a null isSelf the same as a
                     // self-operated shop, so such rows get the self-shop icon.
@@ -152,13 +151,13 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
         viewModel.systemsLiveData.observe(this) {
             //展示管理体系选择框
             val list = it?.map { item ->
-                BottomSelectItemBean(
-                    label = item.systemName,
+                BottomSelectItemBean<SystemManageBean?>(
+                    content = item.systemName,
                     isSelect = item.id == (viewModel.selectedSystem?.id ?: ""),
                     data = item
                 )
             }
-            FCBottomListPopup.Builder(this, list)
+            FCBottomListPopup.Builder<SystemManageBean?>(this, list?.toMutableList())
                 .setTitle("选择管理体系")
                 .setBtnText("确定")
                 .setContentRenderer { content, data, _ ->
@@ -203,7 +202,7 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
             binding.refreshLayout.finishLoadMore()
         }
         viewModel.hintMessage.observe(this) {
-            binding.multipleView.setEmptyView(text = it)
+            binding.multipleView.setEmptyView(hint = it)
             binding.multipleView.showEmpty()
         }
     }
@@ -212,7 +211,7 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setupBottomList(view: RecyclerView, dataList: List<BottomSelectItemBean<SystemManageBean>>) {
+    private fun setupBottomList(view: RecyclerView, dataList: List<BottomSelectItemBean<SystemManageBean?>>) {
         with(view) {
             layoutManager = LinearLayoutManager(this@AfterSaleListActivity)
             adapter = bottomListAdapter
@@ -231,8 +230,8 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
 
     private val bottomListAdapter by lazy { BottomListAdapter() }
 
-    inner class BottomListAdapter : BaseQuickAdapter<BottomSelectItemBean<SystemManageBean>, BaseViewHolder>(com.zenveno.common.R.layout.biz_system_item_select_style1) {
-        override fun convert(holder: BaseViewHolder, item: BottomSelectItemBean<SystemManageBean>) {
+    inner class BottomListAdapter : BaseQuickAdapter<BottomSelectItemBean<SystemManageBean?>, BaseViewHolder>(com.zenveno.common.R.layout.biz_system_item_select_style1) {
+        override fun convert(holder: BaseViewHolder, item: BottomSelectItemBean<SystemManageBean?>) {
             holder.setText(com.zenveno.common.R.id.tvContent, item.data?.systemName)
             val tvLabel = holder.getView<RoundTextView>(com.zenveno.common.R.id.tvLabel)
             val status = item.data?.status

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import app.util.JumpActivityUtil
 import app.util.UserUtil
-import app.util2.isNullStr
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.ApplySuccessResult
@@ -30,36 +29,36 @@ class AfterSaleTypeActivity : BaseActivity<ActivityAfterSaleTypeBinding, AfterSa
         // and mode 3 hides shadeProductRefund. Other values change nothing, and an empty list
         // leaves both visible.
         viewModel.refundModes.observe(this) {
-            binding.clShop.visibility = View.VISIBLE
-            binding.shadeProductRefund.visibility = View.VISIBLE
+            binding.clFirstItem.visibility = View.VISIBLE
+            binding.clSecondItem.visibility = View.VISIBLE
             it.forEach { mode ->
                 when (mode) {
                     1 -> {
-                        binding.clShop.visibility = View.GONE
+                        binding.clFirstItem.visibility = View.GONE
                     }
                     3 -> {
-                        binding.shadeProductRefund.visibility = View.GONE
+                        binding.clSecondItem.visibility = View.GONE
                     }
                 }
             }
             // This label is replaced only when mode 3 was absent, so shadeProductRefund stayed
             // visible.
-            if (binding.shadeProductRefund.isVisible()){
-                binding.tvRefundGoods.text = "已退款成功不支持再次申请退货"
+            if (binding.clSecondItem.isVisible){
+                binding.refundGoods.text = "已退款成功不支持再次申请退货"
             }
         }
-        viewModel.product.observe(this) {
+        viewModel.productLiveData.observe(this) {
             binding.setVariable(BR.viewModel, viewModel)
 
             if (!UserUtil.isEnterprise()){
                 when {
                     // This applies to non-enterprise users only. lessPayCount takes priority, and
-                    // morePayCount is shown only when lessPayCount is isNullStr.
-                    !it.lessPayCount.isNullStr() -> {
+                    // morePayCount is shown only when lessPayCount is blank.
+                    !it.lessPayCount.isNullOrBlank() -> {
                         binding.tvFloatNum.text = getString(R.string.order_less_count).format(it.lessPayCount)
                         binding.tvFloatNum.setTextColor(Color.parseColor("#277202"))
                     }
-                    !it.morePayCount.isNullStr() -> {
+                    !it.morePayCount.isNullOrBlank() -> {
                         binding.tvFloatNum.text = getString(R.string.order_less_count).format(it.morePayCount)
                         binding.tvFloatNum.setTextColor(Color.parseColor("#EC4030"))
                     }
@@ -90,11 +89,11 @@ class AfterSaleTypeActivity : BaseActivity<ActivityAfterSaleTypeBinding, AfterSa
         binding.clickHandler = ClickHandler()
         setTitle("选择售后类型")
         if (UserUtil.isEnterprise()){
-            binding.ivImage1.setImageResource(R.drawable.icon_order_refund_red)
-            binding.ivImage2.setImageResource(R.drawable.icon_order_product_refund_red)
+            binding.img1.setImageResource(R.drawable.icon_order_refund_red)
+            binding.img2.setImageResource(R.drawable.icon_order_product_refund_red)
         }else{
-            binding.ivImage1.setImageResource(R.drawable.icon_order_refund)
-            binding.ivImage2.setImageResource(R.drawable.icon_order_product_refund)
+            binding.img1.setImageResource(R.drawable.icon_order_refund)
+            binding.img2.setImageResource(R.drawable.icon_order_product_refund)
         }
 
     }

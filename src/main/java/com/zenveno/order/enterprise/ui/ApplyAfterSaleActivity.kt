@@ -49,9 +49,9 @@ class ApplyAfterSaleActivity :
 
     private lateinit var photoViewDelegate: PhotoPickerHelper
     private var reasonAdapter: HeaderFooterAdapter<BottomSelectItemBean<AfterSaleReasonBean>>? = null
-    private var photoAdapter: HeaderFooterAdapter<LocalMedia>? = null
+    private var photoAdapter: HeaderFooterAdapter<LocalMedia?>? = null
 
-    override fun getLayoutResId(savedInstanceState: Bundle?) = R.layout.activity_apply_after_sale
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_apply_after_sale
 
     override fun initVariableId(): Int = BR.viewModel
 
@@ -63,7 +63,7 @@ class ApplyAfterSaleActivity :
         initImageList()
         initPhotoView()
         //初始化图片列表
-        photoAdapter?.data = viewModel.imagesWithPlaceholder
+        photoAdapter?.setData(viewModel.getImagesWithPlaceholder())
 
         //-------------------------- 退款金额输入监听 --------------------------
         mBinding.etRemark.apply {
@@ -226,7 +226,7 @@ class ApplyAfterSaleActivity :
         // reattaches it to the given RecyclerView and reloads a copy of the list.
         if (reasonAdapter == null) {
             reasonAdapter = object :
-                HeaderFooterAdapter<BottomSelectItemBean<AfterSaleReasonBean>>(this) {
+                HeaderFooterAdapter<BottomSelectItemBean<AfterSaleReasonBean>>(this@ApplyAfterSaleActivity) {
                 override fun getItemType(position: Int): Int {
                     return com.zenveno.common.R.layout.biz_system_item_select_style1
                 }
@@ -273,14 +273,14 @@ class ApplyAfterSaleActivity :
             }
         }
         rv.adapter = reasonAdapter
-        reasonAdapter?.data = list.toList()
+        reasonAdapter?.setData(list.toMutableList())
     }
 
 
     fun initImageList() {
         mBinding.rvProof.let { rv ->
             rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            photoAdapter = object : HeaderFooterAdapter<LocalMedia>(this) {
+            photoAdapter = object : HeaderFooterAdapter<LocalMedia?>(this@ApplyAfterSaleActivity) {
                 override fun getItemType(position: Int): Int {
                     return if (position == 1) {
                         R.layout.item_upload_img
@@ -339,7 +339,7 @@ class ApplyAfterSaleActivity :
                         // The adapter position is used directly as an index into viewModel.images.
                         // This holds only while the placeholder sits after all images.
                         viewModel.images.removeAt(position)
-                        photoAdapter?.data = viewModel.imagesWithPlaceholder
+                        photoAdapter?.setData(viewModel.getImagesWithPlaceholder())
                     }
 
                     override fun onItemClick(holder: ListViewHolder, position: Int) {
@@ -370,7 +370,7 @@ class ApplyAfterSaleActivity :
 
     fun initPhotoView() {
         photoViewDelegate = PhotoPickerHelper(this).apply {
-            setResultListener { photoList, _, photoType ->
+            resultListener = { photoList, _, photoType ->
                 showLoading()
                 // urlList is matched to photoList by index. It must have at least as many entries
                 // as photoList, in the same order.
@@ -394,7 +394,7 @@ class ApplyAfterSaleActivity :
                                         }
                                         viewModel.images.add(photoList.last())
                                     }
-                                    photoAdapter?.data = viewModel.imagesWithPlaceholder
+                                    photoAdapter?.setData(viewModel.getImagesWithPlaceholder())
                                 }
                                 hideLoading()
                             }
@@ -519,11 +519,11 @@ class ApplyAfterSaleActivity :
                         else null
 
                     viewModel.submitAfterSale(
-                        desc = mBinding.etCount.text,
-                        returnGoodsNum = returnGoodsNum?.toString(),
+                        detailReason = mBinding.etCount.getText(),
+                        refundNum = returnGoodsNum?.toString(),
                         refundAmount = refundMoney.toString(),
                         refundReason = viewModel.reason?.afterSalesText ?: "",
-                        linker = mBinding.tvUserPhone.text.toString(),
+                        contact = mBinding.tvUserPhone.text.toString(),
                         phone = mBinding.tvPhone.text.toString()
                     )
                 }

@@ -16,7 +16,7 @@ import app.util.ImageSaver
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 import app.util.dpToPx
-import app.util2.FileShareHelper
+import app.util2.ClipboardUtil
 import app.util2.ImageLoader2
 import app.util2.StringUtil
 import app.util2.TextFormatUtil
@@ -36,8 +36,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
     ActivityOrderAfterSaleDetailBinding::inflate
 ) {
 
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
     /**
      * Overridden to reload rather than only hide a loader: each time the base class calls
@@ -249,8 +248,7 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
      * 复制
      */
     private fun copyToClipboard(content: String) {
-        FileShareHelper.copyText(this, content)
-        ToastUtils2.show("已复制到剪切板")
+        ClipboardUtil.copyToClipboard(content)
     }
 
     private fun showCancelDialog(id: String) {

@@ -20,7 +20,7 @@ import order.databinding.ActivityOrderExpressDetailBinding
  */
 class OrderExpressDetailActivity : BaseActivity<ActivityOrderExpressDetailBinding, ExpressDetailViewModel>() {
     /**
-     * These fields are filled from intent extras by the injection in registerBus. The defaults
+     * These fields are filled from intent extras by the injection in initParam. The defaults
      * remain when an extra is missing.
      */
     @Autowired
@@ -42,12 +42,12 @@ class OrderExpressDetailActivity : BaseActivity<ActivityOrderExpressDetailBindin
     /**
      * bindData reads the fields that this injection fills.
      */
-    override fun registerBus() {
-        super.registerBus()
+    override fun initParam() {
+        super.initParam()
         ARouter.getInstance().inject(this)
     }
 
-    override fun getTitleBarHeight(): Int {
+    fun getTitleBarHeight(): Int {
         return 0
     }
 
@@ -57,8 +57,8 @@ class OrderExpressDetailActivity : BaseActivity<ActivityOrderExpressDetailBindin
         initRecyclerView()
     }
 
-    override fun bindData() {
-        super.bindData()
+    override fun initData() {
+        super.initData()
         // An empty packageBeanStr makes Gson return null, and then the header texts stay unset.
         val packageBean: DeliveryPackageBean? =
             gson().fromJson(packageBeanStr, DeliveryPackageBean::class.java)
@@ -123,8 +123,8 @@ class OrderExpressDetailActivity : BaseActivity<ActivityOrderExpressDetailBindin
             holder.setGone(R.id.line, isLast)
             holder.setGone(R.id.viewBlank, isLast)
 
-            holder.setText(R.id.tvAddress, item.acceptStation)
-            holder.setText(R.id.tvDate, item.acceptTime)
+            holder.setText(R.id.tvAddress, item.AcceptStation)
+            holder.setText(R.id.tvDate, item.AcceptTime)
         }
     }
 

@@ -26,7 +26,7 @@ class OrderSuccessActivity : BaseActivity<ActivityOrderSuccessBinding, BaseViewM
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_order_success
 
-    override fun getThemeId(): Int = 0
+    fun getThemeId(): Int = 0
 
     override fun initData() {
         super.initData()
@@ -41,8 +41,8 @@ class OrderSuccessActivity : BaseActivity<ActivityOrderSuccessBinding, BaseViewM
         binding.setTip(tip)
     }
 
-    override fun initArgs() {
-        super.initArgs()
+    override fun initParam() {
+        super.initParam()
         // Fills payType and waitPayDate from the intent extras. A field with no matching extra
         // keeps its default.
         ARouter.getInstance().inject(this)

@@ -83,11 +83,11 @@ class UploadProofActivity : BaseActivity<ActivityOrderUploadProofBinding, Upload
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_order_upload_proof
 
-    override fun getThemeId(): Int = 0
+    fun getThemeId(): Int = 0
 
     private fun initPhotoView() {
         photoViewDelegate = PhotoPickerHelper(this)
-        photoViewDelegate.setResultListener { list, _, currentSize ->
+        photoViewDelegate.resultListener = { list, _, currentSize ->
             if (list.isNotEmpty()) {
                 setUploadViewVisible(true)
                 //为1时清空已选图片
@@ -166,17 +166,17 @@ class UploadProofActivity : BaseActivity<ActivityOrderUploadProofBinding, Upload
     }
 
     override fun getStatusView(): MultipleStatusView {
-        return binding.multipleView.apply { setupEmpty(message = "暂未上传支付凭证") }
+        return binding.multipleView.apply { setEmptyContent(text = "暂未上传支付凭证") }
     }
 
-    override fun initArgs() {
-        super.initArgs()
+    override fun initParam() {
+        super.initParam()
         ARouter.getInstance().inject(this)
     }
 
     override fun initView() {
         super.initView()
-        binding.setIsUploadType(isUploadType)
+        binding.setShowPrompt(isUploadType)
         binding.tvCancel.text = if (isUploadType) "上传支付凭证" else "查看支付凭证"
         if (isUploadType) {
             // The picker result listener is set up only in upload mode.

@@ -100,20 +100,20 @@ class AfterSaleDetailViewModel(app: Application) : BaseViewModel(app) {
         if (showLoading) {
             showLoading()
         } else {
-            state().loading().show()
+            showLoadingView()
         }
         ApiRequest.get("/j/api/order/after/sale/detail")
             .param("id", id)
             .execute(object : RequestCallback<AfterSaleDetailBean>() {
                 override fun onSuccess(data: AfterSaleDetailBean) {
-                    state().content().show()
+                    showContentView()
                     hideLoading()
                     detailLiveData.postValue(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    state().error().show()
+                    showError()
                 }
             })
     }
@@ -122,13 +122,13 @@ class AfterSaleDetailViewModel(app: Application) : BaseViewModel(app) {
         if (showLoading) {
             showLoading()
         } else {
-            state().loading().show()
+            showLoadingView()
         }
         ApiRequest.post("j/api/order/refund/getOrderRefundById")
             .param("orderRefundId", id)
             .execute(object : RequestCallback<String>() {
                 override fun onSuccess(data: String) {
-                    state().content().show()
+                    showContentView()
                     //处理两个嵌套对象
                     val refundDetail: AfterSaleDetailBeanPer =
                         GsonHolder.getGson().fromJson(data, AfterSaleDetailTypeToken().getType())
@@ -173,7 +173,7 @@ class AfterSaleDetailViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    state().error().show()
+                    showError()
                 }
             })
     }

@@ -96,8 +96,8 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: String) {
                     try {
                         val jsonObj: JSONObject = JSONObject(data)
-                        pageInfo.hasNextPage = jsonObj.optBoolean("hasNextPage")
-                        pageInfo.lastPage = jsonObj.optBoolean("isLastPage")
+                        pageInfo.setHasNextPage(jsonObj.optBoolean("hasNextPage"))
+                        pageInfo.setLastPage(jsonObj.optBoolean("isLastPage"))
                         pageInfo.totalPageNum = jsonObj.optInt("pages")
                         val listStrGson = GsonHolder.getGson()
                         // A missing "list" array becomes "", which Gson parses to null, so the
@@ -127,7 +127,7 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                     if (afterSaleList.isEmpty()) {
                         hintMessage.postValue("您还没有相关订单")
                     } else {
-                        state().content().show()
+                        showContentView()
                     }
                     hideLoading()
                 }
@@ -144,7 +144,7 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                         hintMessage.postValue(msg ?: "")
                     } else {
                         showError(msg)
-                        state().error().show()
+                        showError()
                     }
                 }
             })
@@ -165,8 +165,8 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: String) {
                     try {
                         val jsonObj: JSONObject = JSONObject(data)
-                        pageInfo.hasNextPage = jsonObj.optBoolean("hasNextPage")
-                        pageInfo.lastPage = jsonObj.optBoolean("isLastPage")
+                        pageInfo.setHasNextPage(jsonObj.optBoolean("hasNextPage"))
+                        pageInfo.setLastPage(jsonObj.optBoolean("isLastPage"))
                         pageInfo.totalPageNum = jsonObj.optInt("pages")
                         val newList: MutableList<AfterSaleBean> = mutableListOf<AfterSaleBean>()
                         val jsonArray: JSONArray? = jsonObj.optJSONArray("list")
@@ -218,7 +218,7 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                     if (afterSaleList.isEmpty()) {
                         hintMessage.postValue("您还没有相关订单")
                     } else {
-                        state().content().show()
+                        showContentView()
                     }
                     hideLoading()
                 }
@@ -229,7 +229,7 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                         pageInfo.cutPage()
                     }
                     showError(msg)
-                    state().error().show()
+                    showError()
                 }
             })
     }
@@ -253,7 +253,7 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                     if (data.isNullOrEmpty()) {
                         createPermission.postValue(false)
                     } else {
-                        val children = data[0].children
+                        val children = data[0].children.orEmpty().filterNotNull()
                         // Posts once for each matching child; if no child matches, nothing is
                         // posted at all.
                         for (item in children) {

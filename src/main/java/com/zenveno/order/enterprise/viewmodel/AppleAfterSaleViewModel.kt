@@ -116,7 +116,7 @@ class AppleAfterSaleViewModel(app: Application) : BaseViewModel(app) {
 						// With gift cards enabled, it is locked for a non-gift-card order in
 						// status 3, or for a gift-card order in status 3 or 5. Otherwise it is
 						// locked when refundMode is 3 or status is 2.
-						this@AppleAfterSaleViewModel.editable = if (UserUtil.session.isGiftCardEnabled()) {
+						this@AppleAfterSaleViewModel.editable = if (UserUtil.isPersonal()) {
 							// 是否为礼品卡：0 否，1 是
 							!(this.useProductGiftCard == 0 && this.orderStatus == 3) && !(this.useProductGiftCard == 1 && (this.orderStatus == 3 || this.orderStatus == 5))
 						} else {

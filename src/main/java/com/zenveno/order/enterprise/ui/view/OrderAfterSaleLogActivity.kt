@@ -62,7 +62,7 @@ class OrderAfterSaleLogActivity :
                     if (first) {
                         // Only the first entry gets the theme colour and current-node icon; the
                         // rest are grey with the prior icon.
-                        if (UserUtil.instance.isMainTheme()) com.zenveno.common.R.color.color_main
+                        if (UserUtil.isPersonal()) com.zenveno.common.R.color.color_main
                         else com.zenveno.common.R.color.color_srm_main
                     }
                     else com.zenveno.common.R.color.color_666666
@@ -82,7 +82,7 @@ class OrderAfterSaleLogActivity :
             val ivNode = holder.getView<ImageView>(R.id.ivNode)
             ivNode.setImageResource(
                 if (first) {
-                    if (UserUtil.instance.isMainTheme()) com.zenveno.common.R.drawable.ic_svg_log_red_current
+                    if (UserUtil.isPersonal()) com.zenveno.common.R.drawable.ic_svg_log_red_current
                     else com.zenveno.common.R.drawable.ic_svg_log_current
                 } else com.zenveno.common.R.drawable.ic_svg_log_prior
             )

@@ -117,8 +117,9 @@ class OrderOperateLayout : LinearLayout {
             31 -> bindPaidButtons(payStatus, canConfirm)
             32 -> bindRefundButtons(payStatus)
         }
-        // Runs after the status branch and reads the first split child order's own status, not the
-        // orderStatus argument. With no split children that status is null, so the else branch
+        // Runs after the status branch and reads the first split child order's own status (the
+        // first child order where the list did not split it), not the orderStatus argument.
+        // With no child orders that status is null, so the else branch
         // applies.
         updateWarrantyButtons(payStatus)
     }
@@ -217,10 +218,10 @@ class OrderOperateLayout : LinearLayout {
         if (UserUtil.isSeller) {
             btnConfirmReceipt.visibility = VISIBLE
         } else {
-            // For buyers only the first split child decides. A null or empty list leaves confirm
+            // For buyers only the first split (else first) child decides. An empty list leaves confirm
             // receipt hidden. Branch order matters: type 2 wins over the SRM check, which wins
             // over the refund-info check.
-            val firstItem = orderMain?.splitChildOrderList?.firstOrNull()
+            val firstItem = (orderMain?.splitChildOrderList ?: orderMain?.childOrderList)?.firstOrNull()
             if (firstItem != null) {
                 val auditStatus = firstItem.deliveryApprovalDTO?.auditStatus
                 if (firstItem.type == 2) {
@@ -270,7 +271,7 @@ class OrderOperateLayout : LinearLayout {
      * 更新售后相关按钮显示
      */
     private fun updateWarrantyButtons(payStatus: Int) {
-        val firstItem = orderMain?.splitChildOrderList?.firstOrNull()
+        val firstItem = (orderMain?.splitChildOrderList ?: orderMain?.childOrderList)?.firstOrNull()
         val orderStatus = firstItem?.orderStatus
 
         when (orderStatus) {
