@@ -1,9 +1,10 @@
 /*
  * STAND-IN (part of the backend stand-in, see StubServer): the order paths. Orders live in the
  * "/j/api/order" records (seeded from data/order.json), one main order per record with its child
- * orders; each user sees their own. The list pages them by status (0 = all, 50 = unpaid), the detail answers
- * one main order (or, asked by a child order id, that child alone), cancel and confirm-receipt
- * move the status on, and only from the statuses that allow it. Payment checks answer unpaid
+ * orders; each user sees their own. The list pages them by status (0 = all, 50 = unpaid), the
+ * detail answers one main order (asked by a child order id, with that child alone), cancel and
+ * confirm-receipt move the status on, only from the statuses that allow it, and an after-sale
+ * application is checked against what was bought and paid. Payment checks answer unpaid
  * (StubServer's path family), so an unpaid order stays unpaid.
  */
 package server;
@@ -19,6 +20,9 @@ import java.util.List;
 final class OrderRoutes {
 
     static final String ORDERS = "/j/api/order";
+    static final String AFTER_SALE = ORDERS + "/after/sale";
+    /** Return and refund (the other mode, 1, refunds the money only). */
+    static final int RETURN_GOODS = 3;
     static final int CANCELLED = 99;
     static final int COMPLETED = 60;
     static final int RECEIVABLE = 32;
@@ -38,7 +42,7 @@ final class OrderRoutes {
             if (main == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
             JsonObject copy = main.deepCopy();
             String orderId = call.field("orderId");
-            if (call.field("orderMainId").isEmpty() && !orderId.isEmpty()) {
+            if (!orderId.isEmpty()) {
                 JsonArray only = new JsonArray();
                 for (JsonElement c : copy.getAsJsonArray("childOrderList")) {
                     if (orderId.equals(c.getAsJsonObject().get("orderId").getAsString())) only.add(c);
@@ -70,11 +74,57 @@ final class OrderRoutes {
             if (all) setStatus(main, COMPLETED, "已完成");
             return StubServer.ok(true);
         });
+        s.route(AFTER_SALE + "/getRefundReasons", call -> {
+            JsonArray reasons = new JsonArray();
+            for (JsonObject r : s.records(AFTER_SALE + "/reasons")) reasons.add(r);
+            return StubServer.ok(reasons);
+        });
+        s.route(AFTER_SALE + "/applyOrderAfterSale", call -> applyAfterSale(s, call));
         s.route(ORDERS + "/getCancleReason", call -> {
             JsonArray reasons = new JsonArray();
             for (JsonObject r : s.records(ORDERS + "/cancelReasons")) reasons.add(r);
             return StubServer.ok(reasons);
         });
+    }
+
+    /**
+     * An after-sale application for one child order: at most one open at a time, the goods sent
+     * back no more than were bought, the money no more than was paid for them. The child order
+     * then carries the open refund (in progress until the seller and the platform answer).
+     */
+    private static JsonObject applyAfterSale(StubServer s, StubServer.Call call) {
+        JsonObject main = main(s, call);
+        JsonObject child = main == null ? null : child(main, call.field("orderId"));
+        if (child == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+        JsonElement open = child.get("refundInfoDTO");
+        if (open != null && !open.isJsonNull()) return StubServer.fail(StubServer.FAIL, "该订单已有售后申请在处理中");
+        int bought = 0;
+        double paid = 0;
+        for (JsonElement p : child.getAsJsonArray("productItemList")) {
+            JsonObject item = p.getAsJsonObject();
+            bought += item.get("quantity").getAsInt();
+            paid += item.get("quantity").getAsInt() * Double.parseDouble(text(item, "realSalePrice").isEmpty() ? "0" : text(item, "realSalePrice"));
+        }
+        if (intField(call, "refundMode", 0) == RETURN_GOODS) {
+            int count = intField(call, "refundNum", 0);
+            if (count < 1 || count > bought) return StubServer.fail(StubServer.FAIL, "退货数量不能超过购买数量");
+        }
+        String amount = call.field("refundAmount");
+        if (amount.isEmpty() || Double.parseDouble(amount) <= 0 || Double.parseDouble(amount) > paid + 1e-9) {
+            return StubServer.fail(StubServer.FAIL, "退款金额不能超过实付金额");
+        }
+        JsonObject record = call.fields.deepCopy();
+        record.addProperty("id", s.newId());
+        record.addProperty("userId", call.userId);
+        record.addProperty("orderMainId", text(main, "orderMainId"));
+        record.addProperty("status", 1);
+        s.records(AFTER_SALE).add(record);
+        JsonObject refund = new JsonObject();
+        refund.addProperty("refundId", record.get("id").getAsString());
+        refund.addProperty("managerConfirmStatus", 0);
+        refund.addProperty("sellerAuditStatus", 0);
+        child.add("refundInfoDTO", refund);
+        return StubServer.ok(record.get("id").getAsString());
     }
 
     /** The user's main orders with this status (0 = all) and keyword, one page of them. */
