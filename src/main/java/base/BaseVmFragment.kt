@@ -40,14 +40,16 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun getMultipleStatusView(): MultipleStatusView? = null
     open fun getStatusView(): MultipleStatusView? = null
 
-    /** Reads the fragment's arguments, before [initView]. */
-    open fun initParams() {}
-
+    /** Reads the fragment's arguments into the view model, before [initView]. */
+    open fun initParam() {}
     open fun initView() {}
     open fun initData() {}
     open fun initViewObservable() {}
     open fun observeViewModel() {}
     open fun observeData() {}
+
+    /** True when the search screen hosts this fragment (as its result list). */
+    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity
 
     /** Called by a search container with the keyword typed. */
     open fun onSearch(keyword: String) {}
@@ -75,7 +77,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
         observeUiChange(viewLifecycleOwner, requireActivity(), viewModel, { pageStatusView },
             ::showLoading, ::hideLoading)
         viewModel.registerRxBus()
-        initParams()
+        initParam()
         initView()
         initData()
         initViewObservable()

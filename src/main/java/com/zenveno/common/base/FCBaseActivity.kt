@@ -86,7 +86,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
 
     abstract fun initView()
 
-    /** Follows the view model's data, once the views exist. */
+    /** Observes the view model's own live data, after the base's observers are attached. */
     open fun initViewObservable() {}
 
     /** Loads the page's data, after [initViewObservable]. */
@@ -290,6 +290,9 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
         initContentView()
         initStatusBar()
         observeViewModel()
+        viewModel.registerRxBus()
+        initViewObservable()
+        initData()
         showLoading2()
         hideLoading()
         viewModel.onViewReady()
@@ -302,6 +305,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
     override fun onDestroy() {
         super.onDestroy()
         MessageHub.getDefault().unregister(viewModel)
+        viewModel.removeRxBus()
         viewModel.onViewDestroyed()
     }
 
@@ -328,8 +332,6 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
         )
         setContentView(contentView)
         initView()
-        initViewObservable()
-        initData()
     }
 
     fun showLoading(type: LoadingType) {

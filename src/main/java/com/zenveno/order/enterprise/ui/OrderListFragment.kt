@@ -48,8 +48,8 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
         }
     }
 
-    override fun initParams() {
-        super.initParams()
+    override fun initParam() {
+        super.initParam()
         if (arguments != null) {
             // getInt yields 0 when the key is absent.
             status = requireArguments().getInt("status")

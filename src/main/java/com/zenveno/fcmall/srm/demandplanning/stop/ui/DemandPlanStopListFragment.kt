@@ -75,7 +75,7 @@ class DemandPlanStopListFragment :
             // Dept mode shows a plain empty text; otherwise the empty view also offers a way back
             // to the SRM home.
             if (isDeptMode()) {
-                setEmptyState(emptyText = "抱歉，没有找到额~")
+                emptyState = emptyText = "抱歉，没有找到额~"
             } else {
                 setEmptyState(emptyText = "暂无数据", btnText = "返回SRM首页") {
                     JumpActivityUtil.openSrmHomeActivity()
@@ -117,13 +117,13 @@ class DemandPlanStopListFragment :
 
         FilterConfigBean(
             fieldCode = "type",
-            name = "计划类型",
+            groupTitle = "计划类型",
             filterType = 1003,
             selectType = 0
         ),
         FilterConfigBean(
             fieldCode = "startPlanDate|endPlanDate",
-            name = "计划日期",
+            groupTitle = "计划日期",
             filterType = 1004,
             defaultValues = mapOf("default" to DateUtil2.getDefaultDateRange("", "", "-")),
             selectType = 1
