@@ -25,6 +25,18 @@ final class CrmRoutes {
     }
 
     static void register(StubServer s) {
+        // An auditor passes (auditStatus 2) or rejects (3, with a reason) an early-completion request.
+        s.route("/tenant/api/order/delivery/approval/audit", call -> {
+            for (JsonObject r : s.records("/tenant/api/order/delivery/approval")) {
+                if (!string(r, "id").equals(call.field("id"))) continue;
+                if (!string(r, "auditStatus").equals("1")) return StubServer.fail(StubServer.FAIL, "该申请已审核");
+                if (call.field("auditStatus").equals("3") && call.field("auditReason").isEmpty()) return StubServer.fail(StubServer.FAIL, "请填写原因");
+                r.addProperty("auditStatus", Integer.parseInt(call.field("auditStatus")));
+                r.addProperty("auditReason", call.field("auditReason"));
+                return StubServer.ok(new JsonObject());
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "记录不存在");
+        });
         // The tracking of one waybill, from the "/tenant/api/order/r/express" records.
         s.route("/tenant/api/order/r/express", call -> {
             for (JsonObject r : s.records("/tenant/api/order/r/express")) {
