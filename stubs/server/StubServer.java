@@ -104,6 +104,11 @@ public class StubServer {
         // The version check runs at the start, before anyone logs in.
         allowAnonymous("/j/api/upgrade/");
         LoginRoutes.register(this);
+        EhrRoutes.register(this);
+        SrmRoutes.register(this);
+        Srm2Routes.register(this);
+        PurchaseRoutes.register(this);
+        OrderRoutes.register(this);
         CrmRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);

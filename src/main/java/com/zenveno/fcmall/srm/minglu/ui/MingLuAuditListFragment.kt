@@ -86,12 +86,12 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
                 item.oldLimitPrice,
                 item.skuUnit,
                 item.oldSkuUnit,
-                item.isZhuanXiao,
-                item.isOldZhuanXiao,
+                item.isZhuanXiao(),
+                item.isOldZhuanXiao(),
                 item.skuId
             )
             // 商品已失效
-            holder.setGone(R.id.groupInvalid, item.isSkuValid)
+            holder.setGone(R.id.groupInvalid, item.isSkuValid())
             // 多单位切换
             holder.setGone(R.id.layoutMultiUnit, item.multiUnits.isNullOrEmpty())
             holder.setText(R.id.tvSelectSkuUnit, "换算单位：${item.selectSkuUnit}")
@@ -304,7 +304,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
         viewModel.refreshSelectText()
     }
 
-    private fun refreshList(isLoadMore: Boolean = false) {
+    fun refreshList(isLoadMore: Boolean = false) {
         if (activityViewModel != null) {
             // The category filter is replaced with the activity's current titleList2 before every
             // load, so a change of category in the activity applies on the next refresh, page or
