@@ -16,7 +16,7 @@ class TransferResultActivity :
     /**
      * There is nothing to load, because this screen only offers navigation.
      */
-    override fun initData() {
+    override fun hideLoading() {
     }
 
     override fun initView() {
