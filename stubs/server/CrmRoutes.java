@@ -37,6 +37,22 @@ final class CrmRoutes {
             }
             return StubServer.fail(StubServer.NOT_FOUND, "记录不存在");
         });
+        // The pay page of a renewal: payment can't be made here, so no pay URL comes back.
+        s.route("/j/api/web/pay/jsPay", call -> {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("payUrl", "");
+            return StubServer.ok(pay);
+        });
+        // A shop-renewal order; it reads as paid (orderStatus 2) only once a test marked it paid.
+        s.route("/tenant/api/shop/fee/shopRenewalOrderInfo", call -> {
+            for (JsonObject r : s.records("/tenant/api/shop/fee/shopRenewalOrder")) {
+                if (!string(r, "orderNo").equals(call.field("orderNo"))) continue;
+                JsonObject order = r.deepCopy();
+                order.addProperty("orderStatus", s.isPaid(string(r, "orderNo")) ? "2" : "1");
+                return StubServer.ok(order);
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+        });
         // The tracking of one waybill, from the "/tenant/api/order/r/express" records.
         s.route("/tenant/api/order/r/express", call -> {
             for (JsonObject r : s.records("/tenant/api/order/r/express")) {

@@ -26,9 +26,9 @@ class CrmPayResultActivity :
     }
 
     override fun hideLoading() {
-        viewModel.observeBase()
+        viewModel.dispatchPayment()
         RxSubscriptions.add(paySubscription)
-        viewModel.resultLiveData.observe(this@CrmPayResultActivity) {
+        viewModel.getResultLiveData().observe(this@CrmPayResultActivity) {
             binding.layoutPaying.visibility = View.GONE
             if (it) {// 支付成功
                 binding.paySuccessPage.visibility = View.VISIBLE
@@ -36,11 +36,11 @@ class CrmPayResultActivity :
                 binding.goHome.setOnClickListener(this)
                 // For memberType "0" the date line is set to INVISIBLE, which hides it but keeps
                 // its space in the layout.
-                if (viewModel.memberType == "0") {
+                if (viewModel.getMemberType() == "0") {
                     binding.dateDesc.visibility = View.INVISIBLE
                 }else {
                     // If orderDetail is null, the string template prints "null" as the date.
-                    binding.dateDesc.text = "支付成功，店铺新有效期至：${viewModel.orderDetail?.shopEndDate}"
+                    binding.dateDesc.text = "支付成功，店铺新有效期至：${viewModel.getOrderDetail()?.shopEndDate}"
                 }
 
             }else {
@@ -61,10 +61,10 @@ class CrmPayResultActivity :
             binding.paySuccessPage.visibility = View.GONE
             binding.payFailPage.visibility = View.GONE
             // 重新轮询订单支付状态
-            viewModel.timer?.cancel()
+            viewModel.getTimer()?.cancel()
             // The old timer is cancelled and cleared before pollPayStatus, so it does not keep
             // running alongside the new poll.
-            viewModel.timer = null
+            viewModel.setTimer(null)
             viewModel.pollPayStatus()
         }
     }
@@ -76,7 +76,7 @@ class CrmPayResultActivity :
                     this@CrmPayResultActivity,
                     title = "",
                     content = "请前往PC示例商城查看订单记录",
-                    confirmText = "我知道了"
+                    confirmBtnText = "我知道了"
                 ).show()
             }
 
@@ -86,11 +86,11 @@ class CrmPayResultActivity :
             }
 
             R.id.re_pay -> { // 重新支付
-                viewModel.timer?.cancel()
-                viewModel.timer = null
+                viewModel.getTimer()?.cancel()
+                viewModel.setTimer(null)
                 // A payment value other than "payAli" or "payWechat" only stops the timer and
                 // starts no new payment.
-                when (viewModel.payment) {
+                when (viewModel.getPayment()) {
                     "payAli" -> {// 重新拉起支付宝支付
                         viewModel.requestJsPay()
                     }
@@ -112,7 +112,7 @@ class CrmPayResultActivity :
         super.onDestroy()
         // Clears the shared orderCreated state when this page closes.
         SessionState.orderCreated = null
-        viewModel.timer?.cancel()
+        viewModel.getTimer()?.cancel()
         // Disposing the subscription here keeps later bus events from touching this page's views.
         RxSubscriptions.dispose(paySubscription)
     }

@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import common.livedata.SingleLiveEvent
 
 /**
- * Starts a payment from the fragment arguments, then polls the order until it reads as paid or the
+ * Starts a payment from the screen's extras, then polls the order until it reads as paid or the
  * countdown ends. The outcome is posted once through resultLiveData: true for paid, false for
  * timed out.
  */
@@ -106,7 +106,7 @@ class CrmPayResultViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun dispatchPayment() {
-        arguments?.let {
+        extras?.let {
             // The string template turns a missing argument into the text "null", so every lateinit
             // field is set whenever arguments exist.
             setPayment("${it.getString("payment")}")
@@ -143,19 +143,19 @@ class CrmPayResultViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    private fun launchWechatMiniProgram() {
+    fun launchWechatMiniProgram() {
         SessionState.pendingOrder = OrderCreatedBean(getOrderNo(), goodsDesc, orderType.toIntOrNull() ?: 0, totalAmount)
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID"
         req.path = "pages/list/list?orderNo=${getOrderNo()}&totalAmount=${totalAmount}&goodsDesc=${goodsDesc}&tradeType=T_MINIAPP&orderType=$orderType"
         LogUtil.d("wechat pay: ", req.path)
         req.miniprogramType = 0
-        val api = WXAPIFactory.createWXAPI(getContext(), null, false)
+        val api = WXAPIFactory.createWXAPI(getApplication(), null, false)
         api.registerApp("YOUR_WECHAT_APP_ID")
         api.sendReq(req)
     }
 
-    private fun requestJsPay() {
+    fun requestJsPay() {
         showLoading()
         ApiRequest.post("/j/api/web/pay/jsPay")
             .upJson(
@@ -174,7 +174,7 @@ class CrmPayResultViewModel(application: Application) : BaseViewModel(applicatio
                 override fun onSuccess(bean: PayBean) {
                     // The loading dialog closes only after the browser or Alipay intent has been
                     // sent.
-                    jumpAliPay(bean.getPayUrl())
+                    jumpAliPay(bean.payUrl)
                     dismissLoading()
                 }
 
