@@ -28,7 +28,7 @@ import com.zenveno.common.R
 import com.zenveno.crm.lib.bean.CrmOrderExpressBean
 import com.zenveno.crm.lib.bean.ExpressInfoUiState
 import com.zenveno.crm.lib.bean.ExpressOrderUiState
-import state.ProductImage
+import cd.ProductImage
 
 @Composable
 fun ExpressScreen(
@@ -78,7 +78,7 @@ fun showExpressProduct(state: ExpressOrderUiState) {
     ) {
         ProductImage(
             url = state.productUrl,
-            imageSize = 70.dp,
+            size = 70.dp,
             isSpecial = state.isSpecial
         )
         Text(
@@ -113,7 +113,7 @@ fun showExpressItem(
             BorderStyle1Text(28, false, { Text(text = "修改信息") }, modifyExpressClick)
             Spacer(modifier = Modifier.width(10.dp))
             // the flag is left at its default here
-            BorderStyle1Text(28, content = { Text(text = "查看物流") }, onClick = expressClick)
+            BorderStyle1Text(28, content = { Text(text = "查看物流") }, click = expressClick)
         }
 
         Spacer(modifier = Modifier.height(12.dp))

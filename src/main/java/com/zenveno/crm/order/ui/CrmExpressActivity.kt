@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.zenveno.common.base.FCBaseComposeActivity
 import com.zenveno.crm.lib.bean.ExpressInfoUiState
-import screen.ExpressScreen
+import crm.order.ui.CrmExpressDetailActivity
+import crm.order.ui.ExpressScreen
 
 class CrmExpressActivity : FCBaseComposeActivity() {
 
@@ -34,15 +35,15 @@ class CrmExpressActivity : FCBaseComposeActivity() {
         setContent {
             // onClueExpress treats the order as not a person order when no info was passed.
             ExpressScreen(
-                expressInfo = expressInfo,
-                onBackClick = {
+                state = expressInfo,
+                backClick = {
                     finish()
                 },
-                onGoCheck = { order, express ->
+                expressClick = { order, express ->
                     CrmExpressDetailActivity.start(this@CrmExpressActivity,order,express)
                 },
-                onClueExpress = {
-                    CrmShipmentsActivity.startChangeLogistics(this@CrmExpressActivity,it,expressInfo?.isPersonOrder() ?: false)
+                changeExpressClick = {
+                    CrmShipmentsActivity.startChangeLogistics(this@CrmExpressActivity,it,expressInfo?.isPersonOrder ?: false)
                 }
             )
         }

@@ -74,7 +74,7 @@ class OrderListPopupView(context: Context) : CenterPopupView(context) {
 
     override fun getMaxHeight(): Int {
         // At most half of the screen height
-        return (UIUtil.getScreenHeight(BaseApp.getAppContext()) * 0.5).toInt()
+        return (UIUtil.getScreenHeight(BaseApp.app) * 0.5).toInt()
     }
 
     override fun getImplLayoutId(): Int = R.layout.crm_dialog_orderlist
