@@ -103,11 +103,11 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
             // A null or empty menu hides the whole icon card and the wait-confirm bar. The adapter
             // then keeps its previous items.
             if (it.isNullOrEmpty()) {
-                binding.titleBar.iconCard.visibility = View.GONE
+                binding.titleBar.container.visibility = View.GONE
                 binding.bottomBar.layoutWaitConfirm.visibility = View.GONE
                 return@observe
             }
-            binding.titleBar.iconCard.visibility = View.VISIBLE
+            binding.titleBar.container.visibility = View.VISIBLE
             val orderbean = it.firstOrNull { iconbean ->
                 iconbean.code == "dp_app_view_shopManage_enterpriseOrder_orderManager"
             }
@@ -118,10 +118,10 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
             } else null
             if (orderbean != null && orderSale != null) {
                 binding.bottomBar.layoutWaitConfirm.visibility = View.VISIBLE
-                binding.titleBar.orderEntry.visibility = View.VISIBLE
+                binding.bottomBar.layoutTop.visibility = View.VISIBLE
             } else {
                 binding.bottomBar.layoutWaitConfirm.visibility = View.GONE
-                binding.titleBar.orderEntry.visibility = View.GONE
+                binding.bottomBar.layoutTop.visibility = View.GONE
             }
 
             iconAdapter.setData(it as MutableList<CRMIconBean>)
@@ -134,11 +134,11 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
             updateOrderStats(it)
         }
         viewModel.shopInfo.observe(this) {
-            binding.userInfo.userName.text = UserCacheStore.getInstance().nickName
+            binding.tabBar.niceName.text = UserCacheStore.getInstance().nickName
             if (!StringUtil.isBlank(it.svipGradeId)) {
-                LabelUtil.showVipBubble(binding.userInfo.userName, "SVIP${it.svipGradeId}")
+                LabelUtil.showVipBubble(binding.tabBar.niceName, "SVIP${it.svipGradeId}")
             }
-            binding.userInfo.expireDate.text = it.endDate
+            binding.tabBar.tvInvalidDate.text = it.endDate
             updateExpiredState(it.isInvalid)
 
             //是否过期
@@ -181,14 +181,14 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
 
         if (!StringUtil.isBlank(UserCacheStore.getInstance().userHead)) {
             ImageLoader2.loadCircleImage(
-                binding.userInfo.userHeader,
+                binding.tabBar.userHeader,
                 UserCacheStore.getInstance().userHead!!,
                 com.zenveno.common.R.drawable.ic_svg_head_default_white
             )
         }
 
         //销售经理名称
-        binding.userInfo.userName.text = UserCacheStore.getInstance().nickName
+        binding.tabBar.niceName.text = UserCacheStore.getInstance().nickName
     }
 
     override fun initVariableId(): Int = BR.viewModel
@@ -213,7 +213,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
                 R.id.cur_order_price -> {
                     PopupDialogs.singleButtonConfirmPopup(
                         this@CRMMainActivity,
-                        null,
+                        "",
                         getString(R.string.crm_cur_order_price_prompt),
                         getString(com.zenveno.common.R.string.base_i_know),
                         null,
@@ -262,7 +262,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
 
     private fun setupIconRecycler() {
         iconAdapter =
-            object : MultiTypeHeaderFooterAdapter<CRMIconBean>(this) {
+            object : MultiTypeHeaderFooterAdapter<CRMIconBean>(this@CRMMainActivity) {
                 override fun bindItem(holder: CommonViewHolder, item: CRMIconBean) {
                     holder.binding?.setVariable(BR.item, item)
                 }
@@ -271,7 +271,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
                     return R.layout.crm_item_icons_child
                 }
             }
-        iconAdapter.setOnItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener {
+        iconAdapter.setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {
             override fun onItemClick(holder: CommonViewHolder, position: Int) {
                 // Icon clicks need a cached enterprise, like the order entries in
                 // ClickActionHandler.
@@ -313,7 +313,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
             }
         })
 
-        binding.titleBar.iconList.apply {
+        binding.titleBar.recyclerView.apply {
             // Icons are laid out four per row.
             layoutManager = GridLayoutManager(this@CRMMainActivity, 4)
             adapter = iconAdapter
@@ -328,23 +328,23 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
         }
 
         //销售经理名称
-        binding.userInfo.userName.text = UserCacheStore.getInstance().nickName
+        binding.tabBar.niceName.text = UserCacheStore.getInstance().nickName
         // The grade bubble is added only when gradeName is not blank. The name text is reset
         // first.
         val gradeName = bean?.gradeName
         if (!StringUtil.isBlank(gradeName)) {
-            LabelUtil.showVipBubble(binding.userInfo.userName, gradeName)
+            LabelUtil.showVipBubble(binding.tabBar.niceName, gradeName)
         }
 
         //企业名字
-        binding.userInfo.companyLabel.text = if (bean == null) {
-            binding.userInfo.switchCompany.visibility = View.GONE
+        binding.tabBar.btnPrimary.text = if (bean == null) {
+            binding.tabBar.btnSecondary.visibility = View.GONE
             getString(R.string.crm_main_unselect_company)
         } else {
-            binding.userInfo.switchCompany.visibility = View.VISIBLE
+            binding.tabBar.btnSecondary.visibility = View.VISIBLE
             getString(R.string.crm_main_select_company)
         }
-        binding.userInfo.companyName.apply {
+        binding.tabBar.tvCompany.apply {
             if (bean == null) {
                 visibility = View.GONE
                 // This return leaves updateEnterpriseInfo itself, not only the apply block,
@@ -365,20 +365,20 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
     fun updateExpiredState(expired: Boolean) {
         binding.emptyLayout.root.visibility = if (expired) View.VISIBLE else View.GONE
         if (expired) {
-            binding.emptyLayout.actionButton.apply {
+            binding.emptyLayout.btnEmpty.apply {
                 visibility = View.VISIBLE
                 text = "立即续费"
                 setOnClickListener { openRenewFromView(it) }
             }
-            binding.emptyLayout.emptyText.text = "当前企业的店铺已过期，若继续使用，请立即续费"
-            binding.emptyLayout.emptyImage.setImageResource(R.drawable.crm_shop_invalid)
+            binding.emptyLayout.tvEmpty.text = "当前企业的店铺已过期，若继续使用，请立即续费"
+            binding.emptyLayout.ivEmpty.setImageResource(R.drawable.crm_shop_invalid)
 
         }
     }
 
     fun updateOrderStats(bean: CRMOrderInfoBean) {
         // A blank or zero amount shows "--" instead of a formatted price.
-        binding.bottomBar.todayAmount
+        binding.bottomBar.tvTodayAmount
             .text = if (StringUtil.isBlank(bean.getCurDayTotalAmount()) ||
             StringUtil.isZero(bean.getCurDayTotalAmount())
         ) "--" else PriceFormatUtil.buildPriceText(bean.getCurDayTotalAmount())
@@ -389,7 +389,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
         // non-blank, non-numeric string makes toBigDecimal throw NumberFormatException.
         val normalSize = 19
         val largeSize = 13
-        binding.bottomBar.todayOrderCount
+        binding.bottomBar.todayOrderNum
             .text = if (StringUtil.isBlank(bean.getCurDayTotalOrder()) ||
             StringUtil.isZero(bean.getCurDayTotalOrder())
         ) "--" else StringUtil.setAbsoluteSizeSpan(
@@ -403,7 +403,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
         )
 
 
-        binding.bottomBar.untreatedCount
+        binding.bottomBar.unOperation
             .text = if (StringUtil.isBlank(bean.getCurDayUntreatedOrder()) ||
             StringUtil.isZero(bean.getCurDayUntreatedOrder()))
             "--"
@@ -418,7 +418,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
         )
 
         // Unlike the other counts, this value is shown as given, with no "--" fallback.
-        binding.bottomBar.unConfirmCount
+        binding.bottomBar.tvWaitConfirmNum
             .text = bean.getTotalUnConfirmOrder()
     }
 
