@@ -29,7 +29,7 @@ object OrderUtil {
         // Merchant-confirm statuses get no detail actions, so the list stays empty.
         if (!OrderStatus.getMerchantConfirmStatuses().contains(orderBean.orderStatus)) {
             if (OrderStatus.isPendingShipOrPartial(orderBean.orderStatus)) {
-                if (orderBean.orderAuditStatus != 1 && orderBean.orderAuditStatus != 2) {
+                if (orderBean.getOrderAuditStatus() != 1 && orderBean.getOrderAuditStatus() != 2) {
                     actions.add(KeyValue(ACTION_DELIVER, "发货"))
                 }
 
@@ -43,15 +43,15 @@ object OrderUtil {
             }
 
             if (OrderStatus.isPartialShipStatus(orderBean.orderStatus)) {
-                if (orderBean.orderAuditStatus != 1 && orderBean.orderAuditStatus != 2
-                    && !orderBean.isSrmOrder
+                if (orderBean.getOrderAuditStatus() != 1 && orderBean.getOrderAuditStatus() != 2
+                    && !orderBean.isSrmOrder()
                 ) {
                     actions.add(KeyValue(ACTION_APPLY_EARLY_FINISH, "申请提前完结"))
                 }
             }
             if (OrderStatus.isPartialShipStatus(orderBean.orderStatus)) {
                 // Reject reason shows only for audit status 3 with a non-empty reason text.
-                if (orderBean.orderAuditStatus == 3 && orderBean.orderAuditRejectReason.isNotEmpty()) {
+                if (orderBean.getOrderAuditStatus() == 3 && orderBean.getOrderAuditRejectReason().isNotEmpty()) {
                     actions.add(KeyValue(ACTION_REJECT_REASON, "拒绝原因"))
                 }
             }
@@ -66,7 +66,7 @@ object OrderUtil {
             }
 
         }
-        actions.firstOrNull()?.selected = true
+        actions.firstOrNull()?.isSelected = true
         return actions
     }
 
@@ -94,13 +94,13 @@ object OrderUtil {
             actions.add(KeyValue(ACTION_REJECT, "拒绝"))
         }
 
-        actions.firstOrNull()?.selected = true
+        actions.firstOrNull()?.isSelected = true
         return actions
     }
 
     //发货
     fun startDeliveryFromDetail(context: Context, bean: CrmOrderDetailNewBean) {
-        CrmShipmentsActivity.Companion2.start(
+        CrmShipmentsActivity.start(
             context,
             bean.toDeliveryParamDetailBean()
         )
@@ -108,7 +108,7 @@ object OrderUtil {
 
     //发货
     fun startDeliveryFromMain(context: Context, bean: CrmOrderMainBean) {
-        CrmShipmentsActivity.Companion2.start(
+        CrmShipmentsActivity.start(
             context,
             bean.toDeliveryParamDetailBean()
         )

@@ -28,8 +28,8 @@ class CrmLogisticsCompanyListActivity:FCBaseActivity<LogisticsCompanyBinding, Cr
       // search text is passed as the starting keyword.
       JumpActivityUtil.openSearchActivityV2(
             CrmLogisticsCompanyListFragment::class.java.canonicalName,
-            showHistory = false,
-            keyword = binding.tvSearch.text.toString(),
+            textHint = binding.tvSearch.text.toString(),
+            isShowHistory = false,
         )
     }
 }

@@ -33,26 +33,26 @@ class CrmLogisticsCompanyListFragment :
     override fun getStatusView(): MultipleStatusView {
         val view = binding.multipleView
         //空结果
-        if (isEmptyResult()) {
+        if (isSearching()) {
             view.showEmpty(message = "抱歉，没有找到额~")
         }
         return view
     }
 
-    override fun hideLoading() {
-        // Loading continues only when the current result is not empty.
-        if (!isEmptyResult()) {
+    override fun initData() {
+        // The picker loads the whole list; inside the search screen the list waits for a keyword.
+        if (!isSearching()) {
             viewModel.loadLogisticsCompanies()
         }
     }
 
     override fun onSearch(keyword: String) {
         // The keyword is stored before loading so the restarted load (isFirst) uses it.
-        viewModel.setKeyword(keyword)
-        viewModel.loadLogisticsCompanies(isFirst = true)
+        viewModel.keyword = keyword
+        viewModel.loadLogisticsCompanies(filterByKeyword = true)
     }
 
-    override fun initAdapter() {
+    override fun initView() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             RxBus.getInstance().post(adapter.data[position])
@@ -60,7 +60,7 @@ class CrmLogisticsCompanyListFragment :
         }
     }
 
-    override fun showLoading2() {
+    override fun initViewObservable() {
         viewModel.companyNamesData.observe(this) { data ->
             isFirstSearch = true
             adapter.setList(data)

@@ -271,10 +271,10 @@ class CrmShipmentsActivity : FCBaseActivity<ActivityShipmentsBinding, CrmShipmen
     }
     override fun showLoading2() {
         viewModel.companyNameData.observe(this@CrmShipmentsActivity) {
-            viewModel.companyName = it
+            viewModel.trackingCampany.text = it
         }
         viewModel.shipOrderNumberData.observe(this@CrmShipmentsActivity) {
-            viewModel.trackingNum = it
+            viewModel.etTrackingNum.setText(it)
         }
         // A non-empty list holds the products that failed to ship. The list and popup are narrowed
         // to just those so they can be corrected and resubmitted. An empty list means every
@@ -283,7 +283,7 @@ class CrmShipmentsActivity : FCBaseActivity<ActivityShipmentsBinding, CrmShipmen
             viewModel.hideLoading()
             if (errorList.size>0){
                 this.orderListPopup.setProducts(errorList)
-                this.orderAdapter.list = errorList
+                this.orderAdapter.setList(errorList)
             }else {
                 ToastUtils2.show("发货成功")
                 finish()
@@ -343,7 +343,7 @@ class CrmShipmentsActivity : FCBaseActivity<ActivityShipmentsBinding, CrmShipmen
                 val realNum = it.purchaseNum - it.alreadyShippedNum
                 it.curShipmentsNum = realNum.toString()
             }
-            orderAdapter.list = productList
+            orderAdapter.setList(productList)
             // A single product gets no remove button, to match the rule applied after a removal.
             if (orderAdapter.data.size == 1) {
                 orderAdapter.setRemoveVisible(false)
