@@ -27,8 +27,12 @@ abstract class AppTest {
         BaseUrlStore.getInstance().baseUrl = server.baseUrl()
     }
 
+    /** This test's requests answer, and their callbacks run, before the next test starts. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        waitFor(3000) { http.runningCalls() == 0 }
+        server.stop()
+    }
 
     /** Runs what the main looper has queued (posted runnables, fragment transactions). */
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
