@@ -44,7 +44,7 @@ class FCImageView @JvmOverloads constructor(
     }
 
     fun loadTaggedImage(url: String?, cornerRadius: Int = this.cornerRadius, isNeedTagSpecial: Boolean = false) {
-        ImageLoader2.loadImage(imageView, ImageLoader.buildThumbnailUrl(url), cornerRadius)
+        ImageLoader2.loadRoundedImage(imageView, ImageLoader.buildThumbnailUrl(url), cornerRadius, false)
         tagSpecial.visibility = if (isNeedTagSpecial) View.VISIBLE else View.GONE
     }
 

@@ -1,0 +1,95 @@
+package com.zenveno.fcmall.srm.bargaining
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.constants.SessionState
+import app.util.UserUtil
+import com.zenveno.common.base_view.FCRadioView
+import com.zenveno.common.bean.UserBean
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.bargaining.ui.BargainManageActivity
+import com.zenveno.fcmall.srm.bargaining.ui.add.BargainAddActivity
+import com.zenveno.fcmall.srm.bargaining.ui.record.BargainRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * Bargaining: the home lists the bargains of the tabs the SRM permissions grant and cancels one;
+ * the add wizard (product, method, write) starts a group price cut; a product already in a running
+ * bargain only offers the company promotion; a target price must stay under the archive price; the
+ * record screen lists a product's history.
+ */
+class BargainingTest : AppTest() {
+
+    @Before
+    fun login() {
+        UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
+        SessionState.systemManage = SystemManageBean(id = "2")
+        var loaded = false
+        PermissionModel.requestSrmPermissionConfig({}, { loaded = true }, { _, _ -> })
+        assertTrue(waitFor { loaded })
+    }
+
+    private fun firstRowView(activity: android.app.Activity, id: Int): View {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id)
+    }
+
+    @Test
+    fun homeListsBargainsOfThePermittedTabsAndCancelsOne() {
+        val activity = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(activity).any { it.contains("得力A4复印纸 70g 5包") } })
+        assertTrue(Screen.texts(activity).containsAll(listOf("议价商品", "赠品")))
+        firstRowView(activity, R.id.btnCancel).performClick()
+        assertTrue(waitFor { server.records("/j/api/bargain/record").first { it["id"].asString == "b1" }["bargainStatus"].asInt == 5 })
+    }
+
+    @Test
+    fun wizardStartsAGroupPriceCutBelowTheArchivePrice() {
+        val activity = Robolectric.buildActivity(BargainAddActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(activity).any { it.contains("晨光中性笔 0.5mm 黑色 12支") } })
+        firstRowView(activity, R.id.ivCheck).performClick()
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(waitFor { Screen.texts(activity).contains("集团统一降价") })
+        assertTrue(Screen.click(activity, "下一步"))
+        assertTrue(waitFor { Screen.texts(activity).contains("议价方式：集团统一降价") })
+
+        val input = activity.findViewById<android.widget.EditText>(R.id.etInput)
+        input.setText("25")
+        assertTrue(Screen.click(activity, "提交"))
+        assertEquals("议价需小于档案价", ShadowToast.getTextOfLatestToast())
+
+        input.setText("18")
+        assertTrue(Screen.click(activity, "提交"))
+        assertTrue(waitFor { activity.isFinishing })
+        val added = server.records("/j/api/bargain/record").first { it["skuId"].asString == "sku1" }
+        assertEquals(1, added["bargainType"].asInt)
+        assertEquals("18", added["targetPrice"].asString)
+    }
+
+    @Test
+    fun productInARunningBargainOnlyOffersThePromotion() {
+        val bean = server.records("/j/api/bargain/product").first { it["skuId"].asString == "sku2" }.toString()
+        val intent = Intent(app, BargainAddActivity::class.java).putExtra("extra_product", bean)
+        val activity = Robolectric.buildActivity(BargainAddActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { Screen.texts(activity).contains("公司促销活动") })
+        assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView).getCheckRadio()?.value == "公司促销活动" })
+    }
+
+    @Test
+    fun recordScreenListsTheProductsHistory() {
+        val intent = Intent(app, BargainRecordActivity::class.java).putExtra("param_skuId", "sku2").putExtra("param_unit", "箱")
+        val activity = Robolectric.buildActivity(BargainRecordActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { Screen.texts(activity).any { it.contains("99.00") } })
+        assertTrue(Screen.texts(activity).any { it.contains("采购员") })
+    }
+}
