@@ -130,7 +130,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         binding.btnBatchCancel.setOnClickListener { onBatchWithdrawClick() }
     }
 
-    override fun initParams() {
+    override fun initParam() {
         // arguments 为 null 时不读取列表模式
         if (arguments != null) {
             // With no arguments the list mode keeps whatever value the view model already holds.

@@ -1,0 +1,82 @@
+package com.zenveno.fcmall.srm.workorder
+
+import android.content.Intent
+import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteDetailActivity
+import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
+import com.zenveno.fcmall.srm.workorder.ui.WorkOrderDetailActivity
+import host.BaseUrlStore
+import http.ApiRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * The approval screens: my approvals lists the orders waiting for the user and passing one from
+ * its row takes it off the list; a work order's detail shows its type, code and substitute group,
+ * which opens the group's products with their conversion to the group unit.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+class WorkOrderScreensTest : AppTest() {
+
+    @Before
+    fun login() {
+        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
+        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
+        ApiRequest.CONFIG().globalHeaders["token"] = server.issueToken("u1001")
+        // the SRM home loads these button permissions of the approval menu
+        PermissionModel.srmMyApprovalButtonPermissionList = mutableListOf(
+            "fcy_app_func_srm_workbench_approval_approve", "fcy_app_func_srm_workbench_approval_reject",
+            "fcy_app_func_srm_workbench_approval_withdraw", "fcy_app_func_srm_workbench_approval_details"
+        )
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+    /** The lists' bus subscriptions end with their screens, as on a device. */
+    @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
+
+    @Test
+    fun passingFromTheRowTakesTheOrderOffMyApprovals() {
+        val activity = open(MyApprovalActivity::class.java, Intent(app, MyApprovalActivity::class.java))
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("主单：GD202512001", "主单：GD202512002")) })
+        assertTrue(Screen.texts(activity).containsAll(listOf("我的审批", "待我审批", "我提交的", "全选2单")))
+
+        assertTrue(Screen.click(activity, "通过"))
+        assertTrue(waitFor { !Screen.texts(activity).contains("主单：GD202512001") })
+        assertEquals("P1001", server.lastCall("/j/api/srm/workFlow/task/pass")!!.field("procInstId"))
+        assertTrue(Screen.texts(activity).contains("全选1单"))
+    }
+
+    @Test
+    fun detailShowsTheOrderAndOpensItsSubstituteGroup() {
+        val intent = Intent(app, WorkOrderDetailActivity::class.java)
+            .putExtra(WorkOrderDetailActivity.EXTRA_ORDER_ID, "GD202512001")
+        val detail = open(WorkOrderDetailActivity::class.java, intent)
+        assertTrue(waitFor { Screen.texts(detail).contains("TD1001") })
+        assertTrue(Screen.texts(detail).containsAll(listOf("替代组创建", "主单：GD202512001", "待审批", "新增中性笔替代组", "通过", "驳回")))
+        assertFalse(Screen.texts(detail).contains("撤回"))
+
+        assertTrue(Screen.click(detail, "TD1001"))
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(SubstituteDetailActivity::class.java.name, next.component?.className)
+        val group = open(SubstituteDetailActivity::class.java, next)
+        // a whitelisted product's name carries its label in front
+        assertTrue(waitFor { Screen.texts(group).any { it.endsWith("晨光中性笔 0.5mm 12支") } })
+        // 1 box of the pen stands for 12 of the group's unit, 1 of the other pen for 1
+        assertTrue(Screen.texts(group).containsAll(listOf("1盒 =", "12", "支", "得力中性笔 0.5mm", "1支 =", "1")))
+    }
+}
