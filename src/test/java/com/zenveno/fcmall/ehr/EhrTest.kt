@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.util.JumpActivityUtil
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.entity.LocalMedia
@@ -71,7 +72,8 @@ class EhrTest : AppTest() {
 
     @Test
     fun homeTilesOpenInductionAndPersonnel() {
-        ARouter.getInstance().build("/ehr/EHRMainActivity").navigation()
+        // the cloud app grid's EHR tile
+        JumpActivityUtil.openEhrMainActivity()
         val home = next(EHRMainActivity::class.java)
         assertTrue(Screen.texts(home).containsAll(listOf("云购EHR", "入职管理", "个人人事")))
         tap(home, "入职管理")
