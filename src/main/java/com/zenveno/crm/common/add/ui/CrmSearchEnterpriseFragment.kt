@@ -25,16 +25,16 @@ class CrmSearchEnterpriseFragment : BaseVmFragment<AddConfigFragmentSearchEnterp
         return R.layout.crm_add_config_fragment_search_enterprise
     }
 
-    override fun initArguments() {
+    override fun initParam() {
         // Each default applies both when the arguments bundle is null and when its key is absent.
-        viewModel.setSearchMode(arguments?.getInt("limitSize", 10) ?: 10)
-        viewModel.setViewMode(arguments?.getInt("from", 1001) ?: 1001)
-        viewModel.setEnterpriseType(arguments?.getInt("modifyPos", -1) ?: -1)
-        viewModel.setSelectMode(arguments?.getInt("modifyType", 1111) ?: 1111)
-        viewModel.setKeyword(arguments?.getString("modifyId", "") ?: "")
+        viewModel.searchMode = arguments?.getInt("limitSize", 10) ?: 10
+        viewModel.viewMode = arguments?.getInt("from", 1001) ?: 1001
+        viewModel.enterpriseType = arguments?.getInt("modifyPos", -1) ?: -1
+        viewModel.selectMode = arguments?.getInt("modifyType", 1111) ?: 1111
+        viewModel.keyword = arguments?.getString("modifyId", "") ?: ""
     }
 
-    override fun initViews() {
+    override fun initView() {
         initRecyclerView()
         binding.btnSure.setOnClickListener {
             submit()
@@ -47,9 +47,9 @@ class CrmSearchEnterpriseFragment : BaseVmFragment<AddConfigFragmentSearchEnterp
      */
     fun submit() {
         // -1 means no row is selected; the prompt names the level the current select mode expects.
-        if (viewModel.getSelectedIndex() == -1) {
+        if (viewModel.selectedIndex == -1) {
             ToastUtils2.show(
-                when (viewModel.getSelectMode()) {
+                when (viewModel.selectMode) {
                     1112 -> "请选择一级企业群"
                     113 -> "请选择二级企业群"
                     else -> "请选择企业"
@@ -59,10 +59,10 @@ class CrmSearchEnterpriseFragment : BaseVmFragment<AddConfigFragmentSearchEnterp
             // The select mode picks the next step. 1111 loads first-level groups for the chosen
             // enterprise, 1112 loads second-level groups for the chosen first group, and 113
             // submits both groups.
-            when(viewModel.getSelectMode()) {
-                1111 -> viewModel.getFirstGroupList(viewModel.getSelectedEnterprise()?.id, true)
-                1112 -> viewModel.getSecondGroupList(viewModel.getSelectedFirstGroup()?.id, true)
-                113 -> viewModel.submitGroup(viewModel.getSelectedFirstGroup(), viewModel.getSelectedSecondGroup())
+            when(viewModel.selectMode) {
+                1111 -> viewModel.searchFirstGroups(viewModel.selectedEnterprise?.id, true)
+                1112 -> viewModel.searchSecondGroups(viewModel.selectedFirstGroup?.id, true)
+                113 -> viewModel.publishSearch(viewModel.selectedFirstGroup, viewModel.selectedSecondGroup)
             }
         }
     }
@@ -79,38 +79,38 @@ class CrmSearchEnterpriseFragment : BaseVmFragment<AddConfigFragmentSearchEnterp
         // becomes the single selection.
         adapter.setOnItemClickListener { _, _, position ->
             if (adapter.data[position].isEnable) {
-                if (viewModel.getSelectedIndex() != -1) {
-                    adapter.data[viewModel.getSelectedIndex()].isSelect = false
-                    adapter.notifyItemChanged(viewModel.getSelectedIndex())
+                if (viewModel.selectedIndex != -1) {
+                    adapter.data[viewModel.selectedIndex].isSelect = false
+                    adapter.notifyItemChanged(viewModel.selectedIndex)
                 }
-                if (position != viewModel.getSelectedIndex()) {
+                if (position != viewModel.selectedIndex) {
                     adapter.data[position].isSelect = true
                     adapter.notifyItemChanged(position)
-                    viewModel.setSelectedIndex(position)
+                    viewModel.selectedIndex = position
                 } else {
-                    viewModel.setSelectedIndex(-1)
+                    viewModel.selectedIndex = -1
                 }
             } else {
                 // Disabled rows can never be selected; the message depends only on whether the
                 // view mode is 1002.
-                ToastUtils2.show(if (viewModel.getViewMode() == 1002) "该企业不是SVIP3，不支持专销价" else "该企业不是SVIP3，不支持先货后款")
+                ToastUtils2.show(if (viewModel.viewMode == 1002) "该企业不是SVIP3，不支持专销价" else "该企业不是SVIP3，不支持先货后款")
             }
         }
     }
 
 
     override fun onSearch(keyword: String) {
-        when(viewModel.getSelectMode()) {
+        when(viewModel.selectMode) {
             1111 -> viewModel.searchEnterprises(keyword)
             // Group searches pass the stored keyword first and the typed text as the keyword
             // argument.
-            1112 -> viewModel.getFirstGroupList(viewModel.getKeyword(), keyword = keyword)
-            113 -> viewModel.getSecondGroupList(viewModel.getKeyword(), keyword = keyword)
+            1112 -> viewModel.searchFirstGroups(viewModel.keyword, keyword = keyword)
+            113 -> viewModel.searchSecondGroups(viewModel.keyword, keyword = keyword)
         }
     }
 
     override fun observeData() {
-        viewModel.getConfigItems().observe(this) {
+        viewModel.configItems.observe(this) {
             adapter.setList(it)
         }
     }

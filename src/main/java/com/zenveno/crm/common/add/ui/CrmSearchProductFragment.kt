@@ -83,7 +83,7 @@ class CrmSearchProductFragment :
     }
 
 
-    override fun initViews() {
+    override fun initView() {
         // Without arguments, searchMode keeps its current value; with arguments but no "from" key,
         // it becomes 1001.
         arguments?.let { bundle -> viewModel.searchMode = bundle.getInt("from", 1001) }
@@ -94,7 +94,7 @@ class CrmSearchProductFragment :
 
     }
 
-    override fun readArguments() {
+    override fun initParam() {
         viewModel.selectedIndex = arguments?.getInt("limitSize", 50) ?: 50
         // A missing or unparsable list adds nothing; parsed groups are appended to any already
         // held.
@@ -106,7 +106,7 @@ class CrmSearchProductFragment :
 
     override fun onSearch(keyword: String) {
         viewModel.keyword = keyword
-        viewModel.fetch()
+        viewModel.searchByMode()
     }
 
     private fun initRefreshLayout() {
@@ -115,13 +115,13 @@ class CrmSearchProductFragment :
             setEnableLoadMore(true)
             setOnRefreshListener {
                 viewModel.pageNum = 1
-                viewModel.fetch(false)
+                viewModel.searchByMode(false)
             }
             setOnLoadMoreListener {
                 // The next page is requested; the observers append it because pageNum is no longer
                 // 1.
                 viewModel.pageNum++
-                viewModel.fetch(false)
+                viewModel.searchByMode(false)
             }
         }
     }

@@ -44,18 +44,18 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
     ) {
         RxBus.getDefault().post(
             CrmEnterpriseSearchEvent(
-                mode = enterpriseType,
-                selectMode = selectMode,
-                enterprise = selectedEnterprise,
-                firstGroup = firstGroup,
-                secondGroup = secondGroup
+                pos = enterpriseType,
+                type = selectMode,
+                enterpriseBean = selectedEnterprise,
+                firstBean = firstGroup,
+                secondBean = secondGroup
             )
         )
         finish()
     }
 
     fun searchEnterprises(keyWord: String) {
-        loading()
+        showLoading()
         // Only one page of up to 200 matches is requested. There is no paging.
         val map = mapOf("keyword" to keyWord, "pageNum" to 1, "pageSize" to 200)
         ApiRequest.post("/j/api/enterprise/enterpriseGroup/keyword").upJson(GsonHolder.get().toJson(map))
@@ -66,9 +66,9 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     // items already shown.
                     enterprises.clear()
                     if (data.isEmpty()) {
-                        tips().showEmpty().call()
+                        showEmptyView()
                     } else {
-                        tips().showNormal().call()
+                        showContentView()
                         enterprises.addAll(data)
                         configItems.postValue(data.map { AddConfigItemBean(it.enterpriseName, isSelectable(it)) })
                     }
@@ -100,14 +100,14 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     filter.add(it)
             }
             if (filter.isEmpty()) {
-                tips().showEmpty().call()
+                showEmptyView()
             } else {
-                tips().showNormal().call()
+                showContentView()
                 configItems.postValue(filter.map { AddConfigItemBean(it.groupName) })
             }
             return
         }
-        loading()
+        showLoading()
         ApiRequest.post("/j/api/enterprise/enterpriseGroup/getFirstGroupList").upJson(GsonHolder.get().toJson(listOf(id)))
             .execute(object : RequestCallback<List<SystemManageBean>>() {
                 override fun onSuccess(data: List<SystemManageBean>) {
@@ -127,9 +127,9 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         hideLoading()
                         if (data.isEmpty()) {
-                            tips().showEmpty().call()
+                            showEmptyView()
                         } else {
-                            tips().showNormal().call()
+                            showContentView()
                             configItems.postValue(data.map { AddConfigItemBean(it.groupName) })
                         }
                     }
@@ -169,14 +169,14 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     filter.add(it)
             }
             if (filter.isEmpty()) {
-                tips().showEmpty().call()
+                showEmptyView()
             } else {
-                tips().showNormal().call()
+                showContentView()
                 configItems.postValue(filter.map { AddConfigItemBean(it.groupName) })
             }
             return
         }
-        loading()
+        showLoading()
         // The body is a one-element JSON array, for example [null] when firstGroupId is null.
         ApiRequest.post("/j/api/enterprise/enterpriseGroup/getSecondGroupList").upJson(GsonHolder.get().toJson(listOf(firstGroupId)))
             .execute(object : RequestCallback<List<SystemSecondGroupBean>>() {
@@ -190,9 +190,9 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                         publishSearch()
                     } else {
                         if (data.isEmpty()) {
-                            tips().showEmpty().call()
+                            showEmptyView()
                         } else {
-                            tips().showNormal().call()
+                            showContentView()
                             configItems.postValue(data.map { AddConfigItemBean(it.groupName) })
                         }
                     }

@@ -50,7 +50,7 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
      */
     fun searchPayOnProducts(keyword: String?, isResetNum: Boolean, ) {
         if(isResetNum) {
-            loading()
+            showLoading()
         }
 
         val mEnterprise = EnterpriseCache.loadEnterprise()
@@ -65,9 +65,9 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: CrmCodSearchBean) {
                     // An empty list shows the empty tip on any page, and spuItems is not emitted.
                     if (data.list.isEmpty()) {
-                        tips().showEmpty().call()
+                        showEmptyView()
                     } else {
-                        tips().showNormal().call()
+                        showContentView()
                         spuItems.postValue(data.list)
                     }
                     lastPageState.postValue(data.isLastPage)
@@ -100,7 +100,7 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
 
     fun searchPriceSkus(keyword: String?, isResetNum: Boolean) {
         if(isResetNum){
-            loading()
+            showLoading()
         }
         val map = HashMap<String,Any?>()
         map["auditStatus"] = 2
@@ -117,10 +117,10 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
                     // The empty tip appears only for an empty first page. An empty later page is
                     // still emitted to products.
                     if (pageNum == 1 && data.list.isEmpty()) {
-                        tips().showEmpty().call()
+                        showEmptyView()
                     } else {
                         products.postValue(data.list)
-                        tips().showNormal().call()
+                        showContentView()
                     }
                     lastPageState.postValue(data.isLastPage)
                 }
@@ -129,7 +129,7 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     ToastUtils2.show(message)
                     // A failure shows a toast and also switches the tips to the error state.
-                    tips().showError().call()
+                    showError()
                 }
 
             })
