@@ -106,7 +106,7 @@ class CrmAddProductView @JvmOverloads constructor(
         binding.tvSpec.text = "规格：${TextFormatUtil.formatSpec(item.color, item.size, item.version)}"
         binding.tvSpu.text = "SPU：${item.spuCode}"
 
-        val price = PriceTextUtil.formatPrice(item.salePrice)
+        val price = PriceTextUtil.formatPrice(item.getSalePrice())
         binding.tvPrice.text = price
         binding.tvUnit.text = if (StringUtil.isBlank(item.unit)) "" else "/${item.unit}"
 
