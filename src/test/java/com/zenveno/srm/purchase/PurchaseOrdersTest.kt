@@ -97,8 +97,11 @@ class PurchaseOrdersTest : AppTest() {
         assertEquals("PO2026120001", server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid")!!.field("purchaseNo"))
         // the tab reloads a moment later and, the voided order having left it, shows it is empty
         val calls = server.received().size
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-        assertTrue(waitFor { server.received().drop(calls).any { it.path.endsWith("/new/selectList") } })
+        // (the answer to the void comes on another thread: the clock moves on until the reload is asked for)
+        assertTrue(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            server.received().drop(calls).any { it.path.endsWith("/new/selectList") }
+        })
         assertTrue(waitFor { Screen.texts(tab.binding.multipleView).contains("暂无数据") })
     }
 
