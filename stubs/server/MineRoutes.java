@@ -2,16 +2,22 @@
  * STAND-IN (part of the backend stand-in, see StubServer): the "mine" paths. Shipping addresses
  * live in "/j/api/shipping/address" (seeded from data/mine.json): a save stores the address with
  * its full region name, gives a new one an id and, when it is the default, clears the user's
- * other defaults; the list and delete go through the path families. Account log-off checks and
- * marks the signed-in member.
+ * other defaults; the list and delete go through the path families. Coupons ("/j/api/web/coupon")
+ * are listed and counted per status for the signed-in user. Account log-off checks and marks the
+ * signed-in member.
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class MineRoutes {
 
     private static final String ADDRESSES = "/j/api/shipping/address";
+    private static final String COUPONS = "/j/api/web/coupon";
 
     private MineRoutes() {
     }
@@ -40,6 +46,32 @@ final class MineRoutes {
             }
             return StubServer.ok(text(address, "id"));
         });
+        // The user's coupons of one status (1 unused, 2 used, 3 expired), a page at a time.
+        s.route("/j/api/web/coupon/getMyCouponList", call -> {
+            List<JsonObject> mine = coupons(s, call);
+            int pageNum = Math.max(1, (int) number(call.field("pageNum"), 1));
+            int pageSize = Math.max(1, (int) number(call.field("pageSize"), 20));
+            JsonArray page = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < mine.size() && page.size() < pageSize; i++) page.add(mine.get(i));
+            JsonObject answer = new JsonObject();
+            answer.add("list", page);
+            answer.addProperty("isLastPage", pageNum * pageSize >= mine.size());
+            return StubServer.ok(answer);
+        });
+        s.route("/j/api/web/coupon/getMyCouponListCount", call -> {
+            JsonArray counts = new JsonArray();
+            for (int status = 1; status <= 3; status++) {
+                int n = 0;
+                for (JsonObject c : s.records(COUPONS)) {
+                    if (text(c, "userId").equals(call.userId) && text(c, "status").equals(String.valueOf(status))) n++;
+                }
+                JsonObject count = new JsonObject();
+                count.addProperty("status", status);
+                count.addProperty("countNum", n);
+                counts.add(count);
+            }
+            return StubServer.ok(counts);
+        });
         s.route("/j/api/member/verifyCancelLation", call -> StubServer.ok(null));
         s.route("/j/api/member/cancelLation", call -> {
             for (JsonObject member : s.records("/j/api/member")) {
@@ -47,6 +79,22 @@ final class MineRoutes {
             }
             return StubServer.ok(null);
         });
+    }
+
+    private static List<JsonObject> coupons(StubServer s, StubServer.Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.records(COUPONS)) {
+            if (text(c, "userId").equals(call.userId) && text(c, "status").equals(call.field("status"))) out.add(c);
+        }
+        return out;
+    }
+
+    private static double number(String value, double fallback) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private static String text(JsonObject o, String key) {

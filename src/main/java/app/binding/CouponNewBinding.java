@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.zenveno.common.bussiness.components.giftcard.IconTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class CouponNewBinding implements ViewBinding {
   public final TextView tvValidity;
 
   @NonNull
-  public final TextView tvScope;
+  public final IconTextView tvScope;
 
   @NonNull
   public final TextView tvScopeAll;
@@ -63,7 +64,7 @@ public final class CouponNewBinding implements ViewBinding {
   @NonNull
   public final View bgNoUse;
 
-  public CouponNewBinding(@NonNull View rootView, @NonNull View bgCoupon, @NonNull TextView tvMoneyLeft, @NonNull TextView tvMoney, @NonNull TextView tvCouponType, @NonNull TextView tvCouponContent, @NonNull TextView tvValidity, @NonNull TextView tvScope, @NonNull TextView tvScopeAll, @NonNull ImageView ivArrow, @NonNull TextView tvGetStatus, @NonNull TextView btnGet, @NonNull ImageView ivCheck, @NonNull LinearLayout llReason, @NonNull TextView tvNoUseReason, @NonNull View bgNoUse) {
+  public CouponNewBinding(@NonNull View rootView, @NonNull View bgCoupon, @NonNull TextView tvMoneyLeft, @NonNull TextView tvMoney, @NonNull TextView tvCouponType, @NonNull TextView tvCouponContent, @NonNull TextView tvValidity, @NonNull IconTextView tvScope, @NonNull TextView tvScopeAll, @NonNull ImageView ivArrow, @NonNull TextView tvGetStatus, @NonNull TextView btnGet, @NonNull ImageView ivCheck, @NonNull LinearLayout llReason, @NonNull TextView tvNoUseReason, @NonNull View bgNoUse) {
     this.rootView = rootView;
     this.bgCoupon = bgCoupon;
     this.tvMoneyLeft = tvMoneyLeft;
@@ -140,7 +141,7 @@ public final class CouponNewBinding implements ViewBinding {
       }
 
       id = R.id.tvScope;
-      TextView tvScope = ViewBindings.findChildViewById(rootView, id);
+      IconTextView tvScope = ViewBindings.findChildViewById(rootView, id);
       if (tvScope == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ class CouponViewNew @JvmOverloads constructor(
         binding.tvScope.apply {
             setContentText(scopeText)
             setCallBackListener(object : IconTextView.CallBackListener{
-                override fun onEllipsisChecked(state: Boolean) {
+                override fun isShowPullDown(state: Boolean) {
                     // The arrow is shown only when the scope text gets ellipsized, so short scope
                     // text offers no expand toggle.
                     binding.ivArrow.visibility = if (state) View.VISIBLE else View.GONE

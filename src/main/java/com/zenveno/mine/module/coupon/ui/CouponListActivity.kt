@@ -51,9 +51,9 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
 
     }
 
-    override fun v0() {
-        super.v0()
-        F0("我的优惠券")
+    override fun initView() {
+        super.initView()
+        setPageTitle("我的优惠券")
         setupTabs()
 
     }
@@ -94,7 +94,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
         fragments[position].loadIfEmpty()
     }
 
-    override fun G() {
+    override fun initViewObservable() {
         // Only statuses 1 to 3 are used. A status missing from the response leaves that tab's
         // previous count.
         viewModel.couponCountData.observe(this) {
@@ -112,7 +112,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
         }
     }
 
-    override fun I() {
+    override fun initData() {
         refreshData()
     }
 
@@ -129,8 +129,8 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
             val indicator = DrawablePagerIndicator(context)
             indicator.setImageResource(R.drawable.bg_indicator_red)
             indicator.mode = 2
-            indicator.lineWidth = 18.dpToPx()
-            indicator.yOffset = 3.dpToPx()
+            indicator.lineWidth = 18.dpToPx().toFloat()
+            indicator.yOffset = 3.dpToPx().toFloat()
             return indicator
         }
 
@@ -159,9 +159,9 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
 
     }
 
-    override fun o0(bundle: Bundle?): Int = com.zenveno.mine.R.layout.mine_activity_coupon_list
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = com.zenveno.mine.R.layout.mine_activity_coupon_list
 
-    override fun u0(): Int = 0
+    override fun getVariableId(): Int = 0
 
 
 }

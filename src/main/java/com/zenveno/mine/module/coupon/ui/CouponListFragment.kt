@@ -22,8 +22,8 @@ class CouponListFragment : BaseFragment<FragmentCouponListBinding, CouponListVie
 
     private val adapterLazy = lazy { MAdapter() }
 
-    override fun I() {
-        super.I()
+    override fun initData() {
+        super.initData()
         val bundle = requireArguments()
         // Falls back to -1 when the key is absent. create always sets the key.
         viewModel.status = bundle?.getInt("couponStatus", -1) ?: -1
@@ -42,8 +42,8 @@ class CouponListFragment : BaseFragment<FragmentCouponListBinding, CouponListVie
 
     }
 
-    override fun G() {
-        super.G()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.couponListData.observe(this) {
             // Runs for every result, including load-more pages, so a pending pull-to-refresh
             // always stops.
@@ -73,10 +73,10 @@ class CouponListFragment : BaseFragment<FragmentCouponListBinding, CouponListVie
         viewModel.couponListData.value?: requestData()
     }
 
-    override fun b0(): Int = com.zenveno.mine.R.layout.mine_fragment_coupon_list
+    override fun getLayoutId(): Int = com.zenveno.mine.R.layout.mine_fragment_coupon_list
 
-    override fun f0() {
-        super.f0()
+    override fun initView() {
+        super.initView()
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -116,9 +116,9 @@ class CouponListFragment : BaseFragment<FragmentCouponListBinding, CouponListVie
         viewModel.loadCouponList()
     }
 
-    override fun e0(): Int = 0
+    override fun getVariableId(): Int = 0
 
-    override fun d0(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         val multipleStatusView = binding.multipleView
         multipleStatusView.showEmpty(R.drawable.bg_empty_style2,"暂无相关优惠券")
         return multipleStatusView

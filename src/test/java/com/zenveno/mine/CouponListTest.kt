@@ -1,0 +1,44 @@
+package com.zenveno.mine
+
+import app.util2.UserCacheStore
+import com.zenveno.mine.module.coupon.ui.CouponListActivity
+import com.zenveno.mine.module.coupon.ui.CouponListFragment
+import http.ApiRequest
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+import testbase.Screen
+
+/** My coupons: the tabs count the user's coupons by state and each tab lists that state only. */
+class CouponListTest : AppTest() {
+
+    @Before
+    fun login() {
+        val token = server.issueToken("u1001")
+        UserCacheStore.getInstance().setUserId("u1001")
+        UserCacheStore.getInstance().setUserToken(token)
+        ApiRequest.CONFIG().globalHeaders["token"] = token
+    }
+
+    @Test
+    fun theTabsCountEachStateAndListOnlyThatState() {
+        val page = Robolectric.buildActivity(CouponListActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("未使用(2)", "已使用(1)", "已过期(1)")) })
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("满100减10", "满200减30")) })
+        assertFalse(Screen.texts(page).contains("满50减5"))
+
+        assertTrue(Screen.click(page, "已使用(1)"))
+        assertTrue(waitFor { Screen.texts(page).contains("满50减5") })
+        // a used coupon opens no product area
+        val used = page.fragments[1] as CouponListFragment
+        shadowOf(app).clearNextStartedActivities()
+        used.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
