@@ -65,7 +65,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
 
     private val subscribeSelectTab by lazy {
         RxBus.getDefault().toObservable(ShowBottomTab::class.java).subscribe { event ->
-            if (event.isPerBottomTabShow()) {
+            if (event.isPerBottomTabShow) {
                 //切换到指定tab
                 navi.setSelect(event.perSkipPo)
 
@@ -142,7 +142,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
                 createTabItem(
                     manager.hintHex,
                     R.drawable.ic_classify,
-                    manager.overlayHex,
+                    manager.iconHex,
                     R.drawable.ic_classify_check_per
                 )
             )

@@ -128,6 +128,12 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
                     statusView.showLoadingView()
                 }
 
+                (viewModel as FCBaseViewModel).getContentStatus().observe(
+                    viewLifecycleOwner
+                ) {
+                    statusView.showContent()
+                }
+
                 (viewModel as FCBaseViewModel).getNetworkStatus().observe(
                     viewLifecycleOwner
                 ) {
@@ -161,6 +167,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
     private fun registerLifecycle() {
         lifecycle.addObserver(viewModel)
         viewModel.attach(this)
+        viewModel.registerRxBus()
     }
 
 
@@ -227,6 +234,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.release()
+        viewModel.removeRxBus()
     }
 
     override fun showError() {}

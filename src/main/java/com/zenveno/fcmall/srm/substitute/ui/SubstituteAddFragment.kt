@@ -163,7 +163,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
     }
 
     private fun openAttachments(view: View) {
-        OperateActivity2.start(requireContext(), viewModel.getUploadFiles())
+        OperateActivity2.start(requireContext(), viewModel.uploadFiles?.toMutableList())
     }
 
     private fun submit(view: View) {
@@ -188,7 +188,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
         val skuList = adapter.data.map { bean ->
             SubstituteUpdateSkuBean(bean.skuId, bean.skuSubstituteUnitRatioString, bean.substituteGroupCode, bean.substitutePrice)
         }
-        val attachments = viewModel.getUploadFiles()
+        val attachments = viewModel.uploadFiles
         val data = SubstituteUpdateBean(
             substituteGroupRemark, substituteGroupSpecification, substituteGroupUnit, skuList, attachments)
         // The callback value is shown as the work order number. After that, a refresh event is
@@ -201,14 +201,14 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
     }
 
     override fun showLoading2() {
-        val liveData = viewModel.getRefreshEvent()
+        val liveData = viewModel.refreshEvent
         // Observed with the fragment as owner. Each call to showLoading2 adds another observer.
         liveData.observe(this, Observer{
             if (it.isUploadFile) {
                 val files = it.attachments
                 // The uploaded files are kept in the model so that submit and the attachment
                 // screen read the same list.
-                viewModel.setUploadFiles(files) // 保存需要上传
+                viewModel.uploadFiles = files // 保存需要上传
                 // A null or empty file list clears the attachment count label.
                 if (files != null && files.size > 0) {
                     binding.tvAttachments.text = "${files.size}个附件"

@@ -24,7 +24,7 @@ class PurchaseRejectOrderPopupView constructor(
   private val binding by lazy {
     // Bound lazily against the container built from getImplLayoutId(), so it must not be touched
     // before onCreate() runs.
-    PurchasePopupRejectBinding.bind(bottomPopupContainer.findViewById(R.id.rootPop))
+    PurchasePopupRejectBinding.bind(bottomPopupContainer.findViewById(R.id.rootLayout))
   }
 
   private val mAdapter by lazy { MAdapter() }
@@ -61,7 +61,7 @@ class PurchaseRejectOrderPopupView constructor(
     // are set here.
     headerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 37.dpToPx())
     mAdapter.addHeaderView(headerView)
-    binding.confirmButton.setOnClickListener {
+    binding.tvConfirm.setOnClickListener {
       // The listener runs before dismiss(), so it fires before the popup is closed.
       confirmListener()
       dismiss()

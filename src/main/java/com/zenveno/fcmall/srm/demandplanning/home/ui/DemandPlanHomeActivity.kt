@@ -57,7 +57,7 @@ class DemandPlanHomeActivity :
     override fun showLoading2() {
         super.showLoading2()
         // The list is replaced whole on each emission; there is no merging.
-        this.viewModel.getFuncEntryGroups().observe(this) {
+        this.viewModel.funcEntryGroups.observe(this) {
             adapter.setList(it)
         }
     }
@@ -67,7 +67,7 @@ class DemandPlanHomeActivity :
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                setDrawable(ShapeDrawables.createSizedDrawable(sizePx = 10))
+                setDrawable(ShapeDrawables.createSizedDrawable(10))
             })
             adapter = this@DemandPlanHomeActivity.adapter.apply {
                 // Only the group view types that show tvAll (type 2) can fire this click.
@@ -249,7 +249,7 @@ class DemandPlanHomeActivity :
         }
         DemandPlanWriteActivity.start(
             context = this@DemandPlanHomeActivity,
-            planType = planType,
+            plType = planType,
             organizationBean = organizationBean
         )
     }

@@ -21,7 +21,7 @@ class PurchaseCancelOrderPopupView(
     val datalist: List<ThirdPurchaseOrderBO>?,
     val confirmListener: () -> Unit
 ) : BottomPopupView(context) {
-    private val binding by lazy { PurchasePopupCancelBinding.bind(popupImplView.findViewById(R.id.rootPop)) }
+    private val binding by lazy { PurchasePopupCancelBinding.bind(popupImplView.findViewById(R.id.containerView)) }
 
     override fun getImplLayoutId(): Int = R.layout.purchase_popup_cancel
 
@@ -49,7 +49,7 @@ class PurchaseCancelOrderPopupView(
 
     override fun onCreate() {
         super.onCreate()
-        expandTouchArea(binding.ivClose, 10)
+        binding.ivClose.expandTouchArea(10)
         binding.ivClose.setOnClickListener {
             dismiss()
         }
