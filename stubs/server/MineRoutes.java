@@ -3,7 +3,8 @@
  * live in "/j/api/shipping/address" (seeded from data/mine.json): a save stores the address with
  * its full region name, gives a new one an id and, when it is the default, clears the user's
  * other defaults; the list and delete go through the path families. Coupons ("/j/api/web/coupon")
- * are listed and counted per status for the signed-in user. Account log-off checks and marks the
+ * are listed and counted per status for the signed-in user, invited people ("/j/api/member/invite")
+ * per inviter. Account log-off checks and marks the
  * signed-in member.
  */
 package server;
@@ -18,6 +19,7 @@ final class MineRoutes {
 
     private static final String ADDRESSES = "/j/api/shipping/address";
     private static final String COUPONS = "/j/api/web/coupon";
+    private static final String INVITES = "/j/api/member/invite";
 
     private MineRoutes() {
     }
@@ -71,6 +73,23 @@ final class MineRoutes {
                 counts.add(count);
             }
             return StubServer.ok(counts);
+        });
+        // The people the signed-in user invited, newest registration first, a page at a time.
+        s.route("/j/api/member/inviterRecord", call -> {
+            List<JsonObject> invited = new ArrayList<>();
+            for (JsonObject r : s.records(INVITES)) {
+                if (text(r, "inviterId").equals(call.userId)) invited.add(r);
+            }
+            invited.sort((x, y) -> text(y, "registrateTime").compareTo(text(x, "registrateTime")));
+            int pageNum = Math.max(1, (int) number(call.field("pageNum"), 1));
+            int pageSize = Math.max(1, (int) number(call.field("pageSize"), 10));
+            JsonArray page = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < invited.size() && page.size() < pageSize; i++) page.add(invited.get(i));
+            JsonObject answer = new JsonObject();
+            answer.add("list", page);
+            answer.addProperty("total", String.valueOf(invited.size()));
+            answer.addProperty("isLastPage", pageNum * pageSize >= invited.size());
+            return StubServer.ok(answer);
         });
         s.route("/j/api/member/verifyCancelLation", call -> StubServer.ok(null));
         s.route("/j/api/member/cancelLation", call -> {
