@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.CartCache
+import app.util.UserUtil
 import com.zenveno.common.R
 import com.zenveno.common.bean.SelectItemBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,7 +37,7 @@ class FCPartListShadowView2(
                 it.setTextColor(
                     ContextCompat.getColor(
                         it.context,
-                        if (CartCache.isDefaultStyle()) R.color.selector_text_subcolor
+                        if (UserUtil.isDefaultStyle()) R.color.selector_text_subcolor
                         else R.color.selector_text_subcolor_style1
                     )
                 )

@@ -115,7 +115,7 @@ class CouponView : ConstraintLayout {
             }
             // 按是否已领取展示
             2 -> {
-                if (bean.isHave()) {
+                if (bean.isHave) {
                     showUsed()
                     // showUsed hides ivStatusIcon, so showReceived has to come after it.
                     showReceived()
@@ -126,8 +126,8 @@ class CouponView : ConstraintLayout {
 
             // 可选择模式
             3 -> {
-                if (bean.isAvailable()) {
-                    showSelectable(bean.isSelect())
+                if (bean.isAvailable) {
+                    showSelectable(bean.isSelect)
                 } else {
                     showDisabled()
                 }

@@ -66,7 +66,7 @@ class ViewFilterMultiGridItemView(
         recyclerView.apply come@{
             layoutManager=GridLayoutManager(this@come.context,3)
             addItemDecoration(LinearItemDecoration.create(this@come.context))
-            addItemDecoration(LinearItemDecoration(this@come.context))
+            addItemDecoration(LinearItemDecoration(this@come.context, RecyclerView.HORIZONTAL))
             mAdapter.setOnItemClickListener { _, view, position ->
                 handleItemClick(mAdapter, view, position)
             }
