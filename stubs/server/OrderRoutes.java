@@ -80,6 +80,24 @@ final class OrderRoutes {
             return StubServer.ok(reasons);
         });
         s.route(AFTER_SALE + "/applyOrderAfterSale", call -> applyAfterSale(s, call));
+        // A package's trace, by its waybill number, from the order that shipped it.
+        s.route(ORDERS + "/express", call -> {
+            JsonObject express = new JsonObject();
+            express.addProperty("success", false);
+            for (JsonObject main : s.records(ORDERS)) {
+                if (!call.userId.equals(text(main, "userId"))) continue;
+                for (JsonObject c : children(main)) {
+                    JsonElement bills = c.get("waybillDTOList");
+                    if (bills == null || !bills.isJsonArray()) continue;
+                    for (JsonElement b : bills.getAsJsonArray()) {
+                        if (!call.field("logisticCode").equals(text(b.getAsJsonObject(), "shipOrderNumber"))) continue;
+                        express.addProperty("success", true);
+                        express.add("traces", b.getAsJsonObject().get("traces"));
+                    }
+                }
+            }
+            return StubServer.ok(express);
+        });
         s.route(ORDERS + "/getCancleReason", call -> {
             JsonArray reasons = new JsonArray();
             for (JsonObject r : s.records(ORDERS + "/cancelReasons")) reasons.add(r);

@@ -3,6 +3,7 @@ package com.zenveno.order
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.OrderDetailActivity
+import com.zenveno.order.enterprise.ui.OrderExpressDetailActivity
 import com.zenveno.order.enterprise.ui.OrderListActivity
 import host.BaseUrlStore
 import http.ApiRequest
@@ -42,5 +43,18 @@ class OrderScreensTest : AppTest() {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, detailIntent).setup().visible().get()
         assertTrue(waitFor { Screen.texts(detail).contains("得力文具店") })
         assertTrue(Screen.texts(detail).containsAll(listOf("青禾办公旗舰店", "待收货", "确认收货")))
+    }
+
+    @Test
+    fun orderDetailOpensThePackageTimeline() {
+        ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", "M1002").navigation()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "查看物流" in Screen.texts(detail) })
+        Screen.click(detail, "查看物流")
+        assertTrue(waitFor { shadowOf(detail).peekNextStartedActivity() != null })
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals("SF1001", server.lastCall("/j/api/order/express")!!.fields.get("logisticCode").asString)
+        val timeline = Robolectric.buildActivity(OrderExpressDetailActivity::class.java, intent).setup().visible().get()
+        assertTrue(waitFor { Screen.texts(timeline).containsAll(listOf("已揽收", "派送中", "顺丰速运：SF1001")) })
     }
 }

@@ -472,7 +472,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
                     item?.expressCompanyName.orEmpty(),
                     item?.shipOrderNumber.orEmpty()
                 ) {
-
+                    OpenExpressDetailAction(this, item, bean)(it)
                 }
             }
         }
