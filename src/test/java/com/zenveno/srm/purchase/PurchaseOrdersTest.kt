@@ -10,6 +10,8 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
+import com.zenveno.srm.purchase.plan.ui.UnPurchasePlanActivity
+import com.zenveno.srm.purchase.plan.ui.UnPurchasePlanListFragment
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseFenleTiaListActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseOwnerListFragment
 import com.zenveno.srm.purchase.util.bean.PurchaseStatusBean
@@ -124,6 +126,17 @@ class PurchaseOrdersTest : AppTest() {
         val texts = layout(detail)
         assertTrue(texts.containsAll(listOf("已通过", "得力A4复印纸 70g 5包", "青禾总部", "发送", "作废")))
         assertFalse(texts.contains("结单"))
+    }
+
+    @Test
+    fun unPurchasedPlansListThePlansStillToOrder() {
+        UnPurchasePlanActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val plans = Robolectric.buildActivity(UnPurchasePlanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tab = plans.supportFragmentManager.fragments.filterIsInstance<UnPurchasePlanListFragment>().single()
+        val rows = tab.binding.recyclerView
+        assertTrue(waitFor { (rows.adapter?.itemCount ?: 0) >= 2 })
+        val texts = rowTexts(rows)
+        assertTrue(texts.containsAll(listOf("PL202612001", "中性笔", "10盒", "4盒", "PL202612002", "复印纸")))
     }
 
     @Test
