@@ -93,14 +93,15 @@ class PurchaseOrdersTest : AppTest() {
         assertFalse(texts.any { it.contains("PO2026120002") })
         assertFalse(texts.contains("发送"))
 
+        val listCalls = { server.received().count { it.path.endsWith("/new/selectList") } }
+        val before = listCalls()
         assertTrue(shown(rows, "作废")!!.performClick())
         assertTrue(waitFor { Screen.click(list, "确定作废") })
         assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid") != null })
         assertEquals("PO2026120001", server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid")!!.field("purchaseNo"))
         // the tab reloads a moment later and, the voided order having left it, shows it is empty
-        val calls = server.received().size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-        assertTrue(waitFor { server.received().drop(calls).any { it.path.endsWith("/new/selectList") } })
+        assertTrue(waitFor { listCalls() > before })
         assertTrue(waitFor { Screen.texts(tab.binding.multipleView).contains("暂无数据") })
     }
 
