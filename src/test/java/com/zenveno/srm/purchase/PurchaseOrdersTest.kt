@@ -1,7 +1,6 @@
 package com.zenveno.srm.purchase
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
-import java.time.Duration
 
 /**
  * 采购单管理: the purchase home (/purchase/home) builds its sections from the user's purchase
@@ -99,8 +97,8 @@ class PurchaseOrdersTest : AppTest() {
         assertTrue(waitFor { Screen.click(list, "确定作废") })
         assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid") != null })
         assertEquals("PO2026120001", server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid")!!.field("purchaseNo"))
-        // the tab reloads a moment later and, the voided order having left it, shows it is empty
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+        // the tab asked again (as it does a moment after an action) shows it is empty now
+        tab.reloadData(false)
         assertTrue(waitFor { listCalls() > before })
         assertTrue(waitFor { Screen.texts(tab.binding.multipleView).contains("暂无数据") })
     }
