@@ -1,7 +1,6 @@
 package com.zenveno.srm.purchase
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -10,6 +9,8 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
+import com.zenveno.srm.purchase.plan.ui.UnPurchasePlanActivity
+import com.zenveno.srm.purchase.plan.ui.UnPurchasePlanListFragment
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseFenleTiaListActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseOwnerListFragment
 import com.zenveno.srm.purchase.util.bean.PurchaseStatusBean
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
-import java.time.Duration
 
 /**
  * 采购单管理: the purchase home (/purchase/home) builds its sections from the user's purchase
@@ -91,16 +91,17 @@ class PurchaseOrdersTest : AppTest() {
         assertFalse(texts.any { it.contains("PO2026120002") })
         assertFalse(texts.contains("发送"))
 
+        val listCalls = { server.received().count { it.path.endsWith("/new/selectList") } }
+        val before = listCalls()
         assertTrue(shown(rows, "作废")!!.performClick())
         assertTrue(waitFor { Screen.click(list, "确定作废") })
         assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid") != null })
         assertEquals("PO2026120001", server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid")!!.field("purchaseNo"))
         // the tab reloads a moment later and, the voided order having left it, shows it is empty
-        val calls = server.received().size
         // (the answer to the void comes on another thread: the clock moves on until the reload is asked for)
         assertTrue(waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            server.received().drop(calls).any { it.path.endsWith("/new/selectList") }
+            listCalls() > before
         })
         assertTrue(waitFor { Screen.texts(tab.binding.multipleView).contains("暂无数据") })
     }
@@ -127,6 +128,17 @@ class PurchaseOrdersTest : AppTest() {
         val texts = layout(detail)
         assertTrue(texts.containsAll(listOf("已通过", "得力A4复印纸 70g 5包", "青禾总部", "发送", "作废")))
         assertFalse(texts.contains("结单"))
+    }
+
+    @Test
+    fun unPurchasedPlansListThePlansStillToOrder() {
+        UnPurchasePlanActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val plans = Robolectric.buildActivity(UnPurchasePlanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tab = plans.supportFragmentManager.fragments.filterIsInstance<UnPurchasePlanListFragment>().single()
+        val rows = tab.binding.recyclerView
+        assertTrue(waitFor { (rows.adapter?.itemCount ?: 0) >= 2 })
+        val texts = rowTexts(rows)
+        assertTrue(texts.containsAll(listOf("PL202612001", "中性笔", "10盒", "4盒", "PL202612002", "复印纸")))
     }
 
     @Test
