@@ -69,7 +69,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>) :
                     // Quantity never goes below one
                     if (product.quantity > 1) {
                         productModifyListener?.invoke(
-                            CartModifyParam(-1, product.cartId, product.skuId)
+                            CartModifyParam(-1, product.productId, product.skuId)
                         )
                     }
                 }
@@ -77,7 +77,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>) :
                     val product = productAdapter.data[position]
                     // Plus has no upper bound here; it always sends a +1 change.
                     productModifyListener?.invoke(
-                        CartModifyParam(1, product.cartId, product.skuId)
+                        CartModifyParam(1, product.productId, product.skuId)
                     )
                 }
                 R.id.ivSelect -> {

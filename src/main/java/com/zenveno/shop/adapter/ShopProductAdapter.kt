@@ -3,7 +3,7 @@ package com.zenveno.shop.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.dpToPx
-import util.loadRoundedImageWithPlaceholder
+import app.util2.loadRoundedImageWithPlaceholder
 import app.util2.TextFormatUtil
 import com.zenveno.common.bussiness.bean.ModuleDetailItemBean
 import com.zenveno.shop.R
@@ -33,7 +33,7 @@ class ShopProductAdapter : BaseQuickAdapter<ModuleDetailItemBean, BaseViewHolder
 			val options = ImageLabelOptions(LabelType.IMAGE).apply {
 				iconRes = com.zenveno.common.R.drawable.ic_label_minglu
 				// The 5 dp offset is converted to pixels for the current screen density.
-				offset = 5.dpToPx
+				offset = 5.dpToPx()
 			}
 			tvBtnPurchase.addLabel(options)
 		}

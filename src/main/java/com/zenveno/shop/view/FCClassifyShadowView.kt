@@ -50,7 +50,7 @@ class FCClassifyShadowView(
         )
         // The same decoration instance spaces every item, so the drawable it gets sets the gap
         // between rows.
-        itemDecoration.setDrawable(ShapeDrawables.createRoundedDrawable(23))
+        itemDecoration.setDrawable(ShapeDrawables.createSizedDrawable(23))
         recyclerView.addItemDecoration(itemDecoration)
         mAdapter.setList(dataList)
         // Position indexes dataList, because that list is what the adapter holds. The callback

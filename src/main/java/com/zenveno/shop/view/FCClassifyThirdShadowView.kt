@@ -64,13 +64,13 @@ class FCClassifyThirdShadowView(
             recyclerView.context,
             DividerItemDecoration.VERTICAL
         )
-        itemDecoration.setDrawable(ShapeDrawables.createRoundedDrawable(5))
+        itemDecoration.setDrawable(ShapeDrawables.createSizedDrawable(5))
         recyclerView.addItemDecoration(itemDecoration)
         itemDecoration = DividerItemDecoration(
             recyclerView.context,
             DividerItemDecoration.HORIZONTAL
         )
-        itemDecoration.setDrawable(ShapeDrawables.createRoundedDrawable(5))
+        itemDecoration.setDrawable(ShapeDrawables.createSizedDrawable(5))
         recyclerView.addItemDecoration(itemDecoration)
         mAdapter.setList(dataList)
         // The adapter is redrawn before the callback runs, and the callback runs before dismiss().

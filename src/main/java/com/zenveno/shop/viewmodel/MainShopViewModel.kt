@@ -101,7 +101,7 @@ class MainShopViewModel(application: Application) : BaseViewModel(application) {
 			.execute(object : RequestCallback<List<ShareCommissionRuleDTO>>() {
 				override fun onFail(code: Int, msg: String?) {
 					dismissLoading()
-					shopStatus().errorEvent().call()
+					showError()
 					ToastUtils.show(msg)
 				}
 

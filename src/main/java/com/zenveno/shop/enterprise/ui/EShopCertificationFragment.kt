@@ -34,7 +34,7 @@ class EShopCertificationFragment : BaseFragment<FragmentShopCertificationBinding
 
 	override fun getLayoutId() = R.layout.fragment_shop_certification
 
-	override fun getTitleLayoutId(): Int = 0
+	fun getTitleLayoutId(): Int = 0
 
 	override fun initView() {
 		initRecyclerView()

@@ -42,7 +42,7 @@ class EShopHomeViewModel(application: Application) : BaseViewModel(application) 
                 // signals observers.
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    pageState.emptyState.clear()
+                    showEmptyView()
                     errorLiveData.clear()
                     ToastUtils2.showToast(msg)
                 }

@@ -33,7 +33,7 @@ class EShopInfoViewModel(application: Application) : BaseViewModel(application) 
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    pageState.errorState.clear()
+                    showError()
                     ToastUtils2.showToast(msg)
                 }
             })
@@ -79,12 +79,12 @@ class EShopInfoViewModel(application: Application) : BaseViewModel(application) 
     ) {
         for (i in 0 until pageCount) {
             val fragment = EShopCertificationFragment()
-            fragment.qualifications =
+            fragment.setQualifications(
                 if ((i + 1) * 6 > mapLists.size) {
                     mapLists.subList(i * 6, mapLists.size)
                 } else {
                     mapLists.subList(i * 6, (i + 1) * 6)
-                }
+                })
             fragmentList.add(fragment)
         }
     }

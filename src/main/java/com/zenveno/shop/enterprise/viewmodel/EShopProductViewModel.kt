@@ -102,11 +102,11 @@ class EShopProductViewModel(application: Application) : BaseViewModel(applicatio
                     // stay.
                     if (list.isNullOrEmpty()) {
                         emptyStatus.clear()
-                        uiState().showEmptyEvent().clear()
+                        showEmptyView()
                         return
                     }
-                    uiState().showContentEvent().clear()
-                    productList.setData(bean?.list)
+                    showContentView()
+                    productList.value = bean?.list
                 }
 
                 override fun onFail(
@@ -114,7 +114,7 @@ class EShopProductViewModel(application: Application) : BaseViewModel(applicatio
                     s: String?
                 ) {
                     hideLoading()
-                    uiState().showErrorEvent().clear()
+                    showError()
                     // Fires emptyStatus on failure as well as on empty results.
                     emptyStatus.clear()
                     ToastUtils2.showToast(s)
