@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cart.R
 import com.zenveno.cart.enterprise.adapter.EShopAdapter
-import com.zenveno.cart.personal.viewmodel.CartViewModel
+import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.R as CommonR
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.MultipleStatusView

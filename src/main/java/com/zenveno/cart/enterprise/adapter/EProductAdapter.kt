@@ -11,7 +11,7 @@ import app.util.LabelUtil
 import app.util2.ImageLoader2 as ImageLoader
 import app.util2.TextFormatUtil
 import com.zenveno.cart.R
-import com.zenveno.cart.personal.viewmodel.CartViewModel
+import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.bussiness.bean.CartProductBean
 import com.zenveno.common.bussiness.bean.GiftBean
 import com.zenveno.common.bussiness.view.FCPriceView

@@ -11,7 +11,7 @@ import app.util.UserUtil
 import app.util.dpToPx
 import com.zenveno.cart.R
 import cart.enterprise.ui.ECartFragment
-import com.zenveno.cart.personal.viewmodel.CartViewModel
+import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.base_view.roundview.RoundConstrainLayout
 import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.bean.CartProductBean
