@@ -1,6 +1,7 @@
 package com.zenveno.srm.purchase
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
+import java.time.Duration
 
 /**
  * 采购单管理: the purchase home (/purchase/home) builds its sections from the user's purchase
