@@ -176,6 +176,7 @@ final class SrmRoutes {
             for (java.util.Map.Entry<String, JsonElement> e : call.fields.entrySet()) record.add(e.getKey(), e.getValue());
             record.addProperty("id", s.newId());
             record.addProperty("bargainStatus", 1);
+            record.addProperty("lockEndTime", "");
             record.addProperty("currentLimitPrice", text(product, "limitPrice"));
             record.addProperty("originalPrice", text(product, "limitPrice"));
             s.records(BARGAINS).add(0, record);
