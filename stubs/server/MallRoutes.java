@@ -126,17 +126,7 @@ final class MallRoutes {
     }
 
     private static JsonObject page(List<JsonObject> all, StubServer.Call call) {
-        int pageNum = call.field("pageNum").isEmpty() ? 1 : Integer.parseInt(call.field("pageNum"));
-        int pageSize = call.field("pageSize").isEmpty() ? 20 : Integer.parseInt(call.field("pageSize"));
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < all.size() && list.size() < pageSize; i++) list.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("total", all.size());
-        page.addProperty("pageNum", pageNum);
-        page.addProperty("pageSize", pageSize);
-        page.addProperty("isLastPage", pageNum * pageSize >= all.size());
-        return page;
+        return StubServer.page(all, call.field("pageNum"), call.field("pageSize"));
     }
 
     /** The categories under one parent, each with its children. */

@@ -124,14 +124,7 @@ final class PurchaseRoutes {
     }
 
     private static JsonObject page(java.util.List<JsonObject> all, StubServer.Call call) {
-        int pageNum = call.fields.has("pageNum") ? call.fields.get("pageNum").getAsInt() : 1;
-        int pageSize = call.fields.has("pageSize") ? call.fields.get("pageSize").getAsInt() : 20;
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < all.size() && list.size() < pageSize; i++) list.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("isLastPage", pageNum * pageSize >= all.size());
-        return page;
+        return StubServer.page(all, call.field("pageNum"), call.field("pageSize"));
     }
 
     private static JsonObject order(StubServer s, String srmOrderNo) {

@@ -221,16 +221,7 @@ final class Srm2Routes {
 
     /** One page of the rows, with isLastPage as the lists read it. */
     private static JsonObject page(List<JsonObject> matched, StubServer.Call call) {
-        int pageNum = call.fields.has("pageNum") ? call.fields.get("pageNum").getAsInt() : 1;
-        int pageSize = call.fields.has("pageSize") ? call.fields.get("pageSize").getAsInt() : 20;
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < matched.size() && list.size() < pageSize; i++) list.add(matched.get(i));
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("pageNum", pageNum);
-        page.addProperty("pageSize", pageSize);
-        page.addProperty("isLastPage", pageNum * pageSize >= matched.size());
-        return StubServer.ok(page);
+        return StubServer.ok(StubServer.page(matched, call.field("pageNum"), call.field("pageSize")));
     }
 
     private static JsonObject listItem(JsonObject o, String userId) {

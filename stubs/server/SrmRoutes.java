@@ -251,17 +251,7 @@ final class SrmRoutes {
     }
 
     private static JsonObject page(List<JsonObject> all, String pageNumText, String pageSizeText) {
-        int pageNum = pageNumText.isEmpty() ? 1 : Integer.parseInt(pageNumText);
-        int pageSize = pageSizeText.isEmpty() ? 20 : Integer.parseInt(pageSizeText);
-        JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < all.size() && list.size() < pageSize; i++) list.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("total", all.size());
-        page.addProperty("pageNum", pageNum);
-        page.addProperty("pageSize", pageSize);
-        page.addProperty("isLastPage", pageNum * pageSize >= all.size());
-        return page;
+        return StubServer.page(all, pageNumText, pageSizeText);
     }
 
     private static String text(JsonObject o, String key) {

@@ -329,6 +329,21 @@ public class StubServer {
         return fail(NOT_FOUND, "stand-in has no answer for " + call.path);
     }
 
+    /** One page of the records as the lists read it: pageNum from 1, 20 a page unless pageSize is sent. */
+    public static JsonObject page(List<JsonObject> all, String pageNumText, String pageSizeText) {
+        int pageNum = pageNumText.isEmpty() ? 1 : Integer.parseInt(pageNumText);
+        int pageSize = pageSizeText.isEmpty() ? 20 : Integer.parseInt(pageSizeText);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i >= 0 && i < all.size() && list.size() < pageSize; i++) list.add(all.get(i));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("total", all.size());
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("isLastPage", pageNum * pageSize >= all.size());
+        return page;
+    }
+
     private JsonObject list(List<JsonObject> records, Call call, String action) {
         JsonArray matched = new JsonArray();
         for (JsonObject record : records) {
