@@ -3,6 +3,7 @@ package testbase
 import android.app.Application
 import android.os.Looper
 import host.BaseUrlStore
+import http.ApiRequest
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -32,6 +33,15 @@ abstract class AppTest {
     fun stopServer() {
         waitFor(3000) { http.runningCalls() == 0 }
         server.stop()
+    }
+
+    /** The request layer set up against the server stand-in, carrying a token the server issued to the user. */
+    protected fun signIn(userId: String = "u1001"): String {
+        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
+        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
+        val token = server.issueToken(userId)
+        ApiRequest.CONFIG().globalHeaders["token"] = token
+        return token
     }
 
     /** Runs what the main looper has queued (posted runnables, fragment transactions). */

@@ -3,8 +3,6 @@ package com.zenveno.detail
 import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.bussiness.bean.CartBean
 import com.zenveno.common.bussiness.bean.CartModifyParam
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,9 +21,7 @@ class CartRulesTest : AppTest() {
 
     @Before
     fun loginWithTwoItems() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        ApiRequest.CONFIG().globalHeaders["token"] = server.issueToken("u1001")
+        signIn()
         cart = CartViewModel(app)
         cart.cartListLiveEvent.observeForever { loaded = it }
         for ((product, sku) in listOf("p1" to "p1_2_1_1", "p3" to "p3_1_1_1")) {

@@ -2,8 +2,6 @@ package com.zenveno.detail
 
 import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.detail.enterprise.viewmodel.EProductDetailViewModel
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +15,7 @@ class EProductDetailTest : AppTest() {
 
     @Test
     fun askedSkuIsSelectedAndAddToCartCarriesTheEnterprise() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        ApiRequest.CONFIG().globalHeaders["token"] = server.issueToken("u1001")
+        signIn()
         val detail = EProductDetailViewModel(app)
         detail.getProductDetail("p1", "p1_2_1_1")
         assertTrue(waitFor { detail.productLiveData.value != null })

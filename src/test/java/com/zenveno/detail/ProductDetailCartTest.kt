@@ -7,8 +7,6 @@ import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.bean.SkuOptionBean
 import com.zenveno.common.bussiness.service.PDService
 import com.zenveno.detail.personal.viewmodel.ProductDetailViewModel
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +24,7 @@ class ProductDetailCartTest : AppTest() {
     @Before
     fun login() {
         // the app's start sets the request layer up (its store then reads the new app's settings)
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        ApiRequest.CONFIG().globalHeaders["token"] = server.issueToken("u1001")
+        signIn()
     }
 
     private fun loadCart(): CartBean {

@@ -3,8 +3,6 @@ package com.zenveno.order
 import android.os.Bundle
 import app.util.UserUtil
 import com.zenveno.order.enterprise.viewmodel.AppleAfterSaleViewModel
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,10 +19,7 @@ class AfterSaleApplyTest : AppTest() {
 
     @Before
     fun login() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        val token = server.issueToken("u1001")
-        ApiRequest.CONFIG().globalHeaders["token"] = token
+        val token = signIn()
         UserUtil.setUserToken(token)
     }
 

@@ -9,8 +9,6 @@ import com.zenveno.common.bean.OrderMainBean
 import com.zenveno.order.common.viewmodel.OrderOperateViewModel
 import com.zenveno.order.enterprise.ui.view.OrderOperateLayout
 import com.zenveno.order.enterprise.viewmodel.OrderListViewModel
-import host.BaseUrlStore
-import http.ApiRequest
 import json.GsonHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,10 +28,7 @@ class OrderListDetailTest : AppTest() {
 
     @Before
     fun login() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        val token = server.issueToken("u1001")
-        ApiRequest.CONFIG().globalHeaders["token"] = token
+        val token = signIn()
         UserUtil.setUserToken(token)
     }
 

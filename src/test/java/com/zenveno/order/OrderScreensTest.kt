@@ -5,8 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.OrderDetailActivity
 import com.zenveno.order.enterprise.ui.OrderExpressDetailActivity
 import com.zenveno.order.enterprise.ui.OrderListActivity
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,10 +19,7 @@ class OrderScreensTest : AppTest() {
 
     @Before
     fun login() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        val token = server.issueToken("u1001")
-        ApiRequest.CONFIG().globalHeaders["token"] = token
+        val token = signIn()
         UserUtil.setUserToken(token)
         UserUtil.updateBusinessType(true)
     }

@@ -16,8 +16,6 @@ import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseFenleTiaListActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseOwnerListFragment
 import com.zenveno.srm.purchase.util.bean.PurchaseStatusBean
 import helper.PurchaseButtonHelper
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,9 +37,7 @@ class PurchaseOrdersTest : AppTest() {
 
     @Before
     fun login() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        ApiRequest.CONFIG().globalHeaders["token"] = server.issueToken("u1001")
+        signIn()
         SessionState.systemManage = SystemManageBean(id = "ms1")
     }
 

@@ -13,8 +13,6 @@ import com.zenveno.srm.purchase.common.ui.PurchaseSelectListActivity
 import com.zenveno.srm.purchase.organization.OrganizationListActivity
 import com.zenveno.srm.purchase.organization.ui.AssetOrganizeListActivity
 import com.zenveno.srm.purchase.util.PurchaseSelectEvent
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,9 +33,7 @@ class PurchasePickersTest : AppTest() {
 
     @Before
     fun login() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        ApiRequest.CONFIG().globalHeaders["token"] = server.issueToken("u1001")
+        signIn()
     }
 
     private inline fun <reified T : Activity> started(): T =

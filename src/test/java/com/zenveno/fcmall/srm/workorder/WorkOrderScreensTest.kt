@@ -5,8 +5,6 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.substitute.ui.SubstituteDetailActivity
 import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
 import com.zenveno.fcmall.srm.workorder.ui.WorkOrderDetailActivity
-import host.BaseUrlStore
-import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,9 +28,7 @@ class WorkOrderScreensTest : AppTest() {
 
     @Before
     fun login() {
-        if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
-        BaseUrlStore.getInstance().baseUrl = server.baseUrl()
-        ApiRequest.CONFIG().globalHeaders["token"] = server.issueToken("u1001")
+        signIn()
         // the SRM home loads these button permissions of the approval menu
         PermissionModel.srmMyApprovalButtonPermissionList = mutableListOf(
             "fcy_app_func_srm_workbench_approval_approve", "fcy_app_func_srm_workbench_approval_reject",
