@@ -5,7 +5,9 @@
  * other defaults; the list and delete go through the path families. Coupons ("/j/api/web/coupon")
  * are listed and counted per status for the signed-in user, invited people ("/j/api/member/invite")
  * per inviter. Account log-off checks and marks the
- * signed-in member.
+ * signed-in member. The mine tabs read the user's joined enterprises (the EHR memberships) and
+ * distributor record ("/j/api/distribution/distributor"); gift cards ("/j/api/user/giftCard") are
+ * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three.
  */
 package server;
 
@@ -20,6 +22,8 @@ final class MineRoutes {
     private static final String ADDRESSES = "/j/api/shipping/address";
     private static final String COUPONS = "/j/api/web/coupon";
     private static final String INVITES = "/j/api/member/invite";
+    private static final String DISTRIBUTORS = "/j/api/distribution/distributor";
+    private static final String GIFT_CARDS = "/j/api/user/giftCard";
 
     private MineRoutes() {
     }
@@ -89,6 +93,40 @@ final class MineRoutes {
             answer.add("list", page);
             answer.addProperty("total", String.valueOf(invited.size()));
             answer.addProperty("isLastPage", pageNum * pageSize >= invited.size());
+            return StubServer.ok(answer);
+        });
+        s.route("/j/api/user/main", call -> {
+            int joined = 0;
+            for (JsonObject m : s.records("/j/api/ehr/enterprise/member")) {
+                if (text(m, "userId").equals(call.userId) && text(m, "status").equals("1")) joined++;
+            }
+            JsonObject mine = new JsonObject();
+            mine.addProperty("enterpriseNum", joined);
+            mine.add("funViewList", new JsonArray());
+            return StubServer.ok(mine);
+        });
+        s.route("/j/api/distribution/selectByUserId", call -> {
+            for (JsonObject d : s.records(DISTRIBUTORS)) {
+                if (text(d, "userId").equals(call.userId)) return StubServer.ok(d);
+            }
+            return StubServer.ok(new JsonObject());
+        });
+        s.route("/j/api/user/giftCard/getMyCardList", call -> {
+            JsonObject head = new JsonObject();
+            String[][] counts = {{"1", "canUserNum"}, {"3", "usedUserNum"}, {"4", "unUsedNum"}};
+            JsonArray cards = new JsonArray();
+            for (String[] count : counts) {
+                int n = 0;
+                for (JsonObject c : s.records(GIFT_CARDS)) {
+                    if (!text(c, "userId").equals(call.userId) || !text(c, "status").equals(count[0])) continue;
+                    n++;
+                    if (count[0].equals(call.field("status"))) cards.add(c);
+                }
+                head.addProperty(count[1], n);
+            }
+            JsonArray answer = new JsonArray();
+            answer.add(head);
+            answer.addAll(cards);
             return StubServer.ok(answer);
         });
         s.route("/j/api/member/verifyCancelLation", call -> StubServer.ok(null));

@@ -4,6 +4,15 @@ import http.ApiRequest
 
 object HeaderConfig {
 
+    val instance get() = this
+
+    /** The enterprise invoice writes go out as business type 2 until [disable] restores the user's own type. */
+    fun enable() = setBusinessTypeTwo()
+
+    fun disable() {
+        ApiRequest.config().globalHeaders["businessType"] = app.util.UserUtil.getBusinessType().toString()
+    }
+
     fun setBusinessTypeTwo() {
         // Each setter overwrites a single key in the shared global header map, so the last call
         // made wins.

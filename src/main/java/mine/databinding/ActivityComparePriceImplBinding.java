@@ -196,7 +196,7 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
 
             if (presenterJavaLangObjectNull) {
 
-                presenterActionHandler.onHelpClick();
+                presenterActionHandler.clearSearchText();
             }
             break;
         }
@@ -211,7 +211,7 @@ public class ActivityComparePriceImplBinding extends ActivityComparePriceBinding
 
             if (presenterJavaLangObjectNull) {
 
-                presenterActionHandler.onEnterpriseClick();
+                presenterActionHandler.onCreateSystemClick();
             }
             break;
         }

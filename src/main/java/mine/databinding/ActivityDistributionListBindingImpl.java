@@ -235,7 +235,7 @@ public class ActivityDistributionListBindingImpl extends ActivityDistributionLis
 
 
 
-                    presenter.onTvLeftClick();
+                    presenter.openOrderDetailsWithFlag();
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class ActivityDistributionListBindingImpl extends ActivityDistributionLis
 
 
 
-                    presenter.onRoundTextViewLeftClick();
+                    presenter.onFilterClick();
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class ActivityDistributionListBindingImpl extends ActivityDistributionLis
 
 
 
-                    presenter.onRoundTextViewRightClick();
+                    presenter.onSearchClick();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class ActivityDistributionListBindingImpl extends ActivityDistributionLis
 
 
 
-                    presenter.onTvTotalClick();
+                    presenter.onExportClick();
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class ActivityDistributionListBindingImpl extends ActivityDistributionLis
 
 
 
-                    presenter.onTvCountClick();
+                    presenter.onOrderHelpClick();
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public class ActivityDistributionListBindingImpl extends ActivityDistributionLis
 
 
 
-                    presenter.onTvAmountClick();
+                    presenter.onAmountHelpClick();
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public class ActivityDistributionListBindingImpl extends ActivityDistributionLis
 
 
 
-                    presenter.onSumUpDetailClick();
+                    presenter.openOrderDetails();
                 }
                 break;
             }

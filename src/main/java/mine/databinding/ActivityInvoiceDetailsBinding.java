@@ -65,7 +65,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable InvoiceDetailsActivity.ActionHandler Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                InvoiceDetailsActivity.ActionHandler presenter = this.presenter;
+                InvoiceDetailsActivity.ActionHandler presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -159,7 +159,7 @@ public class ActivityInvoiceDetailsBinding extends InvoiceDetailsActivityBinding
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                InvoiceDetailsActivity.ActionHandler presenter = this.presenter;
+                InvoiceDetailsActivity.ActionHandler presenter = this.mPresenter;
 
 
 

@@ -180,35 +180,35 @@ public class DistributionOrderDetailsBindingImpl extends DistributionOrderDetail
                 // the call.
                 com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onConfirmClick();
+                    clickHandler.searchOrdersFromModel();
                 }
                 break;
             }
             case 2: {
                 com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onCancelClick();
+                    clickHandler.searchOrders();
                 }
                 break;
             }
             case 3: {
                 com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onShareClick();
+                    clickHandler.clearSearchText();
                 }
                 break;
             }
             case 4: {
                 com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onTitleClick();
+                    clickHandler.toggleRiskOrderFilter();
                 }
                 break;
             }
             case 5: {
                 com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onTitleClick();
+                    clickHandler.toggleRiskOrderFilter();
                 }
                 break;
             }

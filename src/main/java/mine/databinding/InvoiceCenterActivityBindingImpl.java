@@ -201,7 +201,7 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
 
 
 
-                    presenter.onCloseClick();
+                    presenter.closePage();
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
 
 
 
-                    presenter.onEnterpriseClick();
+                    presenter.showSystemSelect();
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
 
 
 
-                    presenter.onMoreClick();
+                    presenter.clearSearch();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class InvoiceCenterActivityBindingImpl extends InvoiceCenterActivityBindi
 
 
 
-                    presenter.onRightClick();
+                    presenter.openInvoiceHeadList();
                 }
                 break;
             }

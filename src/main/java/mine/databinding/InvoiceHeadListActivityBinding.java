@@ -98,9 +98,9 @@ public class InvoiceHeadListActivityBinding extends ActivityInvoiceHeadListBindi
 
     @Override
     public void setCallbacks(@Nullable com.zenveno.mine.invoice.ui.InvoiceHeadListActivity.ActivityActions Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
-            // Bit 0x1 does not reattach the listeners. onClick reads this.callbacks at click time,
+            // Bit 0x1 does not reattach the listeners. onClick reads this.mCallbacks at click time,
             // so a new value takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class InvoiceHeadListActivityBinding extends ActivityInvoiceHeadListBindi
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                com.zenveno.mine.invoice.ui.InvoiceHeadListActivity.ActivityActions Callbacks = this.callbacks;
+                com.zenveno.mine.invoice.ui.InvoiceHeadListActivity.ActivityActions Callbacks = this.mCallbacks;
                 // With no callbacks set, the click is ignored.
                 if (Callbacks != null) {
                     Callbacks.close();
@@ -141,7 +141,7 @@ public class InvoiceHeadListActivityBinding extends ActivityInvoiceHeadListBindi
                 break;
             }
             case 2: {
-                com.zenveno.mine.invoice.ui.InvoiceHeadListActivity.ActivityActions Callbacks = this.callbacks;
+                com.zenveno.mine.invoice.ui.InvoiceHeadListActivity.ActivityActions Callbacks = this.mCallbacks;
                 if (Callbacks != null) {
                     Callbacks.addNew();
                 }

@@ -256,172 +256,172 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
         boolean z = true;
         switch (sourceId) {
             case 1:
-                MineFragment.MineClickHandler mineClickHandler = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler = this.mEnterprise;
                 if (mineClickHandler == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler.g();
+                    mineClickHandler.onFeedbackClick();
                     return;
                 }
                 return;
             case 2:
-                MineFragment.MineClickHandler mineClickHandler2 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler2 = this.mEnterprise;
                 if (mineClickHandler2 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler2.h(0);
+                    mineClickHandler2.openOrderList(0);
                     return;
                 }
                 return;
             case 3:
-                MineFragment.MineClickHandler mineClickHandler3 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler3 = this.mEnterprise;
                 if (mineClickHandler3 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler3.h(0);
+                    mineClickHandler3.openOrderList(0);
                     return;
                 }
                 return;
             case 4:
-                MineFragment.MineClickHandler mineClickHandler4 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler4 = this.mEnterprise;
                 if (mineClickHandler4 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler4.h(3);
+                    mineClickHandler4.openOrderList(3);
                     return;
                 }
                 return;
             case 5:
-                MineFragment.MineClickHandler mineClickHandler5 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler5 = this.mEnterprise;
                 if (mineClickHandler5 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler5.h(4);
+                    mineClickHandler5.openOrderList(4);
                     return;
                 }
                 return;
             case 6:
-                MineFragment.MineClickHandler mineClickHandler6 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler6 = this.mEnterprise;
                 if (mineClickHandler6 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler6.h(6);
+                    mineClickHandler6.openOrderList(6);
                     return;
                 }
                 return;
             case 7:
-                MineFragment.MineClickHandler mineClickHandler7 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler7 = this.mEnterprise;
                 if (mineClickHandler7 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler7.h(7);
+                    mineClickHandler7.openOrderList(7);
                     return;
                 }
                 return;
             case 8:
-                MineFragment.MineClickHandler mineClickHandler8 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler8 = this.mEnterprise;
                 if (mineClickHandler8 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler8.h(7);
+                    mineClickHandler8.openOrderList(7);
                     return;
                 }
                 return;
             case 9:
-                MineFragment.MineClickHandler mineClickHandler9 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler9 = this.mEnterprise;
                 if (mineClickHandler9 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler9.l();
+                    mineClickHandler9.openInvoiceCenter();
                     return;
                 }
                 return;
             case 10:
-                MineFragment.MineClickHandler mineClickHandler10 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler10 = this.mEnterprise;
                 if (mineClickHandler10 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler10.e();
+                    mineClickHandler10.openCustomerService();
                     return;
                 }
                 return;
             case 11:
-                MineFragment.MineClickHandler mineClickHandler11 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler11 = this.mEnterprise;
                 if (mineClickHandler11 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler11.j();
+                    mineClickHandler11.checkDataBoardPermission();
                     return;
                 }
                 return;
             case 12:
-                MineFragment.MineClickHandler mineClickHandler12 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler12 = this.mEnterprise;
                 if (mineClickHandler12 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler12.c();
+                    mineClickHandler12.openEnterpriseInduction();
                     return;
                 }
                 return;
             case 13:
-                MineFragment.MineClickHandler mineClickHandler13 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler13 = this.mEnterprise;
                 if (mineClickHandler13 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler13.d();
+                    mineClickHandler13.showServicePhone();
                     return;
                 }
                 return;
             case 14:
-                MineFragment.MineClickHandler mineClickHandler14 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler14 = this.mEnterprise;
                 if (mineClickHandler14 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler14.a();
+                    mineClickHandler14.openLoginIfNeeded();
                     return;
                 }
                 return;
             case 15:
-                MineFragment.MineClickHandler mineClickHandler15 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler15 = this.mEnterprise;
                 if (mineClickHandler15 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler15.f();
+                    mineClickHandler15.onPendingFeatureClick();
                     return;
                 }
                 return;
             case 16:
-                MineFragment.MineClickHandler mineClickHandler16 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler16 = this.mEnterprise;
                 if (mineClickHandler16 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler16.k();
+                    mineClickHandler16.openAddressManage();
                     return;
                 }
                 return;
             case 17:
-                MineFragment.MineClickHandler mineClickHandler17 = this.enterprise;
+                MineFragment.MineClickHandler mineClickHandler17 = this.mEnterprise;
                 if (mineClickHandler17 == null) {
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler17.b();
+                    mineClickHandler17.onEnterpriseQuestionClick();
                     return;
                 }
                 return;
@@ -432,14 +432,14 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
 
     @Override
     public void setIsEnterprise(@Nullable Boolean isEnterprise) {
-        this.isEnterprise = isEnterprise;
+        this.mIsEnterprise = isEnterprise;
     }
 
     @Override
     public void setEnterprise(@Nullable MineFragment.MineClickHandler enterpriseHandler) {
         // Bit 4 on its own changes nothing in executeBindings, because the listeners read
-        // this.enterprise when clicked. The rebind request still runs a pass.
-        this.enterprise = enterpriseHandler;
+        // this.mEnterprise when clicked. The rebind request still runs a pass.
+        this.mEnterprise = enterpriseHandler;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -451,7 +451,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
     public void setUser(@Nullable UserBean user) {
         // Bit 2 makes the next pass refresh tvReceivedCount from this user's nick name. A null
         // user passes a null text.
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -466,7 +466,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserBean userBean = this.user;
+        UserBean userBean = this.mUser;
         String userBeanNickName = null;
         // 10 covers bits 2 and 8, so the nick name is refreshed on a user change or a full rebind.
         // After setUser the flags are 2, and 2 & 10 = 2. After setEnterprise alone they are

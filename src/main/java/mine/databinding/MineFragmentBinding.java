@@ -263,7 +263,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             setLoggedIn((Boolean) variable);
         } else if (BR.user == variableId) {
             setUser((UserBean) variable);
-        } else if (BR.handler == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickHandler((MineFragment.MineClickHandler) variable);
         } else {
             variableSet = false;
@@ -273,24 +273,24 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
 
     @Override
     public void setLoggedIn(@Nullable Boolean loggedIn) {
-        this.loggedIn = loggedIn;
+        this.mLoggedIn = loggedIn;
     }
 
     @Override
     public void setClickHandler(@Nullable MineFragment.MineClickHandler clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
-            // Bit 0x4 is not tested in executeBindings. The listeners read this.clickHandler at
+            // Bit 0x4 is not tested in executeBindings. The listeners read this.mClickHandler at
             // tap time, so a new handler takes effect without rebinding anything.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
     @Override
     public void setUser(@Nullable UserBean user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             // 0x2 falls inside the 0xa mask, so a new user, including null, reaches the tvPoints
             // update on the next pass.
@@ -305,7 +305,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
         switch (id) {
             case 1: {
                 // clickHandler -> openLoginIfNeeded();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openLoginIfNeeded();
@@ -314,7 +314,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 2: {
                 // clickHandler -> openOrderList(0);
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openOrderList(0);
@@ -323,7 +323,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 3: {
                 // clickHandler -> openOrderList(0);
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openOrderList(0);
@@ -332,7 +332,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 4: {
                 // clickHandler -> openOrderList(1);
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openOrderList(1);
@@ -341,7 +341,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 5: {
                 // clickHandler -> openOrderList(2);
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openOrderList(2);
@@ -350,7 +350,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 6: {
                 // clickHandler -> openOrderList(3);
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openOrderList(3);
@@ -359,7 +359,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 7: {
                 // clickHandler -> openOrderList(7);
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openOrderList(7);
@@ -368,7 +368,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 8: {
                 // clickHandler -> openOrderList(4);
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openOrderList(4);
@@ -377,7 +377,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 9: {
                 // clickHandler -> checkDistributionPermission();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.checkDistributionPermission();
@@ -386,7 +386,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 10: {
                 // clickHandler -> openSettings();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openSettings();
@@ -395,7 +395,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 11: {
                 // clickHandler -> openCoupons();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openCoupons();
@@ -404,7 +404,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 12: {
                 // clickHandler -> openGiftCards();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openGiftCards();
@@ -413,7 +413,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 13: {
                 // clickHandler -> openAddressManage();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openAddressManage();
@@ -422,7 +422,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 14: {
                 // clickHandler -> openInviteRecords();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.openInviteRecords();
@@ -431,7 +431,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             }
             case 15: {
                 // clickHandler -> showServicePhone();
-                MineFragment.MineClickHandler clickHandler = this.clickHandler;
+                MineFragment.MineClickHandler clickHandler = this.mClickHandler;
                 boolean androidViewViewNull = (clickHandler != null);
                 if (androidViewViewNull) {
                     clickHandler.showServicePhone();
@@ -451,7 +451,7 @@ public class MineFragmentBinding extends FragmentMainBinding implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserBean user = this.user;
+        UserBean user = this.mUser;
         String userGetNickName = null;
         // 0xa is 0x2 | 0x8, so the nickname is read when the user changed or on a full rebind.
         // After setUser alone the flags are 0x2, and 0x2 & 0xa = 0x2, so this runs. After

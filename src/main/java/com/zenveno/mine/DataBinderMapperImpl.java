@@ -133,8 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Pages not built yet (compare price, distribution, invoice centre, the mine tabs) have no case
-      // until their binding classes compile.
       switch(localizedLayoutId) {
         case  LAYOUT_MINEACTIVITYINVOICELIST: {
           if ("layout/mine_activity_invoice_list_0".equals(tag)) {
@@ -219,6 +217,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MineActivityVersionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_version is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMPAREPRICE: {
+          if ("layout/activity_compare_price_0".equals(tag)) {
+            return new mine.databinding.ActivityComparePriceImplBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_compare_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISTRIBUTIONLIST2: {
+          if ("layout/activity_distribution_list2_0".equals(tag)) {
+            return new mine.databinding.ActivityDistributionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_distribution_list2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISTRIBUTIONORDERDETAILS: {
+          if ("layout/activity_distribution_order_details_0".equals(tag)) {
+            return new mine.databinding.DistributionOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_distribution_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICECENTER: {
+          if ("layout/activity_invoice_center_0".equals(tag)) {
+            return new mine.databinding.InvoiceCenterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICEHEADADD: {
+          if ("layout/activity_invoicehead_add_0".equals(tag)) {
+            return new mine.databinding.InvoiceHeadAddEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoicehead_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+          if ("layout/activity_invoice_details_0".equals(tag)) {
+            return new mine.databinding.ActivityInvoiceDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICEHEADLIST: {
+          if ("layout/activity_invoice_head_list_0".equals(tag)) {
+            return new mine.databinding.InvoiceHeadListActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_head_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEFRAGMENTINVOICELIST: {
+          if ("layout/mine_fragment_invoice_list_0".equals(tag)) {
+            return new mine.databinding.FragmentInvoiceNotListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_invoice_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEFRAGMENTMAIN: {
+          if ("layout/mine_fragment_main_0".equals(tag)) {
+            return new mine.databinding.MineFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEFRAGMENTEMAIN: {
+          if ("layout/mine_fragment_e_main_0".equals(tag)) {
+            return new mine.databinding.MineCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_e_main is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTCOUPONLIST: {
           if ("layout/mine_fragment_coupon_list_0".equals(tag)) {

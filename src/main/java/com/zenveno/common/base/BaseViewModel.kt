@@ -174,6 +174,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         val showContentViewEvent = SingleLiveEvent<Any?>()
         val showEmptyViewEvent = SingleLiveEvent<Any?>()
         val showErrorViewEvent = SingleLiveEvent<Any?>()
+        val refreshFinishEvent = SingleLiveEvent<Any?>()
+        val loadMoreFinishEvent = SingleLiveEvent<Any?>()
 
         val emptyLive get() = showEmptyViewEvent
         val contentLive get() = showContentViewEvent

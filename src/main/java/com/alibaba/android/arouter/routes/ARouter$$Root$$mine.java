@@ -13,5 +13,6 @@ public class ARouter$$Root$$mine implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("address", ARouter$$Group$$address.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
   }
 }

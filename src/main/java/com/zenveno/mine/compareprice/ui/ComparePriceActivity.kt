@@ -69,7 +69,7 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
                 }
                 // loadMoreEnd stops further load-more callbacks. loadMoreComplete lets the next
                 // scroll to the bottom request another page.
-                if (this@with.isLastPage) {
+                if (this@with.lastPage) {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     mAdapter.loadMoreModule.loadMoreComplete()
@@ -78,7 +78,7 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
             systemList.observe(this@ComparePriceActivity) {
                 // Each system is wrapped with isSelect set when its id equals the current
                 // manageSystemId, so the current system opens already checked.
-                FCBottomListPopup.Builder(
+                FCBottomListPopup.Builder<SystemManageBean>(
                     this@ComparePriceActivity,
                     it?.map { item ->
                         with(BottomSelectItemBean(
@@ -89,7 +89,7 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
                             this
                         }
 
-                    })
+                    }?.toMutableList())
                     .setTitle("选择管理体系")
                     .setBtnText("确定")
                     .setContentRenderer { dialogView, dataList, _ ->
@@ -117,7 +117,7 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
                         getString(com.zenveno.common.R.string.system_create_tips),
                         confirmText = "去创建",
                         onConfirm = {
-                            JumpActivityUtil.openCreateManagementActivity(null,true)
+                            JumpActivityUtil.openCreateManagementActivity("",true)
                         }).show()
                 } else {
                     PopupDialogs.singleButtonConfirmPopup(
@@ -242,7 +242,7 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
         setupSearchInput()
     }
 
-    override fun reloadData() {
+    fun reloadData() {
         loadOrders(true)
     }
 
@@ -275,7 +275,7 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
                 else -> Triple("正常", "#F6FFED", "#71CF42")
             }
             tvLabel.text = labelText
-            tvLabel.getDelegate().setBackgroundColor(Color.parseColor(bgColor))
+            tvLabel.delegate.setBackgroundColor(Color.parseColor(bgColor))
             tvLabel.setTextColor(Color.parseColor(textColor))
 
             val ivCheck = holder.getView<ImageView>(R.id.ivCheck)
@@ -306,10 +306,10 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
             val enterpriseLabel = "监管企业："
 
             PriceTextUtil.setColoredSuffix(
-                tv = tvEnterprise,
-                fullText = enterpriseText,
-                label = enterpriseLabel,
-                keywordColor = ContextCompat.getColor(
+                textView = tvEnterprise,
+                str = enterpriseText,
+                invariantContent = enterpriseLabel,
+                textColor = ContextCompat.getColor(
                     this@ComparePriceActivity,
                     com.zenveno.common.R.color.color_333333
                 )

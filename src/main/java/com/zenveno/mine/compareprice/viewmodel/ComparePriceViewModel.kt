@@ -54,7 +54,7 @@ class ComparePriceViewModel(application: Application) : BaseViewModel(applicatio
                         // create code, createPermission is not posted at all. If several do, the
                         // last match wins.
                         val children = result[0].children
-                        children.forEach {
+                        children.filterNotNull().forEach {
                             if (it.code == "fcy_app_func_srm_management_system_creat") {
                                 createPermission.value = it.enterprisePermissionFlag
                             }

@@ -12,7 +12,7 @@ import com.zenveno.mine.R
 import com.zenveno.mine.distribution.viewmodel.DistributionViewModel
 import mine.databinding.ActivityDistributionListBinding
 import app.util2.TextFormatUtil
-import navigator.TabNavigatorAdapter
+import indicator.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.util.UserUtil
 
@@ -22,7 +22,7 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
         return R.layout.activity_distribution_list2
     }
 
-    override fun getMenuId(): Int {
+    fun getMenuId(): Int {
         return 0
     }
 
@@ -61,7 +61,7 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
     fun initNavigators() {
         val nav1 = CommonNavigator(this)
         nav1.isAdjustMode = true
-        nav1.adapter = TabNavigatorAdapter(viewModel.timeTypes) {
+        nav1.adapter = TitleNavigatorAdapter(viewModel.timeTypes) {
             viewModel.timeType = it
             binding.magicIndicator.onPageSelected(it)
             // The last time tab is the custom date range. Only it shows the date pickers, and it
@@ -81,7 +81,7 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
 
         val nav2 = CommonNavigator(this)
         nav2.isAdjustMode = true
-        nav2.adapter = TabNavigatorAdapter(viewModel.channelNames) {
+        nav2.adapter = TitleNavigatorAdapter(viewModel.channelNames) {
             viewModel.channel = it
             binding.viewPager.currentItem = it
             loadPage(false)
@@ -174,15 +174,15 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
         }
 
         fun onExportClick() {
-            viewModel.showEstimateTipDialog(mContext)
+            viewModel.showEstimateTipDialog(this@DistributionListActivity)
         }
 
         fun onAmountHelpClick() {
-            viewModel.showConfirmDialog(mContext, "成交金额", "所有推广订单的实付金额-退款金额的总和")
+            viewModel.showTipDialog(this@DistributionListActivity, "成交金额", "所有推广订单的实付金额-退款金额的总和")
         }
 
         fun onOrderHelpClick() {
-            viewModel.showConfirmDialog(mContext, "累计下单", "通过分销链接产生的企业订单、个人订单总量，包括待付款、待发货等所有状态的订单")
+            viewModel.showTipDialog(this@DistributionListActivity, "累计下单", "通过分销链接产生的企业订单、个人订单总量，包括待付款、待发货等所有状态的订单")
         }
     }
 }

@@ -18,7 +18,7 @@ import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import mine.databinding.DistributionOrderDetailsBinding
-import adapter.DistributionTabAdapter
+import indicator.TitleNavigatorAdapter
 import com.zenveno.mine.distribution.viewmodel.DistributionOrderListViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -59,7 +59,7 @@ class DistributionOrderDetailsActivity :
             // The icon's selected state is the single source of the risk-order filter, and the
             // view model copies it.
             binding.ivCopy.isSelected = !binding.ivCopy.isSelected
-            viewModel.isRiskOrder = binding.ivCopy.isSelected
+            viewModel.riskOrdersOnly = binding.ivCopy.isSelected
             refreshCurrentList()
         }
 
@@ -105,15 +105,15 @@ class DistributionOrderDetailsActivity :
 
     }
 
-    override fun getMenuId(): Int = 0
+    fun getMenuId(): Int = 0
     override fun initView() {
         super.initView()
         // A missing extra or intent means no risk filter.
-        viewModel.isRiskOrder =
+        viewModel.riskOrdersOnly =
             intent?.getBooleanExtra(EXTRA_IS_SHOW_RISK_ORDER, false) ?: false
         binding.clickHandler = ClickHandler()
         setPageTitle("推广订单明细")
-        if (viewModel.isRiskOrder) {
+        if (viewModel.riskOrdersOnly) {
             // Keeps the filter icon in step with the flag from the intent.
             binding.ivCopy.isSelected = true
         }
@@ -130,7 +130,7 @@ class DistributionOrderDetailsActivity :
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.key = s.toString()
+                    viewModel.searchCriteria = s.toString()
                     // A null or empty text hides the clear icon.
                     binding.ivShare.isVisible = s?.isNotEmpty() ?: false
                 }
@@ -157,8 +157,7 @@ class DistributionOrderDetailsActivity :
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter =
-            DistributionTabAdapter(viewModel.timeOptions, object : DistributionTabAdapter.OnTabClickListener {
-                override fun onTabSelected(index: Int) {
+            TitleNavigatorAdapter(viewModel.timeOptions) { index ->
                     viewModel.timeType = index
                     // 更新指示器
                     binding.magicIndicator.onPageSelected(index)
@@ -179,8 +178,6 @@ class DistributionOrderDetailsActivity :
 
 
                 }
-
-            })
         binding.magicIndicator.navigator = commonNavigator
     }
 
@@ -202,7 +199,7 @@ class DistributionOrderDetailsActivity :
                     text = viewModel.tabs[index].key
                     setOnClickListener {
 
-                        viewModel.currentTabIndex = index
+                        viewModel.tabIndex = index
                         binding.viewPager.currentItem = index
                         // Setting currentItem to the page already shown fires no onPageSelected,
                         // so this call makes sure a click always reloads.
@@ -216,8 +213,8 @@ class DistributionOrderDetailsActivity :
                 val indicator = DrawablePagerIndicator(context)
                 indicator.setImageResource(R.drawable.shape_indicator)
                 indicator.setMode(2)
-                indicator.setLineWidth(18.dpToPx())
-                indicator.setYOffset(3.dpToPx())
+                indicator.setLineWidth(18.dpToPx().toFloat())
+                indicator.setYOffset(3.dpToPx().toFloat())
                 return indicator
             }
         }

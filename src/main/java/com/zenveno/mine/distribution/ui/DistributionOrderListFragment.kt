@@ -34,21 +34,21 @@ class DistributionOrderListFragment : FCBaseFragment<ComparePriceListBinding, Di
     private var firstLoad = true
 
     override fun showLoading2() {
-        viewModel.orderList.observe(this) { list ->
+        viewModel.orderListLiveData.observe(this) { list ->
             binding.smartRefreshLayout.finishRefresh()
             // Page 1 replaces the whole list and later pages append. This only works because page
             // is set before loadOrders runs, which refresh, load-more and refreshList all do.
             if (viewModel.page == 1) listAdapter.setList(list)
-            else listAdapter.addData(list)
+            else listAdapter.addData(list.orEmpty())
 
             // On the last page, load-more ends so scrolling no longer asks for more. Otherwise it
             // completes and the next page can be requested.
-            if (viewModel.isLastPage()) listAdapter.loadMoreModule.loadMoreEnd()
+            if (viewModel.lastPage) listAdapter.loadMoreModule.loadMoreEnd()
             else listAdapter.loadMoreModule.loadMoreComplete()
         }
         // Stops the pull-to-refresh indicator even when no list is emitted, so it does not spin
         // forever.
-        viewModel.loadEndEvent.observe(this) { loadEnd ->
+        viewModel.LoadEndEvent.observe(this) { loadEnd ->
             if (loadEnd) {
                 //加载完毕
                 binding.smartRefreshLayout.finishRefresh()
@@ -119,9 +119,9 @@ class DistributionOrderListFragment : FCBaseFragment<ComparePriceListBinding, Di
               // 5 the dialog gets the title "佣金规则"; for any other status it shows a triangle
               // instead.
               if (listOf(4,5).contains(viewModel.parentViewModel.orderStatus)){
-                  viewModel.showCommissionRuleDialog(requireActivity(),shareCommissionRuleDTO,"佣金规则")
+                  viewModel.showCommissionRule(requireActivity(),shareCommissionRuleDTO,"佣金规则")
               }else{
-                  viewModel.showCommissionRuleDialog(requireActivity(),shareCommissionRuleDTO, showTriangle = true)
+                  viewModel.showCommissionRule(requireActivity(),shareCommissionRuleDTO, isEstimate = true)
               }
             }
         }

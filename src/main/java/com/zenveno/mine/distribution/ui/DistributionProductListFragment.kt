@@ -20,7 +20,7 @@ import productdetail.share.ProductDetailShareDialog
 import app.ui.ShapeDrawables
 import app.share.ShareBean
 import toast.ToastUtils2 as ToastUtil
-import tools.ImageLoader
+import app.util2.ImageLoader2 as ImageLoader
 import app.util2.TextFormatUtil
 import app.util2.UserCacheStore
 import app.util.UserUtil
@@ -49,7 +49,7 @@ class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, 
             }
             // loadMoreEnd stops further load-more callbacks for good. loadMoreComplete lets the
             // next scroll to the bottom fire the listener again.
-            if (viewModel.isLastPage) {
+            if (viewModel.lastPage) {
                 listAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 listAdapter.loadMoreModule.loadMoreComplete()
@@ -102,7 +102,7 @@ class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, 
         setupRecyclerView()
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     fun setupRecyclerView() {
         binding.recyclerView.apply {

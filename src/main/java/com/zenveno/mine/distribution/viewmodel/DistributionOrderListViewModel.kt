@@ -17,7 +17,7 @@ import com.zenveno.common.bussiness.bean.PromotionOrderDetailsBean
 import com.zenveno.common.bussiness.bean.PromotionOrderDetailsOutBean
 import com.zenveno.common.bussiness.bean.ShareCommissionRuleDTO
 import com.zenveno.mine.distribution.ui.DistributionOrderListFragment
-import dialog.ConfirmDialog
+import dialog.DialogUtils
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
@@ -105,7 +105,7 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
                     dismissLoadingDialog()
                     // Sent on every success, including empty pages, so a pull-to-refresh always
                     // ends.
-                    uiChange().refreshFinishEvent().call()
+                    uiChange.refreshFinishEvent.call()
                     // A null response counts as the last page, so paging stops rather than asking
                     // again.
                     lastPage = t?.isLastPage ?: true
@@ -114,7 +114,7 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
                     if (t != null && t.list.isNullOrEmpty().not()) {
                         orderListLiveData.value = t.list ?: ArrayList()
                     } else {
-                        uiChange().loadMoreFinishEvent().call()
+                        uiChange.loadMoreFinishEvent.call()
                         LoadEndEvent.value = true
                     }
                 }
@@ -123,7 +123,7 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
                     dismissLoadingDialog()
                     ToastUtils2.show(describe)
                     LoadEndEvent.value = true
-                    uiChange().loadMoreFinishEvent().call()
+                    uiChange.loadMoreFinishEvent.call()
                 }
             })
     }
@@ -194,7 +194,7 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
         title: SpannableString,
         contentXls: SpannableString
     ) {
-        ConfirmDialog.asConfirmCustom(
+        DialogUtils.asConfirmCustom(
             context,
             { text = title },
             {
@@ -291,7 +291,7 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
             content += "${index + 1}、$reason"
             if (index != (reasons.size.minus(1))) content += "\n"
         }
-        ConfirmDialog.asConfirm(context, "失效原因", content, "我知道了", "").show()
+        DialogUtils.asConfirm(context, "失效原因", content, "我知道了", "").show()
     }
 
     fun showRiskDialog(context: Context, reasons: List<String>?) {
@@ -316,6 +316,6 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
     }
 
     fun showInfoDialog(context: Context, title: String, content: String) {
-        ConfirmDialog.asConfirm(context, title, content, "我知道了", "").show()
+        DialogUtils.asConfirm(context, title, content, "我知道了", "").show()
     }
 }

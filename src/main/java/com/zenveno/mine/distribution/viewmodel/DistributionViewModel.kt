@@ -164,7 +164,7 @@ class DistributionViewModel(app: Application) : BaseViewModel(app) {
         }
         // A blank stored date opens the picker on DatePickerDialog's own default.
         val defaultDate = if (init.isBlank()) {
-            DatePickerDialog.getDefaultDate()
+            DatePickerDialog.currentDate()
         } else {
             init
         }
@@ -187,7 +187,7 @@ class DistributionViewModel(app: Application) : BaseViewModel(app) {
             }, "1979-01-01", "2100-01-01", defaultDate, dateFormat
         )
         pickDatePickerDialog.setDateMode(DatePickerDialog.DateMode.YMD)
-        pickDatePickerDialog.setDayVisible(false)
+        pickDatePickerDialog.setDateMode(DatePickerDialog.DateMode.YM)
         pickDatePickerDialog.setTitle(
             if (isStart) {
                 "起始时间"

@@ -51,7 +51,7 @@ class EInvoiceInfoActivity : BaseActivity<InvoiceInfoBinding, EInvoiceViewModel>
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.mine_activity_invoice_info
 
     override fun getMultipleStatusView(): MultipleStatusView =
-        binding.multipleView.apply { config(content = "暂无发票信息") }
+        binding.multipleView.apply { configEmptyView(emptyHint = "暂无发票信息") }
 
     override fun getBindingVariable(): Int = BR.viewModel
 
@@ -66,8 +66,8 @@ class EInvoiceInfoActivity : BaseActivity<InvoiceInfoBinding, EInvoiceViewModel>
         viewModel?.unregisterBus()
     }
 
-    override fun inject() {
-        super.inject()
+    override fun initParam() {
+        super.initParam()
         ARouter.getInstance().inject(this)
     }
 
@@ -180,7 +180,7 @@ class EInvoiceInfoActivity : BaseActivity<InvoiceInfoBinding, EInvoiceViewModel>
         params.putString("enterpriseId", enterpriseId)
         // invoiceId is null when no invoice title is selected yet.
         params.putString("invoiceId", viewModel.selectedInvoice?.value?.id)
-        openPage(EInvoiceListActivity::class.java, params)
+        viewModel.startActivity(EInvoiceListActivity::class.java, params)
     }
 
     /**
@@ -215,9 +215,9 @@ class EInvoiceInfoActivity : BaseActivity<InvoiceInfoBinding, EInvoiceViewModel>
             val typeSelected = if (viewModel.enabledState?.value == true) 1 else 2
             RxBus.getDefault().post(InvoiceSelectEvent(0, typeSelected, item))
         } else {
-            RxBus.getDefault().post(InvoiceSelectEvent(0, invoiceBean = null))
+            RxBus.getDefault().post(InvoiceSelectEvent(0, data = null))
         }
-        closePage()
+        finish()
     }
 
     /**

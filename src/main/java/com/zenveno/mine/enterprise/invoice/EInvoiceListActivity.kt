@@ -26,8 +26,8 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
         MAdapter()
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
         viewModel.invoiceList.observe(this) {
             // Page 1 replaces the whole list; any later page is appended to what is shown.
             if (viewModel.page == 1) {
@@ -55,7 +55,7 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
     }
 
     private fun initRecyclerView() {
-        mViewDataBing.recyclerView.apply {
+        mBinding.recyclerView.apply {
             adapter = this@EInvoiceListActivity.adapter
             layoutManager =
                 LinearLayoutManager(context)
@@ -95,11 +95,11 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
                 selected?.let {
                     // from = 1 tags the event; the view model's subscriber ignores other values.
                     RxBus.getInstance().post(InvoiceSelectEvent(from = 1, data = selected))
-                    closePage()
+                    finish()
                 } ?: ToastUtil.show("请选择抬头")
             } else {
                 RxBus.getInstance().post(InvoiceSelectEvent(from = 1, data = null))
-                closePage()
+                finish()
             }
         }
 
@@ -108,18 +108,18 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.mine_activity_invoice_list
 
-    override fun getMultipleStatusView() = mViewDataBing.multipleView
+    override fun getMultipleStatusView() = mBinding.multipleView
 
-    override fun getMenuResId() = 0
+    fun getMenuResId() = 0
 
     override fun initView() {
         super.initView()
         setTitle("选择抬头")
         initRecyclerView()
         // The button style follows SessionState, matching the check icons in the rows.
-        mViewDataBing.btnSubmit.background = ContextCompat.getDrawable(this,
+        mBinding.btnSure.background = ContextCompat.getDrawable(this,
             if (SessionState.isEnabled()) BR.drawable.e_selector_bg_btn_main else BR.drawable.srm_selector_common_btn)
-        mViewDataBing.btnSubmit.setOnClickListener(this::onSubmitClick)
+        mBinding.btnSure.setOnClickListener(this::onSubmitClick)
     }
 
 

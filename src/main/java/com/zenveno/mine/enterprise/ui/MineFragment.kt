@@ -47,7 +47,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
 
     override fun initView() {
         super.initView()
-        binding.setVariable(BR.clickHandler, MineClickHandler())
+        binding.setVariable(BR.enterprise, MineClickHandler())
         // Set once here, then set again in refreshStateView whenever the login state changes.
         binding.setVariable(BR.isLoggedIn, isLoggedIn())
         updateLoginState()

@@ -211,13 +211,13 @@ class GiftCardActivity : BaseActivity<GiftCardActivityBinding, GiftCardListViewM
     fun showBottomPopup(view: View) {
         val popupView = GiftCardBottomPopupView(
             context = this,
-            isBind = true,
-            onRetry = { fragments[0].onRetry() })
+            showBindOnly = true,
+            resultCallback = { fragments[0].onRetry() })
 
         popupView.show()
     }
 
-    override fun showRulesDialog() {
+    override fun checkPermissionAndDownload() {
         TextOnlyPopup.Builder(this)
             .displayChained()
             .titleText("礼品卡规则")
@@ -228,7 +228,7 @@ class GiftCardActivity : BaseActivity<GiftCardActivityBinding, GiftCardListViewM
     override fun initView() {
         super.initView()
 
-        setTitleBar("我的礼品卡", "规则说明")
+        initTitleBar("我的礼品卡", "规则说明")
 
         setupViewPager()
         binding.tvTitle.setOnClickListener { showBottomPopup(it) }

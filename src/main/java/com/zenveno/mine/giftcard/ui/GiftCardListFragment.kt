@@ -44,8 +44,8 @@ class GiftCardListFragment : BaseFragment<FragmentCouponListBinding, GiftCardLis
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
         viewModel.giftCardList.observe(this) {
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append; it[0] is also passed to the
@@ -53,7 +53,7 @@ class GiftCardListFragment : BaseFragment<FragmentCouponListBinding, GiftCardLis
             if (viewModel.pageNum == 1) {
                 if (it.size == 1) {
                     // 说明没有卡
-                    binding.multipleView.showState()
+                    binding.multipleView.showEmpty()
                 } else {
                     // Drops the first element, which is not shown as a card.
                     adapter.setList(it.subList(1, it.size))

@@ -114,9 +114,9 @@ class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
             enterpriseName,
             salePrice.price,
             true,
-            productid = productid,
-            selectSku = selectSku ?: "",
-            selectSkuDesc = selectSkuDesc
+            productId = productid,
+            skuId = selectSku ?: "",
+            skuName = selectSkuDesc
         )
     }
 }

@@ -38,14 +38,14 @@ class InvoiceApplyHeadAddEditActivity :
         // In modes 2 and 3, the first loaded title fills the form, and an empty list leaves it
         // blank. In modes 4 and 5, the title passed in the intent is shown instead, once the list
         // arrives.
-        viewModel.getTitleList().observe(this, Observer { result ->
-            if (viewModel.getMode() == 2 || viewModel.getMode() == 3) {
+        viewModel.titleList.observe(this, Observer { result ->
+            if (viewModel.mode == 2 || viewModel.mode == 3) {
                 if (!result.isNullOrEmpty()) {
                     showTitleInfo(result[0])
                 }
-            } else if (viewModel.getMode() == 4 || viewModel.getMode() == 5) {
-                if (viewModel.getSelectedTitle() != null) {
-                    showTitleInfo(viewModel.getSelectedTitle()!!)
+            } else if (viewModel.mode == 4 || viewModel.mode == 5) {
+                if (viewModel.selectedTitle != null) {
+                    showTitleInfo(viewModel.selectedTitle!!)
                 }
             }
 
@@ -53,21 +53,21 @@ class InvoiceApplyHeadAddEditActivity :
 
         // A title chosen later, for example from the head-list popup, overwrites whatever the form
         // currently shows.
-        viewModel.getSelectedTitleLive().observe(this, Observer{
+        viewModel.selectedTitleLive.observe(this, Observer{
             result ->
             run {
-                showTitleInfo(result)
+                result?.let { showTitleInfo(it) }
             }
         })
     }
 
-    override fun initPage() {
-        super.initPage()
+    override fun initView() {
+        super.initView()
         binding.invoiceApplyHead = ClickHandler()
         initViewsFromIntent()
     }
 
-    override fun requestData() {
+    override fun initData() {
         viewModel.loadTitleList()
     }
 
@@ -76,26 +76,22 @@ class InvoiceApplyHeadAddEditActivity :
      * 从 Intent 中初始化 ViewModel 状态与界面控件
      */
     private fun initViewsFromIntent() {
-        viewModel.setSystemManage(
-            intent.getSerializableExtra(SYSTEM_MANAGE_BEAN_KEY) as SystemManageBean?
-        )
-        viewModel.setEnterprise(
-            intent.getSerializableExtra(ENTERPRISE_BEAN_KEY) as EnterpriseNewBean?
-        )
+        viewModel.systemManage = intent.getSerializableExtra(SYSTEM_MANAGE_BEAN_KEY) as SystemManageBean?
+        viewModel.enterprise = intent.getSerializableExtra(ENTERPRISE_BEAN_KEY) as EnterpriseNewBean?
         val editData = intent.getParcelableExtra<InvoiceTitleBean>(EDIT_DATA_KEY)
-        viewModel.setSelectedTitle(editData)
+        viewModel.selectedTitle = editData
         // A missing extra gives mode 0. None of the invoicing branches below match 0, so the type
         // tabs and invoice fields stay hidden.
-        viewModel.setMode(intent.getIntExtra(FROM_KEY, 0))
-        viewModel.setOrderIds(intent.getStringArrayListExtra(ORDER_ID_LIST_KEY) ?: ArrayList())
+        viewModel.mode = intent.getIntExtra(FROM_KEY, 0)
+        viewModel.orderIds = intent.getStringArrayListExtra(ORDER_ID_LIST_KEY) ?: ArrayList()
 
-        binding.tvLabel13.text = viewModel.getHeaderTitle()
+        binding.tvLabel13.text = viewModel.headerTitle
         binding.tvRequired.text = "￥" + (intent.getStringExtra(APPLY_INVOICE_MONEY_KEY) ?: "0")
         binding.editBankAccount.filters = arrayOf(AlphanumericInputFilter())
         binding.editEmail.filters = arrayOf(DigitInputFilter())
         binding.editAddress.filters = arrayOf(DigitInputFilter())
         binding.tvLabel4.text =
-            viewModel.getEnterprise()?.enterpriseName
+            viewModel.enterprise?.enterpriseName
         PriceTextUtil.setColoredSuffix(
             binding.tvCompanyName,
             "单位名称*",
@@ -110,7 +106,7 @@ class InvoiceApplyHeadAddEditActivity :
         )
 
         // 开票模式下显示发票类型指示器及发票相关的必填项
-        if (viewModel.getMode() == 2 || viewModel.getMode() == 3 || viewModel.getMode() == 4 || viewModel.getMode() == 5) {
+        if (viewModel.mode == 2 || viewModel.mode == 3 || viewModel.mode == 4 || viewModel.mode == 5) {
             binding.submitButton.text = "提交"
             binding.magicIndicator.visibility = View.VISIBLE
             binding.groupSpecial.visibility = View.VISIBLE
@@ -139,7 +135,7 @@ class InvoiceApplyHeadAddEditActivity :
         binding.editBankAccount.tag = ""
         // This is the editable prefill. It runs before any list result, and showTitleInfo may
         // later replace it with the read-only form.
-        viewModel.getSelectedTitle()?.let { editData ->
+        viewModel.selectedTitle?.let { editData ->
             binding.editPhone.setText(
                 editData.enterprisename
             )
@@ -160,7 +156,7 @@ class InvoiceApplyHeadAddEditActivity :
      */
     private fun initTabIndicator() {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         val indicatorHelper = IndicatorHelper(binding.magicIndicator)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = invoiceTypes.size
@@ -172,13 +168,13 @@ class InvoiceApplyHeadAddEditActivity :
                     text = invoiceTypes[index]
                     setOnClickListener {
                         indicatorHelper.animateToPage(index)
-                        if (viewModel.getMode() == 2 || viewModel.getMode() == 3) {
+                        if (viewModel.mode == 2 || viewModel.mode == 3) {
                             // Tab 0 maps to the even modes and tab 1 to the odd modes. Switching
                             // tabs keeps the pair it started in: 2/3 stays 2/3 and 4/5 stays 4/5.
                             // The order of invoiceTypes must match this mapping.
-                            viewModel.setMode(if (index == 0) 2 else 3)
-                        } else if (viewModel.getMode() == 4 || viewModel.getMode() == 5) {
-                            viewModel.setMode(if (index == 0) 4 else 5)
+                            viewModel.mode = if (index == 0) 2 else 3
+                        } else if (viewModel.mode == 4 || viewModel.mode == 5) {
+                            viewModel.mode = if (index == 0) 4 else 5
                         }
 
                         updateFieldLabels()
@@ -220,7 +216,7 @@ class InvoiceApplyHeadAddEditActivity :
 
         // Modes 3 and 5 are the second invoice type. In those modes the registration and bank
         // fields are marked required, which matches the extra checks in validateForm.
-        if (viewModel.getMode() == 3 || viewModel.getMode() == 5) {
+        if (viewModel.mode == 3 || viewModel.mode == 5) {
             PriceTextUtil.setColoredSuffix(
                 binding.tvAddress,
                 "注册地址*",
@@ -245,7 +241,7 @@ class InvoiceApplyHeadAddEditActivity :
                 "银行账户",
                 Color.RED
             )
-        } else if (viewModel.getMode() == 2 || viewModel.getMode() == 4) {
+        } else if (viewModel.mode == 2 || viewModel.mode == 4) {
             binding.tvAddress.text = "注册地址"
             binding.tvPhone.text = "注册电话"
             binding.tvBank.text = "开户银行"
@@ -269,7 +265,7 @@ class InvoiceApplyHeadAddEditActivity :
             return false
         }
 
-        if (3 == viewModel.getMode() || 5 == viewModel.getMode()) {
+        if (3 == viewModel.mode || 5 == viewModel.mode) {
             if (binding.editCompanyName.text.toString().length == 0) {
                 ToastUtils2.show("请填写注册地址")
                 return false
@@ -306,7 +302,7 @@ class InvoiceApplyHeadAddEditActivity :
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_invoicehead_add
 
-    override fun getMenuId(): Int = 0
+    fun getMenuId(): Int = 0
 
     inner class ClickHandler {
         fun onBackClick() = finish()

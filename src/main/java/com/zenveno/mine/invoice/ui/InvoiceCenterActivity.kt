@@ -183,9 +183,9 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
         // The casts rely on the order of pageFragments: index 0 must be InvoiceNotListFragment and
         // every other index InvoiceListFragment, or this throws ClassCastException.
         if (index == 0) {
-            (pageFragments[index] as InvoiceNotListFragment).resetSummary()
+            (pageFragments[index] as InvoiceNotListFragment).resetAndReload()
         } else {
-            (pageFragments[index] as InvoiceListFragment).reloadInvoices()
+            (pageFragments[index] as InvoiceListFragment).reload()
         }
     }
 
@@ -196,7 +196,7 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
     private fun refreshCurrentFragment() {
         val index = mBinding.viewPager.currentItem
         if (index == 0) {
-            (pageFragments[index] as InvoiceNotListFragment).reloadIfEmpty()
+            (pageFragments[index] as InvoiceNotListFragment).loadIfEmpty()
         } else {
             (pageFragments[index] as InvoiceListFragment).reloadIfEmpty()
         }

@@ -87,11 +87,11 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsActivityBinding, Invoi
         viewModel.loadInvoiceDetail(invoiceId)
     }
 
-    override fun initObserver() {
+    override fun observeData() {
         viewModel.detailInfoList.observe(this) { infoBeans ->
             with(mBinding.tvLeft) {
                 visibility = View.VISIBLE
-                text = viewModel.invoiceStateText
+                text = viewModel.getInvoiceStateText()
                 // State 2 gets the blue colour and the invoicing icon. Every other state,
                 // including 3, falls to the green colour and the invoice_already icon.
                 if (viewModel.invoiceState == 2) {
@@ -159,8 +159,8 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsActivityBinding, Invoi
                 return DrawablePagerIndicator(context).apply {
                     setImageResource(com.zenveno.common.R.drawable.ic_indicator)
                     setMode(2)
-                    lineWidth = 18.dpToPx()
-                    yOffset = 4.dpToPx()
+                    lineWidth = 18.dpToPx().toFloat()
+                    yOffset = 4.dpToPx().toFloat()
                 }
             }
         }

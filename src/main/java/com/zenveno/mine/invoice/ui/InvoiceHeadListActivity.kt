@@ -51,7 +51,7 @@ class InvoiceHeadListActivity : BaseActivity<ActivityInvoiceHeadListBinding, Inv
 
     override fun getToolbarId() = 0
 
-    override fun getEmptyStatusView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             setEmptyStyle(com.zenveno.common.R.drawable.bg_empty_style2, "暂无数据")
         }
@@ -101,7 +101,7 @@ class InvoiceHeadListActivity : BaseActivity<ActivityInvoiceHeadListBinding, Inv
                     R.id.btnDelete -> {
                         // The confirm callback reads adapter.data[position] only when the user
                         // confirms, not when the dialog opens.
-                        PopupDialogs.singleButtonConfirmPopup(this@InvoiceHeadListActivity, "", "确定删除此发票抬头？", confirmText = "确定", onConfirm = {
+                        PopupDialogs.singleButtonConfirmPopup(this@InvoiceHeadListActivity, "", "确定删除此发票抬头？", confirmBtnText = "确定", confirmListener = {
                             val id = this@InvoiceHeadListActivity.adapter.data[position].id.toString()
                             viewModel.deleteTitle(id){
                                 ToastUtils2.show("删除成功")

@@ -36,7 +36,7 @@ class InvoiceListFragment :
         // host activity sets.
         ViewModelProvider(
             requireActivity(), ViewModelProvider.AndroidViewModelFactory.getInstance(
-                BaseApp.instance
+                BaseApp.appInstance
             )
         ).get(InvoiceCenterViewModel::class.java)
     }
@@ -58,15 +58,15 @@ class InvoiceListFragment :
         }
     }
 
-    override fun initArguments() {
-        super.initArguments()
+    override fun initParam() {
+        super.initParam()
         // Defaults to -1 when the argument is missing; the row binder adds the applicant's name
         // only when status is 2.
         viewModel.status = requireArguments().getInt(ARG_INVOICE_STATUS, -1)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         setupRecyclerView()
     }
 
@@ -112,9 +112,9 @@ class InvoiceListFragment :
         // Criteria are read from the shared view model at call time, so host-side changes apply to
         // the next request.
         viewModel.searchInvoices(
-            systemIds = centerViewModel.systemManage,
-            enterprise = centerViewModel.enterprise,
-            searchText = centerViewModel.searchText
+            manageBean = centerViewModel.systemManage,
+            enterpriseBean = centerViewModel.enterprise,
+            keyWords = centerViewModel.searchText
         )
     }
 
@@ -154,7 +154,7 @@ class InvoiceListFragment :
             outAdapter.loadMoreModule.apply {
                 // Ending load-more stops the listener from asking for more pages; otherwise the
                 // footer resets for the next scroll.
-                if (viewModel.isLastPage) {
+                if (viewModel.lastPage) {
                     loadMoreEnd()
                 } else {
                     loadMoreComplete()
@@ -165,7 +165,7 @@ class InvoiceListFragment :
         viewModel.toastMessage.observe(this, Observer {
             // An error also stops the spinner and replaces the list area with the message.
             binding.refreshLayout.finishRefresh()
-            binding.multipleView.showStatus(com.zenveno.common.R.drawable.bg_empty_style2, it)
+            binding.multipleView.showEmpty(com.zenveno.common.R.drawable.bg_empty_style2, it)
         })
 
         viewModel.refreshTrigger.observe(this, Observer {
@@ -175,14 +175,14 @@ class InvoiceListFragment :
         })
     }
 
-    override fun getEmptyView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             // Showing the empty status happens whenever this getter is called.
-            showStatus(com.zenveno.common.R.drawable.bg_empty_style2, "暂无数据")
+            showEmpty(com.zenveno.common.R.drawable.bg_empty_style2, "暂无数据")
         }
     }
 
-    override fun getOverlayId() = 0
+    fun getOverlayId() = 0
 
     inner class MOutAdapter :
         BaseQuickAdapter<InvoiceDetailsBean, BaseViewHolder>(R.layout.item_invoice_out),

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import span.setSpanColor
-import app.ui.CustomLoadMoreView
+import app.ui.LoadMoreView
 import app.ui.ShapeDrawables
 import app.util2.PriceTextUtil
 import app.util2.TextFormatUtil
@@ -33,10 +33,10 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
      * Scoped to the activity, so systemManage, enterprise and searchText are shared with whatever
      * else in the activity sets them.
      */
-    private val viewModel by lazy {
+    private val centerViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApp.getInstance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApp.appInstance)
         )[InvoiceCenterViewModel::class.java]
     }
 
@@ -46,7 +46,7 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
 
     private var sumMoney = BigDecimal("0")
 
-    override fun getEmptyStatusView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             setEmptyView(com.zenveno.common.R.drawable.bg_empty_style2, "暂无数据")
         }
@@ -54,7 +54,7 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
 
     override fun getLayoutId() = R.layout.mine_fragment_invoice_list
 
-    override fun initVariableId() = 0
+    override fun getVariableId() = 0
 
     override fun initView() {
         super.initView()
@@ -73,7 +73,7 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
         super.observeData()
 
         // 列表数据回调
-        baseViewModel.orderList.observe(this) {
+        viewModel.orderList.observe(this) {
 
             binding.refreshLayout.finishRefresh() //结束刷新
             binding.layoutRoot.visibility = View.VISIBLE
@@ -86,20 +86,20 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
             }
 
             // Page 1 replaces the list (refresh); later pages append.
-            if (baseViewModel.pageNum == 1) {
+            if (viewModel.pageNum == 1) {
                 adapter.setList(it)
             } else {
                 adapter.addData(it)
             }
             // loadMoreEnd stops further load-more calls until the list is replaced.
-            if (baseViewModel.isLastPage) {
+            if (viewModel.lastPage) {
                 adapter.loadMoreModule.loadMoreEnd()  //所有数据加载完成
             } else {
                 adapter.loadMoreModule.loadMoreComplete() //加载完成
             }
         }
 
-        baseViewModel.toastMessage.observe(this) {
+        viewModel.toastMessage.observe(this) {
             binding.layoutRoot.visibility = View.GONE
             binding.refreshLayout.finishRefresh()   //结束刷新/加载
             val page = binding.multipleView
@@ -108,8 +108,8 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
             page.setEmptyView(com.zenveno.common.R.drawable.bg_empty_style2, it)
         }
 
-        baseViewModel.refreshTrigger.observe(this) {
-            baseViewModel.pageNum = 1
+        viewModel.refreshTrigger.observe(this) {
+            viewModel.pageNum = 1
             loadData()
         }
     }
@@ -130,17 +130,17 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
                 fullText = "已选中0项 共¥ 0",
                 suffixPrefix = "已选中0项 ",
             )
-            baseViewModel.pageNum = 1
+            viewModel.pageNum = 1
             loadData()
         }
 
         adapter.loadMoreModule.apply {
             setOnLoadMoreListener {
                 //加载更多
-                baseViewModel.pageNum++
+                viewModel.pageNum++
                 loadData()
             }
-            loadMoreView = CustomLoadMoreView()
+            loadMoreView = LoadMoreView()
         }
 
         adapter.setOnItemClickListener { _, _, i ->
@@ -158,14 +158,14 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
      * never drifts; fileNames collects the ids of checked rows.
      */
     fun updateSelectedSummary() {
-        baseViewModel.fileNames.clear()
+        viewModel.fileNames.clear()
         var sum = 0
         sumMoney = BigDecimal(0)
         adapter.data.forEach {
             if (it.isChecked) {
                 sum += 1
                 sumMoney = sumMoney.add(BigDecimal(it.invoiceAmount))
-                baseViewModel.fileNames.add(it.id)
+                viewModel.fileNames.add(it.id)
             }
         }
         showSelectionSummary(
@@ -178,7 +178,7 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
      * Skips the request when rows are already loaded, e.g. when returning to this tab.
      */
     fun loadIfEmpty() {
-        if (baseViewModel.orderList.value.isNullOrEmpty()) {
+        if (viewModel.orderList.value.isNullOrEmpty()) {
             loadData()
         }
     }
@@ -192,7 +192,7 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
     }
 
     private fun loadData() {
-        baseViewModel.searchInvoices(viewModel.systemManage, viewModel.enterprise, viewModel.searchText)
+        viewModel.searchInvoices(centerViewModel.systemManage, centerViewModel.enterprise, centerViewModel.searchText)
     }
 
 
@@ -212,15 +212,15 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
     inner class ApplyInvoiceAction {
         fun openApplyPage() {
             // When the checked orders fail the same-shop check, nothing opens.
-            if (!baseViewModel.checkSameShop(adapter.data)) {
+            if (!viewModel.checkSameShop(adapter.data)) {
                 return
             }
 
             val intent = Intent(requireActivity(), InvoiceApplyHeadAddEditActivity::class.java).apply {
-                putExtra("enterpriseBean", viewModel.enterprise)
-                putExtra("systemManageBean", viewModel.systemManage)
+                putExtra("enterpriseBean", centerViewModel.enterprise)
+                putExtra("systemManageBean", centerViewModel.systemManage)
                 // These are the ids gathered by updateSelectedSummary, not file names.
-                putStringArrayListExtra("orderIdList", baseViewModel.fileNames)
+                putStringArrayListExtra("orderIdList", viewModel.fileNames)
                 putExtra("from", 2)
                 // Sent as text so the BigDecimal total keeps its decimal digits exactly.
                 putExtra("applyInvoiceMoney", sumMoney.toString())
@@ -268,7 +268,7 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
             item.orderItemDTOList?.apply {
                 if (isNotEmpty()) {
                     val bean = get(0)
-                    holder.getView<ImageView>(R.id.ivImg).loadRoundedImage(bean.thumbnailsUrl, 5, false)
+                    loadRoundedImage(holder.getView<ImageView>(R.id.ivImg), bean.thumbnailsUrl ?: "", 5, false)
                     holder.setText(R.id.tvContent, bean.productName)
                     holder.setText(R.id.tvSpec, "${bean.color} ${bean.size} ${bean.version}")
                     holder.setText(R.id.tvMoney, PriceTextUtil.buildPriceText(bean.salePrice))

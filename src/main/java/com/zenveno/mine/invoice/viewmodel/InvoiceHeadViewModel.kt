@@ -70,7 +70,7 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
     fun loadTitleList() {
         showLoading()
         // With no enterprise in the session the request still goes out, with an empty id.
-        val enterpriseId = SessionState.systemEnterprise?.getEnterpriseId() ?: ""
+        val enterpriseId = SessionState.systemEnterprise?.enterpriseId ?: ""
         ApiRequest.get("/j/api/enterprise/invoice/managerList")
             .params("enterpriseId", enterpriseId)
             .execute(object : RequestCallback<List<InvoiceTitleBean>>() {
@@ -78,19 +78,19 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     // A null or empty result shows the empty state and posts nothing to titleList.
                     if (!t.isNullOrEmpty()) {
-                        uiChange().showContentEvent().call()
+                        uiChange.showContentEvent.call()
                         // With no earlier selection the first title is preselected. Otherwise
                         // titles are matched by id, so if the selected id is gone, none is marked.
                         if (selectedTitle == null) {
                             t[0].isSelect = true
                         } else {
                             t.forEach { it ->
-                                it.isSelect = (selectedTitle?.getId() == it.id)
+                                it.isSelect = (selectedTitle?.id == it.id)
                             }
                         }
                         titleList.postValue(t)
                     } else {
-                        uiChange().showEmptyEvent().call()
+                        uiChange.showEmptyEvent.call()
                     }
                 }
 
@@ -111,17 +111,17 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
         // callback path must also call disable().
         HeaderConfig.instance.enable()
         val map = mutableMapOf<String, Any?>()
-        map["bankname"] = bean.getBankname()
-        map["bankno"] = bean.getBankno()
-        map["enterprisecode"] = bean.getEnterprisecode()
-        map["enterpriseid"] = SessionState.systemEnterprise?.getEnterpriseId() ?: ""
-        map["enterprisename"] = bean.getEnterprisename()
+        map["bankname"] = bean.bankname
+        map["bankno"] = bean.bankno
+        map["enterprisecode"] = bean.enterprisecode
+        map["enterpriseid"] = SessionState.systemEnterprise?.enterpriseId ?: ""
+        map["enterprisename"] = bean.enterprisename
         // The value is turned into a string, so a missing entry is sent as the text "null".
         map["manageSystemId"] = "${
             ApiRequest.getInstance().getCommonParams().get("manageSystemId")
         }"
-        map["registeraddress"] = bean.getRegisteraddress()
-        map["registerphone"] = bean.getRegisterphone()
+        map["registeraddress"] = bean.registeraddress
+        map["registerphone"] = bean.registerphone
         ApiRequest.post("/j/api/enterprise/invoice/create")
             .upJson(GsonHolder.gson().toJson(map))
             .execute(object : RequestCallback<String>() {
@@ -166,18 +166,18 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         HeaderConfig.instance.enable()
         val map = mutableMapOf<String, Any?>()
-        map["bankname"] = bean.getBankname()
-        map["bankno"] = bean.getBankno()
-        map["enterprisecode"] = bean.getEnterprisecode()
-        map["enterpriseid"] = SessionState.systemEnterprise?.getEnterpriseId() ?: ""
-        map["enterprisename"] = bean.getEnterprisename()
+        map["bankname"] = bean.bankname
+        map["bankno"] = bean.bankno
+        map["enterprisecode"] = bean.enterprisecode
+        map["enterpriseid"] = SessionState.systemEnterprise?.enterpriseId ?: ""
+        map["enterprisename"] = bean.enterprisename
         // Unlike addTitle, the id is sent; in mode 1 submitInvoice sets it from selectedTitle.
-        map["id"] = bean.getId()
+        map["id"] = bean.id
         map["manageSystemId"] = "${
             ApiRequest.getInstance().getCommonParams().get("manageSystemId")
         }"
-        map["registeraddress"] = bean.getRegisteraddress()
-        map["registerphone"] = bean.getRegisterphone()
+        map["registeraddress"] = bean.registeraddress
+        map["registerphone"] = bean.registerphone
 
         ApiRequest.post("/j/api/enterprise/invoice/update")
             .upJson(GsonHolder.gson().toJson(map))
@@ -209,7 +209,7 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
         when (mode) {
             0 -> {
                 addTitle(bean) {
-                    RxBus.getDefault().post(RefreshInvoiceList(refreshInvoiceHeadList = true))
+                    RxBus.getDefault().post(RefreshInvoiceList(isRefreshInvoiceHeadList = true))
                     ToastUtils2.show("抬头添加成功")
                     onSuccess.invoke()
                 }
@@ -218,9 +218,9 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
             1 -> {
                 // Replaces any id already on the bean with the selected title's id, or "" when
                 // nothing is selected.
-                bean.setId(selectedTitle?.getId() ?: "")
+                bean.id = selectedTitle?.id ?: ""
                 updateTitle(bean) {
-                    RxBus.getDefault().post(RefreshInvoiceList(refreshInvoiceHeadList = true))
+                    RxBus.getDefault().post(RefreshInvoiceList(isRefreshInvoiceHeadList = true))
                     ToastUtils2.show("抬头修改成功")
                     onSuccess.invoke()
                 }
@@ -228,7 +228,7 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
 
             2, 3 -> {
                 applyForInvoice(bean, email) {
-                    RxBus.getDefault().post(RefreshInvoiceList(refreshOrderList = true))
+                    RxBus.getDefault().post(RefreshInvoiceList(isRefreshInvoiceCenterList = true))
                     ToastUtils2.show("发票申请提交成功")
                     onSuccess.invoke()
                 }
@@ -238,14 +238,14 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
             // always runs.
             5 -> {
                 bean.invoiceType = 2
-                bean.showDesc = "增值税专用发票(商品明细-${bean.getEnterprisename()})"
+                bean.showDesc = "增值税专用发票(商品明细-${bean.enterprisename})"
                 RxBus.getDefault().post(InvoiceInfoEvent(true, bean))
                 onSuccess.invoke()
             }
 
             4 -> {
                 bean.invoiceType = 1
-                bean.showDesc = "电子普通发票(商品明细-${bean.getEnterprisename()})"
+                bean.showDesc = "电子普通发票(商品明细-${bean.enterprisename})"
                 RxBus.getDefault().post(InvoiceInfoEvent(true, bean))
                 onSuccess.invoke()
             }
@@ -257,15 +257,15 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         HeaderConfig.instance.enable()
         val map = mutableMapOf<String, Any?>()
-        map["bankName"] = bean.getBankname()
-        map["bankNo"] = bean.getBankno()
-        map["companyCode"] = bean.getEnterprisecode()
-        map["companyName"] = bean.getEnterprisename()
-        map["registerAddress"] = bean.getRegisteraddress()
-        map["registerPhone"] = bean.getRegisterphone()
-        map["invoiceContext"] = bean.getInvoiceContent()
-        map["invoiceAmount"] = bean.getInvoiceAmount()
-        map["invoiceId"] = bean.getId()
+        map["bankName"] = bean.bankname
+        map["bankNo"] = bean.bankno
+        map["companyCode"] = bean.enterprisecode
+        map["companyName"] = bean.enterprisename
+        map["registerAddress"] = bean.registeraddress
+        map["registerPhone"] = bean.registerphone
+        map["invoiceContext"] = bean.invoiceContent
+        map["invoiceAmount"] = bean.invoiceAmount
+        map["invoiceId"] = bean.id
         // Sent as a JSON array; an empty list is still sent as [].
         map["orderIdList"] = orderIds
         map["invoiceHeaderType"] = "2"
@@ -273,7 +273,7 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
         // values modes 4 and 5 set on the bean.
         map["invoiceType"] = (mode - 1).toString()
         map["email"] = email
-        map["enterpriseId"] = SessionState.systemEnterprise?.getEnterpriseId() ?: ""
+        map["enterpriseId"] = SessionState.systemEnterprise?.enterpriseId ?: ""
         GsonHolder.gson().toJson(map)
         ApiRequest.post("/j/api/enterprise/order/invoice/applyInvoice")
             .upJson(GsonHolder.gson().toJson(map))
