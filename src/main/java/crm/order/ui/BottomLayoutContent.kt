@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
-import a0.j
+import androidx.compose.foundation.layout.wrapContentSize
 import app.util.UIUtil
 import com.zenveno.common.R
 import com.zenveno.common.bean.KeyValue
@@ -29,7 +29,7 @@ class BottomLayoutContent(
         // click listener.
         AndroidView(
             factory = MoreTextFactory.instance,
-            modifier = Modifier.j(),
+            modifier = Modifier.wrapContentSize(),
             update = OperateMenuClick(context, bottomBean, operateClick)
         )
     }

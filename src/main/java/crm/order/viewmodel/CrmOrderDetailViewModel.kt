@@ -23,7 +23,7 @@ import com.zenveno.crm.order.ui.CrmExpressActivity
 import com.zenveno.crm.order.ui.CrmOrderLogActivity
 import com.zenveno.crm.order.ui.CrmProductAttributeActivity
 import com.zenveno.crm.order.util.AuditStatusUtil
-import com.zenveno.crm.order.util.OrderStatusUtil
+import crm.order.util.OrderStatus
 import crm.order.util.OrderUtil
 import com.zenveno.crm.pd.ui.CrmProductDetailActivity
 import bus.RxBus
@@ -69,8 +69,8 @@ class CrmOrderDetailViewModel : ViewModel() {
             val phone = it.cellPhone ?: ""
             val actions = OrderUtil.getDetailActions(it,visible)
             OrderDetail.BottomUiState(
-                supplierPhone = phone,
-                actions = actions
+                phone = phone,
+                operateList = actions
             )
         }
 
@@ -217,11 +217,11 @@ class CrmOrderDetailViewModel : ViewModel() {
     fun showEarlyCompleteDialog(context: Context) {
         val popupView = InputBottomPopupView(
             context = context,
-            dialogTitle = "申请提前完结",
-            dialogHintContent = "请填写申请原因",
-            contentLineNum = 100,
-            disclaimer = "提前完结审批期间及审批通过后，不可再发货！",
-            businessReturnStr = {
+            title = "申请提前完结",
+            hint = "请填写申请原因",
+            maxLength = 100,
+            tips = "提前完结审批期间及审批通过后，不可再发货！",
+            inputListener = {
                 submitDeliveryApproval(getOrderId(), it)
             }
         )
@@ -230,7 +230,7 @@ class CrmOrderDetailViewModel : ViewModel() {
 
     fun openEarlyCompleteActivity(context: Context) {
         // Without a loaded order or apply id, the audit page opens with an empty id.
-        val approvalId = detailLiveData.value?.earlyApplyId ?: ""
+        val approvalId = detailLiveData.value?.getEarlyApplyId() ?: ""
         AuditEarlyCompleteActivity.start(context, approvalId)
     }
 
@@ -251,16 +251,16 @@ class CrmOrderDetailViewModel : ViewModel() {
                 var logIndex = src.size
                 src.reversed().map { log ->
                     OrderLog.DetailUiState(
-                        serialNumber = logIndex,
-                        name = log.operateRemark,
-                        operatorName = log.operateName,
-                        operateTime = log.operateDate
+                        logIndex = logIndex,
+                        logContent = log.operateRemark,
+                        logUser = log.getOperateName(),
+                        logDate = log.operateDate
                     ).also { logIndex -= 1 }
                 }
             }
             ?: emptyList()
 
-        CrmOrderLogActivity.launcher.start(context, logs)
+        CrmOrderLogActivity.start(context, logs)
     }
 
     fun openProductAttributes(context: Context, list: List<EnterpriseOrder.AttributeBean>) {
@@ -271,14 +271,14 @@ class CrmOrderDetailViewModel : ViewModel() {
         CrmExpressActivity.start(context, bean)
     }
 
-    private fun openProductDetail(context: Context) {
+    fun openProductDetail(context: Context) {
         val order = detailLiveData.value ?: return
         CrmProductDetailActivity.start(
             context = context,
-            productId = order.productId,
-            skuId = order.skuId,
-            isGiftPurchased = order.orderType == 4,
-            isPersonOrder = order.isPersonOrder,
+            productId = order.getProductId(),
+            skuId = order.getSkuId(),
+            isNormalProduct = order.orderType != 4,
+            isPersonOrder = order.isPersonOrder(),
         )
     }
 
@@ -287,7 +287,7 @@ class CrmOrderDetailViewModel : ViewModel() {
             context = context,
             title = "",
             content = detailLiveData.value?.auditReason ?: "",
-            textConfirm = "我知道了"
+            confirmBtnText = "我知道了"
         ).show()
     }
 
@@ -296,12 +296,12 @@ class CrmOrderDetailViewModel : ViewModel() {
         // appending.
         InputBottomPopupView(
             context = context,
-            dialogTitle = "卖家备注",
-            dialogHintContent = "请填写备注",
-            content = getSellerRemark(),
-            contentLineNum = 200,
-            btnBg = R.drawable.srm_selector_common_btn,
-            businessReturnStr = {
+            title = "卖家备注",
+            hint = "请填写备注",
+            comment = getSellerRemark(),
+            maxLength = 200,
+            bgResId = R.drawable.srm_selector_common_btn,
+            inputListener = {
                 saveSellerRemark(it, isPersonUser())
             }
         ).showPopup(true, true)
@@ -310,9 +310,9 @@ class CrmOrderDetailViewModel : ViewModel() {
     private object TitleInfoMapper : (CrmOrderDetailNewBean) -> OrderDetail.TitleUiState {
         override fun invoke(order: CrmOrderDetailNewBean): OrderDetail.TitleUiState = with(order) {
             OrderDetail.TitleUiState(
-                statusText = OrderStatusUtil.orderStatusOf(orderStatus),
-                auditStatusText = AuditStatusUtil.auditStatusOf(auditStatus),
-                isPersonOrder = isPersonOrder
+                orderStatusStr = OrderStatus.statusText(orderStatus),
+                auditStatusStr = AuditStatusUtil.auditStatusOf(auditStatus),
+                isPersonOrder = isPersonOrder()
             )
         }
     }
@@ -322,18 +322,18 @@ class CrmOrderDetailViewModel : ViewModel() {
             // Only the first order item is shown; later items are ignored.
             val item = orderItemDTOList?.firstOrNull()
             OrderDetail.ProductInfoUiState(
-                imageUrl = item?.thumbnailsUrl.orEmpty(),
-                isAllianceGift = orderType == 4,
-                isSelectedGift = orderType == 3,
-                productName = item?.productName.orEmpty(),
-                attributeText = TextFormatUtil.joinNonEmpty(
+                imgUrl = item?.thumbnailsUrl.orEmpty(),
+                isSpecial = orderType == 4,
+                isOverseaProduct = orderType == 3,
+                name = item?.productName.orEmpty(),
+                spec = TextFormatUtil.joinNonEmpty(
                     item?.color.orEmpty(),
                     item?.size.orEmpty(),
                     item?.version.orEmpty(),
                     "，"
                 ),
-                originPriceText = item?.originalPrice.toString(),
-                realPriceText = item?.salePrice.toString()
+                originalPrice = item?.originalPrice.toString(),
+                amount = item?.salePrice.toString()
             )
         }
     }
@@ -343,23 +343,23 @@ class CrmOrderDetailViewModel : ViewModel() {
             with(order) {
                 val shipStatus = orderItemDTOList?.firstOrNull()
                 OrderDetail.ProductAmountUiState(
-                    isPersonOrder = this.isPersonOrder,
-                    totalAmountText = shipStatus?.buyPayAmount.toString(),
-                    promotionDiscountText = promotionDiscount,
-                    couponDiscountText = couponDiscount,
-                    redPackageDiscountText = couponDiscount,
+                    isPersonOrder = this.isPersonOrder(),
+                    totalAmount = shipStatus?.buyPayAmount.toString(),
+                    promotionDiscount = promotionDiscount,
+                    discountAmount = couponDiscount,
+                    couponDiscountAmount = couponDiscount,
                     auditStatus = this.auditStatus,
-                    payAmountText = shipStatus?.lessPayAmount.toString(),
-                    rewardPaymentText = giftCardPayAmount,
-                    payAmountValueText = toPayAmount,
-                    refundAmountText = refundAmount,
-                    buyNumText = shipStatus?.quantity.toString(),
-                    orderNumText = shipStatus?.quantity.toString(),
-                    shippedNumText = shipStatus?.shippingNum.toString(),
-                    shippingNumText = shipStatus?.toShippingNum.toString(),
-                    pointsDiscountText = shipStatus?.totalPointDiscount.toString(),
-                    vipDiscountText = shipStatus?.vipDiscount.toString(),
-                    vipDiscountDescText = vipDiscount
+                    lessPayAmount = shipStatus?.lessPayAmount.toString(),
+                    giftCardPaymentAmount = giftCardPayAmount,
+                    payTotalAmount = toPayAmount,
+                    refundAmount = refundAmount,
+                    purchaseNum = shipStatus?.quantity.toString(),
+                    expectedNum = shipStatus?.quantity.toString(),
+                    alreadyNum = shipStatus?.shippingNum.toString(),
+                    waitNum = shipStatus?.toShippingNum.toString(),
+                    pointDiscount = shipStatus?.totalPointDiscount.toString(),
+                    svipDiscount = shipStatus?.vipDiscount.toString(),
+                    vipDiscount = vipDiscount
                 )
             }
     }
@@ -369,7 +369,7 @@ class CrmOrderDetailViewModel : ViewModel() {
             OrderDetail.OrderRemarkUiState(
                 orderStatus = orderStatus, tips = tips,
                 sellerRemark = sellerRemark,
-                orderRemarks = orderRemarks
+                saleRemark = orderRemarks
             )
         }
     }
@@ -377,28 +377,28 @@ class CrmOrderDetailViewModel : ViewModel() {
     private object OrderInfoMapper : (CrmOrderDetailNewBean) -> OrderDetail.OrderInfoUiState {
         override fun invoke(order: CrmOrderDetailNewBean): OrderDetail.OrderInfoUiState = with(order) {
             OrderDetail.OrderInfoUiState(
-                isSRMOrder = isSrmOrder,
+                isSrmOrder = isSrmOrder(),
                 expectedArrivalDate = expectedArrivalDate,
-                orderId = id,
-                parentOrderId = parentOrderId,
-                paymentText = when (paymentType) {
+                childOrderId = id,
+                mainOrderId = parentOrderId,
+                payTypeStr = when (paymentType) {
                     1 -> "在线支付"
                     2 -> "先货后款"
                     3 -> "线下转账"
                     else -> ""
                 },
-                paymentType = paymentType,
-                payNo = payNo ?: "",
-                payPics = orderPayImgDTOS,
-                contactName = userName,
-                enterpriseName = enterpriseName.ifEmpty { "--" },
-                receiverName = shipTo,
+                payType = paymentType,
+                payId = payNo ?: "",
+                payProof = orderPayImgDTOS,
+                purchasePeople = userName,
+                purchaseCompany = enterpriseName.ifEmpty { "--" },
+                consignee = shipTo,
                 phone = cellPhone,
                 address = address,
-                orderDate = orderDate.ifEmpty { "--" }, //下单时间
-                payDate = payTime.ifEmpty { "--" }, //支付时间
-                shipDate = shippingDate.ifEmpty { "--" }, //发货时间
-                finishDate = finishDate.ifEmpty { "--" } //完成时间
+                createOrderTime = orderDate.ifEmpty { "--" }, //下单时间
+                payOrderTime = payTime.ifEmpty { "--" }, //支付时间
+                deliveryOrderTime = shippingDate.ifEmpty { "--" }, //发货时间
+                finishOrderTime = finishDate.ifEmpty { "--" } //完成时间
             )
         }
     }
@@ -413,13 +413,13 @@ class CrmOrderDetailViewModel : ViewModel() {
             } else {
                 OrderDetail.InvoiceUiState(
                     hasInvoice = true,
-                    buyerName = invoice.buyer,
-                    buyerCode = invoice.buyerCode,
-                    buyerAddress = invoice.address ?: "",
-                    buyerPhone = invoice.phone ?: "",
-                    buyerBank = invoice.bankName ?: "",
-                    buyerAccount = invoice.bankAccountNo ?: "",
-                    invoiceTypeText = invoice.invoiceTypeStr
+                    invoiceCompany = invoice.buyer,
+                    invoiceCompanyId = invoice.buyerCode,
+                    companyAddress = invoice.address ?: "",
+                    companyPhone = invoice.phone ?: "",
+                    companyBank = invoice.bankName ?: "",
+                    companyBankId = invoice.bankAccountNo ?: "",
+                    invoiceTypeName = invoice.getInvoiceTypeStr()
                 )
             }
 
@@ -434,17 +434,17 @@ class CrmOrderDetailViewModel : ViewModel() {
         override fun invoke(order: CrmOrderDetailNewBean): ExpressInfoUiState? = with(order) {
             val product = order.orderItemDTOList?.firstOrNull()
             ExpressInfoUiState(
-                states = ExpressOrderUiState(
+                order = ExpressOrderUiState(
                     orderId = id,
-                    isAllianceGift = orderType == 4,
-                    thumbnailsUrl = product?.thumbnailsUrl ?: "",
+                    isSpecial = orderType == 4,
+                    productUrl = product?.thumbnailsUrl ?: "",
                     productName = product?.productName ?: "",
                     receiverName = shipTo,
-                    phone = cellPhone,
-                    address = address
+                    receiverPhone = cellPhone,
+                    receiverAddress = address
                 ),
-                orderExpressBeans = order.orderExpressDTOList ?: emptyList(),
-                isPersonOrder = isPersonOrder
+                expressList = order.orderExpressDTOList ?: emptyList(),
+                isPersonOrder = isPersonOrder()
             )
         }
     }
@@ -458,11 +458,11 @@ class CrmOrderDetailViewModel : ViewModel() {
             order.extDTO?.productAttrList?.forEach { attr ->
                 out.add(
                     EnterpriseOrder.AttributeBean(
-                        type = 0,
-                        isCustomImage = false,
-                        isDeleteImage = false,
-                        key = attr.attName,
-                        value = attr.attValue ?: ""
+                        isMulti = 0,
+                        isCustom = false,
+                        isMust = false,
+                        name = attr.attName,
+                        values = attr.attValue ?: ""
                     )
                 )
             }

@@ -236,7 +236,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
                         ToastUtils2.show("请先选择企业")
                         return
                     }
-                    CrmOrderListActivity.start(this@CRMMainActivity, isToday = true)
+                    CrmOrderListActivity.start(this@CRMMainActivity, isCurrentDay = true)
                 }
 
                 R.id.layoutUnOperate -> {

@@ -1,6 +1,6 @@
 package com.zenveno.crm.lib.bean
 
-import payment.PayWayEntity
+import crm.order.util.PaymentTypeText
 import app.util2.TextFormatUtil
 
 import java.math.BigDecimal
@@ -13,13 +13,13 @@ fun CrmOrderMainBean.toOrderConfirmUiState(): OrderConfirmUiState {
     return OrderConfirmUiState(
         orderMainId = this.orderMainId,
         totalAmount = this.totalAmount.toString(),
-        productAllMoney = this.productAllMoney ?: BigDecimal.ZERO,
+        productAmount = this.productAllMoney ?: BigDecimal.ZERO,
         vipDiscount = this.vipDiscount ?: BigDecimal.ZERO,
         promotionDiscount = this.promotionDiscount ?: BigDecimal.ZERO,
         couponDiscount = this.couponDiscount ?: BigDecimal.ZERO,
         pointDiscount = this.pointDiscount ?: BigDecimal.ZERO,
         otherAmount = this.otherAmount,
-        orderRemarks = this.orderList?.firstOrNull()
+        remark = this.orderList?.firstOrNull()
             ?.itemDTOList?.firstOrNull()?.orderRemarks
             ?: "",
     )
@@ -30,8 +30,8 @@ fun CrmOrderMainBean.toOrderConfirmUiState(): OrderConfirmUiState {
  * only by this flag.
  */
 fun EnterpriseOrder.DetailBean.toOrderDetailTitleUiState() = OrderDetail.TitleUiState(
-    status = this.statusDesc,
-    auditStatus = this.auditStatusDesc,
+    orderStatusStr = this.getStatusDesc(),
+    auditStatusStr = this.getAuditStatusDesc(),
     false,
 )
 
@@ -40,17 +40,17 @@ fun EnterpriseOrder.DetailBean.toOrderDetailTitleUiState() = OrderDetail.TitleUi
  */
 fun EnterpriseOrder.DetailBean.toOrderDetailProductInfoUiState() = OrderDetail.ProductInfoUiState(
     imgUrl = purchaseOrderItemDTO.thumbnailsUrl,
-    isSpecial = this.isSpecial,
-    isImport = this.isOverseaProduct,
-    productName = purchaseOrderItemDTO.productName,
-    specifications = TextFormatUtil.joinNonEmpty(
+    isSpecial = this.isSpecial(),
+    isOverseaProduct = this.isOverseaProduct(),
+    name = purchaseOrderItemDTO.productName,
+    spec = TextFormatUtil.joinNonEmpty(
         purchaseOrderItemDTO.color,
         purchaseOrderItemDTO.size,
         purchaseOrderItemDTO.version,
         "，"
     ),
-    price = purchaseOrderItemDTO.purchasePrice.toString(),
-    linePrice = purchaseOrderItemDTO.salePrice.toString(),
+    amount = purchaseOrderItemDTO.purchasePrice.toString(),
+    originalPrice = purchaseOrderItemDTO.salePrice.toString(),
 )
 
 /**
@@ -65,7 +65,7 @@ fun EnterpriseOrder.DetailBean.toOrderLogUiState(): List<OrderLog.DetailUiState>
             OrderLog.DetailUiState(
                 index--,
                 it.operateRemark,
-                it.operateName,
+                it.getOperateName(),
                 it.operateDate,
             )
         }
@@ -76,21 +76,21 @@ fun EnterpriseOrder.DetailBean.toOrderLogUiState(): List<OrderLog.DetailUiState>
  * Empty date strings show as "--" so a blank time never appears as an empty field.
  */
 fun EnterpriseOrder.DetailBean.toOrderDetailInfoUiState() = OrderDetail.OrderInfoUiState(
-    orderId = this.id,
-    parent = this.parentOrderId,
-    paymentName = this.paymentTypeDesc,
-    paymentType = this.paymentType,
-    tradeNo = this.payNo,
-    certificate = this.orderPayImgDTOS,
-    createByAccount = this.buyerName,
-    enterpriseName = this.enterpriseName.ifEmpty { "--" },
-    shipDeliver = this.shipTo,
+    childOrderId = this.id,
+    mainOrderId = this.parentOrderId,
+    payTypeStr = this.getPaymentTypeDesc(),
+    payType = this.paymentType,
+    payId = this.payNo,
+    payProof = this.orderPayImgDTOS,
+    purchasePeople = this.buyerName,
+    purchaseCompany = this.enterpriseName.ifEmpty { "--" },
+    consignee = this.shipTo,
     phone = this.phone,
     address = this.address,
-    orderTime = this.orderDate.ifEmpty { "--" },
-    paymentTime = this.payTime.ifEmpty { "--" },
-    shipTime = this.shippingDate.ifEmpty { "--" },
-    dealTime = this.finishDate.ifEmpty { "--" },
+    createOrderTime = this.orderDate.ifEmpty { "--" },
+    payOrderTime = this.payTime.ifEmpty { "--" },
+    deliveryOrderTime = this.shippingDate.ifEmpty { "--" },
+    finishOrderTime = this.finishDate.ifEmpty { "--" },
 )
 /**
  * With no invoice, only the arrow flag is set (false), so the invoice rows take their defaults.
@@ -98,49 +98,49 @@ fun EnterpriseOrder.DetailBean.toOrderDetailInfoUiState() = OrderDetail.OrderInf
 fun EnterpriseOrder.DetailBean.toOrderDetailInvoiceUiState(): OrderDetail.InvoiceUiState {
     val data: EnterpriseOrder.InvoiceBean? = purchaseInvoiceDTO
     return if (data != null) OrderDetail.InvoiceUiState(
-        arrow = true,
-        welfareTitle = data.companyName,
-        taxpayer = data.companyCode,
-        address = data.registerAddress,
-        phone = data.registerPhone,
-        bank = data.bankName,
-        bankAccount = data.bankNo,
-        invoiceKind = data.invoiceTypeStr
+        hasInvoice = true,
+        invoiceCompany = data.companyName,
+        invoiceCompanyId = data.companyCode,
+        companyAddress = data.registerAddress,
+        companyPhone = data.registerPhone,
+        companyBank = data.bankName,
+        companyBankId = data.bankNo,
+        invoiceTypeName = data.getInvoiceTypeStr()
     ) else OrderDetail.InvoiceUiState(false)
 }
 
 fun EnterpriseOrder.DetailBean.toOrderDetailProductAmountUiState() =
     OrderDetail.ProductAmountUiState(
-        arrow = false,
-        productAllMoney = purchaseOrderItemDTO.buyPayAmount,
+        isPersonOrder = false,
+        totalAmount = purchaseOrderItemDTO.buyPayAmount,
         promotionDiscount = this.promotionDiscount,
-        vipDiscount = purchaseOrderItemDTO.couponAmount,
-        fullDiscount = "",
+        discountAmount = purchaseOrderItemDTO.couponAmount,
+        couponDiscountAmount = "",
         auditStatus = this.auditStatus,
         lessPayAmount = purchaseOrderItemDTO.lessPayAmount,
-        totalAmount = purchaseOrderItemDTO.toPayAmount,
+        payTotalAmount = purchaseOrderItemDTO.toPayAmount,
         refundAmount = purchaseOrderItemDTO.refundAmount,
-        quantity = purchaseOrderItemDTO.quantity.toString(),
-        rightsQuantity = purchaseOrderItemDTO.quantity.toString(),
-        shippingNum = purchaseOrderItemDTO.shippingNum.toString(),
-        toShippingNum = purchaseOrderItemDTO.toShippingNum.toString(),
-        totalPointDiscount = purchaseOrderItemDTO.totalPointDiscount,
+        purchaseNum = purchaseOrderItemDTO.quantity.toString(),
+        expectedNum = purchaseOrderItemDTO.quantity.toString(),
+        alreadyNum = purchaseOrderItemDTO.shippingNum.toString(),
+        waitNum = purchaseOrderItemDTO.toShippingNum.toString(),
+        pointDiscount = purchaseOrderItemDTO.totalPointDiscount,
         svipDiscount = purchaseOrderItemDTO.svipDiscount
     )
 
 fun PersonOrder.DetailBean.toOrderDetailTitleUiState() = OrderDetail.TitleUiState(
-    status = this.orderStatusDesc,
-    auditStatus = "",
+    orderStatusStr = this.getOrderStatusDesc(),
+    auditStatusStr = "",
     true,
 )
 
 fun PersonOrder.DetailBean.toOrderDetailProductInfoUiState() = OrderDetail.ProductInfoUiState(
     imgUrl = this.thumbnailsUrl,
-    isImport = this.isOverseaProduct,
-    productName = this.productName,
-    specifications = TextFormatUtil.joinNonEmpty(this.color, this.size, this.version, "，"),
-    linePrice = this.originalPrice,
-    price = this.salePrice,
+    isOverseaProduct = this.isOverseaProduct(),
+    name = this.productName,
+    spec = TextFormatUtil.joinNonEmpty(this.color, this.size, this.version, "，"),
+    originalPrice = this.originalPrice,
+    amount = this.salePrice,
 )
 
 /**
@@ -167,34 +167,34 @@ fun PersonOrder.DetailBean.toOrderLogUiState(): List<OrderLog.DetailUiState> {
  * creator falls back to the ship-to name.
  */
 fun PersonOrder.DetailBean.toOrderDetailInfoUiState() = OrderDetail.OrderInfoUiState(
-    orderId = this.orderId,
-    parent = this.parentOrderId,
-    paymentName = PayWayEntity.paymentTypeText(this.paymentType),
-    paymentType = this.paymentType,
-    tradeNo = this.payNo,
-    certificate = null,
-    createByAccount = this.shipTo,
-    enterpriseName = "",
-    shipDeliver = this.shipTo,
+    childOrderId = this.orderId,
+    mainOrderId = this.parentOrderId,
+    payTypeStr = PaymentTypeText.paymentTypeText(this.paymentType),
+    payType = this.paymentType,
+    payId = this.payNo,
+    payProof = null,
+    purchasePeople = this.shipTo,
+    purchaseCompany = "",
+    consignee = this.shipTo,
     phone = this.cellPhone,
     address = this.regionFullName,
-    orderTime = this.orderDate.ifEmpty { "--" },
-    paymentTime = this.paymentTime.ifEmpty { "--" },
-    shipTime = this.shippingDate.ifEmpty { "--" },
-    dealTime = this.finishDate.ifEmpty { "--" },
+    createOrderTime = this.orderDate.ifEmpty { "--" },
+    payOrderTime = this.paymentTime.ifEmpty { "--" },
+    deliveryOrderTime = this.shippingDate.ifEmpty { "--" },
+    finishOrderTime = this.finishDate.ifEmpty { "--" },
 )
 
 fun PersonOrder.DetailBean.toOrderDetailInvoiceUiState(): OrderDetail.InvoiceUiState {
     val data: PersonOrder.InvoiceBean? = this.orderInvoiceDTO
     return if (data != null) OrderDetail.InvoiceUiState(
-        arrow = true,
-        welfareTitle = data.invoiceTitle,
-        taxpayer = data.invoiceCode,
-        address = data.registerAddress,
-        phone = data.registerPhone,
-        bank = data.bankName,
-        bankAccount = data.bankNo,
-        invoiceKind = data.invoiceTypeStr
+        hasInvoice = true,
+        invoiceCompany = data.invoiceTitle,
+        invoiceCompanyId = data.invoiceCode,
+        companyAddress = data.registerAddress,
+        companyPhone = data.registerPhone,
+        companyBank = data.bankName,
+        companyBankId = data.bankNo,
+        invoiceTypeName = data.invoiceTypeStr
     ) else OrderDetail.InvoiceUiState(false)
 }
 
@@ -204,16 +204,16 @@ fun PersonOrder.DetailBean.toOrderDetailInvoiceUiState(): OrderDetail.InvoiceUiS
  */
 fun PersonOrder.DetailBean.toOrderDetailProductAmountUiState() =
     OrderDetail.ProductAmountUiState(
-        arrow = true,
-        productAllMoney = this.productAllMoney,
+        isPersonOrder = true,
+        totalAmount = this.productAllMoney,
         promotionDiscount = this.promotionDiscount,
-        vipDiscount = this.vipDiscount,
-        fullDiscount = this.fullDiscount,
+        discountAmount = this.vipDiscount,
+        couponDiscountAmount = this.fullDiscount,
         giftCardPaymentAmount = this.giftCardPaymentAmount,
-        totalAmount = this.totalAmount,
-        quantity = this.quantity.toString(),
-        rightsQuantity = this.quantity.toString(),
-        shippingNum = this.shippingNum.toString(),
-        toShippingNum = this.toShippingNum.toString(),
-        adultPaymentAmount = this.vipDiscount
+        payTotalAmount = this.totalAmount,
+        purchaseNum = this.quantity.toString(),
+        expectedNum = this.quantity.toString(),
+        alreadyNum = this.shippingNum.toString(),
+        waitNum = this.toShippingNum.toString(),
+        vipDiscount = this.vipDiscount
     )

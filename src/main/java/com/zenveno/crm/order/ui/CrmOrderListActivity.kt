@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.KeyValue
-import com.zenveno.common.bussiness.filter.FCFilterPopupView
+import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
@@ -70,41 +70,42 @@ class CrmOrderListActivity
 
         listOf(
             FilterConfigBean(
-                key = "orderNo", label = "订单号|请输入订单号",
-                selectType = 1006,
-                index = 0
+                key = "orderNo", groupTitle = "订单号|请输入订单号",
+                bizFlag = 1006,
+                sort = 0
             ),
             FilterConfigBean(
-                key = "userName", label = "买家|请输入买家",
-                selectType = 1006,
-                index = 1
+                key = "userName", groupTitle = "买家|请输入买家",
+                bizFlag = 1006,
+                sort = 1
             ),
             FilterConfigBean(
-                key = "enterpriseName", label = "采购公司|请输入采购公司",
-                selectType = 1006,
-                index = 2
+                key = "enterpriseName", groupTitle = "采购公司|请输入采购公司",
+                bizFlag = 1006,
+                sort = 2
             ),
             FilterConfigBean(
-                key = "userContact", label = "手机号|请输入手机号",
-                selectType = 1006,
-                index = 3
+                key = "userContact", groupTitle = "手机号|请输入手机号",
+                bizFlag = 1006,
+                sort = 3
             ),
             FilterConfigBean(
-                key = "productName", label = "商品名|请输入商品名",
-                selectType = 1006,
-                index = 4
+                key = "productName", groupTitle = "商品名|请输入商品名",
+                bizFlag = 1006,
+                sort = 4
             ),
             FilterConfigBean(
-                key = "startTime|endTime", label = "下单时间",
-                selectType = 1005,
-                isNeedValue = orderTimeNeedValue,
-                index = 5
+                key = "startTime|endTime", groupTitle = "下单时间",
+                bizFlag = 1005,
+                bizParamMap = orderTimeNeedValue,
+                sort = 5
             ),
         )
     }
 
     private val filterPopup: FCFilterPopupView by lazy {
-        FCFilterPopupView.create(this, filterConfigs) { paramMap, isDestroy ->
+        FCFilterPopupView.create(this, filterConfigs) { selectMap, isDestroy ->
+            val paramMap = selectMap.toMutableMap()
             binding.btnFilter.isSelected = !isDestroy
 
             if (paramMap.contains("startTime")) {
@@ -175,18 +176,18 @@ class CrmOrderListActivity
         // The export page gets the shop id and the current search-box text as its title.
         JumpActivityUtil.openSearchActivity(
             CrmOrderListFragment::class.java.canonicalName,
-            arguments, false, binding.searchTv.text.toString()
+            arguments, false, binding.tvSearch.text.toString()
         )
     }
 
     private fun restoreSelectedTab() {
         if (isOrderList) {
             binding.viewPager.currentItem = 0
-            tabs[0].selected = true
+            tabs[0].isSelected = true
         } else {
             // Outside order-list mode the screen opens on the second tab instead of "全部".
             binding.viewPager.currentItem = 1
-            tabs[1].selected = true
+            tabs[1].isSelected = true
         }
 
         if (extraCurrentDayOrder.isNotEmpty()) {
@@ -241,7 +242,7 @@ class CrmOrderListActivity
                         return DrawablePagerIndicator(context).apply {
                             setImageResource(com.zenveno.common.R.drawable.ic_indicator)
                             setMode(2)
-                            lineWidth = 18.dpToPx()
+                            lineWidth = 18.dpToPx().toFloat()
                             setYOffset(3.dpToPx().toFloat())
                         }
                     }
@@ -293,7 +294,7 @@ class CrmOrderListActivity
 
     fun refreshCurrentFragment() {
         val currentItem = binding.viewPager.currentItem
-        tabs[currentItem].value.reloadOrders()
+        tabs[currentItem].value.refreshData()
     }
 
     private fun onFilterClick(view: View) {

@@ -86,11 +86,11 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
      */
     private val orderDeliverySubscribe by lazy {
         RxBus.getDefault().toObservable(OrderDeliverySuccessEvent::class.java).subscribe {
-            viewModel.reloadOrders()
+            viewModel.refresh()
         }
     }
 
-    override fun showLoading2() {
+    override fun initViewObservable() {
         // Page 1 replaces the list and later pages append, so pageNum must already match the page
         // whose data arrives.
         viewModel.orderList.observe(this) {
@@ -111,7 +111,10 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
         }
     }
 
+    private fun isMainList() = !isSearching()
+
     override fun hideLoading() {
+        super.hideLoading()
         // Only the main list listens for delivery events.
         if (isMainList()) {
             RxLifecycle.bindLifecycle(orderDeliverySubscribe)
@@ -131,10 +134,10 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
     }
 
     override fun getMultipleStatusView(): MultipleStatusView {
-        return binding.multipleView.also { it.setEmptyStatus(emptyMsg = "抱歉，没有找到额~") }
+        return binding.multipleView.also { it.setEmptyView(hint = "抱歉，没有找到额~") }
     }
 
-    override fun onSearchKeyword(keyword: String) {
+    override fun onSearch(keyword: String) {
         viewModel.setKeyword(keyword)
     }
 
@@ -144,18 +147,17 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
     }
 
     /**
-     * Non-main tabs copy the activity's shared keyword before reloading, so a search made
-     * elsewhere also applies here.
+     * Tabs of the list screen copy the activity's shared filter before reloading, so a filter
+     * confirmed there applies here.
      */
     fun refreshData() {
-        if (!isMainList()) {
-            viewModel.updateKeyword(activityViewModel.getKeyword())
+        if (isMainList()) {
+            viewModel.setExtraParams(activityViewModel.params)
         }
-        viewModel.reloadOrders()
+        viewModel.refresh()
     }
 
-    override fun showError() {
-        super.showError()
+    override fun initParam() {
         // Missing arguments fall back to index 0 and a null shop id.
         viewModel.setShopAndStatus(
             arguments?.getInt("extra_index") ?: 0,
@@ -212,8 +214,8 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
                         requireContext(),
                         item.itemDTOList?.get(0)?.productId ?: "",
                         item.itemDTOList?.get(0)?.skuId ?: "",
-                        isEnterprise = !item.isSpecial,
-                        isPersonal = getItem(position).channel == 1
+                        isNormalProduct = !item.isSpecial,
+                        isPersonOrder = getItem(position).channel == 1
                     )
                 }
             }
@@ -240,7 +242,7 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
             // observers in showLoading2.
             setEnableLoadMore(true)
             setOnRefreshListener {
-                viewModel.reloadOrders()
+                viewModel.refresh()
             }
             setOnLoadMoreListener {
                 viewModel.nextPage()
@@ -264,7 +266,7 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
                 setDrawable(ShapeDrawables.rounded(10))
             })
             adapter = SortItemAdapter(R.layout.crm_order_list_sort_item).apply {
-                setList(viewModel.getSortOptions())
+                setList(viewModel.sortOptions)
                 // A tap anchors the popup to that chip's arrow and fills it with that option's
                 // child choices.
                 setOnItemClickListener { adapter, view, position ->
@@ -274,7 +276,7 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
                             // Every chip is rebound so each one rereads its isSelected after a
                             // choice.
                             notifyDataSetChanged()
-                        }.setItems(viewModel.getSortOptions()[position].child)
+                        }.setItems(viewModel.sortOptions[position].child)
                 }
             }
         }

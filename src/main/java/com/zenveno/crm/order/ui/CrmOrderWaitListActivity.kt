@@ -11,7 +11,7 @@ import app.util.JumpActivityUtil
 import app.util.dpToPx
 import com.zenveno.common.R
 import com.zenveno.common.base.FCBaseActivity
-import com.zenveno.common.bussiness.filter.FCFilterPopupView
+import com.zenveno.srm.purchase.common.filter.FCFilterPopupView
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
@@ -37,17 +37,18 @@ class CrmOrderWaitListActivity :
 
     private val filterConfigs by lazy {
         listOf(
-            FilterConfigBean("orderNo", "订单号|请输入订单号", 1006, index = 0),
-            FilterConfigBean("userName", "采购员|请输入采购员", 1006, index = 1),
-            FilterConfigBean("enterpriseName", "采购公司|请输入采购公司", 1006, index = 2),
-            FilterConfigBean("userContact", "手机号|请输入手机号", 1006, index = 3),
-            FilterConfigBean("productName", "商品名|请输入商品名", 1006, index = 4),
-            FilterConfigBean("startTime|endTime", "下单时间", 1005, index = 5)
+            FilterConfigBean("orderNo", "订单号|请输入订单号", 1006, sort = 0),
+            FilterConfigBean("userName", "采购员|请输入采购员", 1006, sort = 1),
+            FilterConfigBean("enterpriseName", "采购公司|请输入采购公司", 1006, sort = 2),
+            FilterConfigBean("userContact", "手机号|请输入手机号", 1006, sort = 3),
+            FilterConfigBean("productName", "商品名|请输入商品名", 1006, sort = 4),
+            FilterConfigBean("startTime|endTime", "下单时间", 1005, sort = 5)
         )
     }
 
     private val filterPopup by lazy {
-        FCFilterPopupView.create(this, filterConfigs) { paramMap: MutableMap<String, Any>, show: Boolean ->
+        FCFilterPopupView.create(this, filterConfigs) { selectMap: Map<String, Any>, show: Boolean ->
+            val paramMap = selectMap.toMutableMap()
             binding.btnFilter.isSelected = !show
             // Both dates are normalised to DateUtil.YMD before being sent as query params.
             if (paramMap.containsKey("startTime")) {
@@ -69,8 +70,8 @@ class CrmOrderWaitListActivity :
             this.viewModel.let {
                 // Cleared first so filters removed in the popup don't carry over from the previous
                 // apply.
-                it.extras.clear()
-                it.extras.putAll(paramMap)
+                it.paramMap.clear()
+                it.paramMap.putAll(paramMap)
             }
             refreshCurrentPage()
         }
@@ -110,8 +111,8 @@ class CrmOrderWaitListActivity :
                     return DrawablePagerIndicator(context).apply {
                         setImageResource(R.drawable.ic_indicator)
                         mode = 2
-                        lineWidth = 18.dpToPx()
-                        yOffset = 3.dpToPx()
+                        lineWidth = 18.dpToPx().toFloat()
+                        yOffset = 3.dpToPx().toFloat()
                     }
                 }
 
@@ -162,7 +163,7 @@ class CrmOrderWaitListActivity :
         (viewModel.tabs[binding.viewPager.currentItem].value as CrmOrderWaitListFragment).loadData()
     }
 
-    override fun registerDeliverySubscription() {
+    override fun hideLoading() {
         RxLifecycle.add(orderDeliverySubscription)
     }
 

@@ -43,7 +43,7 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
         }
     }
 
-    private val viewModel: CrmOrderWaitListViewModel by lazy {
+    private val activityViewModel: CrmOrderWaitListViewModel by lazy {
         // Scoped to the activity, so it is shared with the host and other fragments of that
         // activity.
         ViewModelProviders.of(requireActivity())[CrmOrderWaitListViewModel::class.java]
@@ -53,7 +53,7 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
     private val orderDeliverySubscribe by lazy {
         // Any successful delivery refreshes this list from its first page.
         RxBus.getInstance().toObservable(OrderDeliverySuccessEvent::class.java).subscribe {
-            getCurrentViewModel().refresh()
+            viewModel.refresh()
         }
     }
 
@@ -209,17 +209,17 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
     }
 
     override fun observeViewModel() {
-        getCurrentViewModel().orderList.observe(this) { list ->
+        viewModel.orderList.observe(this) { list ->
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list, so a refresh drops old rows; later pages are appended to
             // what is shown.
-            if (getCurrentViewModel().pageNum == 1) {
+            if (viewModel.pageNum == 1) {
                 mAdapter.setList(list)
             } else {
                 mAdapter.addData(list)
             }
         }
-        getCurrentViewModel().lastPage.observe(this) { isLastPage ->
+        viewModel.lastPage.observe(this) { isLastPage ->
             if (isLastPage) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -229,10 +229,11 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
 
     }
 
-    override fun registerDeliverySubscription() {
+    override fun hideLoading() {
+        super.hideLoading()
         // Registration is skipped until the view is ready; the lazy subscription is created on
         // first access here.
-        if (isViewReady()) {
+        if (!isSearching()) {
             RxLifecycle.add(orderDeliverySubscribe)
         }
     }
@@ -250,9 +251,8 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
         RxLifecycle.remove(orderDeliverySubscribe)
     }
 
-    override fun loadArguments() {
-        super.loadArguments()
-        getCurrentViewModel().selectTab(
+    override fun initParam() {
+        viewModel.selectTab(
             arguments?.getInt("extra_index") ?: 0,
             arguments?.getString("extra_shopId")
         )
@@ -261,7 +261,7 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
     override fun getLayoutId(): Int = R.layout.crm_order_list_fragment
 
     override fun onSearch(keyword: String) {
-        getCurrentViewModel().search(keyword)
+        viewModel.searchKeyword(keyword)
     }
 
     private fun setupRecyclerView(): Unit = with(binding.rvList) {
@@ -277,28 +277,26 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
         binding.refreshLayout.apply {
             setEnableLoadMore(true)
             setOnRefreshListener {
-                getCurrentViewModel().refresh()
+                viewModel.refresh()
             }
             setOnLoadMoreListener {
-                getCurrentViewModel().nextPage()
+                viewModel.nextPage()
             }
         }
     }
 
-    private fun loadData() {
-        // Before the view is ready, the extras held by the activity-scoped view model are copied
-        // into this fragment's view model, so the first refresh uses them.
-        if (!isViewReady()) {
-            getCurrentViewModel().setExtraParams(viewModel.extras)
+    internal fun loadData() {
+        // On the wait-list screen, the filters held by the activity-scoped view model are copied
+        // into this fragment's view model, so the refresh uses them.
+        if (!isSearching()) {
+            viewModel.setExtraParams(activityViewModel.paramMap)
         }
-        getCurrentViewModel().refresh()
+        viewModel.refresh()
     }
 
     override fun getStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            setEmptyConfig(
-                emptyText = "抱歉，没有找到额~"
-            )
+            setEmptyView(hint = "抱歉，没有找到额~")
         }
     }
 

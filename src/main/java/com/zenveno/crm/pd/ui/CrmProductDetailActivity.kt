@@ -13,9 +13,9 @@ import com.zenveno.crm.pd.ui.view.PDDetailView
 import com.zenveno.crm.pd.ui.view.PDInfoView
 import com.zenveno.crm.pd.ui.view.PDSelectView
 import com.zenveno.crm.pd.ui.view.PDShopView
-import com.zenveno.crm.pd.ui.view.PDSpecialInfoView
-import com.zenveno.crm.pd.ui.view.PDSpecialSpecView
-import com.zenveno.crm.pd.viewmodel.PDViewModel
+import com.zenveno.srm.purchase.pd.ui.view.PDSpecialInfoView
+import com.zenveno.srm.purchase.pd.ui.view.PDSpecialSpecView
+import com.zenveno.srm.purchase.pd.viewmodel.PDViewModel
 import com.gyf.immersionbar.ImmersionBar
 
 /**
@@ -96,28 +96,32 @@ class CrmProductDetailActivity : FCBaseActivity<ActivityPdBinding, PDViewModel>(
             .init()
     }
 
-    override fun showLoading2() {
-        super.showLoading2()
-        viewModel.imageUrlList.observe(this) {
-            bannerView.bindData(it)
+    override fun initViewObservable() {
+        viewModel.imageUrlsLive.observe(this) {
+            it ?: return@observe
+            bannerView.setData(it)
         }
         // Both info views are bound on every change, though only one of them is in the container.
-        // Because they are lazy, bindData also builds the view that is not shown.
-        viewModel.infoLiveData.observe(this) {
-            infoView.bindData(it)
-            specialInfoView.bindData(it)
+        // The view that is not shown only keeps the data.
+        viewModel.productInfoLive.observe(this) {
+            it ?: return@observe
+            infoView.setData(it)
+            specialInfoView.setData(it)
         }
         // The same applies here: selectView and specialSpecView are both bound, and only one is
         // attached by initView.
-        viewModel.selectLiveData.observe(this) {
-            selectView.bindData(it)
-            specialSpecView.bindData(it)
+        viewModel.selectLive.observe(this) {
+            it ?: return@observe
+            selectView.setData(it)
+            specialSpecView.setData(it)
         }
-        viewModel.shopLiveData.observe(this) {
-            shopView.bindData(it)
+        viewModel.shopLive.observe(this) {
+            it ?: return@observe
+            shopView.setData(it)
         }
-        viewModel.productLiveData.observe(this) {
-            detailView.bindData(it)
+        viewModel.productLive.observe(this) {
+            it ?: return@observe
+            detailView.setData(it)
         }
     }
 
@@ -129,18 +133,18 @@ class CrmProductDetailActivity : FCBaseActivity<ActivityPdBinding, PDViewModel>(
         // products show banner, info, spec selection, shop, then detail. Other products show
         // banner, special info, special spec, then detail, with no shop section.
         if (isNormalProduct) {
-            binding.titleLayout.initTitle(true)
-            bannerView.addToParent(container)
-            infoView.addToParent(container)
-            selectView.addToParent(container)
-            shopView.addToParent(container)
-            detailView.addToParent(container)
+            binding.titleLayout.setShareVisible(true)
+            bannerView.attachTo(container)
+            infoView.attachTo(container)
+            selectView.attachTo(container)
+            shopView.attachTo(container)
+            detailView.attachTo(container)
         } else {
-            binding.titleLayout.initTitle(false)
-            bannerView.addToParent(container)
-            specialInfoView.addToParent(container)
-            specialSpecView.addToParent(container)
-            detailView.addToParent(container)
+            binding.titleLayout.setShareVisible(false)
+            bannerView.attachTo(container)
+            specialInfoView.attachTo(container)
+            specialSpecView.attachTo(container)
+            detailView.attachTo(container)
         }
         val layoutBottom = binding.layoutBottom
     }
@@ -148,7 +152,7 @@ class CrmProductDetailActivity : FCBaseActivity<ActivityPdBinding, PDViewModel>(
     fun initListeners() {
         // The title bar updates from the vertical scroll offset only.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
-            binding.titleLayout.onScrollYChanged(scrollY)
+            binding.titleLayout.updateScrollAppearance(scrollY)
         })
         binding.titleLayout.setChildClickListener {
             onBackPressed()
@@ -163,10 +167,10 @@ class CrmProductDetailActivity : FCBaseActivity<ActivityPdBinding, PDViewModel>(
         super.showError()
     }
 
-    override fun loadData() {
+    override fun initData() {
         // The ids passed here come from the intent extras, so empty strings are sent when the
         // launcher supplied none.
-        viewModel.requestProductDetail(productId, skuId, enterpriseId, isPersonOrder = isPersonOrder)
+        viewModel.loadProductDetail(productId, skuId, enterpriseId, checkSrmBuy = !isPersonOrder)
     }
 
 

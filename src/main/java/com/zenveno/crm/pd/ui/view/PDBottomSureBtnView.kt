@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import crm.binding.BottomBtnSureBinding
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.crm.R
-import com.zenveno.crm.pd.viewmodel.PDViewModel
+import com.zenveno.srm.purchase.pd.viewmodel.PDViewModel
 
 class PDBottomSureBtnView(context: Context) : SubView<Any>(context) {
 

@@ -34,7 +34,7 @@ class PDDetailView(context: Context) : SubView<ProductBean>(context) {
     override fun bindData(bean: ProductBean) {
         // setList replaces the whole attribute list on every bind.
         tableAdapter.setList(bean.newAttributeInfoList)
-        binding.webView.setHtml(bean.productBase.shortdescription)
+        binding.webView.loadDataWithBaseURL(null, bean.productBase.shortdescription, "text/html", "utf-8", null)
     }
 
     override fun initView(view: View) {
@@ -55,7 +55,7 @@ class PDDetailView(context: Context) : SubView<ProductBean>(context) {
                 setText(R.id.tvLeft, item.name)
                 // Rows of type 4 show values as an image URL in the img view; every other row
                 // shows values as text in tvRight.
-                if (item.isMulti() == 4) {
+                if (item.isMulti == 4) {
                     getView<ImageView>(R.id.img).visibility = View.VISIBLE
                     ImageLoader2.loadImage(getView(R.id.img), item.values)
                 } else {

@@ -13,7 +13,7 @@ import app.util2.TextFormatUtil
 
 class PDInfoView(context: Context) : SubView<PDInfoBean>(context) {
     private lateinit var binding:ViewPdInfoBinding
-    override fun bindData(bean: PDInfoBean?) {
+    override fun bindData(bean: PDInfoBean) {
         // A null bean returns early and leaves the previous values on screen.
         bean ?: return
         binding.tvOriginPrice.text = TextFormatUtil.formatPrice(bean.sku.originalPrice.price, false)
@@ -49,7 +49,7 @@ class PDInfoView(context: Context) : SubView<PDInfoBean>(context) {
         bindLabels(bean.sku)
     }
     private fun bindLabels(sku: Sku) {
-        LabelUtil.showLabels(sku.labelList, binding.tvName, data.isOverseaProduct())
+        LabelUtil.showLabels(sku.labelList, binding.tvName, data.isOverseaProduct)
     }
 
     override fun getLayoutId(): Int {

@@ -12,7 +12,7 @@ import app.constants.SessionState
 import app.util2.StringUtil
 
 class PDSelectView(
-    private val context: Context
+    context: Context
 ) : SubView<PDSelectBean>(context) {
     private lateinit var binding: ViewPdSelectBinding
 
@@ -21,8 +21,8 @@ class PDSelectView(
         // the labels.
         refreshTexts()
         binding.layoutSpec.setOnClickListener {
-            PDSpecPopupView.show(
-                context, SpecBean(data.productId, data.skuList, data.skuOptionList,
+            PDSpecPopupView.show2(
+                context, SpecBean(data.productId, data.skuList, data.skuOptionList.toMutableList(),
                     data.productImgUrl,true)
             ) {
                 refreshTexts()

@@ -19,7 +19,7 @@ class PDShopView(context: Context) : SubView<Shop>(context) {
     private var enterpriseId = ""
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(data: Shop?) {
+    override fun bindData(data: Shop) {
         // Kept for the certification click; null data resets it to empty so an earlier shop's id
         // is not reused.
         enterpriseId = data?.enterpriseId ?: ""

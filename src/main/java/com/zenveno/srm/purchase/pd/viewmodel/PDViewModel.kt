@@ -11,8 +11,8 @@ import com.zenveno.common.bussiness.bean.PDSpecChangeEvent
 import com.zenveno.common.bussiness.bean.ProductBean
 import com.zenveno.common.bussiness.bean.Shop
 import com.zenveno.common.bussiness.service.PDService
-import com.zenveno.srm.purchase.util.bean.PDInfoBean
-import com.zenveno.srm.purchase.util.bean.PDSelectBean
+import com.zenveno.crm.pd.bean.PDInfoBean
+import com.zenveno.crm.pd.bean.PDSelectBean
 
 import app.util2.HeaderConfig
 
@@ -91,7 +91,7 @@ class PDViewModel(app: Application) : FCViewModel(app) {
     ) {
         // Application code five applies only to this request. Both onSuccess and onFail switch
         // back to code three.
-        HeaderConfig.instance.setApplicationCodeFive()
+        HeaderConfig.setApplicationCodeFive()
         val params = mapOf(
             "productId" to productId,
             "selectSkuId" to selectSkuId,
@@ -104,7 +104,7 @@ class PDViewModel(app: Application) : FCViewModel(app) {
             .upJson(json)
             .execute(object : RequestCallback<ProductBean>() {
                 override fun onSuccess(data: ProductBean) {
-                    HeaderConfig.instance.setApplicationCodeThree()
+                    HeaderConfig.setApplicationCodeThree()
                     // mData must be assigned before updateSelectedSku, which reads it.
                     mData = data
                     pdService.saveProduct(mData)
@@ -136,10 +136,10 @@ class PDViewModel(app: Application) : FCViewModel(app) {
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    HeaderConfig.instance.setApplicationCodeThree()
+                    HeaderConfig.setApplicationCodeThree()
                     dismissLoading()
                     ToastUtils2.show(message)
-                    showLoadFailed()
+                    showError()
                 }
             })
     }
@@ -160,9 +160,9 @@ class PDViewModel(app: Application) : FCViewModel(app) {
     fun updateSelectedSku() {
         // 查找当前选中的原始 Sku 数据对象
         val selectedSku = pdService.findSku(
-            currentSkuCode = mData.productBase.id,
-            skus = mData.skuList,
-            skuOptions = mData.skuOption
+            productId = mData.productBase.id,
+            skuList = mData.skuList,
+            skuOptionList = mData.skuOption
         )?.also {
             // 构建价格信息
             val priceInfoShow = pdService.buildPriceShow(it)
@@ -170,9 +170,9 @@ class PDViewModel(app: Application) : FCViewModel(app) {
             // 构造显示用的信息对象
             val info = PDInfoBean(
                 sku = it,
-                priceShow = priceInfoShow,
+                priceBean = priceInfoShow,
                 tipsList = mData.tipsList,
-                productName = mData.productBase.productname,
+                name = mData.productBase.productname,
                 productCode = mData.productBase.productcode
             )
 
@@ -184,12 +184,12 @@ class PDViewModel(app: Application) : FCViewModel(app) {
         //更新规格信息
         val bean = PDSelectBean(
             productId = mData.productBase.id ?: "",
-            productImage = mData.productBase.imgUrl,
-            skuArr = mData.skuList,
-            skuOptionArr = mData.skuOption,
-             selectText = pdService.parseSkuSpecText(mData.skuOption),
+            productImgUrl = mData.productBase.imgUrl,
+            skuList = mData.skuList,
+            skuOptionList = mData.skuOption,
+             specText = pdService.parseSkuSpecText(mData.skuOption.toMutableList()),
             enterpriseBean = enterpriseLive.value,
-            selectedSkuData = selectedSku
+            sku = selectedSku
         )
         selectLive.postValue(bean)
 

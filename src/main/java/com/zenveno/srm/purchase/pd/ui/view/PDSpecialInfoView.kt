@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.pd.viewmodel.PDViewModel
-import com.zenveno.srm.purchase.util.bean.PDInfoBean
+import com.zenveno.crm.pd.bean.PDInfoBean
 import purchase.binding.PdInfoSpecialBinding
 
 class PDSpecialInfoView(context: Context) : SubView<PDInfoBean>(context) {
@@ -49,12 +49,12 @@ class PDSpecialInfoView(context: Context) : SubView<PDInfoBean>(context) {
         binding = PdInfoSpecialBinding.bind(rootView)
     }
 
-    override fun bindData(data: PDInfoBean?) {
+    override fun bindData(data: PDInfoBean) {
         // Null data leaves the previous text in place. The code comes from the ViewModel, not from
         // data.
         if (data != null) {
             binding.tvName.text = data.name
-            binding.tvCode.text = "编码：${viewModel?.getProductNo()}"
+            binding.tvCode.text = "编码：${viewModel?.getProduct()?.productBase?.productcode}"
         }
     }
 

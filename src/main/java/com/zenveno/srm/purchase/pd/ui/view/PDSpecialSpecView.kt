@@ -7,7 +7,7 @@ import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.product.PDSpecPopupView
 import com.zenveno.common.bussiness.product.bean.SpecBean
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.util.bean.PDSelectBean
+import com.zenveno.crm.pd.bean.PDSelectBean
 import purchase.binding.PdSpecSpecialBinding
 
 class PDSpecialSpecView(context: Context) : SubView<PDSelectBean>(context) {
@@ -24,7 +24,7 @@ class PDSpecialSpecView(context: Context) : SubView<PDSelectBean>(context) {
         binding.layoutSpec.setOnClickListener {onSpecClick(it)}
     }
 
-    override fun bindData(data: PDSelectBean?) {
+    override fun bindData(data: PDSelectBean) {
         // The text is read from the view's data property, not from this parameter.
         bindSpecAndUnit()
     }
@@ -36,13 +36,13 @@ class PDSpecialSpecView(context: Context) : SubView<PDSelectBean>(context) {
     private fun onSpecClick(view: View) {
         PDSpecPopupView.show2(
             context = context,
-            specBean = SpecBean(
+            bean = SpecBean(
             productId = data.productId,
             skuList = data.skuList,
-            attributeList = data.skuOptionList,
-            productImg = data.productImgUrl,
-            isShow = true
-        ), onDismiss = {
+            skuOptionList = data.skuOptionList.toMutableList(),
+            productUrl = data.productImgUrl,
+            isSale = true
+        ), l = {
             bindSpecAndUnit()
         })
     }
