@@ -159,7 +159,7 @@ public class MingLuDetailBinding extends MingLuAuditDetailBinding {
     public void setViewModel(@Nullable MingLuDetailViewModel viewModel) {
         // The field is set before the dirty bit so that the rebind it requests reads the new view
         // model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -196,7 +196,7 @@ public class MingLuDetailBinding extends MingLuAuditDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MingLuDetailViewModel viewModel = this.viewModel;
+        MingLuDetailViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSkuLiveDataValueSupplierEnterpriseName = null;
         java.lang.String viewModelSkuLiveDataValueSkuCode = null;
         java.lang.String viewModelSkuLiveDataValueShopname = null;

@@ -40,19 +40,19 @@ abstract class FCBaseEmptyFragment<VM : BaseViewModel> : Fragment() {
     private fun observeViewModel() {
         // Bound to viewLifecycleOwner, so this must run only after the view exists; observers are
         // removed when the view is destroyed.
-        viewModel.uiEvents().loadingEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.showDialogEvent.observe(viewLifecycleOwner, Observer {
             showLoading()
         })
-        viewModel.uiEvents().dismissEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.dismissDialogEvent.observe(viewLifecycleOwner, Observer {
             dismissLoading()
         })
-        viewModel.uiEvents().exitEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.backPressedEvent.observe(viewLifecycleOwner, Observer {
             finishActivity()
         })
-        viewModel.uiEvents().finishEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.finishEvent.observe(viewLifecycleOwner, Observer {
             finishActivity()
         })
-        viewModel.uiEvents().toastEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.uiChange.toastEvent.observe(viewLifecycleOwner, Observer {
             ToastUtils2.show(it)
         })
     }
@@ -68,7 +68,7 @@ abstract class FCBaseEmptyFragment<VM : BaseViewModel> : Fragment() {
         // there reach the UI.
         observeViewModel()
         setupViews()
-        viewModel.onViewCreated()
+        viewModel.onViewReady()
     }
 
     open fun setupViews() {}

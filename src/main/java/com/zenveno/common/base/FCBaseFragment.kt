@@ -78,6 +78,10 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
 
     abstract fun initView()
 
+    open fun initData() {}
+
+    open fun initViewObservable() {}
+
     /**
      * 观察vm属性变化
      */
@@ -251,6 +255,8 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         registerLifecycle()
         observeViewModel()
         initView()
+        initData()
+        initViewObservable()
         hideLoading()
         showLoading2()
         // Runs last so every observer is registered before loading starts.

@@ -24,7 +24,7 @@ data class MingLuApplySkuBean(
     /**
      * Status 2 or 3 yields exactly one label; any other status yields an empty list.
      */
-    fun getLabelList(): MutableList<LabelBean> {
+    val labelList: MutableList<LabelBean> get() {
         val list = mutableListOf<LabelBean>()
         when (status) {
             2 -> {
@@ -41,7 +41,7 @@ data class MingLuApplySkuBean(
     /**
      * A null or whitespace-only unit becomes an empty string, so this never returns null.
      */
-    fun getUnit(): String {
+    val unit: String get() {
         return if (baseUnitDesc != null && !baseUnitDesc.isBlank()) {
             baseUnitDesc
         } else {

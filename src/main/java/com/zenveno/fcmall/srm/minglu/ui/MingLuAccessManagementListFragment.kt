@@ -48,7 +48,7 @@ class MingLuAccessManagementListFragment :
     private val operateFragment by lazy {
         // The cast throws if the container hosts another fragment type. Being lazy, it runs only
         // on the first child click.
-        binding.container.fragment as MingLuOperateFragment
+        childFragmentManager.findFragmentById(binding.container.id) as MingLuOperateFragment
     }
 
     private val listActivityViewModel: MingLuListActivityViewModel by lazy {
@@ -79,8 +79,8 @@ class MingLuAccessManagementListFragment :
     }
 
     override fun createStatusView(): MultipleStatusView {
-        binding.multipleView.setEmptyState(
-            emptyText = "暂无数据", btnText = "返回商品档案管理"
+        binding.multipleView.setEmptyStyle(
+            0, "暂无数据", "返回商品档案管理"
         ) { requireActivity().finish() }
         // Retry restarts from page 1 without the refresh flag.
         binding.multipleView.setOnRetryClickListener { onRetryClick(it) }
@@ -133,7 +133,7 @@ class MingLuAccessManagementListFragment :
     fun requestList(isRefresh: Boolean = true) {
         // Filters are copied from the activity on every request, load-more included, so each page
         // uses whatever the activity holds at that moment.
-        viewModel.catIds = listActivityViewModel.titleList2
+        viewModel.catIds = listActivityViewModel.titleList
         viewModel.keyword = listActivityViewModel.currentTitle
         viewModel.reload(isRefresh)
     }
@@ -209,7 +209,7 @@ class MingLuAccessManagementListFragment :
             //商品信息
             getView<FCImageView>(R.id.ivProduct).loadTaggedImage(
                 item.imgPath,
-                specialCategory = item.specialCategory
+                isNeedTagSpecial = item.specialCategory
             )
 
             getView<MingLuCompareTextView>(R.id.tvProductName)

@@ -41,9 +41,9 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
     AccessManagementWaitApplyBinding::inflate
 ) {
 
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView.apply {
-            showEmpty(text = "暂无数据", button1Text = "返回商品档案管理") {
+    override fun createStatusView(): MultipleStatusView =
+        binding.multipleView.apply {
+            setEmptyStyle(0, "暂无数据", "返回商品档案管理") {
                 // The empty-state button closes the host activity.
                 requireActivity().finish()
             }
@@ -52,10 +52,9 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
             }
         }
 
-    override val layoutId: Int
-        get() = R.layout.srm_minglu_fragment_access_management_wait_apply
+    override fun getLayoutId(): Int = R.layout.srm_minglu_fragment_access_management_wait_apply
 
-    val operateFragment by lazy { binding.fragmentContainer.getFragment<MingLuOperateFragment>() }
+    val operateFragment by lazy { childFragmentManager.findFragmentById(binding.fragmentContainer.id) as MingLuOperateFragment }
     val adapter by lazy { MAdapter() }
     /**
      * Scoped to the activity so it shares the search state the activity holds.
@@ -77,7 +76,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
     override fun initView() {
         initHeaderViews()
         initRecyclerView()
-        binding.allCheckLayout.setOnClickListener { toggleSelectAll(it) }
+        binding.layoutAllCheck.setOnClickListener { toggleSelectAll(it) }
         binding.btnBatchApply.setOnClickListener { onBatchApplyClick(it) }
         binding.btnBatchReject.setOnClickListener { onBatchRejectClick(it) }
 
@@ -133,7 +132,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
         }
 
         viewModel.allSelected.observe(this) { all ->
-            binding.allCheckImage.isSelected = all
+            binding.ivAllCheck.isSelected = all
         }
 
         viewModel.selectedCount.observe(this) { count ->
@@ -142,14 +141,14 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
     }
 
     fun initHeaderViews() {
-        binding.zhuanxiaoLayout.isSelected = true
-        binding.zhuanxiaoText.isSelected = true
+        binding.filterZhuanxiaoLl.isSelected = true
+        binding.filterZhuanxiaoTv.isSelected = true
         binding.zhuanxiaoArrow.setImageResource(com.zenveno.common.R.drawable.selector_arrow_up_down_style4)
         binding.zhuanxiaoArrow.isSelected = false
-        binding.zhuanxiaoLayout.setOnClickListener {
+        binding.filterZhuanxiaoLl.setOnClickListener {
             showFilterPopup(it)
         }
-        binding.recommendPersonLayout.setOnClickListener {
+        binding.filterRecommendPersonLl.setOnClickListener {
             showRecommendPersonPopup(it)
         }
     }
@@ -163,14 +162,13 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                 selectItems
             ) { _, item ->
                 viewModel.pageNum = 1
-                binding.zhuanxiaoText.text = item.key.toString()
+                binding.filterZhuanxiaoTv.text = item.key.toString()
                 // The cast relies on every value in selectItems being an Int.
-                viewModel.zhuanXiaoType = item.value as Int
+                viewModel.priceType = item.value as Int
                 reload()
             },
-            anchorView = binding.filterAnchor,
-            atPosition = true,
-            onDismiss = {
+            targetView = binding.filterAnchor,
+            dismissAction = {
                 binding.zhuanxiaoArrow.isSelected = false
             }
         )
@@ -179,15 +177,15 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
 
     private fun showRecommendPersonPopup(it: View) {
         val tempDialog = MingLuRecommendPersonPopupView(requireContext()) { _, item ->
-            binding.recommendPersonLayout.isSelected = true
-            binding.recommendPersonText.isSelected = true
+            binding.filterRecommendPersonLl.isSelected = true
+            binding.filterRecommendPersonTv.isSelected = true
             binding.recommendPersonArrow.isSelected = true
             // Names longer than 11 characters are cut to 11 plus "...", so a 13-character name
             // becomes 14 characters on screen.
             if (item.recommendRealName.length > 11) {
-                binding.recommendPersonText.text = item.recommendRealName.substring(0, 11) + "..."
+                binding.filterRecommendPersonTv.text = item.recommendRealName.substring(0, 11) + "..."
             } else {
-                binding.recommendPersonText.text = item.recommendRealName
+                binding.filterRecommendPersonTv.text = item.recommendRealName
             }
             viewModel.pageNum = 1
             viewModel.recommendUserId = item.recommendUserId
@@ -201,7 +199,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
      * order.
      */
     private val selectItems by lazy {
-        listOf(
+        mutableListOf(
             SelectItemBean("全部商品", 0, true),
             SelectItemBean("有专销价商品", 2, false),
             SelectItemBean("无专销价商品", 1, false))
@@ -249,7 +247,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
 
     private fun toggleSelectAll(it: View) {
         // Passes the opposite of the current check image state, so one tap toggles select-all.
-        viewModel.selectAll(!binding.allCheckImage.isSelected)
+        viewModel.selectAll(!binding.ivAllCheck.isSelected)
         // Select-all can change every row, so the whole list is redrawn.
         adapter.notifyDataSetChanged()
     }
@@ -264,7 +262,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
             }
         } else {
             // No callback is given here, so the list is not reloaded after this call.
-            operateFragment.submitPlain(viewModel.getSelectedApplies())
+            operateFragment.joinMingLuApply(viewModel.getSelectedApplies())
         }
     }
 
@@ -302,7 +300,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                         }
                     }
                 } else {
-                    operateFragment.submitPlain(viewModel.getSelectedApplies(position))
+                    operateFragment.joinMingLuApply(viewModel.getSelectedApplies(position))
                 }
             }
         }
@@ -318,7 +316,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
 
     // 从父Activity获取搜索条件
     fun requestList(needLoadingView: Boolean) {
-        viewModel.catIds = activityViewModel.titleList2
+        viewModel.catIds = activityViewModel.titleList
         viewModel.keyword = activityViewModel.currentTitle
         viewModel.refresh(needLoadingView)
     }
@@ -355,9 +353,9 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
             holder.setText(R.id.tvEnterpriseName, item.enterpriseName)
 
             holder.getView<FCImageView>(R.id.ivProduct).apply {
-                imgPath(
+                loadImage(
                     item.imgPath,
-                    specialCategory = item.specialCategory
+                    isNeedTagSpecial = item.specialCategory
                 )
             }
             holder.setText(R.id.tvProductName, item.productName)
@@ -479,7 +477,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
 
                                 holder.getView<ImageView>(R.id.ivRecommendMsgArrow).setSelected(skuItem.isTvExpand)
                                 // Enlarges the arrow's tap area by 10dp on each side.
-                                expandTouchArea(holder.getView(R.id.ivRecommendMsgArrow), dpToPx(10))
+                                holder.getView<ImageView>(R.id.ivRecommendMsgArrow).expandTouchArea(dpToPx(10))
                                 holder.getView<ImageView>(R.id.ivRecommendMsgArrow).setOnClickListener {
                                     // 使recommend展开或者折叠
                                     if (!skuItem.isTvExpand){

@@ -67,13 +67,13 @@ class MingLuApplyJoinActivity :
             // Failure also returns RESULT_OK. The caller tells the outcomes apart by whether the
             // "msg" extra is present.
             viewModel.submitApply(
-                pdReason = binding.etInput.text.toString(),
-                unitConvert = binding.tvUnitConvertNum.text.toString(),
-                recommend = recommend,
-                onSuccess = {
+                remarks = binding.etInput.text.toString(),
+                unitConvertNum = binding.tvUnitConvertNum.text.toString(),
+                isRecommend = recommend,
+                onDone = {
                     setResult(RESULT_OK)
                     finish()
-                }, onFail = {
+                }, onRepeat = {
                     val intent = Intent()
                     intent.putExtra("msg", it)
                     setResult(RESULT_OK, intent)
@@ -86,7 +86,7 @@ class MingLuApplyJoinActivity :
     private fun openMaterialCodeList() {
         JumpActivityUtil.openSearchActivity(
             MaterialCodeListFragment::class.java.canonicalName,
-            MaterialCodeListFragment.buildArgs(this),
+            MaterialCodeListFragment.createSourceBundle(this),
             false,
             binding.tvSearch.hint.toString()
         )
@@ -207,9 +207,9 @@ class MingLuApplyJoinActivity :
         FCDigitInputPopupView.show(
             context = context,
             title = "换算单位",
-            defaultValue = view.text.toString(),
-            positiveBtn = true,
-            configEditText = {
+            initStr = view.text.toString(),
+            nonZero = true,
+            onInputReady = {
                 it.filters = arrayOf(DecimalInputFilter())
             }
         ) {

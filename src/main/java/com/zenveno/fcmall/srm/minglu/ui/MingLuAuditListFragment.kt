@@ -52,7 +52,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
     private val operateFragment by lazy {
         // Resolved lazily from the container view, so it must be read only after the binding
         // exists.
-        binding.container.getFragment<MingLuOperateFragment>()
+        childFragmentManager.findFragmentById(binding.container.id) as MingLuOperateFragment
     }
     private val activityViewModel by lazy {
         ViewModelProviders.of(requireActivity()).get(MingLuListActivityViewModel::class.java)
@@ -67,7 +67,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
             ivCheckBox.isSelected = item.isSelect
             // The checkbox is hidden in read-only mode and for rejected items (status 20). This
             // matches the batch bar being hidden in the same cases.
-            ivCheckBox.isVisible = if (isReadOnly() || item.status == 20) false else true
+            ivCheckBox.isVisible = if (isSearching() || item.status == 20) false else true
             holder.setText(R.id.tvEnterpriseName, item.supplierEnterpriseName)
             val statusView = holder.getView<TextView>(R.id.tvStatus)
             statusView.text = statusTextOf(item.status)
@@ -75,7 +75,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
             statusView.setTextColor(color)
             // 商品图片，商品名称
             val ivProduct = holder.getView<FCImageView>(R.id.ivProduct)
-            ivProduct.loadTaggedImage(item.imgPath, specialCategory = item.specialCategory)
+            ivProduct.loadTaggedImage(item.imgPath, isNeedTagSpecial = item.specialCategory)
             val tvName = holder.getView<MingLuCompareTextView>(R.id.tvProductName)
             tvName.bindCompareText(item.productName, item.oldProductName)
             val tvSpec = holder.getView<MingLuCompareTextView>(R.id.tvProductSpec)
@@ -110,10 +110,10 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
 
     }
 
-    override fun initStatusView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             // The empty-state button closes the activity to go back to the product archive screen.
-            setEmptyContent(emptyText = "暂无数据", buttonText = "返回商品档案管理") {
+            setEmptyStyle(0, "暂无数据", "返回商品档案管理") {
                 // 跳转到商品档案管理
                 requireActivity().finish()
             }
@@ -140,7 +140,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
         // 批量驳回
         binding.btnReject.setOnClickListener(::onRejectAllClick)
         // 可编辑
-        binding.layoutBottom.isVisible = !isReadOnly() && viewModel.status != 20
+        binding.layoutBottom.isVisible = !isSearching() && viewModel.status != 20
     }
 
     override fun observeViewModel() {
@@ -310,9 +310,9 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
             // load, so a change of category in the activity applies on the next refresh, page or
             // search.
             viewModel.catIds.clear()
-            viewModel.catIds.addAll(activityViewModel.titleList2)
+            viewModel.catIds.addAll(activityViewModel.titleList)
         }
-        viewModel.loadData(isLoadMore, isReadOnly())
+        viewModel.loadData(isLoadMore, isSearching())
     }
 
     /**

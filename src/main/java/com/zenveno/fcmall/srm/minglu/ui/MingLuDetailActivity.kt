@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import json.GsonHolder
 import java.lang.reflect.ParameterizedType
 import bus.RxBus
-import typeutil.GenericTypeToken
+import com.google.gson.reflect.TypeToken as GenericTypeToken
 
 class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailViewModel>(ActivityDetailBinding::inflate) {
 
@@ -55,7 +55,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
      * Resolved lazily from the container view, so it must not be touched before the binding is
      * inflated. All approve, reject, cancel and edit calls go through this fragment.
      */
-    private val fragment: MingLuOperateFragment by lazy { binding.container.getFragment<MingLuOperateFragment>() }
+    private val fragment: MingLuOperateFragment by lazy { supportFragmentManager.findFragmentById(binding.container.id) as MingLuOperateFragment }
 
     override fun initView() {
         // This row is only visible when the SKU has multiUnits (see bindSkuInfo), so a click here
@@ -78,7 +78,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
         viewModel.selectedSku?.let {
             // Only a successful switch rebinds, so the shown unit and price follow the new
             // selection.
-            fragment.clickSwitchUnitPrice(it, onSuccess = {
+            fragment.clickSwitchUnitPrice(it, result = {
                 bindSkuInfo()
             })
         }
@@ -108,7 +108,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
     override fun showError() {
         super.showError()
         // A missing extra counts as not auditing, so the applicant's buttons are shown.
-        viewModel.isLoaded = intent?.getBooleanExtra("extra_isAudit", false) ?: false
+        viewModel.loaded = intent?.getBooleanExtra("extra_isAudit", false) ?: false
         // Stays null when the extra is absent. SKU binding and unit switching then do nothing, and
         // isSkuValid is treated as false.
         viewModel.selectedSku = intent?.getStringExtra("extra_bean")?.let {
@@ -136,7 +136,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
     }
 
     private fun bindOperateButtons(status: Int) {
-        if (viewModel.isLoaded) {
+        if (viewModel.loaded) {
             binding.operateAccess.visibility = View.GONE
             binding.operateAudit.visibility = View.VISIBLE
             // The whole operate bar is shown or hidden by the value updateVisibility returns for
@@ -147,7 +147,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
                         if (success) refreshList()
                     }
                 },
-                onAccess = {
+                onPass = {
                     fragment.batchApprove(mutableListOf(viewModel.selectedWhiteListId)) { success ->
                         if (success) refreshList()
                     }
@@ -158,17 +158,17 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
             binding.operateAudit.visibility = View.GONE
             // An unknown SKU counts as invalid.
             binding.layoutOperate.visibility = binding.operateAccess.updateVisibility(status, viewModel.selectedSku?.isSkuValid() ?: false,
-                onCancel = {
+                onThirdClick = {
                     fragment.cancelApply(viewModel.selectedId, viewModel.selectedWhiteListId) { success ->
                         if (success) refreshList()
                     }
                 },
-                onRevoke = {
+                onExit = {
                     fragment.showExitReasonInput(viewModel.selectedId, viewModel.selectedWhiteListId) { success ->
                         if (success) refreshList()
                     }
                 },
-                onEdit = {
+                onSubmit = {
                     fragment.clickBtnRejectSubmit(viewModel.selectedSku!!) { success ->
                         if (success) refreshList()
                     }
@@ -187,7 +187,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
                 // name.
                 tvEnterpriseName.text = if (bean.specialCategory) bean.supplierEnterpriseName else bean.shopname
                 tvStatus.visibility = View.GONE
-                ivProduct.loadImage(bean.imgPath, isSpecialCategory = bean.specialCategory)
+                ivProduct.loadImage(bean.imgPath, isNeedTagSpecial = bean.specialCategory)
                 tvProductName.bindCompareText(bean.productName, bean.oldProductName, 10)
                 tvProductSpec.bindSimpleCompare(bean.skuDesc, bean.currentSkuDesc, 10)
                 tvProductPrice.bindArchivePrice(
@@ -201,7 +201,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
             }
             binding.tvNo.text = bean.skuCode
             binding.tvSupplierName.text = bean.supplierEnterpriseName
-            binding.tvApplyType.text = bean.typeName
+            binding.tvApplyType.text = bean.getTypeName()
         }
     }
 
@@ -209,13 +209,13 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
         when (status) {
             1 -> { // 待一审/等待一审
                 // Auditors see "等待…" while applicants see "待…"; status 2 follows the same rule.
-                binding.tvCustomTitle.text = if (viewModel.isLoaded) "等待一审" else "待一审"
+                binding.tvCustomTitle.text = if (viewModel.loaded) "等待一审" else "待一审"
                 binding.tvCustomTitle.setTextColor(ContextCompat.getColor(baseContext, CommonR.color.color_FF8C3A))
                 binding.ivTagLabel.setImageDrawable(ContextCompat.getDrawable(baseContext, CommonR.drawable.ic_svg_count_timer_style2))
             }
 
             2 -> { // 待二审
-                binding.tvCustomTitle.text = if (viewModel.isLoaded) "等待二审" else "待二审"
+                binding.tvCustomTitle.text = if (viewModel.loaded) "等待二审" else "待二审"
                 binding.tvCustomTitle.setTextColor(ContextCompat.getColor(baseContext, CommonR.color.color_FF8C3A))
                 binding.ivTagLabel.setImageDrawable(ContextCompat.getDrawable(baseContext, CommonR.drawable.ic_svg_count_timer_style2))
             }

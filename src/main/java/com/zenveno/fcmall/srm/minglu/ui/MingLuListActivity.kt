@@ -54,7 +54,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
             .asCustom(
                 FCClassifyPopupView(
                     context,
-                    onConfirm = { list: List<String> ->
+                    resultIdListListener = { list: List<String> ->
                         binding.tvCategory.text = if (list.isNotEmpty()) {
                             "已选${list.size}个类目"
                         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.zenveno.common.base.BaseEmptyFragment
+import com.zenveno.common.base.FCBaseEmptyFragment as BaseEmptyFragment
 import com.zenveno.common.bean.ItemSelectBean
 import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuApplyJoinParam
@@ -47,7 +47,7 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
         RxBus.getInstance().toObservable(MaterialCodeSelectForMingLuEvent::class.java)
             .subscribe {
                 // Material events that arrive while the popup is hidden are dropped, not queued.
-                if (resubmitPopup.isShowing) {
+                if (resubmitPopup.isShow()) {
                     resubmitPopup.setMaterial(it.bean)
                 }
             }
@@ -71,7 +71,7 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
                     skuId = bean.clickSku?.skuId ?: "",
                     enterpriseId = bean.enterpriseId,
                     productId = bean.productId,
-                    materialCodeId = bean.clickSku?.materialCodeMappingDTO?.materialProductCode,
+                    materialProductCode = bean.clickSku?.materialCodeMappingDTO?.materialProductCode,
                     unit = bean.clickSku?.unit ?: "",
                     skuMaterialUnitRatio = bean.clickSku?.materialCodeMappingDTO?.skuMaterialUnitRatio ?: ""
                 )
@@ -95,7 +95,7 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
                             skuId = sku.skuId,
                             enterpriseId = it.enterpriseId,
                             productId = it.productId,
-                            materialCodeId = sku.materialCodeMappingDTO?.materialProductCode,
+                            materialProductCode = sku.materialCodeMappingDTO?.materialProductCode,
                             unit = sku.unit,
                             skuMaterialUnitRatio = sku.materialCodeMappingDTO?.skuMaterialUnitRatio ?: ""
                         )
@@ -143,17 +143,17 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
             requireContext(),
             "填写驳回原因",
             "驳回原因...",
-            maxNumber = 50,
-            doneAction = action,
-            confirmBgRes = com.zenveno.common.R.drawable.srm_selector_common_btn
-        ).showPopup(autoOpenSoftInput = true)
+            maxLength = 50,
+            inputListener = action,
+            bgResId = com.zenveno.common.R.drawable.srm_selector_common_btn
+        ).showPopup()
     }
 
     fun cancelApply(id: String, mingLuId: String, result: (Boolean) -> Unit) {
         viewModel.approveOptionWait(
             id = id,
             mingLuId = mingLuId,
-            callback = result,
+            listener = result,
         )
     }
 
@@ -166,16 +166,16 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
                 id = id,
                 mingLuId = mingLuId,
                 remark = it,
-                callback = result,
+                listener = result,
             )
         }
         InputBottomPopupView(
             requireContext(),
             "填写退出名录原因",
             "退出名录原因...",
-            maxNumber = 50,
-            doneAction = action
-        ).showPopup(autoOpenSoftInput = true)
+            maxLength = 50,
+            inputListener = action
+        ).showPopup()
     }
 
     /**
@@ -244,10 +244,10 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
         // targetSku is already set on each bean in dataList before it is handed to the next
         // screen.
         MingLuApplyJoinActivity.start(
-            activity = requireActivity(),
-            list = list,
-            mingLuList = dataList,
-            recommend = recommend,
+            context = requireActivity(),
+            paramList = list,
+            dataList = dataList,
+            isRecommend = recommend,
             productLimit = productLimit,
         )
     }
@@ -303,18 +303,18 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
         val action: (String) -> Unit = {
             viewModel.refuseRecommend(
                 operateIds = operateIds,
-                rejectInfo = it,
-                callback = result,
+                rejectReason = it,
+                result = result,
             )
         }
         InputBottomPopupView(
             requireContext(),
             "填写驳回推荐原因",
             "驳回推荐原因...",
-            maxNumber = 50,
-            doneAction = action,
-            confirmBgRes = com.zenveno.common.R.drawable.srm_selector_common_btn
-        ).showPopup(autoOpenSoftInput = true)
+            maxLength = 50,
+            inputListener = action,
+            bgResId = com.zenveno.common.R.drawable.srm_selector_common_btn
+        ).showPopup()
     }
 
     override fun onDestroyView() {
@@ -350,18 +350,18 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
             } else {
                 FCBottomListPopupView.Builder(
                     context = requireContext(),
-                    data = compareList.map { ItemSelectBean(it) }
+                    items = compareList.map { ItemSelectBean(it) }
                 ).withTitle("确认重新提交")
-                    .withSubTitle("此商品已变更，确认是否提交，变更内容如下：", onInit = {
+                    .withSubTitle("此商品已变更，确认是否提交，变更内容如下：", subTitleConfigurer = {
                         it.setTextSize(15f)
                         it.setTextColor(ContextCompat.getColor(it.context, com.zenveno.common.R.color.color_333333))
                     })
                     .adapterWithDividers(
                         adapter = CompareGroupAdapter(),
-                        dividerHeight = 10
+                        verticalDividerSize = 10
                     )
-                    .withButtons(confirmText = "确认提交", confirmAction = {
-                        viewModel.resetReject(bean.productWhiteListId, bean.skuId, callback = result)
+                    .withButtons(btnRight = "确认提交", btnRightListener = {
+                        viewModel.resetReject(bean.productWhiteListId, bean.skuId, listener = result)
                         true
                     }).show(requireContext(), 0.8f)
             }
@@ -383,7 +383,7 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
     点击切换当前价格单位，弹出底部弹框
      */
     fun clickSwitchUnitPrice(currentMingLuBean: MingLuSkuBean, result: () -> Unit) {
-        viewModel.loadUnitPriceList(currentMingLuBean) { priceList ->
+        viewModel.computeUnitMultiBatch(currentMingLuBean) { priceList ->
             val adapter = UnitPriceAdapter().apply {
                 // Single choice: a tap clears every other row's isSelect and then redraws the
                 // list.
@@ -397,10 +397,10 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
             // The initial check mark comes from each price's own isSelect.
             FCBottomListPopupView.Builder(
                 context = requireContext(),
-                data = priceList.map { ItemSelectBean(it, it.isSelect) }
+                items = priceList.orEmpty().map { ItemSelectBean(it, it.isSelect) }
             ).withTitle("选择匹配单位")
-                .adapterWithDividers(adapter = adapter, dividerHeight = 15)
-                .withConfirmButton("确定", action = {
+                .adapterWithDividers(adapter = adapter, verticalDividerSize = 15)
+                .withConfirmButton("确定", result = {
                     val selectBean = it.firstOrNull()
                     if (selectBean != null) {
                         // Unit, limit price and old limit price are copied together from the same
@@ -425,9 +425,9 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
             holder.setText(R.id.tvUnit, bean.changeUnit)
             holder.getView<MingLuCompareTextView>(R.id.tvPrice)
                 .bindCurrentOnly(
-                    text = bean.limitPrice,
-                    oldText = bean.oldLimitPrice,
-                    unit = bean.changeUnit,
+                    current = bean.limitPrice,
+                    last = bean.oldLimitPrice,
+                    curUnit = bean.changeUnit,
                     textSize = 16f
                 )
             // The check mark follows isSelect, which the click listener updates before

@@ -60,7 +60,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
     }
 
     private val operateFragment by lazy {
-        binding.container.getFragment<MingLuOperateFragment>()
+        childFragmentManager.findFragmentById(binding.container.id) as MingLuOperateFragment
     }
 
     /**
@@ -68,7 +68,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
      * priceType.
      */
     private val discountOptions by lazy {
-        listOf(
+        mutableListOf(
                 SelectItemBean("全部商品", 0, true),
                 SelectItemBean("有专销价商品", 2, false),
                 SelectItemBean("无专销价商品", 1, false)
@@ -76,7 +76,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
     }
     //0待推荐，1推荐中，2已推荐，3推荐没通过，1002全部推荐
     private val statusOptions by lazy {
-        listOf(
+        mutableListOf(
                 SelectItemBean("全部推荐", 1002, true),
                 SelectItemBean("待推荐", 0, false),
                 SelectItemBean("推荐中", 1, false),
@@ -175,14 +175,14 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
 
     private fun requestData(scroll2Top: Boolean) {
         //同步页面筛选条件后请求列表
-        viewModel.catIds = activityViewModel.titleList2
+        viewModel.catIds = activityViewModel.titleList
         viewModel.keywords = activityViewModel.currentTitle
         viewModel.refresh(scroll2Top)
     }
 
     override fun createStatusView(): MultipleStatusView {
         return binding.multipleView.also {
-            it.setEmptyConfig(emptyText = "暂无数据", btnText = "返回商品档案管理") {
+            it.setEmptyStyle(0, "暂无数据", "返回商品档案管理") {
                 // On an empty list, the button closes the host activity.
                 requireActivity().finish()
             }
@@ -280,7 +280,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
                         }
 
                         R.id.btnApply -> {
-                            operateFragment.showOperateDialog(
+                            operateFragment.joinMingLuApply(
                                 viewModel.getSelectedBeans(position),
                                 false, true,
                                 viewModel.recommendType
@@ -322,7 +322,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
     }
 
     private fun onBatchApplyClick(view: View) {
-        operateFragment.showOperateDialog(
+        operateFragment.joinMingLuApply(
             viewModel.getSelectedBeans(),
             false, true,viewModel.recommendType)
     }
@@ -404,7 +404,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
             }
             holder.setText(R.id.tvEnterpriseName, item.enterpriseName)
             holder.getView<FCImageView>(R.id.ivProduct)
-                    .loadImage(item.imgPath, specialDomain = item.specialCategory)
+                    .loadImage(item.imgPath, isNeedTagSpecial = item.specialCategory)
             holder.setText(R.id.tvProductName, item.productName)
             holder.setVisible(R.id.layoutExpand, item.isShowExpand)
             holder.getView<ImageView>(R.id.ivArrow).isSelected = item.isExpandStatus
@@ -506,7 +506,7 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
                                     isSelected = item.isTvExpand
                                     // The touch area is widened by 10dp because the arrow icon is
                                     // small.
-                                    expandTouchArea(this, dpToPx(10))
+                                    expandTouchArea(dpToPx(10))
                                     setOnClickListener {
                                         if (!item.isTvExpand) {
                                             holder.getView<TextView>(R.id.tvRecommendMsg).maxLines = 10

@@ -18,7 +18,7 @@ import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import app.constants.WebLinks
 import app.util2.TextFormatUtil
 import java.lang.reflect.ParameterizedType
-import jsontype.JsonTypeHolder
+import com.google.gson.reflect.TypeToken as JsonTypeHolder
 import json.gson
 import app.util.dpToPx
 
@@ -32,7 +32,7 @@ class MingLuWaitApplyDetailActivity :
      * other fragment type.
      */
     private val operateFragment: MingLuOperateFragment by lazy {
-        binding.container.fragment as MingLuOperateFragment
+        supportFragmentManager.findFragmentById(binding.container.id) as MingLuOperateFragment
     }
     /**
      * Null when the extra is missing or empty; every use goes through let, so the screen then
@@ -58,7 +58,7 @@ class MingLuWaitApplyDetailActivity :
      */
     override fun hideLoading() {
         bean?.let { applyBean ->
-            binding.ivProduct.loadImage(applyBean.imgPath, specialCategory = applyBean.specialCategory)
+            binding.ivProduct.loadImage(applyBean.imgPath, isNeedTagSpecial = applyBean.specialCategory)
             binding.tvProductName.text = applyBean.productName
             binding.tvProductSpec.text = applyBean.clickSku?.skuDesc
             // The unit becomes a price suffix only when it is not blank. For example, unit "箱"
@@ -107,7 +107,7 @@ class MingLuWaitApplyDetailActivity :
         setupTitle()
         binding.btnApply.setOnClickListener {
             bean?.let { applyBean ->
-                operateFragment.cancelRecommend(listOf(applyBean), true)
+                operateFragment.joinMingLuApply(listOf(applyBean), true)
             }
         }
         // The click listener is set either way, but the button is shown only when the user holds
@@ -129,9 +129,9 @@ class MingLuWaitApplyDetailActivity :
     }
 
     private fun setupTitle() {
-        showCustomTitleLayout { title ->
+        customTitleLayout { title ->
             title.text = "待申请"
-            title.textColor = ContextCompat.getColor(this@MingLuWaitApplyDetailActivity.context, R.color.color_srm_main)
+            title.setTextColor(ContextCompat.getColor(this@MingLuWaitApplyDetailActivity.context, R.color.color_srm_main))
             title.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_svg_count_timer_blue,
                 0,

@@ -19,7 +19,7 @@ import bus.RxBus
 import bus.RxSubscriptions as SubscriptionManager
 import common.livedata.SingleLiveEvent
 import org.json.JSONObject
-import app.json.TypeRef
+import com.google.gson.reflect.TypeToken as TypeRef
 import app.constants.SessionState
 import http.ApiRequest
 import app.net.callback.RequestCallback
@@ -188,7 +188,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
                 url = "/j/api/product/recommend/add"
             }
         }
-        ApiRequest.create(url).params(param).execute(object : RequestCallback<Any?> {
+        ApiRequest.create(url).params(param).execute(object : RequestCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 hideLoading()
                 ToastUtil.show("已提交申请，请耐心等待审核~")
@@ -222,7 +222,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
         )
         ApiRequest.create("/j/api/srm/MaterialCode/materialCodeMatching")
             .jsonBody(GsonHolder.newGson().toJson(listOf(param)))
-            .execute(object : RequestCallback<String> {
+            .execute(object : RequestCallback<String>() {
                 override fun onSuccess(data: String) {
                     hideLoading()
                     // 结果以 skuId 为键
@@ -251,7 +251,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         ApiRequest.create("/j/api/srm/MaterialCode/batchGetRecommendSkuMaterialUnitRatio")
             .jsonBody(GsonHolder.newGson().toJson(listOf(bean)))
-            .execute(object : RequestCallback<List<UnitConvertRatioBean>> {
+            .execute(object : RequestCallback<List<UnitConvertRatioBean>>() {
                 override fun onSuccess(data: List<UnitConvertRatioBean>) {
                     // The request carries one bean, so only the first result is used.
                     data.firstOrNull()?.also {
@@ -325,20 +325,19 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
             // SKU 简略参数
             val skuInfo = it.targetSku
             val skuBean = MaterialCodeProductDTOBean(
-                skuImage = it.imgPath,
-                brandName = it.enterpriseName,
+                productImage = it.imgPath,
+                enterpriseName = it.enterpriseName,
                 productId = it.productId,
                 productName = it.productName,
                 skuId = skuInfo?.skuId,
-                skuNo = "",
-                spec = skuInfo?.skuDesc,
-                salesUnit = skuInfo?.unit,
-                catTreePath = listOf(it.firstCatName, it.secondCatName, it.threeCatName).joinToString("/"),
-                unit = skuInfo?.unit,
-                enabled = true,
-                selected = false,
-                thirdCategoryId = it.threeCatId,
-                count = 0
+                spuCode = "",
+                skuSpec = skuInfo?.skuDesc,
+                skuUnit = skuInfo?.unit,
+                catName = listOf(it.firstCatName, it.secondCatName, it.threeCatName).joinToString("/"),
+                unitDesc = skuInfo?.unit,
+                saleFlag = true,
+                productWhiteListFlag = false,
+                categoryId = it.threeCatId
             )
             // The event is posted as sticky, so a subscriber that registers after this call still
             // receives the SKU.

@@ -70,7 +70,7 @@ class MingLuDetailViewModel(app: Application) : BaseViewModel(app) {
                         bean.index = index + 1
                         bean.operationTime = formatTime(bean.createTime)
                     }
-                    data.list.lastOrNull()?.let { it.setLast(true) }
+                    data.list.lastOrNull()?.let { it.isLast = true }
                     logList.setValue(data.list)
                     dismissDialog()
                     showContentView()

@@ -76,7 +76,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
     /***
      * 品牌推荐-拒绝
      */
-    fun refuseRecommend(operateIds: List<String>, rejectReason: String, result: (Boolean) -> Unit) {
+    fun refuseRecommend(operateIds: List<String?>, rejectReason: String, result: (Boolean) -> Unit) {
         showLoading()
         // The reject reason goes under "remark" and the ids under "skuIdList". On failure the
         // server message is shown and result gets false.
@@ -103,7 +103,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
     /***
      * 品牌推荐-取消
      */
-    fun cancelRecommend(operateIds: List<String>, result: (Boolean) -> Unit) {
+    fun cancelRecommend(operateIds: List<String?>, result: (Boolean) -> Unit) {
         showLoading()
         val data = mutableMapOf(
             "skuIdList" to operateIds
@@ -252,7 +252,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
                     // When flag is false the listener gets an empty list instead of compareList.
                     // On failure the listener is not called.
                     if (data.flag) {
-                        listener.invoke(data.compareList)
+                        listener.invoke(data.getCompareList())
                     } else {
                         listener.invoke(mutableListOf())
                     }
@@ -349,7 +349,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
                     // Every entry whose changeUnit equals the selected unit is marked selected,
                     // and all others are cleared.
                     data?.forEach {
-                        it.select = (currentMingLuBean.selectSkuUnit == it.changeUnit)
+                        it.isSelect = (currentMingLuBean.selectSkuUnit == it.changeUnit)
                     }
 
                     // Entries with an empty limitPrice are dropped after selection is set, so the

@@ -48,7 +48,7 @@ class MingLuRecommendDetailViewModel(app: Application) : BaseViewModel(app) {
                     val datalistReversed = datalist.reversed().toMutableList()
                     // Only the final displayed item, which the server sent first, gets last =
                     // true. An empty list marks nothing.
-                    datalistReversed.lastOrNull()?.last = true
+                    datalistReversed.lastOrNull()?.isLast = true
                     recommendLogs.setValue(datalistReversed)
                 }
             })

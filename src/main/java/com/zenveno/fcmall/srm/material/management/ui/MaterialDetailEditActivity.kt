@@ -282,7 +282,7 @@ class MaterialDetailEditActivity :
                 viewModel.insertMaterialCode(param) {
                     // After creating a code, the flow returns to MingLuApplyJoinActivity when it
                     // is initialized, otherwise to the code list.
-                    if (MingLuApplyJoinActivity.getInitialized()) {
+                    if (MingLuApplyJoinActivity.initialized) {
                         MingLuApplyJoinActivity.startEmpty(this)
                     } else {
                         MaterialCodeListActivity.start(context)

@@ -51,15 +51,15 @@ class MingLuRecommendPersonPopupView(
             handleItemClick(adapter, view, position)
         }
 
-        binding.etSearch.setOnEditorActionListener{v1,p1,p2->
+        binding.searchEdit.setOnEditorActionListener{v1,p1,p2->
             handleEditorAction(v1,p1,p2)
         }
 
-        binding.etSearch.setOnFocusChangeListener { v, hasFocus ->
+        binding.searchEdit.setOnFocusChangeListener { v, hasFocus ->
             handleFocusChange(v,hasFocus)
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -98,8 +98,8 @@ class MingLuRecommendPersonPopupView(
             KeyboardUtils.hideSoftInput(v)
             // Clearing focus runs handleFocusChange with hasFocus false, which hides the clear
             // button even though the search text stays.
-            binding.etSearch.clearFocus()
-            searchRecommendUsers(binding.etSearch.text.toString())
+            binding.searchEdit.clearFocus()
+            searchRecommendUsers(binding.searchEdit.text.toString())
         }
         // Returning false leaves the action unconsumed, so the default editor handling still runs
         // after the search starts.
@@ -110,7 +110,7 @@ class MingLuRecommendPersonPopupView(
         // On gaining focus the clear button reappears only if text is present. On losing focus it
         // is always hidden, whatever the text.
         if (hasFocus){ //获取焦点
-            val textWatcher = binding.etSearch.text
+            val textWatcher = binding.searchEdit.text
             if (!textWatcher.isBlank())
                 binding.clearLayout.visibility = View.VISIBLE
         }else{
@@ -122,25 +122,25 @@ class MingLuRecommendPersonPopupView(
      * 搜索推荐人
      */
     fun searchRecommendUsers(searchContent: String) {
-        binding.multipleView.showLoading()
+        binding.multipleStatusView.showLoading()
         ApiRequest.get("/j/api/product/recommend/getRecommendUserList")
             .addParam("recommendUserNameKey", searchContent)
             .request(object : RequestCallback<MutableList<MingLuRecommendPersonBean>>() {
                 override fun onFail(code: Int, msg: String?) {
                     ToastUtils2.showToast(msg)
-                    binding.multipleView.showError()
+                    binding.multipleStatusView.showError()
                 }
 
                 override fun onSuccess(data: MutableList<MingLuRecommendPersonBean>?) {
                     if (data!!.size > 0) {
-                        binding.multipleView.showContent()
+                        binding.multipleStatusView.showContent()
                         // The "全部" row is added at index 0 only when the search returns results,
                         // so adapter positions run one ahead of the server list. An empty result
                         // shows the error state with no "全部" row.
                         data.add(0, MingLuRecommendPersonBean("全部", ""))
                         mAdapter.setList(data)
                     } else {
-                        binding.multipleView.showError()
+                        binding.multipleStatusView.showError()
                     }
                 }
             })
@@ -160,7 +160,7 @@ class MingLuRecommendPersonPopupView(
     }
 
     fun clearSearchText() {
-        binding.etSearch.text.clear()
+        binding.searchEdit.text.clear()
     }
 
     inner class MAdapter : BaseQuickAdapter<MingLuRecommendPersonBean, BaseViewHolder>(

@@ -82,7 +82,7 @@ class MingLuResubmitConfirmPopupView(
     }
 
     private fun handleSearchClick(v: View) {
-        JumpActivityUtil.openSearchActivity(MaterialCodeListFragment::class.java.canonicalName, MaterialCodeListFragment.createSourceBundle(context), false, placeholder = "请按标题、类目、规格等关健词查询")
+        JumpActivityUtil.openSearchActivity(MaterialCodeListFragment::class.java.canonicalName, MaterialCodeListFragment.createSourceBundle(context), false, textHint = "请按标题、类目、规格等关健词查询")
     }
 
     fun setHideAction(hideAction: Boolean) {
