@@ -32,6 +32,9 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
 
     private val pageStatusView: MultipleStatusView? by lazy { getMultipleStatusView() ?: getStatusView() }
 
+    /** The page's status view ([getMultipleStatusView], asked for once). */
+    val specialStatusView: MultipleStatusView? get() = pageStatusView
+
     open fun getLayoutId(): Int = 0
 
     /** The binding variable that receives the view model; 0 binds none. */

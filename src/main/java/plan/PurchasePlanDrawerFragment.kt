@@ -17,6 +17,7 @@ import com.zenveno.srm.purchase.plan.bean.DateBean
 import com.zenveno.srm.purchase.plan.bean.FilterBaseBean
 import com.zenveno.srm.purchase.plan.bean.FilterBean
 import com.zenveno.srm.purchase.plan.bean.FilterBean.FilterType
+import com.zenveno.srm.purchase.plan.bean.KindBean
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDrawerViewModel
 import purchase.binding.PurchasePlanDrawerBinding
 import app.util.DensityUtils as UnitUtils
@@ -30,14 +31,14 @@ import app.util2.StringUtil
 import java.util.HashMap
 
 class PurchasePlanDrawerFragment : BaseFragment<PurchasePlanDrawerBinding, PurchasePlanDrawerViewModel>(),
-    DrawerLayout.DrawerListener, drawer.PurchasePlanDrawerFragment {
+    DrawerLayout.DrawerListener, drawer.DrawerPresenter {
 
     private lateinit var adapter: MultiTypeHeaderFooterAdapter<FilterBean<*>>
 
     override fun onDrawerClosed(drawerView: View) {
         // isRefreshed is set by a sub-list selection and cleared by the confirm button. Closing
         // the drawer with unconfirmed changes replays a click on leftText.
-        if (viewModel.isRefreshed) {
+        if (viewModel.refreshed) {
             binding.leftText.performClick()
         }
     }
@@ -58,27 +59,27 @@ class PurchasePlanDrawerFragment : BaseFragment<PurchasePlanDrawerBinding, Purch
         // Departments reload for the new organization, then the current filters go to the host
         // with false. The confirm button passes true instead.
         viewModel.loadDepartments(orgBean.dictCode)
-        (activity as? DrawerHost)?.applyFilters(viewModel.defaultFilters, false)
+        (activity as? DrawerHost)?.onFilterChanged(viewModel.defaultFilters, false)
     }
 
     override fun getFilterMap(): HashMap<FilterType, FilterBaseBean> {
         return viewModel.defaultFilters
     }
 
-    override fun initFilterList() {
-        super.initFilterList()
+    override fun initData() {
+        super.initData()
         viewModel.refreshTrigger.observe(this) {
             // 刷新筛选项
-            adapter.setData(viewModel.filterMap.values.toMutableList())
+            adapter.setData(viewModel.filters.values.toMutableList())
         }
-        viewModel.initData() // 获取数据 并更新adapter
+        viewModel.initAfterView() // 获取数据 并更新adapter
     }
 
-    override fun setupRecycler() {
-        super.setupRecycler()
+    override fun initView() {
+        super.initView()
         // 以宿主提供的高度加 10dp 作为顶部内边距
         (activity as? DrawerHost)?.also { host ->
-            val extraHeight = host.headerHeight + UnitUtils.dpToPx(requireContext(), 10.0)
+            val extraHeight = host.getStatusBarHeight() + UnitUtils.dpToPx(requireContext(), 10.0)
             // Example: headerHeight 120 px plus 10dp gives a top padding of 120 + dpToPx(10).
             binding.rootLayout.setPadding(0, extraHeight, 0, 0)
         }
@@ -184,7 +185,7 @@ class PurchasePlanDrawerFragment : BaseFragment<PurchasePlanDrawerBinding, Purch
             when (item.type) {
                 FilterType.date,
                 FilterType.apply_date -> {
-                    holder.setText(R.id.cls_name, item.title)
+                    holder.setTextIfPresent(R.id.cls_name, item.title)
                     // 绑定数据
                     (item.data as? DateBean)?.also { data ->
                         val startTimeTV = holder.getView<TextView>(R.id.start_time)
@@ -200,13 +201,13 @@ class PurchasePlanDrawerFragment : BaseFragment<PurchasePlanDrawerBinding, Purch
                 }
                 else -> {
                     // 获取RecyclerView并设置数据
-                    holder.setText(R.id.cls_name, item.title)
+                    holder.setTextIfPresent(R.id.cls_name, item.title)
                     val view = holder.getView<RecyclerView>(R.id.items_view)
                     // The sub-adapter is created once per holder in onViewHolderCreated and reused
                     // here. If the cast fails, the sub-list stays as it was.
                     val adapter: KindFilterAdapter? = view?.adapter as? KindFilterAdapter
-                    adapter?.type = item.type
-                    adapter?.data = item.data as? MutableList<*>
+                    adapter?.filterType = item.type
+                    adapter?.setData(item.data as? MutableList<KindBean>)
                 }
             }
         }
@@ -229,7 +230,7 @@ class PurchasePlanDrawerFragment : BaseFragment<PurchasePlanDrawerBinding, Purch
                     val adapter = KindFilterAdapter(requireContext(),
                         viewModel.defaultFilters,
                         true) {
-                        viewModel.isRefreshed = true
+                        viewModel.refreshed = true
                     }
 
                     val view = holder.getView<RecyclerView>(R.id.items_view)
@@ -250,8 +251,8 @@ class PurchasePlanDrawerFragment : BaseFragment<PurchasePlanDrawerBinding, Purch
                 R.id.confirm_btn -> {
                     // Clearing the flag first means closing the drawer after confirming doesn't
                     // replay the leftText click.
-                    viewModel.isRefreshed = false
-                    (activity as? DrawerHost)?.applyFilters(viewModel.defaultFilters, true)
+                    viewModel.refreshed = false
+                    (activity as? DrawerHost)?.onFilterChanged(viewModel.defaultFilters, true)
                 }
                 R.id.reset_btn -> resetFilters()
             }
@@ -261,7 +262,7 @@ class PurchasePlanDrawerFragment : BaseFragment<PurchasePlanDrawerBinding, Purch
     override fun getLayoutId() =
         R.layout.purchase_fragment_purchase_plan_drawer
 
-    override fun getViewModelVariableId() =
+    override fun getVariableId() =
         BR.viewModel
 
     companion object {

@@ -65,11 +65,11 @@ class PurchaseAuditListAdapter(
         if ((channelFlags and 0x40) == 0x40) {
             (holder.getView<PurchaseOwnerStatusTextView>(R.id.tv_status))?.setStatus(item.auditStatus, item.transferStatus)
             holder.getView<PurchaseAuditOperationView>(R.id.operation_view)?.apply {
-                auditLevel = this@PurchaseAuditListAdapter.getAuditLevel()
+                setAuditLevel(this@PurchaseAuditListAdapter.getAuditLevel())
                 val btnList = ArrayList<PairBean>()
                 btnList.add(PairBean(8, holder.context.getString(R.string.purchase_agree)))
                 btnList.add(PairBean(9, holder.context.getString(R.string.purchase_reject)))
-                setOperationList(btnList)
+                setBtnArray(btnList)
 
                 getPurchaseNos = {
                     val id = item.srmOrderNo
@@ -85,16 +85,16 @@ class PurchaseAuditListAdapter(
                         64
                     }
                     RxBus.getDefault().post(PurchaseAuditEvent(channelFlags, mOperation))
-                    removeItemAt(holder.getDataPosition())
+                    removeItemAt(holder.dataPosition)
                     selectMap.remove(item.srmOrderNo)
                     afterOperation?.invoke()
                 }
 
                 showLoading = { isShow: Boolean ->
                     if (isShow) {
-                        fragment.showLoadingDialog("")
+                        fragment.showLoading("")
                     } else {
-                        fragment.dismissLoadingDialog()
+                        fragment.hideLoading()
                     }
                 }
             }
@@ -152,18 +152,18 @@ class PurchaseAuditListAdapter(
                 itemType = type
             ).apply {
                 // 拦截内部子项点击，把事件向上抛给外层
-                itemClickListener = object : MultiTypeHeaderFooterAdapter.ItemClickListener {
+                setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {
                     override fun onItemClick(itemView: CommonViewHolder, position: Int) {
                         this@PurchaseAuditListAdapter.apply {
                             // An inner product click is reported as a click on the whole outer
                             // row, at that row's current position.
-                            itemClickListener?.onItemClick(
+                            getItemClickListener()?.onItemClick(
                                 holder,
-                                holder.getDataPosition()
+                                holder.dataPosition
                             )
                         }
                     }
-                }
+                })
             }
 
             // Added only when the adapter is first created, so reuse never stacks spacing.

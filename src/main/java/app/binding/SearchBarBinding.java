@@ -34,11 +34,18 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @Bindable
     public SearchTitleBean mSearchTitle;
 
+    /** The tappable hint that opens the search page, and the back button, of the purchase pages' bar. */
+    public final TextView content;
+
+    public final View layoutBack;
+
     public SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             AppCompatEditText editText, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.title = title;
+        this.content = _root.findViewById(com.zenveno.common.R.id.content);
+        this.layoutBack = _root.findViewById(com.zenveno.common.R.id.layout_back);
     }
 
     public abstract void setSearchTitle(@Nullable SearchTitleBean searchTitle);

@@ -44,6 +44,11 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   @Bindable
   public String mTitle;
 
+  /** The organisation switch and the filter button of the purchase pages' title bar. */
+  public final TextView orgName;
+
+  public final TextView filterBtn;
+
   @Bindable
   public OrganizationBean mOrganization;
 
@@ -56,6 +61,8 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     this.root = root;
     this.tvDictName = tvDictName;
     this.tvTitle = tvTitle;
+    this.orgName = _root.findViewById(com.zenveno.common.R.id.org_name);
+    this.filterBtn = _root.findViewById(com.zenveno.common.R.id.filter_btn);
   }
 
   public abstract void setTitle(@Nullable String title);

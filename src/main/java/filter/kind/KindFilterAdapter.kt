@@ -28,7 +28,7 @@ class KindFilterAdapter(
     lateinit var filterType: FilterBean.FilterType
 
     init {
-        itemClickListener = object : ItemClickListener {
+        setItemClickListener(object : ItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(vh: CommonViewHolder, position: Int) {
                 if (multiSelect) {
@@ -41,7 +41,7 @@ class KindFilterAdapter(
                 // change.
                 notifyDataSetChanged()
             }
-        }
+        })
     }
 
     override fun bindItem(vh: CommonViewHolder, item: KindBean) {

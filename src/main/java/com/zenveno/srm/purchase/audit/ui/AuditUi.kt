@@ -44,7 +44,7 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
 
     private lateinit var adapter: PurchaseAuditListAdapter
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun onUserVisible(visible: Boolean) {
         // Fetches only when shown with an empty list, so switching back to a loaded tab keeps its
         // data and scroll position.
         if (!visible) return
@@ -53,7 +53,7 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
         }
     }
 
-    override fun getBindingVariable() = 0
+    override fun getVariableId() = 0
 
     override fun getLayoutId() = R.layout.purchase_fragment_audit_list
 
@@ -63,10 +63,10 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
 
         // The channel flags decide which empty-state text and action are shown
         val (emptyHint, actionLabel) = when {
-            (viewModel.channelFlags and 0x20) == 0x20 ->
+            (viewModel.levelMask and 0x20) == 0x20 ->
                 com.zenveno.common.R.string.empty_search_view_hint to ""
 
-            (viewModel.channelFlags and 0x10) == 0x10 ->
+            (viewModel.levelMask and 0x10) == 0x10 ->
                 com.zenveno.common.R.string.empty_view_hint to
                         getString(com.zenveno.common.R.string.base_srm_home)
 
@@ -111,7 +111,7 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
                     PairBean(9, getString(R.string.purchase_batch_reject))
                 )
             )
-            auditLevel = viewModel.tabType
+            setAuditLevel(viewModel.tabType)
             getPurchaseNos = {
                 viewModel.selectMap.keys.toList()
             }
@@ -122,9 +122,9 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
             }
             showLoading = {
                 if (it) {
-                    this@AuditUi.showLoadingDialog("")
+                    this@AuditUi.showLoading("")
                 } else {
-                    this@AuditUi.dismissLoadingDialog()
+                    this@AuditUi.hideLoading()
                 }
             }
             permissionRejectListener = {
@@ -134,7 +134,7 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
 
         // Both bits must be set: 0x50 is 0x40 | 0x10, so flags 0x10 alone (or 0x40 alone) hide the
         // bottom bar.
-        val showBottom = (viewModel.channelFlags and 0x50) == 0x50
+        val showBottom = (viewModel.levelMask and 0x50) == 0x50
         binding.bottomLine.visibility =
             if (showBottom) View.VISIBLE else GONE_VISIBILITY
         binding.bottomLayout.visibility =
@@ -169,14 +169,14 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
     private fun setupAdapter() {
         adapter = PurchaseAuditListAdapter(
             this,
-            viewModel.channelFlags,
+            viewModel.levelMask,
             viewModel.selectMap
         ) {
             // Called by the adapter when its rows change, so the counters stay in sync; the empty
             // view appears once the last order is gone.
             updateSelectionUi()
             if (viewModel.auditParents.isEmpty()) {
-                specialStatusView.showEmpty()
+                specialStatusView?.showEmpty()
             }
         }
         adapter.setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {

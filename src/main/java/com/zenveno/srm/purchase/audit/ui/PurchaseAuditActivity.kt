@@ -27,9 +27,9 @@ import app.util.JumpActivityUtil
 import app.util2.TabPagerAdapter
 import com.zenveno.fcmall.BR
 import drawer.DrawerFragmentHost
-import filterhost.DrawerHost
-import filterhost.DrawerPresenter
-import planfilter.PurchasePlanDrawerFragment
+import drawer.DrawerHost
+import drawer.DrawerPresenter
+import plan.PurchasePlanDrawerFragment
 import purchase.binding.ActivityAuditBinding
 import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
@@ -54,11 +54,11 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
      * maximum creation date.
      */
     private val filterConfigs = listOf(
-        FilterConfigBean("categoryIdList", "商品类目", 1001, index = 0),
-        FilterConfigBean("srmPlanType", "计划类型", 1003, index = 1),
-        FilterConfigBean("minCreateDate|maxCreateDate", "申请日期", 1005, index = 3),
-        FilterConfigBean("purchasePriceTotal", "采购总额", 1010, index = 4),
-        FilterConfigBean("type", "采购类型", 1009, index = 5)
+        FilterConfigBean("categoryIdList", "商品类目", 1001, sort = 0),
+        FilterConfigBean("srmPlanType", "计划类型", 1003, sort = 1),
+        FilterConfigBean("minCreateDate|maxCreateDate", "申请日期", 1005, sort = 3),
+        FilterConfigBean("purchasePriceTotal", "采购总额", 1010, sort = 4),
+        FilterConfigBean("type", "采购类型", 1009, sort = 5)
     )
 
     private val filterPopup by lazy {
@@ -69,8 +69,8 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
             // refreshed with the new parameters.
             binding.titleBar.filterBtn.isSelected = !isDefault
             for (i in 0 until tabLayoutAdapter.count) {
-                val fragment = tabLayoutAdapter.getFragments(i)
-                fragment.refresh(params = viewModel.extraParams)
+                val fragment = tabLayoutAdapter.getCachedFragment(i)
+                fragment.loadAuditList(filterParam = viewModel.extraParams)
             }
         }
     }
@@ -78,7 +78,7 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
     private var notchHeight = 0
     override fun onBackPressed() {
         // An open drawer is closed first, and only a second back press leaves the screen.
-        if (drawerController.isDrawerOpen()) {
+        if (drawerController.isDrawerOpen) {
             closeDrawer()
             return
         }
@@ -102,10 +102,10 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
                     binding.setVariable(BR.viewModel, viewModel)
 
                     for (i in 0 until tabLayoutAdapter.count) {
-                        val fragment = tabLayoutAdapter.getFragments(i)
-                        fragment.refresh(
-                            organization = viewModel.organization,
-                            params = viewModel.extraParams
+                        val fragment = tabLayoutAdapter.getCachedFragment(i)
+                        fragment.loadAuditList(
+                            organizationBean = viewModel.organization,
+                            filterParam = viewModel.extraParams
                         )
                     }
                 }
@@ -204,8 +204,8 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
         closeDrawer()
 
         for (i in 0 until tabLayoutAdapter.count) {
-            val fragment = tabLayoutAdapter.getFragments(i)
-            fragment.refresh()
+            val fragment = tabLayoutAdapter.getCachedFragment(i)
+            fragment.loadAuditList()
         }
     }
 
@@ -237,7 +237,7 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
                     bundle.putSerializable("file3", viewModel.organization)
 
                     JumpActivityUtil
-                        .openFragmentPage(AuditUi::class.java.name,bundle,viewModel.searchTitle.contentHint)
+                        .openSearchActivity(AuditUi::class.java.name,bundle,textHint = viewModel.searchTitle.contentHint)
                 }
                 R.id.layout_back -> {
                     finish()

@@ -112,7 +112,7 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
             }
             else -> throw RuntimeException("渠道值异常")
         }
-        ApiRequest.post<String>(url)
+        ApiRequest.post(url)
             .body(
                 GsonHolder.getGson().toJson(HashMap<String, String?>(1).apply {
                     val user = UserCacheStore.getInstance().purchaseUser
@@ -165,7 +165,7 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
     /**
      * 搜索
      */
-    fun search(keyword: String? = null, bean: OrganizationBean? = null, filterParam: Map<String, Any> = LinkedHashMap()) {
+    fun search(keyword: String? = null, bean: OrganizationBean? = null, filterParam: Map<String, Any?> = LinkedHashMap()) {
         // Each search drops all earlier parameters, including a stale auditStatus. filterParam is
         // applied last, so it can override keyword and orgCode.
         queryParams.clear()
@@ -225,14 +225,14 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
         }
         showLoading()
         //  待审核请求
-        ApiRequest.post<String>(url)
+        ApiRequest.post(url)
             .body(GsonHolder.getGson().toJson(queryParams))
             .request(object : RequestCallback<String>() {
                 override fun onSuccess(data: String) {
                     try {
                         val pageObject = JSONObject(data)
                         //  处理分页信息
-                        pageInfo.hasNextPage = pageObject.optBoolean("hasNextPage")
+                        pageInfo.setHasNextPage(pageObject.optBoolean("hasNextPage"))
                         pageInfo.isLastPage = pageObject.optBoolean("isLastPage")
                         pageInfo.totalPageNum = pageObject.optInt("pages")
                         val auditArray = ArrayList<AuditParentBean>()
@@ -273,9 +273,9 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
                         }
                         // 页面状态
                         if (auditParents.isEmpty()) {
-                            statusView.emptyView.show()
+                            showEmptyView()
                         } else {
-                            statusView.contentView.show()
+                            showContentView()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -292,7 +292,7 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
                         pageInfo.cutPage()
                     }
                     statusLiveData.postValue("")
-                    statusView.emptyView.show()
+                    showEmptyView()
                 }
             })
     }

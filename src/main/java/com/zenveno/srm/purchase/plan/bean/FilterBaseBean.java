@@ -8,7 +8,13 @@ import java.io.Serializable;
  */
 public class FilterBaseBean implements Serializable {
 
+    private boolean isDefault;
+
     public boolean isDefault() {
-        return false;
+        return isDefault;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
     }
 }

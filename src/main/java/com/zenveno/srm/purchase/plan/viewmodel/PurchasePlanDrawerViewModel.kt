@@ -33,7 +33,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
         // Must run before initFilters, which picks the date filters by channel. A missing key
         // gives 0 and null extras give null; neither matches a branch there, so only the category
         // and plan type filters are built.
-        channel = extras?.getInt("extra_channel")
+        channel = arguments?.getInt("extra_channel")
         initFilters()
         refreshTrigger.clear()
         when (channel) {
@@ -83,13 +83,13 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
      */
     fun initFilters() {
         //产品分类需要单独加载并且默认选中全部，可用的时候放在第一个即可
-        FilterBean<KindBean>().apply {
-            title = getContext().getString(R.string.purchase_product_category)
+        FilterBean<Any>().apply {
+            title = getApplication<Application>().getString(R.string.purchase_product_category)
             type = FilterBean.FilterType.product_category
             val list = ArrayList<FilterBaseBean>()
             // The "all" entry sits at index 0 and is also stored as the default; the load
             // callbacks take list[0] as this entry.
-            list.add(KindBean("", getContext().getString(R.string.purchase_filter_all)).apply {
+            list.add(KindBean("", getApplication<Application>().getString(R.string.purchase_filter_all)).apply {
                 isDefault = true
                 defaultFilters[type] = this
             })
@@ -97,11 +97,11 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
         }.also {
             filters[it.type] = it
         }
-        FilterBean<KindBean>().apply {
-            title = getContext().getString(R.string.purchase_plan_type)
+        FilterBean<Any>().apply {
+            title = getApplication<Application>().getString(R.string.purchase_plan_type)
             type = FilterBean.FilterType.plan_type
             val list = ArrayList<FilterBaseBean>()
-            list.add(KindBean("", getContext().getString(R.string.purchase_filter_all)).apply {
+            list.add(KindBean("", getApplication<Application>().getString(R.string.purchase_filter_all)).apply {
                 isDefault = true
                 defaultFilters[type] = this
             })
@@ -121,7 +121,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
             }
             1, 2 -> {
                 FilterBean<DateBean>().apply {
-                    title = getContext().getString(R.string.purchase_date)
+                    title = getApplication<Application>().getString(R.string.purchase_date)
                     type = FilterBean.FilterType.date
                     data = DateBean()
                 }.also {
@@ -136,7 +136,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
 
     fun initApplyDateFilter() {
         FilterBean<DateBean>().apply {
-            title = getContext().getString(R.string.purchase_apply_date)
+            title = getApplication<Application>().getString(R.string.purchase_apply_date)
             type = FilterBean.FilterType.apply_date
             data = DateBean()
         }.also {
@@ -146,11 +146,11 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun initBranchFilter() {
-        FilterBean<KindBean>().apply {
-            title = getContext().getString(R.string.purchase_branch)
+        FilterBean<Any>().apply {
+            title = getApplication<Application>().getString(R.string.purchase_branch)
             type = FilterBean.FilterType.branch
             val list = ArrayList<FilterBaseBean>()
-            list.add(KindBean("", getContext().getString(R.string.purchase_filter_all)).apply {
+            list.add(KindBean("", getApplication<Application>().getString(R.string.purchase_filter_all)).apply {
                 isDefault = true
                 defaultFilters[type] = this
             })
@@ -162,15 +162,15 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
 
     fun initDateFilters() {
         FilterBean<DateBean>().apply {
-            title = getContext().getString(R.string.purchase_apply_date)
+            title = getApplication<Application>().getString(R.string.purchase_apply_date)
             type = FilterBean.FilterType.apply_date
             data = DateBean()
         }.also {
             filters[it.type] = it
             defaultFilters[it.type] = it.data as FilterBaseBean
         }
-        FilterBean<KindBean>().apply {
-            title = getContext().getString(R.string.purchase_purchase_total_price)
+        FilterBean<Any>().apply {
+            title = getApplication<Application>().getString(R.string.purchase_purchase_total_price)
             type = FilterBean.FilterType.purchase_price
             val list = ArrayList<FilterBaseBean>()
             // Here "all" carries id "0", next to codes "1" and "2"; reset finds it by isDefault,
@@ -186,8 +186,8 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
         }.also {
             filters[it.type] = it
         }
-        FilterBean<KindBean>().apply {
-            title = getContext().getString(R.string.purchase_purchase_type)
+        FilterBean<Any>().apply {
+            title = getApplication<Application>().getString(R.string.purchase_purchase_type)
             type = FilterBean.FilterType.purchase_type
             val list = ArrayList<FilterBaseBean>()
             list.add(KindBean("0", BaseApp.app.getString(R.string.purchase_filter_all))
@@ -216,7 +216,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
             .execute(object : RequestCallback<MutableList<KindBean>>() {
                 override fun onFail(code: Int, msg: String?) {
                     dismissLoading()
-                    showMsgShort(msg)
+                    showToast(msg)
                 }
 
                 override fun onSuccess(data: MutableList<KindBean>) {
@@ -229,7 +229,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
                         val list = (filter.data as MutableList<*>)
                         //添加默认分类到列表中
                         data.add(0, list[0] as KindBean)
-                        filter.data = data
+                        (filter as FilterBean<Any>).data = data
                     }
                     refreshTrigger.clear()
                     dismissLoading()
@@ -251,7 +251,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
                 .execute(object : RequestCallback<MutableList<KindBean>>() {
                     override fun onFail(code: Int, msg: String?) {
                         dismissLoading()
-                        showMsgShort(msg)
+                        showToast(msg)
                     }
 
                     override fun onSuccess(data: MutableList<KindBean>) {
@@ -262,10 +262,10 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
                             val list = (filter.data as MutableList<*>)
                             //添加默认分类到列表中
                             data.add(0, list[0] as KindBean)
-                            filter.data = data
+                            (filter as FilterBean<Any>).data = data
                         }
                         defaultFilters[FilterBean.FilterType.branch] =
-                            KindBean("", getContext().getString(R.string.purchase_filter_all)).apply {
+                            KindBean("", getApplication<Application>().getString(R.string.purchase_filter_all)).apply {
                                 isDefault = true
                             }
                         refreshTrigger.clear()
@@ -303,7 +303,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
                         filters[FilterBean.FilterType.plan_type]?.also {
                             val kinds = it.data as MutableList<*>
                             list.add(0, kinds[0] as KindBean)
-                            it.data = list
+                            (it as FilterBean<Any>).data = list
                         }
                         refreshTrigger.clear()
                     } catch (e: Exception) {
@@ -314,7 +314,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissLoading()
-                    showMsgShort(msg)
+                    showToast(msg)
                 }
             })
     }
