@@ -217,14 +217,14 @@ final class DetailRoutes {
         return out;
     }
 
-    private static JsonObject product(StubServer s, String productId) {
+    static JsonObject product(StubServer s, String productId) {
         for (JsonObject p : s.records(DETAILS)) {
             if (productId.equals(text(p.getAsJsonObject("productBase"), "id"))) return p;
         }
         return null;
     }
 
-    private static JsonObject sku(StubServer s, String productId, String skuId) {
+    static JsonObject sku(StubServer s, String productId, String skuId) {
         JsonObject product = product(s, productId);
         if (product == null) return null;
         for (JsonElement sku : product.getAsJsonArray("skuList")) {

@@ -4,8 +4,10 @@
  * orders; each user sees their own. The list pages them by status (0 = all, 50 = unpaid), the
  * detail answers one main order (asked by a child order id, with that child alone), cancel and
  * confirm-receipt move the status on, only from the statuses that allow it, and an after-sale
- * application is checked against what was bought and paid. Payment checks answer unpaid
- * (StubServer's path family), so an unpaid order stays unpaid.
+ * application is checked against what was bought and paid. Confirming an order prices the
+ * products sent from the product records (DetailRoutes) for the chosen address and pay method;
+ * creating it stores a new unpaid main order, one child order per shop, which the list shows
+ * next. The pay check answers unpaid unless a test's own call marked the order paid.
  */
 package server;
 
@@ -15,7 +17,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class OrderRoutes {
 
@@ -36,6 +40,9 @@ final class OrderRoutes {
     }
 
     static void register(StubServer s) {
+        s.route(ORDERS + "/prepareOrder", call -> StubServer.ok(prepare(s, call)));
+        s.route(ORDERS + "/createOrder", call -> create(s, call));
+        s.route("/j/api/web/pay/hf/payCheck", call -> StubServer.ok(s.isPaid(call.field("orderNo")) ? "TRADE_SUCCESS" : "NOTPAY"));
         s.route(ORDERS + "/list", call -> list(s, call));
         s.route(ORDERS + "/detail", call -> {
             JsonObject main = main(s, call);
@@ -143,6 +150,177 @@ final class OrderRoutes {
         refund.addProperty("sellerAuditStatus", 0);
         child.add("refundInfoDTO", refund);
         return StubServer.ok(record.get("id").getAsString());
+    }
+
+    /**
+     * The confirm page's order: the products sent, priced and grouped by shop (a product no longer
+     * on sale or short of stock is marked invalid and not counted), the chosen or default address
+     * (else a pop asking for one), and the pay methods with the chosen one selected.
+     */
+    private static JsonObject prepare(StubServer s, StubServer.Call call) {
+        Map<String, JsonObject> shops = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject item : objects(call.fields.get("productItemList"))) {
+            JsonObject product = DetailRoutes.product(s, text(item, "productId"));
+            JsonObject sku = DetailRoutes.sku(s, text(item, "productId"), text(item, "skuId"));
+            if (sku == null) continue;
+            int quantity = item.get("quantity").getAsInt();
+            boolean valid = sku.get("skuStatus").getAsInt() == 1 && sku.get("stock").getAsLong() >= quantity;
+            if (valid) total += price(sku) * quantity;
+            JsonObject shop = product.getAsJsonObject("shop");
+            JsonObject group = shops.computeIfAbsent(text(shop, "shopId"), id -> {
+                JsonObject g = new JsonObject();
+                JsonObject info = shop.deepCopy();
+                info.addProperty("isSelf", false);
+                g.add("shopInfo", info);
+                g.add("productList", new JsonArray());
+                g.addProperty("freightAmount", "0.00");
+                g.addProperty("remarks", "");
+                return g;
+            });
+            JsonObject base = product.getAsJsonObject("productBase");
+            JsonObject line = new JsonObject();
+            for (String key : new String[]{"productId", "skuId", "quantity", "promotionId"}) line.add(key, item.get(key));
+            line.add("productName", base.get("productname"));
+            line.add("imagePath", base.get("imgUrl"));
+            line.add("shopId", shop.get("shopId"));
+            for (String key : new String[]{"skuDesc", "unit", "unitDesc"}) line.add(key, sku.get(key));
+            line.add("saleUnitPrice", sku.get("salePrice"));
+            line.add("originalUnitPrice", sku.get("originalPrice"));
+            line.addProperty("skuStatus", valid ? 1 : 0);
+            line.addProperty("skuStatusDesc", valid ? "" : "库存不足");
+            line.add("labelList", new JsonArray());
+            line.add("giftList", new JsonArray());
+            group.getAsJsonArray("productList").add(line);
+        }
+        JsonArray shopList = new JsonArray();
+        shops.values().forEach(shopList::add);
+        String amount = String.format("%.2f", total);
+        JsonObject settlement = new JsonObject();
+        for (String key : new String[]{"productAmount", "paymentAmount"}) settlement.addProperty(key, amount);
+        for (String key : new String[]{"discountAmount", "freightAmount", "promotionAmount"}) settlement.addProperty(key, "0.00");
+        JsonObject out = new JsonObject();
+        out.add("shopDTOList", shopList);
+        out.add("shopDTONewList", shopList);
+        out.add("settlementArea", settlement);
+        out.add("payModelList", payModels(call));
+        out.add("giftCardOrderDeductAmount", new JsonArray());
+        out.add("selectCouponCodeList", new JsonArray());
+        JsonObject address = address(s, call);
+        out.add("selectShippingAddress", address);
+        if (address == null) {
+            JsonObject pop = new JsonObject();
+            pop.addProperty("popType", 9);
+            pop.addProperty("popMessage", "您还没有收货地址，请先添加");
+            out.add("popWindow", pop);
+        }
+        return out;
+    }
+
+    /** Online (WeChat) and offline payment; the one asked for is selected, online when none is. */
+    private static JsonArray payModels(StubServer.Call call) {
+        String payType = call.field("payType").isEmpty() ? "1" : call.field("payType");
+        JsonArray models = new JsonArray();
+        String[][] all = {{"1", "在线支付", "WX_PAY", "微信支付"}, {"2", "线下支付", "", "线下支付"}};
+        for (String[] m : all) {
+            JsonObject model = new JsonObject();
+            model.addProperty("payType", Integer.parseInt(m[0]));
+            model.addProperty("payTypeName", m[1]);
+            model.addProperty("payMethod", m[2]);
+            model.addProperty("payMethodName", m[3]);
+            model.addProperty("isSelect", m[0].equals(payType));
+            models.add(model);
+        }
+        return models;
+    }
+
+    /** The user's address asked for, else their default one, else their first; null when they have none. */
+    private static JsonObject address(StubServer s, StubServer.Call call) {
+        JsonObject chosen = null;
+        for (JsonObject a : s.records("/j/api/shipping/address")) {
+            if (!call.userId.equals(text(a, "userId"))) continue;
+            if (call.field("selectAddressId").equals(text(a, "id"))) return a;
+            if (chosen == null || a.get("isdefault").getAsBoolean()) chosen = a;
+        }
+        return chosen;
+    }
+
+    /**
+     * A new unpaid main order from the confirmed products, one child order per shop, priced from
+     * the product records; the list shows it first.
+     */
+    private static JsonObject create(StubServer s, StubServer.Call call) {
+        if (call.field("address").isEmpty()) return StubServer.fail(StubServer.FAIL, "请填写收货地址");
+        JsonObject main = new JsonObject();
+        String mainId = "M" + s.newId();
+        main.addProperty("userId", call.userId);
+        main.addProperty("orderMainId", mainId);
+        setStatus(main, UNPAID, "待付款");
+        main.add("paymentType", call.fields.get("paymentType"));
+        main.addProperty("payStatus", 0);
+        main.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        main.add("shipTo", call.fields.get("shipto"));
+        main.add("cellPhone", call.fields.get("cellphone"));
+        main.add("regionFullName", call.fields.get("regionFullName"));
+        JsonArray children = new JsonArray();
+        double total = 0;
+        int quantity = 0;
+        String goods = "";
+        for (JsonObject shopOrder : objects(call.fields.get("shopOrderVO"))) {
+            JsonObject child = new JsonObject();
+            child.addProperty("orderId", "C" + s.newId());
+            child.addProperty("orderMainId", mainId);
+            setStatus(child, UNPAID, "待付款");
+            child.add("shopId", shopOrder.get("shopId"));
+            child.add("orderRemarks", shopOrder.get("orderRemarks"));
+            JsonArray items = new JsonArray();
+            for (JsonObject p : objects(call.fields.get("productListVO"))) {
+                JsonObject product = DetailRoutes.product(s, text(p, "productId"));
+                JsonObject sku = DetailRoutes.sku(s, text(p, "productId"), text(p, "skuId"));
+                if (sku == null || !text(p, "shopId").equals(text(shopOrder, "shopId"))) continue;
+                JsonObject item = new JsonObject();
+                item.add("productId", p.get("productId"));
+                item.add("skuId", p.get("skuId"));
+                item.add("productName", product.getAsJsonObject("productBase").get("productname"));
+                item.add("quantity", p.get("quantity"));
+                item.add("realSalePrice", sku.getAsJsonObject("salePrice").get("price"));
+                item.add("salePrice", sku.getAsJsonObject("salePrice").get("price"));
+                item.add("unit", sku.get("unit"));
+                items.add(item);
+                child.add("shopDTO", product.get("shop"));
+                total += price(sku) * p.get("quantity").getAsInt();
+                quantity += p.get("quantity").getAsInt();
+                if (goods.isEmpty()) goods = text(item, "productName");
+            }
+            child.add("productItemList", items);
+            if (items.size() > 0) children.add(child);
+        }
+        if (children.size() == 0) return StubServer.fail(StubServer.FAIL, "请选择要购买的商品");
+        String amount = String.format("%.2f", total);
+        for (String key : new String[]{"allTotalAmount", "receivableAmount", "payAmount", "totalProductAmount"}) main.addProperty(key, amount);
+        main.addProperty("freight", "0");
+        main.addProperty("allQuantity", String.valueOf(quantity));
+        main.addProperty("isSplitOrder", false);
+        main.addProperty("isSameShop", children.size() == 1);
+        main.add("childOrderList", children);
+        s.records(ORDERS).add(0, main);
+        JsonObject created = new JsonObject();
+        created.addProperty("orderMainId", mainId);
+        created.addProperty("totalAmount", amount);
+        created.addProperty("goodsDesc", goods);
+        created.addProperty("orderType", 1);
+        created.addProperty("waitPayDate", "");
+        return StubServer.ok(created);
+    }
+
+    private static double price(JsonObject sku) {
+        return Double.parseDouble(sku.getAsJsonObject("salePrice").get("price").getAsString());
+    }
+
+    private static List<JsonObject> objects(JsonElement array) {
+        List<JsonObject> list = new ArrayList<>();
+        if (array != null && array.isJsonArray()) for (JsonElement e : array.getAsJsonArray()) list.add(e.getAsJsonObject());
+        return list;
     }
 
     /** The user's main orders with this status (0 = all) and keyword, one page of them. */

@@ -3,10 +3,14 @@ package subview
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.common.base.sub.SubView
 
-/** Lists sub views in a RecyclerView, one view type each, in the order they were added. */
+/**
+ * Lists sub views in a RecyclerView, one view type each, in the order they were added. A sub view's
+ * view is built as it is added, so a page may bind it at once; its view type is the sub view itself.
+ */
 class SubViewAdapter(val context: Context) : RecyclerView.Adapter<SubViewAdapter.Holder>() {
 
     private val items = mutableListOf<SubView<*>>()
@@ -14,11 +18,14 @@ class SubViewAdapter(val context: Context) : RecyclerView.Adapter<SubViewAdapter
     val subViews: List<SubView<*>> get() = items
 
     fun add(subView: SubView<*>) {
+        subView.createView(FrameLayout(context))
         items += subView
         notifyItemInserted(items.size - 1)
     }
 
     fun addSubView(subView: SubView<*>) = add(subView)
+
+    fun addView(subView: SubView<*>) = add(subView)
 
     fun addItems(list: List<SubView<*>>) {
         val start = items.size
@@ -34,10 +41,10 @@ class SubViewAdapter(val context: Context) : RecyclerView.Adapter<SubViewAdapter
 
     override fun getItemCount() = items.size
 
-    override fun getItemViewType(position: Int) = position
+    override fun getItemViewType(position: Int) = System.identityHashCode(items[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val view = items[viewType].createView(parent)
+        val view = items.first { System.identityHashCode(it) == viewType }.createView(parent)
         (view.parent as? ViewGroup)?.removeView(view)
         return Holder(view)
     }

@@ -1,6 +1,7 @@
 package com.zenveno.common.base
 
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -33,6 +34,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
 
     val mBinding: VB get() = binding
     val mViewModel: VM get() = viewModel
+    val mContext: Context get() = this
 
     private var loadingDialog: ProgressDialog? = null
 

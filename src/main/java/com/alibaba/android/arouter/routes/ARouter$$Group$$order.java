@@ -14,6 +14,7 @@ import com.zenveno.order.enterprise.ui.OrderDetailActivity;
 import com.zenveno.order.enterprise.ui.OrderListActivity;
 import com.zenveno.order.enterprise.ui.OrderSuccessActivity;
 import com.zenveno.order.enterprise.ui.UploadProofActivity;
+import com.zenveno.order.personal.ui.OrderConfirmActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +36,7 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/AfterSaleTypeActivity", RouteMeta.build(RouteType.ACTIVITY, AfterSaleTypeActivity.class, "/order/AfterSaleTypeActivity", "order", null, -1, Integer.MIN_VALUE));
     atlas.put("/order/AppleAfterSaleActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyAfterSaleActivity.class, "/order/AppleAfterSaleActivity", "order", null, -1, Integer.MIN_VALUE));
     atlas.put("/order/OrderAfterSaleDetailActivity", RouteMeta.build(RouteType.ACTIVITY, OrderAfterSaleDetailActivity.class, "/order/OrderAfterSaleDetailActivity", "order", null, -1, Integer.MIN_VALUE));
+    atlas.put("/order/confirm/show", RouteMeta.build(RouteType.ACTIVITY, OrderConfirmActivity.class, "/order/confirm/show", "order", new HashMap<String, Integer>() {{put("orderConfirm", 10); put("source", 3); put("isOverseaProduct", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/order/AfterSaleDetailPerActivity", RouteMeta.build(RouteType.ACTIVITY, AfterSaleDetailPerActivity.class, "/order/AfterSaleDetailPerActivity", "order", null, -1, Integer.MIN_VALUE));
   }
 }

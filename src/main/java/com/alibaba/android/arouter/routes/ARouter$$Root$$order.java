@@ -13,5 +13,6 @@ public class ARouter$$Root$$order implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("order", ARouter$$Group$$order.class);
+    routes.put("e_order", ARouter$$Group$$e_order.class);
   }
 }

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * A piece of a page with its own layout and data: [attachTo] (or an adapter, through
@@ -40,7 +43,10 @@ abstract class SubView<T>(val context: Context) : DefaultLifecycleObserver {
 
     open fun onViewCreated(view: View) {}
 
-    open fun bindData(data: T) {}
+    /** Binds [data] to the view; by default through [refresh]. */
+    open fun bindData(data: T) = refresh(data)
+
+    open fun refresh(model: T?) {}
 
     open fun onBindData(viewModel: T?) {}
 
@@ -77,6 +83,12 @@ abstract class SubView<T>(val context: Context) : DefaultLifecycleObserver {
         hasData = true
         if (view != null) bind()
     }
+
+    fun showData(data: T) = setData(data)
+
+    /** The host page's view model of [modelClass]. */
+    fun <VM : ViewModel> getViewModel(modelClass: Class<VM>): VM =
+        ViewModelProvider(context as ViewModelStoreOwner)[modelClass]
 
     private fun bind() {
         bindData(value as T)

@@ -5,7 +5,7 @@ package com.zenveno.common.bussiness.bean
  * selectCouponCodeList starts as an empty mutable list but may be null.
  */
 data class OrderConfirmBean(
-    val payModelList: List<PayModelBean>,
+    val payModelList: MutableList<PayModelBean>,
     val popWindow: OrderPopBean?,
     // 收货地址
     var selectShippingAddress: AddressBean,
@@ -21,7 +21,7 @@ data class OrderConfirmBean(
     // 是否全部商品属于甄选活动
     val onlySpecialProductFlag: Boolean,
     var giftCardInfo: GiftCardInfoBean?,
-    var giftCardOrderDeductAmount: List<GiftCardOrderDeductAmount>,
+    var giftCardOrderDeductAmount: MutableList<GiftCardOrderDeductAmount>,
     // 已选优惠券code
     var selectCouponCodeList: MutableList<String>? = mutableListOf()
 )

@@ -18,7 +18,7 @@ import order.databinding.SubPayListBinding
  * chosen pay bean.
  */
 class PayListSubView(context: Context, val viewModel: OrderConfirmViewModel) :
-    SubView<List<PayModelBean>>(context) {
+    SubView<List<PayModelBean>?>(context) {
 
     override fun getLayoutId(): Int = R.layout.sub_pay_list
 

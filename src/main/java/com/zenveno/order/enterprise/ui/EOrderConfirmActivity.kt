@@ -110,25 +110,25 @@ class EOrderConfirmActivity :
         // at all, gives 2. outPayType falls back to 0 when nothing is selected. orderAmount and
         // paymentAmount both take settlementArea.paymentAmount.
         val payOrderParam = PayOrderParam(
-            paymentAmount = viewModel.orderData!!.settlementArea.paymentAmount,
-            receiveRecipientAddress = viewModel.selectedAddress?.address ?: "",
-            receiveRecipientPhone = viewModel.selectedAddress?.phone ?: "",
-            discount = viewModel.orderData!!.settlementArea.discountAmount,
-            outPayType = selectPayInfo?.payType ?: 0,
+            actualPayAmount = viewModel.orderData!!.settlementArea.paymentAmount,
+            address = viewModel.selectedAddress?.address ?: "",
+            cellphone = viewModel.selectedAddress?.phone ?: "",
+            fullDiscount = viewModel.orderData!!.settlementArea.discountAmount,
+            payModel = selectPayInfo?.payType ?: 0,
             payMethod = viewModel.requestParams.payBean?.payMethod ?: "",
-            payChannel = if (selectPayInfo?.payMethod == "WX_PAY") 1 else 2,
+            paymentType = if (selectPayInfo?.payMethod == "WX_PAY") 1 else 2,
             enterpriseId = SessionState.systemEnterprise?.enterpriseId ?: "",
-            productList = productParamList,
-            address = viewModel.selectedAddress?.fullRegionName ?: "",
-            addressId = viewModel.selectedAddress?.id ?: "",
+            productListVO = productParamList,
+            regionFullName = viewModel.selectedAddress?.fullRegionName ?: "",
+            selectAddressId = viewModel.selectedAddress?.id ?: "",
             shipto = viewModel.selectedAddress?.shipto ?: "",
-            provinceCode = viewModel.selectedAddress?.provinceCode ?: "",
-            productAmount = viewModel.orderData!!.settlementArea.productAmount,
-            shopOrderList = shopOrderList,
-            orderAmount = viewModel.orderData!!.settlementArea.paymentAmount,
-            paymentReceiveId = viewModel.orderData?.selectShippingAddress?.id ?: "",
-            needInvoice = viewModel.requestParams.selectInvoice,
-            outShopType = viewModel.requestParams.selectInvoiceType,
+            topregionid = viewModel.selectedAddress?.provinceCode ?: "",
+            productTotalAmount = viewModel.orderData!!.settlementArea.productAmount,
+            shopOrderVO = ArrayList(shopOrderList),
+            totalAmount = viewModel.orderData!!.settlementArea.paymentAmount,
+            regionid = viewModel.selectedAddress?.regionid ?: "",
+            selectInvoice = viewModel.requestParams.selectInvoice,
+            selectInvoiceType = viewModel.requestParams.selectInvoiceType,
         )
         // This check runs after the parameters are built and before createOrder. It applies only
         // when the selected payType is 1. With no selection it is skipped, and the order is
@@ -151,7 +151,7 @@ class EOrderConfirmActivity :
     private fun showInvalidProductPopup(popWindow: OrderPopBean) {
         val invalidPopupView = InvalidProductPopupView(this, popWindow) {
             // 恢复初始请求参数后重新获取订单数据
-            viewModel.setRequestParams(viewModel.initialParams)
+            viewModel.requestParams = viewModel.tempRequestParams
             // The retry uses initialParams. Promotion changes made via setOnProductSelect are
             // dropped.
             viewModel.requestPrepareOrder()
@@ -199,7 +199,7 @@ class EOrderConfirmActivity :
             systemSubView.refresh(it)
         })
         viewModel.invoiceTitleLiveData.observe(this, Observer {
-            invoiceSubView.bindTitle(bean = it)
+            invoiceSubView.setData(it)
         })
     }
 
@@ -213,7 +213,7 @@ class EOrderConfirmActivity :
         when (popWindow.popType) {
             // 不加入企业不可下单
             1001 -> {
-                PopupDialogs.showConfirmDialog(
+                PopupDialogs.confirmPopup(
                     this, title = "", message = popWindow.popMessage,
                     confirmText = "加入企业",
                     onConfirm = { navigateToEnterpriseInduction() }
@@ -225,11 +225,11 @@ class EOrderConfirmActivity :
             }
             // 企业无关联采购员
             1003 -> {
-                PopupDialogs.showConfirmDialog(
+                PopupDialogs.confirmPopup(
                     this, title = "", message = popWindow.popMessage,
                     confirmText = "去创建",
                     onConfirm = { navigateToCreateEnterprise() },
-                    onCancel = { finish() }
+                    cancelClick = { finish() }
                 ).show()
             }
             // 账号被禁用弹窗
@@ -240,9 +240,9 @@ class EOrderConfirmActivity :
                 SessionState.systemEnterprise = null
                 UserUtil.setUserId("")
                 UserUtil.setUserToken("")
-                PopupDialogs.showTipDialog(
-                    this, title = "", message = popWindow.popMessage,
-                    confirmText = "我知道了", onConfirm = {
+                PopupDialogs.singleButtonConfirmPopup(
+                    this, title = "", content = popWindow.popMessage,
+                    confirmBtnText = "我知道了", confirmListener = {
                         viewModel.requestPrepareOrder()
                     }
                 ).show()
@@ -257,9 +257,9 @@ class EOrderConfirmActivity :
             else -> {
                 // Any popType not listed here shows the message and closes the page on confirm.
                 // Type 10 shows nothing.
-                PopupDialogs.showTipDialog(
-                    this, message = popWindow.popMessage,
-                    confirmText = "我知道了", onConfirm = { finish() }
+                PopupDialogs.singleButtonConfirmPopup(
+                    this, content = popWindow.popMessage,
+                    confirmBtnText = "我知道了", confirmListener = { finish() }
                 ).show()
             }
         }
@@ -282,15 +282,14 @@ class EOrderConfirmActivity :
         // The dialog is kept in popupView, so repeated popType 9 responses reuse one dialog. It is
         // shown again only when its isShow() check is false.
         if (popupView == null) {
-            popupView = PopupDialogs.showConfirmDialog(
+            popupView = PopupDialogs.confirmPopup(
                 this, "", popWindow.popMessage, false,
                 confirmText = "去设置",
                 onConfirm = {
                     // 新建收货地址
                     navigateToAddressEdit()
                 },
-                onCancel = { finish() },
-                autoDismiss = true
+                cancelClick = { finish() },
             ).show()
         } else {
             if (!popupView!!.isShow()) {
@@ -306,7 +305,7 @@ class EOrderConfirmActivity :
         viewModel.setSourceType(source)
         // orderConfirm is asserted non-null, so opening this route without the "orderConfirm"
         // extra throws.
-        viewModel.setRequestParams(orderConfirm!!)
+        viewModel.requestParams = orderConfirm!!
         // 获取必要的订单数据
         viewModel.requestPrepareOrder()
     }
@@ -343,14 +342,14 @@ class EOrderConfirmActivity :
     private fun showShops(shopDTOList: List<PrepareShopBean>) {
         shopDTOList.forEach {
             ShopSubView(this).apply {
-                bindShop(it)
-                setOnRemarkSubmit { shopId, content ->
+                bindData(it)
+                onRemarkSubmit = { shopId, content ->
                     viewModel.shopRemarks[shopId] = content
                 }
                 // product.position indexes requestParams.productItemList, so it must match that
                 // list's order. The "UPDATE_DEFAULT" flag is set before the re-request so that
                 // request carries it.
-                setOnProductSelect { product ->
+                onProductSelect = { product ->
                     // 更新商品促销信息
                     viewModel.requestParams.productItemList[product.position].promotionId =
                         product.promotionId

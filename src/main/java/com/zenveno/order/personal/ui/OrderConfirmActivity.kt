@@ -31,7 +31,6 @@ import com.lxj.xpopup.core.BasePopupView
 import com.alibaba.android.arouter.launcher.ARouter
 import android.text.method.LinkMovementMethod as ClickMovement
 import span.ColorClickSpan
-import dialog.PopupHelper
 import com.lxj.xpopup.XPopup
 import order.databinding.OrderConfirmBinding
 import adapter.ProductListSubView
@@ -125,7 +124,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
 
     override fun initData() {
         super.initData()
-        viewModel.sourceType = source
+        viewModel.setSourceType(source)
         if (isOverseaProduct) {
             viewModel.getRealName { data ->
                 realNameAuthSubView.bindData(data)
@@ -164,17 +163,16 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
         // re-shown when hidden. This keeps several copies from stacking. Cancelling closes the
         // screen.
         if (popupView == null) {
-            popupView = PopupDialogs.buildConfirm(
+            popupView = PopupDialogs.confirmPopup(
                 context = this,
                 title = "",
-                subTitle = popBean.popMessage,
-                cancel = false,
+                content = popBean.popMessage,
+                dismissOnTouchOutside = false,
                 confirmCallback = {
                     ARouter.getInstance().build("/address/edit/show").withInt("source", 1).navigation()
                 },
                 confirmText = "去设置",
-                cancelCallback = { finish() },
-                showCancel = true
+                cancelClick = { finish() },
             ).show()
         } else if (popupView?.isShow() == false) {
             popupView?.show()
@@ -217,7 +215,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
 
     private fun addPayList(payList: List<PayModelBean>) {
         productListSubView.addSubView(payListSubView)
-        payListSubView.bindData(payList)
+        payListSubView.setData(payList)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -293,13 +291,12 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
      * Returns false after showing the dialog, which stops the submit.
      */
     private fun checkOrderLimit(): Boolean {
-        if (viewModel.isOverLimit()) {
-            PopupHelper.asConfirm(
+        if (viewModel.isOverLimit) {
+            PopupDialogs.singleButtonConfirmPopup(
                 mContext,
                 "下单失败",
                 "根据国家相关管理规定限制，当前已超过单笔 5000元限额，请您分开下单。",
                 "我知道了",
-                ""
             ).show()
             return false
         }
@@ -316,23 +313,23 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
      */
     private fun checkOverseaProtocol(): Boolean {
         if (!binding.ivOverseaProtocol.isSelected) {
-            PopupHelper.asConfirmCustom(
+            PopupDialogs.configurableConfirmPopup(
                 mContext,
                 {
-                    text = "协议告知"
+                    it.text = "协议告知"
                 },
                 {
                     // ClickMovement is needed for the ColorClickSpan in the text to receive taps.
-                    movementMethod = ClickMovement.getInstance()
-                    text = confirmTipText
+                    it.movementMethod = ClickMovement.getInstance()
+                    it.text = confirmTipText
                 },
                 "暂不继续",
                 "同意并下单",
-                confirmCallback = {
+                confirmListener = {
                     binding.ivOverseaProtocol.isSelected = true
                     submitOrder()
                 }
-            ).show()
+            )
             return false
         }
         return true
@@ -347,7 +344,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
 
     override fun initView() {
         super.initView()
-        setTopBack("确认订单")
+        setPageTitle("确认订单")
         initRecyclerView()
         binding.tvConfirm.setOnClickListener {
             submitOrder()
@@ -375,13 +372,13 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
     private fun checkRealNameInfo(): Boolean {
         // A null result means no real-name data is bound yet. Confirming only switches the view
         // into auth mode and does not submit.
-        if (realNameAuthSubView.getData() == null) {
-            PopupHelper.asConfirm(
+        if (realNameAuthSubView.data == null) {
+            PopupDialogs.confirmPopup(
                 mContext,
                 "填写实名信息",
                 "因海关清关需要，购买跨境商品需上传购买人身份信息。如您的身份信息未在下单后15个自然日内审核通过，相关商品订单将被自动取消。",
-                "立即上传",
-                "稍后上传",
+                confirmBtnText = "立即上传",
+                cancelBtnText = "稍后上传",
                 confirmCallback = {
                     realNameAuthSubView.setAuthMode(true)
                 }
@@ -418,7 +415,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
         viewModel.createOrder(mContext, viewModel.buildCreateOrderParam())
     }
 
-    override fun getTitleBarId() = 0
+    override fun getToolbarId() = 0
 
     override fun getLayoutId(savedInstanceState: Bundle?) =
         R.layout.activity_order_confirm

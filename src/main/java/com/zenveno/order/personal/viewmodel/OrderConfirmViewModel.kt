@@ -32,7 +32,8 @@ import com.zenveno.common.bussiness.bean.ThisUseUpdateEvent
 import com.zenveno.common.bussiness.view.PayResultActivity
 import app.constants.AppConstants
 import app.constants.SessionState
-import dialog.TipDialog
+import com.zenveno.common.bussiness.view.PopupDialogs
+import io.reactivex.disposables.Disposable
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import log.LogUtil
@@ -51,11 +52,13 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
 
     lateinit var orderData: OrderConfirmBean
 
-    lateinit var temRequestParams: OrderConfirmParam
+    lateinit var tempRequestParams: OrderConfirmParam
 
     var selectedAddress: AddressBean? = null
 
     private var sourceType = 0
+
+    private lateinit var subscription: Disposable
     // 系统行业判定
     val systemSwitchLiveData = SingleLiveEvent<SystemSwitchEvent>()
 
@@ -76,7 +79,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
         subscription = RxBus.getDefault().toObservable(EnterpriseSelectEvent::class.java).subscribe { enterpriseSelectEvent ->
             if (2 == enterpriseSelectEvent.sourceCode || 3 == enterpriseSelectEvent.sourceCode) {
                 // Snapshot of the params taken before the enterprise fields are overwritten below.
-                temRequestParams = requestParams.copy()
+                tempRequestParams = requestParams.copy()
                 requestParams.enterpriseId = enterpriseSelectEvent.data.id
                 // Cleared so that initPayModelList takes the default selection from the new
                 // response.
@@ -234,7 +237,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
     private fun createPlaceholderPayModel(targetModel: PayModelBean): PayModelBean {
 
         val model = PayModelBean(
-            payName = if (targetModel.payType == 1) "请选择线上支付方式" else "请选择线下支付方式"
+            payTypeName = if (targetModel.payType == 1) "请选择线上支付方式" else "请选择线下支付方式"
         )
 
         // itemType 1 marks the non-selectable header row.
@@ -415,13 +418,13 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
                     // The confirm label depends on sourceType: 0 reads as returning to the cart,
                     // anything else to the product page. Confirming closes this page.
                     1001, 40000 -> {
-                        TipDialog.create(
+                        PopupDialogs.confirmPopup(
                             context = context,
                             title = "",
                             content = errMsg ?: "",
-                            confirmBtnTitle = if (sourceType == 0) "返回购物车" else "返回商详页",
-                            cancelBtnTitle = "取消",
-                            finishFunc = {
+                            confirmBtnText = if (sourceType == 0) "返回购物车" else "返回商详页",
+                            cancelBtnText = "取消",
+                            confirmCallback = {
                                 finish()
                             }
                         ).show()
@@ -430,25 +433,25 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
 
                     // Informational only. The page stays open.
                     40002 -> {
-                        TipDialog.create(
+                        PopupDialogs.confirmPopup(
                             context = context,
                             title = "",
                             content = errMsg ?: "",
-                            confirmBtnTitle = "我知道了",
-                            cancelBtnTitle = "",
+                            confirmBtnText = "我知道了",
+                            cancelBtnText = "",
                         ).show()
                         return
                     }
 
                     // Confirming routes to the enterprise induction page and closes this one.
                     40001 -> {
-                        val dialog = TipDialog.create(
+                        val dialog = PopupDialogs.confirmPopup(
                             context = context,
                             title = "",
                             content = errMsg ?: "",
-                            confirmBtnTitle = "加入企业",
-                            cancelBtnTitle = "取消",
-                            finishFunc = {
+                            confirmBtnText = "加入企业",
+                            cancelBtnText = "取消",
+                            confirmCallback = {
                                 //跳转到企业申请页面
                                 val postcard = ARouter.getInstance()
                                     .build("/enterprise/induction")
@@ -506,8 +509,8 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
                     RxBus.getDefault().post(
                         ThisUseUpdateEvent(
                             from = 2,
-                            cardDeductionAmount = bean.giftCardOrderDeductAmount,
-                            orderDeductionAmount = bean.settlementArea.paymentAmount.toFloat()
+                            giftCardOrderDeductAmount = bean.giftCardOrderDeductAmount,
+                            sumAmount = bean.settlementArea.paymentAmount.toFloat()
                         )
                     )
             }
@@ -599,7 +602,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
                 shopOrderVO.add(
                     ShopOrderParam(
                         couponId = shopItem.couponArea?.couponId ?: "",
-                        couponSN = shopItem.couponArea?.couponSN ?: "",
+                        counponSN = shopItem.couponArea?.couponSN ?: "",
                         shopId = shopItem.shopInfo.shopId,
                         orderRemarks = shopRemarks[shopItem.shopInfo.shopId] ?: ""
                     )
@@ -614,24 +617,24 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
             orderData.settlementArea.paymentAmount
         //装配待生产预支付订单
         return PayOrderParam(
-            giftCardItemIdList,
+            giftCardItemIdList.toMutableList(),
             paymentAmount,
             selectedAddress?.address ?: "",
             selectedAddress?.phone ?: "",
-            discountAmount = orderData.settlementArea.discountAmount,
+            fullDiscount = orderData.settlementArea.discountAmount,
             paymentType = if (selectedPayModel?.payMethod == "WX_PAY") {
                 1
             } else 2,
-            cityName = selectedAddress?.fullRegionName ?: "",
-            areaCode = selectedAddress?.regionid ?: "",
-            shipName = selectedAddress?.shipto ?: "",
-            provinceCode = selectedAddress?.provinceCode ?: "",
-            payType = selectedPayModel?.payType ?: 0,
-            productListVO = productListVO,
-            shopOrderVO = shopOrderVO,
-            originalTotalAmount = orderData.settlementArea.productAmount,
+            regionFullName = selectedAddress?.fullRegionName ?: "",
+            regionid = selectedAddress?.regionid ?: "",
+            shipto = selectedAddress?.shipto ?: "",
+            topregionid = selectedAddress?.provinceCode ?: "",
+            payModel = selectedPayModel?.payType ?: 0,
+            productListVO = ArrayList(productListVO),
+            shopOrderVO = ArrayList(shopOrderVO),
+            productTotalAmount = orderData.settlementArea.productAmount,
             totalAmount = orderData.settlementArea.paymentAmount,
-            selectCouponCodeList = selectCouponCodeList
+            selectCouponCodeList = selectCouponCodeList.toMutableList()
         )
     }
 

@@ -68,7 +68,7 @@ class GiftCardBottomPopupView(
 
     private val navigatorAdapter by lazy { NavigatorAdapter() }
     private val tabTitles = mutableListOf("可用卡", "不可用卡")
-    private val loadingView by lazy { DialogUtils.createLoading(context, "") }
+    private val loadingView by lazy { DialogUtils.createLoadingPopup(context, "") }
     private val adapter by lazy { MAdapter() }
 
     private val thisUseSubscribe by lazy {
@@ -213,7 +213,7 @@ class GiftCardBottomPopupView(
 
     private fun initTabs() {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = navigatorAdapter
 
         binding.magicIndicator.navigator = commonNavigator
@@ -457,7 +457,7 @@ class GiftCardBottomPopupView(
             return
         }
 
-        KeyboardUtils2.hideKeyboard(view)
+        view?.let { KeyboardUtils2.hideKeyboard(it) }
         bindCard(account, password)
     }
 

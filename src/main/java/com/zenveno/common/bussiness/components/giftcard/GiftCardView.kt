@@ -65,7 +65,7 @@ internal class GiftCardView : LinearLayout, View.OnClickListener{
         // The expand icon only appears when the scope text is ellipsized, so the full text in
         // tvRemark stays reachable.
         binding.tvScope.setCallBackListener(object : IconTextView.CallBackListener{
-            override fun onEllipsisChecked(ellipsis: Boolean) {
+            override fun isShowPullDown(ellipsis: Boolean) {
                 binding.ivRemark.visibility = if(ellipsis) View.VISIBLE else View.GONE
             }
 

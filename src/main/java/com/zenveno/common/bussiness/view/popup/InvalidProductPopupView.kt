@@ -115,7 +115,7 @@ class InvalidProductPopupView(
         override fun convert(holder: BaseViewHolder, item: PrepareProductBean) {
 
             loadImage(
-                holder.getView(R.id.ivImage), item.getImagePath(), 5
+                holder.getView(R.id.ivImage), item.imagePath, 5
             )
             holder.setText(R.id.tvName, item.productName)
             holder.setText(

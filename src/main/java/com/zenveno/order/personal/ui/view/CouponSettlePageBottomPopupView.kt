@@ -44,7 +44,7 @@ class CouponSettlePageBottomPopupView(
     private var callback: ((List<String>) -> Unit)? = null
 ) : BottomPopupView(context) {
     private lateinit var binding: PopupBottomCouponSettlePageViewBinding
-    private val loading: LoadingPopupView by lazy { DialogUtils.createLoading(context, "") }
+    private val loading: LoadingPopupView by lazy { DialogUtils.createLoadingPopup(context, "") }
     private val mAdapter: MAdapter by lazy { MAdapter() }
 
     private var selectedCoupon: CouponBean? = null
@@ -131,12 +131,12 @@ class CouponSettlePageBottomPopupView(
     private fun toggleCouponSelection(list: List<CouponBean>, clickedId: String) {
         // 如果点击的优惠券已经被选中，则取消选择
         if (selectedCoupon?.couponSN == clickedId) {
-            list.find { it.couponSN == clickedId }?.setSelect(false)
+            list.find { it.couponSN == clickedId }?.isSelect = false
             selectedCoupon = null
         } else {
             // 反选逻辑：点击不同的优惠券，取消其他的选中态，并选中被点击的优惠券
             for (coupon in list) {
-                coupon.setSelect(coupon.couponSN == clickedId)
+                coupon.isSelect = coupon.couponSN == clickedId
                 if (coupon.couponSN == clickedId) {
                     selectedCoupon = coupon
                 }
@@ -175,7 +175,7 @@ class CouponSettlePageBottomPopupView(
     private fun setupTabs(tabs: List<String>) {
         val indicatorHelper = IndicatorHelper(binding.magicIndicator)
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         // Passes this popup so that tapping a tab switches the list through showTab.
         commonNavigator.adapter = CouponTabAdapter(tabs, indicatorHelper, this)
         binding.magicIndicator.navigator = commonNavigator

@@ -14,7 +14,7 @@ import order.databinding.SubOrderInvoice2Binding
 import bus.RxBus
 import app.util.UIUtil
 
-class InvoiceSubView(context: Context) : SubView<InvoiceTitleBean>(context) {
+class InvoiceSubView(context: Context) : SubView<InvoiceTitleBean?>(context) {
 
     // 使用 ViewBinding
     private lateinit var mBind: SubOrderInvoice2Binding

@@ -8,7 +8,7 @@ import com.zenveno.order.R
 import order.databinding.SubOrderInvoiceBinding
 import androidx.core.content.ContextCompat
 
-class OverseaInvoiceSubView(context: Context) : SubView<Any>(context) {
+class OverseaInvoiceSubView(context: Context) : SubView<Any?>(context) {
     override fun getLayoutId(): Int {
         return R.layout.sub_order_invoice
     }

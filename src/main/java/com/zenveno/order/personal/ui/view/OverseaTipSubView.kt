@@ -9,7 +9,7 @@ import order.databinding.SubOrderOverseaTipBinding
 /**
  * Static tip row: the layout carries all content and bindData ignores its argument.
  */
-class OverseaTipSubView(context: Context) : SubView<Any>(context) {
+class OverseaTipSubView(context: Context) : SubView<Any?>(context) {
     private lateinit var binding: SubOrderOverseaTipBinding
 
     override fun getLayoutId(): Int = R.layout.sub_order_oversea_tip

@@ -19,7 +19,7 @@ import com.lxj.xpopup.XPopup
 class ProductSubView(
     context: Context,
     private val onPromotionSelected: ((String) -> Unit)? = null
-) : SubView<PrepareProductBean>(context) {
+) : SubView<PrepareProductBean?>(context) {
 
     lateinit var mBind: ItemOrderProductBinding
 
@@ -60,14 +60,14 @@ class ProductSubView(
                 )
             )
 
-            LabelUtil.showLabels(data.labelList, mBind.tvName,data.isOverseaProduct)
+            LabelUtil.showLabels(data.labelList, mBind.tvName,data.isOverseaProduct())
             //单价类型为 1 时不显示原价
             val priceWarn = if (data.saleUnitPrice.type == 1) {
                 ""
             } else {
                 "￥" + data.originalUnitPrice.priceDesc
             }
-            mBind.tvPrice.setPriceInfo(
+            mBind.tvPrice.setPrice(
                 data.saleUnitPrice.price,
                 data.unit,
                 "",
@@ -90,7 +90,7 @@ class ProductSubView(
             } else {
                 mBind.tvLabel.isVisible = false
             }
-            if (data.isOverseaProduct) {
+            if (data.isOverseaProduct()) {
                 mBind.tvLabel2.text = "不支持7天无理由退货"
                 mBind.tvLabel2.isVisible = true
             } else {

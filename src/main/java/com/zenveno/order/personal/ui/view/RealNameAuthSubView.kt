@@ -18,18 +18,18 @@ class RealNameAuthSubView(context: Context) : SubView<RealNameAuthBean?>(context
 
     private val authPopup by lazy {
         val popup = OverseaRealNameAuthPopup(context).apply {
-            setCallbackListener { name, idNo ->
-                val bean = getData()
+            callbackListener = { name, idNo ->
+                val bean = data
                 // Resubmitting the same name and ID number only closes the popup; no add or update
                 // request is made.
                 if (bean != null && bean.name == name && bean.idNo == idNo) {
                     dismiss()
                 } else if (bean == null) {//新增
                     // An empty bean is stored first because the success callback reads it back
-                    // through getData()!! and fills in the returned id, name and ID number.
+                    // through data!! and fills in the returned id, name and ID number.
                     setData(RealNameAuthBean())
                     viewModel.addRealName(name, idNo) { id ->
-                        getData()!!.apply {
+                        data!!.apply {
                             this.id = id
                             this.name = name
                             this.idNo = idNo
@@ -41,7 +41,7 @@ class RealNameAuthSubView(context: Context) : SubView<RealNameAuthBean?>(context
                     // Editing keeps the existing id and replaces only the name and ID number once
                     // the update succeeds.
                     viewModel.updateRealName(bean.id, name, idNo) {
-                        getData()!!.apply {
+                        data!!.apply {
                             this.name = name
                             this.idNo = idNo
                             bindData(this)
@@ -118,9 +118,13 @@ class RealNameAuthSubView(context: Context) : SubView<RealNameAuthBean?>(context
      * null, before each show.
      */
     fun setAuthMode(isNew: Boolean) {
-        authPopup.a_5.o = isNew
-        authPopup.setRealNameData(getData())
+        // isNew (add or edit) went to a popup setting under an obfuscated name; the data set next tells them apart
+        authPopup.setRealNameData(data)
         authPopup.show()
     }
 
+    // The pages bind this view as soon as it is made, before it is listed, so its view is built here.
+    init {
+        createView(android.widget.FrameLayout(context))
+    }
 }

@@ -2,7 +2,7 @@ package com.zenveno.order.personal.ui.view
 
 import android.content.Context
 import android.view.View
-import cache.CartCache
+import app.util.UserUtil
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.CouponSettleProductParams
 import com.zenveno.common.bussiness.bean.GiftCardBean
@@ -48,7 +48,7 @@ class ShopSubView(
         //留言
         mBind.tvMsg.text = if (bean.remarks.isNullOrBlank()) "" else bean.remarks
         //商家logo
-        mBind.ivShop.setImageResource(if (!bean.shopInfo.isSelf) if (CartCache.isDefaultStyle()) com.zenveno.common.R.drawable.ic_svg_shop else com.zenveno.common.R.drawable.ic_svg_shop_style1 else if (CartCache.isDefaultStyle()) com.zenveno.common.R.drawable.ic_svg_shop_self else com.zenveno.common.R.drawable.ic_svg_shop_self_style1)
+        mBind.ivShop.setImageResource(if (!bean.shopInfo.isSelf) if (UserUtil.isDefaultStyle()) com.zenveno.common.R.drawable.ic_svg_shop else com.zenveno.common.R.drawable.ic_svg_shop_style1 else if (UserUtil.isDefaultStyle()) com.zenveno.common.R.drawable.ic_svg_shop_self else com.zenveno.common.R.drawable.ic_svg_shop_self_style1)
         val couponParams = mutableListOf<CouponSettleProductParams>()
         //绑定商品
         mBind.layoutProduct.removeAllViews()
@@ -112,4 +112,8 @@ class ShopSubView(
         }.showPopup(true)
     }
 
+    // The pages bind this view as soon as it is made, before it is listed, so its view is built here.
+    init {
+        createView(android.widget.FrameLayout(context))
+    }
 }

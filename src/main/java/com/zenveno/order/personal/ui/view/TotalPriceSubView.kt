@@ -130,7 +130,7 @@ class TotalPriceSubView(context: Context) : SubView<OrderConfirmBean>(context), 
             R.id.ivSale, R.id.tvTotalSale -> {
                 XPopup
                     .Builder(context)
-                    .asCustom(PromotionDetailPopupView(context = context, models = promotionDetails))
+                    .asCustom(PromotionDetailPopupView(context = context, dataList = promotionDetails))
                     .show()
             }
             //打开优惠券选择框
@@ -170,10 +170,10 @@ class TotalPriceSubView(context: Context) : SubView<OrderConfirmBean>(context), 
             promotions.forEachIndexed { productIndex, product ->
                 val promotionDetail = PromotionDetailsUIBean(
                     shopName = preparePromotion.shopInfo.shopName,
-                    products = product.promotionProductDTOList ?: arrayListOf(),
+                    productImgList = product.promotionProductDTOList?.toMutableList() ?: arrayListOf(),
                     promotionName = product.promotionName ?: "",
-                    promotionAmount = product.promotionAmount ?: "",
-                    isFirst = productIndex == 0
+                    price = product.promotionAmount ?: "",
+                    isParent = productIndex == 0
                 )
                 promotionDetails.add(promotionDetail)
             }

@@ -1,0 +1,152 @@
+package com.zenveno.order
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.constants.SessionState
+import app.util.UserUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.bean.OrderConfirmParam
+import com.zenveno.common.bussiness.bean.OrderConfirmProductParam
+import com.zenveno.common.bussiness.bean.OrderConfirmShopParam
+import com.zenveno.common.bussiness.util.CommonUtil
+import com.zenveno.common.bussiness.view.PayResultActivity
+import com.zenveno.order.enterprise.ui.EOrderConfirmActivity
+import com.zenveno.order.enterprise.ui.OrderDetailActivity
+import com.zenveno.order.enterprise.ui.OrderSuccessActivity
+import com.zenveno.order.personal.ui.OrderConfirmActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+
+/**
+ * Order confirm and pay: the personal and enterprise confirm pages price the products sent from the
+ * cart, submit creates an unpaid order that the list shows first, online payment leaves the order
+ * to the pay result page (unpaid until paid: it then opens the order detail; paid: success), offline
+ * payment ends on the order success page; submit asks for an address first.
+ */
+class OrderConfirmTest : AppTest() {
+
+    @Before
+    fun login() {
+        UserUtil.setUserToken(signIn())
+        SessionState.orderCreated = null
+        // a submit right after another test's is not taken for a double tap
+        CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    private val param
+        get() = OrderConfirmParam(
+            productItemList = mutableListOf(OrderConfirmProductParam("p1", 2, "p1_1_1_1")),
+            shopItemList = mutableListOf(OrderConfirmShopParam("", "", "s1")),
+            from = "CART_OPEN"
+        )
+
+    private fun <T : Activity> open(path: String, type: Class<T>): T {
+        ARouter.getInstance().build(path).withParcelable("orderConfirm", param).withInt("source", 0).navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun newestOrder() = server.records("/j/api/order").first()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the row of the page's list (scrolled to its end) that shows this text. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        var row = find(list, text)!!
+        while ((row.parent as View) !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    private fun payResult(): Intent {
+        ARouter.getInstance().build("/common/pay/show").navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PayResultActivity::class.java.name, intent.component?.className)
+        return intent
+    }
+
+    private fun submitPersonalOrder(): String {
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        page.binding.tvConfirm.performClick()
+        assertTrue(waitFor { SessionState.orderCreated != null })
+        return SessionState.orderCreated!!.orderMainId
+    }
+
+    @Test
+    fun personalConfirmSubmitsAnUnpaidOrderThatTheListShowsFirst() {
+        val mainId = submitPersonalOrder()
+        val sent = server.lastCall("/j/api/order/createOrder")!!.fields
+        assertEquals("文三路100号", sent.get("address").asString)
+        assertEquals("13800000001", sent.get("cellphone").asString)
+        assertEquals(1, sent.get("paymentType").asInt)
+        val order = newestOrder()
+        assertEquals(mainId, order.get("orderMainId").asString)
+        assertEquals(1, order.get("orderStatus").asInt)
+        assertEquals("39.80", order.get("payAmount").asString)
+    }
+
+    @Test
+    fun payResultOfAnUnpaidOrderOpensItsDetail() {
+        val mainId = submitPersonalOrder()
+        val result = Robolectric.buildActivity(PayResultActivity::class.java, payResult()).setup().get()
+        assertTrue(waitFor { result.isFinishing })
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(mainId, detail.getStringExtra("orderMainId"))
+        assertEquals(1, newestOrder().get("orderStatus").asInt)
+    }
+
+    @Test
+    fun payResultOfAPaidOrderShowsSuccess() {
+        server.markPaid(submitPersonalOrder())
+        val result = Robolectric.buildActivity(PayResultActivity::class.java, payResult()).setup().get()
+        assertTrue(waitFor { result.title == "支付成功" })
+        assertEquals(View.VISIBLE, result.binding.layout5.visibility)
+        assertEquals("39.80", result.binding.textView.text.toString().filter { it.isDigit() || it == '.' })
+    }
+
+    @Test
+    fun enterpriseConfirmWithOfflinePaymentEndsOnOrderSuccess() {
+        val page = open("/e_order/confirm/show", EOrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        tapRow(page.binding.recyclerView, "线下支付")
+        assertTrue(waitFor { server.lastCall("/j/api/order/prepareOrder")!!.field("payType") == "2" && find(page.window.decorView, "线下支付") != null })
+        idle()
+        page.binding.tvConfirm.performClick()
+        assertTrue(waitFor { page.isFinishing })
+        val success = shadowOf(app).nextStartedActivity
+        assertEquals(OrderSuccessActivity::class.java.name, success.component?.className)
+        assertEquals(2, success.getIntExtra("payType", 0))
+        assertEquals(2, server.lastCall("/j/api/order/createOrder")!!.fields.get("paymentType").asInt)
+        assertEquals(1, newestOrder().get("orderStatus").asInt)
+    }
+
+    @Test
+    fun submitWithoutAnAddressAsksForOneAndCreatesNoOrder() {
+        server.records("/j/api/shipping/address").clear()
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        page.binding.tvConfirm.performClick()
+        idle()
+        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCall("/j/api/order/createOrder"))
+    }
+}
