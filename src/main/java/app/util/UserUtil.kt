@@ -136,6 +136,9 @@ object UserUtil {
 
     fun isLogin(): Boolean = isLoggedIn()
 
+    /** Whether the user is the controller (main account) of the chosen enterprise. */
+    fun isMainAccount(): Boolean = SessionState.systemEnterprise?.controllerUserId.let { !it.isNullOrEmpty() && it == getUserId() }
+
     fun isPersonalAccount(): Boolean = isPersonal()
 
     /** A normal (personal) user sees the personal mall's pages. */

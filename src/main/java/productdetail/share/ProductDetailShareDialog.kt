@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
-import app.permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import app.share.ShareBean
 import app.share.ShareUtil
@@ -134,7 +134,7 @@ class ProductDetailShareDialog : DialogFragment() {
     }
 
     private class SavePermissionCallback(private val dialog: ProductDetailShareDialog) :
-        PermissionCallback {
+        OnPermissionCallback {
         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
             super.onDenied(permissions, never)
             ToastUtils2.showToast("图片保存至相册失败")
@@ -148,7 +148,7 @@ class ProductDetailShareDialog : DialogFragment() {
             if (all) {
                 ImageSaver.saveToAlbum(
                     dialog.requireContext(),
-                    dialog.shareBean.bitmap
+                    dialog.shareBean.bitmap!!
                 )
             }
             dialog.dismiss()
@@ -192,7 +192,7 @@ class ProductDetailShareDialog : DialogFragment() {
                                     // it.
                                     shareBean.isRecycle = false
                                     shareBean.title = shareBean.title
-                                    ShareUtil.shareWebPage(requireContext(), api, shareBean)
+                                    ShareUtil.shareWebpage(requireContext(), api, shareBean)
                                     dismiss()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -226,7 +226,7 @@ class ProductDetailShareDialog : DialogFragment() {
                         contentSpannableString.append("售价：¥ ${shareBean.desc}\n")
                         contentSpannableString.append("抢购链接：${shareBean.webpageUrl}")
                         // toString drops any spans, so plain text is copied.
-                        ClipboardUtil.copy(contentSpannableString.toString())
+                        ClipboardUtil.copyToClipboard(contentSpannableString.toString())
                         ToastUtils2.showToast("复制成功")
                         dismiss()
                     }
@@ -241,14 +241,14 @@ class ProductDetailShareDialog : DialogFragment() {
                         // Older versions request it first.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ImageSaver.saveToMediaStore(
-                                shareBean.bitmap,
+                                shareBean.bitmap!!,
                                 requireContext(),
                                 System.currentTimeMillis().toString(),
                                 100
                             )
                             dismiss()
                         } else {
-                            PermissionHelper.requestStoragePermission(requireContext(), SavePermissionCallback(this))
+                            PermissionHelper.requestWriteStorage(requireContext(), SavePermissionCallback(this))
                         }
                     }
                 }

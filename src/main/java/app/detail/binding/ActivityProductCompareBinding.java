@@ -70,7 +70,7 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
    * Held here so getHandler can return it. Only the subclass's setHandler writes it.
    */
   @Bindable
-  public ProductCompareActivity.ActivityActions mHandler;
+  public ProductCompareActivity.ProductCompareHandler mHandler;
 
   /**
    * Keeps every view passed in as a final field. The parameter order is the contract callers must
@@ -100,10 +100,10 @@ public abstract class ActivityProductCompareBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
   }
 
-  public abstract void setHandler(@Nullable ProductCompareActivity.ActivityActions handler);
+  public abstract void setHandler(@Nullable ProductCompareActivity.ProductCompareHandler handler);
 
   @Nullable
-  public ProductCompareActivity.ActivityActions getHandler() {
+  public ProductCompareActivity.ProductCompareHandler getHandler() {
     return mHandler;
   }
 

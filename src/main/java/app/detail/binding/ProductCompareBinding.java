@@ -11,7 +11,7 @@ import app.listener.ActionClickListener;
 import com.zenveno.detail.R;
 
 /**
- * Binds the compare screen to a ProductCompareActivity.ActivityActions handler. It has no
+ * Binds the compare screen to a ProductCompareActivity.ProductCompareHandler handler. It has no
  * observable fields. Its only work is attaching three click listeners that forward to the handler.
  */
 public class ProductCompareBinding extends ActivityProductCompareBinding implements ActionClickListener.ActionClickHandler {
@@ -76,10 +76,10 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
         // Clearing the tags used to find these views during mapping leaves the tags free for other
         // uses.
         this.tvTitle.setTag(null);
-        this.imageView.setTag(null);
+        this.ivBack.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.tv.setTag(null);
+        this.tvPrice.setTag(null);
         setRootTag(root);
         // listeners
         clickListener2 = new ActionClickListener(this, 2);
@@ -115,7 +115,7 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
         // Only the handler variable is accepted. Any other id returns false, so the caller can
         // tell that it was ignored.
         if (BR.handler == variableId) {
-            setHandler((com.zenveno.detail.enterprise.ui.ProductCompareActivity.ActivityActions) variable);
+            setHandler((com.zenveno.detail.enterprise.ui.ProductCompareActivity.ProductCompareHandler) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
     }
 
     @Override
-    public void setHandler(@Nullable com.zenveno.detail.enterprise.ui.ProductCompareActivity.ActivityActions Handler) {
+    public void setHandler(@Nullable com.zenveno.detail.enterprise.ui.ProductCompareActivity.ProductCompareHandler Handler) {
         // The new handler takes effect on the next click without a rebind, since the listeners
         // read mHandler lazily. Flag 0x1 alone makes executeBindings do nothing.
         this.mHandler = Handler;
@@ -153,8 +153,8 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.tvTitle.setOnClickListener(clickListener3);
-            this.imageView.setOnClickListener(clickListener1);
-            this.tv.setOnClickListener(clickListener2);
+            this.ivBack.setOnClickListener(clickListener1);
+            this.tvPrice.setOnClickListener(clickListener2);
         }
     }
     // Listener Stub Implementations
@@ -165,7 +165,7 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.zenveno.detail.enterprise.ui.ProductCompareActivity.ActivityActions handler = mHandler;
+                com.zenveno.detail.enterprise.ui.ProductCompareActivity.ProductCompareHandler handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -178,13 +178,13 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
 
 
 
-                    handler.b();
+                    handler.onFinishClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.zenveno.detail.enterprise.ui.ProductCompareActivity.ActivityActions handler = mHandler;
+                com.zenveno.detail.enterprise.ui.ProductCompareActivity.ProductCompareHandler handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -196,13 +196,13 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
 
 
 
-                    handler.c();
+                    handler.onSubmitClick();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.zenveno.detail.enterprise.ui.ProductCompareActivity.ActivityActions handler = mHandler;
+                com.zenveno.detail.enterprise.ui.ProductCompareActivity.ProductCompareHandler handler = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -214,7 +214,7 @@ public class ProductCompareBinding extends ActivityProductCompareBinding impleme
 
 
 
-                    handler.a();
+                    handler.onAddProductClick();
                 }
                 break;
             }

@@ -57,25 +57,25 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutRoot;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnAddCart;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView btnBuy;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final Group groupFirst;
+  public final Group groupButtons;
 
   @NonNull
-  public final ConstraintLayout layoutSecond;
+  public final ConstraintLayout layoutCategoryTip;
 
   @NonNull
-  public final TagFlowLayout tagFlowLayout;
+  public final TagFlowLayout flPromotion;
 
   @NonNull
-  public final Group groupSecond;
+  public final Group groupNormalProduct;
 
   @NonNull
   public final Group groupPromotion;
@@ -87,7 +87,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivPromotion;
 
   @NonNull
   public final ImageView imageSecond;
@@ -117,7 +117,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat linearFirst;
 
   @NonNull
-  public final RelativeLayout relativeFirst;
+  public final RelativeLayout layoutCart;
 
   @NonNull
   public final ConstraintLayout layoutActions;
@@ -126,7 +126,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final FlexboxLayout flexboxTags;
 
   @NonNull
-  public final RelativeLayout relativeSecond;
+  public final RelativeLayout layoutHome;
 
   @NonNull
   public final RoundConstrainLayout roundLayout;
@@ -135,7 +135,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutTax;
 
   @NonNull
-  public final LinearLayoutCompat linearSecond;
+  public final LinearLayoutCompat layoutTips;
 
   @NonNull
   public final View dividerFirst;
@@ -153,7 +153,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout specLayout;
 
   @NonNull
   public final TextView textFirst;
@@ -174,25 +174,25 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final ProductDetailTitleView titleView;
 
   @NonNull
-  public final TextView textSixth;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView textSeventh;
+  public final TextView tvAttributes;
 
   @NonNull
   public final TextView textEighth;
 
   @NonNull
-  public final TextView textNinth;
+  public final TextView tvProductScore;
 
   @NonNull
-  public final TextView textTenth;
+  public final TextView tvTip;
 
   @NonNull
-  public final TextView textEleventh;
+  public final TextView tvCompanyName;
 
   @NonNull
-  public final TextView textTwelfth;
+  public final TextView tvLogisticsScore;
 
   @NonNull
   public final TextView textThirteenth;
@@ -201,31 +201,31 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   public final TextView textFourteenth;
 
   @NonNull
-  public final TextView textFifteenth;
+  public final TextView tvCategoryTip;
 
   @NonNull
   public final AppCompatTextView tvName;
 
   @NonNull
-  public final TextView textSeventeenth;
+  public final TextView tvNotReturnGood;
 
   @NonNull
   public final RoundLinearLayout roundLinearLayout;
 
   @NonNull
-  public final TextView textEighteenth;
+  public final TextView tvServiceScore;
 
   @NonNull
   public final TextView textNineteenth;
 
   @NonNull
-  public final TextView textTwentieth;
+  public final TextView tvShopName;
 
   @NonNull
   public final TextView tvSpec;
 
   @NonNull
-  public final TextView textTwentySecond;
+  public final TextView tvFavorite;
 
   @NonNull
   public final TextView textTwentyThird;
@@ -263,24 +263,24 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
    */
   public ProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, Barrier barrierTop, Barrier barrierBottom, ConstraintLayout layoutRoot,
-      TextView titleText, TextView nameText, TextView priceText, Group groupFirst,
-      ConstraintLayout layoutSecond, TagFlowLayout tagFlowLayout, Group groupSecond,
-      Group groupPromotion, Guideline guideline, AppCompatImageView backImage, ImageView imageFirst,
+      TextView btnAddCart, TextView btnBuy, TextView priceText, Group groupButtons,
+      ConstraintLayout layoutCategoryTip, TagFlowLayout flPromotion, Group groupNormalProduct,
+      Group groupPromotion, Guideline guideline, AppCompatImageView backImage, ImageView ivPromotion,
       ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth,
       ImageView imageSixth, ImageView imageSeventh, ViewLabelEnterpriseBinding includedTitle,
-      ConstraintLayout layoutPrice, LinearLayoutCompat linearFirst, RelativeLayout relativeFirst,
-      ConstraintLayout layoutActions, FlexboxLayout flexboxTags, RelativeLayout relativeSecond,
+      ConstraintLayout layoutPrice, LinearLayoutCompat linearFirst, RelativeLayout layoutCart,
+      ConstraintLayout layoutActions, FlexboxLayout flexboxTags, RelativeLayout layoutHome,
       RoundConstrainLayout roundLayout, ConstraintLayout layoutTax,
-      LinearLayoutCompat linearSecond, View dividerFirst, View dividerSecond,
+      LinearLayoutCompat layoutTips, View dividerFirst, View dividerSecond,
       MultipleStatusView multipleView, RecyclerView recyclerView, NestedScrollView scrollView,
-      ConstraintLayout layoutContent, TextView textFirst, TextView textSecond, TextView textThird,
+      ConstraintLayout specLayout, TextView textFirst, TextView textSecond, TextView textThird,
       TextView textFourth, TextView textFifth, ProductDetailTitleView titleView,
-      TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth,
-      TextView textTenth, TextView textEleventh, TextView textTwelfth, TextView textThirteenth,
-      TextView textFourteenth, TextView textFifteenth, AppCompatTextView tvName,
-      TextView textSeventeenth, RoundLinearLayout roundLinearLayout, TextView textEighteenth,
-      TextView textNineteenth, TextView textTwentieth, TextView tvSpec,
-      TextView textTwentySecond, TextView textTwentyThird, TextView tvUnit,
+      TextView tvAddress, TextView tvAttributes, TextView textEighth, TextView tvProductScore,
+      TextView tvTip, TextView tvCompanyName, TextView tvLogisticsScore, TextView textThirteenth,
+      TextView textFourteenth, TextView tvCategoryTip, AppCompatTextView tvName,
+      TextView tvNotReturnGood, RoundLinearLayout roundLinearLayout, TextView tvServiceScore,
+      TextView textNineteenth, TextView tvShopName, TextView tvSpec,
+      TextView tvFavorite, TextView textTwentyThird, TextView tvUnit,
       View dividerThird, PriceView viewPrice, FCWebView webView) {
     // The parent must be constructed before any field is assigned. The final view fields are then
     // set exactly once.
@@ -289,17 +289,17 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.barrierTop = barrierTop;
     this.barrierBottom = barrierBottom;
     this.layoutRoot = layoutRoot;
-    this.titleText = titleText;
-    this.nameText = nameText;
+    this.btnAddCart = btnAddCart;
+    this.btnBuy = btnBuy;
     this.priceText = priceText;
-    this.groupFirst = groupFirst;
-    this.layoutSecond = layoutSecond;
-    this.tagFlowLayout = tagFlowLayout;
-    this.groupSecond = groupSecond;
+    this.groupButtons = groupButtons;
+    this.layoutCategoryTip = layoutCategoryTip;
+    this.flPromotion = flPromotion;
+    this.groupNormalProduct = groupNormalProduct;
     this.groupPromotion = groupPromotion;
     this.guideline = guideline;
     this.backImage = backImage;
-    this.imageFirst = imageFirst;
+    this.ivPromotion = ivPromotion;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;
     this.imageFourth = imageFourth;
@@ -311,43 +311,43 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     this.includedTitle = includedTitle;
     this.layoutPrice = layoutPrice;
     this.linearFirst = linearFirst;
-    this.relativeFirst = relativeFirst;
+    this.layoutCart = layoutCart;
     this.layoutActions = layoutActions;
     this.flexboxTags = flexboxTags;
-    this.relativeSecond = relativeSecond;
+    this.layoutHome = layoutHome;
     this.roundLayout = roundLayout;
     this.layoutTax = layoutTax;
-    this.linearSecond = linearSecond;
+    this.layoutTips = layoutTips;
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;
     this.multipleView = multipleView;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.layoutContent = layoutContent;
+    this.specLayout = specLayout;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
     this.textFourth = textFourth;
     this.textFifth = textFifth;
     this.titleView = titleView;
-    this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
+    this.tvAddress = tvAddress;
+    this.tvAttributes = tvAttributes;
     this.textEighth = textEighth;
-    this.textNinth = textNinth;
-    this.textTenth = textTenth;
-    this.textEleventh = textEleventh;
-    this.textTwelfth = textTwelfth;
+    this.tvProductScore = tvProductScore;
+    this.tvTip = tvTip;
+    this.tvCompanyName = tvCompanyName;
+    this.tvLogisticsScore = tvLogisticsScore;
     this.textThirteenth = textThirteenth;
     this.textFourteenth = textFourteenth;
-    this.textFifteenth = textFifteenth;
+    this.tvCategoryTip = tvCategoryTip;
     this.tvName = tvName;
-    this.textSeventeenth = textSeventeenth;
+    this.tvNotReturnGood = tvNotReturnGood;
     this.roundLinearLayout = roundLinearLayout;
-    this.textEighteenth = textEighteenth;
+    this.tvServiceScore = tvServiceScore;
     this.textNineteenth = textNineteenth;
-    this.textTwentieth = textTwentieth;
+    this.tvShopName = tvShopName;
     this.tvSpec = tvSpec;
-    this.textTwentySecond = textTwentySecond;
+    this.tvFavorite = tvFavorite;
     this.textTwentyThird = textTwentyThird;
     this.tvUnit = tvUnit;
     this.dividerThird = dividerThird;

@@ -207,7 +207,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
         // they are cleared. The root keeps its own tag through setRootTag.
         this.btnAddCart.setTag(null);
         this.btnBuy.setTag(null);
-        this.flowPromotion.setTag(null);
+        this.flPromotion.setTag(null);
         this.ivPromotion.setTag(null);
         this.layoutCart.setTag(null);
         this.layoutHome.setTag(null);
@@ -218,7 +218,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
         this.containerLayout.setTag(null);
         this.roundLayout2 = (RoundConstrainLayout) bindings[7];
         this.roundLayout2.setTag(null);
-        this.statusView.setTag(null);
+        this.multipleView.setTag(null);
         this.specLayout.setTag(null);
         this.tvAddress.setTag(null);
         this.tvCompanyName.setTag(null);
@@ -283,12 +283,12 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
     public void setViewModel(@Nullable ProductDetailViewModel ViewModel) {
         // Stores the view model without marking anything dirty or requesting a rebind;
         // executeBindings never reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
     public void setProduct(@Nullable ProductBean Product) {
-        this.product = Product;
+        this.mProduct = Product;
         // Views change on the next executeBindings, not here.
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -299,9 +299,9 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
 
     @Override
     public void setHandler(@Nullable ProductDetailActivity.ProxyClick Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         // 0x4 requests a rebind, but executeBindings has no step for it. Listeners read
-        // this.handler at click time, so a new handler takes effect without touching the views.
+        // this.mHandler at click time, so a new handler takes effect without touching the views.
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -324,7 +324,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductBean product = this.product;
+        ProductBean product = this.mProduct;
         // 0xa means the product changed or a full refresh was requested.
         long productDirtyFlags = dirtyFlags & 0xaL;
         boolean hideTips = true;
@@ -393,7 +393,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnAddCart.setOnClickListener(clickCallback9);
             this.btnBuy.setOnClickListener(clickCallback10);
-            this.flowPromotion.setOnClickListener(clickCallback1);
+            this.flPromotion.setOnClickListener(clickCallback1);
             this.ivPromotion.setOnClickListener(clickCallback2);
             this.layoutCart.setOnClickListener(clickCallback8);
             this.layoutHome.setOnClickListener(clickCallback7);
@@ -413,11 +413,11 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Ac
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // The handler is read once per click; with none set, the click is dropped.
-        ProductDetailActivity.ProxyClick handler = this.handler;
+        ProductDetailActivity.ProxyClick handler = this.mHandler;
         boolean handlerInt0 = false;
 
 
-        // Source ids: 1 flowPromotion and 2 ivPromotion both open promotions, 3 favorite, 4 spec,
+        // Source ids: 1 flPromotion and 2 ivPromotion both open promotions, 3 favorite, 4 spec,
         // 5 address, 6 containerLayout, 7 home, 8 cart, 9 add to cart, 10 buy. A new listener id
         // needs a case here or its clicks fall to default and do nothing.
         switch (sourceId) {

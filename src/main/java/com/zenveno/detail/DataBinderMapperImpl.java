@@ -9,11 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.detail.binding.CompareListSuccessBinding;
-import app.detail.binding.EProductDetailBinding;
-import app.detail.binding.JdProductDetailBinding;
 import app.detail.binding.ProductCompareBinding;
 import app.detail.binding.ProductDetailBindingImpl;
-import app.detail.binding.PromotionProductDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,12 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_compare_list_success is invalid. Received: " + tag);
         }
-        case  LAYOUT_EPRODUCTDETAIL: {
-          if ("layout/activity_e_product_detail_0".equals(tag)) {
-            return new EProductDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_e_product_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_PRODUCTCOMPARE: {
           if ("layout/activity_product_compare_0".equals(tag)) {
             return new ProductCompareBinding(component, view);
@@ -100,18 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PRODUCTJDDETAIL: {
-          if ("layout/activity_product_jd_detail_0".equals(tag)) {
-            return new JdProductDetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_product_jd_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROMOTIONPRODUCTDETAIL: {
-          if ("layout/activity_promotion_product_detail_0".equals(tag)) {
-            return new PromotionProductDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_promotion_product_detail is invalid. Received: " + tag);
         }
       }
     }

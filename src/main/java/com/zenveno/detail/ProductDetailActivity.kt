@@ -134,7 +134,7 @@ class ProductDetailActivity :
                             // The sku id is empty when no sku is selected; it is still stored and
                             // queried.
                             val skuId = it.selectSku?.skuId.orEmpty()
-                            viewModel.setSkuId(skuId)
+                            viewModel.skuId = skuId
                             loadSku(skuId)
                             //更新价格视图
                             updatePriceView()
@@ -149,10 +149,10 @@ class ProductDetailActivity :
     }
 
     /**
-     * Always queries with the view model's own productId, not the routed field.
+     * Loads the promotions of the shop (held in the view model's title) for the sku.
      */
     private fun loadSku(skuId: String) {
-        viewModel.querySku(viewModel.productId, skuId)
+        viewModel.loadPromotionIntensity(viewModel.title, skuId)
     }
 
     private lateinit var productBean: ProductBean
@@ -211,7 +211,7 @@ class ProductDetailActivity :
                 templetList.addAll(promotionList)
             }
             // Passes an empty sku id when none is selected yet.
-            couponViewModel.loadCoupons(productId, viewModel.selectedSkuId ?: "")
+            couponViewModel.loadCoupons(productId, viewModel.skuId)
         }
 
         // Runs on every load, including each onResume. productBean is assigned here before
@@ -235,11 +235,11 @@ class ProductDetailActivity :
             //商品评分
             it.shop?.let(::updateShopScore)
             //按钮
-            updateButtonState(viewModel.currentSku)
+            updateButtonState(viewModel.sku)
             //商品属性
             updateAttributes(productBean.newAttributeInfoList)
-            viewModel.setTitle(productBean.shop?.id.orEmpty())
-            val skuId = viewModel.currentSku?.skuId.orEmpty()
+            viewModel.title = productBean.shop?.id.orEmpty()
+            val skuId = viewModel.sku?.skuId.orEmpty()
             loadSku(skuId)
 
             updateCategoryVisibility(it.categoryDTO)
@@ -365,7 +365,7 @@ class ProductDetailActivity :
             list
         )
             .withTitle("税费详情")
-            .withAdapter(object :
+            .adapterWithItemDecoration(object :
                 BaseQuickAdapter<ItemSelectBean<String>, BaseViewHolder>(R.layout.view_item_text) {
                 override fun convert(
                     holder: BaseViewHolder,
@@ -405,7 +405,7 @@ class ProductDetailActivity :
             }
             binding.tvAttributes.text = builder
             binding.layoutPrice.setOnClickListener {
-                PDInfoPopupView.showPopup(this, list)
+                PDInfoPopupView.show(this, list)
             }
         }
     }
@@ -468,7 +468,7 @@ class ProductDetailActivity :
         registerSubscriptions()
     }
 
-    override fun setupImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .statusBarColor(com.zenveno.common.R.color.white)
@@ -478,8 +478,8 @@ class ProductDetailActivity :
             .init()
     }
 
-    override fun injectRouter() {
-        super.injectRouter()
+    override fun initParam() {
+        super.initParam()
 
         ARouter.getInstance().inject(this)
     }
@@ -490,7 +490,7 @@ class ProductDetailActivity :
         binding.handler = ProxyClick()
         // Tapping any tag opens the same full promotion popup.
         binding.flPromotion.setOnTagClickListener { _, _, _ ->
-            binding.handler.onPromotionClick()
+            binding.handler?.onPromotionClick()
             return@setOnTagClickListener true
         }
 
@@ -521,13 +521,13 @@ class ProductDetailActivity :
 
         // 设置子视图点击监听器
         binding.titleView.setChildClickListener {
-            onBack()
+            onBackPressed()
         }
 
         // 设置分享按钮点击监听器，处理分享逻辑
         binding.titleView.setClickShareListener {
             ProductDetailShareDialog().apply {
-                this.showShare(supportFragmentManager, ShareBean().also {
+                this.show(supportFragmentManager, ShareBean().also {
                     it.title = productBean.productBase.productname
                     it.isOverseaProduct = productBean.productBase.isOverseaProduct
                     // Personal users get channel 1 and the "detail" page; everyone else gets
@@ -539,7 +539,7 @@ class ProductDetailActivity :
                         "${ApiConfig.getBaseUrl()}/wxmp/#/pages/${if (gotoType == 1) "detail" else "INCDetail"}/index?productId=${productBean.productBase.id}&channel=$gotoType"
                     // The first banner image is used as the share picture.
                     it.imgUrl = productBean.productBase.imgUrlList[0]
-                    val skuId = viewModel.currentSku
+                    val skuId = viewModel.sku
                     // 获取 SKU
                     it.desc = skuId?.originalPrice?.priceDesc
                     // 设置描述信息
@@ -606,21 +606,21 @@ class ProductDetailActivity :
                     // Settling builds an order with one product line and one shop from the chosen
                     // count and sku. It then opens order confirmation with source 1 and the
                     // oversea flag.
-                    val orderConfirm = listOf(
+                    val orderConfirm = mutableListOf(
                         OrderConfirmProductParam(
                             bean.productBase.id,
                             count,
                             skuId
                         )
                     ).let {
-                        val orderConfirmShop = listOf(
+                        val orderConfirmShop = mutableListOf(
                             OrderConfirmShopParam(
                                 "", "",
                                 bean.shop?.id.toString()
                             )
                         )
                         OrderConfirmParam(
-                            null,
+                            arrayListOf(),
                             null,
                             it,
                             "",
@@ -710,11 +710,11 @@ class ProductDetailActivity :
                 //处理优惠券领取操作
                 couponViewModel.sendCoupon(
                     id,
-                    DialogUtils.createLoading(this@ProductDetailActivity)
+                    DialogUtils.createLoadingPopup(this@ProductDetailActivity)
                 ) {
                     // Coupons are reloaded after every claim attempt. The row is marked as
                     // received only on success and only while this popup is still visible.
-                    couponViewModel.loadCoupons(productId, viewModel.selectedSkuId ?: "")
+                    couponViewModel.loadCoupons(productId, viewModel.skuId)
                     if (it) {
                         ToastUtils2.show("恭喜，抢到了")
                         if (popView.visibility == View.VISIBLE) {

@@ -104,7 +104,7 @@ class ProductDetailPromotionActivity :
      * viewModel.product is read only once, when the popup is first used.
      */
     private val specPopup by lazy {
-        SpecPopupView(this, viewModel.product)
+        SpecPopupView(this, viewModel.product!!)
     }
 
     private val popup by lazy {
@@ -184,7 +184,7 @@ class ProductDetailPromotionActivity :
                 val min = it.minCommission
                 val max = it.maxCommission
                 val formatPrice: (BigDecimal) -> SpannedString = { price ->
-                    TextFormatUtil.buildPriceText(price.toPlainString(), false)
+                    SpannedString(TextFormatUtil.buildPriceText(price.toPlainString(), false))
                 }
 
                 val showInfo: String
@@ -255,9 +255,9 @@ class ProductDetailPromotionActivity :
                 onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY)
             })
         binding.titleView.setChildClickListener {
-            onBackClick()
+            finish()
         }
-        binding.titleView.isShareVisible = false
+        binding.titleView.setShareVisible(false)
     }
 
     private fun onScrollChanged(
@@ -345,11 +345,11 @@ class ProductDetailPromotionActivity :
 
     private fun updateVipPrice() {
         binding.layoutMiddle.visibility = View.GONE
-        binding.viewPriceOrigin.bindBean(viewModel.vipPriceShowBean)
+        binding.viewPriceOrigin.bindBean(viewModel.priceShow)
     }
 
     private fun updateSpecParams() {
-        val params = (viewModel as EProductDetailViewModel).getSpecParamsText()
+        val params = (viewModel as EProductDetailViewModel).parseSpecText()
         if (StringUtil.isBlank(params)) {
             binding.tvEstimate.visibility = View.GONE
         } else {
@@ -359,7 +359,7 @@ class ProductDetailPromotionActivity :
         }
         binding.tvArrow.text = String.format(
             getString(R.string.product_unit_params),
-            viewModel.selectedOptions[4]?.value
+            viewModel.skuOption[4]?.value
         )
     }
 
@@ -426,7 +426,7 @@ class ProductDetailPromotionActivity :
                     specPopup.setSource("source_show_only")
                 } else {
                     eSpecPopup.show()
-                    eSpecPopup.setSpecMode(-20)
+                    eSpecPopup.initSpec(-20)
                 }
             }
         }

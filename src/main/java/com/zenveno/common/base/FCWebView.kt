@@ -18,4 +18,9 @@ open class FCWebView @JvmOverloads constructor(
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
     }
+
+    /** Shows an HTML fragment (a product's description). */
+    fun setHtml(html: String) {
+        loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    }
 }

@@ -24,6 +24,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
     var specText = ""
     var specTextExtra = ""
     var originalPriceText = ""
+    var remark = ""
     /**
      * Assigned by updatePriceShow; reading it before then throws.
      */
@@ -54,17 +55,17 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
     // Sku id is "<productId>_<opt1>_<opt2>_<opt3>[_<opt4>]"; falls back to the first sku
     fun updateSelectedSku(bean: ProductBean?) {
         var skuId = "${bean?.productBase?.id}_"
-        skuId += "${getSelectedOptions()[1]?.id ?: "0"}_"
-        skuId += "${getSelectedOptions()[2]?.id ?: "0"}_"
-        skuId += "${getSelectedOptions()[3]?.id ?: "0"}"
+        skuId += "${skuOption[1]?.id ?: "0"}_"
+        skuId += "${skuOption[2]?.id ?: "0"}_"
+        skuId += "${skuOption[3]?.id ?: "0"}"
         // A missing fourth option still appends "_0"; only an id of "-1" leaves the fourth part
         // out. Example: product 12 with options a, b, none and "-1" gives "12_a_b_0".
-        if (getSelectedOptions()[4]?.id != "-1") skuId += "_${getSelectedOptions()[4]?.id ?: "0"}"
+        if (skuOption[4]?.id != "-1") skuId += "_${skuOption[4]?.id ?: "0"}"
         bean?.skuList?.firstOrNull { it.skuId == skuId }?.let {
-            setSku(it)
+            selectSku = it
             updatePriceShow(getCurrentSku())
         } ?: {
-            setSku(bean?.skuList?.firstOrNull())
+            selectSku = bean?.skuList?.firstOrNull()
             updatePriceShow(getCurrentSku())
         }()
     }
@@ -72,7 +73,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
     fun loadProductDetail(productId: String) {
         // The loading dialog shows only when a product is already on screen; otherwise the
         // page-level loading state is used.
-        if (getProduct() != null) showLoading() else pageState.loadingEvent().clear()
+        if (product != null) showLoading() else uiChange.loadingEvent.call()
         val enterpriseId =
             if (selfOperated) "" else SessionState.getSystemEnterprise()?.enterpriseId ?: ""
         val params = mapOf("productId" to productId, "enterpriseId" to enterpriseId)
@@ -82,22 +83,22 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
                 override fun onSuccess(data: ProductBean) {
                     hideLoading()
                     pdService.saveProduct(data)
-                    setProduct(data)
-                    setCurrentCategory(data.categoryDTO)
+                    product = data
+                    currentCategory = data.categoryDTO
                     applyProductData()
                 }
 
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    pageState.errorEvent().clear()
+                    uiChange.errorEvent.call()
                     message.toast()
-                    onLoadFailed()
+                    finish()
                 }
             })
     }
 
     fun loadShareCommissionRules(productId: String) {
-        if (getProduct() != null) showLoading() else pageState.loadingEvent().clear()
+        if (product != null) showLoading() else uiChange.loadingEvent.call()
         val params = mapOf("productId" to productId, "channel" to if (selfOperated) 1 else 2)
         ApiRequest.post("/j/api/distribution/selectShareCommissionRuleList")
             .upJson(GsonHolder.getGson().toJson(params))
@@ -116,7 +117,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
 
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    pageState.errorEvent().clear()
+                    uiChange.errorEvent.call()
                     message.toast()
                 }
             })
@@ -143,7 +144,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
 
     fun buildSpecText() {
         specText = ""
-        getSelectedOptions().forEach {
+        skuOption.forEach {
             if (it.key == 4) {
                 // Dimension 4 goes to specTextExtra. Other non-null options are joined with
                 // trailing spaces, e.g. "Red L ".
@@ -157,17 +158,17 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
     fun applyProductData() {
         // Selected options must be set first, because updateSelectedSku and buildSpecText read
         // getSelectedOptions.
-        setSelectedOptions(collectSelectedOptions(getProduct()))
+        skuOption = collectSelectedOptions(product)
         if (selfOperated) {
-            updateSelectedSku(getProduct())
+            updateSelectedSku(product)
             buildSpecText()
         } else {
             parsePrice(getCurrentSku())
         }
-        ensureImgUrlList(getProduct())
-        pageState.contentEvent().clear()
+        ensureImgUrlList(product)
+        uiChange.contentEvent.call()
         // Published last so observers see the sku, price and spec text already computed.
-        getProductLiveData().setValue(getProduct())
+        productLiveData.setValue(product)
     }
 
     fun updatePriceShow(sku: Sku?) {

@@ -13,7 +13,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import app.constants.SessionState
 import databinding.PopPdAttrBinding
 import com.lxj.xpopup.XPopup
-import helper.FileOpener
+import app.util.ImageSaver
 import app.util.UserUtil
 import app.util2.ImageLoader2
 
@@ -60,7 +60,7 @@ class PDInfoPopupView(context: Context, private val attrList: List<PDAttrBean>) 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.ivImg -> {
-                FileOpener.previewImage(
+                ImageSaver.previewImage(
                     view as ImageView,
                     mAdapter.data[position].values
                 )

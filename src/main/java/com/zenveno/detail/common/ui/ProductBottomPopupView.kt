@@ -50,7 +50,7 @@ class ProductBottomPopupView(
 
     private var giftCards: List<GiftCardBean> = ArrayList()
 
-    private val loading by lazy { DialogUtils.createLoading(context,"") }
+    private val loading by lazy { DialogUtils.createLoadingPopup(context,"") }
     private val mAdapter by lazy { MAdapter() }
 
     private lateinit var binding: PopupBottomProductViewBinding
@@ -72,7 +72,7 @@ class ProductBottomPopupView(
         // Local state changes only after the server confirms the delete. On failure showList and
         // the rows are left as they were and the message is toasted.
         loading.show()
-        val productArrayList = ArrayList<Long>()
+        val productArrayList = ArrayList<String>()
         // With all, every id in showList goes out in one request. Otherwise only the row at index
         // is sent.
         if (all) {
@@ -95,7 +95,7 @@ class ProductBottomPopupView(
                     loading.dismiss()
                     // The posted event carries the same deleted ids, so listeners can drop them
                     // too.
-                    RxBus.getDefault().post(ProductCompareEvent(0, null,productArrayList))
+                    RxBus.getDefault().post(ProductCompareEvent(0, "",productArrayList))
                     if (all) {
                         showList.clear()
                         mAdapter.setList(showList)
@@ -186,7 +186,7 @@ class ProductBottomPopupView(
                     val intent = Intent(context, ProductCompareActivity::class.java)
                     context.startActivity(intent)
                 } else {
-                    val productArrayList = ArrayList<Long>()
+                    val productArrayList = ArrayList<String>()
                     showList.forEach {
                         productArrayList.add(it.productId)
                     }

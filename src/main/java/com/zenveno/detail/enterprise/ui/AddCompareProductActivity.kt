@@ -52,8 +52,7 @@ class AddCompareProductActivity : FCBaseActivity<ActivityAddCompareProductBindin
     /**
      * The empty-state content is reapplied on every access of this getter.
      */
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView.apply {
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView.apply {
             setEmptyContent(com.zenveno.common.R.drawable.bg_empty_style2,"暂无对应商品")
         }
 
@@ -68,7 +67,7 @@ class AddCompareProductActivity : FCBaseActivity<ActivityAddCompareProductBindin
 
     override fun initView() {
         RxLifecycle.add(eventSubscription)
-        showTitleLayout("添加对比商品", bgColor = R.color.white)
+        showTitleLayout("添加对比商品", color = R.color.white)
         initSearchInput()
         initRecyclerView()
     }
@@ -164,8 +163,8 @@ class AddCompareProductActivity : FCBaseActivity<ActivityAddCompareProductBindin
         super.onDestroy()
     }
 
-    override fun readIntentData() {
-        super.readIntentData()
+    override fun showError() {
+        super.showError()
         ARouter.getInstance().inject(this)
     }
 
@@ -176,7 +175,7 @@ class AddCompareProductActivity : FCBaseActivity<ActivityAddCompareProductBindin
             if (viewModel.pageNum == 1) {
                 searchAdapter.data.clear()
             }
-            searchAdapter.addData(it)
+            searchAdapter.addData(it.orEmpty())
             if (viewModel.hasMore) {
                 searchAdapter.loadMoreModule.loadMoreEnd()
             } else {
@@ -193,7 +192,7 @@ class AddCompareProductActivity : FCBaseActivity<ActivityAddCompareProductBindin
                 holder.getView(R.id.ivProduct),item.searchImgUrl,10f,10f
             )
             holder.setText(R.id.tvProductName,item.productname)
-            LabelUtil.showLabels(item.labelList,holder.getView(R.id.tvProductName),item.isOverseaProduct)
+            LabelUtil.showLabels(item.labelList,holder.getView(R.id.tvProductName),item.isOverseaProduct())
             holder.setText(R.id.tvShop,item.shopname)
             holder.setText(R.id.tvEnterprise,item.enterpriseName)
             holder.setText(R.id.tvSale,item.saleCountDesc)

@@ -13,22 +13,22 @@ class CompareListSuccessActivity : BaseActivity<ActivityCompareListSuccessBindin
     @JvmField
     var orderNo: String = ""
 
-    override fun setupActions() {
-        super.setupActions()
-        // Registers NavigationHandler with blockInflater so its navigation methods can be reached.
-        blockInflater.setHandler(NavigationHandler())
+    override fun initView() {
+        super.initView()
+        // Registers NavigationHandler with the binding so its navigation methods can be reached.
+        binding.setHandler(NavigationHandler())
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_compare_list_success
     }
 
-    override fun readIntentData() {
+    override fun initParam() {
         // A missing extra becomes an empty string, so orderNo is never null.
         orderNo = intent.getStringExtra("orderNo") ?: ""
     }
 
-    override fun getTitleResId(): Int = 0
+    fun getTitleResId(): Int = 0
 
     inner class NavigationHandler {
         fun goToMainAndFinish() {

@@ -165,12 +165,12 @@ class ProductCompareActivity :
                 showContent()
             } else {
                 viewModel.restoreProductIds(productIds)
-                viewModel.requestCompareData()
+                viewModel.loadComparePrices()
             }
         } else {//本页显示的是已保存的
             // Viewing a saved order keeps the save button grey and disabled until something
             // changes it.
-            viewModel.setManageSystemId(systemId)
+            viewModel.manageSystemId = systemId
             //初始时不可点保存
             setSaveButtonState(false, true)
             viewModel.loadCompareOrder(orderNo)
@@ -179,14 +179,14 @@ class ProductCompareActivity :
 
     override fun getStatusView(): MultipleStatusView {
         val view = binding.multipleView
-        view.setEmptyInfo(
+        view.setEmptyContent(
             com.zenveno.common.R.drawable.bg_empty_style2,
             "暂无比对商品",
         )
         return view
     }
 
-    override fun setupActions() {
+    override fun initView() {
         binding.setHandler(ProductCompareHandler())
         initRecyclerViews()
     }
@@ -263,7 +263,7 @@ class ProductCompareActivity :
 
         fun onSubmitClick() {
             // Row 0 holds one entry per column, so its data stands for the whole comparison.
-            viewModel.submitCompare(rightAdapterOne.data)
+            viewModel.saveComparison(rightAdapterOne.data)
         }
     }
 

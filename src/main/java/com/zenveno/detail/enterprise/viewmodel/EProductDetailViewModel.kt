@@ -31,7 +31,7 @@ import bus.RxSubscriptions
 import app.constants.SessionState
 import toast.ToastUtils2 as ToastUtil
 
-class EProductDetailViewModel(application: Application) : BaseCartViewModel(application) {
+open class EProductDetailViewModel(application: Application) : BaseCartViewModel(application) {
 
     // ================== Simple state fields ==================
     var selectSkuIdText: String = ""

@@ -164,7 +164,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                 productId = bean.productId,
                 productName = bean.productName,
                 skuId = defaultSkuBean?.skuId ?: bean.skuId,
-                uiType = 0
+                itemType = 0
             )
         )
         nameColumn.add(
@@ -172,7 +172,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
             ComparePriceUiBean(
                 productId = bean.productId,
                 showContent = bean.productName,
-                uiType = 1
+                itemType = 1
             )
         )
 
@@ -181,7 +181,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
             ComparePriceUiBean(
                 productId = bean.productId,
                 showContent = bean.enterpriseName,
-                uiType = 1
+                itemType = 1
             )
         )
 
@@ -190,7 +190,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
             ComparePriceUiBean(
                 productId = bean.productId,
                 showContent = bean.categoryPathName,
-                uiType = 1
+                itemType = 1
             )
         )
 
@@ -204,7 +204,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                     color = color,
                     unit = bean.unit,
                     productId = bean.productId,
-                    uiType = 2
+                    itemType = 2
                 )
             )
             priceColumn.add(
@@ -212,7 +212,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                 ComparePriceUiBean(
                     showContent = bean.priceDesc,
                     productId = bean.productId,
-                    uiType = 3
+                    itemType = 3
                 )
             )
         } else {
@@ -234,8 +234,8 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                     skuList = bean.skuList,
                     skuOption = bean.skuOption,
                     skuId = bean.skuId,
-                    uiType = 2,
-                    isAdd = optionText.isBlank()
+                    itemType = 2,
+                    isNotShowSpace = optionText.isBlank()
                 )
             )
 
@@ -245,7 +245,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                 ComparePriceUiBean(
                     showContent = tempPriceDesc,
                     productId = bean.productId,
-                    uiType = 3
+                    itemType = 3
                 )
             )
         }
@@ -262,7 +262,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
             ComparePriceUiBean(
                 showContent = descStr,
                 productId = bean.productId,
-                uiType = 1
+                itemType = 1
             )
         )
 
@@ -437,9 +437,9 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                     }
                     hideLoading()
                     if (data.isNullOrEmpty()) {
-                        pageState().emptyView().show()
+                        showEmptyView()
                     } else {
-                        pageState().contentView().show()
+                        showContentView()
                         // A non-blank id means a single product was added, so goal 4 is posted and
                         // the rows are inserted at the head.
                         val insertHead = !addProductId.isBlank()
@@ -460,7 +460,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                         put("platform", "2")
                     }
                     hideLoading()
-                    pageState().emptyView().show()
+                    showEmptyView()
                     ToastUtil.show(msg)
                 }
             })
@@ -532,9 +532,9 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                 override fun onSuccess(result: CompareListBean) {
                     hideLoading()
                     if (result.list.isNullOrEmpty()) {
-                        pageState().emptyView().show()
+                        showEmptyView()
                     } else {
-                        pageState().contentView().show()
+                        showContentView()
                         result.list?.firstOrNull()?.let {
                             dateLiveData.value = it.date
                             // Saved orders are shown in noSku mode: spec and price come straight
@@ -546,7 +546,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    pageState().emptyView().show()
+                    showEmptyView()
                     ToastUtil.show(msg)
                 }
             })

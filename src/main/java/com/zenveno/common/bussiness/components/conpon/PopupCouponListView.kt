@@ -81,7 +81,7 @@ class PopupCouponListView(context: Context, private val viewModel: PDCouponViewM
 
     private fun loadCouponList() {
         loadingPopup.show()
-        viewModel.getCouponList {
+        viewModel.loadCoupons {
             loadingPopup.dismiss()
             // The empty view is set before the list, so an empty result shows the "no coupons"
             // placeholder.

@@ -84,9 +84,9 @@ class EComparePriceSpecPopupView(
         // Refreshes sku from the newly edited skuId before the options are fetched.
         sku = getCurSku()
         viewModel.fetchSkuOptions(
-            model = comparePriceBean,
+            bean = comparePriceBean,
             productId = comparePriceBean.productId,
-            skuId = skuId
+            curSkuId = skuId
         ) { skuOption ->
             comparePriceBean.skuOption = skuOption
             // The fetched options replace those in comparePriceBean, and the selection is
@@ -257,7 +257,7 @@ class EComparePriceSpecPopupView(
     private fun loadProductImage(imageUrl: String?) {
         ImageLoader2.loadImage(
             mBind.ivProduct,
-            imageUrl = if (imageUrl.isNullOrBlank()) {
+            url = if (imageUrl.isNullOrBlank()) {
                 // A blank SKU image falls back to the product image.
                 defaultImageUrl
             } else {
@@ -269,11 +269,11 @@ class EComparePriceSpecPopupView(
     private fun showPriceView() {
         val price = priceShow ?: return
         if (!price.isOriginPrice) {
-            mBind.viewShoujia.priceText =
-                resources.getString(com.zenveno.common.R.string.str_vip_price_text)
+            mBind.priceView.setPriceText(
+                resources.getString(com.zenveno.common.R.string.str_vip_price_text))
         }
         // Only bigPrice is passed on to the view.
-        mBind.viewShoujia.bindBean(PriceShowBean(bigPrice = price.bigPrice))
+        mBind.priceView.bindBean(PriceShowBean(bigPrice = price.bigPrice))
     }
 
     fun getActivityContext(): Activity {

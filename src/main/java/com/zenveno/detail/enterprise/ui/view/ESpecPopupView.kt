@@ -85,7 +85,7 @@ class ESpecPopupView(
             // Zero stock starts the editor at 0 rather than the start-buy quantity; a missing
             // stock counts as 1. For example, limitBuyQuantity 3 and stock 10 give initNum(3, 10,
             // 3).
-            numEdit.initNum(startBuy, currentStock, if (currentStock != 0) startBuy else 0)
+            numEdit.setRange(startBuy, currentStock, if (currentStock != 0) startBuy else 0)
         }
     }
 
@@ -115,10 +115,10 @@ class ESpecPopupView(
 
     // 绑定事件
     private fun bindListeners() {
-        binding.numEdit.setMaxLimitListener {
+        binding.numEdit.maxLimitListener = {
             ToastUtils2.show("抱歉，只剩 ${it}啦")
         }
-        binding.productBtn.setClickListener { button ->
+        binding.productBtn.clickListener = { button ->
             if (LoginChecker.requireLogin())
                 // The quantity is passed only after the login check succeeds.
                 onButtonClick?.invoke(button, binding.numEdit.num)
@@ -255,12 +255,12 @@ class ESpecPopupView(
             specTitleMap[item.index]?.text = item.name
             val adapter = createTagAdapter(item.optionList, item.index)
             specTagMap[item.index]?.adapter = adapter
-            adapter.setSelectedList(item.optionList.indexOf(viewModel.selectedOptions[item.index]))
+            adapter.setSelectedList(item.optionList.indexOf(viewModel.skuOption[item.index]))
             specTagMap[item.index]?.setOnTagClickListener { view, position, _ ->
                 if (view is TagView) {
                     // When a tap leaves the already selected option unchecked, the view is clicked
                     // again so that the selection stays checked.
-                    if (!view.isChecked && viewModel.selectedOptions[item.index] == item.optionList[position]) {
+                    if (!view.isChecked && viewModel.skuOption[item.index] == item.optionList[position]) {
                         view.performClick()
                     }
                 }
@@ -292,7 +292,7 @@ class ESpecPopupView(
                 val id = itemList[position].id
                 // Options are matched by id. Tapping the selected option only refreshes from the
                 // current SKU; any other option is stored and triggers a new SKU query.
-                if (id == viewModel.selectedOptions[index]?.id) {
+                if (id == viewModel.skuOption[index]?.id) {
                     val currentSku = viewModel.currentSku
                     saveSelectedSku(currentSku)
                     loadImage(currentSku?.imgUrl)
@@ -301,7 +301,7 @@ class ESpecPopupView(
                     updateSpecialState(currentSku?.buttonList?.firstOrNull())
                     setNumEdit(currentSku)
                 } else {
-                    viewModel.selectedOptions[index] = itemList[position]
+                    viewModel.skuOption[index] = itemList[position]
                     fetchSkus()
                 }
             }
