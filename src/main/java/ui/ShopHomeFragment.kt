@@ -70,9 +70,9 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, EShopHomeViewMode
                 // Posted so lineCount is read after the new scope text is laid out.
                 collapseText()
                 // Blank values become an empty string, so fields show nothing.
-                binding.includeBanner.openTimeView.text = shopHeadInfo.openTime?.takeIf { text -> text.isNotBlank() } ?: ""
-                binding.includeBanner.deliveryAreaView.text = shopHeadInfo.deliveryArea?.takeIf { text -> text.isNotBlank() } ?: ""
-                binding.includeBanner.productNumView.text = shopHeadInfo.productNum?.takeIf { text -> text.isNotBlank() } ?: ""
+                binding.includeBanner.shopTimeText.text = shopHeadInfo.openTime?.takeIf { text -> text.isNotBlank() } ?: ""
+                binding.includeBanner.addressText.text = shopHeadInfo.deliveryArea?.takeIf { text -> text.isNotBlank() } ?: ""
+                binding.includeBanner.productNumText.text = shopHeadInfo.productNum?.takeIf { text -> text.isNotBlank() } ?: ""
             }
 
             // Header fields above stay bound even when the floor list is empty.
@@ -94,7 +94,7 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, EShopHomeViewMode
         val activity = requireActivity() as MainShopActivity
         // Tab 3 and fragment 3 must both be the EShopInfoFragment, or the cast fails.
         activity.selectTab(3)
-        (activity.getFragment(3) as EShopInfoFragment).setScrollTarget(key)
+        (activity.getFragment(3) as EShopInfoFragment).setScrollTarget(key.orEmpty())
     }
 
     fun setupRecyclerView() {

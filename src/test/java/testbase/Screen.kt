@@ -24,4 +24,17 @@ object Screen {
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
     }
+
+    /** Taps the list row (RecyclerView item) that shows this text, as a user does; false when there is none. */
+    fun clickRow(activity: Activity, text: String): Boolean {
+        var view: View = find(activity.window.decorView, text) ?: return false
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as? View ?: return false
+        return view.performClick()
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
 }

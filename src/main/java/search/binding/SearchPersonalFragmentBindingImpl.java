@@ -167,7 +167,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
     @Override
     public void setViewModel(@Nullable com.zenveno.search.personal.viewmodel.SearchViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     /**
@@ -176,7 +176,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
      */
     @Override
     public void setHandler(@Nullable com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -219,7 +219,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
                 boolean handlerJavaLangObjectNull2 = false;
                 // Reads the field once, so the null check and the call use the same handler even
                 // if setHandler runs concurrently.
-                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.handler;
+                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull2 = (handler) != (null);
                 if (handlerJavaLangObjectNull2) {
@@ -233,7 +233,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
             }
             case 2: {
                 boolean handlerJavaLangObjectNull2 = false;
-                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.handler;
+                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull2 = (handler) != (null);
                 if (handlerJavaLangObjectNull2) {
@@ -247,7 +247,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
             }
             case 3: {
                 boolean handlerJavaLangObjectNull2 = false;
-                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.handler;
+                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull2 = (handler) != (null);
                 if (handlerJavaLangObjectNull2) {
@@ -261,7 +261,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
             }
             case 4: {
                 boolean handlerJavaLangObjectNull2 = false;
-                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.handler;
+                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull2 = (handler) != (null);
                 if (handlerJavaLangObjectNull2) {
@@ -275,7 +275,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
             }
             case 5: {
                 boolean handlerJavaLangObjectNull2 = false;
-                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.handler;
+                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull2 = (handler) != (null);
                 if (handlerJavaLangObjectNull2) {
@@ -289,7 +289,7 @@ public class SearchPersonalFragmentBindingImpl extends SearchFragmentEMainBindin
             }
             case 6: {
                 boolean handlerJavaLangObjectNull2 = false;
-                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.handler;
+                com.zenveno.search.enterprise.ui.ESearchFragment.FilterClickHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull2 = (handler) != (null);
                 if (handlerJavaLangObjectNull2) {

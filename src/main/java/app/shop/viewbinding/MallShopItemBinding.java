@@ -169,7 +169,7 @@ public class MallShopItemBinding extends FragmentShopHomeBinding implements Bind
             mDirtyFlags = 0L;
         }
 
-        MallShopBean shop = this.shop;
+        MallShopBean shop = this.mShop;
         String vipLevel = null;
         String shopName = null;
         String enterpriseName = null;
@@ -228,7 +228,7 @@ public class MallShopItemBinding extends FragmentShopHomeBinding implements Bind
     @Override
     public final void onClick(int index, View view) {
         boolean androidUtilStringUtilIsBlank = false;
-        ShopHomeFragment.ShopHomeActions presenter = this.presenter;
+        ShopHomeFragment.ShopHomeActions presenter = this.mPresenter;
         switch (index) {
             case 7: {
                 androidUtilStringUtilIsBlank = presenter != null;
@@ -284,7 +284,7 @@ public class MallShopItemBinding extends FragmentShopHomeBinding implements Bind
 
     @Override
     public void setPresenter(@Nullable ShopHomeFragment.ShopHomeActions Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -294,7 +294,7 @@ public class MallShopItemBinding extends FragmentShopHomeBinding implements Bind
 
     @Override
     public void setShop(@Nullable MallShopBean shop) {
-        this.shop = shop;
+        this.mShop = shop;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

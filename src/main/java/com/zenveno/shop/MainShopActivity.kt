@@ -8,8 +8,8 @@ import com.zenveno.shop.viewmodel.MainShopViewModel
 import com.gyf.immersionbar.ImmersionBar
 import app.shop.viewbinding.ActivityMainShopBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import bottomtab.BottomNavigationNavigator
-import tablistener.OnTabSelectedListener
+import me.majiajie.pagerbottomtabstrip.NavigationController
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 
 @Route(path = "/mall/shop")
 class MainShopActivity :FCBaseActivity<ActivityMainShopBinding,MainShopViewModel>(ActivityMainShopBinding::inflate) {
@@ -20,7 +20,7 @@ class MainShopActivity :FCBaseActivity<ActivityMainShopBinding,MainShopViewModel
     @Autowired
     @JvmField
     var shopId : String = ""
-    lateinit var navi: BottomNavigationNavigator
+    lateinit var navi: NavigationController
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
@@ -46,23 +46,23 @@ class MainShopActivity :FCBaseActivity<ActivityMainShopBinding,MainShopViewModel
             .build()
         // The listener is added before selectTab so any callback raised by setSelect reaches
         // showTab.
-        navi.addTabSelectedListener(object : OnTabSelectedListener {
-            override fun onTabSelected(index: Int, old: Int) {
+        navi.addTabItemSelectedListener(object : OnTabItemSelectedListener {
+            override fun onSelected(index: Int, old: Int) {
                 viewModel.showTab(this@MainShopActivity, index)
             }
 
-            override fun onTabReselected(index: Int) {
+            override fun onRepeat(index: Int) {
             }
 
         })
         selectTab()
         // This shows the view model's current tab directly, whatever index selectTab marked.
-        viewModel.showTab(this, viewModel.getCurrentTab())
+        viewModel.showTab(this, viewModel.currentTab)
     }
     /**
      * Throws if position is outside the view model's fragment list.
      */
-    fun getFragment(position :Int): BaseFragment<*, *> =viewModel.getFragments()[position]
+    fun getFragment(position :Int): BaseFragment<*, *> =viewModel.fragments[position]
 
     /**
      * With no argument, this selects index 0, the home tab.

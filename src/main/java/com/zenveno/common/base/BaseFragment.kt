@@ -18,8 +18,28 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVmFr
 
     open fun onViewReady() {}
 
+    /** The placeholder view a page shows while it loads; 0 for none. */
+    open fun getPlaceholderId(): Int = 0
+
+    /** Sets the page's click and refresh listeners, after its data and observers are set up. */
+    open fun initListeners() {}
+
+    /** Runs each time the page comes back into view (resumed, or shown again by its host). */
+    open fun onFragmentVisible() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initListeners()
         onViewReady()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) onFragmentVisible()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && isResumed) onFragmentVisible()
     }
 }

@@ -42,7 +42,7 @@ open class ItemImageProvider2 : BaseItemProvider<SaveFloorItemBean>() {
         recy.layoutManager = GridLayoutManager(recy.context, 2)
         val adapter = MyAdapter()
         recy.adapter = adapter
-        adapter.setList(imgList)
+        adapter.setList(imgList?.filterNotNull())
     }
 
 

@@ -44,7 +44,7 @@ open class ItemProductProvider : BaseItemProvider<SaveFloorItemBean>() {
         recy.layoutManager = GridLayoutManager(recy.context, 2)
         val adapter = MyAdapter()
         recy.adapter = adapter
-        adapter.setList(productList)
+        adapter.setList(productList?.filterNotNull())
 
     }
 

@@ -7,7 +7,7 @@ data class ClassifyBean(
     val id :String,
     val name :String,
     val parentCategoryId :String,
-    val childList: List<ClassifyBean>,
+    val childList: MutableList<ClassifyBean>,
     val image:String?="",
 ){
     /**

@@ -1,6 +1,8 @@
 package com.zenveno.common.bussiness.filter
 
-import adapter.FilterAdapter
+import subview.SubViewAdapter as FilterAdapter
+import filter.drawer2.FilterDrawerViewModel
+import filter.drawer2.ResettableState as FilterDrawerOperateListener
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
@@ -162,15 +164,15 @@ class FCFilterPopupView(
 
 
     private fun initViewObserver() {
-        viewModel.getErrorLiveData().observe(activity, Observer {
+        viewModel.errorLiveData.observe(activity, Observer {
             binding.multipleView.showError()
         })
 
-        viewModel.getLoadingLiveData().observe(activity, Observer {
+        viewModel.loadingLiveData.observe(activity, Observer {
             binding.multipleView.showContent()
         })
 
-        viewModel.getSubViewsLiveData().observe(activity) { viewList ->
+        viewModel.subViewsLiveData.observe(activity) { viewList ->
             // 保存controller
             filterViews.clear()
             viewList.forEach {

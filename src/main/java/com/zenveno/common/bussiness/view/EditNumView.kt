@@ -87,7 +87,7 @@ class EditNumView @JvmOverloads constructor(
         tvNum?.setOnClickListener {
             // The dialog opens with at least minNum, even if the count is lower.
             val inputNum = if (currentNum < minNum) minNum else currentNum
-            PopupDialogs.createPopup(context = context, view = EditNumPopupView(context, inputNum.toString(),) {
+            PopupDialogs.customPopup(context = context, popupView = EditNumPopupView(context, inputNum.toString(),) {
                 // A value above maxNum is not applied. Only maxLimitListener is called.
                 if (it > maxNum) {
                     maxLimitListener?.invoke(maxNum)

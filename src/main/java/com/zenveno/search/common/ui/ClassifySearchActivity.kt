@@ -75,7 +75,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
      */
     private val sortItems by lazy {
         if (UserUtil.isMallMode()) {
-            listOf(
+            mutableListOf(
                 SelectItemBean("综合", 1, true),
                 SelectItemBean("价格升序", 31),
                 SelectItemBean("价格降序", 32),
@@ -85,7 +85,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
                 SelectItemBean("上架时间降序", 52)
             )
         } else {
-            listOf(
+            mutableListOf(
                 SelectItemBean("综合", 1, true),
                 SelectItemBean("上架时间升序", 51),
                 SelectItemBean("上架时间降序", 52)
@@ -97,7 +97,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
      * Values 1, 2 and 3 become searchType: no restriction, listed products only, unlisted only.
      */
     private val rangeItems by lazy {
-        listOf(
+        mutableListOf(
             SelectItemBean("不限范围", 1, true),
             SelectItemBean("名录商品", 2),
             SelectItemBean("不在名录", 3)
@@ -111,18 +111,18 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         setupProductList()
         resetFilterTabs()
         mBinding.layoutBack.setOnClickListener { finish() }
-        mBinding.ivArrow.setImageResource(arrowIconRes)
-        mBinding.ivRangeArrow.setImageResource(arrowIconRes)
-        mBinding.tvComprehensive.setTextColor(textColorStateList)
+        mBinding.imgFilter.setImageResource(arrowIconRes)
+        mBinding.imgSearch.setImageResource(arrowIconRes)
+        mBinding.tvSearch.setTextColor(textColorStateList)
         mBinding.tvCancel.setTextColor(textColorStateList)
-        mBinding.tvRange.setTextColor(textColorStateList)
+        mBinding.tvClear.setTextColor(textColorStateList)
         // This runs after updateWhiteListVisibility, so it decides the final visibility of
         // llSearch.
         mBinding.llSearch.isVisible = SessionState.systemManage != null
     }
 
-    override fun onScreenChanged(isWide: Boolean, conf: Configuration?) {
-        super.onScreenChanged(isWide, conf)
+    override fun onMultiWindowModeChanged(isWide: Boolean, conf: Configuration) {
+        super.onMultiWindowModeChanged(isWide, conf)
         // Wide screens use 4 columns and narrow ones 2, matching setupProductList; the adapter is
         // notified so items are laid out again.
         val layoutManager = StaggeredGridLayoutManager(
@@ -173,7 +173,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
                     getString(R.string.system_create_tips),
                     confirmText = "去创建",
                     onConfirm = {
-                        JumpActivityUtil.openCreateManagementActivity(fromTips = true)
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
                 ).show()
             } else {
@@ -195,7 +195,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
 
     override fun getStatusView(): MultipleStatusView {
         return mBinding.multipleView.apply {
-            initEmptyView(emptyText = "抱歉，没有找到额~")
+            setEmptyView(hint = "抱歉，没有找到额~")
             // Retry also restores the default filters rather than repeating the failed query.
             setOnRetryClickListener { resetAllFilters() }
         }
@@ -237,13 +237,13 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         productAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page number is advanced before loading so the request fetches the next page.
             mViewModel.pageNum += 1
-            mViewModel.loadSearchList(hideLoading = true)
+            mViewModel.loadSearchList(loadMore = true)
         }
         mBinding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the productLiveData observer clear the list instead of
             // appending.
             mViewModel.pageNum = 1
-            mViewModel.loadSearchList(hideLoading = true)
+            mViewModel.loadSearchList(loadMore = true)
         }
         // The detail route depends on mode; every item is expected to be a SearchProductBean.
         productAdapter.setOnItemClickListener { _, _, position ->
@@ -314,18 +314,18 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
     private fun selectClassify(index: Int, list: List<ClassifyBean>) {
         // index must lie within list; this sets the category the view model searches under before
         // loading.
-        mBinding.tvClassifyTitle.text = list[index].getName()
+        mBinding.tvClassifyTitle.text = list[index].name
         mViewModel.thirdCateId = list[index].id
         mViewModel.loadSearchList()
     }
 
     inner class ClickHandler {
         fun onComprehensiveClick() {
-            showComprehensiveSortPopup(mBinding.tvComprehensive)
+            showComprehensiveSortPopup(mBinding.tvSearch)
         }
 
         fun onRangeClick() {
-            showRangePopup(mBinding.tvRange)
+            showRangePopup(mBinding.tvClear)
         }
 
         fun onResetClick() {
@@ -345,9 +345,9 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
     }
 
     private fun showComprehensiveSortPopup(anchor: View) {
-        mBinding.ivArrow.isSelected = true
+        mBinding.imgFilter.isSelected = true
         // The comprehensive tab and the reset tab are shown as mutually exclusive.
-        mBinding.tvComprehensive.isSelected = !mBinding.tvCancel.isSelected
+        mBinding.tvSearch.isSelected = !mBinding.tvCancel.isSelected
         comprehensiveSortPopup = PopupDialogs.customPopupWithDismiss(
             this,
             FCPartListShadowView(this, sortItems) { _, item ->
@@ -355,16 +355,15 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
                 // item.value carries one of the codes from sortItems.
                 applySortType(item.value as Int)
             },
-            anchorView = anchor,
-            resetSelect = true
+            targetView = anchor
         ) {
-            mBinding.ivArrow.isSelected = false
+            mBinding.imgFilter.isSelected = false
         } as FCPartListShadowView
         comprehensiveSortPopup?.show()
     }
 
     private fun showRangePopup(anchor: View) {
-        mBinding.ivRangeArrow.isSelected = true
+        mBinding.imgSearch.isSelected = true
         rangePopup = PopupDialogs.customPopupWithDismiss(
             this,
             FCPartListShadowView(this, rangeItems) { _, item ->
@@ -372,10 +371,9 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
                 // item.value carries 1, 2 or 3 from rangeItems.
                 applyRangeType(item.value as Int)
             },
-            anchorView = anchor,
-            resetSelect = true
+            targetView = anchor
         ) {
-            mBinding.ivRangeArrow.isSelected = false
+            mBinding.imgSearch.isSelected = false
         } as FCPartListShadowView
         rangePopup?.show()
     }
@@ -403,45 +401,45 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
     }
 
     private fun resetFilterTabs() {
-        mBinding.ivArrow.isSelected = false
-        mBinding.ivArrow.resetArrowIcon()
-        mBinding.tvComprehensive.isSelected = true
+        mBinding.imgFilter.isSelected = false
+        mBinding.imgFilter.resetArrowIcon()
+        mBinding.tvSearch.isSelected = true
         mBinding.tvCancel.isSelected = false
         // The range tab always stays selected; only its text and arrow change.
-        mBinding.tvRange.isSelected = true
-        mBinding.ivRangeArrow.isSelected = false
-        mBinding.ivRangeArrow.resetArrowIcon()
+        mBinding.tvClear.isSelected = true
+        mBinding.imgSearch.isSelected = false
+        mBinding.imgSearch.resetArrowIcon()
     }
 
     private fun applyComprehensiveSelection(text: String) {
-        mBinding.ivArrow.isSelected = false
-        mBinding.ivArrow.isEnabled = true
-        mBinding.tvComprehensive.text = text
-        mBinding.tvComprehensive.isSelected = true
+        mBinding.imgFilter.isSelected = false
+        mBinding.imgFilter.isEnabled = true
+        mBinding.tvSearch.text = text
+        mBinding.tvSearch.isSelected = true
         mBinding.tvCancel.isSelected = false
     }
 
     private fun applyRangeSelection(text: String) {
-        mBinding.ivRangeArrow.isSelected = false
-        mBinding.tvRange.text = text
+        mBinding.imgSearch.isSelected = false
+        mBinding.tvClear.text = text
     }
 
     private fun resetComprehensiveSort() {
         mBinding.tvCancel.isSelected = true
-        mBinding.tvComprehensive.isSelected = false
-        mBinding.tvComprehensive.text = getText(R.string.str_sort_comprehensive)
-        mBinding.ivArrow.isEnabled = false
+        mBinding.tvSearch.isSelected = false
+        mBinding.tvSearch.text = getText(R.string.str_sort_comprehensive)
+        mBinding.imgFilter.isEnabled = false
         // While the reset tab is active, the sort popup shows no item as chosen.
         comprehensiveSortPopup?.clearSelection()
     }
 
     private fun resetAllFilters() {
-        mBinding.tvComprehensive.isSelected = true
-        mBinding.ivArrow.isSelected = false
-        mBinding.ivArrow.isEnabled = true
+        mBinding.tvSearch.isSelected = true
+        mBinding.imgFilter.isSelected = false
+        mBinding.imgFilter.isEnabled = true
         mBinding.tvCancel.isSelected = false
-        mBinding.tvComprehensive.text = getText(R.string.str_sort_comprehensive)
-        mBinding.tvRange.text = "不限范围"
+        mBinding.tvSearch.text = getText(R.string.str_sort_comprehensive)
+        mBinding.tvClear.text = "不限范围"
         // selectFirst matches the defaults below: the first item of both lists carries value 1,
         // the same as sort = 1 and searchType = 1.
         rangePopup?.selectFirst()

@@ -105,26 +105,26 @@ class ClassifySearchViewModel(application: Application) : FCViewModel(applicatio
         map["sort"] = sort
         map["searchType"] = searchType
         // Sent as an empty string when no system enterprise is set.
-        map["enterpriseId"] = SessionState.getSystemEnterprise()?.getEnterpriseId() ?: ""
+        map["enterpriseId"] = SessionState.getSystemEnterprise()?.enterpriseId ?: ""
         // The category filter is sent only when thirdCateId is non-blank.
         if (!thirdCateId.isBlank()) map["thirdCateId"] = thirdCateId
         // The full-page loading state is shown only for a first load or refresh, not when
         // appending a page.
-        if (loadMore.not()) uiChange().loadingPageEvent().clear()
+        if (loadMore.not()) showLoadingView()
         ApiRequest.request("/j/api/product/searchList").body(GsonHolder.gson().toJson(map))
                 .execute(object : RequestCallback<SearchBean>() {
                     override fun onSuccess(result: SearchBean?) {
                         // A null result counts as not last page.
-                        isLastPage = result?.isLastPage() ?: false
+                        isLastPage = result?.isLastPage ?: false
                         // A null result or an empty list both lead to the empty page. isLastPage
                         // is still updated first.
-                        val dataValid = result?.getList().isNullOrEmpty().not()
+                        val dataValid = result?.list.isNullOrEmpty().not()
                         when (dataValid) {
                             true -> {
-                                uiChange().contentPageEvent().clear()
-                                productLiveData.setValue(result?.getList())
+                                showContentView()
+                                productLiveData.setValue(result?.list)
                             }
-                            else -> uiChange().emptyPageEvent().clear()
+                            else -> showEmptyView()
                         }
                     }
 
@@ -134,11 +134,11 @@ class ClassifySearchViewModel(application: Application) : FCViewModel(applicatio
                             // of the error page.
                             40003 -> {
                                 ToastUtils2.show(message)
-                                uiChange().contentPageEvent().clear()
+                                showContentView()
                                 emptyLiveData.clear()
                             }
                             else -> {
-                                uiChange().errorPageEvent().clear()
+                                showError()
                                 ToastUtils2.show(message)
                             }
                         }
@@ -165,8 +165,8 @@ class ClassifySearchViewModel(application: Application) : FCViewModel(applicatio
                         // last one wins.
                         val item = result[0].children
                         for (temp in item) {
-                            if (temp.code == "fcy_app_func_srm_management_system_creat")
-                                createPermissionLiveData.setValue(temp.getEnterprisePermissionFlag())
+                            if (temp?.code == "fcy_app_func_srm_management_system_creat")
+                                createPermissionLiveData.setValue(temp.enterprisePermissionFlag)
                         }
                     }
                 }

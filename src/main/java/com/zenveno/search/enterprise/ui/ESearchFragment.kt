@@ -32,9 +32,9 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
         // This is the opposite of showSortLabel: cancel is highlighted and the sort arrow is
         // disabled.
         binding.tvCancel.isSelected = true
-        binding.tvComprehensive.isSelected = false
-        binding.tvComprehensive.text = getText(com.zenveno.common.R.string.str_sort_comprehensive)
-        binding.ivArrow.isEnabled = false
+        binding.tvHot.isSelected = false
+        binding.tvHot.text = getText(com.zenveno.common.R.string.str_sort_comprehensive)
+        binding.imgClear.isEnabled = false
         sortPopup?.clearSelection()
     }
 
@@ -44,38 +44,38 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
     private fun resetAllFilters() {
 
         // 重置文本为默认
-        binding.tvComprehensive.isSelected = true
-        binding.ivArrow.isSelected = false
-        binding.ivArrow.isEnabled = true
+        binding.tvHot.isSelected = true
+        binding.imgClear.isSelected = false
+        binding.imgClear.isEnabled = true
         binding.tvCancel.isSelected = false
-        binding.tvComprehensive.text = getText(com.zenveno.common.R.string.str_sort_comprehensive)
-        binding.tvRange.text = "不限范围"
+        binding.tvHot.text = getText(com.zenveno.common.R.string.str_sort_comprehensive)
+        binding.tvHistory.text = "不限范围"
         rangePopup?.selectFirst()
         // The reload uses the keyword shown in the search box.
-        viewModel.keyword = binding.tvSearch.text.toString()
+        viewModel.keywords = binding.tvSearch.text.toString()
         // 重置弹窗选择状态
         sortPopup?.selectFirst()
         // 1 is the first entry in both sortItems and rangeItems, matching the labels restored
         // above.
-        viewModel.sortType = 1
-        viewModel.page = 1
-        viewModel.rangeType = 1
-        viewModel.loadData()
+        viewModel.sort = 1
+        viewModel.pageNum = 1
+        viewModel.searchType = 1
+        viewModel.requestSearch()
     }
 
     // ==================== 数据源 ====================
 
     private val sortItems by lazy {
-        listOf(
-            SelectItemBean(requireContext().getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, isSelect = true),
+        mutableListOf(
+            SelectItemBean(requireContext().getText(com.zenveno.common.R.string.str_sort_comprehensive), 1, isSelected = true),
             SelectItemBean("上架时间升序", 51),
             SelectItemBean("上架时间降序", 52)
         )
     }
 
     private val rangeItems by lazy {
-        listOf(
-            SelectItemBean("不限范围", 1, isSelect = true),
+        mutableListOf(
+            SelectItemBean("不限范围", 1, isSelected = true),
             SelectItemBean("名录商品", 2),
             SelectItemBean("不在名录", 3)
         )
@@ -90,8 +90,8 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
 
     override fun initView() {
         super.initView()
-        val keyword = searchResultViewModel.keyword
-        viewModel.keyword = keyword
+        val keyword = getSearchResultViewModel().keyword
+        viewModel.keywords = keyword
         binding.tvSearch.text = keyword
         // The layout's click bindings call this handler through BR.handler.
         binding.handler = FilterClickHandler()
@@ -99,7 +99,7 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
         resetFilterViews()
         binding.tvSearch.setOnClickListener {
             ARouter.getInstance().build("/search/show")
-                .withString("keyword", viewModel.keyword)
+                .withString("keyword", viewModel.keywords)
                 .withBoolean("isFromSearchResult", true)
                 .navigation()
             // 取消过渡动画
@@ -114,14 +114,14 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
         binding.llTabs.isVisible = SessionState.systemManage != null
     }
 
-    override fun onFirstVisible() {
-        super.onFirstVisible()
+    override fun initData() {
+        super.initData()
         // The first load waits until the fragment is first visible.
-        viewModel.loadData()
+        viewModel.requestSearch()
     }
 
-    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration?) {
-        super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode)
         // 按窗口模式刷新 RecyclerView 列数
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(
             if (isInMultiWindowMode) 4 else 2,
@@ -135,47 +135,47 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
     // ==================== 数据操作 ====================
 
     private fun applySortOption(option: Int) {
-        viewModel.sortType = option
+        viewModel.sort = option
         // Each filter change starts again from page 1 so the observer replaces the list.
-        viewModel.page = 1
-        viewModel.loadData()
+        viewModel.pageNum = 1
+        viewModel.requestSearch()
     }
 
     private fun applyRangeOption(option: Int) {
-        viewModel.rangeType = option
-        viewModel.page = 1
-        viewModel.loadData()
+        viewModel.searchType = option
+        viewModel.pageNum = 1
+        viewModel.requestSearch()
     }
 
     private fun applyDefaultSort() {
-        viewModel.sortType = 2
-        viewModel.page = 1
-        viewModel.loadData()
+        viewModel.sort = 2
+        viewModel.pageNum = 1
+        viewModel.requestSearch()
     }
 
     // ==================== UI 更新 ====================
 
     private fun resetFilterViews() {
-        binding.ivArrow.isSelected = false
-        binding.ivArrow.rotateArrow()
-        binding.tvComprehensive.isSelected = true
+        binding.imgClear.isSelected = false
+        binding.imgClear.rotateArrow()
+        binding.tvHot.isSelected = true
         binding.tvCancel.isSelected = false
-        binding.tvRange.isSelected = true
-        binding.ivRangeArrow.isSelected = false
-        binding.ivRangeArrow.rotateArrow()
+        binding.tvHistory.isSelected = true
+        binding.imgSearch.isSelected = false
+        binding.imgSearch.rotateArrow()
     }
 
     private fun showSortLabel(option: String) {
-        binding.ivArrow.isSelected = false
-        binding.ivArrow.isEnabled = true
-        binding.tvComprehensive.text = option
-        binding.tvComprehensive.isSelected = true
+        binding.imgClear.isSelected = false
+        binding.imgClear.isEnabled = true
+        binding.tvHot.text = option
+        binding.tvHot.isSelected = true
         binding.tvCancel.isSelected = false
     }
 
     private fun showRangeLabel(range: String) {
-        binding.ivRangeArrow.isSelected = false
-        binding.tvRange.text = range
+        binding.imgSearch.isSelected = false
+        binding.tvHistory.text = range
     }
 
     private fun setupRecyclerView() {
@@ -189,14 +189,14 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The page is raised before loading, so the observer sees a page above 1 and appends
             // instead of clearing.
-            viewModel.page++
-            viewModel.loadData(isSilent = true)
+            viewModel.pageNum++
+            viewModel.requestSearch(silent = true)
         }
 
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh goes back to page 1 so the observer replaces the whole list.
-            viewModel.page = 1
-            viewModel.loadData(isSilent = true)
+            viewModel.pageNum = 1
+            viewModel.requestSearch(silent = true)
         }
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -208,21 +208,20 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
 
     // ==================== 弹窗 ====================
     private fun showSortPopup(view: View) {
-        binding.ivArrow.isSelected = true
+        binding.imgClear.isSelected = true
         // The sort label is highlighted only while the cancel label is not, so the two never show
         // as selected together.
-        binding.tvComprehensive.isSelected = binding.tvCancel.isSelected.not()
-        sortPopup = PopupDialogs.showCustomPopupWithDismiss(
+        binding.tvHot.isSelected = binding.tvCancel.isSelected.not()
+        sortPopup = PopupDialogs.customPopupWithDismiss(
             requireContext(),
             FCPartListShadowView(requireContext(), sortItems) { _, item ->
                 showSortLabel(item.key.toString())
                 // The value becomes sortType directly, so it is one of 1, 51 or 52 from sortItems.
                 applySortOption(item.value as Int)
             },
-            atView = view,
-            isViewMode = true,
-            dismissListener = {
-                binding.ivArrow.isSelected = false
+            targetView = view,
+            dismissAction = {
+                binding.imgClear.isSelected = false
             }) as FCPartListShadowView
         // The reference is kept so the reset methods can change its selection. Until the popup is
         // first opened it is null and those calls do nothing.
@@ -231,23 +230,22 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
     }
 
     private fun showRangePopup(view: View) {
-        binding.ivRangeArrow.isSelected = true
-        rangePopup = PopupDialogs.showCustomPopupWithDismiss(
+        binding.imgSearch.isSelected = true
+        rangePopup = PopupDialogs.customPopupWithDismiss(
             requireContext(),
             FCPartListShadowView(requireContext(), rangeItems) { _, item ->
                 showRangeLabel(item.key.toString())
                 applyRangeOption(item.value as Int)
             },
-            atView = view,
-            isViewMode = true,
-            dismissListener = {
-                binding.ivRangeArrow.isSelected = false
+            targetView = view,
+            dismissAction = {
+                binding.imgSearch.isSelected = false
             }) as FCPartListShadowView
         rangePopup?.show()
     }
 
     override fun getMultipleStatusView(): MultipleStatusView {
-        binding.multipleView.showEmpty(title = "抱歉，没有找到额~")
+        binding.multipleView.showEmpty(message = "抱歉，没有找到额~")
         // Retry does not repeat the last request. It resets every filter to its default and
         // reloads from page 1.
         binding.multipleView.setOnRetryClickListener {
@@ -257,19 +255,19 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
         return binding.multipleView
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.productsEvent.observe(this) { data ->
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.pages.observe(this) { data ->
             binding.refreshLayout.finishRefresh()
             // Page 1 means a refresh, a filter change or a reset, so the old list is cleared and
             // replaced. Any later page is appended to what is already shown.
-            if (viewModel.page == 1) {
+            if (viewModel.pageNum == 1) {
                 adapter.data.clear()
             }
             adapter.addData(data)
             // loadMoreEnd stops further load-more callbacks on the last page. loadMoreComplete
             // lets the next scroll to the bottom fire the listener again.
-            if (viewModel.isLastPage) {
+            if (viewModel.hasMore) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.loadMoreModule.loadMoreComplete()
@@ -284,38 +282,38 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
                 PopupDialogs.confirmPopup(
                     requireContext(), "",
                     getString(com.zenveno.common.R.string.system_create_tips),
-                    rightText = "去创建",
-                    onRightButton = {
-                        JumpActivityUtil.openCreateManagementActivity(isFromSearch = true)
+                    confirmBtnText = "去创建",
+                    confirmListener = {
+                        JumpActivityUtil.openCreateManagementActivity()
                     }).show()
 
             } else {
                 PopupDialogs.singleButtonConfirmPopup(
                     requireContext(), "",
                     getString(com.zenveno.common.R.string.system_know_tips),
-                    buttonText = "我知道了",
+                    confirmBtnText = "我知道了",
                 ).show()
             }
         }
-        viewModel.whiteListEvent.observe(this) {
+        viewModel.switchEvent.observe(this) {
             binding.layoutEmpty.isVisible = SessionState.systemManage?.productWhiteListFlag == 1
             resetAllFilters()
         }
     }
 
     override fun getLayoutId(): Int = R.layout.search_fragment_e_main
-    override fun getVariableId(): Int = BR.handler
+    override fun getVariableId(): Int = BR.viewModel
 
 
     // ==================== 内部类 ====================
 
     inner class FilterClickHandler {
         fun onComprehensiveClick() {
-            showSortPopup(binding.tvComprehensive)
+            showSortPopup(binding.tvHot)
         }
 
         fun onRangeClick() {
-            showRangePopup(binding.tvRange)
+            showRangePopup(binding.tvHistory)
         }
 
         fun onResetClick() {

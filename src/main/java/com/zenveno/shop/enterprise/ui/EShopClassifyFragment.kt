@@ -44,14 +44,11 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
     private val thirdAdapter by lazy { CategoryThirdAdapter() }
     private val productAdapter by lazy { ProductAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_shop_classify
+    override fun getLayoutId(): Int = R.layout.fragment_shop_classify
 
-    override val variableId: Int
-        get() = 0
+    override fun getVariableId(): Int = 0
 
-    override val emptyStatusView: MultipleStatusView
-        get() {
+    override fun getStatusView(): MultipleStatusView {
             val view = binding.multipleView
             view.setEmptyView(
                 CommonR.drawable.bg_empty_style2,
@@ -76,7 +73,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
                 if (it.isNullOrEmpty()) {
                     // An empty or null result shows the empty state and leaves the previous
                     // second-level data in the adapter.
-                    binding.multipleViewOut.empty()
+                    binding.multipleViewOut.showEmpty()
                 } else {
                     binding.multipleViewOut.showContent()
                     secondAdapter.setList(it)
@@ -142,7 +139,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
         setupDropDownView()
     }
 
-    override fun loadData() {
+    fun loadData() {
         viewModel.loadProducts(HashMap(), true)
     }
 
@@ -268,7 +265,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
                 // The page advances before the request, so the observer appends this page instead
                 // of clearing.
                 viewModel.pageNum += 1
-                viewModel.loadProducts(isShow = true)
+                viewModel.loadProducts(loadingMore = true)
             }
             this.adapter = adapter
             layoutManager = LinearLayoutManager(requireContext())
@@ -277,7 +274,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh resets to page 1, so the product observer clears the old list.
             viewModel.pageNum = 1
-            viewModel.loadProducts(isShow = true)
+            viewModel.loadProducts(loadingMore = true)
         }
     }
 
@@ -302,8 +299,8 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
             context = requireActivity(),
             popupView = FCClassifyShadowView(
                 context = requireActivity(),
-                data = firstAdapter.data,
-                onClick = {
+                dataList = firstAdapter.data,
+                callBack = {
                     val categoryId = firstAdapter.data[it].id
                     if (viewModel.firstCateId != categoryId) {
                         // Unlike the list click, loadingMore is not set here, so the observers may
@@ -316,7 +313,6 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
                 },
             ),
             targetView = binding.secondaryLayout,
-            isNeedTwoPopup = true,
         ).show()
     }
 
@@ -342,9 +338,9 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
                 context = requireActivity(),
                 popupView = FCClassifyThirdShadowView(
                     context = requireActivity(),
-                    height = dpToPx(88),
-                    data = thirdAdapter.data,
-                    onClick = {
+                    sideMargin = dpToPx(88),
+                    dataList = thirdAdapter.data,
+                    callBack = {
                         val thirdCategoryId = thirdAdapter.data[it].id
                         if (viewModel.thirdCateId != thirdCategoryId) {
                             // Same steps as a direct third-level click, plus scrolling the tapped
@@ -361,8 +357,7 @@ class EShopClassifyFragment : BaseFragment<FragmentShopClassifyBinding, EShopCla
                     },
                 ),
                 targetView = binding.containerLayout,
-                isNeedTwoPopup = true,
-                dismissFlag = false,
+                flag = false,
             ) {
                 binding.ivAll.setImageResource(CommonR.drawable.ic_arrow_down7)
                 binding.llFiltrate.visibility = View.GONE

@@ -35,13 +35,13 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
 
     override fun getLayoutId(): Int = R.layout.fragment_shop_info
 
-    override fun getTitleLayoutId(): Int = 0
+    fun getTitleLayoutId(): Int = 0
 
-    override fun initViewModel() {
+    override fun initData() {
         // The host must be MainShopActivity or the cast throws. The id is stored before loading
         // because the load reads it back from the view model.
-        viewModel.setShopId((requireActivity() as MainShopActivity).shopId)
-        viewModel.loadEnterpriseInfo(viewModel.getShopId())
+        viewModel.shopId = (requireActivity() as MainShopActivity).shopId
+        viewModel.loadEnterpriseInfo(viewModel.shopId)
     }
 
     /** 由外部调用，设置待滚动的目标模块 */
@@ -50,7 +50,7 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
         // When the view already exists the scroll runs now and clears the target, so the
         // observer's later call does nothing. Before the view exists the name is kept until the
         // first data callback.
-        if (binding != null) applyPendingScroll()
+        if (view != null) applyPendingScroll()
     }
 
     override fun initView() {
@@ -59,21 +59,21 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
         binding.contact.setTextStrokeBold()
         binding.icInfo.setTextStrokeBold()
         binding.certification.setTextStrokeBold()
-        binding.tvPhoneName.setTextStrokeBold()
+        binding.tvPhone.setTextStrokeBold()
         binding.tvPhoneNum.setTextStrokeBold()
         initRecyclerView()
         initViewPager()
     }
 
     private fun initRecyclerView() {
-        binding.rlvIcInfo.apply {
+        binding.rvIcInfo.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = icInfoAdapter
         }
     }
 
     private fun initViewPager() {
-        val vp = binding.vpCertification
+        val vp = binding.viewPager
         vp.adapter = pagerAdapter
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -94,7 +94,7 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
         }
     }
 
-    override fun observeShopInfo() {
+    override fun initViewObservable() {
         viewModel.enterpriseInfoLiveData.observe(this, Observer { info ->
             binding.shopInfo = info
 
@@ -153,27 +153,27 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
                 "Scope" -> {
                     // post defers the read of top until after the next layout pass, so the offset
                     // reflects the content just filled in rather than a pre-layout zero.
-                    binding.topAreaEnterpriseScope.post {
-                        scrollTo.element = binding.topAreaEnterpriseScope.top
-                        binding.scrollShopInfo.smoothScrollTo(0, scrollTo.element)
+                    binding.layoutScope.post {
+                        scrollTo.element = binding.layoutScope.top
+                        binding.scrollView.smoothScrollTo(0, scrollTo.element)
                     }
                 }
                 "ICInfo" -> {
-                    binding.innerCardIcInfo.post {
-                        scrollTo.element = binding.innerCardIcInfo.top
-                        binding.scrollShopInfo.smoothScrollTo(0, scrollTo.element)
+                    binding.layoutIcInfo.post {
+                        scrollTo.element = binding.layoutIcInfo.top
+                        binding.scrollView.smoothScrollTo(0, scrollTo.element)
                     }
                 }
                 "Phone" -> {
-                    binding.topAreaShopDes.post {
-                        scrollTo.element = binding.topAreaShopDes.top
-                        binding.scrollShopInfo.smoothScrollTo(0, scrollTo.element)
+                    binding.layoutPhone.post {
+                        scrollTo.element = binding.layoutPhone.top
+                        binding.scrollView.smoothScrollTo(0, scrollTo.element)
                     }
                 }
                 "Certification" -> {
-                    binding.topAreaShopQualificationInfo.post {
-                        scrollTo.element = binding.topAreaShopQualificationInfo.top
-                        binding.scrollShopInfo.smoothScrollTo(0, scrollTo.element)
+                    binding.layoutCertification.post {
+                        scrollTo.element = binding.layoutCertification.top
+                        binding.scrollView.smoothScrollTo(0, scrollTo.element)
                     }
                 }
             }

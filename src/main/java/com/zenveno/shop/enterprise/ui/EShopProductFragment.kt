@@ -85,7 +85,7 @@ class EShopProductFragment :
         return R.layout.fragment_shop_product
     }
 
-    override fun getTopOffset(): Int {
+    fun getTopOffset(): Int {
         return 0
     }
 
@@ -140,7 +140,7 @@ class EShopProductFragment :
 
     }
 
-    override fun initShopId() {
+    override fun initData() {
         // The shop id comes from the arguments only under SearchShopResultActivity and from the
         // host only under MainShopActivity. Other hosts leave it unset.
         if (requireActivity() is SearchShopResultActivity) {
@@ -156,10 +156,10 @@ class EShopProductFragment :
     private fun initDropDownView() {
         binding.dropDownView.setIsShowMingLuRange(true)
 
-        binding.dropDownView.filtrateTitleColor =
-            ContextCompat.getColor(requireActivity(), com.zenveno.common.R.color.color_1890FF)
-        binding.dropDownView.selectItemColor =
-            ContextCompat.getColor(requireActivity(), com.zenveno.common.R.color.color_1890FF)
+        binding.dropDownView.setFiltrateTitleColor(
+            ContextCompat.getColor(requireActivity(), com.zenveno.common.R.color.color_1890FF))
+        binding.dropDownView.setSelectItemColor(
+            ContextCompat.getColor(requireActivity(), com.zenveno.common.R.color.color_1890FF))
         binding.dropDownView.setComprehensiveList(viewModel.sortOptions)
         binding.dropDownView.setOnDropDownViewCallBack(object : CommonDropDownView.DropDownCallBack {
             override fun onSaleSortClicked() {
@@ -235,12 +235,12 @@ class EShopProductFragment :
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
-            setEmptyDrawable(com.zenveno.common.R.drawable.bg_empty_style2)
+            setEmptyView(com.zenveno.common.R.drawable.bg_empty_style2)
         }
     }
 
 
-    override fun onRetry() {
+    fun onRetry() {
         viewModel.pageNum = 1
         viewModel.searchProducts()
     }

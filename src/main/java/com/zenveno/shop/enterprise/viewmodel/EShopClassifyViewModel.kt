@@ -129,7 +129,7 @@ class EShopClassifyViewModel(application: Application) : BaseViewModel(applicati
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    showErrorMessage(msg)
+                    showError(msg)
                     hideLoading()
                 }
             })
@@ -163,7 +163,7 @@ class EShopClassifyViewModel(application: Application) : BaseViewModel(applicati
         // The loading page is shown only on a first load, so loading more keeps the current list
         // visible.
         if (!loadingMore) {
-            pageState.loadingState.clear()
+            showLoadingView()
         }
 
         ApiRequest.post("/j/api/product/searchList")
@@ -173,10 +173,10 @@ class EShopClassifyViewModel(application: Application) : BaseViewModel(applicati
                     // A null response counts as not the last page.
                     lastPage = bean?.isLastPage ?: false
                     if (bean?.list.isNullOrEmpty()) {
-                        pageState.emptyState.clear()
+                        showEmptyView()
                     } else {
                         // 数据加载成功
-                        pageState.contentState.clear()
+                        showContentView()
                         bean?.list?.let {
                             productLiveData.postValue(it)
                         }
@@ -187,11 +187,11 @@ class EShopClassifyViewModel(application: Application) : BaseViewModel(applicati
                     // Code 40003 shows the toast as an empty result, not the error page.
                     if (code == 40003) {
                         ToastUtils2.showToast(msg)
-                        pageState.contentState.clear()
+                        showContentView()
                         // 返回空列表
                         emptyLiveData.clear()
                     } else {
-                        pageState.errorState.clear()
+                        showError()
                         ToastUtils2.showToast(msg)
                     }
                 }

@@ -20,7 +20,7 @@ class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterG
         ViewFilterMultiGridItemView(context, singleSelect = true) { }
     }
 
-    override fun bindData(bean: FilterGroupItemBean?) {
+    override fun bindData(bean: FilterGroupItemBean) {
         binding.container.dividerDrawable = ShapeDrawables.createSizedDrawable(20)
         binding.container.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         bean?.let { it ->
@@ -36,16 +36,16 @@ class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterG
         }
     }
 
-    override fun getExtras(): Map<String, Any?> {
+    override fun getExtras(): Map<String, Any> {
         // The first top-level entry is the default. While it is selected, the key maps to an empty
         // list.
-        if (getData().list.first().isSelect) {
-            return mapOf(getData().paramKey to emptyList<String>())
+        if (data.list.first().isSelect) {
+            return mapOf(data.paramKey to emptyList<String>())
         }
         val list = mutableListOf<String>()
         // Expects at least one top-level entry to be selected, because first throws
         // NoSuchElementException when none is.
-        getData().list.first { it.isSelect }.list.apply {
+        data.list.first { it.isSelect }.list.apply {
             // A selected first sub-entry stands for the whole category, so the keys from every
             // sub-entry are sent.
             if (first().isSelect) {
@@ -58,24 +58,24 @@ class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterG
                 }
             }
         }.run {
-            return mapOf(getData().paramKey to list)
+            return mapOf(data.paramKey to list)
         }
     }
 
     override fun reset() {
-        getData().list.forEach {
+        data.list.forEach {
             it.isSelect=false
             it.list.forEach { it.isSelect=false }
         }
         // Leaves the first top-level entry as the only selection, which is what isValid checks.
-        getData().list.first().isSelect=true
+        data.list.first().isSelect=true
         firstCategoryView.refresh()
         secondCategoryView.refresh()
         secondCategoryView.visibility=View.GONE
     }
 
     override fun isValid(): Boolean {
-        return getData().list.first().isSelect
+        return data.list.first().isSelect
     }
 
     override fun getLayoutId(): Int {

@@ -12,6 +12,7 @@ import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bussiness.module.search.viewmodel.FCSearchViewModel
 import app.binding.BaseActivitySearch2Binding
 import app.util2.KeyboardUtils2
+import base.BaseVmFragment
 import toast.ToastUtils2
 
 /**
@@ -83,8 +84,8 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
      * Null until the first submitted search creates the result fragment from fragmentName.
      */
     private var currentFragment: Fragment? = null
-    override fun showLoading() {
-        super.showLoading()
+    override fun showLoading2() {
+        super.showLoading2()
         // Each keyword the view model pushes fills the box and runs a full search, as if it had
         // been typed.
         viewModel.keyWordData.observe(this) {
@@ -94,10 +95,10 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
     }
 
     override fun hideLoading() {
-        viewModel.setSearchEnabled(isShowHistory)
+        viewModel.searchEnabled = isShowHistory
         // A blank historyKey falls back to fragmentName, so "" and "a.B" load "history#a.B".
         val historyKeyLocal = if (historyKey.isBlank()) fragmentName else historyKey
-        viewModel.loadHistory("history#" + historyKeyLocal)
+        viewModel.searchKey = "history#" + historyKeyLocal
     }
 
     override fun initView() {
@@ -144,8 +145,8 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
         // Later searches reuse the existing result fragment. Only the first search creates one and
         // puts key_word into fragmentBundle.
         currentFragment?.let {
-            if (it is ISearchResult) {
-                it.search(keyWord)
+            if (it is BaseVmFragment<*, *>) {
+                it.onSearch(keyWord)
             }
         } ?: run {
             currentFragment = createResultFragment()
@@ -189,14 +190,12 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
 
     override fun onBackPressed() {
         // From the history page with results already added, back returns to the results. Otherwise
-        // the result fragment gets onBack and the activity closes.
+        // the activity closes.
         if (!searchFragment.isHidden && currentFragment?.isAdded == true && searchFragment.isVisible) {
             showFragment(currentFragment)
             hideSearchBar()
             return
         } else {
-            (currentFragment as? ISearchResult)?.onBack()
-
             finish()
         }
     }

@@ -1,0 +1,101 @@
+package com.zenveno.search
+
+import android.widget.EditText
+import app.util2.UserCacheStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.search.common.ui.ClassifySearchActivity
+import com.zenveno.search.common.ui.SearchActivity
+import com.zenveno.search.common.ui.SearchHistory
+import com.zenveno.search.common.ui.SearchProductShopActivity
+import com.zenveno.search.common.ui.SearchResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+import testbase.Screen
+
+/** The mall search from its entry (/search/show) to the result pages, against the stand-in's products and shops. */
+@Config(qualifiers = "w360dp-h2000dp")
+class SearchScreensTest : AppTest() {
+
+    @Before
+    fun request() {
+        signIn()
+    }
+
+    private fun openEntry(source: Int = 0): SearchActivity {
+        ARouter.getInstance().build("/search/show").withInt("source", source).navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+    }
+
+    private fun search(entry: SearchActivity, keyword: String) {
+        entry.findViewById<EditText>(R.id.etSearch).setText(keyword)
+        entry.findViewById<android.view.View>(R.id.tvSearch).performClick()
+    }
+
+    @Test
+    fun entryKeepsTheKeywordAndOpensTheResultPageWithIt() {
+        val entry = openEntry()
+        search(entry, "中性笔")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, next.component?.className)
+        assertEquals("中性笔", next.getStringExtra("keywords"))
+        assertTrue(entry.isFinishing)
+        assertEquals(listOf("中性笔"), UserCacheStore.getInstance().getHistoryList(SearchHistory.KEY))
+
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, next).setup().get()
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(result) })
+        assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))
+        assertEquals("中性笔", server.lastCall("/j/api/product/searchList")!!.field("keywords"))
+    }
+
+    @Test
+    fun entryFromSourceOneOpensProductAndShopTabs() {
+        search(openEntry(source = 1), "青禾")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(SearchProductShopActivity::class.java.name, next.component?.className)
+
+        val page = Robolectric.buildActivity(SearchProductShopActivity::class.java, next).setup().get()
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(page) })
+        assertEquals("青禾", server.lastCall("/j/api/product/searchList")!!.field("keywords"))
+        assertTrue(Screen.click(page, "店铺"))
+        page.findViewById<EditText>(R.id.etSearch).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitFor { server.lastCall("/j/api/search/shop/searchList") != null })
+        assertEquals("青禾", server.lastCall("/j/api/search/shop/searchList")!!.field("query"))
+    }
+
+    @Test
+    fun enterpriseResultsSortByShelfTimeFromTheSortPopup() {
+        UserCacheStore.getInstance().setUserPersonal(false)
+        ARouter.getInstance().build("/search/result/show").withString("keywords", "").navigation()
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result) })
+
+        result.findViewById<android.view.View>(R.id.tvHot).performClick()
+        idle()
+        assertTrue(Screen.clickRow(result, "上架时间降序"))
+        assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("sort") == "52" })
+        assertTrue(waitFor {
+            val texts = Screen.texts(result)
+            texts.indexOf("得力A4复印纸 70g 5包") in 0 until texts.indexOf("晨光中性笔 0.5mm 黑色 12支")
+        })
+    }
+
+    @Test
+    fun categoryPageListsTheChosenCategorysProducts() {
+        val categories = """[{"id":"c111","name":"中性笔","parentCategoryId":"c11","childList":[]},""" +
+            """{"id":"c211","name":"笔记本","parentCategoryId":"c21","childList":[]}]"""
+        ARouter.getInstance().build("/search/classify/show")
+            .withString("classifyObjStr", categories).withString("classifyId", "c211").navigation()
+        val page = Robolectric.buildActivity(ClassifySearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(page) })
+        assertFalse("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(page))
+        assertEquals("c211", server.lastCall("/j/api/product/searchList")!!.field("thirdCateId"))
+    }
+}
