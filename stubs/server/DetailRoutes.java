@@ -43,6 +43,29 @@ final class DetailRoutes {
             if (product == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
             return StubServer.ok(selected(product.getAsJsonArray("skuOption"), call.field("selectSkuId")));
         });
+        // The compare table's columns: one entry per asked product, with its first SKU's price.
+        s.route("/j/api/product/productPriceComparisonDetails", call -> {
+            JsonArray list = new JsonArray();
+            JsonElement ids = call.fields.get("productIds");
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject product = product(s, id.getAsString());
+                    if (product == null) continue;
+                    JsonObject sku = product.getAsJsonArray("skuList").get(0).getAsJsonObject();
+                    JsonObject column = new JsonObject();
+                    column.addProperty("productId", id.getAsString());
+                    column.add("productName", product.getAsJsonObject("productBase").get("productname"));
+                    column.add("enterpriseName", product.getAsJsonObject("shop").get("companyName"));
+                    column.add("skuId", sku.get("skuId"));
+                    column.add("skuList", product.get("skuList"));
+                    column.add("skuOption", product.get("skuOption"));
+                    column.add("price", sku.getAsJsonObject("salePrice").get("price"));
+                    column.add("priceDesc", sku.getAsJsonObject("salePrice").get("price"));
+                    list.add(column);
+                }
+            }
+            return StubServer.ok(list);
+        });
         s.route(CART + "/add", call -> {
             JsonObject sku = sku(s, call.field("productId"), call.field("skuId"));
             if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品规格不存在");

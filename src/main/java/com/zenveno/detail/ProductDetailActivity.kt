@@ -544,7 +544,7 @@ class ProductDetailActivity :
                     it.desc = skuId?.originalPrice?.priceDesc
                     // 设置描述信息
                     it.subHeading =
-                        getString(R.string.product_share_subheading_personal)
+                        this@ProductDetailActivity.getString(R.string.product_share_subheading_personal)
                 })
             }
         }

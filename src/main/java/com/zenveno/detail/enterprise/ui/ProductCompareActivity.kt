@@ -106,7 +106,7 @@ class ProductCompareActivity :
         return 1
     }
 
-    override fun showLoading2() {
+    override fun initViewObservable() {
         viewModel.dateLiveData.observe(this) {
             binding.tvPrice.text = it
         }
@@ -154,7 +154,7 @@ class ProductCompareActivity :
         }
     }
 
-    override fun hideLoading() {
+    override fun initData() {
         leftAdapter.setList(viewModel.productTypes)
         if (orderNo.isBlank()) {
             // With no order number, the products come from the caller's "productIdList" extra.
@@ -246,8 +246,8 @@ class ProductCompareActivity :
         viewModel.productTypes.size
     }
 
-    override fun showError() {
-        super.showError()
+    override fun initParam() {
+        super.initParam()
         // Reads orderNo and systemId from the intent extras again.
         ARouter.getInstance().inject(this)
     }
