@@ -1,5 +1,5 @@
 /*
- * STAND-IN (part of the backend stand-in, see StubServer): the CRM seller's price paths. SKUs live
+ * STAND-IN (part of the backend stand-in, see StubServer): the CRM seller's order and price paths. SKUs live
  * in the "/j/api/shop/product/sku" records (one per skuId, with its product id, shop, audit status
  * and salePrice), special prices in "/j/api/product/customerPrice"
  * (customerId, skuId, price, validity), waybill tracking in "/tenant/api/order/r/express". A batch change applies its method (type) to each chosen
@@ -20,11 +20,13 @@ final class CrmRoutes {
 
     static final String SKUS = "/j/api/shop/product/sku";
     static final String SPECIAL_PRICES = "/j/api/product/customerPrice";
+    static final String ORDERS = "/tenant/api/order";
 
     private CrmRoutes() {
     }
 
     static void register(StubServer s) {
+        registerOrders(s);
         // An auditor passes (auditStatus 2) or rejects (3, with a reason) an early-completion request.
         s.route("/tenant/api/order/delivery/approval/audit", call -> {
             for (JsonObject r : s.records("/tenant/api/order/delivery/approval")) {
@@ -204,6 +206,88 @@ final class CrmRoutes {
     private static JsonObject sku(StubServer s, String id) {
         for (JsonObject sku : s.records(SKUS)) {
             if (string(sku, "skuId").equals(id)) return sku;
+        }
+        return null;
+    }
+
+    /**
+     * The seller's orders: main orders ("/tenant/api/order", each with its child orders) and the
+     * child orders' details ("/tenant/api/order/r/detail"). Lists filter by the shop, the status
+     * codes and an order number; shipping moves the counts and status of the child order.
+     */
+    private static void registerOrders(StubServer s) {
+        StubServer.Handler list = call -> {
+            JsonElement shops = call.fields.get("shopIdList");
+            String shop = shops != null && shops.isJsonArray() && shops.getAsJsonArray().size() > 0 ? shops.getAsJsonArray().get(0).getAsString() : "";
+            JsonElement statuses = call.fields.get("statusList");
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject main : s.records(ORDERS)) {
+                JsonObject child = main.getAsJsonArray("orderList").get(0).getAsJsonObject();
+                if (!shop.isEmpty() && !shop.equals(string(child, "shopId"))) continue;
+                if (statuses != null && statuses.isJsonArray() && statuses.getAsJsonArray().size() > 0
+                        && !statuses.getAsJsonArray().contains(child.get("orderStatus"))) continue;
+                if (!call.field("orderNo").isEmpty() && !string(child, "id").contains(call.field("orderNo"))) continue;
+                hits.add(main);
+            }
+            return StubServer.ok(StubServer.page(hits, call.field("pageNum"), call.field("pageSize")));
+        };
+        s.route("/tenant/api/order/r/selectByPage4Crm", list);
+        s.route("/tenant/api/order/r/substituteList", list);
+        s.routePrefix("/tenant/api/order/r/detail/", call -> {
+            JsonObject detail = detail(s, call.path.substring(call.path.lastIndexOf('/') + 1));
+            return detail == null ? StubServer.fail(StubServer.NOT_FOUND, "订单不存在") : StubServer.ok(detail);
+        });
+        StubServer.Handler remark = call -> {
+            JsonObject detail = detail(s, call.field("orderId"));
+            if (detail == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            detail.addProperty("sellerRemark", call.field("sellerRemark"));
+            return StubServer.ok(true);
+        };
+        s.route("/tenant/api/order/w/sellerRemark", remark);
+        s.route("/tenant/api/order/w/personSellerRemark", remark);
+        // Ships part or all of what is left of a child order's first item, with or without a waybill.
+        StubServer.Handler deliver = call -> {
+            JsonObject detail = detail(s, call.field("orderId"));
+            if (detail == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            JsonObject item = detail.getAsJsonArray("orderItemDTOList").get(0).getAsJsonObject();
+            int num = Integer.parseInt(call.field("shippingNum"));
+            int left = Integer.parseInt(string(item, "toShippingNum"));
+            if (num <= 0 || num > left) return StubServer.fail(StubServer.FAIL, "发货数量不能超过待发货数量");
+            item.addProperty("shippingNum", String.valueOf(Integer.parseInt(string(item, "shippingNum")) + num));
+            item.addProperty("toShippingNum", String.valueOf(left - num));
+            int status = left == num ? 32 : 31;
+            detail.addProperty("orderStatus", status);
+            if (call.field("needExpress").equals("1")) {
+                JsonObject express = new JsonObject();
+                express.addProperty("id", "x" + detail.getAsJsonArray("orderExpressDTOList").size() + string(detail, "id"));
+                express.addProperty("expressCompanyName", call.field("expressCompanyName"));
+                express.addProperty("orderId", string(detail, "id"));
+                express.addProperty("shipOrderNumber", call.field("shipOrderNumber"));
+                express.addProperty("shippingNum", num);
+                detail.getAsJsonArray("orderExpressDTOList").add(express);
+            }
+            for (JsonObject main : s.records(ORDERS)) {
+                for (JsonElement child : main.getAsJsonArray("orderList")) {
+                    if (string(child.getAsJsonObject(), "id").equals(string(detail, "id"))) child.getAsJsonObject().addProperty("orderStatus", status);
+                }
+            }
+            return StubServer.ok(new JsonObject());
+        };
+        s.route("/tenant/api/order/w/deliver", deliver);
+        s.route("/tenant/api/order/w/personOrderDeliver", deliver);
+        // The logistics company a waybill number belongs to, by its leading characters.
+        s.route("/tenant/api/order/e/delivery/autonumber", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject company : s.records("/tenant/api/order/e/delivery")) {
+                if (call.field("number").startsWith(string(company, "prefix"))) found.add(company);
+            }
+            return StubServer.ok(found);
+        });
+    }
+
+    private static JsonObject detail(StubServer s, String id) {
+        for (JsonObject r : s.records("/tenant/api/order/r/detail")) {
+            if (string(r, "id").equals(id)) return r;
         }
         return null;
     }

@@ -92,6 +92,7 @@ public class StubServer {
     private final ExecutorService executor;
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final List<String> anonymousPrefixes = new ArrayList<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -152,6 +153,11 @@ public class StubServer {
     /** Answers this exact path with the handler instead of the path families. */
     public synchronized void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Answers every path under this prefix (ids in the path, such as ".../detail/O1") with the handler. */
+    public synchronized void routePrefix(String prefix, Handler handler) {
+        prefixRoutes.put(prefix, handler);
     }
 
     /** Paths under this prefix answer without a login token. */
@@ -270,6 +276,9 @@ public class StubServer {
         }
         Handler handler = routes.get(call.path);
         if (handler != null) return handler.handle(call);
+        for (Map.Entry<String, Handler> e : prefixRoutes.entrySet()) {
+            if (call.path.startsWith(e.getKey())) return e.getValue().handle(call);
+        }
         return family(call);
     }
 

@@ -1,0 +1,132 @@
+package com.zenveno.crm
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zenveno.crm.lib.bean.CrmOrderMainBean
+import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.order.ui.CrmOrderDetailActivity
+import com.zenveno.crm.order.ui.CrmOrderListActivity
+import com.zenveno.crm.order.ui.CrmOrderListFragment
+import com.zenveno.crm.order.ui.CrmOrderWaitListActivity
+import com.zenveno.crm.order.ui.CrmOrderWaitListFragment
+import com.zenveno.crm.order.ui.CrmShipmentsActivity
+import crm.order.util.EnterpriseCache
+import crm.order.util.OrderUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+
+/** The seller's orders of the chosen shop: lists by status, the detail, and shipping from it. */
+class CrmOrdersTest : AppTest() {
+
+    private lateinit var host: Activity
+
+    @Before
+    fun chooseShop() {
+        signIn()
+        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
+        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        idle()
+        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun composeTexts(activity: Activity): List<String> =
+        composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The child orders the list fragment's rows show. */
+    private fun shownOrders(fragment: androidx.fragment.app.Fragment): List<String> =
+        ((fragment.view!!.findViewById<RecyclerView>(R.id.rvList).adapter as BaseQuickAdapter<*, *>).data as List<CrmOrderMainBean>)
+            .map { it.orderList!![0].id }
+
+    private fun openDetail(orderId: String): CrmOrderDetailActivity {
+        CrmOrderDetailActivity.start(host, 2, orderId)
+        return Robolectric.buildActivity(CrmOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun orderListShowsTheShopsOrdersAndEachStatusTabAsksForItsCodes() {
+        CrmOrderListActivity.start(host)
+        val activity = Robolectric.buildActivity(CrmOrderListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val all = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
+            .first { it.requireArguments().getInt("extra_index") == 0 }
+        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
+
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        val pending = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
+            .first { it.requireArguments().getInt("extra_index") == 2 }
+        assertTrue(waitFor { shownOrders(pending) == listOf("O2001") })
+        assertEquals("[20,2,31]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("statusList"))
+        assertEquals("[\"s1\"]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("shopIdList"))
+    }
+
+    @Test
+    fun waitListOpensOnOrdersAwaitingShipment() {
+        CrmOrderWaitListActivity.start(host)
+        val activity = Robolectric.buildActivity(CrmOrderWaitListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val first = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderWaitListFragment>()
+            .first { it.requireArguments().getInt("extra_index") == 0 }
+        assertTrue(waitFor { shownOrders(first) == listOf("O2001") })
+    }
+
+    @Test
+    fun detailShowsTheOrderAndItsFirstOperationOpensShipping() {
+        val detail = openDetail("O2001")
+        assertTrue(waitFor { composeTexts(detail).contains("复印纸 A4 70g") })
+        assertTrue(composeTexts(detail).toString(), composeTexts(detail).containsAll(listOf("待发货", "远山五金贸易有限公司", "工作日送货", "O2001", "发货")))
+
+        tapDeliver(detail)
+        assertEquals(CrmShipmentsActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    /** Taps the detail's first operation, "发货". */
+    private fun tapDeliver(detail: CrmOrderDetailActivity) {
+        var node: SemanticsNode? = composeNodes(detail).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "发货" } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun detailActionsFollowTheOrderAndAuditStatus() {
+        val detail = openDetail("O2001")
+        assertTrue(waitFor { composeTexts(detail).contains("复印纸 A4 70g") })
+        val vm = androidx.lifecycle.ViewModelProvider(detail)[crm.order.viewmodel.CrmOrderDetailViewModel::class.java]
+        val order = vm.getOrder()!!
+        assertEquals(listOf("发货", "备注"), OrderUtil.getDetailActions(order).map { it.value })
+        // Under audit (1 or 2) nothing may be shipped; a partly shipped order may ask to finish early.
+        order.auditStatus = 1
+        assertEquals(listOf("备注"), OrderUtil.getDetailActions(order).map { it.value })
+        order.auditStatus = null
+        order.orderStatus = 31
+        assertEquals(listOf("发货", "备注", "申请提前完结"), OrderUtil.getDetailActions(order).map { it.value })
+        order.auditStatus = 3
+        order.auditReason = "数量不符"
+        assertEquals(listOf("发货", "备注", "申请提前完结", "拒绝原因"), OrderUtil.getDetailActions(order).map { it.value })
+        // Confirm-stage orders offer nothing; a finished one only the remark.
+        order.orderStatus = 11
+        assertTrue(OrderUtil.getDetailActions(order).isEmpty())
+        order.orderStatus = 60
+        assertEquals(listOf("备注"), OrderUtil.getDetailActions(order).map { it.value })
+    }
+}
