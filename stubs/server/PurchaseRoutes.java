@@ -6,7 +6,9 @@
  * organisations by a field: the fixed-asset organisations and those holding an organisation's
  * warehouses. Purchase orders live in "/j/api/srm/purchaseOrder" (one record per order, with its
  * detail sections): the lists filter them by audit status, organisation and keyword and page them,
- * the order actions change the status the lists and the detail show next.
+ * the order actions change the status the lists and the detail show next. Audit: an order waits
+ * at level N (1-4) while its auditStatus is N; passing it moves it to the next of its auditLevels
+ * (default 1) or to 5 (passed), rejecting it sets -99 with the level that rejected it.
  */
 package server;
 
@@ -23,6 +25,7 @@ final class PurchaseRoutes {
 
     static void register(StubServer s) {
         registerOrders(s);
+        registerAudit(s);
         // Organisations that run fixed-asset purchasing.
         s.route(ORGS + "/list/g", call -> {
             JsonArray found = new JsonArray();
@@ -102,6 +105,124 @@ final class PurchaseRoutes {
         s.route(ORDERS + "/audit/send", call -> setStatus(s, call.field("purchaseNo"), "sendStatus", 2));
         // Orders of other systems raised from these orders (none are kept by this stand-in).
         s.route(ORDERS + "/audit/getBatchThirdPurchaseOrderList", call -> StubServer.ok(new JsonArray()));
+    }
+
+    private static final String[] LEVELS = {"first", "second", "third", "fourth"};
+    private static final String[] LIST_LEVELS = {"One", "Two", "Three", "Four"};
+
+    private static void registerAudit(StubServer s) {
+        for (int i = 0; i < 4; i++) {
+            final int level = i + 1;
+            // Orders waiting at this level, and (shared path, by auditStatus) those it rejected.
+            s.route(ORDERS + "/new/select" + LIST_LEVELS[i] + "AuditStatus", call -> auditPage(s, call, level, false));
+            s.route(ORDERS + "/audit/" + LEVELS[i] + "Pass", call -> audit(s, call, level, true));
+            s.route(ORDERS + "/audit/" + LEVELS[i] + "Reject", call -> audit(s, call, level, false));
+            // Passes the orders of this level marked for automatic approval; answers how many.
+            s.route(ORDERS + "/audit/" + LEVELS[i] + "AutoPass", call -> {
+                int passed = 0;
+                for (JsonObject order : s.records(ORDERS)) {
+                    if (text(order, "auditStatus").equals(String.valueOf(level)) && text(order, "autoPass").equals("true")) {
+                        pass(order, level);
+                        passed++;
+                    }
+                }
+                return StubServer.ok(String.valueOf(passed));
+            });
+        }
+        // 合并发送: the passed, unsent orders of the source order's organisation and supplier that have no
+        // main order yet (the source order among them); merging sends them under one new main order.
+        s.route(ORDERS + "/prepareMarge", call -> {
+            JsonObject source = order(s, call.field("sourceSrmOrderNo"));
+            if (source == null) return StubServer.fail(StubServer.NOT_FOUND, "采购单不存在");
+            JsonArray found = new JsonArray();
+            for (JsonObject order : orders(s, call)) {
+                if (text(order, "auditStatus").equals("5") && !text(order, "sendStatus").equals("2")
+                    && text(order, "srmOrderMainNo").isEmpty() && text(order, "orgCode").equals(text(source, "orgCode"))
+                    && text(order, "providerName").equals(text(source, "providerName"))) found.add(order);
+            }
+            return StubServer.ok(found);
+        });
+        s.route(ORDERS + "/main/create", call -> {
+            JsonArray numbers = call.fields.getAsJsonArray("srmOrderNos");
+            String main = "M" + numbers.get(0).getAsString();
+            for (com.google.gson.JsonElement number : numbers) {
+                JsonObject order = order(s, number.getAsString());
+                if (order == null) return StubServer.fail(StubServer.NOT_FOUND, "采购单不存在");
+                order.addProperty("srmOrderMainNo", main);
+                setStatus(s, number.getAsString(), "sendStatus", 2);
+            }
+            return StubServer.ok(main);
+        });
+        s.route(ORDERS + "/new/selectAuditStatusAndReject", call -> auditPage(s, call, Integer.parseInt(call.field("auditStatus")), true));
+        // The material (purchase) accounts bound to the signed-in user.
+        s.route("/j/api/srm/auth/queryMUserList", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject user : s.records("/j/api/srm/auth/mUser")) found.add(StubServer.publicCopy(user));
+            return StubServer.ok(found);
+        });
+    }
+
+    private static JsonObject auditPage(StubServer s, StubServer.Call call, int level, boolean rejected) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject order : orders(s, call)) {
+            boolean match = rejected
+                ? text(order, "auditStatus").equals("-99") && text(order, "rejectLevel").equals(String.valueOf(level))
+                : text(order, "auditStatus").equals(String.valueOf(level));
+            // 采购类型 (1 normal, 2 fixed-asset) and 采购总额 (1 under 100,000, 2 at least); 0 or blank: all
+            String type = call.field("type");
+            if (!type.isEmpty() && !type.equals("0") && !type.equals(text(order, "type"))) match = false;
+            String total = call.field("purchasePriceTotal");
+            if ((total.equals("1") || total.equals("2"))
+                && (Double.parseDouble(text(order, "productPriceTotal")) < 100000) != total.equals("1")) match = false;
+            if (match) found.add(order);
+        }
+        JsonObject page = page(found, call);
+        page.addProperty("hasNextPage", !page.get("isLastPage").getAsBoolean());
+        JsonArray groups = new JsonArray();
+        for (com.google.gson.JsonElement order : page.getAsJsonArray("list")) {
+            JsonObject group = new JsonObject();
+            group.addProperty("type", order.getAsJsonObject().get("type").getAsInt());
+            JsonArray wides = new JsonArray();
+            wides.add(order);
+            group.add("selectPurchaseOrderWides", wides);
+            groups.add(group);
+        }
+        page.add("list", groups);
+        return StubServer.ok(page);
+    }
+
+    /** Passes or rejects the orders named (purchaseNo or purchaseNos) that wait at this level. */
+    private static JsonObject audit(StubServer s, StubServer.Call call, int level, boolean pass) {
+        java.util.List<String> numbers = new java.util.ArrayList<>();
+        if (call.fields.has("purchaseNos")) {
+            for (com.google.gson.JsonElement e : call.fields.getAsJsonArray("purchaseNos")) numbers.add(e.getAsString());
+        } else {
+            numbers.add(call.field("purchaseNo"));
+        }
+        for (String number : numbers) {
+            JsonObject order = order(s, number);
+            if (order == null || !text(order, "auditStatus").equals(String.valueOf(level))) {
+                return StubServer.fail(StubServer.NOT_FOUND, "采购单不在本级待审核中");
+            }
+        }
+        for (String number : numbers) {
+            JsonObject order = order(s, number);
+            if (pass) {
+                pass(order, level);
+            } else {
+                order.addProperty("rejectLevel", level);
+                setStatus(s, number, "auditStatus", -99);
+            }
+            order.addProperty("recommend", call.field("recommend"));
+        }
+        return StubServer.ok(true);
+    }
+
+    private static void pass(JsonObject order, int level) {
+        int levels = text(order, "auditLevels").isEmpty() ? 1 : order.get("auditLevels").getAsInt();
+        int next = level < levels ? level + 1 : 5;
+        order.addProperty("auditStatus", next);
+        if (order.has("srmStatusVO")) order.getAsJsonObject("srmStatusVO").addProperty("auditStatus", next);
     }
 
     private static java.util.List<JsonObject> orders(StubServer s, StubServer.Call call) {

@@ -119,7 +119,7 @@ public class ItemCheckStatusBindingImpl extends PurchaseItemWidgetUnit2Binding  
             this.dirtyFlags = 0;
         }
         java.lang.String javaLangStringUnitUnitName = null;
-        com.zenveno.common.bussiness.bean.UnitRelation UnitRelation = unitRelation;
+        com.zenveno.common.bussiness.bean.UnitRelation UnitRelation = mUnitRelation;
         java.lang.String UnitRelationMMatchQuantity = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -98,7 +98,7 @@ public class MergeSelectItemBinding extends SendMergeBottomMenuBinding implement
 
     @Override
     public void setItem(@Nullable com.zenveno.srm.purchase.merge.ui.SendMergeListFragment.ItemActionHandler Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Marks item dirty, but executeBindings acts only on 0x2. Setting item changes no
             // views, and the new value takes effect on the next click.
@@ -133,7 +133,7 @@ public class MergeSelectItemBinding extends SendMergeBottomMenuBinding implement
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // item is read once into a local, so a concurrent setItem cannot null it between the check
         // and the call. Clicks that arrive before item is set are ignored.
-        com.zenveno.srm.purchase.merge.ui.SendMergeListFragment.ItemActionHandler item = this.item;
+        com.zenveno.srm.purchase.merge.ui.SendMergeListFragment.ItemActionHandler item = this.mItem;
 
         switch(sourceId) {
             case 1: {

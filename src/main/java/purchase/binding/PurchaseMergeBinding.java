@@ -68,7 +68,7 @@ public class PurchaseMergeBinding extends SendMergeListBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    SendMergeListFragment.ItemActionHandler viewModel = this.viewModel;
+    SendMergeListFragment.ItemActionHandler viewModel = this.mViewModel;
     // 0x3 covers the view-model bit 0x1 and the 0x2 set by invalidateAll(). A reset alone therefore re-pushes
     // the view model, even a null one.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -130,7 +130,7 @@ public class PurchaseMergeBinding extends SendMergeListBinding {
 
   @Override
   public void setViewModel(@Nullable SendMergeListFragment.ItemActionHandler ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

@@ -44,8 +44,8 @@ public class PurchaseMergeBinding2 extends ViewStubSendMergeBottomMenuBinding im
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.frameContainer.setTag(null);
-        this.labelText.setTag(null);
+        this.flContainer.setTag(null);
+        this.tvLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
@@ -90,7 +90,7 @@ public class PurchaseMergeBinding2 extends ViewStubSendMergeBottomMenuBinding im
 
     @Override
     public void setBottomMenuItem(@Nullable com.zenveno.srm.purchase.merge.ui.SendMergeListFragment.ItemActionHandler BottomMenuItem) {
-        this.bottomMenuItem = BottomMenuItem;
+        this.mBottomMenuItem = BottomMenuItem;
         synchronized(this) {
             // The listener reads the handler at click time, so a new handler takes effect without
             // reinstalling the listener.
@@ -119,7 +119,7 @@ public class PurchaseMergeBinding2 extends ViewStubSendMergeBottomMenuBinding im
         // construction.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.labelText.setOnClickListener(mCallback);
+            this.tvLabel.setOnClickListener(mCallback);
         }
     }
 
@@ -128,7 +128,7 @@ public class PurchaseMergeBinding2 extends ViewStubSendMergeBottomMenuBinding im
         // bottomMenuItem != null
         boolean bottomMenuItemJavaLangObjectNull = false;
         // bottomMenuItem
-        com.zenveno.srm.purchase.merge.ui.SendMergeListFragment.ItemActionHandler bottomMenuItem = this.bottomMenuItem;
+        com.zenveno.srm.purchase.merge.ui.SendMergeListFragment.ItemActionHandler bottomMenuItem = this.mBottomMenuItem;
 
         // With no handler set, clicks are silently ignored.
         bottomMenuItemJavaLangObjectNull = (bottomMenuItem) != (null);

@@ -98,7 +98,7 @@ public class PurchasePlanBindingImpl extends PurchasePlanDetail3Binding  {
 
     @Override
     public void setPurchasePlan(@Nullable com.zenveno.common.bussiness.bean.PurchasePlanBean PurchasePlan) {
-        this.purchasePlan = PurchasePlan;
+        this.mPurchasePlan = PurchasePlan;
         synchronized(this) {
             // Flag 0x1 marks purchasePlan as changed. It also lies in the 0x3 mask, so all
             // plan-driven views are refreshed.
@@ -123,7 +123,7 @@ public class PurchasePlanBindingImpl extends PurchasePlanDetail3Binding  {
             mDirtyFlags = 0;
         }
         java.lang.String purchasePlanUserName = null;
-        com.zenveno.common.bussiness.bean.PurchasePlanBean purchasePlan = this.purchasePlan;
+        com.zenveno.common.bussiness.bean.PurchasePlanBean purchasePlan = this.mPurchasePlan;
         java.lang.String purchasePlanRemark = null;
         java.lang.String purchasePlanPlComName = null;
         int purchasePlanUserNameIsBlankViewGONEViewVISIBLE = 0;

@@ -118,7 +118,7 @@ public class PurchasePlanItemBindingImpl extends PurchasePlanItemBinding2  {
 
     @Override
     public void setPurchasePlan(@Nullable PurchasePlanBean PurchasePlan) {
-        this.purchasePlan = PurchasePlan;
+        this.mPurchasePlan = PurchasePlan;
         // Any new plan, including null, sets 0x1, and that rewrites every bound view. Individual
         // properties are not tracked.
         synchronized (this) {
@@ -153,7 +153,7 @@ public class PurchasePlanItemBindingImpl extends PurchasePlanItemBinding2  {
         java.lang.String purchasePlanPunitNamePlPrdQty = null;
         java.lang.String purchasePlanPspec = null;
         java.lang.String purchasePlanPunitName = null;
-        PurchasePlanBean purchasePlan = this.purchasePlan;
+        PurchasePlanBean purchasePlan = this.mPurchasePlan;
         java.lang.String purchasePlanPunitNamePlOrderQty = null;
         java.lang.String purchasePlanPlOrderQty = null;
         java.lang.String purchasePlanUnitStr = null;

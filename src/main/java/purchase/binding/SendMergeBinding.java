@@ -115,7 +115,7 @@ public class SendMergeBinding extends SendMergeActivityBinding {
 
     @Override
     public void setViewModel(@Nullable SendMergeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class SendMergeBinding extends SendMergeActivityBinding {
             this.dirtyFlags = 0;
         }
         SearchTitleBean searchBarSearchTitle = null;
-        SendMergeViewModel viewModel = this.viewModel;
+        SendMergeViewModel viewModel = this.mViewModel;
 
         // 0x6 covers a view model change (0x2) or a full rebind (0x4). A null viewModel pushes a
         // null title.

@@ -3,7 +3,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zenveno.srm.purchase.audit.ui.PurchaseAuditActivity;
 import com.zenveno.srm.purchase.common.ui.PurchaseInvoiceDetailActivity;
+import com.zenveno.srm.purchase.merge.ui.SendMergeActivity;
 import com.zenveno.srm.purchase.common.ui.PurchaseSelectListActivity;
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity;
 import com.zenveno.srm.purchase.organization.OrganizationListActivity;
@@ -26,5 +28,8 @@ public class ARouter$$Group$$purchase implements IRouteGroup {
     atlas.put("/purchase/invoice/detail", RouteMeta.build(RouteType.ACTIVITY, PurchaseInvoiceDetailActivity.class, "/purchase/invoice/detail", "purchase", new HashMap<String, Integer>() {{put("invoice", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/select/list", RouteMeta.build(RouteType.ACTIVITY, PurchaseSelectListActivity.class, "/purchase/select/list", "purchase", new HashMap<String, Integer>() {{put("data", 11); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/store", RouteMeta.build(RouteType.ACTIVITY, SettleStoreActivity.class, "/purchase/store", "purchase", new HashMap<String, Integer>() {{put("data", 11); }}, -1, Integer.MIN_VALUE));
+    // issue 12 routes
+    atlas.put("/purchase/audit/PurchaseActivityAuditBinding", RouteMeta.build(RouteType.ACTIVITY, PurchaseAuditActivity.class, "/purchase/audit/purchaseactivityauditbinding", "purchase", null, -1, Integer.MIN_VALUE));
+    atlas.put("/purchase/merge/SendMergeActivity", RouteMeta.build(RouteType.ACTIVITY, SendMergeActivity.class, "/purchase/merge/sendmergeactivity", "purchase", null, -1, Integer.MIN_VALUE));
   }
 }

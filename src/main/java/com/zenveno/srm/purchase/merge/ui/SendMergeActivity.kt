@@ -16,16 +16,16 @@ import com.gyf.immersionbar.BarProperties
 import com.gyf.immersionbar.ImmersionBar
 import purchase.binding.SendMergeActivityBinding
 import drawer.DrawerFragmentHost
-import filter.BaseDrawerFragment
-import filter.DrawerHost
-import plandrawer.PurchasePlanDrawerFragment
+import drawer.DrawerPresenter
+import drawer.DrawerHost
+import plan.PurchasePlanDrawerFragment
 import app.util.JumpActivityUtil
 
 @Route(path = "/purchase/merge/SendMergeActivity")
 class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewModel>(),
     DrawerHost {
 
-    private var drawerFragment: BaseDrawerFragment? =
+    private var drawerFragment: DrawerPresenter? =
         null
 
     private var notchHeight = 0
@@ -35,8 +35,8 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
     // 分单流程列表fragment
     private lateinit var mergeFragment: SendMergeListFragment
 
-    override fun initMergeFragment() {
-        super.initMergeFragment()
+    override fun initData() {
+        super.initData()
         val bundle: android.os.Bundle? = intent.extras
         if (bundle != null) {
             bundle.putInt("file2", 16)
@@ -52,7 +52,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
     override fun getLayoutId(savedInstanceState: android.os.Bundle?): Int =
         R.layout.purchase_activity_send_merge
 
-    override fun getPageId(): Int = BR.viewModel
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -74,12 +74,12 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
         binding.constraintLayout.setPadding(0, notchHeight, 0, 0)
     }
 
-    override fun getNotchHeight(): Int {
+    override fun getStatusBarHeight(): Int {
         return notchHeight
     }
 
     override fun initView() {
-        super.initViews()
+        super.initView()
         val viewClickListener = ViewClickListener()
         drawerController = DrawerFragmentHost(this, binding.drawerLayout)
         binding.frameLayout.setOnClickListener(viewClickListener)
@@ -96,7 +96,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
      * 处理筛选回调返回的数据
      *
      * */
-    override fun onFilterSelected(selectMap: HashMap<FilterBean.FilterType, FilterBaseBean>, animate: Boolean) {
+    override fun onFilterChanged(selectMap: HashMap<FilterBean.FilterType, FilterBaseBean>, animate: Boolean) {
         var isDefault = true
         val mapIterator: Iterator<Map.Entry<FilterBean.FilterType, FilterBaseBean>> =
             selectMap.iterator()
@@ -131,13 +131,13 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
         }
         // 筛选数据
         closeDrawer()
-        mergeFragment.filterList(selectMap = selectMap)
+        mergeFragment.filterList(labelSelected = selectMap)
     }
 
     override fun onBackPressed() {
         // Back closes an open drawer first, and leaves the page only when the drawer is already
         // closed.
-        if (drawerController.isDrawerOpen()) {
+        if (drawerController.isDrawerOpen) {
             closeDrawer()
         } else {
             super.onBackPressed()

@@ -29,12 +29,12 @@ import label.LabelOverlayUtils
 import purchase.binding.SendMergeListBinding
 import purchase.owner.PurchaseOwnerFragment
 import app.fenletia.FenleTiaAdapter
-import search.KeywordSubmitListener
+import search.SearchListener
 import androidx.core.content.ContextCompat
 
 class SendMergeListFragment :
     BaseDataBindingFragment<SendMergeListBinding, SendMergeListViewModel>(),
-    KeywordSubmitListener {
+    SearchListener {
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle?) = SendMergeListFragment().apply {
@@ -50,7 +50,7 @@ class SendMergeListFragment :
      */
     private val onSendSuccess: () -> Unit = {
         ToastUtil.showSuccess(CommonR.string.base_handle_success)
-        hostActivity()?.also {
+        activity?.also {
             PurchaseFenleTiaListActivity.start(it, 2)
             it.finish()
         }
@@ -60,7 +60,7 @@ class SendMergeListFragment :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun refreshWhenVisible(visible: Boolean) {
+    override fun onUserVisible(visible: Boolean) {
         if (visible) {
             // selectMap lives on the view model's companion, so it can change while this page is
             // hidden. Rows and counts are redrawn from it instead of reloading.
@@ -87,9 +87,9 @@ class SendMergeListFragment :
     }
 
     override fun getLayoutId() = R.layout.purchase_fragment_send_merge_list
-    override fun getPlaceholderType() = 0
+    override fun getStatusBarMode() = 0
 
-    override fun createStatusView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         // The mode is read from the arguments here, before the when below uses it. Any mode other
         // than 16 or 32 throws.
         viewModel.initFromBundle()
@@ -104,8 +104,8 @@ class SendMergeListFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        super.initViews()
-        binding.setHandler(ItemActionHandler())
+        super.initView()
+        binding.setViewModel(ItemActionHandler())
         initRefresh()
         initAdapter()
         binding.recyclerView.apply {
@@ -143,7 +143,7 @@ class SendMergeListFragment :
             // In search mode, going back replaces selectMap with copiedAudits when that copy
             // exists.
             viewModel.copiedAudits?.also {
-                SendMergeListViewModel.selectMap = it
+                SendMergeListViewModel.cachedAudits = it
             }
         }
         // Always reports the back press as handled.
@@ -160,7 +160,7 @@ class SendMergeListFragment :
                     super.onItemViewClick(view, i, holder)
                     val item = items[i] as? AuditBean ?: return
                     if (view.id == R.id.check_status) {
-                        val cache = SendMergeListViewModel.selectMap
+                        val cache = SendMergeListViewModel.cachedAudits
                         // Selections are keyed by srmOrderNo, so rows with a blank number cannot
                         // be toggled.
                         if (StringUtil.isBlank(item.srmOrderNo)) {
@@ -204,61 +204,61 @@ class SendMergeListFragment :
     private fun onSendClicked() {
         val cache = SendMergeListViewModel
         // at most 200 orders can be sent at once
-        if (cache.selectMap.size > 200) {
+        if (cache.cachedAudits.size > 200) {
             ToastUtil.showWarning(getString(R.string.purchase_merge_select_error_prompt))
             return
         }
 
-        if (cache.selectMap.size == 1) {
+        if (cache.cachedAudits.size == 1) {
             // A single order is sent alone only if its total is not the literal string "0" or
             // "0.00". A zero-total order gets the gift-order popup instead. This is a string
             // comparison, so a total of "0.0" counts as non-zero.
-            if (!cache.selectMap.values.first().productPriceTotal.equals("0")
-                && !cache.selectMap.values.first().productPriceTotal.equals("0.00")
+            if (!cache.cachedAudits.values.first().productPriceTotal.equals("0")
+                && !cache.cachedAudits.values.first().productPriceTotal.equals("0.00")
             ) {
-                PopupDialogs.showConfirmCustom(
+                PopupDialogs.configurableConfirmPopup(
                     context = requireContext(),
-                    content = {
+                    configContent = { tv -> with(tv) {
                         text = "您只选择了一个采购单发送至外部系统，不进行合并。若存在赠品采购单请一起合并发送，确定要单独发送吗？"
                         LabelOverlayUtils.showOverlay(
                             textView = this,
                             backGroundColor = ContextCompat.getColor(this.context, CommonR.color.color_main_tips),
                             label = "若存在赠品采购单请一起合并发送",
                         )
-                    },
+                    } },
                 ) { onSendAloneConfirmed() }.show()
                 return
             }
             PopupDialogs.singleButtonConfirmPopup(
                 requireContext(),
-                message = "赠品采购单不能单独发送，请选择主品的采购单合并发送",
+                content = "赠品采购单不能单独发送，请选择主品的采购单合并发送",
             ).show()
         } else {
-            val amount = cache.selectMap.values
+            val amount = cache.cachedAudits.values
                 .fold(0.0) { sum, item -> sum + item.productPriceTotal.toDouble() }
             if (amount == 0.0) {
                 PopupDialogs.singleButtonConfirmPopup(
                     requireContext(),
-                    message = "合并后的采购单总额为0元时不能发送"
+                    content = "合并后的采购单总额为0元时不能发送"
                 ).show()
             } else {
-                PopupDialogs.showConfirmCustom(
+                PopupDialogs.configurableConfirmPopup(
                     context = requireContext(),
-                    content = {
+                    configContent = { tv -> with(tv) {
                         text = "所选的采购单将合并为同一个父采购单发送至外部仓库，若存在赠品采购单请一起合并发送，确定要合并发送吗？"
                         LabelOverlayUtils.showOverlay(
                             textView = this,
                             backGroundColor = ContextCompat.getColor(this.context, CommonR.color.color_main_tips),
                             label = "若存在赠品采购单请一起合并发送",
                         )
-                    },
+                    } },
                 ) { onSendMergedConfirmed() }.show()
             }
         }
     }
 
     private fun onSendAloneConfirmed() {
-        val data = SendMergeListViewModel.selectMap.keys
+        val data = SendMergeListViewModel.cachedAudits.keys
         adapterDelegate.submitPurchases(data)
     }
 
@@ -267,7 +267,7 @@ class SendMergeListFragment :
      * led here.
      */
     private fun onSendMergedConfirmed() {
-        val data = SendMergeListViewModel.selectMap.keys
+        val data = SendMergeListViewModel.cachedAudits.keys
         adapterDelegate.submitPurchases(data)
     }
 
@@ -279,9 +279,9 @@ class SendMergeListFragment :
         // than the item count. Example: with 5 items and 4 selected, it is checked.
         checkedView.isSelected = viewModel.items.isNotEmpty()
                 && (viewModel.items.size == 1
-                || SendMergeListViewModel.selectMap.size == viewModel.items.size - 1)
+                || SendMergeListViewModel.cachedAudits.size == viewModel.items.size - 1)
         val cache = SendMergeListViewModel
-        if (cache.selectMap.isEmpty()) {
+        if (cache.cachedAudits.isEmpty()) {
             if (viewModel.items.isNotEmpty()) {
                 // Counts above 9999 are shown as "9999+".
                 val int = if (viewModel.items.size > 9999) {
@@ -298,19 +298,19 @@ class SendMergeListFragment :
             }
         } else {
             selectNumView?.also {
-                it.text = String.format(getString(R.string.purchase_selected_params), cache.selectMap.size)
+                it.text = String.format(getString(R.string.purchase_selected_params), cache.cachedAudits.size)
             }
         }
     }
 
-    private fun filterList(
+    fun filterList(
         keywords: String? = null,
         labelSelected: HashMap<FilterBean.FilterType, FilterBaseBean>? = null
     ) {
         viewModel.applyFilter(keywords, labelSelected)
     }
 
-    override fun onKeywordSubmit(keyword: String) {
+    override fun onSearch(keyword: String) {
         filterList(keyword)
     }
 
@@ -325,11 +325,11 @@ class SendMergeListFragment :
                     }
                     // Uses the same items.size - 1 rule as updateSelectionUi, so the header check
                     // and this toggle stay in agreement.
-                    if (SendMergeListViewModel.selectMap.size == viewModel.items.size - 1) {
+                    if (SendMergeListViewModel.cachedAudits.size == viewModel.items.size - 1) {
                         viewModel.refreshCache()
                         view.isSelected = false
                     } else {
-                        viewModel.selectAll()
+                        viewModel.saveItemsToCache()
                         view.isSelected = true
                     }
                     updateSelectionUi()
@@ -340,7 +340,7 @@ class SendMergeListFragment :
                     onSendClicked()
                 }
                 R.id.confirm_btn -> {
-                    hostActivity()?.finish()
+                    activity?.finish()
                 }
             }
         }

@@ -16,7 +16,7 @@ class SendMergeViewModel(application: Application) : BaseViewModel(application) 
      * The bar is not editable, so it only shows the hint text.
      */
     fun configureSearchBar(){
-        searchTitle.edit=false
-        searchTitle.contentHint= application.getString(R.string.purchase_merge_search_hint)
+        searchTitle.isEdit=false
+        searchTitle.contentHint= getApplication<Application>().getString(R.string.purchase_merge_search_hint)
     }
 }

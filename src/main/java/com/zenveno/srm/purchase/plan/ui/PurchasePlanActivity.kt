@@ -23,12 +23,12 @@ import com.gyf.immersionbar.ImmersionBar
 
 import app.util.JumpActivityUtil
 
-import plandrawer.DrawerHost
-import plandrawer.PurchasePlanDrawerFragment
+import drawer.DrawerHost
+import drawer.DrawerPresenter
+import plan.PurchasePlanDrawerFragment
 
 import drawer.DrawerFragmentHost
 
-import drawerpage.DrawerPage
 
 import purchase.binding.PurchasePlanActivityBinding
 
@@ -39,8 +39,8 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
     DrawerHost {
 
     private lateinit var planFragment: PurchasePlanListFragment
-    private lateinit var drawerController: DrawerFragmentHost<DrawerPage>
-    private var filterListener: PurchasePlanDrawerFragment? = null
+    private lateinit var drawerController: DrawerFragmentHost<PurchasePlanDrawerFragment>
+    private var filterListener: DrawerPresenter? = null
 
     /**
      * The date entry's key joins two request keys with "|" so one filter can cover both start and
@@ -49,21 +49,21 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
     private val filterConfigs = listOf(
         FilterConfigBean(
             key = "categoryIdList",
-            valueName = "商品类目",
-            filterType = 1001,
-            index = 2
+            groupTitle = "商品类目",
+            bizFlag = 1001,
+            sort = 2
         ),
         FilterConfigBean(
             key = "type",
-            valueName = "计划类型",
-            filterType = 1003,
-            index = 0
+            groupTitle = "计划类型",
+            bizFlag = 1003,
+            sort = 0
         ),
         FilterConfigBean(
             key = "planStartDate|planEndDate",
-            valueName = "计划日期",
-            filterType = 1004,
-            index = 1
+            groupTitle = "计划日期",
+            bizFlag = 1004,
+            sort = 1
         )
     )
 
@@ -72,7 +72,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         // organization passed is the one current when the popup confirms.
         FCFilterPopupView.create(this, filterConfigs) { selectMap, isBack ->
             binding.titleBar.filterBtn.isSelected = isBack.not()
-            planFragment.applyFilter(null, selectMap, viewModel.org)
+            planFragment.searchByKeyword(paramMap = selectMap, bean = viewModel.orgBeanBean)
         }
     }
 
@@ -108,7 +108,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
     }
 
     override fun initView() {
-        super.initViews()
+        super.initView()
         // The selected plan list is cleared and refilled, so running this again does not duplicate
         // entries.
         loadSelectListFromIntent()
@@ -129,7 +129,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
             putInt("extra_type", viewModel.sourceType)
             // The list uses channel 4, while search opens the same fragment with channel 8.
             putInt("extra_channel", 4)
-            putSerializable("file4", viewModel.org)
+            putSerializable("file4", viewModel.orgBean)
         }
 
         planFragment = PurchasePlanListFragment.newInstance(fragmentArgs)
@@ -161,26 +161,25 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
             val selectedOrg = data?.getSerializableExtra("extra_object") as OrganizationBean
             // The same dictCode means the same organization, so the filters and list are left
             // untouched.
-            if (selectedOrg.dictCode == viewModel.org.dictCode) {
+            if (selectedOrg.dictCode == viewModel.orgBean.dictCode) {
                 return
             }
 
             // Changing organization rebinds the title, tells the drawer, clears the filter
             // highlight and popup selections, then reloads the list for the new org.
-            viewModel.org = selectedOrg
+            viewModel.orgBean = selectedOrg
             binding.setVariable(BR.viewModel, viewModel)
-            filterListener?.onOrgSelected(viewModel.org)
+            filterListener?.onOrgSelected(viewModel.orgBean)
             binding.titleBar.filterBtn.isSelected = false
             filterPopup.resetAll()
-            planFragment.refreshList(null, null, viewModel.org)
+            planFragment.searchWithFilter(null, null, viewModel.orgBean)
         }
     }
 
-    override val bindingVariableId: Int
-        get() = BR.viewModel
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun onBackPressed() {
-        if (drawerController.isDrawerOpen()) {
+        if (drawerController.isDrawerOpen) {
             closeDrawer()
         } else {
             super.onBackPressed()
@@ -191,7 +190,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         return R.layout.purchase_activity_purchase_plan
     }
 
-    override fun x(
+    override fun onFilterChanged(
         selectMap: HashMap<FilterBean.FilterType, FilterBaseBean>,
         refresh: Boolean
     ) {
@@ -224,7 +223,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         // The drawer closes even when refresh is false.
         closeDrawer()
         if (refresh) {
-            planFragment.refreshList(null, selectMap, null)
+            planFragment.searchWithFilter(null, selectMap, null)
         }
     }
 
@@ -233,7 +232,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         drawerController.showCachedFragment()
     }
 
-    override fun getNotchHeight(): Int {
+    override fun getStatusBarHeight(): Int {
         return notchHeight
     }
 
@@ -247,20 +246,20 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
                     this@PurchasePlanActivity,
                     1001,
                     viewModel.sourceType,
-                    viewModel.org
+                    viewModel.orgBean
                 )
             } else if (id == com.zenveno.common.R.id.content) {
                 val searchArgs = Bundle().apply {
                     putInt("extra_type", viewModel.sourceType)
                     putInt("extra_channel", 8)
-                    putSerializable("file4", viewModel.org)
+                    putSerializable("file4", viewModel.orgBean)
                 }
                 val fragmentName = PurchasePlanListFragment::class.java.name
                 val searchHint = viewModel.searchTitle.contentHint
                 JumpActivityUtil.openSearchActivity(
                     fragmentName,
                     searchArgs,
-                    searchHint
+                    textHint = searchHint
                 )
             } else if (id == com.zenveno.common.R.id.layout_back) {
                 finish()

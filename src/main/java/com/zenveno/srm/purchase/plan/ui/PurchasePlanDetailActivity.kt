@@ -25,7 +25,7 @@ class PurchasePlanDetailActivity :
         super.initData()
         // Arguments are loaded before the view model is bound, so the layout's first binding
         // already sees the plan.
-        viewModel.loadArguments()
+        viewModel.initAfterView()
         binding.setVariable(BR.viewModel, viewModel)
         setTitle("普通计划详情")
 
@@ -40,15 +40,15 @@ class PurchasePlanDetailActivity :
         fun onClick(view: View) {
             // With no plan bean every button does nothing, and the stock branch below relies on
             // this for a non-null bean.
-            val bean = viewModel.getPlanBean() ?: return
+            val bean = viewModel.planBean ?: return
             when (view.id) {
                 R.id.open_order -> {
                     // The create screens take a list, so the single plan is wrapped in a
                     // one-element ArrayList.
-                    viewModel.getPlanBean()?.let { PurchaseCreateListActivity.start(this@PurchasePlanDetailActivity, arrayListOf(it)) }
+                    viewModel.planBean?.let { PurchaseCreateListActivity.start(this@PurchasePlanDetailActivity, arrayListOf(it)) }
                 }
                 R.id.quick_open_order -> {
-                    viewModel.getPlanBean()?.let { PurchaseQuickCreateListActivity.start(this@PurchasePlanDetailActivity, arrayListOf(it)) }
+                    viewModel.planBean?.let { PurchaseQuickCreateListActivity.start(this@PurchasePlanDetailActivity, arrayListOf(it)) }
                 }
 
                 R.id.check_stock -> {

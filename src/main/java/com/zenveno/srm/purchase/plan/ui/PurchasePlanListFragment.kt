@@ -25,7 +25,7 @@ import com.zenveno.srm.purchase.plan.bean.FilterBean
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanListViewModel
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanViewModel
 import purchase.binding.PurchasePlanListBinding
-import search.SearchCallback
+import search.SearchListener
 import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import app.util.UIUtil
@@ -34,7 +34,7 @@ import app.util.UIUtil
  * description: 采购计划列表
  */
 class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchasePlanListViewModel>(),
-    SearchCallback {
+    SearchListener {
 
     companion object {
         @JvmStatic
@@ -53,7 +53,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
             when (view.id) {
                 R.id.patch_operate -> {
                     // 批量下单
-                    if (viewModel.selectMap.isEmpty()) {
+                    if (viewModel.planIndexMap.isEmpty()) {
                         ToastUtils2.show(getString(R.string.purchase_open_order_prompt))
                         return
                     }
@@ -61,19 +61,19 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                     // The stored values are positions, used as indexes into planList. They only
                     // point at the right plans while planList keeps the order it had when each row
                     // was tapped.
-                    viewModel.selectMap.values.sorted()
+                    viewModel.planIndexMap.values.sorted()
                         .forEach { list.add(viewModel.planList[it]) }
                     PurchaseCreateListActivity.start(requireContext(), list)
                 }
 
                 R.id.quick_patch_operate -> {
                     // 快速下单
-                    if (viewModel.selectMap.isEmpty()) {
+                    if (viewModel.planIndexMap.isEmpty()) {
                         ToastUtils2.show(getString(R.string.purchase_open_order_prompt))
                         return
                     }
                     val list = mutableListOf<PurchasePlanBean>()
-                    viewModel.selectMap.values.sorted()
+                    viewModel.planIndexMap.values.sorted()
                         .forEach { list.add(viewModel.planList[it]) }
                     PurchaseQuickCreateListActivity.start(requireContext(), list)
                 }
@@ -82,15 +82,15 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                     // Tapping this box when every loaded plan is already selected clears the
                     // selection, including when both are empty. Otherwise indexPlans is called to
                     // select all.
-                    if (viewModel.selectMap.size == viewModel.planList.size) {
-                        viewModel.selectMap.clear()
+                    if (viewModel.planIndexMap.size == viewModel.planList.size) {
+                        viewModel.planIndexMap.clear()
                         view.isSelected = false
                     } else {
                         viewModel.indexPlans()
                         view.isSelected = true
                     }
                     // The label is refreshed and every row rebound, so each row's check box is
-                    // redrawn from selectMap.
+                    // redrawn from planIndexMap.
                     refreshSelectionState()
                     adapter.notifyDataSetChanged()
                 }
@@ -116,7 +116,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                 // the same bits set do not show it.
                 if (viewModel.sourceFlags == 6) {
                     cbSelect.isVisible = true
-                    cbSelect.isSelected = viewModel.selectMap.containsKey(item.planNO)
+                    cbSelect.isSelected = viewModel.planIndexMap.containsKey(item.planNO)
                 } else {
                     cbSelect.isVisible = false
                 }
@@ -137,7 +137,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
      * @param bean      组织架构
      */
     fun searchWithFilter(
-        keyWord: String? = null, filterMap: HashMap<FilterBean.FilterType, FilterBaseBean?>? = null,
+        keyWord: String? = null, filterMap: HashMap<FilterBean.FilterType, FilterBaseBean>? = null,
         bean: OrganizationBean? = null
     ) {
         viewModel.applySearchFilter(keyWord, bean, filterMap)
@@ -145,14 +145,14 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
 
     fun searchByKeyword(
         keyWord: String = "",
-        paramMap: Map<String, Any?>,
+        paramMap: Map<String, Any>,
         bean: OrganizationBean? = null
     ) {
         viewModel.searchByParams(keyWord, bean, paramMap)
     }
 
     private fun refreshSelectionState() {
-        val selectedMap = viewModel.selectMap
+        val selectedMap = viewModel.planIndexMap
         if (selectedMap.isEmpty()) {
             // Invisible rather than gone, so the label still takes up its space when nothing is
             // selected.
@@ -170,7 +170,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
         return R.layout.purchase_fragment_purchase_plan_list
     }
 
-    override fun getTitleBarType(): Int {
+    override fun getStatusBarMode(): Int {
         return 0
     }
 
@@ -205,7 +205,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
 
     fun initAdapter() {
         adapter = PurchasePlanAdapter(requireContext()).apply {
-            itemClickListener = object: MultiTypeHeaderFooterAdapter.ItemClickListener() {
+            setItemClickListener(object: MultiTypeHeaderFooterAdapter.ItemClickListener() {
                 override fun onItemViewClick(view: View, position: Int, holder: CommonViewHolder) {
                     super.onItemViewClick(view, position, holder)
                     val item = adapter.items[position]
@@ -227,24 +227,24 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                         R.id.layoutTop -> {
                             val cbSelect = holder.getView<View>(R.id.check_status)
                             viewModel.apply {
-                                if (selectMap.containsKey(item.planNO)) {
+                                if (planIndexMap.containsKey(item.planNO)) {
                                     // 取消选中
-                                    selectMap.remove(item.planNO)
+                                    planIndexMap.remove(item.planNO)
                                     cbSelect?.isSelected = false
                                 } else {
                                     // Deselecting is never limited. Selecting a 101st plan shows
-                                    // the limit prompt and leaves selectMap and the label
+                                    // the limit prompt and leaves planIndexMap and the label
                                     // unchanged.
-                                    if (selectMap.size >= 100) {
+                                    if (planIndexMap.size >= 100) {
                                         ToastUtils2.show(
                                             String.format(getString(R.string.purchase_max_select_num), 100)
                                         )
                                         return
                                     }
-                                    // selectMap is keyed by planNO, so two rows with the same
+                                    // planIndexMap is keyed by planNO, so two rows with the same
                                     // planNO share one entry. The value is this row's adapter
                                     // position.
-                                    selectMap[item.planNO] = position
+                                    planIndexMap[item.planNO] = position
                                     cbSelect?.isSelected = true
                                 }
                             }
@@ -260,7 +260,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                         viewModel.sourceFlags and 2
                     )
                 }
-            }
+            })
         }
 
     }
@@ -293,7 +293,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
             adapter.setData(viewModel.planList)
             // With no plans and no selection, 0 equals 0, so this is marked selected.
             binding.backIcon.isSelected =
-                viewModel.selectMap.size == viewModel.planList.size
+                viewModel.planIndexMap.size == viewModel.planList.size
             refreshSelectionState()
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()

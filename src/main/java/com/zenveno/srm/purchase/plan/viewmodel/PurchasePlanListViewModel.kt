@@ -220,7 +220,7 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
     fun initFromBundle() {
         // The flags are added, not OR-ed, and a missing key counts as 0. For example,
         // extra_channel 8 + extra_type 2 = 10 sets both FLAG_KEYWORD and bit 0b10.
-        sourceFlags = (bundle?.getInt("extra_channel") ?: 0) + (bundle?.getInt("extra_type") ?: 0)
+        sourceFlags = (arguments?.getInt("extra_channel") ?: 0) + (arguments?.getInt("extra_type") ?: 0)
 
         requestParams["pageSize"] = "20"
         requestParams["muserId"] = UserCacheStore.getInstance().purchaseUser?.userId ?: ""
@@ -228,10 +228,10 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
 
         // organization is null when "file4" is missing or is not an OrganizationBean, and then no
         // plCom is sent.
-        organization = bundle?.getSerializable("file4") as? OrganizationBean
+        organization = arguments?.getSerializable("file4") as? OrganizationBean
 
         if ((sourceFlags and FLAG_KEYWORD) == FLAG_KEYWORD) {
-            applySearchFilter(bundle?.getString("key_word", null), organization)
+            applySearchFilter(arguments?.getString("key_word", null), organization)
         } else {
             applySearchFilter(bean = organization)
         }

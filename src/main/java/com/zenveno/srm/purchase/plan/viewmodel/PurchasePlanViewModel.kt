@@ -19,7 +19,7 @@ class PurchasePlanViewModel(application: Application) : BaseViewModel(applicatio
      */
     lateinit var orgBean: OrganizationBean
 
-    var selectedPlanNos: List<String> = mutableListOf()
+    var selectedPlanNos: MutableList<String> = mutableListOf()
 
     var searchTitle = SearchTitleBean()
 
@@ -27,7 +27,7 @@ class PurchasePlanViewModel(application: Application) : BaseViewModel(applicatio
         // Only extra_type 1 or 2 is accepted. A missing bundle or key gives 0 and throws
         // IllegalArgumentException. Type 2 falls back to the non-specific org when nothing is
         // cached under "select_org_bean".
-        sourceType = bundle?.getInt("extra_type") ?: 0
+        sourceType = extras?.getInt("extra_type") ?: 0
 
         orgBean = when (sourceType) {
             1 -> OrganizationBean.getNonSpecificOrg()
@@ -41,6 +41,6 @@ class PurchasePlanViewModel(application: Application) : BaseViewModel(applicatio
 
         //顶部搜索设置
         searchTitle.isEdit = false
-        searchTitle.contentHint = context.getString(R.string.purchase_plan_search_hint)
+        searchTitle.contentHint = getApplication<Application>().getString(R.string.purchase_plan_search_hint)
     }
 }
