@@ -2,6 +2,7 @@ package com.zenveno.shop
 
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
-/** A shop (/mall/shop): its home floors, and its product tab searching within the shop. */
+/** A shop (/mall/shop): its home floors, and its product tab listing the shop's products. */
 @Config(qualifiers = "w360dp-h2000dp")
 class MainShopActivityTest : AppTest() {
 
@@ -27,7 +28,7 @@ class MainShopActivityTest : AppTest() {
     }
 
     @Test
-    fun shopHomeShowsItsFloorsAndTheProductTabSearchesTheShop() {
+    fun shopHomeShowsItsFloorsAndTheProductTabListsTheShopsProducts() {
         val shop = openShop("s1")
         assertTrue(waitFor { "店长推荐" in Screen.texts(shop) })
         assertTrue("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(shop))
@@ -36,5 +37,7 @@ class MainShopActivityTest : AppTest() {
         shop.selectTab(1)
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList") != null })
         assertEquals("s1", server.lastCall("/j/api/product/searchList")!!.field("shopId"))
+        assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(shop) })
+        assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(shop))
     }
 }
