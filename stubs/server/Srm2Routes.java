@@ -28,6 +28,7 @@ final class Srm2Routes {
     }
 
     static void register(StubServer s) {
+        registerCatalogue(s);
         s.route(WORK_ORDERS + "/queryWorkOrderWaitApproveList", call -> workOrders(s, call, true));
         s.route(WORK_ORDERS + "/queryWorkOrderISubmitList", call -> workOrders(s, call, false));
         s.route(WORK_ORDERS + "/getWorkOrderDetail", call -> {
@@ -355,6 +356,47 @@ final class Srm2Routes {
         List<String> ids = new ArrayList<>();
         for (JsonElement e : o.getAsJsonArray("approverIds")) ids.add(e.getAsString());
         return ids;
+    }
+
+    // Catalogue (名录) entries live in "/j/api/whiteList": status 1 waits for the first audit, 2 for
+    // the second, 10 passed, 20 rejected; an approval moves an entry on, so the lists show it next.
+    private static final String WHITE_LIST = "/j/api/whiteList";
+
+    private static void registerCatalogue(StubServer s) {
+        s.route(WHITE_LIST + "/getWhiteConfig", call -> StubServer.ok(array(s.records(WHITE_LIST + "/config"))));
+        s.route(WHITE_LIST + "/selectWaitCount", call -> StubServer.ok(String.valueOf(byStatus(s, "1").size())));
+        s.route(WHITE_LIST + "/getPendingApprovalList", call -> page(byStatus(s, call.field("status")), call));
+        s.route(WHITE_LIST + "/getApprovalRejectedList", call -> page(byStatus(s, "20"), call));
+        s.route(WHITE_LIST + "/optionApproval", call -> {
+            List<String> ids = new ArrayList<>();
+            if (!call.field("productWhiteListId").isEmpty()) ids.add(call.field("productWhiteListId"));
+            if (call.fields.has("productWhiteListIds")) {
+                for (JsonElement e : call.fields.getAsJsonArray("productWhiteListIds")) ids.add(e.getAsString());
+            }
+            boolean pass = "1".equals(call.field("status"));
+            for (String id : ids) {
+                JsonObject entry = byField(s.records(WHITE_LIST), "productWhiteListId", id);
+                if (entry == null) return StubServer.fail(StubServer.NOT_FOUND, "名录商品不存在");
+                String next = !pass ? "20" : "1".equals(text(entry, "status")) ? "2" : "10";
+                entry.addProperty("status", Integer.parseInt(next));
+                entry.addProperty("remarks", call.field("remarks"));
+            }
+            return StubServer.ok(ids.size());
+        });
+    }
+
+    private static List<JsonObject> byStatus(StubServer s, String status) {
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject e : s.records(WHITE_LIST)) {
+            if (text(e, "status").equals(status)) matched.add(e);
+        }
+        return matched;
+    }
+
+    private static JsonArray array(List<JsonObject> records) {
+        JsonArray out = new JsonArray();
+        records.forEach(out::add);
+        return out;
     }
 
     private static JsonObject byField(List<JsonObject> records, String key, String value) {

@@ -1,0 +1,58 @@
+package com.zenveno.fcmall.srm.minglu
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.constants.SessionState
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zenveno.common.bussiness.bean.MingLuSkuBean
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
+import com.zenveno.fcmall.srm.minglu.ui.MingLuListActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * Catalogue (名录): the entry lists the audit steps the permissions grant; the first audit lists the
+ * entries waiting for it, and passing one moves it on to the second audit.
+ */
+class MingLuCatalogueTest : AppTest() {
+
+    @Before
+    fun login() {
+        signIn()
+        SessionState.systemManage = SystemManageBean(id = "2")
+    }
+
+    @Test
+    fun firstAuditPassMovesTheEntryToTheSecondAudit() {
+        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(entry).contains("待一审") })
+        clickRow(entry.window.decorView, "待一审")
+        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { names(rows) == listOf("有机大米", "山茶油") })
+        list.findViewById<View>(R.id.layoutCheckAll).performClick()
+        list.findViewById<View>(R.id.btnPass).performClick()
+        assertTrue(waitFor { Screen.click(list, "确定") })
+        assertTrue(waitFor { server.records("/j/api/whiteList").count { it["status"].asInt == 2 } == 3 })
+    }
+
+    private fun names(rows: RecyclerView) =
+        (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as MingLuSkuBean).productName }
+
+    /** Clicks the list row that shows this text, as a tap on the row does. */
+    private fun clickRow(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }
+            .first { it.parent is RecyclerView }.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { clickRow(view.getChildAt(it), text) }
+        else -> false
+    }
+}
