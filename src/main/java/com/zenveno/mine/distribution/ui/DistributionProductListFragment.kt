@@ -102,7 +102,7 @@ class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, 
         setupRecyclerView()
     }
 
-    fun initData() {}
+    override fun initData() {}
 
     fun setupRecyclerView() {
         binding.recyclerView.apply {
