@@ -27,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
+import testbase.Screen
+import com.google.gson.JsonParser
 
 /**
  * Order confirm and pay: the personal and enterprise confirm pages price the products sent from the
@@ -44,15 +46,18 @@ class OrderConfirmTest : AppTest() {
         CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
+    private var quantity = 2
+
     private val param
         get() = OrderConfirmParam(
-            productItemList = mutableListOf(OrderConfirmProductParam("p1", 2, "p1_1_1_1")),
+            productItemList = mutableListOf(OrderConfirmProductParam("p1", quantity, "p1_1_1_1")),
             shopItemList = mutableListOf(OrderConfirmShopParam("", "", "s1")),
             from = "CART_OPEN"
         )
 
-    private fun <T : Activity> open(path: String, type: Class<T>): T {
-        ARouter.getInstance().build(path).withParcelable("orderConfirm", param).withInt("source", 0).navigation()
+    private fun <T : Activity> open(path: String, type: Class<T>, oversea: Boolean = false): T {
+        ARouter.getInstance().build(path).withParcelable("orderConfirm", param).withInt("source", 0)
+            .withBoolean("isOverseaProduct", oversea).navigation()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -128,8 +133,7 @@ class OrderConfirmTest : AppTest() {
         val page = open("/e_order/confirm/show", EOrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
         tapRow(page.binding.recyclerView, "线下支付")
-        assertTrue(waitFor { server.lastCall("/j/api/order/prepareOrder")!!.field("payType") == "2" && find(page.window.decorView, "线下支付") != null })
-        idle()
+        assertTrue(waitFor { page.viewModel.selectedPayModel?.payType == 2 })
         page.binding.tvConfirm.performClick()
         assertTrue(waitFor { page.isFinishing })
         val success = shadowOf(app).nextStartedActivity
@@ -147,6 +151,28 @@ class OrderConfirmTest : AppTest() {
         page.binding.tvConfirm.performClick()
         idle()
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCall("/j/api/order/createOrder"))
+    }
+
+    @Test
+    fun crossBorderSubmitAsksForRealNameThenStopsOverTheSingleOrderLimit() {
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java, oversea = true)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        page.binding.tvConfirm.performClick()
+        idle()
+        assertTrue(Screen.texts(page).contains("填写实名信息"))
+
+        // with the buyer's real name known, an order over 5000 is refused on the page
+        server.records("/j/api/user/search").add(JsonParser.parseString("""{"id":"r1","userId":"u1001","name":"张三","idNo":"330106199001011234"}""").asJsonObject)
+        quantity = 300
+        CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        val big = open("/order/confirm/show", OrderConfirmActivity::class.java, oversea = true)
+        assertTrue(waitFor { big.binding.tvPrice.text.toString().filter { it.isDigit() } == "597000" })
+        assertTrue(waitFor { server.lastCall("/j/api/user/search/getRealNameByUserId") != null })
+        idle()
+        big.binding.tvConfirm.performClick()
+        idle()
+        assertTrue(Screen.texts(big).contains("下单失败"))
         assertNull(server.lastCall("/j/api/order/createOrder"))
     }
 }

@@ -127,7 +127,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
         viewModel.setSourceType(source)
         if (isOverseaProduct) {
             viewModel.getRealName { data ->
-                realNameAuthSubView.bindData(data)
+                realNameAuthSubView.setData(data)
             }
         }
         // Throws if no OrderConfirmParam was injected by the router.
