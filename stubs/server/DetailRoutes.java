@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see StubServer): the product detail, spec and cart paths.
  * Product details (product base, SKUs, spec options) live in the "/j/api/product/detail" records
- * (seeded from data/detail.json); cart lines in "/j/api/cart", one per user and SKU. The cart
+ * (seeded from data/detail.json); cart lines in "/j/api/cart", one per user, enterprise (empty for
+ * the personal cart) and SKU. The cart
  * answer groups a user's lines by shop: lines whose SKU is off sale or out of stock go to the
  * invalid groups. Adding more than the SKU's stock is refused.
  */
@@ -46,13 +47,14 @@ final class DetailRoutes {
         s.route(CART + "/add", call -> {
             JsonObject sku = sku(s, call.field("productId"), call.field("skuId"));
             if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品规格不存在");
-            JsonObject line = line(s, call.userId, call.field("skuId"));
+            JsonObject line = line(s, call.userId, call.field("enterpriseId"), call.field("skuId"));
             int quantity = (line == null ? 0 : line.get("quantity").getAsInt()) + intField(call, "addQuantity");
             if (quantity > sku.get("stock").getAsLong()) return StubServer.fail(StubServer.FAIL, "库存不足");
             if (line == null) {
                 line = new JsonObject();
                 line.addProperty("cartId", Integer.parseInt(s.newId()));
                 line.addProperty("userId", call.userId);
+                line.addProperty("enterpriseId", call.field("enterpriseId"));
                 line.addProperty("productId", call.field("productId"));
                 line.addProperty("skuId", call.field("skuId"));
                 line.addProperty("isSelect", true);
@@ -61,7 +63,7 @@ final class DetailRoutes {
             line.addProperty("quantity", quantity);
             return StubServer.ok(line.get("cartId").getAsInt());
         });
-        s.route(CART + "/syn", call -> StubServer.ok(cart(s, call.userId)));
+        s.route(CART + "/syn", call -> StubServer.ok(cart(s, call.userId, call.field("enterpriseId"))));
         s.route(CART + "/del", call -> {
             List<String> ids = ids(call);
             s.records(CART).removeIf(l -> call.userId.equals(text(l, "userId")) && ids.contains(text(l, "cartId")));
@@ -79,16 +81,13 @@ final class DetailRoutes {
         });
         s.route(CART + "/updateSpec", call -> updateSpec(s, call));
         s.route(CART + "/updateNum", call -> {
-            for (JsonObject l : s.records(CART)) {
-                if (call.userId.equals(text(l, "userId")) && call.field("skuId").equals(text(l, "skuId"))) {
-                    JsonObject sku = sku(s, text(l, "productId"), text(l, "skuId"));
-                    int quantity = intField(call, "updateQuantity");
-                    if (sku != null && quantity > sku.get("stock").getAsLong()) return StubServer.fail(StubServer.FAIL, "库存不足");
-                    l.addProperty("quantity", quantity);
-                    return StubServer.ok(true);
-                }
-            }
-            return StubServer.fail(StubServer.NOT_FOUND, "购物车里没有这件商品");
+            JsonObject l = line(s, call.userId, call.field("enterpriseId"), call.field("skuId"));
+            if (l == null) return StubServer.fail(StubServer.NOT_FOUND, "购物车里没有这件商品");
+            JsonObject sku = sku(s, text(l, "productId"), text(l, "skuId"));
+            int quantity = intField(call, "updateQuantity");
+            if (sku != null && quantity > sku.get("stock").getAsLong()) return StubServer.fail(StubServer.FAIL, "库存不足");
+            l.addProperty("quantity", quantity);
+            return StubServer.ok(true);
         });
     }
 
@@ -112,7 +111,7 @@ final class DetailRoutes {
         for (JsonObject l : s.records(CART)) {
             if (!call.userId.equals(text(l, "userId")) || !call.field("cartId").equals(text(l, "cartId"))) continue;
             if (sku(s, text(l, "productId"), call.field("skuId")) == null) return StubServer.fail(StubServer.NOT_FOUND, "商品规格不存在");
-            JsonObject other = line(s, call.userId, call.field("skuId"));
+            JsonObject other = line(s, call.userId, text(l, "enterpriseId"), call.field("skuId"));
             if (other != null && other != l) {
                 other.addProperty("quantity", other.get("quantity").getAsInt() + l.get("quantity").getAsInt());
                 s.records(CART).remove(l);
@@ -125,14 +124,14 @@ final class DetailRoutes {
     }
 
     /** The user's cart: lines grouped by shop, sale groups first, then one group of invalid lines. */
-    private static JsonObject cart(StubServer s, String userId) {
+    private static JsonObject cart(StubServer s, String userId, String enterpriseId) {
         Map<String, JsonObject> shops = new LinkedHashMap<>();
         JsonArray invalid = new JsonArray();
         boolean allSelected = true;
         double total = 0;
         int count = 0;
         for (JsonObject l : s.records(CART)) {
-            if (!userId.equals(text(l, "userId"))) continue;
+            if (!userId.equals(text(l, "userId")) || !enterpriseId.equals(text(l, "enterpriseId"))) continue;
             JsonObject product = product(s, text(l, "productId"));
             JsonObject sku = sku(s, text(l, "productId"), text(l, "skuId"));
             if (product == null || sku == null) continue;
@@ -233,9 +232,9 @@ final class DetailRoutes {
         return null;
     }
 
-    private static JsonObject line(StubServer s, String userId, String skuId) {
+    private static JsonObject line(StubServer s, String userId, String enterpriseId, String skuId) {
         for (JsonObject l : s.records(CART)) {
-            if (userId.equals(text(l, "userId")) && skuId.equals(text(l, "skuId"))) return l;
+            if (userId.equals(text(l, "userId")) && enterpriseId.equals(text(l, "enterpriseId")) && skuId.equals(text(l, "skuId"))) return l;
         }
         return null;
     }

@@ -76,8 +76,8 @@ public class CartFragmentHomeEditBindingImpl extends CartHomeFragmentBinding imp
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[2]
             );
         // The included status bar may be absent from the inflated layout, and this field is then

@@ -54,7 +54,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView           tvTotal;
     @NonNull
-    public final TextView           tvEmpty;
+    public final TextView           tvPrice;
     @NonNull
     public final TextView           tvSettle;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
             TextView tvSubtitle,
             TextView tvCount,
             TextView tvTotal,
-            TextView tvEmpty,
+            TextView tvPrice,
             TextView tvSettle,
             TextView tvDiscount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -101,7 +101,7 @@ public abstract class CartHomeFragmentBinding extends ViewDataBinding {
         this.tvSubtitle   = tvSubtitle;
         this.tvCount      = tvCount;
         this.tvTotal      = tvTotal;
-        this.tvEmpty      = tvEmpty;
+        this.tvPrice      = tvPrice;
         this.tvSettle     = tvSettle;
         this.tvDiscount   = tvDiscount;
     }

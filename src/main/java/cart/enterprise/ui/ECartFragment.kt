@@ -42,7 +42,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
     private val shopAdapter by lazy {
         EShopAdapter(
             this,
-            mutableListOf(),
+            arrayListOf(),
             viewModel,
         )
     }
@@ -57,7 +57,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
 
     override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
-    override fun getStatusBarStyle(): Int {
+    override fun getStatusBarMode(): Int {
         return 0
     }
 
@@ -78,13 +78,13 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             // Entering or leaving manage mode drops the local selection so it never carries across
             // modes.
             viewModel.selectedCartIds.clear()
-            viewModel.getSelectAllState().value = !viewModel.isSelectAllChecked()
+            viewModel.selectAllState.value = !viewModel.isSelectAllChecked()
         }
         // 商品操作回调
-        shopAdapter.setSelectCallback { checkList, silent ->
+        shopAdapter.selectCallback = { checkList, silent ->
             viewModel.selectCarts(checkList, silent)
         }
-        shopAdapter.setQuantityCallback { param, updateCartQuantity ->
+        shopAdapter.quantityCallback = { param, updateCartQuantity ->
             showLoading("")
             // True changes the quantity of an existing cart row; false adds the item under the
             // current enterprise.
@@ -94,7 +94,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                 viewModel.addCart(param, viewModel.getEnterpriseId())
             }
         }
-        shopAdapter.setDeleteCallback { list, param ->
+        shopAdapter.deleteCallback = { list, param ->
             showLoading("")
             viewModel.deleteCartItems(list, param)
         }
@@ -140,8 +140,8 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                         requireActivity(),
                         "",
                         "确定要清空失效商品吗？",
-                        noButton = "取消", yesButton = "确定",
-                        onConfirm = {
+                        cancelBtnText = "取消", confirmBtnText = "确定",
+                        confirmListener = {
                             showLoading("")
                             viewModel.deleteCartItems(viewModel.invalidCartIds, CartModifyParam(-1, "", ""))
                         },
@@ -230,7 +230,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getCartLiveData().observe(this) {
+        viewModel.cartLiveData.observe(this) {
             data = it
             binding.cartBean = it
             binding.refreshLayout.finishRefresh()
@@ -272,14 +272,14 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             // Switching system or enterprise changes which cart applies, so it is reloaded.
             refreshCart(true)
         }
-        viewModel.getSelectAllState().observe(this) { isEdit ->
+        viewModel.selectAllState.observe(this) { isEdit ->
             shopAdapter.notifyDataSetChanged()
             binding.tvCount.text = if (isEdit) "完成" else "管理"
             binding.tvSettle.setBackgroundResource(if (isEdit) CommonR.drawable.e_selector_bg_btn_main else CommonR.drawable.srm_selector_common_btn)
             binding.tvSettle.text = if (isEdit) "删除" else binding.tvSettle.tag.toString()
             viewModel.refreshSelectAll()
         }
-        viewModel.getCheckAllLiveData().observe(this) { isAll ->
+        viewModel.checkAllLiveData.observe(this) { isAll ->
             binding.ivAllCheck.isSelected = isAll
             // Without a configured title colour only isSelected changes and no tinted icon is
             // applied.
@@ -307,7 +307,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                     popupView = PopupDialogs.singleButtonConfirmPopup(
                         requireContext(), "", it.popMessage,
                         "我知道了",
-                        onConfirm = {
+                        confirmListener = {
                             refreshCart(true)
                         }
                     )
@@ -317,8 +317,8 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                 1001 -> {
                     popupView = PopupDialogs.confirmPopup(
                         requireContext(), "", it.popMessage,
-                        yesButton = "加入企业",
-                        onConfirm = {
+                        confirmBtnText = "加入企业",
+                        confirmListener = {
                             ARouter.getInstance().build("/enterprise/induction").navigation()
                         }
                     )
@@ -328,9 +328,9 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                 1003 -> {
                     popupView = PopupDialogs.confirmPopup(
                         requireContext(), "", it.popMessage,
-                        yesButton = "去创建",
-                        onConfirm = {
-                            JumpActivityUtil.openCreateManagementActivity(isCreate = true)
+                        confirmBtnText = "去创建",
+                        confirmListener = {
+                            JumpActivityUtil.openCreateManagementActivity()
                         }
                     )
                         .show()
@@ -349,9 +349,9 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             if (hasPermission) {
                 PopupDialogs.confirmPopup(
                     requireContext(), "", getString(CommonR.string.system_create_tips),
-                    yesButton = "去创建",
-                    onConfirm = {
-                        JumpActivityUtil.openCreateManagementActivity(isCreate = true)
+                    confirmBtnText = "去创建",
+                    confirmListener = {
+                        JumpActivityUtil.openCreateManagementActivity()
                     }
                 ).show()
             } else {
@@ -404,13 +404,13 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             if (lastThemeKey != ThemeManager.titleHex) {
                 lastThemeKey = ThemeManager.titleHex
                 shopAdapter.setInvalidCount(viewModel.invalidCartIds.size)
-                shopAdapter.setList(viewModel.getCartLiveData().value?.allGroups)
+                shopAdapter.setList(viewModel.cartLiveData.value?.allGroups)
             }
         }
     }
 
     private fun refreshCart(refresh: Boolean = false) {
-        viewModel.syncCart(refresh = refresh)
+        viewModel.syncCart(showLoading = refresh)
     }
 
     private fun deleteSelectedProducts() {
@@ -427,8 +427,8 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
         PopupDialogs.confirmPopup(
             requireContext(), "",
             "确定要将这${cartIdList.size}个商品删除吗？",
-            noButton = "我再想想", yesButton = "确定",
-            onConfirm = {
+            cancelBtnText = "我再想想", confirmBtnText = "确定",
+            confirmListener = {
                 viewModel.deleteCartItems(cartIdList, null)
             }
         ).show()
@@ -457,9 +457,9 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
         }
         val param = OrderConfirmParam(
             enterpriseId = viewModel.getEnterpriseId(),
-            productList = productList,
-            shopList = shopList,
-            orderSource = "CART_OPEN"
+            productItemList = productList,
+            shopItemList = shopList,
+            from = "CART_OPEN"
         )
         ARouter.getInstance()
             .build("/e_order/confirm/show")

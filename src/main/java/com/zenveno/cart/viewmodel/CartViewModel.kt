@@ -10,6 +10,10 @@ import com.zenveno.common.bussiness.bean.Sku
 import http.ApiRequest
 import com.zenveno.common.bussiness.bean.CartBean
 import com.zenveno.common.bussiness.bean.CartShopBean
+import com.zenveno.common.bussiness.bean.BaseBean
+import com.zenveno.common.bussiness.bean.CartPopWindow
+import com.zenveno.common.bussiness.bean.SRMMenuBean
+import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.zenveno.common.net.http.HttpManager
 import com.zenveno.common.net.http.callback.BeeCallback
@@ -29,8 +33,8 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
     /** The cart tab's name for the cart data. */
     val cartLiveData get() = cartListLiveEvent
 
-    /** Manage mode of the cart tab (delete instead of settle); false when unset. */
-    val selectAllState = MutableLiveData(false)
+    /** Manage mode of the cart tab (delete instead of settle); unset (off) until the first toggle, so its observers run only then. */
+    val selectAllState = MutableLiveData<Boolean>()
 
     /** Whether the select-all check shows checked, recomputed by [refreshSelectAll]. */
     val checkAllLiveData = MutableLiveData(false)
@@ -40,6 +44,57 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
 
     /** Cart ids of the invalid items of the last loaded cart. */
     val invalidCartIds = mutableListOf<Int>()
+
+    /** The enterprise whose cart is shown (the enterprise tab sets it); empty for the personal cart. */
+    private var cartEnterpriseId = ""
+
+    fun setEnterpriseId(enterpriseId: String) { cartEnterpriseId = enterpriseId }
+
+    fun getEnterpriseId() = cartEnterpriseId
+
+    /** True while the cart tab is hidden: system switches are not handed on then (the tab reloads when shown). */
+    private var tabHidden = false
+
+    fun setSyncing(hidden: Boolean) { tabHidden = hidden }
+
+    private val systemSwitchEvent = SingleLiveEvent<SystemSwitchEvent>()
+
+    fun getSystemSwitchLiveData() = systemSwitchEvent
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        subscribe(SystemSwitchEvent::class.java) { if (!tabHidden) systemSwitchEvent.value = it }
+    }
+
+    /** The cart's dialog message (popWindow), when the server sends one. */
+    private val popWindowEvent = SingleLiveEvent<CartPopWindow>()
+
+    fun getPopWindowLiveData() = popWindowEvent
+
+    /** The result of a quantity change sent through [addCart] (plus and minus on the enterprise tab). */
+    fun getDeleteCartState(): SingleLiveEvent<BaseBean> = addResult
+
+    /** Whether the user may create a management system (asked when none is joined). */
+    private val permissionEvent = SingleLiveEvent<Boolean>()
+
+    fun getPermissionLiveData() = permissionEvent
+
+    fun loadSrmPermission() {
+        showLoading()
+        ApiRequest.get("/j/api/permission/filter/data").param("authCode", "fcy_app_view_srm_management_system")
+            .execute(object : RequestCallback<List<SRMMenuBean>>() {
+                override fun onFail(code: Int, msg: String?) {
+                    hideLoading()
+                    permissionEvent.postValue(false)
+                }
+
+                override fun onSuccess(data: List<SRMMenuBean>?) {
+                    hideLoading()
+                    val create = data?.firstOrNull()?.children?.firstOrNull { it?.code == "fcy_app_func_srm_management_system_creat" }
+                    permissionEvent.postValue(create?.enterprisePermissionFlag == true)
+                }
+            })
+    }
 
     fun isSelectAllChecked(): Boolean = selectAllState.value == true
 
@@ -85,6 +140,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             "productId" to param.productId,
             "skuId" to param.skuId,
             "updateQuantity" to param.updateQuantity,
+            "enterpriseId" to cartEnterpriseId,
             "type" to param.type
         )
         HttpManager.post("/j/api/cart/updateNum").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
@@ -140,6 +196,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
         if (isShowDialog) showDialog() else uiChange.showLoadingEvent.call()
         // Overwrites any caller-supplied "type" and mutates the caller's map.
         map["type"] = 1
+        map["enterpriseId"] = cartEnterpriseId
         HttpManager.post("/j/api/cart/syn").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<CartBean>() {
             override fun onSuccess(bean: CartBean?) {
                 dismissDialog()
@@ -165,6 +222,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
                 // current page state alone unless the cart became empty.
                 if (bean?.allGroups.isNullOrEmpty()) uiChange.showEmptyEvent.call() else if (!isShowDialog) uiChange.showContentEvent.call()
                 cartListLiveEvent.postValue(bean)
+                bean?.popWindow?.let { popWindowEvent.postValue(it) }
             }
 
             // Any failure, including a refresh after delete or select, switches the page to the

@@ -18,6 +18,9 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVmFr
 
     open fun onViewReady() {}
 
+    /** A page's own reload hook (the enterprise cart tab overrides it). */
+    open fun onPageRefresh() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewReady()

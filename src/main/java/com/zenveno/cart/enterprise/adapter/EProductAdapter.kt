@@ -45,7 +45,7 @@ class EProductAdapter(
         )
         helper.setText(R.id.tvSpec, item.skuDesc)
 
-        helper.getView<FCPriceView>(R.id.priceView).setPrice(item.saleUnitPrice.price, item.unit)
+        helper.getView<FCPriceView>(R.id.priceView).setPrice(item.saleUnitPrice.price, item.getUnit())
 
         when (helper.itemViewType) {
             0 -> {
@@ -129,8 +129,8 @@ class EProductAdapter(
                 }
 
                 //管理状态下隐藏数量编辑并显示删除
-                helper.setGone(R.id.layoutEditNum, viewModel.isSelectAllChecked)
-                helper.setGone(R.id.ivDelete, !viewModel.isSelectAllChecked)
+                helper.setGone(R.id.layoutEditNum, viewModel.isSelectAllChecked())
+                helper.setGone(R.id.ivDelete, !viewModel.isSelectAllChecked())
 
 
             }
@@ -141,8 +141,8 @@ class EProductAdapter(
 
                 // In invalid rows the checkbox is usable only in manage mode, and its state comes
                 // from selectedCartIds rather than item.isSelect.
-                checkImg.setImageResource(if (viewModel.isSelectAllChecked) com.zenveno.common.R.drawable.selector_ic_check_blue_style1 else com.zenveno.common.R.drawable.ic_svg_uncheck_disable)
-                if (viewModel.isSelectAllChecked) {
+                checkImg.setImageResource(if (viewModel.isSelectAllChecked()) com.zenveno.common.R.drawable.selector_ic_check_blue_style1 else com.zenveno.common.R.drawable.ic_svg_uncheck_disable)
+                if (viewModel.isSelectAllChecked()) {
                     checkImg.isSelected = viewModel.selectedCartIds.contains(item.cartId)
                     if (checkImg.isSelected) {
                         checkImg.setImageResource(com.zenveno.common.R.drawable.ic_checked)
@@ -155,7 +155,7 @@ class EProductAdapter(
 
                 TextFormatUtil.setWrappedText(helper.getView(R.id.tvInvalid), item.skuStatusDesc)
 
-                helper.setGone(R.id.ivDelete, !viewModel.isSelectAllChecked)
+                helper.setGone(R.id.ivDelete, !viewModel.isSelectAllChecked())
 
             }
         }

@@ -65,7 +65,7 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
                 val ivShopCheck = holder.getView<ImageView>(R.id.ivShopCheck)
                 // Invalid goods can be ticked only while the view model's select-all mode is on.
                 // Otherwise the shop check shows a disabled icon.
-                if (viewModel.isSelectAllChecked) {
+                if (viewModel.isSelectAllChecked()) {
                     val shopAllSelected = viewModel.isShopAllSelected(item)
                     if (shopAllSelected && checkedDrawable != null) {
                         ivShopCheck.setImageResource(com.zenveno.common.R.drawable.ic_checked);ivShopCheck.background = checkedDrawable
@@ -159,7 +159,7 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
                     }
                 }
                 R.id.ivDelete -> {
-                    PopupDialogs.showConfirmDialog(productAdapter.context, "", "确定要将这1个商品删除吗？", cancelText = "我再想想", confirmText = "确定", onConfirm = {
+                    PopupDialogs.confirmPopup(productAdapter.context, "", "确定要将这1个商品删除吗？", cancelBtnText = "我再想想", confirmBtnText = "确定", confirmListener = {
                         val deleteBean = productAdapter.data[position]
                         val modifyParam = CartModifyParam(-1, (deleteBean as CartProductBean).productId, deleteBean.skuId)
                         deleteCallback?.invoke(listOf(deleteBean.cartId), modifyParam)
@@ -197,7 +197,7 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
                         }
                         // isCustom is true only for amounts typed into the popup.
                         quantityCallback?.invoke(modifyParam, true)
-                    }), autoOpenSoftInput = true).show()
+                    })).show()
                 }
 
                 R.id.rootProduct -> {
@@ -212,8 +212,8 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
                     // sku replaces this cart entry's spec by its cartId.
                     viewModel.loadProductDetail(cartProductBean.productId, cartProductBean.skuId) {
 
-                        val specBean = SpecBean(it.productBase.id, it.skuList, it.skuOption, it.productBase.imgUrl, it.isSale)
-                        PDSpecPopupView.show(productAdapter.context, specBean) { sku ->
+                        val specBean = SpecBean(it.productBase.id, it.skuList, it.skuOption.toMutableList(), it.productBase.imgUrl, it.isSale)
+                        PDSpecPopupView.show2(productAdapter.context, specBean) { sku ->
                             viewModel.updateCartSpec(cartProductBean.cartId.toString(), sku)
                         }
                     }
