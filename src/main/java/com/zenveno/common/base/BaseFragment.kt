@@ -26,6 +26,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVmFr
 
     /** Runs each time the page comes back into view (resumed, or shown again by its host). */
     open fun onFragmentVisible() {}
+
     /** A page's own reload hook (the enterprise cart tab overrides it). */
     open fun onPageRefresh() {}
 
