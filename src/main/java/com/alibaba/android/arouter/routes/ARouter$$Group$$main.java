@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenveno.fcmall.MainActivity;
 import com.zenveno.fcmall.MallMainActivity;
+import com.zenveno.fcmall.MallMainEnterpriseActivity;
+import com.zenveno.fcmall.MallMainPersonalActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,6 +17,8 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/main/enterprise/show", RouteMeta.build(RouteType.ACTIVITY, MallMainEnterpriseActivity.class, "/main/enterprise/show", "main", new HashMap<String, Integer>() {{put("index", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/main/person/show", RouteMeta.build(RouteType.ACTIVITY, MallMainPersonalActivity.class, "/main/person/show", "main", new HashMap<String, Integer>() {{put("index", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/main/show", RouteMeta.build(RouteType.ACTIVITY, MallMainActivity.class, "/main/show", "main", new HashMap<String, Integer>() {{put("index", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/main/srm", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/srm", "main", new HashMap<String, Integer>() {{put("index", 3); }}, -1, Integer.MIN_VALUE));
   }
