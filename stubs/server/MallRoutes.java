@@ -41,7 +41,7 @@ final class MallRoutes {
             }
             return StubServer.fail(StubServer.NOT_FOUND, "未配置主题");
         });
-        s.route("/j/api/category/getTree", call -> StubServer.ok(tree(s.records(CATEGORIES), "0")));
+        s.route("/j/api/category/getTree", call -> StubServer.ok(tree(shopCategories(s, call.field("shopId")), "0")));
         s.route("/j/api/product/searchList", call -> StubServer.ok(page(products(s, call), call)));
         s.route("/j/api/search/shop/searchList", call -> StubServer.ok(page(shops(s, call), call)));
         // Deleting a custom app answers with the user's remaining apps (the page the app reads).
@@ -127,6 +127,21 @@ final class MallRoutes {
 
     private static JsonObject page(List<JsonObject> all, StubServer.Call call) {
         return StubServer.page(all, call.field("pageNum"), call.field("pageSize"));
+    }
+
+    /** All categories, or with a shop id only those its products are in. */
+    private static List<JsonObject> shopCategories(StubServer s, String shopId) {
+        if (shopId.isEmpty()) return s.records(CATEGORIES);
+        List<String> used = new ArrayList<>();
+        for (JsonObject p : s.records(PRODUCTS)) {
+            if (!shopId.equals(text(p, "shopid"))) continue;
+            for (String level : new String[]{"firstcateid", "secondcateid", "thirdcateid"}) used.add(text(p, level));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.records(CATEGORIES)) {
+            if (used.contains(text(c, "id"))) out.add(c);
+        }
+        return out;
     }
 
     /** The categories under one parent, each with its children. */

@@ -28,7 +28,7 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentBinding, ClassifyViewModel
 
     override fun getLayoutId(): Int = R.layout.home_fragment_classify
 
-    override fun getTitleBarId(): Int = 0
+    fun getTitleBarId(): Int = 0
 
     override fun initView() {
         super.initView()
@@ -36,8 +36,8 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentBinding, ClassifyViewModel
         bindSearchClick()
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onViewReady() {
+        super.onViewReady()
         viewModel.loadCategoryTree()
     }
 

@@ -154,9 +154,9 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
 
         }
         showFragment(currentFragment)
-        // Blank keywords still show results but are not passed to submitKeyWord.
+        // Blank keywords still show results but are not saved to history.
         if (!keyWord.isBlank()) {
-            viewModel.submitKeyWord(keyWord)
+            viewModel.saveHistory(keyWord)
         }
     }
 
