@@ -8,10 +8,10 @@ import androidx.lifecycle.AndroidViewModel
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.ClassifyBean
 import com.zenveno.srm.purchase.util.bean.EnumInfoBean
-import com.zenveno.common.bussiness.filter.bean.FilterBean
+import com.zenveno.srm.purchase.util.bean.FilterBean2 as FilterBean
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
-import com.zenveno.common.bussiness.filter.bean.PurchaseEnumBean
+import com.zenveno.srm.purchase.plan.bean.KindBean as PurchaseEnumBean
 import com.zenveno.common.bussiness.filter.view.ItemFilterDateSelectSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterGridSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterInputSubView
@@ -138,9 +138,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     val gridView = ItemFilterGridSubView(context)
                     gridView.setData(
                         FilterGroupItemBean(
-                            key = filter.key,
-                            title = filter.groupTitle,
-                            items = toFilterBeanItems(result),
+                            paramKey = filter.key,
+                            value = filter.groupTitle,
+                            list = toFilterBeanItems(result),
                             sort = filter.sort
                         )
                     )
@@ -205,7 +205,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     addGridFilter(
                         context,
                         filter, listOf(
-                            FilterGroupItemBean("", "全部").apply { select = true },
+                            FilterGroupItemBean("", "全部").apply { isSelect = true },
                             FilterGroupItemBean("1", "普通采购"),
                             FilterGroupItemBean("2", "固定资产采购"),
                         )
@@ -216,7 +216,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                 1010 -> {
                     addGridFilter(
                         context, filter, listOf(
-                            FilterGroupItemBean("", "全部").apply { select = true },
+                            FilterGroupItemBean("", "全部").apply { isSelect = true },
                             FilterGroupItemBean("1", "小于10万"),
                             FilterGroupItemBean("2", "大于等于10万"),
                         )
@@ -232,7 +232,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         // Views are added in the order their requests finish, so sorting by each group's sort
         // restores the configured order. Sorts 3, 1, 2 come out as 1, 2, 3.
         val sortedViews = subViews.sortedWith(
-            compareBy { (it.getData() as FilterGroupItemBean).sort }
+            compareBy { (it.data as FilterGroupItemBean).sort }
         )
         subViewsLiveData.postValue(sortedViews)
     }
@@ -243,7 +243,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
      */
     private fun toFilterGroupItem(item: ClassifyBean): FilterGroupItemBean {
         val children = toFilterGroupItems(item.childList)
-        return FilterGroupItemBean(key = item.id, title = item.name, items = children)
+        return FilterGroupItemBean(paramKey = item.id, value = item.name, list = children)
     }
 
     private fun toFilterGroupItems(items: List<ClassifyBean>): List<FilterGroupItemBean> {
@@ -255,9 +255,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         if (items == null) return result
         // A null list gives an empty result with no 全部 entry. Otherwise 全部 with key "-1" comes
         // first and is preselected.
-        result += FilterGroupItemBean(key = "-1", title = "全部").apply { select = true }
+        result += FilterGroupItemBean(paramKey = "-1", value = "全部").apply { isSelect = true }
         items.forEach {
-            result += FilterGroupItemBean(key = it.dictCode, title = it.dictName)
+            result += FilterGroupItemBean(paramKey = it.dictCode, value = it.dictName)
         }
         return result
     }
@@ -268,10 +268,10 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         items.forEach {
             // The value is stored as its string form. The first item is preselected, and an empty
             // list has no selection.
-            result += FilterGroupItemBean(key = "${it.value}", title = it.name)
+            result += FilterGroupItemBean(paramKey = "${it.value}", value = it.name)
         }
         val first = result.firstOrNull()
-        first?.select = true
+        first?.isSelect = true
         return result
     }
 
@@ -294,9 +294,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     // first() selects the top-level 全部 entry, which is always present after the
                     // insert above.
                     val gridGroup = FilterGroupItemBean(
-                        key = filter.key,
-                        title = filter.groupTitle,
-                        items = toFilterGroupItems(result).apply { first().select = true },
+                        paramKey = filter.key,
+                        value = filter.groupTitle,
+                        list = toFilterGroupItems(result).apply { first().isSelect = true },
                         sort = filter.sort
                     )
                     val itemGridView = ItemFilterMultiGridSubView(context)
@@ -317,9 +317,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         items: List<FilterGroupItemBean>
     ) {
         val gridGroup = FilterGroupItemBean(
-            key = filter.key,
-            title = filter.groupTitle,
-            items = items,
+            paramKey = filter.key,
+            value = filter.groupTitle,
+            list = items,
             sort = filter.sort
         )
         val gridView = ItemFilterGridSubView(context)
@@ -337,9 +337,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         }, onEnumInfo = { enumInfo ->
             filters.forEach { filter ->
                 val items = when (filter.bizFlag) {
-                    1003 -> enumInfo.planTypeEnum
-                    1007 -> enumInfo.transferStatusEnum
-                    1008 -> enumInfo.srmSendStatusEnum
+                    1003 -> enumInfo.PlanTypeEnum
+                    1007 -> enumInfo.TransferStatusEnum
+                    1008 -> enumInfo.SrmSendStatusEnum
                     else -> null
                 }
                 // A flag whose enum list is null adds no view but still counts down below.
@@ -347,9 +347,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     val gridView = ItemFilterGridSubView(context)
                     gridView.setData(
                         FilterGroupItemBean(
-                            key = filter.key,
-                            title = filter.groupTitle,
-                            items = toPurchaseEnumItems(items),
+                            paramKey = filter.key,
+                            value = filter.groupTitle,
+                            list = toPurchaseEnumItems(items),
                             sort = filter.sort
                         )
                     )

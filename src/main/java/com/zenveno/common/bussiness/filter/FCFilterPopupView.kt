@@ -60,7 +60,7 @@ class FCFilterPopupView(
     }
 
     private val binding by lazy {
-        FilterPopupBinding.bind(contentView.findViewById(R.id.rootView))
+        FilterPopupBinding.bind(popupImplView.findViewById(R.id.rootView))
     }
 
     private val mAdapter by lazy { FilterAdapter(activity) }
@@ -110,8 +110,8 @@ class FCFilterPopupView(
      * Merges every filter view's extras. A later view overwrites an earlier one's value for the
      * same key.
      */
-    private fun getSelectMap(): MutableMap<String, Any?> {
-        val selectedValues = mutableMapOf<String, Any?>()
+    private fun getSelectMap(): MutableMap<String, Any> {
+        val selectedValues = mutableMapOf<String, Any>()
         filterViews.forEach {
             selectedValues += it.getExtras()
         }

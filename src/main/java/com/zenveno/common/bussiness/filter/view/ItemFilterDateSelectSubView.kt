@@ -173,7 +173,7 @@ class ItemFilterDateSelectSubView(
             }
             // The dialog can only be closed from its own controls.
             setCancelable(false)
-            title = if (isStart) "开始时间" else "结束时间"
+            setTitle(if (isStart) "开始时间" else "结束时间")
         }.show()
     }
 

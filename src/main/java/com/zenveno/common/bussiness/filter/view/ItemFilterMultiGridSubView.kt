@@ -10,7 +10,7 @@ import com.zenveno.common.base.sub.SubView
 import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import filter.drawer2.ResettableState
 
-class ItemFilterMultiGridSubView(private val context: Context) : SubView<FilterGroupItemBean>(context),
+class ItemFilterMultiGridSubView(context: Context) : SubView<FilterGroupItemBean>(context),
     ResettableState {
     lateinit var binding: FilterItemGridMultiBinding
 
