@@ -61,19 +61,19 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutHeader;
 
   @NonNull
-  public final ConstraintLayout layoutContent1;
+  public final ConstraintLayout llContract;
 
   @NonNull
   public final ConstraintLayout layoutContent2;
 
   @NonNull
-  public final ConstraintLayout layoutContent3;
+  public final ConstraintLayout llInvoice;
 
   @NonNull
-  public final TagFlowLayout tagLayout;
+  public final TagFlowLayout flPromotion;
 
   @NonNull
-  public final Group group;
+  public final Group llPromotion;
 
   @NonNull
   public final Guideline guidelineEnd;
@@ -100,7 +100,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final ImageView imageIcon6;
 
   @NonNull
-  public final ImageView imageIcon7;
+  public final ImageView ivPk;
 
   @NonNull
   public final ImageView imageIcon8;
@@ -116,7 +116,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final ViewLabelEnterpriseBinding includedSpec;
 
   @NonNull
-  public final ConstraintLayout layoutMain;
+  public final ConstraintLayout llAttr;
 
   @NonNull
   public final LinearLayoutCompat linearSection;
@@ -134,10 +134,10 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final RelativeLayout relativeSection4;
 
   @NonNull
-  public final RelativeLayout relativeSection5;
+  public final RelativeLayout tvTabSecond;
 
   @NonNull
-  public final ConstraintLayout layoutSection6;
+  public final ConstraintLayout llVipPrice;
 
   @NonNull
   public final View dividerTop;
@@ -152,19 +152,19 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final RoundLinearLayout llDetail;
 
   @NonNull
-  public final RoundLinearLayout roundLinearBottom;
+  public final RoundLinearLayout llCompare;
 
   @NonNull
   public final MultipleStatusView multipleView;
 
   @NonNull
-  public final ProductButton buttonBuy;
+  public final ProductButton bottomView;
 
   @NonNull
-  public final RecyclerView recyclerImages;
+  public final RecyclerView rvCompare;
 
   @NonNull
-  public final RecyclerView recyclerSpecs;
+  public final RecyclerView rvParams;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -173,13 +173,13 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final ImageView imageCover;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView tvSystem;
 
   @NonNull
   public final TextView textSubtitle;
 
   @NonNull
-  public final TextView textPrice1;
+  public final TextView tvAddress;
 
   @NonNull
   public final TextView textPrice2;
@@ -218,13 +218,13 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final TextView textInfo4;
 
   @NonNull
-  public final TextView textInfo5;
+  public final TextView tvProductScore;
 
   @NonNull
   public final TextView textInfo6;
 
   @NonNull
-  public final TextView textInfo7;
+  public final TextView tvLogisticsScore;
 
   @NonNull
   public final TextView textInfo8;
@@ -233,25 +233,25 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final TextView textInfo9;
 
   @NonNull
-  public final TextView textInfo10;
+  public final TextView tvContract;
 
   @NonNull
-  public final AppCompatTextView textLabel2;
+  public final AppCompatTextView tvProductName;
 
   @NonNull
-  public final TextView textInfo11;
+  public final TextView tvCompareCount;
 
   @NonNull
   public final RoundTextView tvOrdinaryInvoice;
 
   @NonNull
-  public final TextView textInfo12;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView textInfo13;
+  public final TextView tvTaxRate;
 
   @NonNull
-  public final TextView textInfo14;
+  public final TextView tvServiceScore;
 
   @NonNull
   public final TextView textInfo15;
@@ -263,7 +263,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final TextView tvSpec;
 
   @NonNull
-  public final TextView textInfo18;
+  public final TextView tvTabFirst;
 
   @NonNull
   public final TextView textInfo19;
@@ -272,7 +272,7 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   public final TextView tvUnit;
 
   @NonNull
-  public final TextView textInfo21;
+  public final TextView tvTip;
 
   @NonNull
   public final View dividerEnd;
@@ -286,12 +286,18 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
   @NonNull
   public final FCWebView webView;
 
+  @NonNull
+  public final View llOriginAction;
+
+  @NonNull
+  public final View llVipAction;
+
   /**
    * These are variables for the layout's expressions. Each stays null until a value is stored in
    * it.
    */
   @Bindable
-  public EProductDetailActivity.ProxyClick mHandler;
+  public EProductDetailActivity.ProxyClick mClick;
 
   @Bindable
   public ProductBean mProduct;
@@ -305,29 +311,30 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
    */
   public ActivityEProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, Barrier barrierBottom, Barrier barrierTop, Guideline guidelineStart,
-      ConstraintLayout layoutHeader, ConstraintLayout layoutContent1,
-      ConstraintLayout layoutContent2, ConstraintLayout layoutContent3, TagFlowLayout tagLayout,
-      Group group, Guideline guidelineEnd,
+      ConstraintLayout layoutHeader, ConstraintLayout llContract,
+      ConstraintLayout layoutContent2, ConstraintLayout llInvoice, TagFlowLayout flPromotion,
+      Group llPromotion, Guideline guidelineEnd,
       AppCompatImageView imageBack, ImageView imageIcon1, ImageView imageIcon2, ImageView imageIcon3,
-      ImageView imageIcon4, ImageView imageIcon5, ImageView imageIcon6, ImageView imageIcon7,
+      ImageView imageIcon4, ImageView imageIcon5, ImageView imageIcon6, ImageView ivPk,
       ImageView imageIcon8, ImageView imageIcon9, ViewLabelEnterpriseBinding includedSpec,
-      ConstraintLayout layoutMain, LinearLayoutCompat linearSection,
+      ConstraintLayout llAttr, LinearLayoutCompat linearSection,
       RelativeLayout relativeSection1, RelativeLayout relativeSection2,
       ConstraintLayout layoutSection3, RelativeLayout relativeSection4,
-      RelativeLayout relativeSection5, ConstraintLayout layoutSection6, View dividerTop,
+      RelativeLayout tvTabSecond, ConstraintLayout llVipPrice, View dividerTop,
       View dividerMiddle, View dividerBottom, RoundLinearLayout llDetail,
-      RoundLinearLayout roundLinearBottom, MultipleStatusView multipleView, ProductButton buttonBuy,
-      RecyclerView recyclerImages, RecyclerView recyclerSpecs, NestedScrollView scrollView,
-      ImageView imageCover, TextView textTitle, TextView textSubtitle, TextView textPrice1,
+      RoundLinearLayout llCompare, MultipleStatusView multipleView, ProductButton bottomView,
+      RecyclerView rvCompare, RecyclerView rvParams, NestedScrollView scrollView,
+      ImageView imageCover, TextView tvSystem, TextView textSubtitle, TextView tvAddress,
       TextView textPrice2, TextView textOriginal, TextView textDiscount, TextView textStock,
       TextView textBrand, ProductDetailTitleView titleView, AppCompatTextView tvActivity,
       RoundTextView tvAddInvoice, TextView textInfo1, TextView tvAttr, TextView textInfo3,
-      TextView textInfo4, TextView textInfo5, TextView textInfo6, TextView textInfo7,
-      TextView textInfo8, TextView textInfo9, TextView textInfo10, AppCompatTextView textLabel2,
-      TextView textInfo11, RoundTextView tvOrdinaryInvoice, TextView textInfo12, TextView textInfo13,
-      TextView textInfo14, TextView textInfo15, TextView textInfo16, TextView tvSpec,
-      TextView textInfo18, TextView textInfo19, TextView tvUnit, TextView textInfo21,
-      View dividerEnd, PriceView viewPriceOrigin, PriceView viewVipPrice, FCWebView webView) {
+      TextView textInfo4, TextView tvProductScore, TextView textInfo6, TextView tvLogisticsScore,
+      TextView textInfo8, TextView textInfo9, TextView tvContract, AppCompatTextView tvProductName,
+      TextView tvCompareCount, RoundTextView tvOrdinaryInvoice, TextView tvOriginalPrice, TextView tvTaxRate,
+      TextView tvServiceScore, TextView textInfo15, TextView textInfo16, TextView tvSpec,
+      TextView tvTabFirst, TextView textInfo19, TextView tvUnit, TextView tvTip,
+      View dividerEnd, PriceView viewPriceOrigin, PriceView viewVipPrice, FCWebView webView,
+      View llOriginAction, View llVipAction) {
     // _localFieldCount tells ViewDataBinding how many observable local fields this layout tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
@@ -335,11 +342,11 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
     this.barrierTop = barrierTop;
     this.guidelineStart = guidelineStart;
     this.layoutHeader = layoutHeader;
-    this.layoutContent1 = layoutContent1;
+    this.llContract = llContract;
     this.layoutContent2 = layoutContent2;
-    this.layoutContent3 = layoutContent3;
-    this.tagLayout = tagLayout;
-    this.group = group;
+    this.llInvoice = llInvoice;
+    this.flPromotion = flPromotion;
+    this.llPromotion = llPromotion;
     this.guidelineEnd = guidelineEnd;
     this.imageBack = imageBack;
     this.imageIcon1 = imageIcon1;
@@ -348,32 +355,32 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
     this.imageIcon4 = imageIcon4;
     this.imageIcon5 = imageIcon5;
     this.imageIcon6 = imageIcon6;
-    this.imageIcon7 = imageIcon7;
+    this.ivPk = ivPk;
     this.imageIcon8 = imageIcon8;
     this.imageIcon9 = imageIcon9;
     this.includedSpec = includedSpec;
-    this.layoutMain = layoutMain;
+    this.llAttr = llAttr;
     this.linearSection = linearSection;
     this.relativeSection1 = relativeSection1;
     this.relativeSection2 = relativeSection2;
     this.layoutSection3 = layoutSection3;
     this.relativeSection4 = relativeSection4;
-    this.relativeSection5 = relativeSection5;
-    this.layoutSection6 = layoutSection6;
+    this.tvTabSecond = tvTabSecond;
+    this.llVipPrice = llVipPrice;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
     this.llDetail = llDetail;
-    this.roundLinearBottom = roundLinearBottom;
+    this.llCompare = llCompare;
     this.multipleView = multipleView;
-    this.buttonBuy = buttonBuy;
-    this.recyclerImages = recyclerImages;
-    this.recyclerSpecs = recyclerSpecs;
+    this.bottomView = bottomView;
+    this.rvCompare = rvCompare;
+    this.rvParams = rvParams;
     this.scrollView = scrollView;
     this.imageCover = imageCover;
-    this.textTitle = textTitle;
+    this.tvSystem = tvSystem;
     this.textSubtitle = textSubtitle;
-    this.textPrice1 = textPrice1;
+    this.tvAddress = tvAddress;
     this.textPrice2 = textPrice2;
     this.textOriginal = textOriginal;
     this.textDiscount = textDiscount;
@@ -386,40 +393,42 @@ public abstract class ActivityEProductDetailBinding extends ViewDataBinding {
     this.tvAttr = tvAttr;
     this.textInfo3 = textInfo3;
     this.textInfo4 = textInfo4;
-    this.textInfo5 = textInfo5;
+    this.tvProductScore = tvProductScore;
     this.textInfo6 = textInfo6;
-    this.textInfo7 = textInfo7;
+    this.tvLogisticsScore = tvLogisticsScore;
     this.textInfo8 = textInfo8;
     this.textInfo9 = textInfo9;
-    this.textInfo10 = textInfo10;
-    this.textLabel2 = textLabel2;
-    this.textInfo11 = textInfo11;
+    this.tvContract = tvContract;
+    this.tvProductName = tvProductName;
+    this.tvCompareCount = tvCompareCount;
     this.tvOrdinaryInvoice = tvOrdinaryInvoice;
-    this.textInfo12 = textInfo12;
-    this.textInfo13 = textInfo13;
-    this.textInfo14 = textInfo14;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvTaxRate = tvTaxRate;
+    this.tvServiceScore = tvServiceScore;
     this.textInfo15 = textInfo15;
     this.textInfo16 = textInfo16;
     this.tvSpec = tvSpec;
-    this.textInfo18 = textInfo18;
+    this.tvTabFirst = tvTabFirst;
     this.textInfo19 = textInfo19;
     this.tvUnit = tvUnit;
-    this.textInfo21 = textInfo21;
+    this.tvTip = tvTip;
     this.dividerEnd = dividerEnd;
     this.viewPriceOrigin = viewPriceOrigin;
     this.viewVipPrice = viewVipPrice;
     this.webView = webView;
+    this.llOriginAction = llOriginAction;
+    this.llVipAction = llVipAction;
   }
 
   /**
-   * Accepts null. getHandler only returns the mHandler field, which stays null until something
+   * Accepts null. getHandler only returns the mClick field, which stays null until something
    * writes to it.
    */
-  public abstract void setHandler(@Nullable EProductDetailActivity.ProxyClick handler);
+  public abstract void setClick(@Nullable EProductDetailActivity.ProxyClick click);
 
   @Nullable
-  public EProductDetailActivity.ProxyClick getHandler() {
-    return mHandler;
+  public EProductDetailActivity.ProxyClick getClick() {
+    return mClick;
   }
 
   /**

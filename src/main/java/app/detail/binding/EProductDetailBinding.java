@@ -59,7 +59,7 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array, covering slots 22 to 82. Slots 0 to 21 are not
-     * listed here. A new id needs a free slot below the 83 passed to mapBindings.
+     * listed here. A new id needs a free slot below the 85 passed to mapBindings.
      */
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -183,12 +183,14 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         viewsWithIds.put(R.id.ivStar, 80);
         viewsWithIds.put(R.id.barrierBottom, 81);
         viewsWithIds.put(R.id.productBtn, 82);
+        viewsWithIds.put(R.id.llOriginAction, 83);
+        viewsWithIds.put(R.id.llVipAction, 84);
     }
 
     public EProductDetailBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
-        // 83 is the size of the bindings array and must stay above the highest slot in use, which
-        // is 82.
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 83, includes, viewsWithIds));
+        // 85 is the size of the bindings array and must stay above the highest slot in use, which
+        // is 84.
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 85, includes, viewsWithIds));
     }
 
     public EProductDetailBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -275,16 +277,18 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
                 , (PriceView) bindings[30]
                 , (PriceView) bindings[27]
                 , (FCWebView) bindings[67]
+                , (View) bindings[83]
+                , (View) bindings[84]
         );
         // The tags on these views are reset to null now that each view is held in a field.
-        this.clDelivery.setTag(null);
-        this.flowSpec.setTag(null);
-        this.ivSpec.setTag(null);
-        this.ivInvoice.setTag(null);
-        this.layoutPriceCompare.setTag(null);
-        this.layoutGuard.setTag(null);
-        this.layoutHome.setTag(null);
-        this.layoutSecondTab.setTag(null);
+        this.layoutContent2.setTag(null);
+        this.flPromotion.setTag(null);
+        this.imageIcon1.setTag(null);
+        this.imageIcon5.setTag(null);
+        this.relativeSection1.setTag(null);
+        this.relativeSection2.setTag(null);
+        this.relativeSection4.setTag(null);
+        this.tvTabSecond.setTag(null);
         this.mboundView1 = (RoundConstrainLayout) bindings[11];
         this.mboundView1.setTag(null);
         this.mboundView13 = (LinearLayoutCompat) bindings[14];
@@ -294,15 +298,15 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         this.mboundView2 = (ConstraintLayout) bindings[7];
         this.mboundView2.setTag(null);
         this.multipleView.setTag(null);
-        this.ivShare.setTag(null);
-        this.tvShareEntry.setTag(null);
-        this.tvServiceEntry.setTag(null);
-        this.tvRateEntry.setTag(null);
-        this.tvCompanyName.setTag(null);
-        this.tvShopName.setTag(null);
-        this.tvFirstTab.setTag(null);
-        this.tvInvoiceEntry.setTag(null);
-        this.tvTips.setTag(null);
+        this.imageCover.setTag(null);
+        this.tvSystem.setTag(null);
+        this.textInfo1.setTag(null);
+        this.textInfo3.setTag(null);
+        this.textInfo6.setTag(null);
+        this.textInfo16.setTag(null);
+        this.tvTabFirst.setTag(null);
+        this.textInfo19.setTag(null);
+        this.tvTip.setTag(null);
         // Associates this binding with the root view.
         setRootTag(root);
         // Ids 1 to 17 must match the cases in onClick. An id with no case is silently ignored.
@@ -360,8 +364,8 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         if (BR.viewModel == variableId) {
             setViewModel((EProductDetailViewModel) variable);
         }
-        else if (BR.handler == variableId) {
-            setHandler((EProductDetailActivity.ProxyClick) variable);
+        else if (BR.click == variableId) {
+            setClick((EProductDetailActivity.ProxyClick) variable);
         }
         else if (BR.product == variableId) {
             setProduct((ProductBean) variable);
@@ -462,159 +466,159 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
         }
 
         // Listeners are attached only on a full rebind. A new handler needs no reattach because
-        // each click reads mHandler at that moment.
+        // each click reads mClick at that moment.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.clDelivery.setOnClickListener(clickAction13);
-            this.flowSpec.setOnClickListener(clickAction3);
-            this.ivSpec.setOnClickListener(clickAction4);
-            this.ivInvoice.setOnClickListener(clickAction9);
-            this.layoutPriceCompare.setOnClickListener(clickAction15);
-            this.layoutGuard.setOnClickListener(clickAction14);
-            this.layoutHome.setOnClickListener(clickAction16);
-            this.layoutSecondTab.setOnClickListener(clickAction17);
+            this.layoutContent2.setOnClickListener(clickAction13);
+            this.flPromotion.setOnClickListener(clickAction3);
+            this.imageIcon1.setOnClickListener(clickAction4);
+            this.imageIcon5.setOnClickListener(clickAction9);
+            this.relativeSection1.setOnClickListener(clickAction15);
+            this.relativeSection2.setOnClickListener(clickAction14);
+            this.relativeSection4.setOnClickListener(clickAction16);
+            this.tvTabSecond.setOnClickListener(clickAction17);
             this.mboundView13.setOnClickListener(clickAction10);
             this.mboundView14.setOnClickListener(clickAction11);
             this.mboundView2.setOnClickListener(clickAction6);
-            this.ivShare.setOnClickListener(clickAction2);
-            this.tvShareEntry.setOnClickListener(clickAction1);
-            this.tvServiceEntry.setOnClickListener(clickAction7);
-            this.tvRateEntry.setOnClickListener(clickAction12);
-            this.tvFirstTab.setOnClickListener(clickAction5);
-            this.tvInvoiceEntry.setOnClickListener(clickAction8);
+            this.imageCover.setOnClickListener(clickAction2);
+            this.tvSystem.setOnClickListener(clickAction1);
+            this.textInfo1.setOnClickListener(clickAction7);
+            this.textInfo3.setOnClickListener(clickAction12);
+            this.tvTabFirst.setOnClickListener(clickAction5);
+            this.textInfo19.setOnClickListener(clickAction8);
         }
         // Runs when the product changed, so a product without a shop pushes null names to both
         // text views.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.tvCompanyName, shopCompanyName);
-            BindingAdapters.setText(this.tvShopName, shopName);
-            this.tvTips.setVisibility(productTipsListEmptyVISIBLEGONE);
+            BindingAdapters.setText(this.textInfo6, shopCompanyName);
+            BindingAdapters.setText(this.textInfo16, shopName);
+            this.tvTip.setVisibility(productTipsListEmptyVISIBLEGONE);
         }
     }
 
     /**
      * Several sources share an action: 1 and 2 share, as do 3 and 4, 8 and 9, and 11 and 12. While
-     * mHandler is null, a click does nothing.
+     * mClick is null, a click does nothing.
      */
     @Override
     public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId){
             case 1: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onShareClick();
+                    handler.switchSystem();
                 }
                 break;
             }
             case 2: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onShareClick();
+                    handler.switchSystem();
                 }
                 break;
             }
             case 3: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onSpecClick();
+                    handler.showPromotions();
                 }
                 break;
             }
             case 4: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onSpecClick();
+                    handler.showPromotions();
                 }
                 break;
             }
             // Source 5 selects tab 1 and source 17 selects tab 2.
             case 5: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.selectTab(1);
+                    handler.toggleTab(1);
                 }
                 break;
             }
             case 6: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onAddressClick();
+                    handler.showAddress();
                 }
                 break;
             }
             case 7: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onServiceClick();
+                    handler.showPriceChange();
                 }
                 break;
             }
             case 8: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onInvoiceClick();
+                    handler.showSpec();
                 }
                 break;
             }
             case 9: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onInvoiceClick();
+                    handler.showSpec();
                 }
                 break;
             }
             case 10: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onAttributeClick();
+                    handler.loadMoreCompare();
                 }
                 break;
             }
             case 11: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onRateClick();
+                    handler.showQualification();
                 }
                 break;
             }
             case 12: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onRateClick();
+                    handler.showQualification();
                 }
                 break;
             }
             case 13: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onDeliveryClick();
+                    handler.showCompareList();
                 }
                 break;
             }
             case 14: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onGuardClick();
+                    handler.goCart();
                 }
                 break;
             }
             case 15: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onPriceCompareClick();
+                    handler.pkProduct();
                 }
                 break;
             }
             case 16: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.onHomeClick();
+                    handler.goHome();
                 }
                 break;
             }
             case 17: {
-                EProductDetailActivity.ProxyClick handler = mHandler;
+                EProductDetailActivity.ProxyClick handler = mClick;
                 if (handler != null) {
-                    handler.selectTab(2);
+                    handler.toggleTab(2);
                 }
                 break;
             }
@@ -637,12 +641,12 @@ public class EProductDetailBinding extends ActivityEProductDetailBinding impleme
      * Clicks simply start reaching the new handler.
      */
     @Override
-    public void setHandler(@Nullable EProductDetailActivity.ProxyClick Handler) {
-        this.mHandler = Handler;
+    public void setClick(@Nullable EProductDetailActivity.ProxyClick Handler) {
+        this.mClick = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

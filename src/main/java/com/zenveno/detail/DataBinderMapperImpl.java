@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.detail.binding.CompareListSuccessBinding;
+import app.detail.binding.EProductDetailBinding;
 import app.detail.binding.ProductCompareBinding;
 import app.detail.binding.ProductDetailBindingImpl;
 
@@ -79,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CompareListSuccessBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_compare_list_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EPRODUCTDETAIL: {
+          if ("layout/activity_e_product_detail_0".equals(tag)) {
+            return new EProductDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_product_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTCOMPARE: {
           if ("layout/activity_product_compare_0".equals(tag)) {

@@ -13,5 +13,6 @@ public class ARouter$$Root$$detail implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("detail", ARouter$$Group$$detail.class);
+    routes.put("e", ARouter$$Group$$e.class);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
-import banner.BaseBannerImageAdapter
+import com.youth.banner.adapter.BannerImageAdapter
 import com.zenveno.fcmall.BR
 import bus.RxBus
 import bus.RxSubscriptions
@@ -56,17 +56,17 @@ import com.youth.banner.holder.BannerImageHolder
 import config.ApiConfig
 import app.detail.binding.ActivityEProductDetailBinding
 import ui.ext.setLeftIcon
-import helper.ActionGuard
+import app.util.LoginChecker
+import com.blankj.utilcode.util.KeyboardUtils
 import app.util.LabelUtil as LabelHelper
-import helper.PageRouter
+import app.util.JumpActivityUtil
 import app.util.UserUtil as UserState
-import icon.IconFactory
 import org.json.JSONObject
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.share.ShareBean as ShareInfo
-import sharedialog.ShareDialog
-import tag.EDetailTagAdapter
+import productdetail.share.ProductDetailShareDialog
+import adapter.PromotionTagAdapter
 import toast.ToastUtils2 as ToastUtil
-import util.AppConfigManager
 import app.util2.ImageLoader2 as ImageUtils
 import app.util2.TextFormatUtil as PriceUtils
 import android.text.TextUtils as TextUtil
@@ -123,7 +123,9 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             this,
             ESpecPopupView(this, viewModel, buttonClickListener),
             enableDrag = true,
-            callback = { refreshProductInfo() }
+            callback = object : SimpleCallback() {
+                override fun onDismiss(popupView: com.lxj.xpopup.core.BasePopupView?) = refreshProductInfo()
+            }
         ) as ESpecPopupView
     }
 
@@ -134,7 +136,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
     private val buttonClickListener: (ButtonBean?, Int) -> Unit = { item, count ->
          when(item?.type?:-1){
             1-> {
-                hideKeyboard()
+                KeyboardUtils.hideSoftInput(this)
                 addCart(count)
             }
             2->{
@@ -192,7 +194,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.taxInfo().observe(this) {
+        viewModel.taxInfo.observe(this) {
             JSONObject(it).apply {
                 // optString returns "" for a missing key, so the isNotBlank check is what keeps
                 // the invoice row from being shown.
@@ -218,7 +220,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         /**
          * 移除pk对比商品id
          */
-        viewModel.removedPkIds().observe(this) {
+        viewModel.compareProductIds.observe(this) {
             val data = adapter.data
             it.forEach { id ->
                 if (id == productId) {
@@ -240,24 +242,24 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             }
         }
 
-        viewModel.similarProducts().observe(this) {
+        viewModel.searchResultLiveData.observe(this) {
             adapter.setList(it)
         }
 
-        viewModel.comparePriceList().observe(this) {
+        viewModel.compareListLiveData.observe(this) {
             // The count is hidden when the list is null or empty.
             binding.tvCompareCount.visibility = if (it?.isEmpty() != false) View.GONE else View.VISIBLE
             binding.tvCompareCount.text = it?.size?.toString() ?: "null"
         }
 
-        viewModel.promotionList().observe(this) {
+        viewModel.promotionLiveData.observe(this) {
             binding.llPromotion.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.flPromotion.adapter = EDetailTagAdapter(this@EProductDetailActivity, binding.flPromotion, it ?: arrayListOf())
+            binding.flPromotion.adapter = PromotionTagAdapter(this@EProductDetailActivity, binding.flPromotion, it ?: arrayListOf())
         }
 
         // currentSku is read from the view model before rendering. The shop must be non-null for
         // initShopInfo, while setShopId falls back to "".
-        viewModel.productData().observe(this) {
+        viewModel.productLiveData.observe(this) {
             //商品基本信息
             binding.product = it
             //商品名称
@@ -282,50 +284,50 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             initButtons(viewModel.currentSku)
             //商品参数
             initProductArguments(it.newAttributeInfoList)
-            viewModel.setShopId(it.shop?.id ?: "")
+            viewModel.getSaleDetail(it.shop?.id ?: "", viewModel.currentSkuId)
             //比价商品
             requestSimilarProducts()
             //合同商品
             initContractHint()
         }
 
-        viewModel.addCartResult().observe(this) {
+        viewModel.addResult.observe(this) {
             if (it.isSuccess) {
                 ToastUtil.show("加入购物车成功!")
                 specPopup.dismiss()
+                reloadDetail()
             }
         }
 
-        viewModel.systemSwitch().observe(this){
+        viewModel.switchEventLiveData.observe(this){
             // Without a system, the price type is forced to 2; onResume applies the same rule.
             if(it.systemBean==null){
                 binding.tvSystem.setText("未加入有效管理体系")
-                viewModel.priceType().value=2
+                viewModel.priceType.value=2
             }else{
                 binding.tvSystem.setText("${it.systemBean?.systemName}-${it.enterpriseBean?.enterpriseName?:"暂无兼管企业"}")
                 // Only enterprise users reload system info and the cart count after a switch.
                 if(UserState.isEnterprise()){
-                    viewModel.loadSystemInfo()
-                    viewModel.loadCartCount()
+                    viewModel.verifyRequirement()
                 }
             }
         }
 
-        viewModel.createPermission().observe(this){
+        viewModel.permissionLiveData.observe(this){
             // true offers to create a system; false only shows an acknowledgement dialog.
             if(it){
                 PopupDialogs.confirmPopup(this@EProductDetailActivity,
                     title = "",
                     content = getString(com.zenveno.common.R.string.system_create_tips),
-                    tips = "去创建",
-                    confirmCallback = {
-                        PageRouter.toCreateSystem(showLoading = true)
+                    confirmBtnText = "去创建",
+                    confirmListener = {
+                        JumpActivityUtil.openCreateManagementActivity()
                     }).show()
             }else{
                 PopupDialogs.singleButtonConfirmPopup(this@EProductDetailActivity,
                     title = "",
                     content = getString(com.zenveno.common.R.string.system_know_tips),
-                    tips = "我知道了",
+                    confirmBtnText = "我知道了",
                 ).show()
             }
         }
@@ -338,7 +340,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         initLazyLoad()
 
         // The id comes from ARouter injection in initParam and must be set before the first load.
-        viewModel.setProductId(productId)
+        viewModel.productId = productId
 
         binding.click = ProxyClick()
 
@@ -358,10 +360,10 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
 
         //这里企业需要展示管体
         if(UserState.isEnterprise()){
-            viewModel.loadSystemInfo()
+            viewModel.verifyRequirement()
         }
-        // A null list requests compare prices with nothing to append to.
-        viewModel.loadComparePrice(null)
+        // The compare list (its count, and the products the similar list leaves out).
+        viewModel.fetchCompareList()
     }
 
     override fun initStatusBar() {
@@ -374,24 +376,24 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
     private fun initEvent() {
         // Each bottom button opens the spec popup with its type, so the chosen action runs from
         // the popup's own buttons with the selected spec and count.
-        binding.bottomView.setClickListener {
+        binding.bottomView.clickListener = {
             when(it?.type?:-1){
                 1->{
-                    if (ActionGuard.canProceed()) {
+                    if (LoginChecker.requireLogin()) {
                         specPopup.show()
-                        specPopup.setButtonType(it?.type!!)
+                        specPopup.initSpec(it?.type!!)
                     }
                 }
                 2->{
-                    if (ActionGuard.canProceed()) {
+                    if (LoginChecker.requireLogin()) {
                         specPopup.show()
-                        specPopup.setButtonType(it?.type!!)
+                        specPopup.initSpec(it?.type!!)
                     }
                 }
                 21->{
-                    if (ActionGuard.canProceed()) {
+                    if (LoginChecker.requireLogin()) {
                         specPopup.show()
-                        specPopup.setButtonType(it?.type!!)
+                        specPopup.initSpec(it?.type!!)
                     }
                 }
             }
@@ -415,7 +417,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
                 }
                 val data = adapter.data as List<SearchProductBean>
                 data[position].let { item ->
-                    viewModel.addPk(item.productid) {
+                    viewModel.addToCompareList(item.productid) {
                         if (it) {
                             item.isSelect = true
                             adapter.notifyItemChanged(position)
@@ -440,7 +442,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         // Only the vertical offset is passed, letting the title bar react to scrolling.
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int,
                                                y: Int, _: Int, _: Int ->
-            binding.titleView.onScroll(y)
+            binding.titleView.updateScrollAppearance(y)
         }
 
         /**
@@ -448,7 +450,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
          */
         binding.titleView.run {
             setChildClickListener {
-                finishPage()
+                finish()
             }
             setClickShareListener {
                 shareProduct()
@@ -463,8 +465,8 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         val list: MutableList<String> = ArrayList<String>()
         list.add("商品比价")
         list.add("商品详情")
-        binding.titleView.setTabs(list, object : ProductDetailTitleView.OnTabClickListener {
-            override fun onTabClick(position: Int) {
+        binding.titleView.setTitleList(list, object : ProductDetailTitleView.OnTitleClickListener {
+            override fun onTitleClick(position: Int) {
                 when (position) {
                     //!商品比价
                     0 -> {
@@ -495,8 +497,8 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
                 PopupDialogs.confirmPopup(this,
                     title = "",
                     content = data.getStringExtra("msg") ?: "",
-                    tips = "加入企业",
-                    confirmCallback = {
+                    confirmBtnText = "加入企业",
+                    confirmListener = {
                         toEnterpriseInduction()
                     }).show()
             }
@@ -514,15 +516,13 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         // page keeps the user's selection.
         val skuId = viewModel.currentSku?.skuId ?: selectSkuId
         // Detail is reloaded on every resume, not only once in initView.
-        viewModel.loadDetail(productId, skuId)
+        viewModel.getProductDetail(productId, skuId)
         // The cart count is loaded only for enterprise users who have a current enterprise;
         // otherwise a toast is shown.
-        if(checkEnterpriseStatus()){
-            viewModel.loadCartCount()
-        }
+        checkEnterpriseStatus()
         if (EnterpriseHolder.currentSystem() == null) {
             binding.tvSystem.setText("未加入有效管理体系")
-            viewModel.priceType().value = 2
+            viewModel.priceType.value = 2
         } else {
             binding.tvSystem.setText(
                 "${
@@ -558,7 +558,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         ARouter.getInstance().inject(this)
     }
 
-    override fun multipleStatusView(): MultipleStatusView = binding.multipleView
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
     // <editor-fold defaultstate="collapsed" desc="逻辑处理">
 
@@ -616,7 +616,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             binding.tvActivity.visibility = View.GONE
         } else {
             binding.tvActivity.text = eActivity.describe
-            binding.tvActivity.setLeftIcon(IconFactory.activityIcon())
+            binding.tvActivity.setLeftIcon(ContextCompat.getDrawable(this, R.drawable.icon_activity))
             binding.tvActivity.visibility = View.VISIBLE
         }
     }
@@ -653,12 +653,12 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             binding.webView.setInitialScale(50)
         }
 
-        binding.webView.loadContent(content)
+        binding.webView.setHtml(content ?: "")
     }
 
     private fun initContractHint(){
         // The contract hint is shown only when the category id is "511".
-        if(viewModel.category()?.id=="511"){
+        if(viewModel.currentCategory?.id=="511"){
             binding.llContract.visibility = View.VISIBLE
             binding.tvContract.visibility = View.VISIBLE
         }
@@ -694,7 +694,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
 
     private fun requestSimilarProducts(){
         val skuId = viewModel.currentSku?.skuId ?: selectSkuId
-        viewModel.loadSimilarProducts(viewModel.pkCategoryId(),skuId)
+        viewModel.searchSimilarProducts(viewModel.compareListLiveData.value)
     }
 
     /**
@@ -719,9 +719,9 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             PriceUtils.formatPrice(viewModel.currentSku?.originalPrice?.price, false)
         // Assigning flags replaces the paint's whole flag set with the strike-through flag alone.
         binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        viewModel.priceShow()?.let {
-            binding.viewPriceOrigin.setData(it)
-            binding.viewVipPrice.setData(it)
+        viewModel.priceShow?.let {
+            binding.viewPriceOrigin.bindBean(it)
+            binding.viewVipPrice.bindBean(it, true)
             // Origin and VIP price blocks are mutually exclusive. Their action rows appear only
             // for enterprise users.
             binding.viewPriceOrigin.visibility = if (it.isOriginPrice) View.VISIBLE else View.GONE
@@ -755,7 +755,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         /**
          * 规格参数初始化
          */
-        val productSkuName = viewModel.specName()
+        val productSkuName = viewModel.parseSpecText()
         if (TextUtil.isEmpty(productSkuName)) {
             binding.tvSpec.visibility = View.GONE
         } else {
@@ -763,7 +763,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             binding.tvSpec.visibility = View.VISIBLE
         }
         binding.tvUnit.text =
-            String.format(getString(R.string.product_unit_params), viewModel.options()[4]?.value)
+            String.format(getString(R.string.product_unit_params), viewModel.skuOption[4]?.value)
 
     }
 
@@ -777,7 +777,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             title = viewModel.product?.productBase?.productname
 
             // 根据渠道设置对应的跳转页面
-            val channel = if (AppConfigManager.getInstance().isStandardMall()) 1 else 2
+            val channel = if (UserState.isPersonal()) 1 else 2
             webpageUrl = ApiConfig.getApiHost() +
                     "/wxmp/#/pages/${if (channel == 1) "detail" else "INCDetail"}/index?productId=${viewModel.product?.productBase?.id}&channel=$channel"
 
@@ -792,12 +792,12 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         }
 
         // 显示分享弹窗
-        ShareDialog().show(supportFragmentManager, shareInfo)
+        ProductDetailShareDialog().show(supportFragmentManager, shareInfo)
     }
 
     inner class ProxyClick{
         fun showAddress() {
-            if (ActionGuard.canProceed()) {
+            if (LoginChecker.requireLogin()) {
                 val addressPopupView = AddressPopupView(this@EProductDetailActivity)
                 XPopup.Builder(this@EProductDetailActivity)
                     .moveUpToKeyboard(false)
@@ -808,7 +808,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         }
 
         fun back() {
-            finishPage()
+            finish()
         }
 
         /**
@@ -818,7 +818,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             if (!checkLoginStatus()) {
                 return
             }
-            viewModel.addPk(viewModel.compareProductId()) {
+            viewModel.addToCompareList(viewModel.productId) {
                 binding.ivPk.setImageDrawable(
                     ContextCompat.getDrawable(this@EProductDetailActivity, com.zenveno.common.R.drawable.icon_pk_blue)
                 )
@@ -826,14 +826,14 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         }
 
         fun switchSystem() {
-            if (UserState.isLogin()) {
+            if (UserState.isLoggedIn()) {
                 // With a current system, the user picks another one. Without one, the create
                 // permission is checked, and the createPermission observer shows the matching
                 // dialog.
                 if (EnterpriseHolder.currentSystem() != null) {
                     SystemSelectPopupView.show(this@EProductDetailActivity)
                 } else {
-                  viewModel.checkCreatePermission()
+                  viewModel.checkSrmPermission()
                 }
             }
         }
@@ -845,7 +845,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             }
 
             // 获取比价数据，如果为null则使用空列表
-            val list = viewModel.comparePriceList().value ?: mutableListOf()
+            val list = viewModel.compareListLiveData.value?.toMutableList() ?: mutableListOf()
 
             // 创建并显示底部弹窗
             ProductBottomPopupView(this@EProductDetailActivity, list).showPopup()
@@ -854,7 +854,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         fun showPromotions() {
             OnlyTextListPopupView.show(
                 this@EProductDetailActivity,
-                viewModel.promotionList().value ?: arrayListOf()
+                viewModel.promotionLiveData.value ?: arrayListOf()
             )
         }
 
@@ -868,17 +868,17 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         fun loadMoreCompare() {
             // A refresh restarts at page 1; otherwise the next page is requested. The current list
             // is passed along with it.
-            if (viewModel.isRefresh()) {
-                viewModel.setPage(1)
+            if (viewModel.lastPage) {
+                viewModel.pageNum = 1
             } else {
-                viewModel.setPage(viewModel.page() + 1)
+                viewModel.pageNum = viewModel.pageNum + 1
             }
-            viewModel.loadComparePrice(viewModel.comparePriceList().value)
+            viewModel.searchSimilarProducts(viewModel.compareListLiveData.value)
         }
 
         fun goCart() {
             // Does nothing for users who are not logged in.
-            if (UserState.isLogin()) {
+            if (UserState.isLoggedIn()) {
                 ARouter.getInstance().build("/main/show").withInt("index", 2).navigation()
                 finish()
             }
@@ -895,7 +895,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             ARouter.getInstance().build("/web/show")
                 .withString(
                     "url",
-                    "${H5Urls.priceChange(viewModel.priceType().value?:2)}${skuId}"
+                    "${H5Urls.priceChange(viewModel.priceType.value?:2)}${skuId}"
                 )
                 .withString(
                     "title",
@@ -905,11 +905,11 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         }
 
         fun showSpec() {
-            if (ActionGuard.canProceed()) {
+            if (LoginChecker.requireLogin()) {
                 specPopup.show()
                 // -1 matches none of the codes handled in buttonClickListener, so the popup opens
                 // just for choosing a spec.
-                specPopup.setButtonType(-1)
+                specPopup.initSpec(-1)
             }
         }
 
@@ -931,20 +931,18 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
      */
     private fun addCart(count: Int) {
         val cartModifyParam = CartModifyParam(
-            operator = count,
+            addQuantity = count,
             productId = viewModel?.product?.productBase?.id ?: "",
-            skuId = viewModel.selectedSkuId(),
-            type = 3
-        )
-        viewModel.modifyCart(
-            this,
+            skuId = viewModel.currentSkuId
+        ).apply { type = 3 }
+        viewModel.addCart(
             cartModifyParam,
             EnterpriseHolder.currentEnterprise()?.enterpriseId.orEmpty()
-        ) { reloadDetail() }
+        )
     }
     private fun reloadDetail() {
         val skuId = viewModel.currentSku?.skuId ?: selectSkuId
-        viewModel.loadDetail(productId,skuId)
+        viewModel.getProductDetail(productId,skuId)
     }
 
     private fun toEnterpriseInduction() {
@@ -953,7 +951,15 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             .navigation()
     }
     private fun goContract() {
-        PageRouter.toContract(this, viewModel.contractParam())
+        // Applies for the white list of this SKU; a refusal with a message offers to join the
+        // enterprise, as a result from the contract page does.
+        viewModel.addToWhiteList("") { ok, msg ->
+            specPopup.dismiss()
+            if (!ok) {
+                PopupDialogs.confirmPopup(this, title = "", content = msg, confirmBtnText = "加入企业",
+                    confirmListener = { toEnterpriseInduction() }).show()
+            }
+        }
     }
     /**
      * 商品支付
@@ -965,22 +971,22 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         // empty for the confirmation page to fill in.
         val orderConfirmParam = OrderConfirmParam(
             enterpriseId = EnterpriseHolder.currentEnterprise()?.enterpriseId.orEmpty(),
-            productConfirmList = listOf(
+            productItemList = mutableListOf(
                 OrderConfirmProductParam(
                     productId = viewModel?.product?.productBase?.id,
-                    count = count,
-                    skuId = viewModel.selectedSkuId()
+                    quantity = count,
+                    skuId = viewModel.currentSkuId
                 )
             ),
-            receiverInfoId = "",
-            shopConfirmList = listOf(
+            selectAddressId = "",
+            shopItemList = mutableListOf(
                 OrderConfirmShopParam(
-                    activityNo = "",
-                    invoiceType = "",
+                    orderRemarks = "",
+                    selectCouponCode = "",
                     shopId = viewModel?.product?.shop?.id
                 )
             ),
-            source = "PRODUCT_OPEN"
+            from = "PRODUCT_OPEN"
         )
         ARouter.getInstance().build("/e_order/confirm/show")
             .withParcelable("orderConfirm", orderConfirmParam)
@@ -993,7 +999,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
      * gets the toast.
      */
     private fun checkLoginStatus(): Boolean {
-        if(!UserState.isLogin()){
+        if(!UserState.isLoggedIn()){
             return false
         }
         if (EnterpriseHolder.currentEnterprise() == null) {
@@ -1018,7 +1024,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
     }
 }
 
-private class BannerAdapter(list: ArrayList<String>?) : BaseBannerImageAdapter<String?>(list) {
+private class BannerAdapter(list: ArrayList<String>?) : BannerImageAdapter<String?>(list) {
     override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
         val options: RequestOptions = RequestOptions()
             .placeholder(com.zenveno.common.R.drawable.ic_svg_default_img)

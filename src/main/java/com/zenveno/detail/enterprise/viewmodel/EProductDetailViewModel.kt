@@ -3,6 +3,8 @@ package com.zenveno.detail.enterprise.viewmodel
 import io.reactivex.disposables.Disposable
 import android.app.Application
 import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 import app.net.callback.RequestCallback
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
@@ -59,6 +61,25 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
     val switchEventLiveData = SingleLiveEvent<SystemSwitchEvent>()
 
     val permissionLiveData = SingleLiveEvent<Boolean>()
+
+    /** The price type the price-change page is opened with: 2 while no management system is current. */
+    val priceType = MutableLiveData(2)
+
+    /** The product's tax rate and the invoices it may have, as the JSON text the detail page reads. */
+    val taxInfo = SingleLiveEvent<String>()
+
+    fun loadTaxInfo() {
+        ApiRequest.get("/j/api/product/taxInfo")
+            .params("productId", productId)
+            .execute(object : RequestCallback<JsonObject>() {
+                override fun onSuccess(data: JsonObject?) {
+                    data?.let { taxInfo.setValue(it.toString()) }
+                }
+
+                override fun onFail(p: Int, errorMsg: String?) {
+                }
+            })
+    }
 
     fun checkSrmPermission() {
         showLoading()
