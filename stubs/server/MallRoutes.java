@@ -84,6 +84,9 @@ final class MallRoutes {
             if (!category.isEmpty() && !category.equals(text(p, "firstcateid"))
                     && !category.equals(text(p, "secondcateid")) && !category.equals(text(p, "thirdcateid"))) continue;
             if (!shop.isEmpty() && !shop.equals(text(p, "shopid"))) continue;
+            // the product area of a coupon or a gift card lists only what it applies to
+            if (!appliesTo(s, "/j/api/web/coupon", call.field("couponId"), p)
+                    || !appliesTo(s, "/j/api/user/giftCard", call.field("giftCardItemId"), p)) continue;
             // the category tab sends each level it has chosen
             boolean levelsMatch = true;
             for (String level : new String[]{"firstcateid", "secondcateid", "thirdcateid"}) {
@@ -106,6 +109,18 @@ final class MallRoutes {
         }
         if (order != null) out.sort(order);
         return out;
+    }
+
+    /** A coupon or gift card (by id) covers the products it lists, else its shop's, else all. */
+    private static boolean appliesTo(StubServer s, String collection, String id, JsonObject p) {
+        if (id.isEmpty()) return true;
+        for (JsonObject c : s.records(collection)) {
+            if (!text(c, "id").equals(id)) continue;
+            JsonArray listed = c.has("productId") && c.get("productId").isJsonArray() ? c.getAsJsonArray("productId") : new JsonArray();
+            if (listed.size() > 0) return listed.contains(p.get("productid"));
+            return text(c, "shopId").isEmpty() || text(c, "shopId").equals(text(p, "shopid"));
+        }
+        return false;
     }
 
     /** Shops whose name holds the query, each with its products. */

@@ -7,11 +7,18 @@
  * per inviter. Account log-off checks and marks the
  * signed-in member. The mine tabs read the user's joined enterprises (the EHR memberships) and
  * distributor record ("/j/api/distribution/distributor"); gift cards ("/j/api/user/giftCard") are
- * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three.
+ * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three. The
+ * invoice centre lists the enterprise's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
+ * applying stores an invoice (status 2, invoicing) holding the chosen orders, which leave the not-invoiced
+ * list; invoices are listed by status and read in detail by id. The distribution centre sums the
+ * signed-in distributor's promotion orders ("/j/api/distribution/order") and lists the promotable
+ * products of a channel (1 personal, 2 enterprise). Price-comparison orders ("/j/api/priceComparisonOrder")
+ * are listed per management system.
  */
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -24,6 +31,9 @@ final class MineRoutes {
     private static final String INVITES = "/j/api/member/invite";
     private static final String DISTRIBUTORS = "/j/api/distribution/distributor";
     private static final String GIFT_CARDS = "/j/api/user/giftCard";
+    private static final String PROMOTION_ORDERS = "/j/api/distribution/order";
+    private static final String INVOICES = "/j/api/enterprise/order/invoice";
+    private static final String INVOICE_ORDERS = INVOICES + "/order";
 
     private MineRoutes() {
     }
@@ -120,7 +130,10 @@ final class MineRoutes {
                 for (JsonObject c : s.records(GIFT_CARDS)) {
                     if (!text(c, "userId").equals(call.userId) || !text(c, "status").equals(count[0])) continue;
                     n++;
-                    if (count[0].equals(call.field("status"))) cards.add(c);
+                    // the owner stays on the server: the app reads a card's userId as a number
+                    JsonObject card = c.deepCopy();
+                    card.remove("userId");
+                    if (count[0].equals(call.field("status"))) cards.add(card);
                 }
                 head.addProperty(count[1], n);
             }
@@ -128,6 +141,89 @@ final class MineRoutes {
             answer.add(head);
             answer.addAll(cards);
             return StubServer.ok(answer);
+        });
+        s.route(INVOICES + "/orderList", call -> {
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject o : s.records(INVOICE_ORDERS)) {
+                if (!o.has("invoiceId") && text(o, "id").contains(call.field("orderId"))) open.add(o);
+            }
+            return StubServer.ok(StubServer.page(open, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route(INVOICES + "/applyInvoice", call -> {
+            JsonObject sent = call.body.getAsJsonObject();
+            String id = s.newId();
+            JsonObject dto = new JsonObject();
+            dto.addProperty("id", id);
+            dto.addProperty("status", 2);
+            dto.addProperty("invoiceType", Integer.parseInt(text(sent, "invoiceType").isEmpty() ? "1" : text(sent, "invoiceType")));
+            dto.addProperty("buyer", text(sent, "companyName"));
+            dto.addProperty("buyerCode", text(sent, "companyCode"));
+            dto.addProperty("invoicePrice", text(sent, "invoiceAmount"));
+            dto.addProperty("invoiceContent", text(sent, "invoiceContext"));
+            dto.addProperty("email", text(sent, "email"));
+            JsonArray orders = new JsonArray();
+            for (JsonElement orderId : sent.getAsJsonArray("orderIdList")) {
+                for (JsonObject o : s.records(INVOICE_ORDERS)) {
+                    if (text(o, "id").equals(orderId.getAsString())) {
+                        o.addProperty("invoiceId", id);
+                        orders.add(o);
+                    }
+                }
+            }
+            JsonObject invoice = new JsonObject();
+            invoice.addProperty("id", id);
+            invoice.add("invoiceDTO", dto);
+            invoice.add("orderDTOList", orders);
+            s.records(INVOICES).add(invoice);
+            return StubServer.ok(id);
+        });
+        s.route(INVOICES + "/selectByPage", call -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject i : s.records(INVOICES)) {
+                if (text(i.getAsJsonObject("invoiceDTO"), "status").equals(call.field("status"))) mine.add(i);
+            }
+            return StubServer.ok(StubServer.page(mine, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route("/j/api/distribution/promotionCenterAmountStatistics", call -> {
+            int orders = 0;
+            int risky = 0;
+            java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+            java.math.BigDecimal commission = java.math.BigDecimal.ZERO;
+            for (JsonObject o : s.records(PROMOTION_ORDERS)) {
+                if (!text(o, "distributorId").equals(call.userId)) continue;
+                orders++;
+                if (text(o, "riskOrdersOnly").equals("1")) risky++;
+                amount = amount.add(new java.math.BigDecimal(text(o, "transactionAmount")));
+                commission = commission.add(new java.math.BigDecimal(text(o, "assessCommissionAmount")));
+            }
+            JsonObject sums = new JsonObject();
+            sums.addProperty("accumulatedOrderQuantity", String.valueOf(orders));
+            sums.addProperty("transactionAmount", amount.toPlainString());
+            sums.addProperty("assessCommissionAmount", commission.toPlainString());
+            sums.addProperty("riskOrdersNumber", risky);
+            return StubServer.ok(sums);
+        });
+        s.route("/j/api/distribution/promotionCenterList", call -> {
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonObject p : s.records("/j/api/distribution/product")) {
+                if (text(p, "channel").equals(call.field("channel"))) products.add(p);
+            }
+            return StubServer.ok(StubServer.page(products, call.field("page"), call.field("pageSize")));
+        });
+        // A management system's price-comparison orders holding a product of the asked name, newest first.
+        s.route("/j/api/priceComparisonOrder/list", call -> {
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject o : s.records("/j/api/priceComparisonOrder")) {
+                if (!text(o, "manageSystemId").equals(call.field("manageSystemId"))) continue;
+                for (JsonElement d : o.getAsJsonArray("priceComparisonOrderDetails")) {
+                    if (text(d.getAsJsonObject(), "productName").contains(call.field("productName"))) {
+                        orders.add(o);
+                        break;
+                    }
+                }
+            }
+            orders.sort((x, y) -> text(y, "date").compareTo(text(x, "date")));
+            return StubServer.ok(StubServer.page(orders, call.field("pageNum"), call.field("pageSize")));
         });
         s.route("/j/api/member/verifyCancelLation", call -> StubServer.ok(null));
         s.route("/j/api/member/cancelLation", call -> {

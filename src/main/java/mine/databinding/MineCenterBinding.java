@@ -361,7 +361,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
                     z = false;
                 }
                 if (z) {
-                    mineClickHandler11.checkDataBoardPermission();
+                    mineClickHandler11.openComparePrice();
                     return;
                 }
                 return;

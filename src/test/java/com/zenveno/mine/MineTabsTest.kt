@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.mine.MineFragment as PersonalMineFragment
 import app.util2.UserCacheStore
 import com.zenveno.mine.enterprise.ui.MineFragment as EnterpriseMineFragment
+import com.zenveno.mine.compareprice.ui.ComparePriceActivity
 import com.zenveno.mine.distribution.ui.DistributionListActivity
 import com.zenveno.mine.giftcard.ui.GiftCardActivity
 import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
@@ -56,9 +57,10 @@ class MineTabsTest : AppTest() {
     }
 
     @Test
-    fun enterpriseTabCountsJoinedEnterprisesAndOpensTheInvoiceCentre() {
+    fun enterpriseTabCountsJoinedEnterprisesAndOpensTheInvoiceCentreAndComparePrices() {
         val activity = show(EnterpriseMineFragment())
         assertTrue(waitFor { "已加入 1 家企业" in Screen.texts(activity) })
         assertEquals(InvoiceCenterActivity::class.java, tap(activity, R.id.llStatusShipping))
+        assertEquals(ComparePriceActivity::class.java, tap(activity, R.id.llStatusPending))
     }
 }

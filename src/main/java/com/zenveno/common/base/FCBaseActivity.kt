@@ -43,6 +43,9 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
 
     val viewModel: VM by lazy { createViewModel() }
 
+    val mBinding: T get() = binding
+    val mViewModel: VM get() = viewModel
+
     private val loadingPopup: LoadingPopupView by lazy { DialogUtils.createLoadingPopup(this) }
 
     /**

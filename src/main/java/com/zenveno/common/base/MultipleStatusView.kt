@@ -120,7 +120,7 @@ open class MultipleStatusView @JvmOverloads constructor(
     /** Sets the empty view's image, text and a button with its action. */
     @JvmOverloads
     fun setEmptyStyle(
-        @DrawableRes imageRes: Int, message: String?, buttonText: String? = null,
+        @DrawableRes imageRes: Int, message: String? = null, buttonText: String? = null,
         action: OnClickListener? = null,
     ) {
         setEmptyView(imageRes, message)

@@ -14,5 +14,7 @@ public class ARouter$$Root$$mine implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("address", ARouter$$Group$$address.class);
     routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("coupon", ARouter$$Group$$coupon.class);
+    routes.put("giftcard", ARouter$$Group$$giftcard.class);
   }
 }

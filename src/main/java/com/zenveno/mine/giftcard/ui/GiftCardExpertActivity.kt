@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.navigation.MainNavigator
-import product.ProductBean
+import product.ProductItem as ProductBean
 import toast.ToastUtils2
 import app.ui.DividerDecoration
 import app.ui.LoadMoreView
@@ -53,7 +53,7 @@ class GiftCardExpertActivity :
      * because sales has its own tab.
      */
     private val sortItems by lazy {
-        listOf(
+        mutableListOf(
             SelectItemBean("综合", SORT_COMPREHENSIVE, true),
             SelectItemBean("价格升序", SORT_PRICE_ASC),
             SelectItemBean("价格降序", SORT_PRICE_DESC),
@@ -121,10 +121,10 @@ class GiftCardExpertActivity :
     }
 
     override fun initViewObservable() {
-        mViewModel.getProductItems().observe(this) {
+        mViewModel.productItems.observe(this) {
             // Page 1 replaces the list and later pages append, so pageNum must be set before a
             // load is started.
-            if (mViewModel.getPageNum() == 1) {
+            if (mViewModel.pageNum == 1) {
                 adapter.setList(it)
             } else {
                 adapter.addData(it)
@@ -132,7 +132,7 @@ class GiftCardExpertActivity :
         }
         // loadMoreEnd stops further load-more calls; loadMoreComplete lets scrolling fetch the
         // next page.
-        mViewModel.getIsLastPage().observe(this) { isLast ->
+        mViewModel.lastPageFlag.observe(this) { isLast ->
             with(adapter.loadMoreModule) {
                 if (isLast) {
                     loadMoreEnd()
@@ -184,8 +184,8 @@ class GiftCardExpertActivity :
                 mViewModel.run {
                     // The page number goes up before the request, so the observer sees a page
                     // other than 1 and appends.
-                    setPageNum(getPageNum() + 1)
-                    loadProductList(giftCardItemId)
+                    pageNum += 1
+                    searchProducts(giftCardItemId)
                 }
             }
         }
@@ -217,9 +217,9 @@ class GiftCardExpertActivity :
      * order.
      */
     private fun loadPageWithSort(sortType: Int) {
-        mViewModel.setSortType(sortType)
-        mViewModel.setPageNum(1)
-        mViewModel.loadProductList(giftCardItemId)
+        mViewModel.sortType = sortType
+        mViewModel.pageNum = 1
+        mViewModel.searchProducts(giftCardItemId)
     }
 
     override fun showError() {
@@ -287,10 +287,10 @@ class GiftCardExpertActivity :
                 setSortLabel(bean.key.toString())
                 // The cast needs every value in sortItems to be an Int.
                 loadPageWithSort(bean.value as Int)
-            }), atView = anchor, dismissFlag = true, dismiss = {
+            }), targetView = anchor, flag = true, dismissAction = {
                 mBinding.ivArrow.isSelected = false
             }) as FCPartListShadowView
-        partListView?.showPopup()
+        partListView?.show()
     }
 
     inner class MAdapter : BaseQuickAdapter<ProductBean, BaseViewHolder>(R.layout.item_product_search),

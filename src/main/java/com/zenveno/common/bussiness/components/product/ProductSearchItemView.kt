@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.binding.ViewItemProductSearchBinding
-import model.ProductSearchState
+import product.ProductItem as ProductSearchState
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import app.util.LabelUtil

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alibaba.android.arouter.launcher.ARouter
-import model.ProductSearchBean
+import product.ProductItem as ProductSearchBean
 import androidx.core.content.ContextCompat
 
 @Route(path = "/coupon/product/show")
@@ -61,7 +61,7 @@ class CouponProductActivity :
         super.showLoading2()
         // Page 1 replaces the whole list and later pages append to it, so pageNum must already
         // hold the requested page when this emission arrives.
-        viewModel.getProductListData().observe(this) {
+        viewModel.productListData.observe(this) {
             if (viewModel.pageNum == 1) {
                 adapter.setList(it)
             } else {
@@ -70,7 +70,7 @@ class CouponProductActivity :
         }
         // True means no more pages and stops load-more; false re-arms it so scrolling can request
         // the next page.
-        viewModel.getLastPageData().observe(this) {
+        viewModel.lastPageData.observe(this) {
             adapter.loadMoreModule.apply {
                 if (it) {
                     loadMoreEnd()
@@ -79,7 +79,7 @@ class CouponProductActivity :
                 }
             }
         }
-        viewModel.getNameData().observe(this) {
+        viewModel.nameData.observe(this) {
             binding.tvName.text = it
         }
     }
@@ -151,7 +151,7 @@ class CouponProductActivity :
         }, onSuccess = {
             dismissLoadingPopup()
             ToastUtils2.show("加入购物车成功")
-            viewModel.updateTip(bean.skuName)
+            viewModel.updateTip(bean.skuName ?: "")
             bean.cartNum = bean.cartNum + 1
             adapter.notifyItemChanged(position + adapter.headerLayoutCount)
         }, onFailed = { _, _ ->
@@ -169,7 +169,7 @@ class CouponProductActivity :
             // The page is reset to 1 so the sorted results replace the current list instead of
             // being appended to it.
             pageNum = 1
-            loadBySort(sort)
+            loadProducts(sort)
         }
     }
 
@@ -179,7 +179,7 @@ class CouponProductActivity :
             setFiltrateTitleColor(ContextCompat.getColor(this@CouponProductActivity, R.color.color_FF4D4F))
             setSelectItemColor(ContextCompat.getColor(this@CouponProductActivity, R.color.color_FF4D4F))
             //设置综合排序筛选条件
-            setComprehensiveList(viewModel.getSelectItems())
+            setComprehensiveList(viewModel.selectItems)
             setOnDropDownViewCallBack(object : CommonDropDownView.DropDownCallBack {
                 override fun onSaleSortClicked() {
                     applySort(2)

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.zenveno.common.bussiness.service.CartService
 import com.alibaba.android.arouter.launcher.ARouter
 
-class CouponProductActivityARouterAutowired : ISyringe {
+class `CouponProductActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -1,0 +1,39 @@
+package com.zenveno.mine
+
+import android.view.inputmethod.EditorInfo
+import app.constants.SessionState
+import app.util2.UserCacheStore
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.mine.compareprice.ui.ComparePriceActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/** Compare-price orders: a search lists the current management system's orders that hold the product. */
+@Config(qualifiers = "w360dp-h2000dp")
+class ComparePriceTest : AppTest() {
+
+    @After
+    fun leaveSystem() {
+        SessionState.systemManage = null
+    }
+
+    @Test
+    fun searchingListsTheSystemsOrdersHoldingTheProduct() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
+        val page = Robolectric.buildActivity(ComparePriceActivity::class.java).setup().visible().get()
+        page.binding.etSearch.setText("中性笔")
+        page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        assertTrue(waitFor { "比价单号：CP1001" in Screen.texts(page) })
+        assertFalse(Screen.texts(page).any { it == "比价单号：CP1002" || it == "比价单号：CP2001" })
+        assertEquals("ms1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("manageSystemId"))
+    }
+}

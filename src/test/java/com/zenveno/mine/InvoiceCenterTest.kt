@@ -1,0 +1,54 @@
+package com.zenveno.mine
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.util2.UserCacheStore
+import com.zenveno.mine.invoice.ui.InvoiceApplyHeadAddEditActivity
+import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
+import com.zenveno.mine.invoice.ui.InvoiceNotListFragment
+import mine.databinding.ActivityInvoiceHeadAddBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+import testbase.Screen
+
+/** Invoice centre: orders not invoiced are chosen and applied for; the invoice then shows as invoicing. */
+@Config(qualifiers = "w360dp-h2000dp")
+class InvoiceCenterTest : AppTest() {
+
+    @Test
+    fun applyingForChosenOrdersMovesThemToInvoicing() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { Screen.texts(centre).containsAll(listOf("：PO1001", "：PO1002")) })
+
+        val notInvoiced = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceNotListFragment>().first()
+        val rows = notInvoiced.binding.recyclerView
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        shadowOf(app).clearNextStartedActivities()
+        notInvoiced.ApplyInvoiceAction().openApplyPage()
+        val apply: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(InvoiceApplyHeadAddEditActivity::class.java.name, apply.component!!.className)
+        assertEquals(listOf("PO1001"), apply.getStringArrayListExtra("orderIdList"))
+
+        val page = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, apply).setup().get()
+        val form = page.binding as ActivityInvoiceHeadAddBinding
+        form.editPhone.setText("青禾办公用品有限公司")
+        form.editBankAccount.setText("91330106MA2B12345X")
+        form.invoiceApplyHead!!.submit()
+        assertTrue(waitFor { page.isFinishing })
+        assertEquals("120.00", server.lastCall("/j/api/enterprise/order/invoice/applyInvoice")!!.field("invoiceAmount"))
+
+        assertTrue(Screen.click(centre, "开票中"))
+        assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
+        assertTrue(Screen.click(centre, "未开票"))
+        assertTrue(waitFor { "：PO1002" in Screen.texts(centre) })
+        assertFalse((rows.adapter as RecyclerView.Adapter<*>).itemCount > 1)
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenveno.mine
+
+import android.content.Intent
+import app.util2.UserCacheStore
+import com.zenveno.mine.invoice.ui.InvoiceApplyHeadAddEditActivity
+import com.zenveno.mine.invoice.ui.InvoiceHeadListActivity
+import mine.databinding.ActivityInvoiceHeadAddBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+import testbase.Screen
+
+/** Invoice titles: a new title is checked before it is saved, and the saved title is listed next. */
+class InvoiceTitleTest : AppTest() {
+
+    @Test
+    fun aTitleWithAValidTaxNumberIsSavedAndListed() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val intent = Intent(app, InvoiceApplyHeadAddEditActivity::class.java).putExtra("from", 0)
+        val controller = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, intent).setup()
+        val binding = controller.get().binding as ActivityInvoiceHeadAddBinding
+        binding.editPhone.setText("青禾办公用品有限公司")
+        binding.editBankAccount.setText("12345")
+        binding.invoiceApplyHead!!.submit()
+        idle()
+        assertEquals("纳税人识别号格式不正确", ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCall("/j/api/enterprise/invoice/create"))
+
+        binding.editBankAccount.setText("91330106MA2B12345X")
+        binding.invoiceApplyHead!!.submit()
+        assertTrue(waitFor { controller.get().isFinishing })
+        assertEquals("91330106MA2B12345X", server.lastCall("/j/api/enterprise/invoice/create")!!.field("enterprisecode"))
+
+        val list = Robolectric.buildActivity(InvoiceHeadListActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "青禾办公用品有限公司" in Screen.texts(list) })
+    }
+}
