@@ -105,6 +105,7 @@ public class StubServer {
         // The version check runs at the start, before anyone logs in.
         allowAnonymous("/j/api/upgrade/");
         LoginRoutes.register(this);
+        PurchaseCreateRoutes.register(this);
         EhrRoutes.register(this);
         SrmRoutes.register(this);
         Srm2Routes.register(this);

@@ -203,8 +203,8 @@ public class PurchasePlanActivityBindingImpl extends PurchasePlanActivityBinding
         // are still pushed to the bars.
         if ((dirtyFlags & 0x18L) != 0) {
             if(viewModel != null) {
-                // read viewModel.org
-                Org = viewModel.getOrg();
+                // read viewModel.orgBean
+                Org = viewModel.getOrgBean();
                 // read viewModel.sourceType
                 SourceType = viewModel.getSourceType();
                 // read viewModel.searchTitle

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import com.zenveno.fcmall.BR;
 
 /**
- * Data binding for a purchase plan row. tvStore shows the plan number, tvRemark shows a date built
- * from plan year and month, and tvTax shows the plan type description, colored by type.
+ * Data binding for a purchase plan row. tvLabel6 shows the plan number, tvLabel5 shows a date built
+ * from plan year and month, and tvLabel4 shows the plan type description, colored by type.
  */
 public class PurchasePlanItemBinding extends PlanDetail1Binding {
 
@@ -58,9 +58,9 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        tvRemark.setTag(null);
-        tvStore.setTag(null);
-        tvTax.setTag(null);
+        tvLabel5.setTag(null);
+        tvLabel6.setTag(null);
+        tvLabel4.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the views are filled even before setPlan is called. With no
         // plan, they get null text.
@@ -165,7 +165,7 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
             // counts as no match.
             if (planType != null) {
                 //比较两个字符串（大小写敏感）。
-                isStr = planType.equals(tvTax.getResources().getString(R.string.purchase_plantype));
+                isStr = planType.equals(tvLabel4.getResources().getString(R.string.purchase_plantype));
             }
             if ((dirtyFlags & 3L) != 0) {
                 if (isStr) {
@@ -177,21 +177,21 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
             // Only special-category plans get ic_label_special. For every other plan, drawableLeft
             // stays null.
             if (isSpecial) {
-                drawableLeft = AppCompatResources.getDrawable(tvStore.getContext(), com.zenveno.common.R.drawable.ic_label_special);
+                drawableLeft = AppCompatResources.getDrawable(tvLabel6.getContext(), com.zenveno.common.R.drawable.ic_label_special);
             }
-            // tvStore receives the plan number from getPlanNO, even though the local variable is
+            // tvLabel6 receives the plan number from getPlanNO, even though the local variable is
             // named remark.
             storeStr = remark;
-            String remarkStrTemp = tvRemark.getResources().getString(R.string.purchase_plan_date_params, yy, mm);
+            String remarkStrTemp = tvLabel5.getResources().getString(R.string.purchase_plan_date_params, yy, mm);
             remarkStr = remarkStrTemp;
-            colorTax = ViewDataBinding.getColorFromResource(tvTax, isStr ? com.zenveno.common.R.color.color_333333 : com.zenveno.common.R.color.color_main_tips);
+            colorTax = ViewDataBinding.getColorFromResource(tvLabel4, isStr ? com.zenveno.common.R.color.color_333333 : com.zenveno.common.R.color.color_main_tips);
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRemark, remarkStr);
-            TextViewBindingAdapter.setText(this.tvStore, storeStr);
-            TextViewBindingAdapter.setDrawableLeft(this.tvStore, drawableLeft);
-            TextViewBindingAdapter.setText(this.tvTax, planTypeDesc);
-            this.tvTax.setTextColor(colorTax);
+            TextViewBindingAdapter.setText(this.tvLabel5, remarkStr);
+            TextViewBindingAdapter.setText(this.tvLabel6, storeStr);
+            TextViewBindingAdapter.setDrawableLeft(this.tvLabel6, drawableLeft);
+            TextViewBindingAdapter.setText(this.tvLabel4, planTypeDesc);
+            this.tvLabel4.setTextColor(colorTax);
         }
     }
 

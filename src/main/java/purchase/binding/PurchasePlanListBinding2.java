@@ -172,19 +172,19 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
         // A null listener drops the click.
         if (sourceId == 1) {
             if (listener != null) {
-                listener.onClick(callbackView);
+                listener.handleClick(callbackView);
             }
         }
 
         else if (sourceId == 2) {
             if (listener != null) {
-                listener.onClick(callbackView);
+                listener.handleClick(callbackView);
             }
         }
 
         else if (sourceId == 3) {
             if (listener != null) {
-                listener.onClick(callbackView);
+                listener.handleClick(callbackView);
             }
         }
     }

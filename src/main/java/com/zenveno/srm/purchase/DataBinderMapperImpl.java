@@ -15,10 +15,14 @@ import java.util.List;
 import purchase.binding.ItemCheckStatusBindingImpl;
 import purchase.binding.ActivityAuditBindingImpl;
 import purchase.binding.UnitRelationBinding;
+import purchase.binding.PurchasePlanItemBinding;
 import purchase.binding.PurchasePlanDetailBinding;
 import purchase.binding.PurchasePlanBindingImpl;
 import purchase.binding.AuditListBindingImpl;
+import purchase.binding.PurchasePlanActivityBindingImpl;
 import purchase.binding.PurchasePlanDrawerBindingImpl;
+import purchase.binding.PurchasePlanDetailBinding3;
+import purchase.binding.PurchasePlanListBinding2;
 import purchase.binding.PurchaseAuditItemBinding2;
 import purchase.binding.PurchaseMergeBinding;
 import purchase.binding.AuditProductItemBinding;
@@ -119,19 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  /**
-   * The bindings of the purchase-plan pages, which wait for the purchase-create pages they open
-   * (compile-excludes.txt), are made by name: null until their classes are built.
-   */
-  private static ViewDataBinding bindByName(String className, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName(className)
-          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (ReflectiveOperationException e) {
-      return null;
-    }
-  }
-
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0, skips the switch and falls through to return null.
@@ -154,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPURCHASEPLAN: {
           if("layout/purchase_activity_purchase_plan_0".equals(tag)) {
-            return bindByName("purchase.binding.PurchasePlanActivityBindingImpl", component, view);
+            return new PurchasePlanActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_activity_purchase_plan is invalid. Received: " + tag);
         }
@@ -163,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Binding class names do not follow the layout names. This switch is the only place
             // that pairs a layout with its class, so both must be checked together when renaming
             // either.
-            return bindByName("purchase.binding.PurchasePlanDetailBinding3", component, view);
+            return new PurchasePlanDetailBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_activity_purchase_plan_detail is invalid. Received: " + tag);
         }
@@ -187,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPURCHASEPLANLIST: {
           if("layout/purchase_fragment_purchase_plan_list_0".equals(tag)) {
-            return bindByName("purchase.binding.PurchasePlanListBinding2", component, view);
+            return new PurchasePlanListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_fragment_purchase_plan_list is invalid. Received: " + tag);
         }
@@ -199,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLANDETAIL1: {
           if("layout/purchase_item_plan_detail1_0".equals(tag)) {
-            return bindByName("purchase.binding.PurchasePlanItemBinding", component, view);
+            return new PurchasePlanItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for purchase_item_plan_detail1 is invalid. Received: " + tag);
         }

@@ -31,5 +31,8 @@ public class ARouter$$Group$$purchase implements IRouteGroup {
     // issue 12 routes
     atlas.put("/purchase/audit/PurchaseActivityAuditBinding", RouteMeta.build(RouteType.ACTIVITY, PurchaseAuditActivity.class, "/purchase/audit/purchaseactivityauditbinding", "purchase", null, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/merge/SendMergeActivity", RouteMeta.build(RouteType.ACTIVITY, SendMergeActivity.class, "/purchase/merge/sendmergeactivity", "purchase", null, -1, Integer.MIN_VALUE));
+    // issue 11 create
+    atlas.put("/purchase/PurchasePlanActivity", RouteMeta.build(RouteType.ACTIVITY, com.zenveno.srm.purchase.plan.ui.PurchasePlanActivity.class, "/purchase/purchaseplanactivity", "purchase", new HashMap<String, Integer>() {{put("extra_type", 3); put("selectList", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/purchase/PurchasePlanDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zenveno.srm.purchase.plan.ui.PurchasePlanDetailActivity.class, "/purchase/purchaseplandetailactivity", "purchase", new HashMap<String, Integer>() {{put("extra_object", 10); put("extra_type", 3); }}, -1, Integer.MIN_VALUE));
   }
 }

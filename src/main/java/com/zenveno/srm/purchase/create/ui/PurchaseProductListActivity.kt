@@ -64,24 +64,26 @@ class PurchaseProductListActivity : FCBaseSearchContainerActivity<ProductListAct
 
     override fun hideLoading() = Unit
 
-    override fun getSearchHint(): String = "商品名称/供应商名称"
+    override val searchHint: String
+        get() = "商品名称/供应商名称"
 
     override fun isFilterVisible(): Boolean = false
 
     override fun isSearchBoxVisible(): Boolean = true
 
-    override fun getSearchFragment(): Fragment {
-        // The fragment receives the same bundle instance that later search clicks modify.
-        fragment.arguments = arguments
-        return fragment
-    }
+    override val searchFragment: Fragment
+        get() {
+            // The fragment receives the same bundle instance that later search clicks modify.
+            fragment.arguments = arguments
+            return fragment
+        }
 
     override fun setOnSearchClickListener(view: View) {
         super.setOnSearchClickListener(view)
         // This writes into the shared bundle, so searchMode also appears in the fragment's
         // arguments and stays set for later opens.
-        arguments.putInt("searchMode", fragment.viewModel.searchMode)
-        openSearchPage(arguments)
+        arguments.putInt("searchMode", fragment.viewModel.searchType)
+        startSearchActivity(arguments)
     }
 
     override fun setOnSearchFilterClickListener(view: View) {

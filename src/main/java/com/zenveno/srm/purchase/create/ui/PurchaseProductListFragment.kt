@@ -75,34 +75,34 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
         mutableListOf(
             FilterConfigBean(
                 key = "productName",
-                desc = "商品名称|请填写商品名称",
-                type = 1006,
-                index = 0
+                groupTitle = "商品名称|请填写商品名称",
+                bizFlag = 1006,
+                sort = 0
             ),
             FilterConfigBean(
                 key = "enterpriseName",
-                desc = "供应商名称|请填写供应商名称",
-                type = 1006,
-                index = 1
+                groupTitle = "供应商名称|请填写供应商名称",
+                bizFlag = 1006,
+                sort = 1
             ),
             FilterConfigBean(
                 key = "materialProductCode",
-                desc = "物料编码|请填写物料编码名称",
-                type = 1006,
-                index = 2
+                groupTitle = "物料编码|请填写物料编码名称",
+                bizFlag = 1006,
+                sort = 2
             ),
             FilterConfigBean(
                 key = "thirdCateIdList",
-                desc = "商品类目",
-                type = 1001,
-                extra = params,
-                index = 3
+                groupTitle = "商品类目",
+                bizFlag = 1001,
+                bizParamMap = params,
+                sort = 3
             ),
             FilterConfigBean(
                 key = "searchType",
-                desc = "商品范围",
-                type = 1002,
-                index = 4
+                groupTitle = "商品范围",
+                bizFlag = 1002,
+                sort = 4
             ),
         )
     }
@@ -115,7 +115,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
             rootView?.isSelected = !b
             // Reset before loading so the observer replaces the list instead of appending to it.
             viewModel.pageNum = 1
-            extraParams = map
+            extraParams = map.toMutableMap()
             viewModel.loadProducts(extraParams)
         }
     }
@@ -129,18 +129,18 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (isSearchHidden()) {
+        if (viewModel.isSpecialProduct) {
             binding.layoutProductType.visibility = View.GONE
             binding.layoutFilter.visibility = View.GONE
         }
     }
 
-    override fun onContentViewCreated(root: View) {
-        super.onContentViewCreated(root)
-        initRootView(root)
+    override fun onFilterClick(view: View) {
+        super.onFilterClick(view)
+        initRootView(view)
     }
 
-    override fun onSearchKeyword(keyword: String) {
+    override fun onSearch(keyword: String) {
         // A new keyword drops any popup filters. The first page is then loaded with the keyword
         // alone.
         resetFilter()
@@ -153,7 +153,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
         // The popup is bound to the view given here. The filter button passes itself through this
         // method too.
         rootView = root
-        filterPopup.bindRootView()
+        filterPopup.show()
     }
 
     override fun showError() {
@@ -174,13 +174,15 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
     }
 
     override fun hideLoading() {
-        isSearchHidden()
+        if (!viewModel.isSpecialProduct) {
+            viewModel.loadProducts()
+        }
     }
 
     override fun getMultipleStatusView(): MultipleStatusView {
         return binding.multipleView.apply {
             // Empty text shown by the status view when a query returns nothing.
-            setEmptyConfig(emptyText = "抱歉，没有找到额~")
+            setEmptyView(hint = "抱歉，没有找到额~")
         }
     }
 
@@ -232,12 +234,13 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
         // shop and tab index are reset.
         requireActivity().finish()
         PurchaseProductListActivity.start(
-            from = adapter.context,
-            pdName = viewModel.productName,
+            adapter.context,
+            productName = viewModel.productName,
             planNo = viewModel.planNo,
+            plPrdCode = PurchaseBizConst.purchasePDCode,
             tabIndex = 0,
             shopId = "",
-            isSpecialProduct = position == 1
+            isSpecial = position == 1
         )
     }
 
@@ -327,9 +330,9 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
                     PurchaseProductUpdateEvent(
                         productId = selectProduct.productid,
                         skuId = sku?.skuId ?: "",
-                        enterpriseId = selectProduct.enterpriseName,
+                        shopId = selectProduct.enterpriseName,
                         unit = sku?.unit ?: "",
-                        specialCategory = selectProduct.specialCategory,
+                        isSpecial = selectProduct.specialCategory,
                         stock = sku?.stock ?: 0,
                         promotionId = sku?.promotionTagPriceDTO?.promotionId ?: ""
                     )
@@ -338,7 +341,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
                     1001 -> {
                         when (PurchaseBizConst.NORMAL_PURCHASE_TYPE) {
                             1003 -> {
-                                PurchaseCreateListActivity.start(requireActivity())
+                                PurchaseQuickCreateListActivity.start(requireActivity())
                             }
 
                             1004 -> {
@@ -537,7 +540,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
     private fun showSpecDialog(position: Int) {
         val item = productAdapter.data[position]
         // The spec is fetched first. The popup opens only from the callback.
-        viewModel.loadSpecBySku(item.productid, item.selectSkuDTO?.skuId ?: "") { spec ->
+        viewModel.loadProductDetail(item.productid, item.selectSkuDTO?.skuId ?: "") { spec ->
             showSpecPopup(spec, position)
         }
     }
@@ -578,16 +581,16 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
                 if (it.isNullOrEmpty()) item.searchImgUrl else it
             } ?: ""
             holder.getView<FCImageView>(R.id.ivImage).apply {
-                loadImage(imgUrl, specialCategory = item.specialCategory)
+                loadImage(imgUrl, isNeedTagSpecial = item.specialCategory)
             }
 
             holder.setText(R.id.tvName, item.productname)
-            LabelUtil.showLabels(item.typeLabelList, holder.getView(R.id.tvName))
+            LabelUtil.showLabels(item.getTypeLabelList(), holder.getView(R.id.tvName))
             holder.setGone(R.id.tvSpec, item.selectSkuDesc.isNullOrBlank())
             holder.setText(R.id.tvSpec, item.selectSkuDesc ?: "")
 
             holder.getView<LinearLayoutCompat>(R.id.layoutLabel).let { layout ->
-                if (item.attrLabelList.isNullOrEmpty()) {
+                if (item.getAttrLabelList().isNullOrEmpty()) {
                     layout.visibility = View.GONE
                 } else {
                     layout.visibility = View.VISIBLE
@@ -595,7 +598,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
                     // are added.
                     layout.removeAllViews()
                     layout.dividerDrawable = ShapeDrawables.spaceDrawable(5)
-                    item.attrLabelList.forEach {
+                    item.getAttrLabelList().forEach {
                         layout.addView(createLabelView(it))
                     }
                 }
@@ -662,9 +665,9 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
             PromotionPopView(
                 view.context,
                 PromotionBean(
-                    productUnitPrice = item.selectSkuDTO?.promotionTagPriceDTO?.productUnitPrice,
-                    salePrice = item.selectSkuDTO?.promotionTagPriceDTO?.salePrice,
-                    promotionTitle = item.selectSkuDTO?.promotionTagPriceDTO?.promotionTitle
+                    item.selectSkuDTO?.promotionTagPriceDTO?.productUnitPrice,
+                    item.selectSkuDTO?.promotionTagPriceDTO?.salePrice,
+                    item.selectSkuDTO?.promotionTagPriceDTO?.promotionTitle
                 )
             ).showPopup()
         }

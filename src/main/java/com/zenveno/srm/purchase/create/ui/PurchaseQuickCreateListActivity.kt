@@ -68,36 +68,35 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
         super.showError()
         intent?.run {
             // Passes the plan list that start put in the intent to the view model.
-            viewModel.setPlanList(getParcelableArrayListExtra("planList")!!)
+            viewModel.addPlanList(getParcelableArrayListExtra("planList"))
         }
     }
 
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
     override fun showLoading2() {
         super.showLoading2()
         // Registers all observers with this activity, so updates stop when it is destroyed.
-        viewModel.invoiceTitleData().observe(this) {
+        viewModel.invoiceTitle.observe(this) {
             showInvoiceTitle(it)
         }
-        viewModel.groupListData().observe(this) {
+        viewModel.purchaseGroups.observe(this) {
             adapter.setList(it)
             updateSubmitVisibility()
             updateJdProductTip()
         }
-        viewModel.totalPriceData().observe(this) {
+        viewModel.totalPrice.observe(this) {
             updatePriceText(it)
         }
-        viewModel.selectAllData().observe(this) {
+        viewModel.selectAllState.observe(this) {
             binding.checkAllIcon.isSelected = it
         }
-        viewModel.cartPopData().observe(this) {
+        viewModel.popWindow.observe(this) {
             PopupDialogs.singleButtonConfirmPopup(this, "", it.popMessage, "我知道了").show()
         }
 
         //执行结算
-        viewModel.unitCheckData().observe(this) {
+        viewModel.unitCheckResult.observe(this) {
             // An empty unit check result settles at once. Otherwise settling waits for
             // confirmation in the popup.
             if (it.size == 0) {
@@ -106,14 +105,14 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
                 PurchaseUnitCheckPopupView(this, it) { submitSettle() }.showPopup()
             }
         }
-        viewModel.refreshData().observe(this) {
+        viewModel.selectedAddress.observe(this) {
             adapter.notifyDataSetChanged()
         }
     }
 
     override fun hideLoading() {
-        viewModel.loadCartList()
-        viewModel.loadExtraInfo()
+        viewModel.syncCart()
+        viewModel.selectInvoice()
     }
 
     override fun initView() {
@@ -128,7 +127,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
     @SuppressLint("SetTextI18n")
     private fun initEnterpriseAndInvoice() {
         binding.enterpriseText.text = PurchaseBizConst.PURCHASE_ENTERPRISE_NAME
-        val invoiceInfo = viewModel.invoiceTitleData().value
+        val invoiceInfo = viewModel.invoiceTitle.value
         if (invoiceInfo != null) {
             showInvoiceTitle(invoiceInfo)
         } else {
@@ -202,7 +201,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
             // the view model.
             binding.jdMergeIcon.isSelected = false
             binding.jdNotMergeIcon.isSelected = true
-            viewModel.setJdMerge(false)
+            viewModel.mergeFlag = false
 
             binding.jdMergeContainer.setOnClickListener(::onPlanTabClick)
             binding.jdNotMergeContainer.setOnClickListener(::onProductTabClick)
@@ -214,14 +213,14 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
     private fun toggleSelectAll() {
         // Select all needs at least one group with a cart item. Groups without one have no
         // selectable products.
-        val group = viewModel.groupListData().value?.firstOrNull { it.cartItem != null }
+        val group = viewModel.purchaseGroups.value?.firstOrNull { it.cartItem != null }
         if (group != null) {
-            viewModel.cartItemParams().forEach {
+            viewModel.cartItemParams.forEach {
                 // The new state is the inverse of the current check-all icon. The icon itself is
                 // updated later through selectAllData.
-                it.isSelect = !binding.checkAllIcon.isSelected
+                it.select = !binding.checkAllIcon.isSelected
             }
-            viewModel.updateSelectState()
+            viewModel.syncCart()
         } else {
             ToastUtils2.show("请先选择商品")
         }
@@ -230,22 +229,22 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
     private fun checkAndSubmit() {
         // Selection and error messages are gathered first, because both checks below read what
         // this call produces.
-        viewModel.collectSelected()
-        if (viewModel.selectedProductList().isEmpty()) {
+        viewModel.prepareSubmitData()
+        if (viewModel.orderItemMaps.isEmpty()) {
             ToastUtils2.show("请先选择商品")
             return
         }
-        if (viewModel.errorMessageList().isNotEmpty()) {
+        if (viewModel.errorMessages.isNotEmpty()) {
             // Only the first error message is shown, and nothing is submitted while any error
             // remains.
-            ToastUtils2.show(viewModel.errorMessageList().first())
+            ToastUtils2.show(viewModel.errorMessages.first())
             return
         }
-        viewModel.submit()
+        viewModel.confirmPurchaseCheck()
     }
 
     private fun submitSettle() {
-        viewModel.settle {
+        viewModel.createOrder {
             // The success screen is opened before this one finishes, so the user lands on it.
             PurchaseSettleSuccessActivity.start(this, it)
             finish()
@@ -253,7 +252,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
     }
 
     private fun updateSubmitVisibility() {
-        binding.invoiceLayout.visibility = if (viewModel.isInvoiceHidden()) View.GONE else View.VISIBLE
+        binding.invoiceLayout.visibility = if (viewModel.isAllSpecial()) View.GONE else View.VISIBLE
     }
 
     //价格布局，避免价格显示不全的问题
@@ -306,7 +305,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
             100
         ) {
             binding.remarkText.text = it
-            viewModel.setRemark(it)
+            viewModel.remark = it
         }.showPopup(true, true)
     }
 
@@ -321,13 +320,13 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
     private fun onPlanTabClick(view: View?) {
         binding.jdMergeIcon.isSelected = true
         binding.jdNotMergeIcon.isSelected = false
-        viewModel.setJdMerge(true)
+        viewModel.mergeFlag = true
     }
 
     private fun onProductTabClick(view: View?) {
         binding.jdMergeIcon.isSelected = false
         binding.jdNotMergeIcon.isSelected = true
-        viewModel.setJdMerge(false)
+        viewModel.mergeFlag = false
     }
 
     //商品全选逻辑

@@ -13,8 +13,8 @@ class InvoiceSelectHandler(
         // 发票选择事件
         if (event.from == 0) {
             val invoiceData = event.data
-            model.loadInvoiceTitle(
-                invoiceId = invoiceData?.id,
+            model.selectInvoice(
+                id = invoiceData?.id,
                 invoiceType = event.invoiceType
             )
         }

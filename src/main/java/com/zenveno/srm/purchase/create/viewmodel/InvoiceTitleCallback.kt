@@ -16,20 +16,20 @@ class InvoiceTitleCallback(
         // invoiceType comes from the constructor rather than the response, and id is kept as its
         // string form.
         val invoiceBean = InvoiceTitleBean(
-            bankName = data.bankName,
-            bankNo = data.bankNo,
-            enterpriseCode = data.enterpriseCode,
-            enterpriseName = data.enterpriseName,
+            bankname = data.bankName,
+            bankno = data.bankNo,
+            enterprisecode = data.enterpriseCode,
+            enterprisename = data.enterpriseName,
             id = data.id.toString(),
             invoiceType = invoiceType,
-            registerAddress = data.registerAddress,
-            registerPhone = data.registerPhone
+            registeraddress = data.registerAddress,
+            registerphone = data.registerPhone
         )
         // A null or blank enterpriseCode drops the result entirely, so neither the model nor RxBus
         // subscribers receive it.
         if (data.enterpriseCode.isNullOrBlank().not()) {
             // 只有在企业税号不为空时
-            model.getInvoiceTitleData().r(invoiceBean)
+            model.invoiceTitle.value = invoiceBean
             RxBus.getDefault().post(invoiceBean)
         }
     }

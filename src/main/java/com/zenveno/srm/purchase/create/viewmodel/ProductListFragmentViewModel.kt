@@ -159,7 +159,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                         val specBean = SpecBean(
                             data.productBase.id,
                             data.skuList,
-                            data.skuOption,
+                            data.skuOption.toMutableList(),
                             data.productBase.imgUrl,
                             data.isSale
                         )
@@ -198,10 +198,10 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                     val labels = mutableListOf<FilterItemLabelBean>()
                     // A default-selected label with an empty id comes before the server
                     // categories. A null response leaves only this label.
-                    labels.add(FilterItemLabelBean(tag = "全部", id = "", select = true))
+                    labels.add(FilterItemLabelBean(key = "全部", value = "", isSelect = true))
 
                     classifyBeans?.forEach { item ->
-                        labels.add(FilterItemLabelBean(tag = item.name, id = item.id))
+                        labels.add(FilterItemLabelBean(key = item.name, value = item.id))
                     }
                     val filterItem = FilterItemBean(
                         "firstCateId",
@@ -230,10 +230,10 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
         val labels = mutableListOf<FilterItemLabelBean>()
         // A null or empty input gives an empty list, and then no label is selected.
         beans?.forEach { item ->
-            labels.add(FilterItemLabelBean(tag = item.name, id = item.value))
+            labels.add(FilterItemLabelBean(key = item.name, value = item.value))
         }
         // 第一个设置为选中
-        labels.firstOrNull()?.select = true
+        labels.firstOrNull()?.isSelect = true
         return labels
     }
 
@@ -253,7 +253,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                             "商品范围",
                             // 转换并设置第一个为选中
                             convertToFilterLabels(filterBean2),
-                            selectIndex = 1
+                            order = 1
                         )
                     )
                     searchTypeLoadedLiveData.value = true
@@ -289,7 +289,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
         // 第一页加载时显示加载状态
         if (pageNum == 1) {
             // Only the first page shows the full loading state.
-            getUiChangeEvent().getShowLoadingEvent().call()
+            uiChange.showLoadingEvent.call()
         }
         val params: MutableMap<String, Any?> = mutableMapOf(
             "keywords" to keywords,
@@ -348,11 +348,11 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                         // An empty first page shows the empty state. An empty later page is still
                         // published as content.
                         if (data.isEmpty() && pageNum == 1) {
-                            getUiChangeEvent().getShowEmptyEvent().call()
+                            uiChange.showEmptyEvent.call()
                         } else {
                             productListLiveData.value = data
                             lastPageLiveData.value = true
-                            getUiChangeEvent().getShowContentEvent().call()
+                            uiChange.showContentEvent.call()
                         }
                     }
 
@@ -361,7 +361,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                     override fun onFail(code: Int, msg: String?) {
                         ToastUtils2.show(msg)
                         if (pageNum == 1) {
-                            getUiChangeEvent().getShowErrorEvent().call()
+                            uiChange.showErrorEvent.call()
                         }
                     }
                 })
@@ -371,18 +371,18 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                 .execute(object : RequestCallback<SearchBean>() {
                     override fun onSuccess(data: SearchBean) {
                         if (data.list.isNullOrEmpty() && pageNum == 1) {
-                            getUiChangeEvent().getShowEmptyEvent().call()
+                            uiChange.showEmptyEvent.call()
                         } else {
                             productListLiveData.value = data.list
                             lastPageLiveData.value = data.isLastPage
-                            getUiChangeEvent().getShowContentEvent().call()
+                            uiChange.showContentEvent.call()
                         }
                     }
 
                     override fun onFail(code: Int, msg: String?) {
                         ToastUtils2.show(msg)
                         if (pageNum == 1) {
-                            getUiChangeEvent().getShowErrorEvent().call()
+                            uiChange.showErrorEvent.call()
                         }
                     }
                 })

@@ -10,8 +10,8 @@ class PurchaseProductUpdateHandler(
         // An empty skuId leaves the cart untouched but still refreshes it.
         if (event.skuId.isNotEmpty()) {
             // Only the first item on the current plan changes; with no match, nothing refreshes.
-            model.getCartItemList().firstOrNull {
-                it.srmPlanNo == model.getCurrentPlanNo()
+            model.cartItemParams.firstOrNull {
+                it.srmPlanNo == model.currentPlanNo
             }?.apply {
                 productId = event.productId
                 skuId = event.skuId
@@ -24,10 +24,10 @@ class PurchaseProductUpdateHandler(
                 selectUnitName = event.unit
                 isSpecial = event.isSpecial
                 promotionId = event.promotionId
-                model.refreshCartList()
+                model.syncCart()
             }
         } else {
-            model.refreshCartList()
+            model.syncCart()
         }
     }
 }

@@ -92,7 +92,7 @@ class UnitPopupView constructor(context: Context, val channel: Int) : BottomPopu
             rv.layoutManager = LinearLayoutManager(rv.context)
             rv.adapter = mAdapter
         }
-        mAdapter.setData(unitList)
+        mAdapter.setData(unitList?.toMutableList())
     }
 
     override fun onClick(v: View?) {

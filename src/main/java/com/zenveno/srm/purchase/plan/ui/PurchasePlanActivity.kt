@@ -72,7 +72,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         // organization passed is the one current when the popup confirms.
         FCFilterPopupView.create(this, filterConfigs) { selectMap, isBack ->
             binding.titleBar.filterBtn.isSelected = isBack.not()
-            planFragment.searchByKeyword(paramMap = selectMap, bean = viewModel.orgBeanBean)
+            planFragment.searchByKeyword(paramMap = selectMap, bean = viewModel.orgBean)
         }
     }
 

@@ -7,7 +7,6 @@ import app.util.JumpActivityUtil
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.fcmall.BR
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.create.ui.PurchaseCreateListActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
 import purchase.binding.PurchasePlanDetailBinding2
 import com.zenveno.srm.purchase.plan.viewmodel.PurchasePlanDetailViewModel
@@ -45,7 +44,7 @@ class PurchasePlanDetailActivity :
                 R.id.open_order -> {
                     // The create screens take a list, so the single plan is wrapped in a
                     // one-element ArrayList.
-                    viewModel.planBean?.let { PurchaseCreateListActivity.start(this@PurchasePlanDetailActivity, arrayListOf(it)) }
+                    viewModel.planBean?.let { PurchaseQuickCreateListActivity.start(this@PurchasePlanDetailActivity, arrayListOf(it)) }
                 }
                 R.id.quick_open_order -> {
                     viewModel.planBean?.let { PurchaseQuickCreateListActivity.start(this@PurchasePlanDetailActivity, arrayListOf(it)) }

@@ -18,7 +18,6 @@ import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.PurchasePlanBean
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.create.ui.PurchaseCreateListActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
 import com.zenveno.srm.purchase.plan.bean.FilterBaseBean
 import com.zenveno.srm.purchase.plan.bean.FilterBean
@@ -57,13 +56,13 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                         ToastUtils2.show(getString(R.string.purchase_open_order_prompt))
                         return
                     }
-                    val list = mutableListOf<PurchasePlanBean>()
+                    val list = arrayListOf<PurchasePlanBean>()
                     // The stored values are positions, used as indexes into planList. They only
                     // point at the right plans while planList keeps the order it had when each row
                     // was tapped.
                     viewModel.planIndexMap.values.sorted()
                         .forEach { list.add(viewModel.planList[it]) }
-                    PurchaseCreateListActivity.start(requireContext(), list)
+                    PurchaseQuickCreateListActivity.start(requireContext(), list)
                 }
 
                 R.id.quick_patch_operate -> {
@@ -72,7 +71,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                         ToastUtils2.show(getString(R.string.purchase_open_order_prompt))
                         return
                     }
-                    val list = mutableListOf<PurchasePlanBean>()
+                    val list = arrayListOf<PurchasePlanBean>()
                     viewModel.planIndexMap.values.sorted()
                         .forEach { list.add(viewModel.planList[it]) }
                     PurchaseQuickCreateListActivity.start(requireContext(), list)
@@ -217,7 +216,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
                         }
 
                         R.id.open_order -> {
-                            PurchaseCreateListActivity.start(requireContext(), arrayListOf(item))
+                            PurchaseQuickCreateListActivity.start(requireContext(), arrayListOf(item))
                         }
 
                         R.id.quick_open_order -> {

@@ -19,7 +19,7 @@ import com.zenveno.common.bussiness.bean.OrderPopBean
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.view.popup.InvalidProductPopupView
 import purchase.binding.PurchaseSettleActivityBinding
-import com.zenveno.srm.purchase.create.ui.PurchaseCreateListActivity
+import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
 import com.zenveno.srm.purchase.settle.ui.view.SettleAddressView
 import com.zenveno.srm.purchase.settle.ui.view.SettleAmountView
 import com.zenveno.srm.purchase.settle.ui.view.SettleAssetAmountView
@@ -182,7 +182,7 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
                     if (PurchaseBizConst.PURCHASE_TYPE == 1001) {
                         // For purchase type 1001 the create list is reopened before this screen
                         // closes.
-                        PurchaseCreateListActivity.start(context)
+                        PurchaseQuickCreateListActivity.start(context)
                     }
                     finish()
                 }

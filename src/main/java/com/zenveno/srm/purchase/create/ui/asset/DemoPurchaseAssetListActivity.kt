@@ -28,12 +28,14 @@ class DemoPurchaseAssetListActivity : FCBaseSearchContainerActivity<BaseViewMode
 
     override fun hideLoading() = Unit
 
-    override fun getSearchHint(): String = "计划单号/采购计划名称"
+    override val searchHint: String
+        get() = "计划单号/采购计划名称"
 
     /**
      * Every call returns the same lazily created fragment instance.
      */
-    override fun getSearchFragment(): Fragment = fragment
+    override val searchFragment: Fragment
+        get() = fragment
 
     override fun isFilterVisible(): Boolean = true
 

@@ -41,7 +41,7 @@ class PurchasePayTypePopupView(
         // datalist may be null; confirm then never finds a selection.
         adapterHolder.setList(datalist)
         adapterHolder.setOnItemClickListener(::onItemClick)
-        bindingHolder.confirmButton.setOnClickListener(::onConfirmClick)
+        bindingHolder.tvConfirm.setOnClickListener(::onConfirmClick)
     }
 
 

@@ -78,7 +78,7 @@ class PurchaseQuickCreateProductSubView(
         // Every subscribed instance receives each event, writes it under its own productKey and
         // re-renders.
         RxBus.getDefault().toObservable(PurchaseStoreSelectEvent::class.java).subscribe {
-            viewModel?.storeMap?.put(productKey, it.data)
+            viewModel?.storeMap?.put(productKey, it.bean)
             onBindData(data)
         }
     }
@@ -138,49 +138,49 @@ class PurchaseQuickCreateProductSubView(
     override fun onViewCreated(view: View) {
         // Must run before onBindData, which reads the lateinit binding.
         binding = ItemQuickCreateProductBinding.bind(view)
-        binding.btnChangeProduct.setOnClickListener { onProductSelectClick(it) }
-        binding.layoutCheck.setOnClickListener { onCheckClick(it) }
+        binding.btnReSelect.setOnClickListener { onProductSelectClick(it) }
+        binding.ivCheck.setOnClickListener { onCheckClick(it) }
         // The SKU description opens the spec popup through onRemoveClick.
-        binding.tvSkuDesc.setOnClickListener { onRemoveClick(it) }
+        binding.tvSpec.setOnClickListener { onRemoveClick(it) }
         binding.tvMaterialCode.setOnClickListener { onMaterialCodeClick(it) }
-        binding.tvUnitRatio.setOnClickListener { onRatioClick(it) }
-        binding.btnSubmit.setOnClickListener { onUpdateCartClick(it) }
+        binding.etRatio.setOnClickListener { onRatioClick(it) }
+        binding.layoutAmount.setOnClickListener { onUpdateCartClick(it) }
         // Tapping the pay type row reloads the pay models.
         binding.layoutPayType.setOnClickListener { onRefreshStockClick(it) }
         binding.layoutRemark.setOnClickListener { onRemarkClick(it) }
     }
 
-    override fun onBindData(bean: PurchaseGroupBean) {
+    override fun onBindData(item: PurchaseGroupBean?) {
         binding.apply {
             // Only the first product of the cart item is shown. Nothing is rendered when the cart
             // item or product list is missing.
             val mCartItem = (bean.cartItem ?: return)
-            tvEnterpriseName.text = mCartItem.enterpriseName
+            tvSupplier.text = mCartItem.enterpriseName
             val mBean = mCartItem.productList.firstOrNull() ?: return
             ivCheck.isSelected = mBean.isSelect
             ivImage.loadImage(
-                mBean.productImgUrl, specialType = viewModel?.cartParamList?.find {
+                mBean.productImgUrl, isNeedTagSpecial = viewModel?.cartItemParams?.find {
                     it.srmPlanNo == data.planResVO2.planNO
                 }?.isSpecial == true
             )
-            tvProductName.text = mBean.productName
-            LabelUtil.showSelfAndMingluLabels(mBean.allLabelList, tvProductName)
-            tvSkuDesc.text = mBean.skuDesc
-            layoutSkuDesc.visibility = if (mBean.skuDesc.isBlank()) View.GONE else View.VISIBLE
-            tvUnit2.text = mBean.unit2
-            layoutUnit2.visibility = if (mBean.unit2.isEmpty()) View.GONE else View.VISIBLE
-            tvPrice.setPrice(mBean.finaSalePrice, mBean.unit, mBean.skuId)
+            tvName.text = mBean.productName
+            LabelUtil.showSelfAndMingluLabels(mBean.allLabelList, tvName)
+            tvSpec.text = mBean.skuDesc
+            layoutSpec.visibility = if (mBean.skuDesc.isBlank()) View.GONE else View.VISIBLE
+            tvProductUnit.text = mBean.getUnit2()
+            layoutUnit.visibility = if (mBean.getUnit2().isEmpty()) View.GONE else View.VISIBLE
+            tvPrice.setPrice(mBean.finaSalePrice, mBean.getUnit(), mBean.skuId)
             initNumView()
             // A null purchase limit is treated as 1.
             layoutEdit.setValues(mBean.quantity.toLong(), (mBean.limitBuyQuantity ?: 1).toLong())
             // 待采数量
-            tvWaitNum.text = if (bean.planResVO2.purchaseNum > 9999) {
+            tvPurchaseNum.text = if (bean.planResVO2.purchaseNum > 9999) {
                 "待采9999+${bean.planResVO2.punitName}"
             } else {
                 "待采${bean.planResVO?.waitCount}${bean.planResVO2.punitName}"
             }
             // 如果采购数量 是库存数量并且小于待采购数量，提示仅剩多少个
-            if (mBean.quantity == mBean.saleStock && mBean.saleStock < bean.planResVO2.purchaseNum) {
+            if (mBean.quantity.toLong() == mBean.saleStock && mBean.saleStock < bean.planResVO2.purchaseNum) {
                 // The tip shows only when quantity equals stock and stock is short of the plan,
                 // e.g. stock 5, plan 8, quantity 5 gives "仅剩5".
                 tvStockTip.text = "仅剩${mBean.saleStock}"
@@ -188,11 +188,11 @@ class PurchaseQuickCreateProductSubView(
             } else {
                 tvStockTip.visibility = View.GONE
             }
-            // Label types 1 and 2 are left out of labelView.
-            labelView.setLabels(mCartItem.productList.firstOrNull()?.allLabelList?.filter {
+            // Label types 1 and 2 are left out of layoutLabel.
+            layoutLabel.setLabels(mCartItem.productList.firstOrNull()?.allLabelList?.filter {
                 it.type != 1 && it.type != 2
             })
-            ivPromotion.apply {
+            ivLabelCuxiao.apply {
                 visibility = if (mBean.promotionDTOList.isNullOrEmpty()) View.GONE else View.VISIBLE
                 setOnClickListener {
                     PromotionChoosePopView(
@@ -224,27 +224,27 @@ class PurchaseQuickCreateProductSubView(
                 }
             }
             tvMaterialCode.setMaterialCode(mBean.materialCodeMappingDTO)
-            tvSkuUnit.text = "1${mBean.unit} ="
+            tvPdUnit.text = "1${mBean.getUnit()} ="
             tvMaterialUnit.text = mBean.materialCodeMappingDTO?.unit ?: ""
             // A ratio the user typed into materialRatioMap overrides the recommended ratio.
             if (viewModel?.materialRatioMap?.get(productKey).isNullOrBlank()) {
-                tvUnitRatio.text = mBean.recommendSkuMaterialUnitRatio
+                etRatio.text = mBean.recommendSkuMaterialUnitRatio
             } else {
-                tvUnitRatio.text = viewModel?.materialRatioMap?.get(productKey)
+                etRatio.text = viewModel?.materialRatioMap?.get(productKey)
             }
 
-            tvUnitRatio.text.let {
+            etRatio.text.let {
                 if (it.isNullOrBlank()) {
                     // A blank ratio gets a different background drawable from a filled one.
-                    tvUnitRatio.background =
+                    etRatio.background =
                         ContextCompat.getDrawable(context, com.zenveno.common.R.drawable.shape_et_input_r4_ffec4030)
                 } else {
-                    tvUnitRatio.background =
+                    etRatio.background =
                         ContextCompat.getDrawable(context, com.zenveno.common.R.drawable.shape_et_input_r4_ffc8c8c8)
                 }
             }
 
-            tvUnitRatio.text.let {
+            etRatio.text.let {
                 // 实际物料数量
                 if (it.isNullOrBlank()) {
                     tvMaterialNum.text = ""
@@ -253,7 +253,7 @@ class PurchaseQuickCreateProductSubView(
                     // quantity throws at !!, and a ratio that is not numeric throws in BigDecimal.
                     val totalMaterialUnit = TextFormatUtil.formatDecimal(
                         BigDecimal(data.cartItem?.productList?.firstOrNull()?.quantity!!).multiply(
-                            BigDecimal(tvUnitRatio.text.toString())
+                            BigDecimal(etRatio.text.toString())
                         )
                     )
 
@@ -262,62 +262,62 @@ class PurchaseQuickCreateProductSubView(
                     tvMaterialNum.text = "${totalMaterialUnit}${unitString}"
                     // Written back to the product bean so later reads see the ratio in use. A
                     // blank ratio leaves the earlier values as they were.
-                    mBean.materialUnitRatio = tvUnitRatio.text.toString()
+                    mBean.materialUnitRatio = etRatio.text.toString()
                     mBean.materialNum = totalMaterialUnit
                 }
             }
-            tvTotalPrice.text = TextFormatUtil.buildPriceText(mBean.totalSalePrice.priceDesc, false)
+            tvAmount.text = TextFormatUtil.buildPriceText(mBean.totalSalePrice.priceDesc, false)
 
             layoutPayType.visibility = if (
-                viewModel?.cartParamList?.find {
+                viewModel?.cartItemParams?.find {
                     it.srmPlanNo == data.planResVO2.planNO
                 }?.isSpecial == true
             ) View.GONE else View.VISIBLE
             // The cached pay model is used first. Otherwise the models are loaded, and only a
             // payType 2 entry is shown and cached. With none, nothing is cached and the next bind
             // loads again.
-            if (viewModel?.payModelMap?.get(productKey) != null) {
-                tvPayType.text = viewModel?.payModelMap?.get(productKey)?.payTypeName
+            if (viewModel?.payModels?.get(productKey) != null) {
+                tvPayType.text = viewModel?.payModels?.get(productKey)?.payTypeName
             } else {
-                viewModel?.loadPayModels(
+                viewModel?.loadPayTypes(
                     data.planResVO2.planNO,
                     data.cartItem?.productList?.firstOrNull()?.skuId
                 ) { list ->
                     if (list?.firstOrNull { it.payType == 2 } != null) {
                         tvPayType.text = list.firstOrNull { it.payType == 2 }?.payTypeName
-                        viewModel?.payModelMap?.put(productKey, list.firstOrNull { it.payType == 2 }!!)
+                        viewModel?.payModels?.put(productKey, list.firstOrNull { it.payType == 2 }!!)
                     }
                 }
             }
 
             layoutArrivalDate.visibility = if (
-                viewModel?.cartParamList?.find {
+                viewModel?.cartItemParams?.find {
                     it.srmPlanNo == data.planResVO2.planNO
                 }?.isSpecial == true
             ) View.GONE else View.VISIBLE
-            if (viewModel?.arrivalDateMap?.get(productKey) != null) {
+            if (viewModel?.expectedArrivalDates?.get(productKey) != null) {
                 tvArrivalDate.text = DateUtil.formatTimestamp(
-                    viewModel?.arrivalDateMap?.get(productKey),
+                    viewModel?.expectedArrivalDates?.get(productKey),
                     DateUtil.YMD
                 )
             } else {
                 // With no date chosen yet, today is shown and stored as a timestamp, so later
                 // binds read it from the map.
-                tvArrivalDate.text = DatePickerDialog.getCurrentDate()
-                viewModel?.arrivalDateMap?.put(
+                tvArrivalDate.text = DatePickerDialog.currentDate()
+                viewModel?.expectedArrivalDates?.put(
                     productKey,
-                    DateUtil.parse2Timestamp(DatePickerDialog.getCurrentDate(), DateUtil.YMD)
+                    DateUtil.parse2Timestamp(DatePickerDialog.currentDate(), DateUtil.YMD)
                 )
             }
             layoutArrivalDate.setOnClickListener {
                 // The picker allows today up to 2100-01-01 and opens on the date currently shown.
-                val scheduledDate = DatePickerDialog.getCurrentDate()
+                val scheduledDate = DatePickerDialog.currentDate()
                 val defaultDate = tvArrivalDate.text.toString()
                 val datePicker = DatePickerDialog(
                     context,
                     {
                         tvArrivalDate.text = it
-                        viewModel?.arrivalDateMap
+                        viewModel?.expectedArrivalDates
                             ?.put(
                                 productKey,
                                 DateUtil.parse2Timestamp(it, DateUtil.YMD)
@@ -328,18 +328,18 @@ class PurchaseQuickCreateProductSubView(
                     defaultDate,
                     "yyyy-MM-dd"
                 )
-                datePicker.setMode(DatePickerDialog.DateMode.YMD)
-                datePicker.setLoop(false)
+                datePicker.setDateMode(DatePickerDialog.DateMode.YMD)
+                datePicker.setCyclic(false)
                 datePicker.setTitle("预计到货时间")
                 datePicker.show()
             }
 
             layoutRemark.visibility = if (
-                viewModel?.cartParamList?.find {
+                viewModel?.cartItemParams?.find {
                     it.srmPlanNo == data.planResVO2.planNO
                 }?.isSpecial == true
             ) View.GONE else View.VISIBLE
-            tvRemark.text = viewModel?.remarkMap?.get(productKey) ?: ""
+            tvRemark.text = viewModel?.productRemarks?.get(productKey) ?: ""
 
             // The text is reset first because this view is rebound. A stored store replaces it.
             tvStore.text = "请选择收货仓库"
@@ -352,7 +352,7 @@ class PurchaseQuickCreateProductSubView(
                 }
             }
             layoutStore.setOnClickListener {
-                viewModel?.setCurrentPlanNo(data.planResVO2.planNO)
+                viewModel?.currentPlanNo = data.planResVO2.planNO
                 ARouter.getInstance()
                     .build("/purchase/store")
                     .withObject("data", viewModel?.storeMap?.get(productKey))
@@ -360,15 +360,15 @@ class PurchaseQuickCreateProductSubView(
             }
 
             layoutAddress.visibility = if (
-                viewModel?.cartParamList?.find {
+                viewModel?.cartItemParams?.find {
                     it.srmPlanNo == data.planResVO2.planNO
                 }?.isSpecial == true
             ) View.GONE else View.VISIBLE
             tvAddress.text = "请选择收货地址"
             viewModel?.addressMap?.get(productKey)?.let {
                 tvAddress.text = it.address
-                tvContact.visibility = View.VISIBLE
-                tvContact.text = "${it.shipto} ${it.phone}"
+                tvUserInfo.visibility = View.VISIBLE
+                tvUserInfo.text = "${it.shipto} ${it.phone}"
                 // A status of 12 from the address check takes priority. Otherwise the product's
                 // own status is used, with skuStatusDescInfo as the text for status 21. planResVO
                 // must be non-null.
@@ -394,13 +394,13 @@ class PurchaseQuickCreateProductSubView(
             } ?: run {
                 // The default address is loaded only when none is stored. A blank address is not
                 // cached, so the next bind asks again.
-                viewModel?.loadDefaultAddress { addressBean ->
+                viewModel?.fetchAddresses { addressBean ->
                     if (addressBean == null || addressBean.address.isNullOrBlank()) {
                         tvAddress.text = "请选择收货地址"
                     } else {
                         tvAddress.text = addressBean.address
-                        tvContact.visibility = View.VISIBLE
-                        tvContact.text =
+                        tvUserInfo.visibility = View.VISIBLE
+                        tvUserInfo.text =
                             "${addressBean.shipto} ${addressBean.phone}"
                         viewModel?.addressMap
                             ?.put(
@@ -431,7 +431,7 @@ class PurchaseQuickCreateProductSubView(
                 }
             }
             layoutAddress.setOnClickListener {
-                viewModel?.setCurrentPlanNo(data.planResVO2.planNO)
+                viewModel?.currentPlanNo = data.planResVO2.planNO
                 ARouter.getInstance().build("/address/manage/show")
                     .withString("addressId", viewModel?.addressMap?.get(productKey)?.id)
                     .withBoolean("isSelectMode", true)
@@ -459,28 +459,28 @@ class PurchaseQuickCreateProductSubView(
                 PayConditionPopupView(
                     context, viewModel?.payInTypeMap?.get(productKey)?.payInType,
                     viewModel?.payInTypeMap?.get(productKey)?.payInDays
-                ) { payInType ->
-                    viewModel?.payInTypeMap?.put(productKey, payInType)
+                ) { type, days ->
+                    viewModel?.payInTypeMap?.put(productKey, PayInTypeBean(type ?: 0, days ?: 0))
                     onBindData(data)
-                }.showDialog()
+                }.showPopup()
             }
 
             val invoiceType = viewModel?.invoiceTitle?.value?.invoiceType ?: 0
             // The default tax depends on invoice type: 13% when it is 2, otherwise 0%. A rate
-            // already in taxMap wins. The entry is then rewritten on every bind from the displayed
+            // already in taxItemMap wins. The entry is then rewritten on every bind from the displayed
             // text with "%" stripped, e.g. "13%" gives "13".
-            if (invoiceType == 2) tvTaxRate.text = viewModel?.taxMap?.get(productKey)?.dictName
-                ?: "13%" else tvTaxRate.text = viewModel?.taxMap?.get(productKey)?.dictName ?: "0%"
-            viewModel?.taxMap?.put(
+            if (invoiceType == 2) tvTax.text = viewModel?.taxItemMap?.get(productKey)?.dictName
+                ?: "13%" else tvTax.text = viewModel?.taxItemMap?.get(productKey)?.dictName ?: "0%"
+            viewModel?.taxItemMap?.put(
                 productKey,
-                TaxItemBean("", tvTaxRate.text.toString().replace("%", ""), tvTaxRate.text.toString(), "")
+                TaxItemBean("", tvTax.text.toString().replace("%", ""), tvTax.text.toString(), "")
             )
-            layoutTaxRate.setOnClickListener { showTaxPopup() }
+            layoutTax.setOnClickListener { showTaxPopup() }
 
             // Defaults to "一般商品". The value is stored back so the popup and submit see it.
-            tvGoodsType.text = viewModel?.goodsTypeMap?.get(productKey) ?: "一般商品"
-            viewModel?.goodsTypeMap?.put(productKey, tvGoodsType.text.toString())
-            layoutGoodsType.setOnClickListener { showGoodsTypePopup() }
+            tvTypeProduct.text = viewModel?.goodsTypeMap?.get(productKey) ?: "一般商品"
+            viewModel?.goodsTypeMap?.put(productKey, tvTypeProduct.text.toString())
+            layoutType.setOnClickListener { showGoodsTypePopup() }
         }
     }
 
@@ -494,21 +494,22 @@ class PurchaseQuickCreateProductSubView(
             BottomListPopupView.create(
                 context,
                 "选择货品类型",
-                colorItem = com.zenveno.common.R.layout.item_popup_bottom_list3,
-                confirm = "确定",
-                itemDatas = list,
-                isNext = true,
-                click = { position ->
-                    binding.tvGoodsType.text = list[position].content
-                    viewModel?.goodsTypeMap?.put(productKey, binding.tvGoodsType.text.toString())
+                itemLayout = com.zenveno.common.R.layout.item_popup_bottom_list3,
+                confirmText = "确定",
+                items = list,
+                srm = true,
+                confirmCallback = { position ->
+                    binding.tvTypeProduct.text = list[position].content
+                    viewModel?.goodsTypeMap?.put(productKey, binding.tvTypeProduct.text.toString())
                 }
             )
         ).show()
     }
 
     private fun showTaxPopup() {
-        viewModel?.loadTaxList { taxList ->
-            if (viewModel?.invoiceTitle?.value?.invoiceType == 2 && viewModel?.cartParamList?.find {
+        viewModel?.loadTaxRates { rates ->
+            val taxList = rates.toMutableList()
+            if (viewModel?.invoiceTitle?.value?.invoiceType == 2 && viewModel?.cartItemParams?.find {
                     it.srmPlanNo == data.planResVO2.planNO
                 }?.isSpecial == false) {
                 // When invoice type is 2 and the plan is not special, the first tax entry is
@@ -517,12 +518,12 @@ class PurchaseQuickCreateProductSubView(
                 taxList.removeAt(0)
             }
             var isDefaultSelect = false
-            // When taxMap has an entry, only dictCode matches are marked. If none matches, nothing
+            // When taxItemMap has an entry, only dictCode matches are marked. If none matches, nothing
             // is selected, because the fallback to the first item is skipped.
-            viewModel?.taxMap?.get(productKey)?.let {
+            viewModel?.taxItemMap?.get(productKey)?.let {
                 taxList.forEach { taxBean ->
                     taxBean.isSelect =
-                        taxBean.dictCode == viewModel?.taxMap?.get(productKey)?.dictCode
+                        taxBean.dictCode == viewModel?.taxItemMap?.get(productKey)?.dictCode
                 }
                 isDefaultSelect = true
             }
@@ -537,13 +538,13 @@ class PurchaseQuickCreateProductSubView(
                 BottomListPopupView.create(
                     context,
                     "选择税率",
-                    colorItem = com.zenveno.common.R.layout.item_popup_bottom_list3,
-                    confirm = "确定",
-                    itemDatas = popItemData,
-                    isNext = true,
-                    click = { position ->
-                        binding.tvTaxRate.text = popItemData[position].content
-                        viewModel?.taxMap?.put(productKey, taxList[position])
+                    itemLayout = com.zenveno.common.R.layout.item_popup_bottom_list3,
+                    confirmText = "确定",
+                    items = popItemData,
+                    srm = true,
+                    confirmCallback = { position ->
+                        binding.tvTax.text = popItemData[position].content
+                        viewModel?.taxItemMap?.put(productKey, taxList[position])
                     }
                 )
             ).show()
@@ -551,7 +552,7 @@ class PurchaseQuickCreateProductSubView(
     }
 
     private fun onProductSelectClick(view: View) {
-        viewModel?.setCurrentPlanNo(data.planResVO2.planNO)
+        viewModel?.currentPlanNo = data.planResVO2.planNO
         PurchaseProductListActivity.start(
             context,
             1,
@@ -559,19 +560,19 @@ class PurchaseQuickCreateProductSubView(
             data.planResVO2.pname,
             data.planResVO2.plPrdCode,
             null,
-            viewModel?.cartParamList?.find {
+            viewModel?.cartItemParams?.find {
                 it.srmPlanNo == data.planResVO2.planNO
             }?.isSpecial == true
         )
     }
 
     private fun onCheckClick(view: View) {
-        viewModel?.cartParamList?.apply {
+        viewModel?.cartItemParams?.apply {
             for (item in this) {
                 if (item.srmPlanNo == data.planResVO2.planNO) {
                     // Toggles only the first cart param of this plan, then refreshes the cart.
                     item.select = !item.select
-                    viewModel?.refreshCart()
+                    viewModel?.syncCart()
                     break
                 }
             }
@@ -581,15 +582,15 @@ class PurchaseQuickCreateProductSubView(
     private fun onRemoveClick(view: View) {
         binding.apply {
             val mData = data.cartItem?.productList?.firstOrNull() ?: return
-            viewModel?.setCurrentPlanNo(data.planResVO2.planNO)
-            viewModel?.loadSpec(mData.productId, mData.skuId) {
+            viewModel?.currentPlanNo = data.planResVO2.planNO
+            viewModel?.fetchProductSpec(mData.productId, mData.skuId) {
                 showSpecPopup(it)
             }
         }
     }
 
     private fun onRatioClick(view: View) {
-        FCDigitInputPopupView.show(context, "换算系数", binding.tvUnitRatio.text.toString(), true, {}) { ratio ->
+        FCDigitInputPopupView.show(context, "换算系数", binding.etRatio.text.toString(), true, {}) { ratio ->
             viewModel?.materialRatioMap?.put(productKey, ratio)
             onBindData(data)
         }
@@ -603,10 +604,10 @@ class PurchaseQuickCreateProductSubView(
 
     private fun onUpdateCartClick(view: View) {
         // When no tax is stored, taxCode.toString() sends the text "null".
-        val taxCode = viewModel?.taxMap?.get(productKey)?.dictCode
+        val taxCode = viewModel?.taxItemMap?.get(productKey)?.dictCode
         // "农产品" is sent as 2, anything else as 1.
         val goodsType = if (viewModel?.goodsTypeMap?.get(productKey) == "农产品") 2 else 1
-        viewModel?.updatePlanItem(
+        viewModel?.calculateAmount(
             data.planResVO2.planNO,
             data.cartItem?.productList?.firstOrNull()?.finaSalePrice,
             data.cartItem?.productList?.firstOrNull()?.quantity.toString(),
@@ -619,13 +620,13 @@ class PurchaseQuickCreateProductSubView(
     }
 
     private fun onRefreshStockClick(view: View) {
-        viewModel?.loadPayModels(
+        viewModel?.loadPayTypes(
             data.planResVO2.planNO,
             data.cartItem?.productList?.firstOrNull()?.skuId
         ) { payModels ->
             payModels?.firstOrNull { it.payType == 2 }?.let { payModel ->
                 binding.tvPayType.text = payModel.payTypeName
-                viewModel?.payModelMap?.put(productKey, payModel)
+                viewModel?.payModels?.put(productKey, payModel)
             }
         }
     }
@@ -637,22 +638,22 @@ class PurchaseQuickCreateProductSubView(
             "选填，转商城订单成功后，商家可见",
             binding.tvRemark.text.toString(),
             1000,
-            click = { remark ->
-                viewModel?.remarkMap?.put(productKey, remark)
+            inputListener = { remark ->
+                viewModel?.productRemarks?.put(productKey, remark)
                 binding.tvRemark.text = remark
             }
-        ).show(true, true)
+        ).showPopup(true, true)
     }
 
     private fun initNumView() {
-        binding.layoutEdit.setNumChangeNoUpdateListener { num, _ ->
-            viewModel?.cartParamList?.apply {
+        binding.layoutEdit.numChangeNoUpdateListener = { num, _ ->
+            viewModel?.cartItemParams?.apply {
                 for (item in this) {
                     if (item.srmPlanNo == data.planResVO2.planNO) {
                         // The new quantity goes to this plan's cart param, not the product bean,
                         // before the cart is refreshed.
                         item.quantity = num
-                        viewModel?.refreshCart()
+                        viewModel?.syncCart()
                         break
                     }
                 }
@@ -661,7 +662,7 @@ class PurchaseQuickCreateProductSubView(
     }
 
     private fun showSpecPopup(bean: SpecBean) {
-        PDSpecPopupView.show(context, bean) { }
+        PDSpecPopupView.show2(context, bean) { }
     }
 
     /**
@@ -679,19 +680,17 @@ class PurchaseQuickCreateProductSubView(
         binding.apply {
             if (remainNum > BigDecimal.ZERO && skuStatus == 1 && fullName == "11") {
                 // 可以下单
-                viewInvalidCover.visibility = View.GONE
-                ivInvalidTag.visibility = View.GONE
+                viewShadow.visibility = View.GONE
+                tvInvalidTips.visibility = View.GONE
                 ivCheck.isEnabled = true
-                layoutCheck.isEnabled = true
                 data.cartItem?.productList?.firstOrNull()?.isEnable = true
                 layoutInvalid.visibility = View.GONE
-                btnChangeProduct.visibility = View.VISIBLE
+                btnReSelect.visibility = View.VISIBLE
                 layoutEdit.visibility = View.VISIBLE
             } else {
-                viewInvalidCover.visibility = View.VISIBLE
-                ivInvalidTag.visibility = View.VISIBLE
+                viewShadow.visibility = View.VISIBLE
+                tvInvalidTips.visibility = View.VISIBLE
                 ivCheck.isEnabled = false
-                layoutCheck.isEnabled = false
                 data.cartItem?.productList?.firstOrNull()?.isEnable = false
                 layoutInvalid.visibility = View.VISIBLE
                 // The plan is still valid here, so only the SKU is at fault. Status 14 replaces
@@ -704,7 +703,7 @@ class PurchaseQuickCreateProductSubView(
                         layoutInvalid.visibility = View.GONE
                     }
                 } else {
-                    btnChangeProduct.visibility = View.GONE
+                    btnReSelect.visibility = View.GONE
                     // INVISIBLE rather than GONE keeps the row's space, so the card height stays
                     // the same.
                     layoutEdit.visibility = View.INVISIBLE
@@ -713,6 +712,6 @@ class PurchaseQuickCreateProductSubView(
                 TextFormatUtil.showText(tvInvalid, failReason)
             }
         }
-        viewModel?.refreshSummary()
+        viewModel?.calculateTotalPrice()
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProviders
 import bus.RxBus
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.create.ui.PurchaseCreateListActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
 import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetCartActivity
 import com.zenveno.srm.purchase.pd.viewmodel.PDViewModel
@@ -80,7 +79,7 @@ class PDBottomSureBtnView(context: Context) : SubView<Any>(context) {
                     }
 
                     1003 -> {
-                        PurchaseCreateListActivity.start(this.requireActivity())
+                        PurchaseQuickCreateListActivity.start(this.requireActivity())
                     }
                 }
 

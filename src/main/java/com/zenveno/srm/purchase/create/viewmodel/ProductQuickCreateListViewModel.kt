@@ -47,7 +47,7 @@ import json.GsonHolder
 /**
  * 商品列表 ViewModel
  */
-class ProductCreateListViewModel(
+class ProductQuickCreateListViewModel(
     application: Application,
 ) : BaseViewModel(application) {
 
@@ -147,6 +147,14 @@ class ProductCreateListViewModel(
 
     val productRemarks = mutableMapOf<String, String>()
 
+    val storeMap = mutableMapOf<String, PurchaseStoreSelectBean>()
+
+    val addressMap = mutableMapOf<String, AddressBean>()
+
+    val payInTypeMap = mutableMapOf<String, PayInTypeBean>()
+
+    val materialRatioMap = mutableMapOf<String, String>()
+
 
     //检查计划单下的地址
     fun checkAddress(
@@ -185,6 +193,7 @@ class ProductCreateListViewModel(
      * 获取发货地址
      */
     fun fetchAddresses(
+        result: ((AddressBean?) -> Unit)? = null
     ) {
         ApiRequest.get("/j/api/shipping/address/getAddressList")
             .param("userId", UserCacheStore.getInstance().userId)
@@ -195,6 +204,7 @@ class ProductCreateListViewModel(
                     val addressBean = data.firstOrNull { it.isdefault == true }
                         ?: data.firstOrNull()
                     selectedAddress.value = addressBean
+                    result?.invoke(addressBean)
                 }
 
                 override fun onFail(
@@ -222,7 +232,7 @@ class ProductCreateListViewModel(
         // The first load, with no groups yet, uses the full page loading state. Later syncs only
         // show the loading dialog over the existing list.
         if (purchaseGroups.value == null) {
-            pageState().loading().clear()
+            showLoadingView()
         } else {
             showLoading()
         }
@@ -239,7 +249,7 @@ class ProductCreateListViewModel(
                         // object is then attached to the group, so the local plan objects are
                         // reused as planResVO2.
                         item.plStatus = planStatus
-                        data.srmGroups[index].setPlanResVO2(item)
+                        data.srmGroups[index].planResVO2 = item
                     }
                     data.srmGroups.forEach {
                         // Each cart param takes its select flag from the first product of the
@@ -259,7 +269,7 @@ class ProductCreateListViewModel(
                         popWindow.value = CartPopWindow
                     }
                     hideLoading()
-                    pageState().success().clear()
+                    showContentView()
                 }
 
                 override fun onFail(
@@ -268,7 +278,7 @@ class ProductCreateListViewModel(
                 ) {    //读取失败
                     ToastUtils2.showShort(message)
                     hideLoading()
-                    pageState().failure().clear()
+                    showError()
                 }
             })
 
@@ -468,7 +478,7 @@ class ProductCreateListViewModel(
                     mutableMapOf(
                         "materialQuantity" to "${productBean.materialNum}${productBean.materialCodeMappingDTO?.unit}",
                         "planNo" to group.planResVO2.getPlanNO(),
-                        "quantity" to "${productBean.quantity}${productBean.unit}",
+                        "quantity" to "${productBean.quantity}${productBean.getUnit()}",
                         "skuId" to productBean.skuId,
                         "skuMaterialUnitRatio" to productBean.materialUnitRatio,
                         "materialCode" to "${productBean.materialCodeMappingDTO?.materialProductCode}",
@@ -489,8 +499,8 @@ class ProductCreateListViewModel(
                         ?: ""),
                     "srmProductName" to (productBean.materialCodeMappingDTO?.materialProductName
                         ?: ""),
-                    "selectUnitName" to productBean.unit2,
-                    "skuUnit" to productBean.unit,
+                    "selectUnitName" to productBean.getUnit2(),
+                    "skuUnit" to productBean.getUnit(),
                 ).apply {
                     put(
                         "materialQuantity",
@@ -508,13 +518,13 @@ class ProductCreateListViewModel(
                     // is selected.
                     put(
                         "sendExternalSystems",
-                        if (selectedStore.value?.isInnerStore() == true) 0 else 1
+                        if (selectedStore.value?.isInnerStore == true) 0 else 1
                     )
                     // This is 1 only for a normal outside store and 2 otherwise, including when no
                     // store is selected.
                     put(
                         "sendExternalSystemsType",
-                        if (selectedStore.value?.isNormalOutSideStore() == true) 1 else 2
+                        if (selectedStore.value?.isNormalOutSideStore == true) 1 else 2
                     )
                     /**
                      * 只有 非特价 传地址
@@ -528,11 +538,11 @@ class ProductCreateListViewModel(
 
                     put(
                         "payInType",
-                        payInType.payInType
+                        (payInTypeMap[planNoSkuId] ?: payInType).payInType
                     )
                     put(
                         "payInDays",
-                        payInType.payInDays
+                        (payInTypeMap[planNoSkuId] ?: payInType).payInDays
                     )
 
 
@@ -645,14 +655,14 @@ class ProductCreateListViewModel(
             .execute(object : RequestCallback<InvoiceTitleBean2>() {
                 override fun onSuccess(data: InvoiceTitleBean2) {
                     val invoice = InvoiceTitleBean(
-                        bankName = data.bankName,
-                        bankNo = data.bankNo,
-                        invoiceCode = data.enterpriseCode,
-                        invoiceName = data.enterpriseName,
+                        bankname = data.bankName,
+                        bankno = data.bankNo,
+                        enterprisecode = data.enterpriseCode,
+                        enterprisename = data.enterpriseName,
                         id = "${data.id}",
                         invoiceType = invoiceType,
-                        registeredAddress = data.registerAddress,
-                        registeredTel = data.registerPhone,
+                        registeraddress = data.registerAddress,
+                        registerphone = data.registerPhone,
                     )
                     // The invoice is published only when the response has an enterprise code.
                     // Listeners here watch InvoiceSelectEvent, not InvoiceTitleBean, so this post
@@ -712,7 +722,7 @@ class ProductCreateListViewModel(
                 override fun onSuccess(data: TaxBean) {
                     // The first rate is preselected, so the list must have at least one entry.
                     data.taxList[0].apply {
-                        select = true
+                        isSelect = true
                     }
 
                     success?.invoke(data.taxList)
@@ -756,13 +766,13 @@ class ProductCreateListViewModel(
                                 // or "3" is dropped.
                                 when(it){
                                     "1"->{
-                                        add(PayModelBean(name = "在线支付", payType = it.toInt()))
+                                        add(PayModelBean(payTypeName = "在线支付", payType = it.toInt()))
                                     }
                                     "2"->{
-                                        add(PayModelBean(name = "先货后款", payType = it.toInt()))
+                                        add(PayModelBean(payTypeName = "先货后款", payType = it.toInt()))
                                     }
                                     "3"->{
-                                        add(PayModelBean(name = "对公转账", payType = it.toInt()))
+                                        add(PayModelBean(payTypeName = "对公转账", payType = it.toInt()))
                                     }
                                 }
                             }
@@ -848,9 +858,9 @@ class ProductCreateListViewModel(
                     val specBean = SpecBean(
                         productId = data.productBase.id,
                         skuList = data.skuList,
-                        skuOptionList = data.skuOption,
-                        imgUrl = data.productBase.imgUrl,
-                        sale = data.isSale
+                        skuOptionList = data.skuOption.toMutableList(),
+                        productUrl = data.productBase.imgUrl,
+                        isSale = data.isSale
                     )
                     success?.invoke(specBean)
                     hideLoading()
@@ -900,8 +910,8 @@ class ProductCreateListViewModel(
             }
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun onCreate() {
+        super.onCreate()
         RxLifecycle.bind(updateSubscription)
         RxLifecycle.bind(addressSubscription)
         RxLifecycle.bind(storeSelectSubscription)

@@ -1,0 +1,305 @@
+/*
+ * STAND-IN (part of the backend stand-in, see StubServer): the paths of the SRM quick-create purchase
+ * order. The purchase cart is built from what the app sends (one entry per purchase plan, with the
+ * product chosen for it, if any): each plan from the "/j/api/srm/un/purchase" records, its product
+ * from "/j/api/product" and the SKU from the product details. Products are recommended for a plan
+ * by name; tax rates, invoice titles and pay types are seeded in data/purchasecreate.json. The
+ * unit check reports the items whose material quantity exceeds what the plan still waits for.
+ * Creating stores one purchase order per item (the purchase-order lists show it) and counts the
+ * quantity as ordered on its plan.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+
+final class PurchaseCreateRoutes {
+
+    static final String PLANS = "/j/api/srm/un/purchase";
+
+    private PurchaseCreateRoutes() {
+    }
+
+    static void register(StubServer s) {
+        s.route("/j/api/srm/cart/syn", call -> {
+            JsonArray groups = new JsonArray();
+            boolean all = true;
+            for (JsonElement e : call.fields.getAsJsonArray("srmCatInfoList")) {
+                JsonObject param = e.getAsJsonObject();
+                JsonObject plan = plan(s, text(param, "srmPlanNo"));
+                if (plan == null) continue;
+                JsonObject group = new JsonObject();
+                JsonObject planVo = plan.deepCopy();
+                long wait = remaining(plan);
+                planVo.addProperty("plStatus", wait > 0 ? "11" : "12");
+                planVo.addProperty("waitCount", wait);
+                group.add("planResVO", planVo);
+                JsonObject product = record(s, "/j/api/product", "productid", text(param, "productId"));
+                if (product != null) {
+                    group.add("cartItem", cartItem(s, product, plan, param));
+                    all &= param.get("select").getAsBoolean();
+                }
+                groups.add(group);
+            }
+            JsonObject cart = new JsonObject();
+            cart.add("srmGroups", groups);
+            cart.add("balanceArea", new JsonObject());
+            cart.addProperty("isSelectAll", all && groups.size() > 0);
+            return StubServer.ok(cart);
+        });
+        // Products whose name holds the plan's name.
+        s.route("/j/api/product/purchaseIntroduction", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject product : products(s, call.field("keywords"))) found.add(product);
+            return StubServer.ok(found);
+        });
+        // The purchase product search: products whose name holds the keywords, a page at a time.
+        for (String path : new String[]{"/j/api/product/purchaseSearchList", "/j/api/product/buyPurchaseSearchList"}) {
+            s.route(path, call -> StubServer.ok(StubServer.page(products(s, call.field("keywords")), call.field("pageNum"), call.field("pageSize"))));
+        }
+        // Every seeded SKU delivers to every address.
+        s.route("/j/api/srm/purchaseOrder/checkAddress", call -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject check = e.getAsJsonObject().deepCopy();
+                check.remove("addressId");
+                check.addProperty("skuStatus", 1);
+                check.addProperty("skuStatusDesc", "");
+                result.add(check);
+            }
+            return StubServer.ok(result);
+        });
+        s.route("/j/api/srm/purchaseOrder/getPayTypes", call -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.add("payTypes", s.records("/j/api/srm/payTypes").get(0).get("payTypes"));
+                result.add(item);
+            }
+            return StubServer.ok(result);
+        });
+        // The invoice title asked for, else the enterprise's first.
+        s.route("/j/api/srm/purchaseOrder/chooseInvoice", call -> {
+            for (JsonObject title : s.records("/j/api/srm/invoice")) {
+                if (call.field("id").isEmpty() ? text(title, "enterpriseId").equals(call.field("enterpriseId")) : text(title, "id").equals(call.field("id"))) {
+                    return StubServer.ok(StubServer.publicCopy(title));
+                }
+            }
+            return StubServer.ok(new JsonObject());
+        });
+        s.route("/j/api/srm/enum/dictionary", call -> {
+            JsonObject dict = new JsonObject();
+            for (JsonElement type : call.body.getAsJsonArray()) {
+                JsonArray entries = new JsonArray();
+                for (JsonObject entry : s.records("/j/api/srm/enum/dictionary/" + type.getAsString())) entries.add(entry);
+                dict.add(type.getAsString(), entries);
+            }
+            return StubServer.ok(dict);
+        });
+        s.route("/j/api/srm/purchaseOrder/getCalculateAmount", call -> {
+            BigDecimal net = new BigDecimal(call.field("productUnitPrice")).multiply(new BigDecimal(call.field("quantity")));
+            BigDecimal rate = new BigDecimal(call.field("taxRates").equals("null") ? "0" : call.field("taxRates"));
+            BigDecimal tax = net.multiply(rate).divide(new BigDecimal(100 + rate.intValue()), 2, BigDecimal.ROUND_HALF_UP);
+            JsonObject amount = new JsonObject();
+            amount.addProperty("productUnitPrice", call.field("productUnitPrice"));
+            amount.addProperty("quantity", call.field("quantity"));
+            amount.addProperty("taxRates", rate.toPlainString());
+            amount.addProperty("taxAmount", tax.toPlainString());
+            amount.addProperty("netAmount", net.subtract(tax).toPlainString());
+            amount.addProperty("freightAmount", "0");
+            amount.addProperty("purchaseTotalAmount", net.setScale(2).toPlainString());
+            amount.addProperty("payTotalAmount", net.setScale(2).toPlainString());
+            return StubServer.ok(amount);
+        });
+        s.route("/j/api/srm/purchaseOrder/checkConfirmPurchase", call -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject plan = plan(s, text(item, "planNo"));
+                BigDecimal material = number(text(item, "materialQuantity"));
+                if (plan == null || material.compareTo(BigDecimal.valueOf(remaining(plan))) <= 0) continue;
+                JsonObject check = item.deepCopy();
+                check.addProperty("waitCount", String.valueOf(remaining(plan)));
+                check.add("errorDTOS", new JsonArray());
+                result.add(check);
+            }
+            return StubServer.ok(result);
+        });
+        s.route("/j/api/srm/purchaseOrder/create", call -> {
+            int made = 0;
+            JsonArray failed = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject plan = plan(s, text(item, "srmPlanNo"));
+                long quantity = item.get("quantity").getAsLong();
+                if (plan == null || quantity > remaining(plan)) {
+                    JsonObject fail = new JsonObject();
+                    fail.addProperty("srmPlanNo", text(item, "srmPlanNo"));
+                    fail.addProperty("failReason", "超出待采数量");
+                    failed.add(fail);
+                    continue;
+                }
+                plan.addProperty("plOrderQty", String.valueOf(number(text(plan, "plOrderQty")).longValue() + quantity));
+                s.records(PurchaseRoutes.ORDERS).add(order(s, item, plan));
+                made++;
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("resultType", failed.size() == 0 ? 0 : made == 0 ? 2 : 1);
+            result.addProperty("successNum", made);
+            result.addProperty("failNum", failed.size());
+            result.add("purchaseOrderFailInfos", failed);
+            return StubServer.ok(result);
+        });
+    }
+
+    /** The products whose name holds the keywords, each with its first SKU as the selected one. */
+    private static java.util.List<JsonObject> products(StubServer s, String keywords) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject product : s.records("/j/api/product")) {
+            if (!text(product, "productname").contains(keywords)) continue;
+            JsonObject copy = StubServer.publicCopy(product);
+            JsonObject sku = sku(s, text(product, "productid"), "");
+            if (sku != null) copy.add("selectSkuDTO", sku);
+            found.add(copy);
+        }
+        return found;
+    }
+
+    /** One purchase order, in the form the purchase-order lists and detail read. */
+    private static JsonObject order(StubServer s, JsonObject item, JsonObject plan) {
+        String no = "PO" + s.newId();
+        BigDecimal total = number(text(item, "productUnitPrice")).multiply(BigDecimal.valueOf(item.get("quantity").getAsLong()));
+        JsonObject order = new JsonObject();
+        order.addProperty("id", no);
+        order.addProperty("srmOrderNo", no);
+        order.addProperty("srmOrderMainNo", "");
+        order.addProperty("type", 1);
+        order.addProperty("orgCode", text(item, "orgCode").isEmpty() ? text(plan, "plCom") : text(item, "orgCode"));
+        order.addProperty("orgName", text(item, "orgName").isEmpty() ? text(plan, "plComName") : text(item, "orgName"));
+        order.addProperty("productName", text(item, "productName"));
+        order.addProperty("quantity", text(item, "quantity"));
+        order.addProperty("unit", text(item, "skuUnit"));
+        order.addProperty("productUnitPrice", text(item, "productUnitPrice"));
+        order.addProperty("productPriceTotal", total.setScale(2).toPlainString());
+        order.addProperty("auditStatus", 1);
+        order.addProperty("sendStatus", 1);
+        order.addProperty("transferStatus", 0);
+        JsonObject detail = new JsonObject();
+        JsonObject base = item.deepCopy();
+        base.addProperty("srmOrderNo", no);
+        detail.add("baseInfo", base);
+        detail.add("orderInfo", new JsonObject());
+        detail.add("detailInfo", item.deepCopy());
+        order.add("detail", detail);
+        return order;
+    }
+
+    private static JsonObject cartItem(StubServer s, JsonObject product, JsonObject plan, JsonObject param) {
+        JsonObject sku = sku(s, text(product, "productid"), text(param, "skuId"));
+        String price = sku.getAsJsonObject("salePrice").get("price").getAsString();
+        long quantity = param.get("quantity").getAsLong();
+        JsonObject p = new JsonObject();
+        p.addProperty("cartId", 1);
+        p.addProperty("isSelect", param.get("select").getAsBoolean());
+        p.addProperty("isEnable", true);
+        p.addProperty("productId", text(product, "productid"));
+        p.addProperty("productName", text(product, "productname"));
+        p.addProperty("shopId", text(product, "shopid"));
+        p.addProperty("productImgUrl", "");
+        p.addProperty("skuId", text(sku, "skuId"));
+        p.addProperty("skuDesc", text(sku, "skuDesc"));
+        p.addProperty("unit", text(sku, "unit"));
+        p.addProperty("unitDesc", text(sku, "unitDesc"));
+        p.addProperty("quantity", quantity);
+        p.addProperty("skuStatus", quantity > remaining(plan) ? 14 : 1);
+        p.addProperty("skuStatusDesc", "");
+        p.addProperty("saleStock", sku.get("stock").getAsLong());
+        p.addProperty("skuStock", sku.get("stock").getAsLong());
+        p.addProperty("limitBuyQuantity", 1);
+        p.add("saleUnitPrice", price(price));
+        p.add("originalUnitPrice", sku.get("originalPrice"));
+        p.add("totalSalePrice", price(new BigDecimal(price).multiply(BigDecimal.valueOf(quantity)).setScale(2).toPlainString()));
+        p.add("totalOriginalPrice", price(price));
+        p.addProperty("finaSalePrice", price);
+        p.addProperty("salePrice", price);
+        p.addProperty("promotionId", text(param, "promotionId"));
+        p.addProperty("promotionName", "");
+        p.addProperty("promotionDiscountPrice", "");
+        p.add("promotionDTOList", new JsonArray());
+        p.add("labelList", new JsonArray());
+        p.add("allLabelList", new JsonArray());
+        p.addProperty("recommendSkuMaterialUnitRatio", "1");
+        p.addProperty("materialUnitRatio", "");
+        p.addProperty("materialNum", "");
+        JsonObject material = new JsonObject();
+        material.addProperty("materialProductCode", text(plan, "plPrdCode"));
+        material.addProperty("materialProductName", text(plan, "pname"));
+        material.addProperty("unit", text(plan, "punitName"));
+        material.addProperty("firstCatId", "");
+        material.addProperty("secondCatId", "");
+        material.addProperty("thirdCatId", "");
+        p.add("materialCodeMappingDTO", material);
+        JsonArray products = new JsonArray();
+        products.add(p);
+        JsonObject shop = new JsonObject();
+        shop.addProperty("shopId", text(product, "shopid"));
+        shop.addProperty("shopName", text(product, "shopname"));
+        shop.addProperty("enterpriseName", text(product, "enterpriseName"));
+        shop.addProperty("shopImgUrl", "");
+        shop.addProperty("isSelectAll", param.get("select").getAsBoolean());
+        shop.add("productList", products);
+        return shop;
+    }
+
+    private static JsonObject price(String price) {
+        JsonObject p = new JsonObject();
+        p.addProperty("type", 1);
+        p.addProperty("price", price);
+        p.addProperty("priceDesc", price);
+        p.addProperty("typeName", "");
+        return p;
+    }
+
+    /** The SKU asked for, else the product's first. */
+    private static JsonObject sku(StubServer s, String productId, String skuId) {
+        for (JsonObject detail : s.records("/j/api/product/detail")) {
+            if (!text(detail.getAsJsonObject("productBase"), "id").equals(productId)) continue;
+            JsonArray skus = detail.getAsJsonArray("skuList");
+            for (JsonElement e : skus) {
+                if (text(e.getAsJsonObject(), "skuId").equals(skuId)) return e.getAsJsonObject();
+            }
+            return skus.get(0).getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject plan(StubServer s, String planNo) {
+        return record(s, PLANS, "planNO", planNo);
+    }
+
+    /** What the plan still waits for: planned less ordered. */
+    private static long remaining(JsonObject plan) {
+        return number(text(plan, "plPrdQty")).subtract(number(text(plan, "plOrderQty"))).longValue();
+    }
+
+    /** The leading number of a text such as "12盒"; 0 without one. */
+    private static BigDecimal number(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^-?\\d+(\\.\\d+)?").matcher(text);
+        return m.find() ? new BigDecimal(m.group()) : BigDecimal.ZERO;
+    }
+
+    private static JsonObject record(StubServer s, String collection, String key, String value) {
+        if (value.isEmpty()) return null;
+        for (JsonObject r : s.records(collection)) {
+            if (value.equals(text(r, key))) return r;
+        }
+        return null;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
