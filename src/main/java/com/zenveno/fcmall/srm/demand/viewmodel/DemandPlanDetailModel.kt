@@ -153,8 +153,8 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
         // The reason is required and capped at 50 characters. It becomes the remark of the
         // rejection body in place of the remark field.
         InputBottomPopupView(
-            context,"填写驳回原因", "驳回原因...", maxLength = 50, isRequired = true, emptyHint = "请填写驳回原因",
-            leftButtonDrawable = R.drawable.srm_selector_common_btn,rightButtonClick = {
+            context,"填写驳回原因", "驳回原因...", maxLength = 50, needVerifyEmpty = true, verifyEmptyTip = "请填写驳回原因",
+            bgResId = R.drawable.srm_selector_common_btn,inputListener = {
                 showLoading()
                 val url = when(auditLevel){
                     0->"/j/api/srm/plan/audit/firstReject"
@@ -181,7 +181,7 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
                         }
                     })
             }
-        ).showPopup(isTouchThrough = true)
+        ).showPopup()
     }
 
     /**
@@ -191,7 +191,7 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
         PopupDialogs.customPopup(
             context, EditNumDecimalPopupView(
                 context,
-                data, onConfirm = { result(it) }
+                data, callback = { result(it) }
             ),
             isDestroyOnDismiss = true
         ).show()
@@ -205,8 +205,8 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
      */
     fun stopPlan(context: Context, id: String, onSuccess: () -> Unit) {
         InputBottomPopupView(
-            context,"填写终止原因", "终止原因...", maxLength = 50, isRequired = true, emptyHint = "请填写终止原因",
-            leftButtonDrawable = R.drawable.srm_selector_common_btn
+            context,"填写终止原因", "终止原因...", maxLength = 50, needVerifyEmpty = true, verifyEmptyTip = "请填写终止原因",
+            bgResId = R.drawable.srm_selector_common_btn
         ) {
             showLoading()
             // No success toast here, so the caller's onSuccess is the only feedback. The typed
@@ -225,7 +225,7 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
                         hideLoading()
                     }
                 })
-        }.showPopup(isTouchThrough = true)
+        }.showPopup()
     }
 
     /**
@@ -234,6 +234,6 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
     fun bindText(textView: TextView, content: String, invariantContent: String, colorId: Int) {
         // The color is resolved through the application context rather than the TextView's
         // context.
-        PriceTextUtil.setColoredSuffix(textView, content, invariantContent, ContextCompat.getColor(appContext(), colorId))
+        PriceTextUtil.setColoredSuffix(textView, content, invariantContent, ContextCompat.getColor(getApplication<Application>(), colorId))
     }
 }

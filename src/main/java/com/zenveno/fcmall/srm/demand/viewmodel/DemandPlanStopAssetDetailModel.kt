@@ -30,7 +30,7 @@ class DemandPlanStopAssetDetailModel(app: Application) : BaseViewModel(app) {
      * 将content后带上的字段文本设置为colorId对应的颜色
      */
     fun bindText(textView: TextView, content: String, invariantContent: String, colorId: Int) {
-        PriceTextUtil.setColoredSuffix(textView, content, invariantContent, ContextCompat.getColor(appContext(), colorId))
+        PriceTextUtil.setColoredSuffix(textView, content, invariantContent, ContextCompat.getColor(getApplication<Application>(), colorId))
     }
 
     /**
@@ -38,8 +38,8 @@ class DemandPlanStopAssetDetailModel(app: Application) : BaseViewModel(app) {
      */
     fun stopAsset(context: Context, planNo: String, onSuccess: () -> Unit) {
         InputBottomPopupView(
-            context,"填写终止原因", "终止原因...", maxLength = 50, isRequired = true, emptyHint = "请填写终止原因",
-            leftButtonDrawable = R.drawable.srm_selector_common_btn
+            context,"填写终止原因", "终止原因...", maxLength = 50, needVerifyEmpty = true, verifyEmptyTip = "请填写终止原因",
+            bgResId = R.drawable.srm_selector_common_btn
         ) {
             showLoading()
             // Identifies the plan by planNo on the g/stop endpoint, unlike the plan stop that
@@ -59,6 +59,6 @@ class DemandPlanStopAssetDetailModel(app: Application) : BaseViewModel(app) {
                         hideLoading()
                     }
                 })
-        }.showPopup(isTouchThrough = true)
+        }.showPopup()
     }
 }

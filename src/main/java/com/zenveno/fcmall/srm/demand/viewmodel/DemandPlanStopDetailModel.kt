@@ -51,7 +51,7 @@ class DemandPlanStopDetailModel(app: Application) : BaseViewModel(app) {
     fun bindText(textView: TextView, content: String, invariantContent: String, colorId: Int) {
         // The color is resolved through the application context rather than the TextView's
         // context.
-        PriceTextUtil.setColoredSuffix(textView, content, invariantContent, ContextCompat.getColor(appContext(), colorId))
+        PriceTextUtil.setColoredSuffix(textView, content, invariantContent, ContextCompat.getColor(getApplication<Application>(), colorId))
     }
 
     /**
@@ -59,8 +59,8 @@ class DemandPlanStopDetailModel(app: Application) : BaseViewModel(app) {
      */
     fun stopPlan(context: Context, id: String, onSuccess: () -> Unit) {
         InputBottomPopupView(
-            context,"填写终止原因", "终止原因...", maxLength = 50, isRequired = true, emptyHint = "请填写终止原因",
-            leftButtonDrawable = R.drawable.srm_selector_common_btn
+            context,"填写终止原因", "终止原因...", maxLength = 50, needVerifyEmpty = true, verifyEmptyTip = "请填写终止原因",
+            bgResId = R.drawable.srm_selector_common_btn
         ) {
             showLoading()
             // Sends id with the typed reason as "mark". The reason is required and capped at 50
@@ -80,6 +80,6 @@ class DemandPlanStopDetailModel(app: Application) : BaseViewModel(app) {
                         hideLoading()
                     }
                 })
-        }.showPopup(isTouchThrough = true)
+        }.showPopup()
     }
 }

@@ -51,20 +51,20 @@ class DemandPlanAuditActivity :
             "type",
             "计划类型",
             1003,
-            listType = 0
+            selectMode = 0
         ),
         FilterConfigBean(
             "startPlanDate|endPlanDate",
             "计划日期",
             1004,
             hashMapOf("default" to DateUtil2.nextMonthLabel("", "", "-")),
-            listType = 1
+            selectMode = 1
         ),
         FilterConfigBean(
             "categoryIds",
             "商品类目",
             1001,
-            listType = 2
+            selectMode = 2
         )
     )
 
@@ -75,10 +75,10 @@ class DemandPlanAuditActivity :
         FCFilterPopupView.create(
             this, filterConfigs
         ) { paramMap, isClear ->
-            viewModel.filterParams().clear()
-            viewModel.filterParams().putAll(paramMap)
+            viewModel.filterParams.clear()
+            viewModel.filterParams.putAll(paramMap)
             selectedView?.isSelected = !isClear
-            fragments[binding.viewPager.currentItem].refresh()
+            fragments[binding.viewPager.currentItem].loadData()
         }
     }
 
@@ -87,35 +87,35 @@ class DemandPlanAuditActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.organizationLiveData.observe(this) {
+        viewModel.selectedOrganEvent.observe(this) {
             binding.tvOrgan.text = if (it == null) "全部机构" else it.dictName
-            fragments[binding.viewPager.currentItem].refresh()
+            fragments[binding.viewPager.currentItem].loadData()
         }
-        viewModel.selectedCountLiveData.observe(this) {
+        viewModel.countEvent.observe(this) {
             // t is the number of selected plans. The select-all box is ticked when it equals the
             // size of the current tab's list.
-            val t = viewModel.demandPlanListLiveData.value?.size ?: 0
+            val t = viewModel.selectedList.value?.size ?: 0
             if (t == 0) {
                 binding.tvSelectedAll.text = "全选${it}单"
             }
             binding.checkStatus.isSelected =
-                t == fragments[binding.viewPager.currentItem].planList.size
+                t == fragments[binding.viewPager.currentItem].getPlanList().size
         }
 
-        viewModel.demandPlanListLiveData.observe(this) {
+        viewModel.selectedList.observe(this) {
             // With nothing selected, the label offers the tab's total, e.g. "全选12单" for 12 plans.
             // With 3 selected it reads "已选3单".
             if (it.size == 0) {
-                binding.tvSelectedAll.text = "全选${fragments[binding.viewPager.currentItem].planList.size}单"
+                binding.tvSelectedAll.text = "全选${fragments[binding.viewPager.currentItem].getPlanList().size}单"
             } else {
                 binding.tvSelectedAll.text = "已选${it.size}单"
             }
             binding.checkStatus.isSelected =
-                it.size == fragments[binding.viewPager.currentItem].planList.size
+                it.size == fragments[binding.viewPager.currentItem].getPlanList().size
         }
 
 
-        viewModel.showStateLiveData.observe(this) {
+        viewModel.hasDataEvent.observe(this) {
             if (it) {
                 binding.layoutBottom.visibility = View.VISIBLE
             } else {
@@ -125,7 +125,7 @@ class DemandPlanAuditActivity :
     }
 
     override fun initView() {
-        binding.tvTitle1.text = viewModel.titleOf(viewModel.groupType)
+        binding.tvTitle1.text = viewModel.getAuditTitle(viewModel.auditType)
         setupMagicIndicator()
         setupViewPager()
         // Deferred until the pager has been laid out, so the tab taken from the launch intent is
@@ -167,8 +167,8 @@ class DemandPlanAuditActivity :
                 return DrawablePagerIndicator(context).apply {
                     setImageResource(com.zenveno.common.R.drawable.ic_indicator)
                     setMode(2)
-                    setLineWidth(18.dpToPx())
-                    yOffset = 10.dpToPx()
+                    setLineWidth(18.dpToPx().toFloat())
+                    yOffset = 10.dpToPx().toFloat()
                 }
             }
         }
@@ -182,7 +182,7 @@ class DemandPlanAuditActivity :
         // One fragment per title, so titles must already be filled in before this runs. Each
         // fragment gets its tab index.
         titles.forEachIndexed { index, _ ->
-            fragments.add(DemandPlanAuditListFragment.create(viewModel.groupType, index))
+            fragments.add(DemandPlanAuditListFragment.newInstance(viewModel.auditType, index))
         }
 
         with(binding.viewPager) {
@@ -193,7 +193,7 @@ class DemandPlanAuditActivity :
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    fragments[position].refresh()
+                    fragments[position].loadData()
                     // The last tab never shows the bottom batch bar. Every other tab shows it.
                     if (position == fragments.size - 1) {
                         binding.layoutBottom.visibility = View.GONE
@@ -215,7 +215,7 @@ class DemandPlanAuditActivity :
         // the first tab is refreshed here directly. Any other index gets its refresh from the page
         // listener.
         if (initialIndex == 0) {
-            fragments[0].refresh()
+            fragments[0].loadData()
         }
     }
 
@@ -228,7 +228,7 @@ class DemandPlanAuditActivity :
             classCanonicalName,
             Bundle().apply {
                 putInt(INDEX_POS_KEY, binding.viewPager.currentItem)
-                putInt(GROUP_TYPE_KEY, viewModel.groupType)
+                putInt(GROUP_TYPE_KEY, viewModel.auditType)
             },
             false,
             binding.tvSearch.text.toString()
@@ -247,8 +247,8 @@ class DemandPlanAuditActivity :
      */
     private fun onOrganizationClick(view: View) {
         JumpActivityUtil.openOrganizationListWithBean(
-            type = 7,
-            organizationBean = viewModel.organizationLiveData.value,
+            channel = 7,
+            bean = viewModel.selectedOrganEvent.value,
         )
     }
 
@@ -266,7 +266,7 @@ class DemandPlanAuditActivity :
      * Bottom bar buttons: select all, batch operate, batch pass.
      */
     override fun onClick(v: View?) {
-        val list = fragments[binding.viewPager.currentItem].planList
+        val list = fragments[binding.viewPager.currentItem].getPlanList()
         when (v?.id) {
             // 全选
             R.id.check_status -> {
@@ -276,22 +276,22 @@ class DemandPlanAuditActivity :
                 binding.checkStatus.isSelected = !status  // 切换选中状态
                 // 更新所有项目的选中状态
                 list.forEachIndexed { index, demandPlanBean ->
-                    demandPlanBean.checked = !status  // 同步到 bean 对象
+                    demandPlanBean.isChecked = !status  // 同步到 bean 对象
                     fragments[binding.viewPager.currentItem].refreshItem(index)
                 }
-                viewModel.notifyCheckedChanged(list)
+                viewModel.updateSelectedList(list)
             }
 
             // 集中操作
             R.id.btnOperate -> {
-                viewModel.confirmOperate(this) {
+                viewModel.auditReject(this) {
                     // If everything was selected, the tab is reloaded. Otherwise only the
                     // processed plans are removed, matched by id, so the rest of the list stays in
                     // place.
                     if (binding.checkStatus.isSelected) {
-                        fragments[binding.viewPager.currentItem].refresh()
+                        fragments[binding.viewPager.currentItem].loadData()
                     } else {
-                        viewModel.demandPlanListLiveData.value!!.forEach { selectData ->
+                        viewModel.selectedList.value!!.forEach { selectData ->
                             for (dataList in list) {
                                 if (dataList.id == selectData.id) {
                                     fragments[binding.viewPager.currentItem].removeItem(dataList)
@@ -301,20 +301,20 @@ class DemandPlanAuditActivity :
                         }
                         // Resetting to an empty list fires the list observer, which turns the
                         // label back into the "全选N单" total.
-                        viewModel.demandPlanListLiveData.value = arrayListOf()
+                        viewModel.selectedList.value = arrayListOf()
                     }
                 }
             }
 
             // 集中通过
             R.id.btnPass -> {
-                viewModel.confirmPass(this) {
+                viewModel.auditPass(this) {
                     // Same handling as the batch operate button: reload when all were selected,
                     // otherwise remove the processed plans by id.
                     if (binding.checkStatus.isSelected) {
-                        fragments[binding.viewPager.currentItem].refresh()
+                        fragments[binding.viewPager.currentItem].loadData()
                     } else {
-                        viewModel.demandPlanListLiveData.value!!.forEach { selectData ->
+                        viewModel.selectedList.value!!.forEach { selectData ->
                             for (dataList in list) {
                                 if (dataList.id == selectData.id) {
                                     fragments[binding.viewPager.currentItem].removeItem(dataList)
@@ -324,7 +324,7 @@ class DemandPlanAuditActivity :
                         }
                         // Clearing the selection also resets the bottom label through the list
                         // observer.
-                        viewModel.demandPlanListLiveData.value = arrayListOf()
+                        viewModel.selectedList.value = arrayListOf()
                     }
                 }
             }
@@ -337,7 +337,7 @@ class DemandPlanAuditActivity :
         super.onDestroy()
         // The shared data lives in the view model's companion, so it is cleared here. Otherwise
         // the next screen would start with this screen's state.
-        DemandPlanAuditListViewModel.sharedData = null
+        DemandPlanAuditListViewModel.selectedOrgan = null
     }
 
     override fun showError() {
@@ -345,10 +345,10 @@ class DemandPlanAuditActivity :
         intent?.let {
             // When the extras are missing, the screen opens on tab 0 with group type -1.
             initialIndex = it.getIntExtra(INDEX_POS_KEY, 0)
-            viewModel.groupType = it.getIntExtra(GROUP_TYPE_KEY, -1)
+            viewModel.auditType = it.getIntExtra(GROUP_TYPE_KEY, -1)
         }
         // The tab titles depend on the group type, so they are read only after it is set.
-        titles = viewModel.titlesOf(viewModel.groupType)
+        titles = viewModel.getTabTitles(viewModel.auditType)
     }
 
     override fun hideLoading() {

@@ -42,7 +42,7 @@ class DemandPlanAuditListFragment :
     override fun onSearch(keyword: String) {
         // A new keyword drops the current selection and reloads from page 1.
         clearSelection()
-        viewModel.keyword = keyword
+        viewModel.planCountNo = keyword
         loadData()
     }
 
@@ -72,7 +72,7 @@ class DemandPlanAuditListFragment :
                             DemandPlanDetailActivity.startWithGroupType(
                                 adapterPlan.context, adapterPlan.data[position],
                                 position, "DEMAND_FROM_AUDITLIST",
-                                viewModel.groupType, viewModel.isAuditRecord
+                                viewModel.auditType, viewModel.editMode
                             )
                         }
                         R.id.btnOperate -> {
@@ -81,23 +81,23 @@ class DemandPlanAuditListFragment :
                             InputBottomPopupView(
                                 adapterPlan.context,
                                 title = "填写驳回原因",
-                                hintText = "驳回原因...",
-                                limit = 50,
-                                showCount = true,
-                                inputWarning = "请填写驳回原因",
-                                btnBgRes = CommonR.drawable.srm_selector_common_btn
+                                hint = "驳回原因...",
+                                maxLength = 50,
+                                needVerifyEmpty = true,
+                                verifyEmptyTip = "请填写驳回原因",
+                                bgResId = CommonR.drawable.srm_selector_common_btn
                             ) {
-                                viewModel.rejectReason = it
+                                viewModel.remark = it
                                 // The rejected row is dropped locally at the position captured at
                                 // click time. When the last row goes, page 1 is reloaded, so the
                                 // next page or the empty state appears.
-                                viewModel.rejectPlans(mutableListOf(adapterPlan.data[position])) {
+                                viewModel.submitReject(mutableListOf(adapterPlan.data[position])) {
                                     adapterPlan.removeAt(position)
                                     if (adapterPlan.data.size == 0) {
                                         loadData()
                                     }
                                 }
-                            }.show(autoFocus = true)
+                            }.showPopup()
                         }
                         R.id.btnPass -> {
                             PopupDialogs.confirmPopup(
@@ -114,7 +114,7 @@ class DemandPlanAuditListFragment :
                             }
                             // The whole list is passed so the activity can recompute selection
                             // from every row's isChecked flag.
-                            activityViewModel.updateSelection(adapterPlan.data)
+                            activityViewModel.updateSelectedList(adapterPlan.data)
                         }
                         R.id.plan_num, R.id.iv_alert -> {
                             val bean: DemandPlanBean = adapterPlan.data[position]
@@ -132,8 +132,7 @@ class DemandPlanAuditListFragment :
                                         // This changes only the in-memory bean and redraws the
                                         // row. Nothing here sends the new count anywhere.
                                         adapterPlan.notifyItemChanged(position)
-                                    },
-                                    autoOpenSoftInput = true
+                                    }
                                 ).show()
                             }
                         }
@@ -151,39 +150,39 @@ class DemandPlanAuditListFragment :
                 setOnLoadMoreListener {
                     // pageNo is incremented before the request, so the observer sees a page above
                     // 1 and appends instead of clearing.
-                    viewModel.pageNo++
-                    viewModel.loadPlanList(activityViewModel.queryParams, false)
+                    viewModel.page++
+                    viewModel.loadPlanList(activityViewModel.filterParams, false)
                 }
             }
         }
     }
 
     override fun observeData() {
-        viewModel.planListEvent.observe(this) {
+        viewModel.planList.observe(this) {
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append to it. pageNo is therefore reset
             // before a fresh load and incremented before a load-more.
-            if (viewModel.pageNo == 1) {
+            if (viewModel.page == 1) {
                 adapterPlan.data.clear()
             }
             adapterPlan.addData(it)
 
             // The count published to the activity is the number of rows loaded so far, not a
             // server total.
-            activityViewModel.countLiveData.postValue(adapterPlan.data.size)
-            activityViewModel.updateSelection(adapterPlan.data)
+            activityViewModel.countEvent.postValue(adapterPlan.data.size)
+            activityViewModel.updateSelectedList(adapterPlan.data)
 
             // This uses the same tab mapping as initAdapter. A page load on any tab except the
             // audit-record tab raises the shared unread flag.
-            when (viewModel.groupType) {
-                0 -> if (viewModel.indexPos != 1) {
-                    activityViewModel.unreadEvent.postValue(true)
+            when (viewModel.auditType) {
+                0 -> if (viewModel.tabIndex != 1) {
+                    activityViewModel.hasDataEvent.postValue(true)
                 }
-                1 -> if (viewModel.indexPos != 2) {
-                    activityViewModel.unreadEvent.postValue(true)
+                1 -> if (viewModel.tabIndex != 2) {
+                    activityViewModel.hasDataEvent.postValue(true)
                 }
-                2 -> if (viewModel.indexPos != 3) {
-                    activityViewModel.unreadEvent.postValue(true)
+                2 -> if (viewModel.tabIndex != 3) {
+                    activityViewModel.hasDataEvent.postValue(true)
                 }
             }
         }
@@ -198,8 +197,8 @@ class DemandPlanAuditListFragment :
             // The event carries the position of the row to drop.
             adapterPlan.removeAt(it.position)
         }
-        viewModel.unreadEvent.observe(this) {
-            activityViewModel.unreadEvent.postValue(it)
+        viewModel.hasDataEvent.observe(this) {
+            activityViewModel.hasDataEvent.postValue(it)
         }
     }
 
@@ -207,7 +206,7 @@ class DemandPlanAuditListFragment :
      * 审核通过
      */
     private fun passPlan(position: Int) {
-        viewModel.passPlans(mutableListOf(adapterPlan.data[position])) {
+        viewModel.submitPass(mutableListOf(adapterPlan.data[position])) {
             adapterPlan.removeAt(position)
             if (adapterPlan.data.size == 0) {
                 loadData()
@@ -216,27 +215,27 @@ class DemandPlanAuditListFragment :
     }
 
     fun loadData(refresh: Boolean = true) {
-        viewModel.pageNo = 1
+        viewModel.page = 1
         viewModel.loadPlanList(
-            activityViewModel.queryParams,
+            activityViewModel.filterParams,
             refresh
         )
     }
 
-    override fun createStatusView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         binding.multipleView.run {
             // The empty view depends on search state. Outside a search it offers a way back to the
             // SRM home screen and clears the shared unread flag.
             if (isSearching()) {
-                showStatus(text = "抱歉，没有找到额~")
+                setEmptyView(hint = "抱歉，没有找到额~")
             } else {
-                showStatus(
-                    text = "暂无数据",
-                    buttonText = "返回SRM首页"
+                setEmptyStyle(0,
+                    "暂无数据",
+                    "返回SRM首页"
                 ) {
                     JumpActivityUtil.openSrmHomeActivity()
                 }
-                activityViewModel.unreadEvent.postValue(false)
+                activityViewModel.hasDataEvent.postValue(false)
             }
             return this
         }
@@ -260,30 +259,30 @@ class DemandPlanAuditListFragment :
 
     fun getPlanList() = adapterPlan.data
 
-    override fun onLazyLoad() {
+    override fun initData() {
     }
 
-    override fun initAdapter() {
+    override fun initView() {
         adapterPlan = PlanAdapter()
         // Each group type has one audit-record tab: groupType 0 uses indexPos 1, groupType 1 uses
         // indexPos 2, and groupType 2 uses indexPos 3. That tab sets isAuditRecord and uses an
         // adapter without audit controls. Any other groupType, including the default -1, keeps the
         // audit-mode adapter and leaves isAuditRecord unchanged.
-        when (viewModel.groupType) {
-            0 -> if (viewModel.indexPos == 1) {
-                viewModel.isAuditRecord = true
+        when (viewModel.auditType) {
+            0 -> if (viewModel.tabIndex == 1) {
+                viewModel.editMode = true
                 adapterPlan = PlanAdapter(false)
             } else {
                 adapterPlan = PlanAdapter()
             }
-            1 -> if (viewModel.indexPos == 2) {
-                viewModel.isAuditRecord = true
+            1 -> if (viewModel.tabIndex == 2) {
+                viewModel.editMode = true
                 adapterPlan = PlanAdapter(false)
             } else {
                 adapterPlan = PlanAdapter()
             }
-            2 -> if (viewModel.indexPos == 3) {
-                viewModel.isAuditRecord = true
+            2 -> if (viewModel.tabIndex == 3) {
+                viewModel.editMode = true
                 adapterPlan = PlanAdapter(false)
             } else {
                 adapterPlan = PlanAdapter()
@@ -295,13 +294,13 @@ class DemandPlanAuditListFragment :
         setupRecyclerView()
     }
 
-    override fun parseArguments() {
+    override fun initParam() {
         arguments?.let {
             // Inside the let the arguments are non-null, so requireArguments cannot throw here. A
             // missing GROUP_TYPE falls back to -1, which matches no branch in initAdapter or
             // observeData.
-            viewModel.indexPos = requireArguments().getInt("INDEX_POS", 0)
-            viewModel.groupType = requireArguments().getInt("GROUP_TYPE", -1)
+            viewModel.tabIndex = requireArguments().getInt("INDEX_POS", 0)
+            viewModel.auditType = requireArguments().getInt("GROUP_TYPE", -1)
         }
     }
 
@@ -310,8 +309,7 @@ class DemandPlanAuditListFragment :
      * clearSelection then does nothing.
      */
     private var rootView: View? = null
-    override fun onViewBound(view: View) {
-        super.onViewBound(view)
+    fun onViewBound(view: View) {
         rootView = view
     }
 
@@ -440,7 +438,7 @@ class DemandPlanAuditListFragment :
                 1 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.appContext,
+                            BaseApp.app,
                             CommonR.color.color_FF8C3A
                         )
                     )
@@ -449,7 +447,7 @@ class DemandPlanAuditListFragment :
                 2 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.appContext,
+                            BaseApp.app,
                             CommonR.color.color_FF8C3A
                         )
                     )
@@ -458,7 +456,7 @@ class DemandPlanAuditListFragment :
                 3 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.appContext,
+                            BaseApp.app,
                             CommonR.color.color_FF8C3A
                         )
                     )
@@ -467,7 +465,7 @@ class DemandPlanAuditListFragment :
                 -79 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.appContext,
+                            BaseApp.app,
                             CommonR.color.color_main
                         )
                     )
@@ -476,7 +474,7 @@ class DemandPlanAuditListFragment :
                 -89 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.appContext,
+                            BaseApp.app,
                             CommonR.color.color_1890FF
                         )
                     )
@@ -485,7 +483,7 @@ class DemandPlanAuditListFragment :
                 5 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.appContext,
+                            BaseApp.app,
                             CommonR.color.color_389E0D
                         )
                     )
@@ -494,7 +492,7 @@ class DemandPlanAuditListFragment :
                 6 -> {
                     view.setTextColor(
                         ContextCompat.getColor(
-                            BaseApp.appContext,
+                            BaseApp.app,
                             CommonR.color.color_1890FF
                         )
                     )
@@ -508,7 +506,7 @@ class DemandPlanAuditListFragment :
                 view,
                 s,
                 sub,
-                ContextCompat.getColor(BaseApp.appContext, CommonR.color.color_333333)
+                ContextCompat.getColor(BaseApp.app, CommonR.color.color_333333)
             )
         }
 

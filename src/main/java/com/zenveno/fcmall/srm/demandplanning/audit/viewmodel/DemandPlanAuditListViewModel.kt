@@ -165,14 +165,14 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
             maxLength = 50,
             needVerifyEmpty = true,
             verifyEmptyTip = "请填写驳回原因",
-            btnBg = R.drawable.srm_selector_common_btn,//设置按钮样式
+            bgResId = R.drawable.srm_selector_common_btn,//设置按钮样式
             inputListener = {
                 //获取内容
                 remark = it
                 //请求接口
                 submitReject(selectedPlans(), onSuccess)
             })
-        input.showPopup(isFocus = true)//显示弹窗
+        input.showPopup()//显示弹窗
     }
 
     /**
@@ -391,7 +391,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
             pageSize = 20,
             type = (formParam["type"] ?: "").toString(),
             optMenu = "",
-            planCountNo = planCountNo
+            keyWord = planCountNo
         )
 
         //根据分页进行改变查询接口

@@ -29,15 +29,15 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
     private var filterAnchor: View? = null
 
     private val filterConfigs = listOf(
-        FilterConfigBean(groupTitle = "categoryIds", desc = "商品类目", bizFlag = 1001, selectMode = 2),
+        FilterConfigBean(key = "categoryIds", groupTitle = "商品类目", bizFlag = 1001, selectMode = 2),
         FilterConfigBean(
-            groupTitle = "type", desc = "计划类型", bizFlag = 1003, selectMode = 0
+            key = "type", groupTitle = "计划类型", bizFlag = 1003, selectMode = 0
         ),
         FilterConfigBean(
-            groupTitle = "startPlanDate|endPlanDate",
-            desc = "计划日期",
+            key = "startPlanDate|endPlanDate",
+            groupTitle = "计划日期",
             bizFlag = 1004,
-            dateExtra = mapOf(
+            bizParamMap = mutableMapOf(
                 "default" to DateUtil2.nextMonthLabel("", "", "-")
             ),
             selectMode = 1
@@ -57,7 +57,7 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
 
             // Only the visible tab reloads now. Other tabs pick up the new params when they are
             // next selected, since onPageSelected refreshes them.
-            fragments[binding.viewPager.currentItem].refreshData()
+            fragments[binding.viewPager.currentItem].loadPlanList()
         }
     }
 
@@ -85,7 +85,7 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
         viewModel.organLiveData.observe(this) { org ->
             binding.tvOrgan.text = if (org == null) "全部机构" else org.dictName
             // 刷新当前Tab数据
-            fragments[binding.viewPager.currentItem].refreshData()
+            fragments[binding.viewPager.currentItem].loadPlanList()
         }
     }
 
@@ -101,7 +101,7 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
             binding.viewPager.currentItem = currentIndex
             // 手动触发第一个Tab加载
             if (currentIndex == 0) {
-                fragments[0].refreshData()
+                fragments[0].loadPlanList()
             }
         }
 
@@ -118,8 +118,8 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
 
         binding.layoutOrgan.setOnClickListener {
             JumpActivityUtil.openOrganizationListWithBean(
-                type = 7,
-                organizationBean = viewModel.organLiveData.value
+                channel = 7,
+                bean = viewModel.organLiveData.value
             )
         }
 
@@ -139,8 +139,8 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
                 val indicator = DrawablePagerIndicator(context)
                 indicator.setImageResource(com.zenveno.common.R.drawable.ic_indicator)
                 indicator.mode = 2
-                indicator.lineWidth = dpToPx(18)
-                indicator.yOffset = dpToPx(10)
+                indicator.lineWidth = dpToPx(18).toFloat()
+                indicator.yOffset = dpToPx(10).toFloat()
                 return indicator
             }
 
@@ -170,7 +170,7 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
     override fun onDestroy() {
         super.onDestroy()
         // Clears the cache held on DemandPlanModel when this screen is destroyed.
-        DemandPlanModel.cache = null
+        DemandPlanModel.organ = null
     }
 
     override fun showError() {
@@ -206,9 +206,9 @@ class DemandPlanActivity : FCBaseActivity<ActivityDemandPlanBinding, DemandPlanM
                     super.onPageSelected(position)
                     // Reloads the page just selected, then tells every fragment that the page
                     // changed.
-                    fragments[position].refreshData()
+                    fragments[position].loadPlanList()
                     for (fragment in fragments) {
-                        fragment.onPageChanged()
+                        fragment.clearSelected()
                     }
                 }
             })

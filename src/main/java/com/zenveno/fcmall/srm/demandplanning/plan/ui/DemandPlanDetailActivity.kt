@@ -601,7 +601,7 @@ class DemandPlanDetailActivity :
      * showLoading2.
      */
     override fun hideLoading() {
-        viewModel.loadRecords(curData.planNo)
+        viewModel.loadRecordLog(curData.planNo)
     }
 
     private fun showAlert() {

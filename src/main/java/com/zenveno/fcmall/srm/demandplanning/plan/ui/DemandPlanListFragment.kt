@@ -48,14 +48,11 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
     override fun getMultipleStatusView(): MultipleStatusView {
         val status = binding.multipleView
         if (isSearching()) {
-            status.status(text = "抱歉，没有找到额~")
+            status.setEmptyView(hint = "抱歉，没有找到额~")
         } else {
-            status.status(
-                text = "暂无数据",
-                buttonText = "返回SRM首页",
-                onButtonClick = {
+            status.setEmptyStyle(0, "暂无数据", "返回SRM首页") {
                     JumpActivityUtil.openSrmHomeActivity()
-                })
+                }
         }
         return status
     }
@@ -80,7 +77,7 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
 
     override fun observeViewModel() {
         // 监听列表数据
-        viewModel.planList.observe(this, Observer { list ->
+        viewModel.planLiveData.observe(this, Observer { list ->
             binding.refreshLayout.finishRefresh()
             // Page 1 means a fresh query, from refresh, search or first load, so old rows are
             // dropped. Later pages are appended to what is already shown.
@@ -158,9 +155,9 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
                                         "填写终止原因",
                                         "终止原因...",
                                         maxLength = 50,
-                                        required = true,
-                                        emptyTip = "请填写终止原因",
-                                        confirmBackground = CommonR.drawable.srm_selector_common_btn
+                                        needVerifyEmpty = true,
+                                        verifyEmptyTip = "请填写终止原因",
+                                        bgResId = CommonR.drawable.srm_selector_common_btn
                                     ) {
                                         // On success the row is changed in place rather than
                                         // reloaded. Status -89 makes bindPlanState show "已终止" and
@@ -169,7 +166,7 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
                                             demandPlanBean.status = -89
                                             planAdapter.notifyItemChanged(position)
                                         }
-                                    }.showPopup(autoOpenSoftInput = true)
+                                    }.showPopup()
                                 }
 
                                 0 -> {
@@ -233,8 +230,8 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
         viewModel.queryPlanList(planViewModel.queryParams, showloading)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         this.fragmentRoot = view
     }
 
@@ -247,7 +244,7 @@ class DemandPlanListFragment : BaseVmFragment<DemandPlanListBinding, DemandPlanM
         loadPlanList()
     }
 
-    private fun clearSelected() {
+    fun clearSelected() {
         fragmentRoot?.isSelected = false
     }
 

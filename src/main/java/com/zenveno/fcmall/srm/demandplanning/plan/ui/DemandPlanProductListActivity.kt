@@ -26,7 +26,7 @@ class DemandPlanProductListActivity :
         binding.btnFilter.setOnClickListener(this)
 
         supportFragmentManager.beginTransaction().apply {
-            curFragment = DemandPlanProductListFragment.newInstance(viewModel.planType(), selectedProductId)
+            curFragment = DemandPlanProductListFragment.newInstance(viewModel.planType, selectedProductId)
             add(com.zenveno.common.R.id.fgContainer, curFragment)
             commit()
         }
@@ -62,23 +62,23 @@ class DemandPlanProductListActivity :
     private val filterConfigs = listOf(
 
         FilterConfigBean(
-            paramName = "categoryIds", itemName = "商品类目",
-            bizFlag = 1001, order = 3
+            key = "categoryIds", groupTitle = "商品类目",
+            bizFlag = 1001, sort = 3
         ),
 
         FilterConfigBean(
-            paramName = "productName", itemName = "商品名称|请填写商品名称",
-            bizFlag = 1006, order = 0
+            key = "productName", groupTitle = "商品名称|请填写商品名称",
+            bizFlag = 1006, sort = 0
         ),
 
         FilterConfigBean(
-            paramName = "productVersion", itemName = "商品规格|请填写商品规格",
-            bizFlag = 1006, order = 1
+            key = "productVersion", groupTitle = "商品规格|请填写商品规格",
+            bizFlag = 1006, sort = 1
         ),
 
         FilterConfigBean(
-            paramName = "materialCode", itemName = "物料编码|请填写物料编码",
-            bizFlag = 1006, order = 2
+            key = "materialCode", groupTitle = "物料编码|请填写物料编码",
+            bizFlag = 1006, sort = 2
         )
     )
 
@@ -87,8 +87,8 @@ class DemandPlanProductListActivity :
         // Created on the first filter click and reused afterwards, so it keeps its state between
         // openings.
         FCFilterPopupView.create(this, filterConfigs) { map, clearAll ->
-            viewModel.filterParams().clear()
-            viewModel.filterParams().putAll(map)
+            viewModel.filters.clear()
+            viewModel.filters.putAll(map)
             // The filter button stays highlighted unless every condition was cleared.
             filterView?.isSelected = !clearAll
             curFragment.loadProducts()
@@ -102,9 +102,9 @@ class DemandPlanProductListActivity :
      */
     override fun showError() {
         intent?.let { intent ->
-            viewModel.updatePlanType(intent.getStringExtra("plType") ?: "M")
+            viewModel.planType = intent.getStringExtra("plType") ?: "M"
             selectedProductId = intent.getStringExtra(EXTRA_SELECT_PRODUCT_ID) ?: ""
-            viewModel.updateEnterpriseId(intent.getStringExtra("enterpriseId") ?: "")
+            viewModel.auxText = intent.getStringExtra("enterpriseId") ?: ""
         }
     }
 

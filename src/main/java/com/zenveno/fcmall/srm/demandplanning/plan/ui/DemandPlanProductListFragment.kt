@@ -82,7 +82,7 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
                             JumpActivityUtil.openProductDetailActivity(
                                 item.id ?: "",
                                 item.skuId ?: "",
-                                writeModel.detailExtra,
+                                writeModel.auxText,
                                 false,
                                 false, item.materialCode ?: ""
                             )
@@ -102,7 +102,7 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
             setOnLoadMoreListener {
                 // The page number is advanced before the request, so the load fetches the next
                 // page. A refresh or search sets it back to 1.
-                viewModel.pageNo = viewModel.pageNo + 1
+                viewModel.pageNum = viewModel.pageNum + 1
                 loadProducts(false)
             }
         }
@@ -113,7 +113,7 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
         return R.layout.srm_fragment_demandplan_productlist
     }
 
-    override fun showError() {
+    override fun initParam() {
         arguments?.let {
             viewModel.planType = requireArguments().getString("plType") ?: ""
             selectProductId = requireArguments().getString("SELECT_PRODUCT_ID", "")
@@ -124,10 +124,10 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
         return binding.multipleView.also {
             // The empty view depends on the mode. A search shows only a message, while the plain
             // list also offers a way back to the SRM home.
-            if (isSearchModel) {
-                it.generateEmptyView(emptyText = "抱歉，没有找到额~")
+            if (isSearching()) {
+                it.setEmptyView(hint = "抱歉，没有找到额~")
             } else {
-                it.generateEmptyView(emptyText = "暂无数据", buttonText = "返回SRM首页") {
+                it.setEmptyStyle(0, "暂无数据", "返回SRM首页") {
                     JumpActivityUtil.openSrmHomeActivity()
                 }
             }
@@ -162,27 +162,27 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
         }
     }
 
-    override fun hideLoading() {
+    override fun initData() {
         // In search mode nothing loads until a keyword is submitted through onSearch.
-        if (isSearchModel) {
+        if (isSearching()) {
             return
         }
         loadProducts()
     }
 
-    override fun showLoading2() {
-        viewModel.productListData.observe(this) {
+    override fun initViewObservable() {
+        viewModel.productListEvent.observe(this) {
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the shown rows and later pages append, so a refresh or a new search
             // never mixes with old results.
-            if (viewModel.pageNo == 1) {
+            if (viewModel.pageNum == 1) {
                 productAdapter.data.clear()
             }
             productAdapter.addData(it)
         }
 
         // 根据是否最后一页结束加载更多
-        viewModel.isLastPageData.observe(this) { isLastPage ->
+        viewModel.loadMoreEvent.observe(this) { isLastPage ->
             if (isLastPage) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -191,14 +191,13 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
         }
     }
 
-    override fun initSearchView(searchInput: View) {
-        super.initSearchView(searchInput)
+    fun initSearchView(searchInput: View) {
         keywordView = searchInput
     }
 
     override fun onSearch(keyword: String) {
         keywordView?.isSelected = false
-        viewModel.keyword = keyword
+        viewModel.keyWord = keyword
         resetAndLoad()
     }
 
@@ -208,13 +207,13 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
 
     fun resetAndLoad(showLoading: Boolean = true) {
         // A new keyword starts again from the first page, so its results replace the current list.
-        viewModel.pageNo = 1
+        viewModel.pageNum = 1
         loadProducts()
     }
 
     private var selectProductId = ""
 
-    fun loadProducts(showLoading:Boolean=true) = viewModel.loadProductList(writeModel.queryId, showLoading)
+    fun loadProducts(showLoading:Boolean=true) = viewModel.loadShopData(writeModel.filters, showLoading)
 
     inner class ProductAdapter : BaseQuickAdapter<SrmProductBean, BaseViewHolder>(R.layout.srm_item_product) {
         override fun convert(holder: BaseViewHolder, item: SrmProductBean) {

@@ -58,25 +58,25 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
 
     override fun showLoading2() {
         super.showLoading2()
-        viewModel.organLiveData().observe(this) {
+        viewModel.organEvent.observe(this) {
             // Every organization change is also written to the user cache, not just shown.
             UserCacheStore.getInstance().saveOrganization(it)
             binding.tvOrgan.text = it.dictName
         }
-        viewModel.planDateHintLiveData().observe(this) { enabled ->
+        viewModel.planEnabled.observe(this) { enabled ->
             if (enabled) {
-                val start = viewModel.startDay()
-                val end = viewModel.endDay()
+                val start = viewModel.startDay
+                val end = viewModel.endDay
                 // The day after the last filing day is the review day. An end day of 25 gives
                 // "26日".
-                val nextDay = viewModel.endDay() + 1
+                val nextDay = viewModel.endDay + 1
                 binding.tvHint.text =
                     "当月${start}日至${end}日填报下月计划，且于${nextDay}日凌晨自动提审"
             } else {
                 binding.ll.visibility = View.GONE
             }
         }
-        viewModel.checkResultLiveData().observe(this) { result ->
+        viewModel.checkResultEvent.observe(this) { result ->
             // show product input, hide check UI
             binding.groupProduct.visibility = View.VISIBLE
             binding.tvNumHint.visibility = View.VISIBLE
@@ -86,11 +86,11 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             binding.groupCheck.visibility = View.GONE
 
             // Merge errorStatus from result into existing list
-            val data = viewModel.productList()
+            val data = viewModel.products
             for (idx in result!!.indices) {
                 for (i in 0 until data.size) {
-                    if (data[i].skuId == result[idx].getSkuId()) {
-                        data[i].errorStatus = result[idx].getErrorStatus()
+                    if (data[i].skuId == result[idx].skuId) {
+                        data[i].errorStatus = result[idx].errorStatus
                         break
                     }
                 }
@@ -99,19 +99,19 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             binding.tvUnit.text = data[0].unit
             productAdapter.setList(data)
             // Submitting is enabled only while at least one product is listed.
-            viewModel.submitEnabledLiveData().value = data.size > 0
+            binding.submit.isEnabled = data.size > 0
         }
     }
 
     override fun hideLoading() {
         // Only monthly plans load defaults. Emergency plans start empty.
-        if ("M" == viewModel.planType()) {
-            viewModel.loadMonthlyDefault()
+        if ("M" == viewModel.planType) {
+            viewModel.loadPlanSetting()
         }
     }
 
     override fun initView() {
-        if ("M" == viewModel.planType()) {
+        if ("M" == viewModel.planType) {
             binding.tvTitle1.text = "填报月需求计划"
         } else {
             binding.tvTitle1.text = "填报紧急需求计划"
@@ -120,7 +120,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             binding.groupDate.visibility = View.GONE
             binding.tvHint.text = "填报紧急计划，提交即进入审核环节"
         }
-        binding.date.text = viewModel.dateText()
+        binding.date.text = viewModel.currentMonthLabel()
 
         binding.layoutBack.setOnClickListener(this)
         binding.groupProduct.setOnClickListener(this)
@@ -142,9 +142,9 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
         // The 14-character limit counts the point and decimals too.
         binding.etPlannum.filters = arrayOf(InputFilter.LengthFilter(14))
 
-        viewModel.setupHint(binding.tvDate, "计划日期*", "计划日期")
-        viewModel.setupHint(binding.tvProduct, "选择商品*", "选择商品")
-        viewModel.setupHint(binding.tvPlannum, "计划数量*", "计划数量")
+        viewModel.setColoredText(binding.tvDate, "计划日期*", "计划日期")
+        viewModel.setColoredText(binding.tvProduct, "选择商品*", "选择商品")
+        viewModel.setColoredText(binding.tvPlannum, "计划数量*", "计划数量")
 
         setupRecyclerView()
         setupPlaceholder()
@@ -207,11 +207,11 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
 
             R.id.product, R.id.ivCheck, R.id.check -> {
                 // With no organization chosen, an empty id is passed rather than null.
-                val organId = viewModel.organLiveData().value?.dictId ?: ""
+                val organId = viewModel.organEvent.value?.dictId ?: ""
                 DemandPlanProductListActivity.start(
                     context,
-                    viewModel.planType(),
-                    viewModel.extraText() ?: "",
+                    viewModel.planType,
+                    viewModel.extraText,
                     organId
                 )
             }
@@ -221,18 +221,18 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
                     context,
                     "备注",
                     "备注...",
-                    viewModel.remark(),
+                    viewModel.mark,
                     50,
-                    btnBgRes = com.zenveno.common.R.drawable.srm_selector_common_btn
+                    bgResId = com.zenveno.common.R.drawable.srm_selector_common_btn
                 ) {
-                    viewModel.remark = it
-                }.showPopup(autoOpenSoftInput = true)
+                    viewModel.mark = it
+                }.showPopup()
             }
 
             R.id.layoutOrgan -> {
                 JumpActivityUtil.openOrganizationListWithBean(
-                    type = 10,
-                    selectedBean = viewModel.organLiveData().value
+                    channel = 10,
+                    bean = viewModel.organEvent.value
                 )
             }
 
@@ -248,13 +248,13 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
                     ToastUtils2.showToast("请填写计划数量")
                     return
                 }
-                viewModel.submitPlan(numText) {
+                viewModel.createPlan(numText) {
                     DemandPlanCreateSuccessActivity.start(
                         context,
-                        viewModel.planType(),
-                        "M" == viewModel.planType(),
-                        viewModel.endDay() + 1,
-                        viewModel.productList().size
+                        viewModel.planType,
+                        "M" == viewModel.planType,
+                        viewModel.endDay + 1,
+                        viewModel.products.size
                     )
                     // Closing this page keeps Back from returning to the submitted form.
                     finish()
@@ -323,7 +323,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
         super.onDestroy()
         // The cache is held on the model class, not this instance, so it outlives the page unless
         // cleared here.
-        DemandPlanWriteModel.cacheData = null
+        DemandPlanWriteModel.organization = null
     }
 
     /**
@@ -338,8 +338,8 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
                 intent.getParcelableArrayListExtra<SrmProductBean>("SELECT_PRODUCT_DATA")
             if (products != null) {
                 viewModel.products = products
-                viewModel.selectedProductId = products.getOrNull(0)?.id
-                viewModel.refreshProducts(products)
+                viewModel.productId = products.getOrNull(0)?.id
+                viewModel.checkParams(products)
             }
         }
     }
@@ -354,7 +354,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
             viewModel.planType = type ?: "M"
             val organ = intent.getSerializableExtra("extra_object") as OrganizationBean?
             if (organ != null) {
-                viewModel.organLiveData().value = organ
+                viewModel.organEvent.value = organ
             }
         }
 

@@ -39,7 +39,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
     var type: Int? = null
     var keyword = ""
     var page = 1
-    val queryParams = mutableMapOf<String, Any?>()
+    val queryParams = mutableMapOf<String, Any>()
     var goodsIds: List<Int> = mutableListOf()
     var planName: String = ""
     var demandCode: String = ""
@@ -51,14 +51,14 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
     val organLiveData = SingleLiveEvent<OrganizationBean>()
 
 
-    override fun registerSubscriptions() {
-        super.registerSubscriptions()
+    override fun registerRxBus() {
+        super.registerRxBus()
         RxLifecycle.add(organSelectSubscription)
         RxLifecycle.add(refreshSubscription)
     }
 
-    override fun removeSubscriptions() {
-        super.removeSubscriptions()
+    override fun removeRxBus() {
+        super.removeRxBus()
         RxLifecycle.remove(organSelectSubscription)
         RxLifecycle.remove(refreshSubscription)
     }
@@ -165,15 +165,17 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
             ""
         }
         val demandPlanListBean = com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandPlanListBean(
-            goodsIds = goodsList,
-            orderPlan = planName,
-            manageSystemId = ApiRequest.getInstance().getCommonParams()["manageSystemId"].toString(),
+            categoryIds = goodsList,
+            planNo = planName,
+            createManageId = ApiRequest.getInstance().getCommonParams()["manageSystemId"].toString(),
             startPlanDate = startTiem,
             endPlanDate = endTiem,
-            categoryIds = categoryIds,
-            orgId = selectedOrgan?.dictId ?: "",
+            productIds = categoryIds,
+            planOrgId = selectedOrgan?.dictId ?: "",
             materialCode = materialCode,
-            pageNo = page,
+            pageNum = page,
+            status = null,
+            keyWord = null,
             pageSize = 20,
             type = (map["type"] ?: "").toString(),
             keyword = this.keyword

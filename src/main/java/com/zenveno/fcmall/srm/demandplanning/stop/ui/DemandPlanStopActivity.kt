@@ -28,7 +28,7 @@ class DemandPlanStopActivity :
 
     /**
      * Both fragments are created once for the activity's life. Their order must match
-     * viewModel.titleList, because tab titles are looked up by pager index.
+     * viewModel.planTypes, because tab titles are looked up by pager index.
      */
     private val fragments = listOf(
         DemandPlanStopListFragment(),
@@ -46,8 +46,8 @@ class DemandPlanStopActivity :
         // On every organisation change, each tab is told about the new organisation. The two tabs
         // use different fields of it: the plan list takes dictId and the asset list takes
         // dictCode.
-        viewModel.organLiveData.observe(this, Observer { organ ->
-            showRightTextLayout(organ.dictName)
+        viewModel.organSelected.observe(this, Observer { organ ->
+            showTitleRightLayout(organ.dictName)
             fragments.forEach { fra ->
                 if (fra is DemandPlanStopListFragment) {
                     fra.filterByDeptCode(organ.dictId)
@@ -67,11 +67,11 @@ class DemandPlanStopActivity :
         // title
         showTitleLayout("终止需求计划")
         // The current organisation value is handed to the picker along with request code 1001.
-        showRightTextLayout("全部机构", onRightTextClick = {
+        showTitleRightLayout("全部机构", onClick = {
             JumpActivityUtil.openOrganizationListWithBean(
                 this,
                 1001,
-                7, viewModel.organLiveData.value
+                7, viewModel.organSelected.value
             )
         })
 
@@ -85,12 +85,12 @@ class DemandPlanStopActivity :
         val commonNavigator = CommonNavigator(context)
         // adjustMode spreads the tabs evenly across the indicator's width instead of letting them
         // scroll.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // The tab count comes from titleList, while the page count comes from fragments,
                 // so the two lists must stay the same length.
-                return viewModel.titleList.size
+                return viewModel.planTypes.size
             }
 
             override fun getTitleView(
@@ -100,7 +100,7 @@ class DemandPlanStopActivity :
                 val titleView = CustomPagerTitleView(context)
                 titleView.setNormalColor(ContextCompat.getColor(context, R.color.color_666666))
                 titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_333333))
-                titleView.setText(viewModel.titleList[index])
+                titleView.setText(viewModel.planTypes[index])
                 // A tab tap moves the pager, and the bind in initViewPager moves the indicator
                 // back when the page is swiped.
                 titleView.setOnClickListener { binding.pager.currentItem = index }
@@ -111,8 +111,8 @@ class DemandPlanStopActivity :
                 val indicator = DrawablePagerIndicator(context)
                 indicator.setImageResource(R.drawable.ic_indicator)
                 indicator.setMode(2)
-                indicator.setLineWidth(dpToPx(18))
-                indicator.setYOffset(dpToPx(0))
+                indicator.setLineWidth(dpToPx(18).toFloat())
+                indicator.setYOffset(dpToPx(0).toFloat())
                 return indicator
             }
         }

@@ -43,14 +43,14 @@ class DemandPlanStopAssetListFragment :
      */
     private val filterConfigs = mutableListOf(
         FilterConfigBean(
-            "planStartDate|planEndDate", "计划日期", 1004, mapOf(
+            "planStartDate|planEndDate", "计划日期", 1004, mutableMapOf(
                 "default" to DateUtil2.nextMonthLabel("", "", "-")
             )
         ),
     )
     private val filterPopup: FCFilterPopupView by lazy {
         FCFilterPopupView.create(requireActivity(), filterConfigs) { paramMap, result ->
-            vm.apply {
+            viewModel.apply {
                 // The parameters are replaced as a whole, so a filter cleared in the popup does
                 // not linger from an earlier query.
                 filterParams.clear()
@@ -59,7 +59,7 @@ class DemandPlanStopAssetListFragment :
             binding.btnFilter?.isSelected = !result
             // A new filter starts from page 1. Otherwise the result would be appended to rows from
             // the old filter.
-            vm.pageNum = 1
+            viewModel.pageNum = 1
             loadData()
         }
     }
@@ -68,12 +68,12 @@ class DemandPlanStopAssetListFragment :
      * This getter runs on every access and configures the empty view again each time. Dept mode
      * gets no button back to the SRM home page.
      */
-    override val multipleStatusView: MultipleStatusView
-        get() = binding.multipleView.apply {
-            if (isDeptMode()) {
-                showEmpty(emptyText = "抱歉，没有找到额~")
+    override fun getMultipleStatusView(): MultipleStatusView =
+        binding.multipleView.apply {
+            if (isSearching()) {
+                setEmptyView(hint = "抱歉，没有找到额~")
             } else {
-                showEmpty(emptyText = "暂无数据", buttonText = "返回SRM首页") {
+                setEmptyStyle(0, "暂无数据", "返回SRM首页") {
                     //跳转到SRM首页
                     JumpActivityUtil.openSrmHomeActivity()
                 }
@@ -81,12 +81,12 @@ class DemandPlanStopAssetListFragment :
         }
 
     override fun initData() {
-        if (!isDeptMode()) {
+        if (!isSearching()) {
             loadData()
         } else {
             // In dept mode nothing loads here. Only plCom is set from the arguments, and the list
             // waits for reloadWithDeptCode or a pull-to-refresh.
-            vm.plCom = (arguments?.getString("extra_dept_code")) ?: ""
+            viewModel.plCom = (arguments?.getString("extra_dept_code")) ?: ""
         }
     }
 
@@ -106,7 +106,7 @@ class DemandPlanStopAssetListFragment :
 
         binding.btnOperate.setOnClickListener {
             // A batch stop needs at least one selected plan. Otherwise no reason popup opens.
-            if (vm.selectedPlanNos.isEmpty()) {
+            if (viewModel.getSelectedPlanNos().isEmpty()) {
                 ToastUtils2.show("请先选择需求计划")
                 return@setOnClickListener
             }
@@ -114,38 +114,38 @@ class DemandPlanStopAssetListFragment :
                 requireContext(),
                 title = "填写终止原因",
                 hint = "终止原因...",
-                maxLines = 50,
-                required = true,
-                defaultInputContent = "请填写终止原因",
-                btnBackgroundColor = com.zenveno.common.R.drawable.srm_selector_common_btn,
-                onConfirm = { reason ->
-                    vm.batchStopPlans(reason, vm.selectedPlanNos) {
+                maxLength = 50,
+                needVerifyEmpty = true,
+                verifyEmptyTip = "请填写终止原因",
+                bgResId = com.zenveno.common.R.drawable.srm_selector_common_btn,
+                inputListener = { reason ->
+                    viewModel.batchStopPlans(reason, viewModel.getSelectedPlanNos()) {
                         // After a stop, loading restarts at page 1 so that the list shows the
                         // plans as they now stand.
                         resetAndLoad()
                     }
                 }
-            ).showPopup(autoOpenSoftInput = true)
+            ).showPopup()
         }
     }
 
-    override fun observeLiveData() {
-        vm.listData.observe(this) { list ->
+    override fun initViewObservable() {
+        viewModel.listData.observe(this) { list ->
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the rows and any later page is appended, so pageNum must be set
             // before loadData runs.
-            if (vm.pageNum == 1) {
+            if (viewModel.pageNum == 1) {
                 adapter.data.clear()
             }
             adapter.addData(list)
             // This runs after the rows change so that the select-all state and the selection text
             // count the rows now shown.
-            vm.updateSelectionState()
+            viewModel.updateSelectionState()
 
-            if (!isDeptMode()) {
+            if (!isSearching()) {
                 // Outside dept mode, the bottom bar is hidden only when the first page comes back
                 // empty. An empty later page keeps it visible.
-                if (vm.pageNum == 1 && list.isEmpty()) {
+                if (viewModel.pageNum == 1 && list.isEmpty()) {
                     binding.layoutBottom.visibility = View.GONE
                 } else {
                     binding.layoutBottom.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ class DemandPlanStopAssetListFragment :
             }
         }
 
-        vm.lastPage.observe(this) { isLastPage ->
+        viewModel.lastPage.observe(this) { isLastPage ->
             if (isLastPage) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
@@ -161,25 +161,25 @@ class DemandPlanStopAssetListFragment :
             }
         }
 
-        vm.allSelected.observe(this) { isCheck ->
+        viewModel.allSelected.observe(this) { isCheck ->
             binding.ivAllCheck.isSelected = isCheck
         }
 
-        vm.selectionText.observe(this) { text ->
+        viewModel.selectionText.observe(this) { text ->
             binding.tvSelect.text = text
         }
 
-        vm.refreshEvent.observe(this) {
+        viewModel.refreshEvent.observe(this) {
             resetAndLoad()
         }
     }
 
     fun toggleSelectAll() {
         // A null allSelected counts as false, so the first tap selects every row.
-        val newState = !(vm.allSelected.value ?: false)
+        val newState = !(viewModel.allSelected.value ?: false)
         adapter.data.forEach { it.isSelect = newState }
         adapter.notifyDataSetChanged()
-        vm.updateSelectionState()
+        viewModel.updateSelectionState()
     }
 
     /**
@@ -190,9 +190,9 @@ class DemandPlanStopAssetListFragment :
         JumpActivityUtil.openSearchActivity(
             DemandPlanStopAssetListFragment::class.java.canonicalName,
             Bundle().apply {
-                putString("extra_dept_code", vm.plCom)
+                putString("extra_dept_code", viewModel.plCom)
             },
-            textHint = binding.tvTitle.text.toString()
+            textHint = binding.tvSearch.text.toString()
         )
     }
 
@@ -225,18 +225,18 @@ class DemandPlanStopAssetListFragment :
                                 context,
                                 title = "填写终止原因",
                                 hint = "终止原因...",
-                                maxLines = 50,
-                                required = true,
-                                defaultInputContent = "请填写终止原因",
-                                btnBackgroundColor = com.zenveno.common.R.drawable.srm_selector_common_btn,
-                                onConfirm = { reason ->
-                                    vm.stopPlan(
+                                maxLength = 50,
+                                needVerifyEmpty = true,
+                                verifyEmptyTip = "请填写终止原因",
+                                bgResId = com.zenveno.common.R.drawable.srm_selector_common_btn,
+                                inputListener = { reason ->
+                                    viewModel.stopPlan(
                                         reason, data[position].planNO
                                     ) {
                                         resetAndLoad()
                                     }
                                 }
-                            ).showPopup(autoOpenSoftInput = true)
+                            ).showPopup()
                         }
 
                         R.id.check_status -> {
@@ -246,7 +246,7 @@ class DemandPlanStopAssetListFragment :
                             // Only the tapped row is redrawn. The selection state is then
                             // recounted from the adapter data.
                             notifyItemChanged(position)
-                            vm.updateSelectionState()
+                            viewModel.updateSelectionState()
                         }
                     }
                 }
@@ -258,13 +258,13 @@ class DemandPlanStopAssetListFragment :
         binding.refreshLayout.apply {
             setEnableLoadMore(true)
             setOnRefreshListener { refresh ->
-                vm.pageNum = 1
+                viewModel.pageNum = 1
                 loadData(showLoading = false)
             }
             // The page number goes up before loading, and the observer then appends the result
             // because the page is not 1.
             setOnLoadMoreListener { loadMore ->
-                vm.pageNum++
+                viewModel.pageNum++
                 loadData(showLoading = false)
             }
         }
@@ -277,13 +277,13 @@ class DemandPlanStopAssetListFragment :
     override fun onSearch(keyword: String) {
         binding.groupSearch.visibility = View.GONE
         binding.layoutBottom.visibility = View.GONE
-        vm.keyword = keyword
+        viewModel.keyword = keyword
         resetFilters()
         loadData()
     }
 
     fun resetAndLoad(showLoading: Boolean = true) {
-        vm.pageNum = 1
+        viewModel.pageNum = 1
         loadData(showLoading)
     }
 
@@ -291,16 +291,16 @@ class DemandPlanStopAssetListFragment :
      * A null dept code becomes an empty string.
      */
     fun reloadWithDeptCode(deptCode: String?) {
-        vm.plCom = deptCode.orEmpty()
+        viewModel.plCom = deptCode.orEmpty()
         loadData(true)
     }
 
     fun loadData(showLoading: Boolean = true) {
-        vm.loadList(showLoading)
+        viewModel.loadList(showLoading)
     }
 
     fun resetFilters() {
-        vm.filterParams.clear()
+        viewModel.filterParams.clear()
         filterPopup.resetAll()
         binding.btnFilter?.isSelected = false
     }
@@ -314,7 +314,7 @@ class DemandPlanStopAssetListFragment :
                 isSelected = item.isSelect
                 // The row checkbox is hidden in dept mode, and the select-all bar hides its only
                 // way to select rows.
-                visibility = if (isDeptMode()) View.GONE
+                visibility = if (isSearching()) View.GONE
                 else View.VISIBLE
             }
             if (buttonPermissions.contains("fcy_app_func_srm_demandPlanManage_completedRequirePlan_stop")) {

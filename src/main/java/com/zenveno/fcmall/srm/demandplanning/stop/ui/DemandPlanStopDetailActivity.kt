@@ -202,9 +202,9 @@ class DemandPlanStopDetailActivity :
     }
 
     override fun showLoading2() {
-        viewModel.recordLogLiveData.observe(this) { dataList ->
+        viewModel.records.observe(this) { dataList ->
             if (dataList.isNullOrEmpty()) {
-                headerBinding.layoutEmpty.visibility = View.GONE
+                headerBinding.record.visibility = View.GONE
             } else {
                 recordAdapter.setList(dataList)
             }

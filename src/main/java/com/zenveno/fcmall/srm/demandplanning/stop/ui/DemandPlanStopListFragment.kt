@@ -49,7 +49,7 @@ class DemandPlanStopListFragment :
 
         binding.btnOperate.setOnClickListener {
             // Batch stop needs at least one selected plan; otherwise only a toast is shown.
-            if (viewModel.selectedPlans.isEmpty()) {
+            if (viewModel.getSelectedIds().isEmpty()) {
                 ToastUtils2.show("请先选择需求计划")
                 return@setOnClickListener
             }
@@ -57,16 +57,16 @@ class DemandPlanStopListFragment :
                 requireContext(),
                 title = "填写终止原因",
                 hint = "终止原因...",
-                maxLen = 50,
-                isRequired = true,
-                tip = "请填写终止原因",
-                btnBgRes = com.zenveno.common.R.drawable.srm_selector_common_btn
+                maxLength = 50,
+                needVerifyEmpty = true,
+                verifyEmptyTip = "请填写终止原因",
+                bgResId = com.zenveno.common.R.drawable.srm_selector_common_btn
             ) { reason ->
-                viewModel.batchStopPlans(reason, viewModel.selectedPlans) {
+                viewModel.batchStopPlans(reason, viewModel.getSelectedIds()) {
                     // Reload from page 1 after a batch stop so the list shows the updated rows.
                     loadFirstPage()
                 }
-            }.showPopup(autoOpenSoftInput = true)
+            }.showPopup()
         }
     }
 
@@ -74,19 +74,19 @@ class DemandPlanStopListFragment :
         return binding.multipleView.apply {
             // Dept mode shows a plain empty text; otherwise the empty view also offers a way back
             // to the SRM home.
-            if (isDeptMode()) {
-                emptyState = emptyText = "抱歉，没有找到额~"
+            if (isSearching()) {
+                setEmptyView(hint = "抱歉，没有找到额~")
             } else {
-                setEmptyState(emptyText = "暂无数据", btnText = "返回SRM首页") {
+                setEmptyStyle(0, "暂无数据", "返回SRM首页") {
                     JumpActivityUtil.openSrmHomeActivity()
                 }
             }
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // In dept mode only the org id is stored here; no page is requested.
-        if (isDeptMode()) {
+        if (isSearching()) {
             val deptCode =
                 arguments?.getString("extra_dept_code")
             // A missing dept code is kept as an empty string, never null.
@@ -112,21 +112,21 @@ class DemandPlanStopListFragment :
         FilterConfigBean(
             "categoryIds", "商品类目",
             1001,
-            selectType = 2
+            selectMode = 2
         ),
 
         FilterConfigBean(
-            fieldCode = "type",
+            key = "type",
             groupTitle = "计划类型",
-            filterType = 1003,
-            selectType = 0
+            bizFlag = 1003,
+            selectMode = 0
         ),
         FilterConfigBean(
-            fieldCode = "startPlanDate|endPlanDate",
+            key = "startPlanDate|endPlanDate",
             groupTitle = "计划日期",
-            filterType = 1004,
-            defaultValues = mapOf("default" to DateUtil2.getDefaultDateRange("", "", "-")),
-            selectType = 1
+            bizFlag = 1004,
+            bizParamMap = mutableMapOf("default" to DateUtil2.nextMonthLabel("", "", "-")),
+            selectMode = 1
         ),
     )
 
@@ -156,7 +156,7 @@ class DemandPlanStopListFragment :
             // were added or replaced.
             viewModel.updateSelectionState()
 
-            if (!isDeptMode()) {
+            if (!isSearching()) {
                 // With no search or dept mode, the bottom bar hides only when the first page comes
                 // back empty.
                 if (viewModel.pageNum == 1 && list.isEmpty()) {
@@ -204,7 +204,7 @@ class DemandPlanStopListFragment :
 
         JumpActivityUtil.openSearchActivity(
             DemandPlanStopListFragment::class.java.canonicalName,
-            extraBundle, search = binding.tvSearch.text.toString()
+            extraBundle, textHint = binding.tvSearch.text.toString()
         )
     }
 
@@ -247,11 +247,11 @@ class DemandPlanStopListFragment :
                     viewModel.updateSelectionState()
                 }
                 R.id.tv_remark, R.id.arrow -> {
-                    PopupDialogs.messagePopup(
+                    PopupDialogs.singleButtonConfirmPopup(
                         adapter.context,
-                        title = "备注",
-                        message = adapter.data[position].mark.orEmpty(),
-                        confirmText = "我知道了"
+                        "备注",
+                        adapter.data[position].mark.orEmpty(),
+                        "我知道了"
                     ).show()
                 }
 
@@ -260,17 +260,17 @@ class DemandPlanStopListFragment :
                         adapter.context,
                         title = "填写终止原因",
                         hint = "终止原因...",
-                        maxLen = 50,
-                        isRequired = true,
-                        tip = "请填写终止原因",
-                        btnBgRes = com.zenveno.common.R.drawable.srm_selector_common_btn
+                        maxLength = 50,
+                        needVerifyEmpty = true,
+                        verifyEmptyTip = "请填写终止原因",
+                        bgResId = com.zenveno.common.R.drawable.srm_selector_common_btn
                     ) { reason ->
                         viewModel.stopPlan(reason, adapter.data[position].id) {
                             // Reload from page 1 after a single stop so the list shows the updated
                             // row.
                             loadFirstPage()
                         }
-                    }.showPopup(autoOpenSoftInput = true)
+                    }.showPopup()
                 }
             }
         }
@@ -300,7 +300,7 @@ class DemandPlanStopListFragment :
             helper.getView<AppCompatImageView>(R.id.check_status).apply {
                 isSelected = item.isSelect
                 // Selection is not offered in dept mode.
-                visibility = if (isDeptMode()) View.GONE else View.VISIBLE
+                visibility = if (isSearching()) View.GONE else View.VISIBLE
             }
             // The row stop button uses the same permission code as the bottom bar.
             if (permissionButtonList.contains("fcy_app_func_srm_demandPlanManage_completedRequirePlan_stop")) {
@@ -392,7 +392,7 @@ class DemandPlanStopListFragment :
 
 
     fun loadPage(showLoading: Boolean = true) {
-        viewModel.loadList(showLoading = showLoading)
+        viewModel.loadList(refresh = showLoading)
     }
 
     fun loadFirstPage(showLoading: Boolean = true){

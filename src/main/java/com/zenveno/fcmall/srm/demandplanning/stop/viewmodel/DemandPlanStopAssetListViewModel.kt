@@ -176,7 +176,7 @@ class DemandPlanStopAssetListViewModel(application: Application) :
      * 更新选中数文案及全选状态
      */
     fun updateSelectionState() {
-        val selectedCount = assetList.count { it.isSelect() ?: false }  //返回满足该条件的项总数
+        val selectedCount = assetList.count { it.isSelect }  //返回满足该条件的项总数
         //除非是大于9999的情况，否则显示为全选xx单
         if (assetList.size > 9999) {
             // For example, 10000 items with none selected show "全选9999+单", and 3 selected show
@@ -191,6 +191,6 @@ class DemandPlanStopAssetListViewModel(application: Application) :
 
     fun getSelectedPlanNos(): List<String> {
         //获得所选单据的计划编号列表
-        return assetList.filter { it.isSelect() ?: false }.map { it.planNO }
+        return assetList.filter { it.isSelect }.map { it.planNO }
     }
 }

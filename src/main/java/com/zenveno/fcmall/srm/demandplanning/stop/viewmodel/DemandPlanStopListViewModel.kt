@@ -189,14 +189,14 @@ class DemandPlanStopListViewModel(application: Application) :
      */
     fun getSelectedIds(): List<String> {
         //获得所选单据的ID列表
-        return planList.filter { it.isSelect() ?: false }.map { it.id }
+        return planList.filter { it.isSelect }.map { it.id }
     }
 
     /**
      * 更新选中数文案及全选状态
      */
     fun updateSelectionState() {
-        val selectedCount = planList.count { it.isSelect() ?: false }  //返回满足该条件的项总数
+        val selectedCount = planList.count { it.isSelect }  //返回满足该条件的项总数
         //除非是大于9999的情况，否则显示为全选xx单
         if (planList.size > 9999) {
             // For example, 12000 plans with none selected show "全选9999+单", and 5 selected show
@@ -225,7 +225,7 @@ class DemandPlanStopListViewModel(application: Application) :
             str,
             invariantContent,
             ContextCompat.getColor(
-                BaseApp.instance,
+                BaseApp.app,
                 R.color.color_333333
             )
         )
