@@ -48,6 +48,8 @@ final class Srm2Routes {
         s.route(SUBSTITUTES + "/querySubstituteGroupList", call -> {
             List<JsonObject> matched = new ArrayList<>();
             for (JsonObject g : s.records(SUBSTITUTES)) {
+                // a group still being created is listed once its order passes
+                if ("1".equals(text(g, "substituteGroupStatus"))) continue;
                 if (!text(g, "substituteGroupCode").contains(call.field("keyWord"))) continue;
                 JsonObject row = new JsonObject();
                 for (String key : new String[]{"substituteGroupCode", "substituteGroupStatus", "substituteGroupUnit",
@@ -79,7 +81,8 @@ final class Srm2Routes {
         s.route(SUBSTITUTES + "/querySubstituteScopeSkuList", call -> {
             List<JsonObject> matched = new ArrayList<>();
             for (JsonObject p : s.records(SUBSTITUTES + "/scope")) {
-                boolean keep = text(p, "specialProductFlag").equals(call.field("specialProductFlag"));
+                // the special-product tab asks for 2, the other tab for 0 or 1
+                boolean keep = "1".equals(text(p, "specialProductFlag")) == "2".equals(call.field("specialProductFlag"));
                 for (String key : new String[]{"productName", "providerName", "spec", "skuCode"}) {
                     keep &= text(p, key).contains(call.field(key));
                 }
@@ -127,9 +130,8 @@ final class Srm2Routes {
             }
             return StubServer.ok(out);
         });
-        // A new group waits for approval ("变更中") under a work order of type 1; the answer is its code.
+        // A new group waits for approval ("创建中") under a work order of type 1; the answer is its code.
         s.route(SUBSTITUTES + "/createSubstituteGroup", call -> {
-            JsonObject flow = s.records("/j/api/srm/workFlow/model").get(0);
             String id = s.newId();
             JsonArray skus = new JsonArray();
             for (JsonElement e : call.fields.getAsJsonArray("substituteGroupSkuVOList")) {
@@ -145,46 +147,27 @@ final class Srm2Routes {
             JsonObject group = new JsonObject();
             group.addProperty("substituteGroupCode", "TD" + id);
             group.add("substituteGroupUnit", call.fields.get("substituteGroupUnit"));
-            group.addProperty("substituteGroupStatus", 2);
+            group.addProperty("substituteGroupStatus", 1);
             group.add("remarks", call.fields.get("remarks"));
             group.addProperty("updateTime", System.currentTimeMillis());
             group.add("updaterRealName", creator == null ? null : creator.get("realName"));
             group.add("skus", skus);
             s.records(SUBSTITUTES).add(group);
-            JsonObject order = new JsonObject();
-            order.addProperty("workOrderCode", "GD" + id);
-            order.addProperty("procInstId", "P" + id);
-            order.addProperty("actInstId", "A" + id);
-            order.addProperty("workOrderType", 1);
-            order.addProperty("workOrderStatus", 0);
-            order.addProperty("approveStatus", WAITING);
-            order.addProperty("creatorId", call.userId);
-            order.add("creatorRealName", creator == null ? null : creator.get("realName"));
-            order.add("creatorPhone", creator == null ? null : creator.get("phone"));
-            order.addProperty("createTime", System.currentTimeMillis());
-            order.add("remarks", call.fields.get("remarks"));
-            order.add("approverIds", flow.get("approverIds"));
-            order.add("approverNames", flow.get("approverNames"));
-            order.add("log", new JsonArray());
-            JsonObject value = new JsonObject();
-            value.add("substituteGroupCode", group.get("substituteGroupCode"));
-            value.add("substituteGroupUnit", group.get("substituteGroupUnit"));
-            JsonObject row = new JsonObject();
-            row.addProperty("multiRowName", "替代组");
-            row.addProperty("multiRowType", 1);
-            row.add("newValue", value);
-            JsonArray rows = new JsonArray();
-            rows.add(row);
-            JsonObject area = new JsonObject();
-            area.addProperty("areaName", "替代组信息");
-            area.addProperty("areaType", 1);
-            area.add("workOrderJsonDTOS", rows);
-            JsonObject dto = new JsonObject();
-            dto.add("singleFieldArea", area);
-            order.add("workOrderDTO", dto);
-            s.records(WORK_ORDERS).add(order);
-            return StubServer.ok("GD" + id);
+            return StubServer.ok(submitOrder(s, call, 1, group, null));
         });
+        s.route(SUBSTITUTES + "/getSubstituteGroupDetail", call -> {
+            JsonObject g = byField(s.records(SUBSTITUTES), "substituteGroupCode", call.field("substituteGroupCode"));
+            if (g == null) return StubServer.fail(StubServer.NOT_FOUND, "替代组不存在");
+            JsonObject detail = new JsonObject();
+            for (String key : new String[]{"remarks", "substituteGroupCode", "substituteGroupUnit"}) detail.add(key, g.get(key));
+            detail.add("substituteGroupSkuBOList", g.get("skus"));
+            return StubServer.ok(detail);
+        });
+        // A change of products or unit, or the deletion, waits for approval ("变更中") under a work
+        // order of type 2, 3 or 4; the change is made when the order passes.
+        s.route(SUBSTITUTES + "/updateSubstituteGroupSku", call -> change(s, call, 2));
+        s.route(SUBSTITUTES + "/updateSubstituteGroupUnit", call -> change(s, call, 3));
+        s.route(SUBSTITUTES + "/deleteSubstituteGroup", call -> change(s, call, 4));
         // The management systems the user belongs to.
         s.route("/j/api/user/system/enterprise/systemList", call -> {
             JsonArray mine = new JsonArray();
@@ -195,6 +178,7 @@ final class Srm2Routes {
             }
             return StubServer.ok(mine);
         });
+        registerSystems(s);
         // Each uploaded file gets an address of its own under the stand-in's file store.
         s.route("/j/api/upload/uploadFileAllType", call -> {
             JsonArray urls = new JsonArray();
@@ -202,6 +186,142 @@ final class Srm2Routes {
             for (int i = 0; i < count; i++) urls.add("https://files.example/upload/" + s.newId());
             return StubServer.ok(urls);
         });
+    }
+
+    // Management systems: a new one is under review (1) when it deploys privately, else in use (6).
+    private static void registerSystems(StubServer s) {
+        // The enterprises the user has joined; flag "1" where the user may create a system (admin).
+        s.route("/j/api/enterprise/enterpriseListWithFlag", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : s.records("/j/api/ehr/enterprise/member")) {
+                if (!text(m, "userId").equals(call.userId) || !"1".equals(text(m, "status"))) continue;
+                JsonObject e = byField(s.records("/j/api/ehr/enterprise"), "enterpriseId", text(m, "enterpriseId"));
+                if (e == null || !text(e, "enterpriseName").contains(call.field("queryKey"))) continue;
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"enterpriseId", "enterpriseName", "groupId"}) row.add(key, e.get(key));
+                row.addProperty("flag", "1".equals(text(m, "isAdmin")) ? "1" : "0");
+                rows.add(row);
+            }
+            JsonObject page = StubServer.page(rows, call.field("pageNum"), "");
+            page.addProperty("hasNextPage", !page.get("isLastPage").getAsBoolean());
+            return StubServer.ok(page);
+        });
+        s.route("/j/api/sms/checkVerificationCodeV2", call -> s.checkSmsCode(call.field("phone"), call.field("code"))
+                ? StubServer.ok(true) : StubServer.fail(StubServer.FAIL, "验证码错误"));
+        s.route(SYSTEMS + "/detail", call -> {
+            JsonObject m = byField(s.records(SYSTEMS), "id", call.field("id"));
+            return m == null ? StubServer.fail(StubServer.NOT_FOUND, "管理体系不存在") : StubServer.ok(StubServer.publicCopy(m));
+        });
+        s.route(SYSTEMS + "/create", call -> {
+            JsonObject m = systemFields(call);
+            m.addProperty("id", "ms" + s.newId());
+            m.addProperty("status", "2".equals(call.field("deployMode")) ? 1 : 6);
+            JsonArray members = new JsonArray();
+            members.add(call.userId);
+            m.add("memberIds", members);
+            s.records(SYSTEMS).add(m);
+            return StubServer.ok(m.get("id"));
+        });
+        s.route(SYSTEMS + "/update", call -> {
+            JsonObject m = byField(s.records(SYSTEMS), "id", call.field("manageSystemId"));
+            if (m == null) return StubServer.fail(StubServer.NOT_FOUND, "管理体系不存在");
+            for (var e : systemFields(call).entrySet()) m.add(e.getKey(), e.getValue());
+            return StubServer.ok(m.get("id"));
+        });
+    }
+
+    private static JsonObject systemFields(StubServer.Call call) {
+        JsonObject m = new JsonObject();
+        for (String key : new String[]{"systemName", "deployMode", "contactPhone", "enterpriseIds", "mainEnterpriseId",
+                "productWhiteListFlag", "categoryFlag", "relateCategoryId"}) {
+            if (call.fields.has(key)) m.add(key, call.fields.get(key));
+        }
+        return m;
+    }
+
+    /** A change of an existing group: refused while another order of the group waits. */
+    private static JsonObject change(StubServer s, StubServer.Call call, int type) {
+        JsonObject g = byField(s.records(SUBSTITUTES), "substituteGroupCode", call.field("substituteGroupCode"));
+        if (g == null) return StubServer.fail(StubServer.NOT_FOUND, "替代组不存在");
+        if (!"3".equals(text(g, "substituteGroupStatus"))) return StubServer.fail(StubServer.FAIL, "替代组审批中，不可修改");
+        JsonObject sent = call.fields.deepCopy();
+        if (type != 4) {
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : sent.getAsJsonArray("substituteGroupSkuVOList")) {
+                JsonObject row = e.getAsJsonObject();
+                JsonObject sku = byField(s.records(SUBSTITUTES + "/scope"), "skuId", text(row, "skuId"));
+                if (sku == null) return StubServer.fail(StubServer.FAIL, "商品" + text(row, "skuId") + "不可替代");
+                sku = sku.deepCopy();
+                sku.add("skuSubstituteUnitRatio", row.get("skuSubstituteUnitRatio"));
+                sku.add("substitutePrice", row.get("substitutePrice"));
+                skus.add(sku);
+            }
+            sent.add("skus", skus);
+        }
+        g.addProperty("substituteGroupStatus", 2);
+        return StubServer.ok(submitOrder(s, call, type, g, sent));
+    }
+
+    /** A work order of the type for the group, waiting for the flow's approvers; the answer is its code. */
+    private static String submitOrder(StubServer s, StubServer.Call call, int type, JsonObject group, JsonObject change) {
+        JsonObject flow = s.records("/j/api/srm/workFlow/model").get(0);
+        JsonObject creator = byField(s.records("/j/api/member"), "id", call.userId);
+        String id = s.newId();
+        JsonObject order = new JsonObject();
+        order.addProperty("workOrderCode", "GD" + id);
+        order.addProperty("procInstId", "P" + id);
+        order.addProperty("actInstId", "A" + id);
+        order.addProperty("workOrderType", type);
+        order.addProperty("workOrderStatus", 0);
+        order.addProperty("approveStatus", WAITING);
+        order.addProperty("creatorId", call.userId);
+        order.add("creatorRealName", creator == null ? null : creator.get("realName"));
+        order.add("creatorPhone", creator == null ? null : creator.get("phone"));
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.add("remarks", call.fields.get("remarks"));
+        order.add("approverIds", flow.get("approverIds"));
+        order.add("approverNames", flow.get("approverNames"));
+        order.add("log", new JsonArray());
+        order.add("substituteGroupCode", group.get("substituteGroupCode"));
+        if (change != null) order.add("change", change);
+        JsonObject value = new JsonObject();
+        value.add("substituteGroupCode", group.get("substituteGroupCode"));
+        value.add("substituteGroupUnit", change != null && change.has("substituteGroupUnit")
+                ? change.get("substituteGroupUnit") : group.get("substituteGroupUnit"));
+        JsonObject row = new JsonObject();
+        row.addProperty("multiRowName", "替代组");
+        row.addProperty("multiRowType", 1);
+        row.add("newValue", value);
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        JsonObject area = new JsonObject();
+        area.addProperty("areaName", "替代组信息");
+        area.addProperty("areaType", 1);
+        area.add("workOrderJsonDTOS", rows);
+        JsonObject dto = new JsonObject();
+        dto.add("singleFieldArea", area);
+        order.add("workOrderDTO", dto);
+        s.records(WORK_ORDERS).add(order);
+        return "GD" + id;
+    }
+
+    /** What an ended order does to its group: a pass makes the creation or change, else the group stays as it was. */
+    private static void settleGroup(StubServer s, JsonObject order, boolean passed) {
+        JsonObject g = byField(s.records(SUBSTITUTES), "substituteGroupCode", text(order, "substituteGroupCode"));
+        if (g == null) return;
+        String type = text(order, "workOrderType");
+        JsonObject change = order.has("change") ? order.getAsJsonObject("change") : null;
+        if (passed && "4".equals(type) || !passed && "1".equals(type)) {
+            s.records(SUBSTITUTES).remove(g);
+            return;
+        }
+        if (passed && change != null) {
+            if (change.has("substituteGroupUnit")) g.add("substituteGroupUnit", change.get("substituteGroupUnit"));
+            if (change.has("remarks")) g.add("remarks", change.get("remarks"));
+            if (change.has("skus")) g.add("skus", change.get("skus"));
+        }
+        g.addProperty("substituteGroupStatus", 3);
+        g.addProperty("updateTime", System.currentTimeMillis());
     }
 
     /** The user's pending approvals (or the orders the user submitted), filtered and paged. */
@@ -325,6 +445,7 @@ final class Srm2Routes {
         for (JsonObject o : orders) {
             String type = "pass".equals(action) ? "1" : "reject".equals(action) ? "2" : "3";
             o.addProperty("approveStatus", "pass".equals(action) ? "5" : "reject".equals(action) ? "4" : "3");
+            settleGroup(s, o, "pass".equals(action));
             o.addProperty("workOrderStatus", 1);
             JsonObject op = new JsonObject();
             op.add("attachments", call.fields.has("attachments") ? call.fields.get("attachments") : new JsonArray());

@@ -91,7 +91,7 @@ public class ActionButtonsBinding extends ManagementCompanyBottomMenuBinding imp
 
     @Override
     public void setModel(@Nullable ManagementCompanyListFragment.BottomMenuModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ActionButtonsBinding extends ManagementCompanyBottomMenuBinding imp
         // model != null
         boolean modelJavaLangObjectNull;
         // model
-        ManagementCompanyListFragment.BottomMenuModel model = this.model;
+        ManagementCompanyListFragment.BottomMenuModel model = this.mModel;
 
 
         // While no model is set, clicks are dropped.

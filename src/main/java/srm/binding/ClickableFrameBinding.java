@@ -83,7 +83,7 @@ public class ClickableFrameBinding extends ManagementBottomMenuBinding implement
     public void setModel(@Nullable ManagementCompanyListFragment.BottomMenuModel model) {
         // A new model sets only bit 1, which does not reattach the listener. The listener reads
         // the model when clicked, so it still sees this value.
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -110,7 +110,7 @@ public class ClickableFrameBinding extends ManagementBottomMenuBinding implement
 
     @Override
     public final void onCallbackClick(int sourceId, View callbackArg) {
-        ManagementCompanyListFragment.BottomMenuModel localModel = this.model;
+        ManagementCompanyListFragment.BottomMenuModel localModel = this.mModel;
         boolean modelNotNull = (localModel != null ? 1 : 0) != 0;
         if (modelNotNull) {
             localModel.onClick(callbackArg);

@@ -204,7 +204,7 @@ public class CreateManagementBinding extends CreateManagementActivityBinding imp
     public final void onPositionTextChanged(int ViewId, Editable callbackArg_0) {
         // localize variables for thread safety
         // Bean
-        ManagementBean BeanJavaLangObjectNull = Bean;
+        ManagementBean BeanJavaLangObjectNull = bean;
             // Bean != null
         boolean BeanJavaLangObjectNull_1 = false;
 
@@ -224,7 +224,7 @@ public class CreateManagementBinding extends CreateManagementActivityBinding imp
     public void setBean(@Nullable com.zenveno.fcmall.srm.management.bean.ManagementBean Bean) {
         // Registers the bean in slot 0 so that its later property changes reach onFieldChange.
         updateRegistration(0, Bean);
-        this.Bean = Bean;
+        this.bean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
@@ -252,7 +252,7 @@ public class CreateManagementBinding extends CreateManagementActivityBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ManagementBean bean = Bean;
+        ManagementBean bean = this.bean;
         List bindingsEnterpriseIds = null;
         String bindingsBeanDeployModeDes = null;
         boolean bindingsEnterpriseIdsNull = false;

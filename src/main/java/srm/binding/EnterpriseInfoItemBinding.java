@@ -88,7 +88,7 @@ public class EnterpriseInfoItemBinding extends ItemManagementCompanyBinding {
 
     @Override
     public void setEnterpriseInfo(@Nullable EnterpriseInfoBean enterpriseInfo) {
-        this.enterpriseInfo = enterpriseInfo;
+        this.mEnterpriseInfo = enterpriseInfo;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -109,7 +109,7 @@ public class EnterpriseInfoItemBinding extends ItemManagementCompanyBinding {
 
         String localEnterpriseName = null;
         // Read once into a local so the field cannot change between the null check and its use.
-        EnterpriseInfoBean localEnterpriseInfo = this.enterpriseInfo;
+        EnterpriseInfoBean localEnterpriseInfo = this.mEnterpriseInfo;
         long dirtyFlagsForEnterpriseName = dirtyFlags & 3L;
         // With a null enterpriseInfo, localEnterpriseName stays null and setText is still called
         // with it.

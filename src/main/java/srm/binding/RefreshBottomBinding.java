@@ -58,7 +58,7 @@ public class RefreshBottomBinding extends ManagementCompanyFragmentBinding  {
         this.stubFirst.setContainingBinding(this);
         this.stubSecond.setContainingBinding(this);
         // Clears the tag on the root after mapBindings has collected the views.
-        this.multipleStatusView.setTag(null);
+        this.multipleView.setTag(null);
 
         setRootTag(root);
         // dirtyFlags starts at -1, so hasPendingBindings is true before this call. invalidateAll

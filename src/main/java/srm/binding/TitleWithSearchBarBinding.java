@@ -116,7 +116,7 @@ public class TitleWithSearchBarBinding extends ManagementCompanyBinding  {
 
     @Override
     public void setSearchTitle(@Nullable SearchTitleBean SearchTitle) {
-        this.searchTitle = SearchTitle;
+        this.mSearchTitle = SearchTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -153,7 +153,7 @@ public class TitleWithSearchBarBinding extends ManagementCompanyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchTitleBean SearchTitle = searchTitle;
+        SearchTitleBean SearchTitle = mSearchTitle;
         // 0x6 is 0x2 | 0x4, so the title is pushed on a title change or a full rebind, but not
         // when only the include changed (0x1).
         if ((dirtyFlags & 0x6l) != 0) {

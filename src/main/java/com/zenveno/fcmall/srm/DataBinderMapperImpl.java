@@ -9,15 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import srm.binding.ActionButtonsBinding;
-import srm.binding.BindingPurchaseBinding;
 import srm.binding.ClickableFrameBinding;
 import srm.binding.CreateManagementBinding;
 import srm.binding.EnterpriseInfoItemBinding;
 import srm.binding.ManagementItemBinding;
 import srm.binding.MingLuDetailBinding;
 import srm.binding.MultipleStatusBinding;
-import srm.binding.PurchaseLoginBinding;
-import srm.binding.PurchaseUserBinding;
 import srm.binding.RefreshBottomBinding;
 import srm.binding.SystemNameBinding;
 import srm.binding.TitleWithSearchBarBinding;
@@ -96,6 +93,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return arrayList;
     }
 
+    /**
+     * The bindings of the deprecated purchase-account screens, which stay out of the build with
+     * them (compile-excludes.txt), are made by name: null while their classes are not built.
+     */
+    private static ViewDataBinding bindByName(String className, DataBindingComponent component, View view) {
+        try {
+            return (ViewDataBinding) Class.forName(className)
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout from another module maps to 0, skips the switch and returns null, so a
@@ -114,13 +124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/srm_activity_binding_purchase_account_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for srm_activity_binding_purchase_account is invalid. Received: " + tag);
                     }
-                    return new PurchaseLoginBinding(component, view);
+                    return bindByName("srm.binding.PurchaseLoginBinding", component, view);
                 }
                 case LAYOUT_SRM_ACTIVITY_BINDING_PURCHASE_ACCOUNT_LIST: {
                     if (!"layout/srm_activity_binding_purchase_account_list_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for srm_activity_binding_purchase_account_list is invalid. Received: " + tag);
                     }
-                    return new BindingPurchaseBinding(component, view);
+                    return bindByName("srm.binding.BindingPurchaseBinding", component, view);
                 }
                 case LAYOUT_SRM_ACTIVITY_CREATE_MANAGEMENT: {
                     if (!"layout/srm_activity_create_management_0".equals(tag)) {
@@ -152,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/srm_item_binding_purchase_account_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for srm_item_binding_purchase_account is invalid. Received: " + tag);
                     }
-                    return new PurchaseUserBinding(component, view);
+                    return bindByName("srm.binding.PurchaseUserBinding", component, view);
                 }
                 case LAYOUT_SRM_ITEM_MANAGEMENT_COMPANY: {
                     if (!"layout/srm_item_management_company_0".equals(tag)) {

@@ -4,7 +4,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenveno.fcmall.srm.SRMMainActivity;
+import com.zenveno.fcmall.srm.management.ui.CreateManagementActivity;
 import com.zenveno.fcmall.srm.management.ui.CreateManagementResultActivity;
+import com.zenveno.fcmall.srm.management.ui.DeployActivity;
+import com.zenveno.fcmall.srm.management.ui.ManagementCompanyActivity;
 import com.zenveno.fcmall.srm.management.ui.ManagementListActivity;
 import com.zenveno.fcmall.srm.management.ui.ModifyManagementResultActivity;
 import com.zenveno.fcmall.srm.management.ui.SetRuleActivity;
@@ -25,6 +28,10 @@ public class ARouter$$Group$$srm implements IRouteGroup {
     atlas.put("/srm/management/ManagementListActivity", RouteMeta.build(RouteType.ACTIVITY, ManagementListActivity.class, "/srm/management/managementlistactivity", "srm", null, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/ModifyManagementResultActivity", RouteMeta.build(RouteType.ACTIVITY, ModifyManagementResultActivity.class, "/srm/management/modifymanagementresultactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_object", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/SetRuleActivity", RouteMeta.build(RouteType.ACTIVITY, SetRuleActivity.class, "/srm/management/setruleactivity", "srm", null, -1, Integer.MIN_VALUE));
+    // issue 14 substitute
+    atlas.put("/srm/management/CreateManagementActivity", RouteMeta.build(RouteType.ACTIVITY, CreateManagementActivity.class, "/srm/management/createmanagementactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_id", 8); put("extra_type", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/srm/management/DeployActivity", RouteMeta.build(RouteType.ACTIVITY, DeployActivity.class, "/srm/management/deployactivity", "srm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/srm/management/ManagementCompanyActivity", RouteMeta.build(RouteType.ACTIVITY, ManagementCompanyActivity.class, "/srm/management/managementcompanyactivity", "srm", null, -1, Integer.MIN_VALUE));
     // /issue 14 routes
   }
 }

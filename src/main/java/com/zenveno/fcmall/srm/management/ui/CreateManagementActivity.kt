@@ -42,13 +42,7 @@ class CreateManagementActivity :
         setTitle(getString(R.string.srm_create_management_system))
         // Caps the name at 20 characters; the symbol and emoji flags are passed as false.
         StringUtil.setInputFilters(
-            binding.editText,
-            filterChinese = true,
-            filterEnglish = true,
-            filterNumber = true,
-            filterSymbol = false,
-            filterEmoji = false,
-            limitLength = 20
+            binding.editText, true, true, true, false, false, 20
         )
         binding.presenter = ClickHandler()
         RxLifecycle.add(subscription)
@@ -57,16 +51,16 @@ class CreateManagementActivity :
     override fun initData() {
         super.initData()
         // Must run before the first bind so the bean already reflects the screen's arguments.
-        viewModel.initWithArguments()
+        viewModel.initData()
         binding.setVariable(BR.bean, CreateManagementViewModel.currentBean)
-        viewModel.mMessageData.observe(this) {
+        viewModel.messageData.observe(this) {
             binding.setVariable(BR.bean, CreateManagementViewModel.currentBean)
         }
-        viewModel.mManageSystemPermissionData.observe(this) {
+        viewModel.manageSystemPermissionData.observe(this) {
             // The rule row is shown only when the permission value is true.
-            binding.selectRule.visibility = if (it) View.VISIBLE else View.GONE
+            binding.labelFourth.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.mTitleResData.observe(this) {
+        viewModel.titleResData.observe(this) {
             setTitle(getString(it))
         }
     }

@@ -46,10 +46,10 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
             // The stored phone is filled in only for private mode; in public mode the phone field
             // stays disabled.
             if (it.deployMode == 2)
-                binding.phoneNum.text = it.contactPhone
+                binding.phoneNum.setText(it.contactPhone)
             updateDeployMode(it.deployMode)
         }
-        viewModel.loadDetail()
+        viewModel.publishBean()
     }
 
     override fun initView() =
@@ -148,7 +148,7 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
                     binding.checkStatusPublic.isSelected -> {
                         // This writes into the shared bean. The posted object is a new, empty
                         // ManagementBean, not the updated one.
-                        CreateManagementViewModel.managementBean.run {
+                        CreateManagementViewModel.currentBean.run {
                             deployMode = 1
                             contactPhone = ""
                             RxBus.getDefault().post(ManagementBean())
@@ -162,7 +162,7 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
                             StringUtil.isBlank(binding.phoneNum.text.toString()) -> ToastUtils2.show("请填写11位手机号")
                             // A code must have been sent through the view model and typed in
                             // before checking.
-                            !viewModel.isCodeSent() || StringUtil.isBlank(binding.verifyNum.text.toString()) -> ToastUtils2.show("请填写有效的验证码")
+                            !viewModel.codeSent || StringUtil.isBlank(binding.verifyNum.text.toString()) -> ToastUtils2.show("请填写有效的验证码")
                             else -> {
                                 viewModel.checkVerificationCode(
                                     binding.phoneNum.text.toString(),
@@ -186,7 +186,7 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
                 // setText runs after updateDeployMode(2), so the watcher sees private selected and
                 // can enable verifyBtn. A number the user already typed is never overwritten.
                 if (StringUtil.isBlank(binding.phoneNum.text.toString()))
-                    binding.phoneNum.text = UserCacheStore.getInstance().getPhone()
+                    binding.phoneNum.setText(UserCacheStore.getInstance().getPhone())
             }
 
             else -> Unit

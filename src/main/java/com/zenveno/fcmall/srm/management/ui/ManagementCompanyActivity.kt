@@ -64,7 +64,7 @@ class ManagementCompanyActivity : FCBaseActivity<ManagementCompanyBinding, BaseV
                         Bundle().apply {
                             // The search screen receives the embedded list's current company array
                             // and extra_type 8, titled with the search hint.
-                            putStringArray("array", fragment.companyArray)
+                            putStringArray("array", fragment.getSelectedIdsArray())
                             putInt("extra_type", 8)
                         },
                         textHint = searchTitle.contentHint

@@ -60,11 +60,11 @@ class ManagementCompanyListFragment :
 
     private fun initAdapter() {
         adapter = CompanyListAdapter(requireContext())
-        adapter.itemClickListener = object : HeaderFooterAdapter.SimpleItemClickListener() {
+        adapter.setItemClickListener(object : HeaderFooterAdapter.SimpleItemClickListener() {
             override fun onItemClick(holder: ListViewHolder, position: Int) {
                 val item = adapter.items[position]
                 // 主体企业不允许操作
-                val manageBean = CreateManagementViewModel.bean
+                val manageBean = CreateManagementViewModel.currentBean
                 // The main enterprise of an existing management system (non-blank id) cannot be
                 // toggled. The click returns before selectedIds changes. This must match the
                 // isMain check in bindItem.
@@ -89,7 +89,7 @@ class ManagementCompanyListFragment :
                 // 更新已选数量
                 updateSelectNum()
             }
-        }
+        })
     }
 
     private fun initRefresh() {
@@ -127,7 +127,7 @@ class ManagementCompanyListFragment :
             updateSelectNum()
             // 收尾工作
             binding.refreshLayout.finishRefresh()
-            it.finishLoadMore()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -206,15 +206,15 @@ class ManagementCompanyListFragment :
                     val hint = getString(R.string.srm_select_num_company_params)
                     val info = String.format(hint, viewModel.selectedIds.size)
                     val selected = viewModel.filterSelected()
-                    PopupDialogs.createPopup(
+                    PopupDialogs.customPopup(
                         requireContext(),
                         BottomListPopupView.create<EnterpriseInfoBean>(
                             context = requireContext(),
                             title = info,
-                            layoutRes = R.layout.srm_widget_management_company,
-                            itemLayoutRes = R.layout.srm_item_management_company,
-                            dataList = selected,
-                            convertItem = { holder, item ->
+                            viewLayout = R.layout.srm_widget_management_company,
+                            itemLayout = R.layout.srm_item_management_company,
+                            items = selected,
+                            itemBinder = { holder, item ->
                                 val tvContent = holder.getView<TextView>(R.id.tvContent)
                                 tvContent.text = item.enterpriseName
                                 // 小图标隐藏
@@ -228,7 +228,7 @@ class ManagementCompanyListFragment :
                 R.id.confirm_btn -> {
                     // 确认按钮
                     RxBus.getDefault().post(ManagementCompanyEvent(viewModel.selectedIds))
-                    hostActivity()?.finish()
+                    activity?.finish()
                 }
 
                 R.id.btnNext -> {
@@ -243,50 +243,50 @@ class ManagementCompanyListFragment :
                         }
 
                         1 -> {
-                            val mallBean = CreateManagementViewModel.bean
+                            val mallBean = CreateManagementViewModel.currentBean
                             mallBean.mainEnterpriseId = selectedMain[0].enterpriseId
                             mallBean.mainEnterpriseName = selectedMain[0].enterpriseName
-                            mallBean.enterpriseIds = viewModel.selectedIds.toSet()
+                            mallBean.enterpriseIds = viewModel.selectedIds.toList()
                             RxBus.getDefault().post(ManagementBean())
-                            hostActivity()?.finish()
+                            activity?.finish()
                         }
 
                         else -> {
                             // 创建管理体系模式下，需要弹框选择主体企业
-                            if (CreateManagementViewModel.bean.isCreate()) {
-                                PopupDialogs.createPopup(
+                            if (CreateManagementViewModel.currentBean.isCreate()) {
+                                PopupDialogs.customPopup(
                                     requireContext(),
                                     BottomListPopupView.create<EnterpriseInfoBean>(
                                         context = requireContext(),
                                         title = "选择主体企业",
-                                        content = "请从您所加入企业中选择其一作为该管理体系的主体企业",
-                                        layoutRes = R.layout.srm_widget_management_company,
-                                        itemLayoutRes = R.layout.srm_item_management_company,
+                                        tip = "请从您所加入企业中选择其一作为该管理体系的主体企业",
+                                        viewLayout = R.layout.srm_widget_management_company,
+                                        itemLayout = R.layout.srm_item_management_company,
                                         confirmText = getString(com.zenveno.common.R.string.base_confirm),
-                                        dataList = selectedMain,
-                                        convertItem = { holder, item ->
+                                        items = selectedMain,
+                                        itemBinder = { holder, item ->
                                             holder.getView<TextView>(R.id.tvContent).text = item.enterpriseName
                                             // 显示勾选图标
                                             val ivCheck = holder.getView<View>(R.id.ivCheck)
                                             ivCheck.visibility = View.VISIBLE
 
                                         },
-                                        onItemClick = { position ->
+                                        confirmCallback = { position ->
                                             // 选中事件: 单选
                                             val item = selectedMain[position]
-                                            val bean = CreateManagementViewModel.bean
+                                            val bean = CreateManagementViewModel.currentBean
                                             bean.mainEnterpriseId = item.enterpriseId
                                             bean.mainEnterpriseName = item.enterpriseName
-                                            bean.enterpriseIds = viewModel.selectedIds.toSet()
+                                            bean.enterpriseIds = viewModel.selectedIds.toList()
                                             RxBus.getDefault().post(ManagementBean())
-                                            hostActivity()?.finish()
+                                            activity?.finish()
                                         }
                                     )
                                 ).show()
                             } else {
-                                CreateManagementViewModel.bean.enterpriseIds = viewModel.selectedIds.toSet()
+                                CreateManagementViewModel.currentBean.enterpriseIds = viewModel.selectedIds.toList()
                                 RxBus.getDefault().post(ManagementBean())
-                                hostActivity()?.finish()
+                                activity?.finish()
                             }
                         }
                     }
@@ -305,9 +305,9 @@ class ManagementCompanyListFragment :
 
         override fun bindItem(holder: ListViewHolder, item: EnterpriseInfoBean) {
             // 数据绑定
-            holder.binding?.setVariable(BR.item, item)
+            holder.binding?.setVariable(BR.enterpriseInfo, item)
             // 是否主体企业
-            val manageBean = CreateManagementViewModel.bean
+            val manageBean = CreateManagementViewModel.currentBean
             // Same rule as the click guard: a row is the main enterprise only when the bean
             // already has an id and its mainEnterpriseId matches.
             val isMain = !StringUtil.isBlank(manageBean.id) && manageBean.mainEnterpriseId == item.enterpriseId

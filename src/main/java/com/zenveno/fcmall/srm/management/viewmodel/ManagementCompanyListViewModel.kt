@@ -51,7 +51,7 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
 
 
     fun initData() {
-        selectMode = argumentsBundle?.getInt("extra_type") ?: -1
+        selectMode = arguments?.getInt("extra_type") ?: -1
         // Asks for everything in one page. pruneSelection compares the selection against just the
         // page it receives, so a smaller page would drop valid selections.
         requestParams["pageSize"] = Int.MAX_VALUE
@@ -66,12 +66,12 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
             requestParams["mainEnterpriseId"] = currentBean.mainEnterpriseId
         }
 
-        loadEnterprises(true, argumentsBundle?.getString("key_word", null))
+        loadEnterprises(true, arguments?.getString("key_word", null))
 
         when (selectMode) {
             DEFAULT_MODE -> {
                 // Pre-select passed IDs
-                argumentsBundle?.getStringArray("array")?.forEach { selectedIds.add(it) }
+                arguments?.getStringArray("array")?.forEach { selectedIds.add(it) }
             }
 
             MODE_PRESELECTED -> {
@@ -139,9 +139,9 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
                     }
 
                     if (enterpriseList.isEmpty()) {
-                        pageState.emptyView.show()
+                        showEmptyView()
                     } else {
-                        pageState.contentView.show()
+                        showContentView()
                     }
                     messageData.value = ""
                     hideLoading()
@@ -155,7 +155,7 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
                     if (pageInfo.pageNow != 1) {
                         pageInfo.cutPage()
                     }
-                    pageState.emptyView.show()
+                    showEmptyView()
                     messageData.value = ""
                 }
             })

@@ -10,7 +10,7 @@ internal class FilterCallback(
             clear()
             putAll(params)
         }
-        activity.currentFragment.viewModel.statusView
+        activity.currentFragment.onRefreshData()
         // Selected state marks the filter button while any filter is set.
         activity.binding.tvFilter.isSelected = !isEmpty
     }

@@ -29,11 +29,11 @@ class SubstituteEdit2Activity : FCBaseActivity<SubstituteEditBinding,SubstituteE
         // The unit set here is read back by convert for every row's substitute unit and price
         // suffix, so it must be set before initRecyclerView binds rows.
         binding.substituteUnitText.text = viewModel.keyword
-        binding.remarkText.text = viewModel.remarks
+        binding.tvRemark.text = viewModel.remarks
 
         initRecyclerView()
-        binding.backLayout.setOnClickListener { finish() }
-        binding.remarkLayout.setOnClickListener { }
+        binding.layoutBack.setOnClickListener { finish() }
+        binding.rlRemark.setOnClickListener { }
         binding.cancelButton.setOnClickListener { finish() }
         binding.confirmButton.setOnClickListener {
             // Selection lives on each bean's isSelect flag, so the list reflects every toggle made
@@ -95,7 +95,7 @@ class SubstituteEdit2Activity : FCBaseActivity<SubstituteEditBinding,SubstituteE
     inner class MAdapter : BaseQuickAdapter<SubstituteProductBean,
             BaseViewHolder>(
         R.layout.srm_item_substitute_edit2,
-        SubstituteEditActivity.diff,
+        SubstituteEditActivity.cachedProducts,
     ) {
         override fun convert(holder: BaseViewHolder, item: SubstituteProductBean) {
             holder.setText(R.id.tvEnterpriseName,item.providerName)

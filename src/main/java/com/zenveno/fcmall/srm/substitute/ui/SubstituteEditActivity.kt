@@ -92,14 +92,14 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                     DividerItemDecoration.VERTICAL
                 ).apply {
                     // Gives a spacing of 10 between product rows.
-                    setDrawable(ShapeDrawables.createSolidDrawable(10))
+                    setDrawable(ShapeDrawables.createSolidDrawable(android.graphics.Color.TRANSPARENT, 10f))
                 }
             )
             adapter = this@SubstituteEditActivity.adapter
         }
     }
 
-    override fun initObserver() {
+    override fun initViewObservable() {
         viewModel.detailLiveData.observe(this) {
             binding.tvSubstituteUnit.setText(it.substituteGroupUnit)
             binding.tvRemark.setText(it.remarks)
@@ -116,7 +116,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
             // One event type carries two cases: an attachment upload, or a request to close or
             // redraw the list.
             if (it.isUploadFile) {
-                viewModel.uploadFiles = it.attachments
+                viewModel.uploadFiles = it.attachments?.toMutableList()
                 if (!it.attachments.isNullOrEmpty()) {
                     // Shows the number of attachments, for example "3个附件". An empty or null list
                     // clears the label.
@@ -147,7 +147,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                 BatchGetSubstituteGroupSkuUnitRatioBean(
                     skuId = it.skuId,
                     skuUnit = it.skuUnit,
-                    ratio = it.skuSubstituteUnitRatioString?.toDouble(),
+                    skuUnitRatio = it.skuSubstituteUnitRatioString?.toDouble(),
                     substituteGroupUnit = binding.tvSubstituteUnit.text.toString()
                 )
             }) { ratioList ->
@@ -194,7 +194,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
         SubstituteProductSelectActivity.start(
             context = this@SubstituteEditActivity,
             substituteGroupCode = viewModel.substituteGroupCode,
-            selectProductSkuIds = adapter.data?.map { it.skuId }
+            idList = adapter.data?.map { it.skuId }
         )
     }
 
@@ -207,9 +207,9 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
             context = context,
             title = "填写备注信息",
             hint = "备注信息...",
-            text = binding.tvRemark.text.toString(),
-            maxCount = 200,
-            clickCallback = { text ->
+            comment = binding.tvRemark.text.toString(),
+            maxLength = 200,
+            inputListener = { text ->
                 binding.tvRemark.setText(text)
             }
         ).showPopup(true, true)
@@ -228,7 +228,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                 ?: 0
         if (needCheckCount > 0) {
             viewModel.checkSubstitute(
-                skuList = adapter.data.filter { it.isAddProduct && it.substituteGroupCode != viewModel.substituteGroupCode }
+                skuIdList = adapter.data.filter { it.isAddProduct && it.substituteGroupCode != viewModel.substituteGroupCode }
                     .map { it.skuId }
             ) { checkBean ->
                 if (!checkBean?.substituteScopeBySkuGroupBOList.isNullOrEmpty()) {
@@ -254,7 +254,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                             BatchGetSubstituteGroupSkuUnitRatioBean(
                                 skuId = it.skuId,
                                 skuUnit = it.skuUnit,
-                                ratio = it.skuSubstituteUnitRatioString?.toDouble(),
+                                skuUnitRatio = it.skuSubstituteUnitRatioString?.toDouble(),
                                 substituteGroupUnit = binding.tvSubstituteUnit.text.toString()
                             )
                         }) { ratioList ->
@@ -307,18 +307,18 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
             return
         }
         val bean = SubstituteUpdateBean(
-            groupRemarks = binding.tvRemark.text.toString(),
+            remarks = binding.tvRemark.text.toString(),
             substituteGroupCode = viewModel.substituteGroupCode,
             substituteGroupUnit = binding.tvSubstituteUnit.text.toString(),
-            substituteGroupSkuList = adapter.data.orEmpty().map {
+            substituteGroupSkuVOList = adapter.data.orEmpty().map {
                 SubstituteUpdateSkuBean(
                     skuId = it.skuId,
                     skuSubstituteUnitRatio = it.skuSubstituteUnitRatioString,
                     substituteGroupCode = it.substituteGroupCode,
-                    substitutePricePerUnit = it.substitutePrice
+                    substitutePrice = it.substitutePrice
                 )
             },
-            attachmentList = viewModel.uploadFiles
+            attachments = viewModel.uploadFiles
         )
         viewModel.updateSkuGroup(bean) {
             ToastUtils.show("提交成功，工单号：$it")
@@ -330,7 +330,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
     }
 
     private fun submitWithRemarks() {
-        viewModel.submitSubstitute(binding.tvRemark.text.toString()) {
+        viewModel.deleteGroup(binding.tvRemark.text.toString()) {
             ToastUtils.show("提交成功，工单号：$it")
             // true marks that the group was dissolved rather than updated.
             RxBus.getDefault().post(SubstituteRefreshEvent(true))
@@ -345,12 +345,12 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
 
         override fun convert(holder: BaseViewHolder, item: SubstituteProductBean) {
             holder.setText(R.id.tvEnterpriseName, item.providerName)
-            holder.getView<FCImageView>(R.id.ivProduct).loadImage(path = item.imagePath, radius = 5)
+            holder.getView<FCImageView>(R.id.ivProduct).loadImage(url = item.imagePath, cornerRadius = 5)
             holder.getView<TextView>(R.id.tvProductName).let {
                 it.text = item.productName
                 // Rows with whiteListFlag get an extra label added to the product name.
                 if (item.whiteListFlag) {
-                    LabelUtil.showLabels(data = listOf(LabelBean("", 2, "")), textView = it)
+                    LabelUtil.showLabels(list = listOf(LabelBean("", 2, "")), view = it)
                 }
             }
             holder.setText(R.id.tvSpec, item.spec)
@@ -382,12 +382,12 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
                 FCDigitInputPopupView.show(
                     context = context,
                     title = "换算系数",
-                    inputText = holder.getView<TextView>(R.id.et_ratio).text.toString(),
-                    confirmBtnText = true,
-                    initInputView = {
+                    initStr = holder.getView<TextView>(R.id.et_ratio).text.toString(),
+                    nonZero = true,
+                    onInputReady = {
                         it.filters = arrayOf(DecimalInputFilter())
                     },
-                    clickCallback = {
+                    confirmListener = {
                         holder.getView<TextView>(R.id.et_ratio).text = it
                         item.skuSubstituteUnitRatioString = it
                         val decimal = BigDecimal(item.originalPrice).divide(

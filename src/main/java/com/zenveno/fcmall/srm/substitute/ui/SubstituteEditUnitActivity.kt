@@ -141,7 +141,7 @@ class SubstituteEditUnitActivity : FCBaseActivity<SubstituteEditUnitBinding, Sub
         }
         viewModel.refreshEventLiveData.observe(this) { event ->
             if (event.isUploadFile) {
-                viewModel.uploadFiles = event.attachments
+                viewModel.uploadFiles = event.attachments?.toMutableList()
                 if (!event.attachments.isNullOrEmpty() && event.attachments.size>0) {
                     binding.tvAttachments.text = "${event.attachments?.size}个附件"
                 } else {
@@ -162,9 +162,9 @@ class SubstituteEditUnitActivity : FCBaseActivity<SubstituteEditUnitBinding, Sub
         InputBottomPopupView(context,
             title = "填写备注信息",
             hint = "备注信息...",
-            content = binding.tvRemark.text.toString(),
-            maxInput = 200,
-            inputDone = { onRemarkSetter(it) }).showPopup(true, true)
+            comment = binding.tvRemark.text.toString(),
+            maxLength = 200,
+            inputListener = { onRemarkSetter(it) }).showPopup(true, true)
     }
 
     private fun onRemarkSetter(value: String) {
@@ -197,18 +197,18 @@ class SubstituteEditUnitActivity : FCBaseActivity<SubstituteEditUnitBinding, Sub
                 remarks = remark,
                 substituteGroupCode = viewModel.substituteGroupCode,
                 substituteGroupUnit = binding.etSubstituteUnit.text.toString(),
-                substituteGroupSkuBOList = adapter.data.map {
+                substituteGroupSkuVOList = adapter.data.map {
                     // Each SKU entry reuses the group code as its substituteGroupSkuCode and
                     // carries the current group unit text.
                     SubstituteUpdateSkuBean(
                         skuId = it.skuId,
-                        skuSubstituteUnitRatioString = it.skuSubstituteUnitRatioString,
-                        substituteGroupSkuCode = viewModel.substituteGroupCode,
+                        skuSubstituteUnitRatio = it.skuSubstituteUnitRatioString,
+                        substituteGroupCode = viewModel.substituteGroupCode,
                         substitutePrice = it.substitutePrice,
                         substituteGroupUnit = binding.etSubstituteUnit.text.toString()
                     )
                 },
-                attachmentList = viewModel.uploadFiles
+                attachments = viewModel.uploadFiles
             )
         ) {
             // The callback value is shown in the toast as the work order number. After that,
@@ -269,12 +269,12 @@ class SubstituteEditUnitActivity : FCBaseActivity<SubstituteEditUnitBinding, Sub
         private fun showRatioDialog(holder: BaseViewHolder, item: SubstituteProductBean) {
             FCDigitInputPopupView.show(context,
                 title = "换算系数",
-                defaultValue = holder.getView<TextView>(R.id.et_ratio).text.toString(),
-                allowDecimal = true,
-                editTextCreated = {
+                initStr = holder.getView<TextView>(R.id.et_ratio).text.toString(),
+                nonZero = true,
+                onInputReady = {
                     it.filters = arrayOf<InputFilter>(DecimalInputFilter())
                 },
-                onSubmit = {
+                confirmListener = {
                     holder.getView<TextView>(R.id.et_ratio).text = it
                     item.skuSubstituteUnitRatioString = it
                     val data = TextFormatUtil.formatDecimal(BigDecimal(item.originalPrice).divide(BigDecimal(it), 4, RoundingMode.HALF_UP))

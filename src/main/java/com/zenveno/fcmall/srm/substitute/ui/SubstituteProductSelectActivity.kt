@@ -60,8 +60,8 @@ class SubstituteProductSelectActivity :
         binding.tvConfirm.setOnClickListener {
             // A null selection list throws here; an empty one only shows a toast and keeps the
             // screen open.
-            if (currentFragment.selectedProducts?.size!! > 0) {
-                RxBus.getDefault().post(SubstituteProductSelectEvent(currentFragment.selectedProducts))
+            if (currentFragment.selectedProductList()?.size!! > 0) {
+                RxBus.getDefault().post(SubstituteProductSelectEvent(currentFragment.selectedProductList()))
                 finish()
             } else {
                 ToastUtils2.show("请选择商品")
@@ -94,7 +94,7 @@ class SubstituteProductSelectActivity :
 
     }
 
-    override fun showLoading() {
+    override fun showLoading2() {
     }
 
     override fun showError() {

@@ -133,12 +133,12 @@ class SubstituteProductSelectFragment :
 
     override fun createRefreshLayout(): SmartRefreshLayout {
         binding.apply {
-            refreshLayout.run {
-                enableRefresh = true
+            layout.run {
+                setEnableRefresh(true)
                 setOnRefreshListener { viewModel.refreshList() }
                 setOnLoadMoreListener { viewModel.loadMore() }
             }
-            return refreshLayout
+            return layout
         }
     }
 

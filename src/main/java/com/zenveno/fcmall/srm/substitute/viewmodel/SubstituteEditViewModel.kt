@@ -168,7 +168,7 @@ class SubstituteEditViewModel(application: Application) :BaseViewModel(applicati
     /**
      * Shows no loading state. Only a successful reply reaches the block.
      */
-    fun loadSkuUnitRatios(params: MutableList<BatchGetSubstituteGroupSkuUnitRatioBean?>, successBlock: (MutableList<BatchGetSubstituteGroupSkuUnitRatioBean>) -> Unit) {
+    fun loadSkuUnitRatios(params: List<BatchGetSubstituteGroupSkuUnitRatioBean?>, successBlock: (MutableList<BatchGetSubstituteGroupSkuUnitRatioBean>) -> Unit) {
 
         // Null entries in params are serialized as JSON null elements.
         val json = GsonHolder.get().toJson(params)

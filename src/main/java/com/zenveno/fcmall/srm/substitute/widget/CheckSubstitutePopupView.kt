@@ -23,7 +23,7 @@ import app.util.dpToPx
  */
 class CheckSubstitutePopupView(
     context: Context,
-    val datalist: MutableList<SubstituteScopeBySkuGroupBO>?,
+    val datalist: List<SubstituteScopeBySkuGroupBO>?,
     val confirmListener : ()-> Unit
 ) : BottomPopupView(context) {
 
