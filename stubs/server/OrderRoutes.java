@@ -30,6 +30,8 @@ final class OrderRoutes {
     static final int CANCELLED = 99;
     static final int COMPLETED = 60;
     static final int RECEIVABLE = 32;
+    /** In delivery: the goods are partly taken, and the buyer may ask to finish early. */
+    static final int DELIVERING = 31;
     static final int UNPAID = 1;
     /** The list's "待付款" tab asks for status 50: the unpaid orders. */
     static final int UNPAID_TAB = 50;
@@ -87,6 +89,60 @@ final class OrderRoutes {
             return StubServer.ok(reasons);
         });
         s.route(AFTER_SALE + "/applyOrderAfterSale", call -> applyAfterSale(s, call));
+        s.route(AFTER_SALE + "/list", call -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject r : s.records(AFTER_SALE)) if (call.userId.equals(text(r, "userId"))) mine.add(0, StubServer.publicCopy(r));
+            return StubServer.ok(StubServer.page(mine, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route(AFTER_SALE + "/detail", call -> {
+            JsonObject record = afterSale(s, call);
+            return record == null ? StubServer.fail(StubServer.NOT_FOUND, "售后单不存在") : StubServer.ok(StubServer.publicCopy(record));
+        });
+        // Only an application the seller has not answered yet (status 1) can be withdrawn; the
+        // child order is then free for a new one.
+        s.route(AFTER_SALE + "/cancel", call -> {
+            JsonObject record = afterSale(s, call);
+            if (record == null) return StubServer.fail(StubServer.NOT_FOUND, "售后单不存在");
+            if (record.get("afterSaleStatus").getAsInt() != 1) return StubServer.fail(StubServer.FAIL, "当前售后状态不可撤销");
+            record.addProperty("afterSaleStatus", -1);
+            record.addProperty("showApplyButton", true);
+            log(record, -1, "买家撤销申请");
+            for (JsonObject main : s.records(ORDERS)) {
+                JsonObject child = child(main, text(record, "orderId"));
+                if (child != null) child.remove("refundInfoDTO");
+            }
+            return StubServer.ok(true);
+        });
+        // Refund only (1) for any paid order; return and refund (3) too once the goods were shipped.
+        s.route(AFTER_SALE + "/getRefundMode", call -> {
+            JsonObject main = main(s, call);
+            JsonObject child = main == null ? null : child(main, call.field("orderId"));
+            if (child == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            JsonArray modes = new JsonArray();
+            modes.add(1);
+            int status = child.get("orderStatus").getAsInt();
+            if (status == RECEIVABLE || status == COMPLETED) modes.add(RETURN_GOODS);
+            return StubServer.ok(modes);
+        });
+        // Batch receipt: each order is confirmed on its own, as a single confirm would be.
+        s.route(ORDERS + "/batchConfirmAccept", call -> StubServer.ok(batch(s, call, RECEIVABLE, "当前订单状态不可确认收货")));
+        // Batch early finish asks for a delivery approval of each order still in delivery (31).
+        s.route(ORDERS + "/delivery/approval/batchCreate", call -> StubServer.ok(batch(s, call, DELIVERING, "当前订单状态不可提前完结")));
+        s.route(ORDERS + "/addOrderPayImg", call -> {
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject proof = e.getAsJsonObject().deepCopy();
+                proof.addProperty("userId", call.userId);
+                s.records(ORDERS + "/payImg").add(proof);
+            }
+            return StubServer.ok(true);
+        });
+        s.route(ORDERS + "/getOrderPayImg", call -> {
+            JsonArray proofs = new JsonArray();
+            for (JsonObject p : s.records(ORDERS + "/payImg")) {
+                if (call.userId.equals(text(p, "userId")) && call.field("orderMainId").equals(text(p, "orderid"))) proofs.add(p);
+            }
+            return StubServer.ok(proofs);
+        });
         // A package's trace, by its waybill number, from the order that shipped it.
         s.route(ORDERS + "/express", call -> {
             JsonObject express = new JsonObject();
@@ -143,6 +199,20 @@ final class OrderRoutes {
         record.addProperty("userId", call.userId);
         record.addProperty("orderMainId", text(main, "orderMainId"));
         record.addProperty("status", 1);
+        record.addProperty("afterSaleStatus", 1);
+        record.addProperty("amount", amount);
+        record.addProperty("returnQuantity", intField(call, "refundNum", 0));
+        record.add("reasonDetail", call.fields.get("detailReason"));
+        JsonObject item = child.getAsJsonArray("productItemList").get(0).getAsJsonObject();
+        for (String key : new String[]{"productId", "skuId", "productName", "unit"}) record.add(key, item.get(key));
+        record.add("shopName", child.getAsJsonObject("shopDTO").get("shopName"));
+        JsonObject order = new JsonObject();
+        order.addProperty("parentOrderId", text(main, "orderMainId"));
+        order.add("orderStatus", child.get("orderStatus"));
+        order.add("shopId", child.get("shopId"));
+        record.add("orderDTO", order);
+        record.add("orderAfterSaleLogDTOS", new JsonArray());
+        log(record, 1, "买家提交售后申请");
         s.records(AFTER_SALE).add(record);
         JsonObject refund = new JsonObject();
         refund.addProperty("refundId", record.get("id").getAsString());
@@ -348,6 +418,56 @@ final class OrderRoutes {
         paged.addProperty("total", String.valueOf(matched.size()));
         paged.addProperty("isLastPage", pageNum * pageSize >= matched.size());
         return StubServer.ok(paged);
+    }
+
+    private static JsonObject afterSale(StubServer s, StubServer.Call call) {
+        for (JsonObject r : s.records(AFTER_SALE)) {
+            if (call.userId.equals(text(r, "userId")) && call.field("id").equals(text(r, "id"))) return r;
+        }
+        return null;
+    }
+
+    private static void log(JsonObject record, int status, String content) {
+        JsonObject entry = new JsonObject();
+        entry.add("afterSaleId", record.get("id"));
+        entry.addProperty("afterSaleStatus", status);
+        entry.addProperty("operateContent", content);
+        entry.addProperty("operateDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        entry.add("operatorName", record.get("contactPerson"));
+        record.getAsJsonArray("orderAfterSaleLogDTOS").add(entry);
+    }
+
+    /**
+     * One answer per order sent: result 1 and the order moved on where its child order is in the
+     * status the action needs (receipt completes it; early finish marks its delivery approval as
+     * asked for), else result 0 with the reason.
+     */
+    private static JsonArray batch(StubServer s, StubServer.Call call, int from, String refusal) {
+        JsonArray results = new JsonArray();
+        for (JsonElement e : call.body.getAsJsonArray()) {
+            JsonObject answer = e.getAsJsonObject().deepCopy();
+            String orderId = text(answer, "orderId");
+            JsonObject main = null;
+            JsonObject child = null;
+            for (JsonObject m : s.records(ORDERS)) {
+                if (call.userId.equals(text(m, "userId")) && child == null && (child = child(m, orderId)) != null) main = m;
+            }
+            boolean ok = child != null && child.get("orderStatus").getAsInt() == from;
+            if (ok && from == RECEIVABLE) {
+                setStatus(child, COMPLETED, "已完成");
+                boolean all = true;
+                for (JsonObject c : children(main)) all &= c.get("orderStatus").getAsInt() == COMPLETED;
+                if (all) setStatus(main, COMPLETED, "已完成");
+            } else if (ok) {
+                JsonObject approval = new JsonObject();
+                approval.addProperty("auditStatus", 1);
+                child.add("deliveryApprovalDTO", approval);
+            }
+            answer.addProperty("result", ok ? 1 : 0);
+            if (!ok) answer.addProperty("failureReason", child == null ? "订单不存在" : refusal);
+            results.add(answer);
+        }
+        return results;
     }
 
     /** The caller's main order named by orderMainId, else the one holding the child orderId. */

@@ -152,8 +152,10 @@ object ImageLoader2 {
   fun loadCircleImage(img: ImageView, url: String?, placeholder: Int = R.drawable.ic_img_load_default) =
     app.util2.loadCircleImage(img, url, placeholder)
 
+  /** A third argument that is no resource id (the after-sale detail passes 5) is a corner radius in dp. */
   fun loadImage(img: ImageView, url: String?, placeholder: Int = R.drawable.ic_img_load_default) =
-    app.util2.loadImage(img, url.orEmpty(), placeholder)
+    if (placeholder ushr 24 == 0) app.util2.loadRoundedImage(img, url.orEmpty(), placeholder)
+    else app.util2.loadImage(img, url.orEmpty(), placeholder)
 
   fun loadRoundedCornersImage(img: ImageView, url: String?, corner1: Float = 0f, corner2: Float = 0f, corner3: Float = 0f, corner4: Float = 0f) =
     app.util2.loadRoundedCornersImage(img, url.orEmpty(), corner1, corner2, corner3, corner4)

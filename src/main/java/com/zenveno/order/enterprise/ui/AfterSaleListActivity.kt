@@ -91,7 +91,7 @@ class AfterSaleListActivity : FCBaseActivity<AfterSaleListBinding, AfterSaleList
     private fun initAdapter() {
         listAdapter = object : HeaderFooterAdapter<AfterSaleBean>(this@AfterSaleListActivity) {
             override fun bindItem(holder: ListViewHolder, item: AfterSaleBean) {
-                holder.binding?.setVariable(BR.item, item)
+                holder.binding?.setVariable(BR.afterSale, item)
                 //店铺图标
                 val isPrimary = UserUtil.isPersonal()
                 val shopIcon = if (isPrimary) {
