@@ -25,7 +25,7 @@ import com.zenveno.fcmall.BR;
  * order include, 0x8 handler, 0x10 view model, 0x20 full rebind.
  */
 public class CrmMainActivityBinding extends CrmActivityMainBinding
-        implements callback.ClickListenerImpl.ClickCallback {
+        implements callback.ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,7 @@ public class CrmMainActivityBinding extends CrmActivityMainBinding
         setContainedBinding(tabBar);
         setRootTag(root);
         // Source id 1 is passed back to onClick, which does not branch on it.
-        this.onClickListener = new callback.ClickListenerImpl(this, 1);
+        this.onClickListener = new callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 import com.zenveno.fcmall.BR;
 
 import com.zenveno.crm.R;
@@ -18,7 +18,7 @@ import com.zenveno.crm.main.bean.CRMOrderInfoBean;
  * Binding for crm_item_main_order. Four click listeners share one callback, each tagged with its
  * own source id, and texts are rebuilt from mOrderInfo.
  */
-public class MainOrderItemBindingImpl extends MainOrderItemBinding implements ClickListenerImpl.ClickCallback {
+public class MainOrderItemBindingImpl extends MainOrderItemBinding implements ClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,10 +86,10 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
         this.tvYesterdayAmount.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickListener3 = new ClickListenerImpl(this, 3);
-        mOnClickListener4 = new ClickListenerImpl(this, 4);
-        mOnClickListener1 = new ClickListenerImpl(this, 1);
-        mOnClickListener2 = new ClickListenerImpl(this, 2);
+        mOnClickListener3 = new ClickListener(this, 3);
+        mOnClickListener4 = new ClickListener(this, 4);
+        mOnClickListener1 = new ClickListener(this, 1);
+        mOnClickListener2 = new ClickListener(this, 2);
         // Sets every flag so the first executeBindings attaches the listeners and fills the texts.
         invalidateAll();
     }

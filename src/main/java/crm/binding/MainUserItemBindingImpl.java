@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 import com.zenveno.fcmall.BR;
 
 import com.zenveno.crm.R;
 
-public class MainUserItemBindingImpl extends MainUserItemBinding implements ClickListenerImpl.ClickCallback {
+public class MainUserItemBindingImpl extends MainUserItemBinding implements ClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,8 +64,8 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 
 import com.zenveno.fcmall.BR;
 
 /**
  * Forwards clicks on tvTotal and tvSubmit to the handler variable.
  */
-public class PaymentProductBottomBindingImpl extends PaymentProductBottomBinding2 implements ClickListenerImpl.ClickCallback {
+public class PaymentProductBottomBindingImpl extends PaymentProductBottomBinding2 implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,9 +47,9 @@ public class PaymentProductBottomBindingImpl extends PaymentProductBottomBinding
         this.tvTotal.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback1 = new ClickListenerImpl(this, 1);
+        mClickCallback1 = new ClickListener(this, 1);
         // In executeBindings, tvTotal is wired to id 1 and tvSubmit to id 2.
-        mClickCallback2 = new ClickListenerImpl(this, 2);
+        mClickCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 

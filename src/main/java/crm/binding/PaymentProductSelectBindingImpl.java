@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 
 import com.zenveno.crm.R;
 
@@ -15,7 +15,7 @@ import com.zenveno.fcmall.BR;
 /**
  * Forwards clicks on ivIcon and tvTitle to the handler variable.
  */
-public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding implements ClickListenerImpl.ClickCallback {
+public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,9 +51,9 @@ public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback1 = new ClickListenerImpl(this, 1);
+        mClickCallback1 = new ClickListener(this, 1);
         // Ids 1 and 2 come back as sourceId in onClick.
-        mClickCallback2 = new ClickListenerImpl(this, 2);
+        mClickCallback2 = new ClickListener(this, 2);
         // Marks a full rebind so the first executeBindings attaches the listeners.
         invalidateAll();
     }

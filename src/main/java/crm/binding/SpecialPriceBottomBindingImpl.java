@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 
 import com.zenveno.fcmall.BR;
 
 /**
  * Both click listeners route through onClick, and the source id tells them apart.
  */
-public class SpecialPriceBottomBindingImpl extends SpecialPriceBottomBinding2 implements ClickListenerImpl.ClickCallback {
+public class SpecialPriceBottomBindingImpl extends SpecialPriceBottomBinding2 implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedViews = null;
@@ -48,10 +48,10 @@ public class SpecialPriceBottomBindingImpl extends SpecialPriceBottomBinding2 im
         this.tvReset.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         // Ids 1 and 2 must match the switch cases below. The listeners are built once and reused
         // on every bind.
-        mCallback2 = new ClickListenerImpl(this, 2);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import com.zenveno.fcmall.BR;
  * Concrete bottom bar binding. All three buttons share one click entry point, which forwards to
  * the handler.
  */
-public class SpecialPriceBottomImplBinding extends SpecialPriceBottomBinding implements callback.ClickListenerImpl.ClickCallback {
+public class SpecialPriceBottomImplBinding extends SpecialPriceBottomBinding implements callback.ClickListener.Listener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -56,9 +56,9 @@ public class SpecialPriceBottomImplBinding extends SpecialPriceBottomBinding imp
     this.rightButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new callback.ClickListenerImpl(this, 3);
-    mCallback3 = new callback.ClickListenerImpl(this, 1);
-    mCallback2 = new callback.ClickListenerImpl(this, 2);
+    mCallback1 = new callback.ClickListener(this, 3);
+    mCallback3 = new callback.ClickListener(this, 1);
+    mCallback2 = new callback.ClickListener(this, 2);
     invalidateAll();
   }
 

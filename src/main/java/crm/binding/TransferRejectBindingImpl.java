@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zenveno.crm.R;
 
 import com.zenveno.fcmall.BR;
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 
 /**
  * Routes clicks from four views to one handler. Bit 0x1 marks a new handler and 0x2 a full
  * invalidation; only 0x2 attaches the listeners.
  */
-public class TransferRejectBindingImpl extends TransferRejectBinding implements ClickListenerImpl.ClickCallback {
+public class TransferRejectBindingImpl extends TransferRejectBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,10 +76,10 @@ public class TransferRejectBindingImpl extends TransferRejectBinding implements 
         this.tvValueE.setTag(null);
         setRootTag(root);
         // Each listener carries a source id from 1 to 4, and onClick switches on that id.
-        mCallback4 = new ClickListenerImpl(this, 4);
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback3 = new ClickListenerImpl(this, 3);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import callback.ClickListenerImpl;
+import callback.ClickListener;
 import com.zenveno.fcmall.BR;
 
 import com.zenveno.crm.R;
@@ -20,7 +20,7 @@ import com.zenveno.crm.renew.ui.UploadTransferActivity;
  * new bean, 0x2 is a new click handler, and 0x4 is the first pass, which attaches the click
  * listeners.
  */
-public class UploadTransferBindingImpl extends UploadTransferActivityBinding implements ClickListenerImpl.ClickCallback {
+public class UploadTransferBindingImpl extends UploadTransferActivityBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,11 +105,11 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
         this.amountText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback2 = new ClickListenerImpl(this, 2);
-        this.clickCallback4 = new ClickListenerImpl(this, 4);
-        this.clickCallback5 = new ClickListenerImpl(this, 5);
-        this.clickCallback1 = new ClickListenerImpl(this, 1);
-        this.clickCallback3 = new ClickListenerImpl(this, 3);
+        this.clickCallback2 = new ClickListener(this, 2);
+        this.clickCallback4 = new ClickListener(this, 4);
+        this.clickCallback5 = new ClickListener(this, 5);
+        this.clickCallback1 = new ClickListener(this, 1);
+        this.clickCallback3 = new ClickListener(this, 3);
         // Marks the first pass (0x4), so listeners are attached and text is written even if no
         // variable is ever set.
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenveno.fcmall.BR;
-import app.listeners.PositionClickListener;
+import callback.ClickListener;
 
 import com.zenveno.common.base_view.ClearEditText;
 import com.zenveno.fcmall.srm.R;
@@ -22,7 +22,7 @@ import com.zenveno.fcmall.srm.account.ui.BindingPurchaseActivity;
  * Data binding for the purchase-account login layout. It routes two click sources to the account
  * listener.
  */
-public class PurchaseLoginBinding extends BindingPurchaseAccountBinding implements PositionClickListener.PositionClickCallback {
+public class PurchaseLoginBinding extends BindingPurchaseAccountBinding implements ClickListener.Listener {
 
     @Nullable
     public final View.OnClickListener clickCallback2;
@@ -74,8 +74,8 @@ public class PurchaseLoginBinding extends BindingPurchaseAccountBinding implemen
         this.rootLayout.setTag(null);
         this.firstText.setTag(null);
         setRootTag(root);
-        clickCallback2 = new PositionClickListener(this, 2);
-        clickCallback1 = new PositionClickListener(this, 1);
+        clickCallback2 = new ClickListener(this, 2);
+        clickCallback1 = new ClickListener(this, 1);
         // Replaces the initial -1 with 0x2 so the first executeBindings attaches both click
         // listeners.
         invalidateAll();
@@ -128,7 +128,7 @@ public class PurchaseLoginBinding extends BindingPurchaseAccountBinding implemen
         super.requestRebind();
     }
     @Override
-    public final void onPositionClicked(int sourceId , View callbackView) {
+    public final void onClick(int sourceId , View callbackView) {
         // Sources 1 and 2 forward to the same listener. Without an account, clicks are dropped.
         switch(sourceId) {
             case 1: {

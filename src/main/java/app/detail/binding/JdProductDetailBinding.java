@@ -27,11 +27,11 @@ import com.zenveno.detail.enterprise.viewmodel.JDProductDetailViewModel;
 import com.youth.banner.Banner;
 
 import adapters.BindingAdapters;
-import callback.ActionClickListener;
+import callback.ClickListener;
 import com.zenveno.fcmall.BR;
 
 // Binding for ProductJDBean detail
-public class JdProductDetailBinding extends ProductJdDetailBinding implements ActionClickListener.ActionClickHandler {
+public class JdProductDetailBinding extends ProductJdDetailBinding implements ClickListener.Listener {
 
     /**
      * No included layouts, so mapBindings gets no included-layout table.
@@ -128,8 +128,8 @@ public class JdProductDetailBinding extends ProductJdDetailBinding implements Ac
         this.tvGuard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ActionClickListener(this, 2);
-        mCallback1 = new ActionClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         // Schedules the first executeBindings, which attaches the click listeners.
         invalidateAll();
     }

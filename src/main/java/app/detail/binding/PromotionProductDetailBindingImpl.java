@@ -24,13 +24,13 @@ import com.zenveno.detail.ProductDetailPromotionActivity;
 import com.zenveno.detail.R;
 import com.youth.banner.Banner;
 
-import callback.ActionClickListener;
+import callback.ClickListener;
 import com.zenveno.fcmall.BR;
 
 /**
- * Concrete binding. Four clickable views route through ActionClickListener to the presenter.
+ * Concrete binding. Four clickable views route through ClickListener to the presenter.
  */
-public class PromotionProductDetailBindingImpl extends PromotionProductDetailBinding implements ActionClickListener.ActionClickHandler {
+public class PromotionProductDetailBindingImpl extends PromotionProductDetailBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,10 +127,10 @@ public class PromotionProductDetailBindingImpl extends PromotionProductDetailBin
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ActionClickListener(this, 3);
-        mCallback2 = new ActionClickListener(this, 1);
-        mCallback3 = new ActionClickListener(this, 4);
-        mCallback4 = new ActionClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 4);
+        mCallback4 = new ClickListener(this, 2);
         invalidateAll();
     }
 
