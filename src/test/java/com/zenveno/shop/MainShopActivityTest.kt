@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
-/** A shop (/mall/shop): its home floors, and its product tab listing the shop's products. */
+/** A shop (/mall/shop): its home floors, its product tab listing the shop's products, its category tab and its info tab. */
 @Config(qualifiers = "w360dp-h2000dp")
 class MainShopActivityTest : AppTest() {
 
@@ -39,5 +39,28 @@ class MainShopActivityTest : AppTest() {
         assertEquals("s1", server.lastCall("/j/api/product/searchList")!!.field("shopId"))
         assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(shop) })
         assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(shop))
+    }
+
+    @Test
+    fun categoryTabListsTheShopsCategoriesAndTheirProducts() {
+        val shop = openShop("s1")
+        shop.selectTab(2)
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(shop) })
+        assertEquals("s1", server.lastCall("/j/api/category/getTree")!!.field("shopId"))
+        assertTrue("办公用品" in Screen.texts(shop))
+        assertFalse("数码家电" in Screen.texts(shop))
+        val search = server.lastCall("/j/api/product/searchList")!!
+        assertEquals("s1", search.field("shopId"))
+        assertEquals("c1", search.field("firstCateId"))
+    }
+
+    @Test
+    fun infoTabShowsTheEnterprisesBusinessInfoAndCertificates() {
+        val shop = openShop("s1")
+        shop.selectTab(3)
+        assertTrue(waitFor { server.lastCall("/tenant/api/shop/detail/getEnterpriseInfo") != null })
+        assertEquals("s1", server.lastCall("/tenant/api/shop/detail/getEnterpriseInfo")!!.field("shopId"))
+        assertTrue(waitFor { "王青" in Screen.texts(shop) })
+        assertTrue(waitFor { "营业执照" in Screen.texts(shop) && "食品经营许可证" in Screen.texts(shop) })
     }
 }
