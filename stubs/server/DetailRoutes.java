@@ -38,6 +38,13 @@ final class DetailRoutes {
             copy.add("skuOption", selected(copy.getAsJsonArray("skuOption"), skuId));
             return StubServer.ok(copy);
         });
+        // The product's tax rate and the invoice kinds it may have.
+        s.allowAnonymous("/j/api/product/taxInfo");
+        s.route("/j/api/product/taxInfo", call -> {
+            JsonObject product = product(s, call.field("productId"));
+            if (product == null || !product.has("taxInfo")) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+            return StubServer.ok(product.get("taxInfo"));
+        });
         // The spec options of a product, with the values of the asked SKU marked selected.
         s.route("/j/api/product/detailOption", call -> {
             JsonObject product = product(s, call.field("productId"));

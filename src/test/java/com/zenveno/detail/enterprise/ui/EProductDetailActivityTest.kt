@@ -1,0 +1,74 @@
+package com.zenveno.detail.enterprise.ui
+
+import android.view.View
+import app.constants.SessionState
+import app.util2.UserCacheStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.bean.EnterpriseNewBean
+import com.zenveno.common.bussiness.bean.OrderConfirmParam
+import com.zenveno.detail.R
+import com.zenveno.order.enterprise.ui.EOrderConfirmActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * The enterprise product detail (/e/detail/show) for an enterprise user buying for enterprise e1:
+ * product, spec and tax; add to cart and buy through the spec popup; adding it to the compare list.
+ */
+class EProductDetailActivityTest : AppTest() {
+
+    private fun open(): EProductDetailActivity {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        UserCacheStore.getInstance().setUserPersonal(false)
+        SessionState.updateSystemEnterprise(false, EnterpriseNewBean(enterpriseId = "e1"))
+        ARouter.getInstance().build("/e/detail/show").withString("productId", "p1").navigation()
+        val activity = Robolectric.buildActivity(EProductDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        assertTrue(waitFor { "晨光中性笔 0.5mm 12支" in activity.binding.tvProductName.text.toString() })
+        return activity
+    }
+
+    @Test
+    fun routeShowsTheProductItsSpecAndTax() {
+        val activity = open()
+        assertEquals("已选：黑色，12支，盒装", activity.binding.tvSpec.text.toString())
+        assertTrue(waitFor { activity.binding.tvTaxRate.text.toString() == "(税率13%)" })
+        assertEquals(View.VISIBLE, activity.binding.tvOrdinaryInvoice.visibility)
+        assertEquals(View.GONE, activity.binding.tvAddInvoice.visibility)
+    }
+
+    @Test
+    fun addToCartThroughTheSpecPopupCarriesTheEnterprise() {
+        val activity = open()
+        activity.binding.bottomView.findViewById<View>(R.id.btnAddCart).performClick()
+        assertTrue(Screen.click(activity, "确定"))
+        assertTrue(waitFor { server.lastCall("/j/api/cart/add") != null })
+        assertEquals("p1_1_1_1", server.lastCall("/j/api/cart/add")!!.field("skuId"))
+        assertEquals("e1", server.lastCall("/j/api/cart/add")!!.field("enterpriseId"))
+    }
+
+    @Test
+    fun buyOpensTheEnterpriseOrderConfirmationForTheChosenSku() {
+        val activity = open()
+        activity.binding.bottomView.findViewById<View>(R.id.btnBuy).performClick()
+        assertTrue(Screen.click(activity, "确定"))
+        val confirm = shadowOf(app).nextStartedActivity
+        assertEquals(EOrderConfirmActivity::class.java.name, confirm.component!!.className)
+        val param = confirm.getParcelableExtra<OrderConfirmParam>("orderConfirm")!!
+        assertEquals("e1", param.enterpriseId)
+        assertEquals("p1_1_1_1", param.productItemList[0].skuId)
+    }
+
+    @Test
+    fun compareButtonAddsTheProductToTheCompareList() {
+        val activity = open()
+        activity.binding.relativeSection1.performClick()
+        assertTrue(waitFor { server.lastCall("/j/api/priceCart/save") != null })
+        assertTrue("p1" in server.lastCall("/j/api/priceCart/save")!!.fields.get("productIdList").toString())
+    }
+}
