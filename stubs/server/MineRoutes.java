@@ -11,9 +11,10 @@
  * invoice centre lists the enterprise's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
  * applying stores an invoice (status 2, invoicing) holding the chosen orders, which leave the not-invoiced
  * list; invoices are listed by status and read in detail by id. The distribution centre sums the
- * signed-in distributor's promotion orders ("/j/api/distribution/order") and lists the promotable
- * products of a channel (1 personal, 2 enterprise). Price-comparison orders ("/j/api/priceComparisonOrder")
- * are listed per management system.
+ * signed-in distributor's promotion orders ("/j/api/distribution/order"), lists them by status, and lists
+ * the promotable products of a channel (1 personal, 2 enterprise). Price-comparison orders ("/j/api/priceComparisonOrder")
+ * are listed per management system; the VIP centre joins the user's enterprises to their VIP records
+ * ("/j/api/user/enterprise/vip").
  */
 package server;
 
@@ -161,6 +162,12 @@ final class MineRoutes {
             dto.addProperty("invoicePrice", text(sent, "invoiceAmount"));
             dto.addProperty("invoiceContent", text(sent, "invoiceContext"));
             dto.addProperty("email", text(sent, "email"));
+            // the applicant, as the invoice lists show it
+            JsonObject applicant = new JsonObject();
+            for (JsonObject m : s.records("/j/api/member")) {
+                if (text(m, "id").equals(call.userId)) applicant.addProperty("realName", text(m, "realName"));
+            }
+            dto.add("userDTO", applicant);
             JsonArray orders = new JsonArray();
             for (JsonElement orderId : sent.getAsJsonArray("orderIdList")) {
                 for (JsonObject o : s.records(INVOICE_ORDERS)) {
@@ -203,6 +210,19 @@ final class MineRoutes {
             sums.addProperty("riskOrdersNumber", risky);
             return StubServer.ok(sums);
         });
+        // The signed-in distributor's promotion orders of a status tab (0 all), risky ones only when asked.
+        s.route("/j/api/distribution/promotionCenterOrderDetailList", call -> {
+            String status = call.field("orderStatus");
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject o : s.records(PROMOTION_ORDERS)) {
+                if (!text(o, "distributorId").equals(call.userId)) continue;
+                if (!status.isEmpty() && !status.equals("0") && !status.equals(text(o, "orderStatus"))) continue;
+                if (call.field("riskOrdersOnly").equals("1") && !text(o, "riskOrdersOnly").equals("1")) continue;
+                if (!(text(o, "orderId") + text(o, "productName")).contains(call.field("searchCriteria"))) continue;
+                orders.add(o);
+            }
+            return StubServer.ok(StubServer.page(orders, call.field("page"), call.field("pageSize")));
+        });
         s.route("/j/api/distribution/promotionCenterList", call -> {
             List<JsonObject> products = new ArrayList<>();
             for (JsonObject p : s.records("/j/api/distribution/product")) {
@@ -224,6 +244,22 @@ final class MineRoutes {
             }
             orders.sort((x, y) -> text(y, "date").compareTo(text(x, "date")));
             return StubServer.ok(StubServer.page(orders, call.field("pageNum"), call.field("pageSize")));
+        });
+        // Each enterprise the signed-in user has joined, with its VIP grade and expiry.
+        s.route("/j/api/user/enterprise/svipList", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : s.records("/j/api/ehr/enterprise/member")) {
+                if (!text(m, "userId").equals(call.userId) || !text(m, "status").equals("1")) continue;
+                for (JsonObject vip : s.records("/j/api/user/enterprise/vip")) {
+                    if (!text(vip, "enterpriseId").equals(text(m, "enterpriseId"))) continue;
+                    JsonObject e = new JsonObject();
+                    e.addProperty("id", text(vip, "enterpriseId"));
+                    e.addProperty("enterprisename", text(vip, "enterprisename"));
+                    e.add("enterpriseVipInfoDTO", vip);
+                    out.add(e);
+                }
+            }
+            return StubServer.ok(out);
         });
         s.route("/j/api/member/verifyCancelLation", call -> StubServer.ok(null));
         s.route("/j/api/member/cancelLation", call -> {

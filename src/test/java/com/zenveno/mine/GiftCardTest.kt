@@ -1,0 +1,32 @@
+package com.zenveno.mine
+
+import app.util2.UserCacheStore
+import com.zenveno.mine.giftcard.ui.GiftCardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import testbase.AppTest
+import testbase.Screen
+
+/** My gift cards: the tabs count usable / used-up / expired cards and each tab lists its state only. */
+@Config(qualifiers = "w360dp-h2000dp")
+class GiftCardTest : AppTest() {
+
+    @Test
+    fun tabsCountEachStateAndListOnlyThatState() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("可用卡(2)", "已用完(1)", "已过期(1)")) })
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("面值：￥500", "面值：￥200")) })
+        assertFalse("面值：￥100" in Screen.texts(page))
+        // tab 0 asks for status 1 (usable)
+        assertEquals("1", server.lastCall("/j/api/user/giftCard/getMyCardList")!!.field("status"))
+
+        assertTrue(Screen.click(page, "已用完(1)"))
+        assertTrue(waitFor { "面值：￥100" in Screen.texts(page) })
+        assertEquals("3", server.lastCall("/j/api/user/giftCard/getMyCardList")!!.field("status"))
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenveno.mine
+
+import android.app.Activity
+import android.view.View
+import app.util2.UserCacheStore
+import com.zenveno.mine.giftcard.ui.GiftCardActivity
+import com.zenveno.mine.giftcard.ui.GiftCardExpertActivity
+import com.zenveno.mine.module.coupon.ui.CouponListActivity
+import com.zenveno.mine.module.coupon.ui.CouponListFragment
+import com.zenveno.mine.module.coupon.ui.CouponProductActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/** The product areas a usable gift card and an unused coupon open: only the products they apply to. */
+@Config(qualifiers = "w360dp-h2000dp")
+class ProductAreaTest : AppTest() {
+
+    @Before
+    fun login() {
+        UserCacheStore.getInstance().setUserId("u1001")
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+    }
+
+    private fun <T : Activity> next(cls: Class<T>): T {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    @Test
+    fun aGiftCardOpensTheProductsItCovers() {
+        val cards = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "面值：￥500" in Screen.texts(cards) })
+        shadowOf(app).clearNextStartedActivities()
+        cards.findViewById<View>(com.zenveno.common.R.id.btnReceive).performClick()
+
+        val area = next(GiftCardExpertActivity::class.java)
+        assertTrue(waitFor { Screen.texts(area).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "联想ThinkPad 笔记本电脑 14英寸")) })
+        assertFalse("得力A4复印纸 70g 5包" in Screen.texts(area))
+        assertEquals("g1", server.lastCall("/j/api/product/searchList")!!.field("giftCardItemId"))
+    }
+
+    @Test
+    fun anUnusedCouponOpensItsShopsProducts() {
+        val coupons = Robolectric.buildActivity(CouponListActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "满100减10" in Screen.texts(coupons) })
+        shadowOf(app).clearNextStartedActivities()
+        (coupons.fragments[0] as CouponListFragment).binding.recyclerView
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val area = next(CouponProductActivity::class.java)
+        assertTrue(waitFor { Screen.texts(area).containsAll(listOf("满100减10", "晨光中性笔 0.5mm 黑色 12支", "得力A4复印纸 70g 5包")) })
+        assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(area))
+    }
+}
