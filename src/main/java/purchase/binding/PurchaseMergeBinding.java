@@ -73,10 +73,10 @@ public class PurchaseMergeBinding extends SendMergeListBinding {
     // the view model, even a null one.
     if ((dirtyFlags & 0x3L) != 0) {
       if (this.emptyStub.isInflated()) {
-        this.emptyStub.getBinding().setVariable(BR.viewModel, viewModel);
+        this.emptyStub.getBinding().setVariable(BR.item, viewModel);
       }
       if (this.errorStub.isInflated()) {
-        this.errorStub.getBinding().setVariable(BR.viewModel, viewModel);
+        this.errorStub.getBinding().setVariable(BR.bottomMenuItem, viewModel);
       }
     }
     // These run on every pass, whatever the flags are.

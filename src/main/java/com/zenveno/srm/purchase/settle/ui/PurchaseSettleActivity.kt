@@ -14,12 +14,12 @@ import app.util2.TextFormatUtil
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
 import subview.SubViewAdapter
-import params.ViewLifecycleObserver
+import observer.ViewLifecycleObserver
 import com.zenveno.common.bussiness.bean.OrderPopBean
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.common.bussiness.view.popup.InvalidProductPopupView
 import purchase.binding.PurchaseSettleActivityBinding
-import com.zenveno.srm.purchase.create.ui.PurchaseCreateListActivity
+import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
 import com.zenveno.srm.purchase.settle.ui.view.SettleAddressView
 import com.zenveno.srm.purchase.settle.ui.view.SettleAmountView
 import com.zenveno.srm.purchase.settle.ui.view.SettleAssetAmountView
@@ -45,9 +45,7 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
     var localParamsList = mutableMapOf<String, MutableMap<String, Any?>>()
 
     private val adapter: SubViewAdapter by lazy {
-        SubViewAdapter(this).apply {
-            this.setCheckable(false)
-        }
+        SubViewAdapter(this)
     }
 
     private val addressView: SettleAddressView by lazy {
@@ -122,16 +120,16 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
             if (it) {
                 // The pay list is added again through the special path when the loaded order marks
                 // special products.
-                this.adapter.addSpecialSubView(payListView)
+                if (payListView !in adapter.subViews) this.adapter.addSubView(payListView)
             }
         }
         // 地址
         viewModel.addressLiveData.observe(this) { data ->
-            addressView.bindData(data)
+            addressView.setData(data)
         }
         // 发票
         viewModel.taxLiveData.observe(this) { data ->
-            taxView.bindData(data)
+            taxView.setData(data)
         }
         // 商品
         viewModel.shopListLiveData.observe(this) { data ->
@@ -147,22 +145,22 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
             }
             // Ratio and quantity are set on the items before binding, so the shop list renders
             // them.
-            shopListView.bindData(data)
+            shopListView.setData(data)
         }
         // 备注
         viewModel.remarkLiveData.observe(this) { data ->
-            remarkView.bindData(data)
+            remarkView.setData(data)
         }
         // 金额
         viewModel.amountLiveData.observe(this) { data ->
-            amountView.bindData(data)
+            amountView.setData(data)
             // The bottom bar shows the same payment amount that submitSettle later reads.
             binding.tvPayAmount.text =
                 TextFormatUtil.buildPriceText(data.settle?.paymentAmount)
         }
         // 支付方式
         viewModel.payModelsLiveData.observe(this) { data ->
-            payListView.bindData(data)
+            payListView.setData(data)
         }
         // 弹窗显示
         viewModel.popWindowLiveData.observe(this) { data ->
@@ -170,19 +168,19 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
         }
         // 资产金额
         viewModel.amountUiStateLiveData.observe(this) { data ->
-            assetAmountView.bindData(data)
+            assetAmountView.setData(data)
         }
         // 提示框
         viewModel.errorMessageLiveData.observe(this) { data ->
             PopupDialogs.singleButtonConfirmPopup(
                 context = context,
-                contentText = data,
-                btnText = "我知道了",
-                onClickListener = {
+                content = data,
+                confirmBtnText = "我知道了",
+                confirmListener = {
                     if (PurchaseBizConst.PURCHASE_TYPE == 1001) {
                         // For purchase type 1001 the create list is reopened before this screen
                         // closes.
-                        PurchaseCreateListActivity.start(context)
+                        PurchaseQuickCreateListActivity.start(context)
                     }
                     finish()
                 }
@@ -200,9 +198,9 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
             else -> {
                 PopupDialogs.singleButtonConfirmPopup(
                     context = this,
-                    dialogTitle = "",
-                    contentText = orderPopBean.popMessage,
-                    btnText = "我知道了"
+                    title = "",
+                    content = orderPopBean.popMessage,
+                    confirmBtnText = "我知道了"
                 ).show()
             }
         }
@@ -231,7 +229,7 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
             this,
             dialogTitle = "",
             contentText = orderPopBean.popMessage,
-            false,
+            dismissOnTouchOutside = false,
             confirmText = "去设置",
             onConfirmClickListener = {
                 openAddressEdit()
@@ -275,7 +273,7 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
             SessionState.getOrganization()?.dictName ?: ""
         }
         // Views are asked in the adapter's order, so that order decides which tip is shown first.
-        adapter.allSubView.forEach {
+        adapter.subViews.forEach {
             (it as? ViewLifecycleObserver)?.getParams()?.let { settleParams ->
                 settleParams["settle_tips"]?.let { tips ->
                     ToastUtils2.showToast(tips)

@@ -17,7 +17,7 @@ import com.zenveno.srm.purchase.util.bean.SettleResultOrderBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
-import drawable.DrawableUtil
+import app.ui.ShapeDrawables as DrawableUtil
 import json.GsonHolder
 import app.util.JumpActivityUtil
 import span.setSpanColor

@@ -144,8 +144,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
         // The first load has no address yet and shows the full-page loading state. Later reloads
         // keep the current content and show the loading overlay instead.
         if (addressLiveData.value == null) {
-            uiState().loading()
-                .show()
+            showLoadingView()
         } else {
             showLoading()
         }
@@ -156,10 +155,9 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
                     orderConfirm = t
                     // The flag is stored in the shared PurchaseBizConst so code outside this
                     // ViewModel can read it.
-                    PurchaseBizConst.settleSpecialProduct = t.onlySpecialProductFlag
+                    PurchaseBizConst.isSettleSpecialProduct = t.onlySpecialProductFlag
 
-                    uiState().content()
-                        .show()
+                    showContentView()
 
                     specialProductLiveData.value = t.onlySpecialProductFlag
                     addressLiveData.value = SettleSubAddressBean(
@@ -197,8 +195,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
                 override fun onFail(code: Int, message: String?) {
                     ToastUtils2.showToast(message)
                     // A failed reload also replaces the shown content with the error state.
-                    uiState().error()
-                        .show()
+                    showError()
                     hideLoading()
                 }
             })
@@ -300,7 +297,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
         // section: online (payType 1) first, then offline. A section with no methods gets no
         // header. For example, [online A, offline B, online C] becomes [online header, A, C,
         // offline header, B].
-        if (!UserUtil.isOnlinePayEnabled()) {
+        if (!UserUtil.isEnabled()) {
             var groupedPayModels: MutableList<PayModelBean> = mutableListOf()
             val onlyPayMethods =
                 payModelList.groupBy { if (it.payType == 1) "online" else "offline" }
@@ -340,7 +337,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<TaxBean>() {
                 override fun onSuccess(t: TaxBean) {
                     // The first rate starts selected, which expects a non-empty list.
-                    t.taxList[0].select = true
+                    t.taxList[0].isSelect = true
                     callback?.invoke(t.taxList)
                     hideLoading()
                 }

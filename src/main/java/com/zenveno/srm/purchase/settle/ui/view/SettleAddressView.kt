@@ -27,7 +27,7 @@ import observer.ViewLifecycleObserver
  */
 class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
 
-    private val viewModel: SettleViewModel? by lazy { findViewModel(SettleViewModel::class.java) as SettleViewModel? }
+    private val viewModel: SettleViewModel? by lazy { getViewModel(SettleViewModel::class.java) }
     /**
      * Purchase type 1002 means a special purchase. It hides the warehouse row and skips the
      * warehouse check on submit. The value is read once, on first use.
@@ -106,7 +106,7 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
     /**
      * A missing enterprise or address is sent as an empty string, not left out.
      */
-    override fun getSubmitParams(): Map<String, Any> {
+    override fun getParams(): Map<String, Any> {
         val enterpriseId = data.enterpriseBean?.enterpriseId ?: ""
         val addressId = data.addressBean?.id ?: ""
         val params = mutableMapOf<String, Any>()
@@ -119,8 +119,8 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
             val store = selectedStore ?: return mutableMapOf("settle_tips" to "请选择收货仓库")
             params["warehouseCode"] = store.storeBean?.stockNo ?: ""
             params["warehouseOrgCode"] = store.organBean?.dictCode ?: ""
-            params["sendExternalSystems"] = if (store.isInnerStore()) 0 else 1 // 内部仓库0，外部仓库1
-            params["sendExternalSystemsType"] = if (store.isNormalOutSideStore()) 1 else 2 // 1普通，2寄售
+            params["sendExternalSystems"] = if (store.isInnerStore) 0 else 1 // 内部仓库0，外部仓库1
+            params["sendExternalSystemsType"] = if (store.isNormalOutSideStore) 1 else 2 // 1普通，2寄售
         }
         return params
     }
@@ -145,13 +145,13 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
      * once its owner is destroyed.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<SubView>.onCreate(owner)
         RxLifecycle.bind(addressSelectSubscription)
         RxLifecycle.bind(storeSelectSubscription)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<SubView>.onDestroy(owner)
         RxLifecycle.unbind(addressSelectSubscription)
         RxLifecycle.unbind(storeSelectSubscription)
     }
@@ -167,10 +167,10 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
         binding.tvStore.setTypeface(Typeface.DEFAULT_BOLD)
         // Internal stores show the organisation and stock name on two lines. External stores show
         // a fixed notice plus the normal or consignment type.
-        if (data.isInnerStore()) {
+        if (data.isInnerStore) {
             binding.tvStore.text = "${data.organBean?.dictName}\n${data.storeBean?.stockNm}"
         } else {
-            val storeType = if (data.isNormalOutSideStore()) "普通" else "寄售"
+            val storeType = if (data.isNormalOutSideStore) "普通" else "寄售"
             val str = "外部仓库系统（终审通过后，将发送至其他系统）- $storeType"
             binding.tvStore.text = str
         }
@@ -196,8 +196,8 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
      * model is found, the order counts as not special.
      */
     private fun updateSpecialVisibility() {
-        val specialWelfareGoods= PurchaseBizConst.isSettleSpecialProduct() //特殊商品
-        val visibility = if (specialWelfareGoods || viewModel?.isSpecialOrder() == true) { //特殊订单
+        val specialWelfareGoods= PurchaseBizConst.isSettleSpecialProduct //特殊商品
+        val visibility = if (specialWelfareGoods || viewModel?.isSpecialOrder == true) { //特殊订单
             View.GONE
         } else {
             View.VISIBLE

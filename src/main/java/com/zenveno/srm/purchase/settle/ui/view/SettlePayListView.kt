@@ -23,14 +23,14 @@ class SettlePayListView constructor(context: Context) :
     var selectedPay: PayModelBean? = null
     private val adapter: MAdapter by lazy { MAdapter() }
 
-    override fun setData(list: List<PayModelBean>?) {
+    override fun bindData(list: List<PayModelBean>) {
         adapter.setList(list)
         // Null when the list is null or no item is marked selected.
         selectedPay = list?.firstOrNull { bean -> bean.isSelect }
 
         // The view is hidden, but the list and selection are still set, so getParams still reports
         // them.
-        if (PurchaseBizConst.isSettleSpecialProduct()) {
+        if (PurchaseBizConst.isSettleSpecialProduct) {
             binding.root.visibility = View.GONE
         }
     }
@@ -41,12 +41,12 @@ class SettlePayListView constructor(context: Context) :
         // With nothing selected, only a settle_tips message is returned instead of the payment
         // fields.
         val resultParams = if (curPay != null) {
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "payModel" to resolvePayType(curPay),
                 "paymentType" to (selectedPay?.payType ?: -1),
             )
         } else {
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "settle_tips" to "请选择支付方式 ",
             )
         }
@@ -85,7 +85,7 @@ class SettlePayListView constructor(context: Context) :
         }
     }
 
-    private fun buildUpdateParams(payType: Int, payMethod: String): Map<String, Any?> {
+    private fun buildUpdateParams(payType: Int, payMethod: String): Map<String, Any> {
         return mapOf(
             "payType" to payType,
             "payMethod" to payMethod,

@@ -36,7 +36,7 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
      */
     private val activity: FragmentActivity?
         get() {
-            var context: Context? = hostContext()
+            var context: Context? = hostContext
             // Unwraps base contexts until it reaches the first one that is not a ContextWrapper.
             // Returns null if no FragmentActivity appears along the way.
             while (context is ContextWrapper) {
@@ -58,7 +58,7 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
 
     override fun bindData(data: PrepareProductBean) {
         binding.run {
-            ivImage.loadTaggedImage(
+            image.loadTaggedImage(
                 imagePath = data.imagePath,
                 specialCategory = data.specialCategory
             )
@@ -86,7 +86,7 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
             }
 
             // 下架、无货文案
-            TextFormatUtil.setWrappedText(tvInvalid, desc)
+            TextFormatUtil.setWrappedText(invalidText, desc)
 
             nameText.text = data.productName
 
@@ -100,8 +100,8 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
             specLayout.visibility=if (skuDesc.isNullOrBlank())View.GONE else View.VISIBLE
 
             // 属性
-            unitText.text = data.unit2
-            unitLayout.visibility = if (data.unit2.isEmpty()) View.GONE else View.VISIBLE
+            unitText.text = data.unitDesc
+            unitLayout.visibility = if (data.unitDesc.isEmpty()) View.GONE else View.VISIBLE
 
             // 配送说明
             labelText.text = data.deliveryDesc
@@ -117,7 +117,7 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
                 // The skuId is appended directly to the base price-trend URL.
                 ARouter.getInstance().build("/web/show")
                     .withString("url", WebLinks.buildPriceTrendUrl()+data.skuId)
-                    .withString("title", hostContext().getString(com.zenveno.common.R.string.common_price_change_title))
+                    .withString("title", hostContext.getString(com.zenveno.common.R.string.common_price_change_title))
                     .navigation()
             }
 
@@ -151,41 +151,41 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
     override fun getParams(): MutableMap<String, Any> {
         return mutableMapOf(
             "productId" to i_productId(),
-            "productName" to currentData().productName,
-            "shopId" to currentData().shopId,
-            "productUnitPrice" to currentData().saleUnitPrice.price,
+            "productName" to data.productName,
+            "shopId" to data.shopId,
+            "productUnitPrice" to data.saleUnitPrice.price,
 
-            "providerCode" to (currentData().unPurchasePlanVO?.providerCode ?: ""),
-            "providerName" to (currentData().unPurchasePlanVO?.providerName ?: ""),
-            "srmProductTypeCode" to (currentData().unPurchasePlanVO?.srmProductTypeCode ?: ""),
-            "groupId" to (currentData().unPurchasePlanVO?.groupId ?: ""),
+            "providerCode" to (data.unPurchasePlanVO?.providerCode ?: ""),
+            "providerName" to (data.unPurchasePlanVO?.providerName ?: ""),
+            "srmProductTypeCode" to (data.unPurchasePlanVO?.srmProductTypeCode ?: ""),
+            "groupId" to (data.unPurchasePlanVO?.groupId ?: ""),
 
-            "quantity" to currentData().quantity,
-            "skuId" to currentData().skuId,
+            "quantity" to data.quantity,
+            "skuId" to data.skuId,
 
-            "srmPlanNo" to (currentData().unPurchasePlanVO?.planNO ?: ""),
-            "deptCode" to (currentData().unPurchasePlanVO?.deptCode ?: ""),
+            "srmPlanNo" to (data.unPurchasePlanVO?.planNO ?: ""),
+            "deptCode" to (data.unPurchasePlanVO?.deptCode ?: ""),
 
-            "srmProductCode" to (currentData().materialCodeMappingDTO?.materialProductCode ?: ""),
-            "srmProductName" to (currentData().materialCodeMappingDTO?.materialProductName ?: ""),
-            "selectUnitName" to (currentData().selectUnitName ?: ""),
-            "skuUnit" to currentData().unit,
-
-
-            "materialQuantity" to currentData().materialNum.toDouble(),
-            "skuMaterialUnitRatio" to currentData().materialUnitRatio,
+            "srmProductCode" to (data.materialCodeMappingDTO?.materialProductCode ?: ""),
+            "srmProductName" to (data.materialCodeMappingDTO?.materialProductName ?: ""),
+            "selectUnitName" to (data.selectUnitName ?: ""),
+            "skuUnit" to data.unit,
 
 
-            "finaSalePrice" to currentData().finaSalePrice,
-            "salePrice" to currentData().salePrice,
+            "materialQuantity" to data.materialNum.toDouble(),
+            "skuMaterialUnitRatio" to data.materialUnitRatio,
 
-            "promotionId" to "${currentData().promotionId}",
-            "promotionName" to currentData().promotionName,
-            "promotionDiscountPrice" to currentData().promotionDiscountPrice,
+
+            "finaSalePrice" to data.finaSalePrice,
+            "salePrice" to data.salePrice,
+
+            "promotionId" to "${data.promotionId}",
+            "promotionName" to data.promotionName,
+            "promotionDiscountPrice" to data.promotionDiscountPrice,
         )
     }
 
-    private fun i_productId() = currentData().productId
+    private fun i_productId() = data.productId
 
 
     /**

@@ -26,17 +26,17 @@ class SettleRemarkView(context: Context) : SubView<SettleSubPurchaseRemarkBean>(
         // The popup is seeded with the current remark, so reopening it edits the existing text.
         // Confirming overwrites the text, and input is capped at 100 characters.
         InputBottomPopupView(
-            context = hostContext(),
+            context = hostContext,
             title = "采购备注",
-            tag = "选填，提交后，审核人员可见",
-            remark = binding.tvRemark.text.toString(),
-            maxLen = 100,
-            confirmBack = {
+            hint = "选填，提交后，审核人员可见",
+            comment = binding.tvRemark.text.toString(),
+            maxLength = 100,
+            inputListener = {
                 binding.tvRemark.text=it
             }
         ).showPopup(
-            isKeyboard = true,
-            touch = true,
+            hasShadowBg = true,
+            dismissOnTouchOutside = true,
         )
     }
 

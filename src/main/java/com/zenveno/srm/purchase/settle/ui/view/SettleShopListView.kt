@@ -39,7 +39,7 @@ class SettleShopListView(context: Context) : SubView<SettleSubShopListBean>(cont
         if (size > 0) {
             // 店铺小于所需要创建的数量，手动新增
             for (i in 0 until size) {
-                SettleShopView(hostContext(),remarksByShop, arriveTimesByShop).also {
+                SettleShopView(hostContext,remarksByShop, arriveTimesByShop).also {
                     it.attachTo(binding.contentLayout)
                     shopViews.add(it)
                 }
@@ -70,7 +70,7 @@ class SettleShopListView(context: Context) : SubView<SettleSubShopListBean>(cont
 
             val subShow = data.amountSingleProject
             val subOther = data.amountSingleOther
-            settleShopView.updateData(SettleSubShopBean(bean,subShow,subOther))
+            settleShopView.setData(SettleSubShopBean(bean,subShow,subOther))
         }
     }
 

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.view.InputBottomPopupView
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.settle.viewmodel.SettleViewModel
 import com.zenveno.srm.purchase.util.bean.SettleSubShopBean
-import lifecycle.ViewLifecycleObserver
+import observer.ViewLifecycleObserver
 import app.util2.TextFormatUtil
 import kotlin.math.abs
 
@@ -112,7 +112,7 @@ class SettleShopView(
         if (diff > 0) {
             for (i in 0 until diff) {
                 SettleProductView(context).also { view ->
-                    view.attachToParent(binding.layoutProduct)
+                    view.attachTo(binding.layoutProduct)
                     productViews += view
                 }
             }
@@ -124,9 +124,9 @@ class SettleShopView(
         }
 
         //绑定
-        products.last().setHideDivideLine(true)
+        products.last().isHideDivideLine = true
         productViews.forEachIndexed { index, view ->
-            view.updateData(products[index])
+            view.setData(products[index])
         }
     }
 
@@ -135,15 +135,15 @@ class SettleShopView(
             context,
             "给卖家留言", "选填，转商城订单成功后，商家可见",
             binding.tvRemark.text.toString(), 1000,
-            onCommit = {
+            inputListener = {
                 binding.tvRemark.text = it
                 shopRemarkMap[data.shopBean.shopInfo.shopId] = it
                 data.shopBean.remarks = it
-            }).showPopup(sure = true, cancel = true)
+            }).showPopup(true, true)
     }
 
     private fun pickArriveTime() {
-        val today = DatePickerDialog.getToday()
+        val today = DatePickerDialog.currentDate()
         var curText = binding.tvDate.text
         if (curText.isBlank()) {
             curText = today
@@ -173,11 +173,11 @@ class SettleShopView(
     /**
      * 采购单参数
      */
-    override fun getProductParams(): Map<String, Any> {
+    override fun getParams(): Map<String, Any> {
         val curList = productViews.mapNotNull {
             // the child's own parameter map is extended in place
             @Suppress("UNCHECKED_CAST")
-            val purchaseParams = it.getProductParams() as MutableMap<String, Any?>
+            val purchaseParams = it.getParams() as MutableMap<String, Any?>
 
             // Children that return an empty parameter map are left out of purchaseList.
             if (purchaseParams.isEmpty()) {

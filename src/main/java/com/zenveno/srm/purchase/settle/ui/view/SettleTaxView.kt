@@ -24,7 +24,7 @@ import com.zenveno.srm.purchase.util.SettleUpdateEvent
 import com.zenveno.srm.purchase.util.bean.SettleSubTaxBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import purchase.binding.SettleViewTaxBinding
-import lifecycle.ViewLifecycleObserver
+import observer.ViewLifecycleObserver
 import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 
@@ -87,7 +87,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
      * until a FragmentActivity appears. Returns null if the chain ends first.
      */
     private fun findActivity(): FragmentActivity? {
-        var currentContext: Context? = getViewContext()
+        var currentContext: Context? = context
         while (currentContext is ContextWrapper) {
             if (currentContext is FragmentActivity) {
                 return currentContext
@@ -103,7 +103,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
         binding.layoutPayCondition.visibility = View.GONE
         // In special purchase mode the invoice row is hidden for special orders and also when no
         // view model is found.
-        binding.layoutInvoice.isVisible = settleViewModel?.isSpecialOrder() != true
+        binding.layoutInvoice.isVisible = settleViewModel?.isSpecialOrder != true
         binding.layoutRemark.setOnClickListener(::onRemarkRowClick)
     }
 
@@ -128,13 +128,13 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
      * 结算特殊商品时不展示发票入口。
      */
     private fun updateSpecialProductVisibility() {
-        binding.layoutInvoice.isVisible = !PurchaseBizConst.isSettleSpecialProduct()
+        binding.layoutInvoice.isVisible = !PurchaseBizConst.isSettleSpecialProduct
     }
 
     fun isSpecialPurchaseType() = specialPurchaseFlag
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<SubView>.onCreate(owner)
         RxLifecycle.add(eventSubscription)
     }
 
@@ -146,10 +146,10 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
         )
     }
 
-    override fun buildParams(): Map<String, Any?> {
+    override fun getParams(): Map<String, Any> {
         // With no invoice, both values are "", so invoiceType may be a String or an Int.
-        val invoiceId = getData().invoiceBean?.id ?: ""
-        val invoiceType = getData().invoiceBean?.invoiceType ?: ""
+        val invoiceId = data.invoiceBean?.id ?: ""
+        val invoiceType = data.invoiceBean?.invoiceType ?: ""
         return if(isSpecialPurchaseType()) {
             mutableMapOf(
                 "invoiceId" to invoiceId,
@@ -160,7 +160,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
             // Falls back to goods type 1 and tax rate 0 when nothing is selected.
             val goodsType = goodsTypes.find { it.value.isSelect }?.key ?: 1
             val taxRates = taxItems.find { it.isSelect }?.dictCode ?: 0
-            mutableMapOf<String, Any?>(
+            mutableMapOf<String, Any>(
                 "goodsType" to goodsType,
                 "taxRates" to taxRates,
                 "invoiceId" to invoiceId,
@@ -185,7 +185,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
      *
      * @param obj 结算税务数据
      */
-    override fun bindSt(obj: SettleSubTaxBean) {
+    override fun bindData(obj: SettleSubTaxBean) {
         // Set before the invoice row becomes clickable, because onInvoiceRowClick reads this
         // lateinit field.
         enterpriseId = obj.enterpriseId
@@ -201,7 +201,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
     /** 有发票时：展示发票描述，点击跳转到企业信息页。 */
     private fun showInvoiceInfo(invoice: InvoiceTitleBean?) {
         binding.ivInvoice.visibility = View.VISIBLE
-        binding.tvInvoice.setTextColor(ContextCompat.getColor(getViewContext(), com.zenveno.common.R.color.color_333333))
+        binding.tvInvoice.setTextColor(ContextCompat.getColor(context, com.zenveno.common.R.color.color_333333))
         binding.tvInvoice.text = invoice?.showDesc.toString()
         binding.layoutInvoice.setOnClickListener { onInvoiceRowClick(invoice, it) }
     }
@@ -209,7 +209,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
     /** 无发票时：显示占位文案，点击不做处理。 */
     private fun showNoInvoiceInfo() {
         binding.ivInvoice.visibility = View.GONE
-        binding.tvInvoice.setTextColor(ContextCompat.getColor(getViewContext(), com.zenveno.common.R.color.color_999999))
+        binding.tvInvoice.setTextColor(ContextCompat.getColor(context, com.zenveno.common.R.color.color_999999))
         binding.tvInvoice.text = "暂无发票信息"
         binding.layoutInvoice.setOnClickListener { onNoInvoiceRowClick(it) }
     }
@@ -236,12 +236,11 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
             BottomItemBean(it.dictName, it.isSelect)
         }
         val bottomPopupView = BottomListPopupView.create(
-            getViewContext(),
+            context,
             "选择税率",
-            layoutId = com.zenveno.common.R.layout.item_popup_bottom_list3,
+            itemLayout = com.zenveno.common.R.layout.item_popup_bottom_list3,
             confirmText = "确定",
-            data = itemBeans,
-            isSingleSelect = true
+            items = itemBeans
         ) {
             // 单选：只保留当前选中项
             taxItems.forEachIndexed { index, item -> item.isSelect = it == index }
@@ -251,7 +250,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
                 SettleUpdateEvent(buildTaxRateParams(taxItems[it].dictCode))
             )
         }
-        PopupDialogs.customPopupWithDismiss(getViewContext(),bottomPopupView).show()
+        PopupDialogs.customPopupWithDismiss(context,bottomPopupView).show()
     }
 
     /**
@@ -263,33 +262,32 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
             it.value
         }
         val bottomPopupView = BottomListPopupView.create(
-            getViewContext(),
+            context,
             "选择货品类型",
-            layoutId = com.zenveno.common.R.layout.item_popup_bottom_list3,
+            itemLayout = com.zenveno.common.R.layout.item_popup_bottom_list3,
             confirmText = "确定",
-            data = itemBeans,
-            isSingleSelect = true
+            items = itemBeans
         ) {
             goodsTypes.forEachIndexed { index, keyValue ->
                 keyValue.value.isSelect = it == index
             }
             binding.tvTypeProduct.text = itemBeans[it].content
         }
-        PopupDialogs.customPopupWithDismiss(getViewContext(),bottomPopupView).show()
+        PopupDialogs.customPopupWithDismiss(context,bottomPopupView).show()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<SubView>.onDestroy(owner)
         RxLifecycle.remove(eventSubscription)
     }
 
     private fun onRemarkRowClick(view : View) {
         InputBottomPopupView(
-            getViewContext(),
+            context,
             title = "采购备注",
             hint = "选填，提交后，审核人员可见",
-            content = binding.tvRemark.text.toString(),
-            max = 100
+            comment = binding.tvRemark.text.toString(),
+            maxLength = 100
         ) { str ->
             binding.tvRemark.text = str
         }.showPopup(true, true)
@@ -304,9 +302,9 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
     }
 
     private fun onPayConditionRowClick(view : View) {
-        PayConditionPopupView(getViewContext(), payType, payDays) { type, days ->
-            payType = type
-            payDays = days
+        PayConditionPopupView(context, payType, payDays) { type, days ->
+            payType = type ?: 0
+            payDays = days ?: 0
             // Type 0 shows "货到齐付款". Any other type shows "首批货到付款".
             binding.tvPayCondition.text = if (type == 0) "货到齐付款" else "首批货到付款"
         }.showPopup()
