@@ -41,7 +41,7 @@ final class MallRoutes {
             }
             return StubServer.fail(StubServer.NOT_FOUND, "未配置主题");
         });
-        s.route("/j/api/category/getTree", call -> StubServer.ok(tree(s.records(CATEGORIES), "0")));
+        s.route("/j/api/category/getTree", call -> StubServer.ok(tree(shopCategories(s, call.field("shopId")), "0")));
         s.route("/j/api/product/searchList", call -> StubServer.ok(page(products(s, call), call)));
         s.route("/j/api/search/shop/searchList", call -> StubServer.ok(page(shops(s, call), call)));
         // Deleting a custom app answers with the user's remaining apps (the page the app reads).
@@ -84,6 +84,9 @@ final class MallRoutes {
             if (!category.isEmpty() && !category.equals(text(p, "firstcateid"))
                     && !category.equals(text(p, "secondcateid")) && !category.equals(text(p, "thirdcateid"))) continue;
             if (!shop.isEmpty() && !shop.equals(text(p, "shopid"))) continue;
+            // the product area of a coupon or a gift card lists only what it applies to
+            if (!appliesTo(s, "/j/api/web/coupon", call.field("couponId"), p)
+                    || !appliesTo(s, "/j/api/user/giftCard", call.field("giftCardItemId"), p)) continue;
             // the category tab sends each level it has chosen
             boolean levelsMatch = true;
             for (String level : new String[]{"firstcateid", "secondcateid", "thirdcateid"}) {
@@ -108,6 +111,18 @@ final class MallRoutes {
         return out;
     }
 
+    /** A coupon or gift card (by id) covers the products it lists, else its shop's, else all. */
+    private static boolean appliesTo(StubServer s, String collection, String id, JsonObject p) {
+        if (id.isEmpty()) return true;
+        for (JsonObject c : s.records(collection)) {
+            if (!text(c, "id").equals(id)) continue;
+            JsonArray listed = c.has("productId") && c.get("productId").isJsonArray() ? c.getAsJsonArray("productId") : new JsonArray();
+            if (listed.size() > 0) return listed.contains(p.get("productid"));
+            return text(c, "shopId").isEmpty() || text(c, "shopId").equals(text(p, "shopid"));
+        }
+        return false;
+    }
+
     /** Shops whose name holds the query, each with its products. */
     private static List<JsonObject> shops(StubServer s, StubServer.Call call) {
         String query = call.field("query");
@@ -127,6 +142,21 @@ final class MallRoutes {
 
     private static JsonObject page(List<JsonObject> all, StubServer.Call call) {
         return StubServer.page(all, call.field("pageNum"), call.field("pageSize"));
+    }
+
+    /** All categories, or with a shop id only those its products are in. */
+    private static List<JsonObject> shopCategories(StubServer s, String shopId) {
+        if (shopId.isEmpty()) return s.records(CATEGORIES);
+        List<String> used = new ArrayList<>();
+        for (JsonObject p : s.records(PRODUCTS)) {
+            if (!shopId.equals(text(p, "shopid"))) continue;
+            for (String level : new String[]{"firstcateid", "secondcateid", "thirdcateid"}) used.add(text(p, level));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.records(CATEGORIES)) {
+            if (used.contains(text(c, "id"))) out.add(c);
+        }
+        return out;
     }
 
     /** The categories under one parent, each with its children. */
