@@ -109,6 +109,7 @@ public class StubServer {
         SrmRoutes.register(this);
         Srm2Routes.register(this);
         PurchaseRoutes.register(this);
+        DemandRoutes.register(this);
         OrderRoutes.register(this);
         CrmRoutes.register(this);
         MineRoutes.register(this);

@@ -15,7 +15,6 @@ import com.zenveno.fcmall.srm.demandplanning.home.ui.DemandPlanHomeActivity
 import com.zenveno.fcmall.srm.home.viewmodel.SRMMainViewModel
 import com.zenveno.fcmall.srm.material.management.ui.MaterialManagerActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
-import com.zenveno.fcmall.srm.substitute.ui.SubstituteManageActivity
 import com.zenveno.fcmall.srm.util.WeeklyPopupManager
 import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -88,7 +87,6 @@ class SRMMainActivity :
 
                         "替代组管理" -> {
                             /*替代组管理*/
-                            SubstituteManageActivity.start(this@SRMMainActivity)
                         }
 
                         else -> {}

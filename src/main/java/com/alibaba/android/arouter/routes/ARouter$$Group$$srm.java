@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenveno.fcmall.srm.SRMMainActivity;
+import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanWriteActivity;
 import com.zenveno.fcmall.srm.management.ui.CreateManagementResultActivity;
 import com.zenveno.fcmall.srm.management.ui.ManagementListActivity;
 import com.zenveno.fcmall.srm.management.ui.ModifyManagementResultActivity;
@@ -26,5 +27,7 @@ public class ARouter$$Group$$srm implements IRouteGroup {
     atlas.put("/srm/management/ModifyManagementResultActivity", RouteMeta.build(RouteType.ACTIVITY, ModifyManagementResultActivity.class, "/srm/management/modifymanagementresultactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_object", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/SetRuleActivity", RouteMeta.build(RouteType.ACTIVITY, SetRuleActivity.class, "/srm/management/setruleactivity", "srm", null, -1, Integer.MIN_VALUE));
     // /issue 14 routes
+    // issue 14 demand
+    atlas.put("/srm/DemandPlanWriteActivity", RouteMeta.build(RouteType.ACTIVITY, DemandPlanWriteActivity.class, "/srm/demandplanwriteactivity", "srm", null, -1, Integer.MIN_VALUE));
   }
 }
