@@ -132,7 +132,7 @@ final class Srm2Routes {
         });
         // A new group waits for approval ("创建中") under a work order of type 1; the answer is its code.
         s.route(SUBSTITUTES + "/createSubstituteGroup", call -> {
-            String id = s.newId();
+            String id = "9" + s.newId(); // apart from the seeded codes
             JsonArray skus = new JsonArray();
             for (JsonElement e : call.fields.getAsJsonArray("substituteGroupSkuVOList")) {
                 JsonObject sent = e.getAsJsonObject();
@@ -266,7 +266,7 @@ final class Srm2Routes {
     private static String submitOrder(StubServer s, StubServer.Call call, int type, JsonObject group, JsonObject change) {
         JsonObject flow = s.records("/j/api/srm/workFlow/model").get(0);
         JsonObject creator = byField(s.records("/j/api/member"), "id", call.userId);
-        String id = s.newId();
+        String id = "9" + s.newId(); // apart from the seeded codes
         JsonObject order = new JsonObject();
         order.addProperty("workOrderCode", "GD" + id);
         order.addProperty("procInstId", "P" + id);

@@ -38,7 +38,7 @@ public class ManagementBean extends BaseObservable {
 
 
 
-    public List<String> enterpriseIds;
+    public List<String> enterpriseIds = new ArrayList<>();
 
     public int productWhiteListFlag = -1;
 

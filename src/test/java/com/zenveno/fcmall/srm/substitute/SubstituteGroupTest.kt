@@ -1,0 +1,197 @@
+package com.zenveno.fcmall.srm.substitute
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteAddActivity
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteAddFragment
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteAddProductListFragment
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteEdit2Activity
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteEditActivity
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteEditUnitActivity
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteManageActivity
+import com.zenveno.fcmall.srm.substitute.ui.SubstituteProductSelectActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
+import com.zenveno.fcmall.srm.workorder.bean.OperateBean
+import com.zenveno.fcmall.srm.workorder.ui.OperateActivity
+import com.zenveno.fcmall.srm.workorder.ui.OperateActivity2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+import testbase.Screen
+import java.io.File
+
+/**
+ * Substitute groups: the manage list shows the groups whose creation passed, the add wizard
+ * creates one under a work order, editing products or the unit submits a change order, and the
+ * product picker hands its choice back to the edit screen; the conversion rules (a price per
+ * group unit is the price over the ratio, every product needs a ratio) and what a passed order
+ * does to its group.
+ */
+@Config(qualifiers = "w360dp-h2000dp")
+class SubstituteGroupTest : AppTest() {
+
+    @Before
+    fun login() {
+        signIn()
+        // the SRM home loads these button permissions of the substitute menu
+        PermissionModel.srmSubstituteButtonPermissionList = mutableListOf(
+            "fcy_app_func_srm_substitute_manage_view", "fcy_app_func_srm_substitute_manage_edit_commodity",
+            "fcy_app_func_srm_substitute_manage_edit_unit", "fcy_app_func_srm_substitute_manage_create_group"
+        )
+        SubstituteEditActivity.cachedProducts = mutableListOf()
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+    /** The screens' bus subscriptions end with them, as on a device. */
+    @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return open(cls, intent)
+    }
+
+    private fun pass(procInstId: String) {
+        val intent = Intent(app, OperateActivity::class.java)
+            .putExtra(OperateActivity.EXTRA_OPERATE_TYPE, 3)
+            .putParcelableArrayListExtra(OperateActivity.EXTRA_OPERATE_LIST, arrayListOf(OperateBean("A" + procInstId.drop(1), procInstId)))
+        val operate = open(OperateActivity::class.java, intent)
+        operate.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast() ?: "", waitFor { operate.isFinishing })
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        assertTrue(text + " not in " + Screen.texts(activity), waitFor { Screen.texts(activity).contains(text) })
+
+    private fun rowCount(activity: Activity, id: Int) =
+        activity.findViewById<RecyclerView>(id).adapter!!.itemCount
+
+    @Test
+    fun manageListShowsFinishedGroupsAndAPassedCreationJoinsThem() {
+        val list = open(SubstituteManageActivity::class.java)
+        shows(list, "替代组编码：TD1004")
+        assertTrue(Screen.texts(list).containsAll(listOf("替代组管理", "替代组编码：TD1002", "变更中", "已完成")))
+        // TD1001 waits for its creation order GD202512001
+        assertFalse(Screen.texts(list).contains("替代组编码：TD1001"))
+
+        pass("P1001")
+        val again = open(SubstituteManageActivity::class.java)
+        assertTrue(waitFor { Screen.texts(again).contains("替代组编码：TD1001") })
+    }
+
+    @Test
+    fun editingProductsSubmitsAChangeThatAPassMakes() {
+        val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        assertTrue(waitFor { Screen.texts(edit).contains("晨光签字笔 0.7mm") })
+        edit.findViewById<TextView>(R.id.tvRemark).text = "加红笔"
+        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(waitFor { edit.isFinishing })
+        val sent = server.lastCall("/j/api/srm/substitute/updateSubstituteGroupSku")!!.fields
+        assertEquals("TD1004", sent.get("substituteGroupCode").asString)
+        assertEquals("加红笔", sent.get("remarks").asString)
+        val order = ShadowToast.getTextOfLatestToast().substringAfter("工单号：")
+
+        // the group is being changed until its order passes
+        val list = open(SubstituteManageActivity::class.java)
+        shows(list, "替代组编码：TD1004")
+        assertEquals(2, Screen.texts(list).count { it == "变更中" })
+        signIn("u1002") // the flow's approver
+        pass(server.records("/j/api/srm/workOrder").first { it.get("workOrderCode").asString == order }.get("procInstId").asString)
+        val again = open(SubstituteManageActivity::class.java)
+        assertTrue(waitFor { Screen.texts(again).contains("替代组编码：TD1004") })
+        assertEquals(1, Screen.texts(again).count { it == "变更中" })
+    }
+
+    @Test
+    fun editingTheUnitRecountsEachRatioAndPrice() {
+        val edit = open(SubstituteEditUnitActivity::class.java, Intent(app, SubstituteEditUnitActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
+        edit.binding.etSubstituteUnit.setText("盒")
+        // 1 pen is 0.0833 box, so its 2.50 is 30.012 a box; the box of 10 stays 59 a box
+        assertTrue(waitFor { Screen.texts(edit).contains("0.0833") })
+        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(waitFor { edit.isFinishing })
+        val sent = server.lastCall("/j/api/srm/substitute/updateSubstituteGroupUnit")!!.fields
+        assertEquals("盒", sent.get("substituteGroupUnit").asString)
+        assertEquals(listOf("30.012", "59"), sent.getAsJsonArray("substituteGroupSkuVOList").map { it.asJsonObject.get("substitutePrice").asString })
+    }
+
+    @Test
+    fun attachmentsPickedForAChangeGoWithIt() {
+        val edit = open(SubstituteEditUnitActivity::class.java, Intent(app, SubstituteEditUnitActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
+        edit.findViewById<View>(R.id.rl_attachments).performClick()
+        val files = next(edit, OperateActivity2::class.java)
+        files.findViewById<View>(R.id.llUpload).performClick()
+        val pick = shadowOf(files).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        val doc = File(app.filesDir, "报价单.pdf").apply { writeText("%PDF") }
+        shadowOf(files).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        assertTrue(waitFor { Screen.texts(files).contains("报价单.pdf") })
+        files.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(waitFor { Screen.texts(edit).contains("1个附件") })
+
+        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(waitFor { edit.isFinishing })
+        val attachment = server.lastCall("/j/api/srm/substitute/updateSubstituteGroupUnit")!!.fields
+            .getAsJsonArray("attachments")[0].asJsonObject
+        assertEquals("报价单.pdf", attachment.get("attachmentName").asString)
+        assertTrue(attachment.get("attachmentUrl").asString.startsWith("https://files.example/upload/"))
+    }
+
+    @Test
+    fun removedProductsLeaveTheEditedGroup() {
+        val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
+        edit.findViewById<View>(R.id.tvDelete).performClick()
+        val remove = next(edit, SubstituteEdit2Activity::class.java)
+        assertTrue(waitFor { Screen.texts(remove).contains("晨光签字笔 0.7mm") })
+        val rows = remove.findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { Screen.texts(it).contains("晨光签字笔 0.7mm") }.findViewById<View>(R.id.ivCheck).performClick()
+        remove.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.texts(remove).contains("确定要将这1个商品移出吗？"))
+        assertTrue(Screen.click(remove, "确定"))
+        assertTrue(remove.isFinishing)
+        assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 1 })
+    }
+
+    @Test
+    fun aGroupNeedsARatioForEveryProductAndTwoProducts() {
+        val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
+        val adapter = edit.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
+        (adapter.data[0] as SubstituteProductBean).skuSubstituteUnitRatioString = null
+        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请填写换算关系", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.lastCall("/j/api/srm/substitute/updateSubstituteGroupSku") == null)
+
+        adapter.data.removeAt(0)
+        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        // one product makes no group: confirming dissolves it under a deletion order
+        assertTrue(Screen.texts(edit).contains("一个商品无法建立替代关系，提交后将自动解除此小组，确定解除小组吗？"))
+    }
+}
