@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.wxapi
 
+import app.constants.SessionState
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zenveno.common.bussiness.view.PayResultActivity
@@ -14,6 +15,8 @@ import testbase.AppTest
 class WXPayEntryActivityTest : AppTest() {
 
     private fun answer(errCode: Int): WXPayEntryActivity {
+        // a mall order's payment (another test's CRM renewal may have left its order behind)
+        SessionState.orderCreated = null
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
         entry.onResp(PayResp().apply { this.errCode = errCode })
         idle()
