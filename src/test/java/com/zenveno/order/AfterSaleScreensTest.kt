@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.AfterSaleListActivity
 import com.zenveno.order.enterprise.ui.OrderAfterSaleDetailActivity
 import com.zenveno.order.enterprise.ui.OrderBatchCollectGoodsActivity
+import com.zenveno.order.enterprise.ui.OrderBatchFinishActivity
 import com.zenveno.order.enterprise.ui.OrderListActivity
 import com.zenveno.order.enterprise.ui.OrderListFragment
 import com.zenveno.order.enterprise.ui.view.OrderAfterSaleLogActivity
@@ -83,5 +84,25 @@ class AfterSaleScreensTest : AppTest() {
         // the order's other parcel still waits for receipt, and so does the order
         assertEquals(32, child("C1003").get("orderStatus").asInt)
         assertEquals(32, server.records("/j/api/order").single { it.get("orderMainId").asString == "M1002" }.get("orderStatus").asInt)
+    }
+
+    @Test
+    fun batchEarlyFinishAsksForTheApprovalOfOrdersStillInDelivery() {
+        UserUtil.setUserToken(signIn("u1002"))
+        UserUtil.updateBusinessType(false)
+        ARouter.getInstance().build("/order/orderList/show").navigation()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(Screen.click(list, "部分发货"))
+        val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+            .single { it.requireArguments().getInt("status") == 31 }
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { "订单号：C2002" in Screen.texts(tab.requireView()) })
+        rows.getChildAt(0).findViewById<View>(R.id.ivCheck).performClick()
+        tab.requireView().findViewById<View>(R.id.btnNext).performClick()
+
+        val batch = Robolectric.buildActivity(OrderBatchFinishActivity::class.java, shadowOf(list).nextStartedActivity).setup().visible().get()
+        batch.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
+        assertEquals("C2002", server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
     }
 }
