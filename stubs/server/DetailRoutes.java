@@ -21,6 +21,7 @@ final class DetailRoutes {
 
     static final String DETAILS = "/j/api/product/detail";
     static final String CART = "/j/api/cart";
+    static final String JD = "/j/jd/product";
 
     private DetailRoutes() {
     }
@@ -44,6 +45,41 @@ final class DetailRoutes {
             JsonObject product = product(s, call.field("productId"));
             if (product == null || !product.has("taxInfo")) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
             return StubServer.ok(product.get("taxInfo"));
+        });
+        // JD products ("/j/jd/product" records): details by SKU id, the areas a SKU is not sold in,
+        // and saving a JD SKU as a mall product (the seeded record names the mall product it is).
+        s.route(JD + "/getProductDetail", call -> {
+            JsonArray list = new JsonArray();
+            if (call.body != null && call.body.isJsonArray()) {
+                for (JsonElement id : call.body.getAsJsonArray()) {
+                    JsonObject jd = jd(s, id.getAsString());
+                    if (jd != null) list.add(jd);
+                }
+            }
+            return StubServer.ok(list);
+        });
+        s.route(JD + "/checkSkuIdAreaLimit", call -> {
+            JsonArray list = new JsonArray();
+            String area = call.field("allArea");
+            JsonElement skus = call.fields.get("skuNumLimitReqVOS");
+            if (skus != null && skus.isJsonArray()) {
+                for (JsonElement sku : skus.getAsJsonArray()) {
+                    JsonObject jd = jd(s, text(sku.getAsJsonObject(), "skuId"));
+                    if (jd == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+                    boolean limited = false;
+                    for (JsonElement a : jd.getAsJsonArray("limitedAreas")) limited |= area.contains(a.getAsString());
+                    JsonObject result = new JsonObject();
+                    result.addProperty("canPurchase", !limited);
+                    list.add(result);
+                }
+            }
+            return StubServer.ok(list);
+        });
+        s.route(JD + "/saveThirdProduct", call -> {
+            JsonElement ids = call.fields.get("skuIds");
+            JsonObject jd = ids != null && ids.isJsonArray() && ids.getAsJsonArray().size() > 0 ? jd(s, ids.getAsJsonArray().get(0).getAsString()) : null;
+            if (jd == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+            return StubServer.ok(text(jd, "mallProductId"));
         });
         // The spec options of a product, with the values of the asked SKU marked selected.
         s.route("/j/api/product/detailOption", call -> {
@@ -249,6 +285,13 @@ final class DetailRoutes {
     static JsonObject product(StubServer s, String productId) {
         for (JsonObject p : s.records(DETAILS)) {
             if (productId.equals(text(p.getAsJsonObject("productBase"), "id"))) return p;
+        }
+        return null;
+    }
+
+    private static JsonObject jd(StubServer s, String skuId) {
+        for (JsonObject jd : s.records(JD)) {
+            if (skuId.equals(text(jd, "skuId"))) return jd;
         }
         return null;
     }

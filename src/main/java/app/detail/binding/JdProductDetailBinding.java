@@ -238,7 +238,7 @@ public class JdProductDetailBinding extends ProductJdDetailBinding implements Ac
                 JDProductDetailActivity.ProductActionHandler handler = this.handler;
                 boolean javaVariableHandlerNotNull = handler != null;
                 if (javaVariableHandlerNotNull) {
-                    handler.onReceiveClick();
+                    handler.showAddressPopup();
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class JdProductDetailBinding extends ProductJdDetailBinding implements Ac
                 JDProductDetailActivity.ProductActionHandler handler = this.handler;
                 boolean javaVariableHandlerNotNull = handler != null;
                 if (javaVariableHandlerNotNull) {
-                    handler.onBuyClick();
+                    handler.queryProductDetail();
                 }
                 break;
             }

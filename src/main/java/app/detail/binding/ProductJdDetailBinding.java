@@ -71,23 +71,23 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView textService;
     @NonNull
-    public final ProductDetailTitleView titleLayout;
+    public final ProductDetailTitleView titleView;
     @NonNull
-    public final TextView tvAddress;
+    public final TextView tvGuard;
+    @NonNull
+    public final TextView tvFreight;
     @NonNull
     public final TextView tvDelivery;
     @NonNull
-    public final TextView tvHint;
+    public final AppCompatTextView tvAttr;
     @NonNull
-    public final AppCompatTextView tvName;
+    public final TextView tvTax;
     @NonNull
-    public final TextView tvSaleService;
+    public final TextView tvDiscount;
     @NonNull
-    public final TextView tvSpec;
+    public final RoundTextView btnBuy;
     @NonNull
-    public final RoundTextView tvTag;
-    @NonNull
-    public final TextView tvUnit;
+    public final TextView tvReceive;
     @NonNull
     public final View viewLine;
     @NonNull
@@ -114,15 +114,15 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
         this.textHint = textHint2;
         this.textSelect = textSelect2;
         this.textService = textService2;
-        this.titleLayout = titleLayout2;
-        this.tvAddress = tvAddress2;
-        this.tvDelivery = tvDelivery2;
-        this.tvHint = tvHint2;
-        this.tvName = tvName2;
-        this.tvSaleService = tvSaleService2;
-        this.tvSpec = tvSpec2;
-        this.tvTag = tvTag2;
-        this.tvUnit = tvUnit2;
+        this.titleView = titleLayout2;
+        this.tvGuard = tvAddress2;
+        this.tvFreight = tvDelivery2;
+        this.tvDelivery = tvHint2;
+        this.tvAttr = tvName2;
+        this.tvTax = tvSaleService2;
+        this.tvDiscount = tvSpec2;
+        this.btnBuy = tvTag2;
+        this.tvReceive = tvUnit2;
         this.viewLine = viewLine2;
         this.viewVipPrice = viewPrice2;
         this.webView = webView2;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.detail.binding.CompareListSuccessBinding;
 import app.detail.binding.EProductDetailBinding;
+import app.detail.binding.JdProductDetailBinding;
 import app.detail.binding.ProductCompareBinding;
 import app.detail.binding.ProductDetailBindingImpl;
 
@@ -98,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTJDDETAIL: {
+          if ("layout/activity_product_jd_detail_0".equals(tag)) {
+            return new JdProductDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product_jd_detail is invalid. Received: " + tag);
         }
       }
     }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenveno.detail.ProductDetailActivity;
+import com.zenveno.detail.enterprise.ui.JDProductDetailActivity;
 import com.zenveno.detail.enterprise.ui.ProductCompareActivity;
 
 import java.util.HashMap;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$detail implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/detail/jd/show", RouteMeta.build(RouteType.ACTIVITY, JDProductDetailActivity.class, "/detail/jd/show", "detail", new HashMap<String, Integer>() {{put("skuId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/detail/product/compare", RouteMeta.build(RouteType.ACTIVITY, ProductCompareActivity.class, "/detail/product/compare", "detail", new HashMap<String, Integer>() {{put("systemId", 8); put("orderNo", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/detail/show", RouteMeta.build(RouteType.ACTIVITY, ProductDetailActivity.class, "/detail/show", "detail", new HashMap<String, Integer>() {{put("productId", 8); }}, -1, Integer.MIN_VALUE));
   }

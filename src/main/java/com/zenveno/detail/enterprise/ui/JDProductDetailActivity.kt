@@ -20,14 +20,13 @@ import com.zenveno.detail.enterprise.viewmodel.JDProductDetailViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.holder.BannerImageHolder
 import config.ApiConfig
-import banner.BaseImageBannerAdapter
+import com.youth.banner.adapter.BannerImageAdapter
 import app.detail.binding.ProductJdDetailBinding
 import productdetail.share.ProductDetailShareDialog
 import app.area.AreaSelection
 import app.util.LoginChecker
 import bus.RxBus
 import bus.RxSubscriptions as SubscriptionRegistry
-import server.ServerConfig
 import host.BaseUrlStore
 import app.constants.SessionState
 import app.share.ShareBean
@@ -56,7 +55,7 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
                 if (it.kind == 0) {
                     val bean = it.data as AddressBean
                     binding.tvReceive.text = "${bean.provinceName}${bean.cityName}${bean.countyName}${bean.address}"
-                    viewModel.setAreaId("${bean.provinceName}${bean.cityName}${bean.countyName}")
+                    viewModel.areaId = ("${bean.provinceName}${bean.cityName}${bean.countyName}")
                 }
                 if (it.kind == 1) {
                     // Kind 1 carries picked area levels. Every name gets a trailing space, so
@@ -70,7 +69,7 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
                         }
                         // This runs once per entry, so the last pass leaves the full joined string
                         // in both the view model and tvReceive.
-                        viewModel.setAreaId(address)
+                        viewModel.areaId = (address)
                         binding.tvReceive.text = address
                     }
                 }
@@ -83,10 +82,9 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
     ////////////////// 页面初始化 ////////////////////
     ////////////////////////////////////////////////
 
-    override val statusView: MultipleStatusView
-        get() = binding.multipleView
+    override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView
 
-    override val statusViewType: Int
+    val statusViewType: Int
         get() = 1
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_product_jd_detail
@@ -103,8 +101,8 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
     /**
      * 注册事件
      */
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun initParam() {
+        super.initParam()
         // skuId stays "" until injection fills it from the route extras. Injection must happen
         // before onResume passes skuId to loadProductDetail.
         ARouter.getInstance().inject(this)
@@ -119,10 +117,10 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.canPurchase2.observe(this) {
+        viewModel.canPurchase.observe(this) {
             binding.tvDelivery.text = if (it) "有货" else "无货"
         }
-        viewModel.productDeatail.observe(this) {
+        viewModel.productDetail.observe(this) {
             updateSystemView()
             binding.product = it
             // This is kept for the share dialog and stays null until the first detail arrives.
@@ -203,7 +201,7 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             onScrollChanged(scrollY)
         }
-        binding.titleView.setChildClickListener { onTitleChildClick() }
+        binding.titleView.setChildClickListener { finish() }
         binding.titleView.setClickShareListener { showShareDialog(it) }
     }
 
@@ -211,7 +209,7 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
         val shareBean = ShareBean().apply {
             title = product?.skuName
             // Channel 1 marks a personal user and 2 any other user.
-            val channel = if (UserCacheStore.instance.isUserPersonal) 1 else 2
+            val channel = if (UserCacheStore.getInstance().isUserPersonal) 1 else 2
 
             // 生成带渠道标识的分享链接
             webpageUrl = ApiConfig.getBaseUrl() + "/mallweb/#/appShare?productId=${product?.productId}&channel=$channel"
@@ -230,7 +228,7 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
     }
 
     private val isZdSystem: Boolean
-        get() = SessionState.getSystemManage()?.isZDSystem == true
+        get() = SessionState.getSystemManage()?.isZDSystem() == true
 
     /**
      * In the ZD system without purchase rights, clHint and group keep whatever visibility they
@@ -287,7 +285,7 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
         imageUrls: ArrayList<String>,
         private val imageWidth: Int,
         private val imageHeight: Int
-    ) : BaseImageBannerAdapter<String>(imageUrls) {
+    ) : BannerImageAdapter<String>(imageUrls) {
 
         override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
             // The default 300 gives the "s300x300_" size segment, matching the share image.

@@ -10,6 +10,7 @@ import com.zenveno.detail.R
 import com.zenveno.order.enterprise.ui.EOrderConfirmActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,13 @@ import testbase.Screen
  * product, spec and tax; add to cart and buy through the spec popup; adding it to the compare list.
  */
 class EProductDetailActivityTest : AppTest() {
+
+    /** The session's system and enterprise live in a process-wide object: leave them unset. */
+    @After
+    fun clearSession() {
+        SessionState.updateSystemManage(false, null)
+        SessionState.updateSystemEnterprise(false, null)
+    }
 
     private fun open(): EProductDetailActivity {
         UserCacheStore.getInstance().setUserToken(signIn())

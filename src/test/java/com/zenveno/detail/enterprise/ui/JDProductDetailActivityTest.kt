@@ -1,0 +1,68 @@
+package com.zenveno.detail.enterprise.ui
+
+import android.view.View
+import app.area.AreaSelection
+import app.constants.SessionState
+import app.util2.UserCacheStore
+import bus.RxBus
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.bean.AreaBean
+import com.zenveno.common.bussiness.bean.EnterpriseNewBean
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testbase.AppTest
+
+/**
+ * The JD product detail (/detail/jd/show, from the JD search results): the product and its JD
+ * price, stock by delivery area, and buying it (saved as a mall product, opened in the enterprise detail).
+ */
+class JDProductDetailActivityTest : AppTest() {
+
+    /** The session's system and enterprise live in a process-wide object: leave them unset. */
+    @After
+    fun clearSession() {
+        SessionState.updateSystemManage(false, null)
+        SessionState.updateSystemEnterprise(false, null)
+    }
+
+    private fun open(): JDProductDetailActivity {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        UserCacheStore.getInstance().setUserPersonal(false)
+        ARouter.getInstance().build("/detail/jd/show").withString("skuId", "100012").navigation()
+        val activity = Robolectric.buildActivity(JDProductDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        assertTrue(waitFor { activity.binding.tvAttr.text.toString() == "得力订书机 12号" })
+        return activity
+    }
+
+    @Test
+    fun routeShowsTheProductAndStockFollowsTheDeliveryArea() {
+        val activity = open()
+        assertTrue(activity.binding.tvDiscount.text.toString().contains("35"))
+
+        val area = AreaBean("65", "新疆", "", "65", "X", 1, "0")
+        RxBus.getDefault().post(AreaSelection(1, mutableMapOf<Int?, AreaBean?>(1 to area)))
+        assertTrue(waitFor { activity.binding.tvDelivery.text.toString() == "无货" })
+        RxBus.getDefault().post(AreaSelection(1, mutableMapOf<Int?, AreaBean?>(1 to area.copy(areaname = "北京"))))
+        assertTrue(waitFor { activity.binding.tvDelivery.text.toString() == "有货" })
+    }
+
+    @Test
+    fun buyInThePurchasingSystemOpensTheSavedMallProduct() {
+        SessionState.updateSystemManage(false, SystemManageBean(id = "2"))
+        SessionState.updateSystemEnterprise(false, EnterpriseNewBean(enterpriseId = "e1"))
+        val activity = open()
+        assertEquals(View.VISIBLE, activity.binding.btnBuy.visibility)
+        activity.binding.btnBuy.performClick()
+        assertTrue(waitFor { server.lastCall("/j/jd/product/saveThirdProduct") != null })
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(EProductDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("p1", next.getStringExtra("productId"))
+    }
+}
