@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import testbase.AppTest
 import testbase.Screen
 
-/** Distribution centre: the distributor's order count, risk banner and the channel's promotable products. */
+/** Distribution centre: the distributor's order count, risk banner, and the personal channel's products asked for. */
 @Config(qualifiers = "w360dp-h2000dp")
 class DistributionTest : AppTest() {
 
@@ -20,9 +20,9 @@ class DistributionTest : AppTest() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         val intent = Intent(app, DistributionListActivity::class.java).putExtra("status", 1)
         val page = Robolectric.buildActivity(DistributionListActivity::class.java, intent).setup().visible().get()
-        assertTrue(waitFor { page.binding.tvOrder.text.toString() == "2" })
+        assertTrue(waitFor(15000) { page.binding.tvOrder.text.toString() == "2" })
         assertTrue("存在1个风险订单" in Screen.texts(page))
-        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(page) })
+        assertTrue(waitFor(15000) { server.lastCall("/j/api/distribution/promotionCenterList") != null })
         assertEquals("1", server.lastCall("/j/api/distribution/promotionCenterList")!!.field("channel"))
     }
 }

@@ -1,0 +1,41 @@
+package com.zenveno.mine
+
+import app.util2.UserCacheStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.bean.InvoiceTitleBean
+import com.zenveno.mine.enterprise.invoice.EInvoiceInfoActivity
+import com.zenveno.mine.enterprise.invoice.EInvoiceListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/** Enterprise invoice info: opened with an order's title, another title of the enterprise is chosen from its list. */
+@Config(qualifiers = "w360dp-h2000dp")
+class EInvoiceInfoTest : AppTest() {
+
+    @Test
+    fun anotherTitleOfTheEnterpriseIsChosenFromItsList() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val given = InvoiceTitleBean().apply { id = "t1"; enterprisename = "远山五金贸易有限公司"; enterprisecode = "91440300MA5F00001X" }
+        ARouter.getInstance().build("/mine/enterprise/info/show").withString("enterpriseId", "e2").withParcelable("invoiceBean", given).navigation()
+        val info = Robolectric.buildActivity(EInvoiceInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertEquals("远山五金贸易有限公司", info.binding.tvName.text.toString())
+
+        info.binding.layoutOtherInvoice.performClick()
+        val list = Robolectric.buildActivity(EInvoiceListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "远山五金贸易有限公司深圳分公司" in Screen.texts(list) })
+        assertFalse("青禾办公用品有限公司杭州分公司" in Screen.texts(list))
+        list.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.mBinding.btnSure.performClick()
+        idle()
+
+        assertEquals("远山五金贸易有限公司深圳分公司", info.binding.tvName.text.toString())
+        assertEquals("e2", server.lastCall("/j/api/enterprise/invoice/list")!!.field("enterpriseId"))
+    }
+}
