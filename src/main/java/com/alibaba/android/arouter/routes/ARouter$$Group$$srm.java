@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zenveno.fcmall.srm.SRMMainActivity;
+import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanWriteActivity;
 import com.zenveno.fcmall.srm.management.ui.CreateManagementActivity;
 import com.zenveno.fcmall.srm.management.ui.CreateManagementResultActivity;
 import com.zenveno.fcmall.srm.management.ui.DeployActivity;
@@ -33,5 +34,7 @@ public class ARouter$$Group$$srm implements IRouteGroup {
     atlas.put("/srm/management/DeployActivity", RouteMeta.build(RouteType.ACTIVITY, DeployActivity.class, "/srm/management/deployactivity", "srm", null, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/ManagementCompanyActivity", RouteMeta.build(RouteType.ACTIVITY, ManagementCompanyActivity.class, "/srm/management/managementcompanyactivity", "srm", null, -1, Integer.MIN_VALUE));
     // /issue 14 routes
+    // issue 14 demand
+    atlas.put("/srm/DemandPlanWriteActivity", RouteMeta.build(RouteType.ACTIVITY, DemandPlanWriteActivity.class, "/srm/demandplanwriteactivity", "srm", null, -1, Integer.MIN_VALUE));
   }
 }
