@@ -8,7 +8,6 @@ import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
 import com.zenveno.mine.invoice.ui.InvoiceNotListFragment
 import mine.databinding.ActivityInvoiceHeadAddBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -48,7 +47,7 @@ class InvoiceCenterTest : AppTest() {
         assertTrue(Screen.click(centre, "开票中"))
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
         assertTrue(Screen.click(centre, "未开票"))
+        assertTrue(waitFor { (rows.adapter as RecyclerView.Adapter<*>).itemCount == 1 })
         assertTrue(waitFor { "：PO1002" in Screen.texts(centre) })
-        assertFalse((rows.adapter as RecyclerView.Adapter<*>).itemCount > 1)
     }
 }

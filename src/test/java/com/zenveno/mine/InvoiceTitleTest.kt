@@ -9,12 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
 /** Invoice titles: a new title is checked before it is saved, and the saved title is listed next. */
+@Config(qualifiers = "w360dp-h2000dp")
 class InvoiceTitleTest : AppTest() {
 
     @Test
