@@ -156,8 +156,8 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
         filterPopup.show()
     }
 
-    override fun showError() {
-        super.showError()
+    override fun initParam() {
+        super.initParam()
         viewModel.productName = arguments?.getString("pdName", "") ?: ""
         viewModel.planNo = arguments?.getString("planNo", "") ?: ""
         viewModel.totalCount = arguments?.getInt("tabIndex", 0) ?: 0
@@ -173,7 +173,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
         bindConfirmClick()
     }
 
-    override fun hideLoading() {
+    override fun initData() {
         if (!viewModel.isSpecialProduct) {
             viewModel.loadProducts()
         }

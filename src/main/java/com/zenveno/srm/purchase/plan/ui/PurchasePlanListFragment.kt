@@ -185,6 +185,12 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
         }
     }
 
+    /** The status view reads the arguments and starts the first load, so it is taken before [initView]. */
+    override fun initParam() {
+        super.initParam()
+        specialStatusView
+    }
+
     override fun initView() {
         super.initView()
         val planViewModel = ViewModelProviders.of(requireActivity()).get(PurchasePlanViewModel::class.java)
