@@ -129,30 +129,30 @@ class ProductDetailActivity : FCBaseActivity<ProductDetailBinding, PDViewModel>(
         // Both the normal and special views are bound on every emission, whichever set initView
         // attached, so both lazy instances get built here.
         viewModel.imageUrlsLive.observe(this, Observer {
-            bannerView.bind(it)
+            bannerView.setData(it)
         })
 
         viewModel.productInfoLive.observe(this, Observer {
-            infoView.bind(it)
-            specialInfoView.bind(it)
+            infoView.setData(it ?: return@Observer)
+            specialInfoView.setData(it ?: return@Observer)
         })
 
         viewModel.selectLive.observe(this, Observer {
-            selectView.bind(it)
-            specialSpecView.bind(it)
+            selectView.setData(it ?: return@Observer)
+            specialSpecView.setData(it ?: return@Observer)
         })
 
         viewModel.shopLive.observe(this, Observer {
-            shopView.bind(it)
+            shopView.setData(it)
         })
         viewModel.productLive.observe(this, Observer {
-            detailView.bind(it)
+            detailView.setData(it ?: return@Observer)
         })
     }
 
     override fun initData() {
         // The keyword is set before the detail load starts.
-        viewModel.setKeyword(materialCode)
+        viewModel.keyword = materialCode
         viewModel.loadProductDetail(
             productId, skuId, enterpriseId, checkSrmBuy
         )
@@ -164,7 +164,7 @@ class ProductDetailActivity : FCBaseActivity<ProductDetailBinding, PDViewModel>(
         // 顶部视图
         val topContainer = binding.container
 
-        binding.titleView.setRightVisible(isNormalProduct)
+        binding.titleView.setShareVisible(isNormalProduct)
         // The banner is attached first and the detail view last, with the type-specific views in
         // between.
         bannerView.attachTo(topContainer)
@@ -204,7 +204,7 @@ class ProductDetailActivity : FCBaseActivity<ProductDetailBinding, PDViewModel>(
                                                                                                scrollY,
                                                                                                _,
                                                                                                _ ->
-            binding.titleView.updateScroll(scrollY)
+            binding.titleView.updateScrollAppearance(scrollY)
         })
         // Every child click reported by the title view leads to back navigation.
         binding.titleView.setChildClickListener {

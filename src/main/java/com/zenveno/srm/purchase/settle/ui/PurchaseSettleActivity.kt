@@ -276,7 +276,7 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
         adapter.subViews.forEach {
             (it as? ViewLifecycleObserver)?.getParams()?.let { settleParams ->
                 settleParams["settle_tips"]?.let { tips ->
-                    ToastUtils2.showToast(tips)
+                    ToastUtils2.showToast(tips.toString())
                     // forEach is inline, so this return leaves submitSettle: the first sub view
                     // reporting settle_tips aborts the submit, and params from later views are
                     // never merged.

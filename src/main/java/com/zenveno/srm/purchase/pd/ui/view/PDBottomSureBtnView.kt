@@ -45,7 +45,7 @@ class PDBottomSureBtnView(context: Context) : SubView<Any>(context) {
 
     private fun onSureClick(view: View) {
         // Without a view model or a loaded product, the click does nothing.
-        val bean = viewModel?.product ?: return
+        val bean = viewModel?.getProduct() ?: return
         // Only status 1 proceeds; a missing sku also fails this check and shows the status toast.
         if (viewModel?.productInfoLive?.value?.sku?.skuStatus != 1) {
             val skuStatusDesc = viewModel?.productInfoLive?.value?.sku?.skuStatusDesc
@@ -54,15 +54,15 @@ class PDBottomSureBtnView(context: Context) : SubView<Any>(context) {
         }
         // The flag reset and the event run for every purchase type, even ones that open no screen
         // below.
-        PurchaseAssetCartActivity.setSpecialPurchase(false)
+        PurchaseAssetCartActivity.specialPurchase = false
         RxBus.getDefault().post(
             PurchaseProductUpdateEvent(
                 bean.productBase.id,
                 viewModel?.productInfoLive?.value?.sku?.skuId ?: "",
                 bean.shop?.companyName ?: "",
                 false,
-                null,
-                null,
+                "",
+                "",
                 false,
                 viewModel?.productInfoLive?.value?.sku?.stock ?: 0L,
                 viewModel?.productInfoLive?.value?.sku?.promotionTagPriceDTO?.promotionId ?: ""
@@ -97,6 +97,8 @@ class PDBottomSureBtnView(context: Context) : SubView<Any>(context) {
      * Unwraps ContextWrapper layers until a FragmentActivity is found, and returns null on
      * reaching a context that is not a wrapper.
      */
+    private fun requireActivity() = findActivity()!!
+
     private fun findActivity(): FragmentActivity? {
         var context = context
         while (context is ContextWrapper) {

@@ -33,7 +33,7 @@ class PDDetailView(context: Context) : SubView<ProductBean>(context) {
      */
     override fun bindData(bean: ProductBean) {
         adapter.setList(bean.newAttributeInfoList)
-        binding.webView.loadContent(bean.productBase.shortdescription)
+        binding.webView.setHtml(bean.productBase.shortdescription)
     }
 
 

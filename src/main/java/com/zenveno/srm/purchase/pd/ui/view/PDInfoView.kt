@@ -7,11 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.util.bean.PDInfoBean
+import com.zenveno.crm.pd.bean.PDInfoBean
 import app.constants.WebLinks
 import purchase.binding.PdInfoBinding
 import app.util.LabelUtil
-import lists.ListUtils
 import app.util2.TextFormatUtil
 
 /**
@@ -23,7 +22,7 @@ class PDInfoView(context: Context) : SubView<PDInfoBean>(context) {
     /**
      * A null bean leaves every view as it was.
      */
-    override fun bindData(bean: PDInfoBean?) {
+    override fun bindData(bean: PDInfoBean) {
         bean?.let {
             binding.tvOriginPrice.text = TextFormatUtil.formatPrice(it.sku.originalPrice.price, false)
             binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -54,7 +53,7 @@ class PDInfoView(context: Context) : SubView<PDInfoBean>(context) {
             binding.tvTips.visibility =
                 if (it.tipsList.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Only the first tip is shown; with no tips the view is hidden and its text cleared.
-            val tipStr = ListUtils.firstOrNull(it.tipsList)?.dec ?: ""
+            val tipStr = it.tipsList.firstOrNull()?.dec ?: ""
             binding.tvTips.text = tipStr
             binding.tvName.text = it.name
             bindLabels(it.sku)

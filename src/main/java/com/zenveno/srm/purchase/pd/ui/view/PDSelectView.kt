@@ -6,7 +6,7 @@ import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.product.PDSpecPopupView
 import com.zenveno.common.bussiness.product.bean.SpecBean
 import com.zenveno.srm.purchase.R
-import com.zenveno.srm.purchase.util.bean.PDSelectBean
+import com.zenveno.crm.pd.bean.PDSelectBean
 import app.constants.SessionState
 import purchase.binding.PurchaseViewPdSelectBinding
 import app.util2.StringUtil
@@ -22,7 +22,7 @@ class PDSelectView(private val activity: Context) : SubView<PDSelectBean>(activi
         binding = PurchaseViewPdSelectBinding.bind(view)
         // Read once when the view is created, so later changes to the session organization are not
         // reflected here.
-        binding.enterpriseLabel.text = SessionState.organization?.dictDesc
+        binding.tvEnterprise.text = SessionState.organization?.dictDesc
     }
 
     override fun getLayoutId() = R.layout.purchase_view_pd_select
@@ -31,16 +31,16 @@ class PDSelectView(private val activity: Context) : SubView<PDSelectBean>(activi
         refreshSpecText()
         // The spec bean is built on each click from the data given to this bind, and the listener
         // is replaced on every bind.
-        binding.specLayout.setOnClickListener {
+        binding.layoutSpec.setOnClickListener {
 
             val specBean = SpecBean(
                 data.productId,
                 data.skuList,
-                data.skuOptionList,
+                data.skuOptionList.toMutableList(),
                 data.productImgUrl,
                 true
             )
-            PDSpecPopupView.show(activity, specBean) {
+            PDSpecPopupView.show2(activity, specBean) {
                 refreshSpecText()
             }
         }
@@ -53,15 +53,15 @@ class PDSelectView(private val activity: Context) : SubView<PDSelectBean>(activi
      */
     private fun refreshSpecText() {
         if (StringUtil.isBlank(data.specText)) {
-            binding.specText.visibility = View.GONE
+            binding.tvSpec.visibility = View.GONE
         } else {
-            binding.specText.text =
+            binding.tvSpec.text =
                 String.format(
                     activity.getString(com.zenveno.common.R.string.common_spec_params),
                     data.specText
                 )
 
-            binding.specText.visibility = View.VISIBLE
+            binding.tvSpec.visibility = View.VISIBLE
         }
         binding.unitText.text =
             String.format(

@@ -34,7 +34,7 @@ class PDShopView(context: Context) : SubView<Shop>(context) {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(data: Shop?) {
+    override fun bindData(data: Shop) {
         // The id is reset to "" when data is null, so a later tap never reuses the previous shop's
         // id.
         enterpriseId = data?.enterpriseId ?: ""

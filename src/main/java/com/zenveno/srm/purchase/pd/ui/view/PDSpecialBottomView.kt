@@ -11,7 +11,7 @@ import com.zenveno.common.base.sub.SubView
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.pd.viewmodel.PDViewModel
 import com.zenveno.srm.purchase.util.PurchaseSpecialProductUpdateEvent
-import com.zenveno.srm.purchase.util.bean.PDInfoBean
+import com.zenveno.crm.pd.bean.PDInfoBean
 import purchase.binding.PurchaseViewPdBottomBtnSureBinding
 import toast.ToastUtils2
 
@@ -48,9 +48,9 @@ class PDSpecialBottomView(context: Context) : SubView<Any>(context) {
 
     private fun onBottomButtonClick(view: View){
         // Without a selected special spec the tap does nothing.
-        if (viewModel?.getSpecialSpec() == null) return
+        if (viewModel?.selectLive?.value?.sku == null) return
 
-        val pdInfoBean = viewModel?.getPdInfo()?.value as PDInfoBean?
+        val pdInfoBean = viewModel?.productInfoLive?.value as PDInfoBean?
         val isUp = pdInfoBean?.sku?.skuStatus == 1
         // Only skuStatus 1 goes on. Any other status, or missing info, shows a toast with the
         // status text and stops.
@@ -61,8 +61,8 @@ class PDSpecialBottomView(context: Context) : SubView<Any>(context) {
 
         // The update event is posted before the plan page opens. Without a product bean, only the
         // page opens.
-        viewModel?.getProductBean()?.let {  spec ->
-            RxBus.getDefault().post(PurchaseSpecialProductUpdateEvent(specVo = spec, pno = viewModel?.getProductNo() ?: ""))
+        viewModel?.getProduct()?.let {  spec ->
+            RxBus.getDefault().post(PurchaseSpecialProductUpdateEvent(bean = spec, materialCode = viewModel?.keyword ?: ""))
         }
 
         JumpActivityUtil.openDemandPlanWriteActivity()

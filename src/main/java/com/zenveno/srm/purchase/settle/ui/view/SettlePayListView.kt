@@ -54,6 +54,8 @@ class SettlePayListView constructor(context: Context) :
         return resultParams
     }
 
+    override fun getLayoutId(): Int = R.layout.purchase_settle_view_pay
+
     override fun bindView(view: View) {
         binding = PurchaseSettlePayBinding.bind(view)
         initRecycler()

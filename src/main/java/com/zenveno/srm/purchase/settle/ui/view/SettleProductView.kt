@@ -59,8 +59,8 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
     override fun bindData(data: PrepareProductBean) {
         binding.run {
             image.loadTaggedImage(
-                imagePath = data.imagePath,
-                specialCategory = data.specialCategory
+                url = data.imagePath,
+                isNeedTagSpecial = data.specialCategory
             )
 
             // 是否下架、无货
