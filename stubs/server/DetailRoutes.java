@@ -99,6 +99,7 @@ final class DetailRoutes {
                     JsonObject column = new JsonObject();
                     column.addProperty("productId", id.getAsString());
                     column.add("productName", product.getAsJsonObject("productBase").get("productname"));
+                    column.add("showPic", product.getAsJsonObject("productBase").get("imgUrl"));
                     column.add("enterpriseName", product.getAsJsonObject("shop").get("companyName"));
                     column.add("skuId", sku.get("skuId"));
                     column.add("skuList", product.get("skuList"));
