@@ -27,6 +27,7 @@ final class CrmRoutes {
 
     static void register(StubServer s) {
         registerOrders(s);
+        registerShop(s);
         // An auditor passes (auditStatus 2) or rejects (3, with a reason) an early-completion request.
         s.route("/tenant/api/order/delivery/approval/audit", call -> {
             for (JsonObject r : s.records("/tenant/api/order/delivery/approval")) {
@@ -47,13 +48,8 @@ final class CrmRoutes {
         });
         // A shop-renewal order; it reads as paid (orderStatus 2) only once a test marked it paid.
         s.route("/tenant/api/shop/fee/shopRenewalOrderInfo", call -> {
-            for (JsonObject r : s.records("/tenant/api/shop/fee/shopRenewalOrder")) {
-                if (!string(r, "orderNo").equals(call.field("orderNo"))) continue;
-                JsonObject order = r.deepCopy();
-                order.addProperty("orderStatus", s.isPaid(string(r, "orderNo")) ? "2" : "1");
-                return StubServer.ok(order);
-            }
-            return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            JsonObject order = renewalOrder(s, call.field("orderNo"));
+            return order == null ? StubServer.fail(StubServer.NOT_FOUND, "订单不存在") : StubServer.ok(renewal(s, order));
         });
         // The tracking of one waybill, from the "/tenant/api/order/r/express" records.
         s.route("/tenant/api/order/r/express", call -> {
@@ -152,6 +148,139 @@ final class CrmRoutes {
             result.add("failSkuList", failed);
             return StubServer.ok(result);
         });
+    }
+
+    static final String MENU = "/j/api/enterprise/srmMenu";
+    static final String SHOPS = "/j/api/enterprise/shop";
+    static final String PAY_ON_ARRIVAL = "/j/api/shop/product/payOnArrival";
+    static final String RENEWALS = "/tenant/api/shop/fee/shopRenewalOrder";
+
+    /**
+     * The CRM home (menu tiles, the shop's validity, today's orders), special prices by status
+     * (1 valid, 9 invalid), pay-on-arrival products and the shop-renewal orders with their
+     * bank-transfer proof (orderStatus 1 unpaid, 3 proof under audit, 4 rejected, 5 cancelled).
+     */
+    private static void registerShop(StubServer s) {
+        s.route("/j/api/enterprise/getSrmMenuList", call -> {
+            JsonArray menu = new JsonArray();
+            for (JsonObject r : s.records(MENU)) menu.add(r);
+            return StubServer.ok(menu);
+        });
+        s.route("/j/api/enterprise/shop/eSInfoStreamline", call -> {
+            for (JsonObject shop : s.records(SHOPS)) {
+                if (!string(shop, "enterpriseId").equals(call.field("enterpriseId"))) continue;
+                JsonObject info = new JsonObject();
+                JsonObject enterprise = new JsonObject();
+                enterprise.addProperty("svipGradeId", string(shop, "svipGradeId"));
+                info.add("enterpriseInfoDTO", enterprise);
+                info.add("shopDTO", shop);
+                return StubServer.ok(info);
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "店铺不存在");
+        });
+        s.route("/manager/api/product/countCurDayOrder", call -> {
+            String shopId = "";
+            for (JsonObject e : s.records("/j/api/user/enterprise")) {
+                if (string(e, "id").equals(call.field("enterpriseId"))) shopId = string(e, "shopId");
+            }
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            int orders = 0;
+            int untreated = 0;
+            BigDecimal amount = BigDecimal.ZERO;
+            for (JsonObject main : s.records(ORDERS)) {
+                JsonObject child = main.getAsJsonArray("orderList").get(0).getAsJsonObject();
+                if (!string(child, "shopId").equals(shopId) || !string(main, "createTime").startsWith(today)) continue;
+                orders++;
+                amount = amount.add(main.get("totalAmount").getAsBigDecimal());
+                if (string(child, "orderStatus").equals("20")) untreated++;
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("curDayTotalOrder", String.valueOf(orders));
+            count.addProperty("curDayTotalAmount", amount.toPlainString());
+            count.addProperty("curDayUntreatedOrder", String.valueOf(untreated));
+            return StubServer.ok(count);
+        });
+        s.route("/j/api/product/customerPrice/selectCustomerPriceList", call -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject r : s.records(SPECIAL_PRICES)) {
+                JsonObject sku = sku(s, string(r, "skuId"));
+                String status = r.has("status") ? string(r, "status") : "1";
+                if (sku == null || !string(r, "shopId").equals(call.field("shopId")) || !status.equals(call.field("status"))) continue;
+                if (!call.field("keyword").isEmpty() && !string(sku, "productName").contains(call.field("keyword"))) continue;
+                JsonObject row = sku.deepCopy();
+                row.addProperty("customerSalePriceId", string(r, "id"));
+                row.addProperty("customerSalePrice", string(r, "price"));
+                row.addProperty("customerId", string(r, "customerId"));
+                row.addProperty("status", status);
+                for (JsonObject e : s.records("/j/api/user/enterprise")) {
+                    if (string(e, "id").equals(string(r, "customerId"))) row.addProperty("customerName", string(e, "enterprisename"));
+                }
+                hits.add(row);
+            }
+            return StubServer.ok(StubServer.page(hits, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route("/j/api/product/customerPrice/updateInvalid", call -> {
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject chosen = e.getAsJsonObject();
+                for (JsonObject r : s.records(SPECIAL_PRICES)) {
+                    if (string(r, "skuId").equals(string(chosen, "skuId")) && string(r, "customerId").equals(string(chosen, "customerId"))) {
+                        r.addProperty("status", "9");
+                    }
+                }
+            }
+            return StubServer.ok(true);
+        });
+        s.route("/j/api/shop/product/productPayOnArrivalList", call -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject r : s.records(PAY_ON_ARRIVAL)) {
+                if (!string(r, "shopId").equals(call.field("shopId"))) continue;
+                if (!call.field("keyWord").isEmpty() && !string(r, "productName").contains(call.field("keyWord"))) continue;
+                hits.add(r);
+            }
+            return StubServer.ok(StubServer.page(hits, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route("/j/api/shop/product/productPayOnArrivalDel", call -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : call.body.getAsJsonArray()) ids.add(e.getAsString());
+            s.records(PAY_ON_ARRIVAL).removeIf(r -> ids.contains(string(r, "id")));
+            return StubServer.ok(true);
+        });
+        s.route("/tenant/api/shop/fee/shopRenewalOrderCrmList", call -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject r : s.records(RENEWALS)) {
+                if (string(r, "shopId").equals(call.field("shopId"))) hits.add(renewal(s, r));
+            }
+            return StubServer.ok(StubServer.page(hits, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route("/tenant/api/shop/fee/shopRenewalOrderCancel", call -> {
+            JsonObject order = renewalOrder(s, call.field("orderNo"));
+            if (order == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            order.addProperty("orderStatus", "5");
+            return StubServer.ok(true);
+        });
+        s.route("/tenant/api/shop/fee/shopRenewalCompanyCompletePay", call -> {
+            JsonObject order = renewalOrder(s, call.field("orderNo"));
+            if (order == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            JsonElement images = call.body.getAsJsonObject().get("payImgList");
+            if (images == null || images.getAsJsonArray().size() == 0) return StubServer.fail(StubServer.FAIL, "请上传支付凭证");
+            order.add("payImgList", images);
+            order.addProperty("orderStatus", "3");
+            return StubServer.ok(renewal(s, order));
+        });
+    }
+
+    private static JsonObject renewalOrder(StubServer s, String orderNo) {
+        for (JsonObject r : s.records(RENEWALS)) {
+            if (string(r, "orderNo").equals(orderNo)) return r;
+        }
+        return null;
+    }
+
+    /** A renewal order as the app reads it: paid (2) once a test marked it paid, else its stored status. */
+    private static JsonObject renewal(StubServer s, JsonObject r) {
+        JsonObject order = r.deepCopy();
+        order.addProperty("orderStatus", s.isPaid(string(r, "orderNo")) ? "2" : r.has("orderStatus") ? string(r, "orderStatus") : "1");
+        return order;
     }
 
     /** The price the batch method gives: 5/1 raise/lower by a percentage, 2/3 by an amount, 4 set. */

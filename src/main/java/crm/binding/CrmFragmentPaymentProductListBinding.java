@@ -97,6 +97,6 @@ public abstract class CrmFragmentPaymentProductListBinding extends ViewDataBindi
   public static CrmFragmentPaymentProductListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view already inflated from this layout rather than inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.crm_fragment_payment_product_list);
+    return (CrmFragmentPaymentProductListBinding) ViewDataBinding.bind(component, view, R.layout.crm_fragment_payment_product_list);
   }
 }

@@ -69,7 +69,7 @@ public class CrmIconItemBinding  extends ItemIconsChildBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.util2.ImageBindings.setImageRes(this.imageView, androidxDatabindingViewDataBindingSafeUnboxIconResId);
-            app.util2.ImageBindings.setAdaptiveBackground(this.textView, iconName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, iconName);
         }
     }
     // dirty flag

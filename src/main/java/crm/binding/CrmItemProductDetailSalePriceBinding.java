@@ -100,6 +100,6 @@ public abstract class CrmItemProductDetailSalePriceBinding extends ViewDataBindi
   @Deprecated
   public static CrmItemProductDetailSalePriceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.crm_item_product_detail_sale_price);
+    return (CrmItemProductDetailSalePriceBinding) ViewDataBinding.bind(component, view, R.layout.crm_item_product_detail_sale_price);
   }
 }

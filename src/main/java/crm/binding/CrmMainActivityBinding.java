@@ -194,7 +194,7 @@ public class CrmMainActivityBinding extends CrmActivityMainBinding
 
     @Override
     public void setHandler(@Nullable CRMMainActivity.ClickActionHandler HandlerValue) {
-        this.handler = HandlerValue;
+        this.mHandler = HandlerValue;
         synchronized (this) {
             // Sets the handler bit 0x8. The views change on the scheduled rebind, not inside this
             // call.
@@ -206,7 +206,7 @@ public class CrmMainActivityBinding extends CrmActivityMainBinding
 
     @Override
     public void setViewModel(@Nullable CRMMainViewModel ViewModelValue) {
-        this.viewModel = ViewModelValue;
+        this.mViewModel = ViewModelValue;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -223,8 +223,8 @@ public class CrmMainActivityBinding extends CrmActivityMainBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenveno.crm.main.CRMMainActivity.ClickActionHandler Handler = handler;
-        com.zenveno.crm.main.CRMMainViewModel ViewModel = viewModel;
+        com.zenveno.crm.main.CRMMainActivity.ClickActionHandler Handler = mHandler;
+        com.zenveno.crm.main.CRMMainViewModel ViewModel = mViewModel;
         CRMOrderInfoBean viewModelOrderInfoValue = null;
         LiveData<CRMOrderInfoBean> viewModelOrderInfo = null;
 
@@ -266,7 +266,7 @@ public class CrmMainActivityBinding extends CrmActivityMainBinding
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // handler
-        com.zenveno.crm.main.CRMMainActivity.ClickActionHandler handler = this.handler;
+        com.zenveno.crm.main.CRMMainActivity.ClickActionHandler handler = this.mHandler;
         boolean handlerJavaLangObjectNull = false;
         // handler != null
         handlerJavaLangObjectNull = (handler) != (null);

@@ -37,7 +37,7 @@ public class DetailHistoryBinding extends HistoryGridItemBinding {
             , (TextView) bindings[3]);
         // Each view's layout tag is cleared once it is mapped; the root is then tagged by
         // setRootTag.
-        this.lastPriceText.setTag(null);
+        this.tvTitle.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.dateText = (TextView) bindings[1];
@@ -86,7 +86,7 @@ public class DetailHistoryBinding extends HistoryGridItemBinding {
 
     @Override
     public void setDetailHistory(@androidx.annotation.Nullable com.zenveno.crm.common.detail.bean.DetailHistoryBean DetailHistory) {
-        this.detailHistory = DetailHistory;
+        this.mDetailHistory = DetailHistory;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class DetailHistoryBinding extends HistoryGridItemBinding {
         java.lang.String oldPriceDetailHistoryLastPrice = null;
         java.lang.String priceDetailHistoryOperateUserName = null;
         java.lang.String priceDetailHistoryOperateDate = null;
-        com.zenveno.crm.common.detail.bean.DetailHistoryBean DetailHistory = this.detailHistory;
+        com.zenveno.crm.common.detail.bean.DetailHistoryBean DetailHistory = this.mDetailHistory;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -130,7 +130,7 @@ public class DetailHistoryBinding extends HistoryGridItemBinding {
         // Same mask as above: either bit rewrites all three views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.lastPriceText, oldPriceDetailHistoryLastPrice);
+            adapters.BindingAdapters.setText(this.tvTitle, oldPriceDetailHistoryLastPrice);
             adapters.BindingAdapters.setText(this.dateText, priceDetailHistoryOperateDate);
             adapters.BindingAdapters.setText(this.operatorText, priceDetailHistoryOperateUserName);
         }

@@ -99,7 +99,7 @@ public class ItemSalePriceBindingImpl extends CrmItemProductDetailSalePriceBindi
 
     @Override
     public void setSalePrice(@Nullable com.zenveno.crm.common.detail.bean.SalePriceBean SalePrice) {
-        this.salePrice = SalePrice;
+        this.mSalePrice = SalePrice;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ItemSalePriceBindingImpl extends CrmItemProductDetailSalePriceBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenveno.crm.common.detail.bean.SalePriceBean salePrice = this.salePrice;
+        com.zenveno.crm.common.detail.bean.SalePriceBean salePrice = this.mSalePrice;
 
         // These defaults apply when salePrice is null, which leaves the field disabled and
         // unfocusable.

@@ -61,7 +61,7 @@ public abstract class MainOrderItemBinding extends ViewDataBinding {
   public CRMOrderInfoBean mOrderInfo;
 
   @Bindable
-  public CRMMainActivity.MainActionHandler mClickHandler;
+  public CRMMainActivity.ClickActionHandler mClickHandler;
 
   /**
    * View arguments are stored in this parameter order. Subclasses pass them positionally, so
@@ -93,10 +93,10 @@ public abstract class MainOrderItemBinding extends ViewDataBinding {
     return mOrderInfo;
   }
 
-  public abstract void setClickHandler(@androidx.annotation.Nullable CRMMainActivity.MainActionHandler clickHandler);
+  public abstract void setClickHandler(@androidx.annotation.Nullable CRMMainActivity.ClickActionHandler clickHandler);
 
   @androidx.annotation.Nullable
-  public CRMMainActivity.MainActionHandler getClickHandler() {
+  public CRMMainActivity.ClickActionHandler getClickHandler() {
     return mClickHandler;
   }
 

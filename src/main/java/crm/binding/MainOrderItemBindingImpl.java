@@ -103,7 +103,7 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
             setOrderInfo((CRMOrderInfoBean) variable);
         }
         else if (BR.clickHandler == variableId) {
-            setClickHandler((CRMMainActivity.MainActionHandler) variable);
+            setClickHandler((CRMMainActivity.ClickActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@androidx.annotation.Nullable CRMMainActivity.MainActionHandler ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable CRMMainActivity.ClickActionHandler ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x2 is read by no branch in executeBindings. Listeners fetch mClickHandler at
@@ -207,7 +207,7 @@ public class MainOrderItemBindingImpl extends MainOrderItemBinding implements Cl
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The handler is read once per click. A null handler means the click is ignored.
-        com.zenveno.crm.main.CRMMainActivity.MainActionHandler clickHandler = mClickHandler;
+        com.zenveno.crm.main.CRMMainActivity.ClickActionHandler clickHandler = mClickHandler;
         boolean clickHandlerJavaLangObjectNull = false;
         boolean clickHandlerJavaLangObjectNull1 = false;
 

@@ -148,7 +148,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
                 // handler
                 com.zenveno.crm.main.CRMMainActivity.ClickActionHandler handler = mHandler;
                 if ((handler) != (null)) {
-                    handler.onClick(callbackArg_0);
+                    handler.handleClick(callbackArg_0);
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public class MainUserItemBindingImpl extends MainUserItemBinding implements Clic
                 // handler
                 com.zenveno.crm.main.CRMMainActivity.ClickActionHandler handler = mHandler;
                 if ((handler) != (null)) {
-                    handler.onClick(callbackArg_0);
+                    handler.handleClick(callbackArg_0);
                 }
                 break;
             }

@@ -84,7 +84,7 @@ public class PaymentProductItemBindingImpl extends HistoryGridItemBinding2 {
 
     @Override
     public void setPaymentProduct(@Nullable PaymentProductBean bean) {
-        this.paymentProduct = bean;
+        this.mProduct = bean;
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

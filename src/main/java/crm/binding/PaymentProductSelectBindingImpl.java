@@ -89,7 +89,7 @@ public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding
     }
 
     public void setHandler(@Nullable com.zenveno.crm.payment.ui.PaymentProductListFragment.ActionClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding
         // handler is set, a click does nothing.
         switch(sourceId) {
             case 1: {
-                handler = this.handler;
+                handler = this.mHandler;
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -144,7 +144,7 @@ public class PaymentProductSelectBindingImpl extends PaymentProductBottomBinding
                 break;
             }
             case 2: {
-                handler = this.handler;
+                handler = this.mHandler;
                 // handler != null
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {

@@ -95,7 +95,7 @@ public class ProductListBinding extends FragmentSpecialPriceListBinding {
 
   @Override
   public void setViewModel(@Nullable com.zenveno.crm.special.ui.SpecialPriceListFragment.ActionClickHandler ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class ProductListBinding extends FragmentSpecialPriceListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.zenveno.crm.special.ui.SpecialPriceListFragment.ActionClickHandler viewModel = mViewModel;
+    com.zenveno.crm.special.ui.SpecialPriceListFragment.ActionClickHandler viewModel = this.viewModel;
     // 0x3 covers either a new handler (0x1) or a full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
       // hand the handler on to the bottom bars that are already inflated

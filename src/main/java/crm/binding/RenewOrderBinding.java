@@ -83,7 +83,7 @@ public class RenewOrderBinding extends RenewOrderItemBinding  {
             );
         // mapBindings has already read the layout's binding tags. Clearing them frees each view's
         // tag for other use.
-        this.tvOrderNo.setTag(null);
+        this.textView1.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvRenewalStartDate = (android.widget.TextView) bindings[3];
@@ -96,7 +96,7 @@ public class RenewOrderBinding extends RenewOrderItemBinding  {
         this.tvShopOpenType.setTag(null);
         this.tvAmount = (android.widget.TextView) bindings[7];
         this.tvAmount.setTag(null);
-        this.tvOrderStatus.setTag(null);
+        this.textView2.setTag(null);
         // Stores this binding on the root view so it can later be looked up from the view.
         setRootTag(root);
         // Runs last, once every field is assigned, so the first pass binds all views.
@@ -140,7 +140,7 @@ public class RenewOrderBinding extends RenewOrderItemBinding  {
     public void setBean(@Nullable com.zenveno.crm.renew.bean.RenewOrderBean Bean) {
         // The field is written before the flag. A pass that sees the flag therefore also sees the
         // new bean.
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class RenewOrderBinding extends RenewOrderItemBinding  {
         java.lang.String beanRenewalStartDateDesc = null;
         java.lang.String beanShopOpenTypeDesc = null;
         java.lang.String beanPayDate = null;
-        com.zenveno.crm.renew.bean.RenewOrderBean bean = this.bean;
+        com.zenveno.crm.renew.bean.RenewOrderBean bean = this.mBean;
 
         // A new bean or a full invalidation both recompute every value. With a null bean, every
         // string stays null except the amount, which is still "¥" plus formatDecimal2 of a null
@@ -208,13 +208,13 @@ public class RenewOrderBinding extends RenewOrderItemBinding  {
         // This uses the same mask as the block above, so all seven views are rewritten together
         // and none keeps a value from an earlier bean.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvOrderNo, beanOrderNo);
+            BindingAdapters.setText(this.textView1, beanOrderNo);
             BindingAdapters.setText(this.tvRenewalStartDate, beanRenewalStartDateDesc);
             BindingAdapters.setText(this.tvPayType, beanPayTypeDesc);
             BindingAdapters.setText(this.tvPayDate, beanPayDate);
             BindingAdapters.setText(this.tvShopOpenType, beanShopOpenTypeDesc);
             BindingAdapters.setText(this.tvAmount, amountText);
-            BindingAdapters.setText(this.tvOrderStatus, beanOrderStatusDesc);
+            BindingAdapters.setText(this.textView2, beanOrderStatusDesc);
         }
     }
     // dirty flag

@@ -74,9 +74,9 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
     // Bound views have their layout-time tags cleared after mapping; the root instead gets its tag
     // from setRootTag.
     this.priceInput.setTag(null);
-    this.tvBold.setTag(null);
-    this.tvMinus.setTag(null);
-    this.tvPlus.setTag(null);
+    this.labelFive.setTag(null);
+    this.labelSix.setTag(null);
+    this.labelSeven.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -114,7 +114,7 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
 
   @Override
   public void setSpecialPrice(@Nullable com.zenveno.crm.common.detail.bean.SpecialPriceBean SpecialPrice) {
-    this.mSpecialPrice = SpecialPrice;
+    this.specialPrice = SpecialPrice;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -144,7 +144,7 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
     java.lang.String formatdecimal2SpecialPriceSalePrice = null;
     // The bean is read once into a local so that a single pass works from one bean even if
     // setSpecialPrice runs meanwhile.
-    com.zenveno.crm.common.detail.bean.SpecialPriceBean specialPrice = mSpecialPrice;
+    com.zenveno.crm.common.detail.bean.SpecialPriceBean specialPrice = this.specialPrice;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -190,11 +190,11 @@ public class SpecialPriceItemBinding extends ItemProductDetailSpecialPriceBindin
     if ((dirtyFlags & 0x3L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInput, formatdecimal2SpecialPriceSalePrice);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBold, invalidReason);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, invalidReason);
       // VISIBLE only for an invalid price. Otherwise GONE, including when no bean is set.
-      this.tvBold.setVisibility(invalidVisibility);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinus, specialPriceEnterpriseName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlus, specialPriceGroupName);
+      this.labelFive.setVisibility(invalidVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, specialPriceEnterpriseName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSeven, specialPriceGroupName);
     }
   }
   // dirty flag

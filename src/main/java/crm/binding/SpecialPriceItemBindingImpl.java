@@ -114,7 +114,7 @@ public class SpecialPriceItemBindingImpl extends ItemSpecialPriceBinding  {
 
     @Override
     public void setBean(@Nullable com.zenveno.crm.special.bean.SpecialPriceBean Bean) {
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             // Only marks the bean as dirty. The views change on the next executeBindings, not
             // here.
@@ -145,7 +145,7 @@ public class SpecialPriceItemBindingImpl extends ItemSpecialPriceBinding  {
         java.lang.String beanPrefixTvSalesAndroidStringAgoPrefixTvSalesAndroidStringInchingMeas = null;
         java.lang.String beanSpecificationStr = null;
         java.lang.String beanPrefixTvUnitAndroidStringGoodsNumberMeasur = null;
-        com.zenveno.crm.special.bean.SpecialPriceBean bean = this.bean;
+        com.zenveno.crm.special.bean.SpecialPriceBean bean = this.mBean;
         boolean beanIsInvalid = false;
         java.lang.String beanPrefixTvTagAndroidStringArrowMeasureuint = null;
         java.lang.String beanProductName = null;

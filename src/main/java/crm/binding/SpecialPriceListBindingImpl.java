@@ -54,9 +54,9 @@ public class SpecialPriceListBindingImpl extends CrmFragmentPaymentProductListBi
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         );
         // Registers this binding as the parent of whatever each stub later inflates.
-        bottomLayoutStub.setContainingBinding(this);
+        emptyLayout.setContainingBinding(this);
 
-        bottomLayout1Stub.setContainingBinding(this);
+        statusLayout.setContainingBinding(this);
 
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // The root's layout tag is only needed to find it during mapping. setRootTag then stores
@@ -105,7 +105,7 @@ public class SpecialPriceListBindingImpl extends CrmFragmentPaymentProductListBi
 
     @Override
     public void setViewModel(@Nullable com.zenveno.crm.payment.ui.PaymentProductListFragment.ActionClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,25 +122,25 @@ public class SpecialPriceListBindingImpl extends CrmFragmentPaymentProductListBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zenveno.crm.payment.ui.PaymentProductListFragment.ActionClickListener viewModel = this.viewModel;
+        com.zenveno.crm.payment.ui.PaymentProductListFragment.ActionClickListener viewModel = this.mViewModel;
 
         // 0x3 matches either bit, so a full rebind and a new viewModel both push the listener.
         if ((dirtyFlags & 0x3L) != 0) {
             // A stub that is not yet inflated has no binding to receive the listener.
-            if (bottomLayoutStub.isInflated()) {
-                bottomLayoutStub.getBinding().setVariable(BR.listener, viewModel);
+            if (emptyLayout.isInflated()) {
+                emptyLayout.getBinding().setVariable(BR.listener, viewModel);
             }
-            if (bottomLayout1Stub.isInflated()) {
-                bottomLayout1Stub.getBinding().setVariable(BR.listener, viewModel);
+            if (statusLayout.isInflated()) {
+                statusLayout.getBinding().setVariable(BR.listener, viewModel);
             }
         }
 
         // Flushes the nested bindings now, so their views update in this same pass.
-        if (bottomLayoutStub.getBinding() != null) {
-            executeBindingsOn(bottomLayoutStub.getBinding());
+        if (emptyLayout.getBinding() != null) {
+            executeBindingsOn(emptyLayout.getBinding());
         }
-        if (bottomLayout1Stub.getBinding() != null) {
-            executeBindingsOn(bottomLayout1Stub.getBinding());
+        if (statusLayout.getBinding() != null) {
+            executeBindingsOn(statusLayout.getBinding());
         }
     }
 }

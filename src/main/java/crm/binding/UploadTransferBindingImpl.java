@@ -146,7 +146,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
 
     @Override
     public void setOrderDetail(@Nullable OrderDetailBean OrderDetail) {
-        this.orderDetail = OrderDetail;
+        this.mOrderDetail = OrderDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
 
     @Override
     public void setClickHandler(@Nullable UploadTransferActivity.ButtonClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
         java.lang.String orderDetailPayAccountName = null;
         java.lang.String orderDetailOrderNo = null;
         java.lang.String orderDetailPayAccountNo = null;
-        com.zenveno.crm.renew.bean.OrderDetailBean orderDetail = this.orderDetail;
+        com.zenveno.crm.renew.bean.OrderDetailBean orderDetail = this.mOrderDetail;
         java.lang.String orderDetailPayCompanyName = null;
 
         // 0x5 covers a new bean (0x1) or the first pass (0x4). With a null bean, all four strings
@@ -220,7 +220,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
         switch(sourceId) {
             case 1: {
                 boolean clickHandlerJavaLangObjectNull = false;
-                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.clickHandler;
+                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.mHandler;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -230,7 +230,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
                 break;
             }
             case 2: {
-                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.clickHandler;
+                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.mHandler;
                 boolean clickHandlerJavaLangObjectNull = false;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -242,7 +242,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
             }
             case 3: {
                 boolean clickHandlerJavaLangObjectNull = false;
-                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.clickHandler;
+                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.mHandler;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -252,7 +252,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
                 break;
             }
             case 4: {
-                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.clickHandler;
+                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.mHandler;
                 boolean clickHandlerJavaLangObjectNull = false;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -264,7 +264,7 @@ public class UploadTransferBindingImpl extends UploadTransferActivityBinding imp
             }
             case 5: {
                 boolean clickHandlerJavaLangObjectNull = false;
-                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.clickHandler;
+                com.zenveno.crm.renew.ui.UploadTransferActivity.ButtonClickHandler clickHandler = this.mHandler;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {

@@ -264,7 +264,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
         iconAdapter =
             object : MultiTypeHeaderFooterAdapter<CRMIconBean>(this@CRMMainActivity) {
                 override fun bindItem(holder: CommonViewHolder, item: CRMIconBean) {
-                    holder.binding?.setVariable(BR.item, item)
+                    holder.binding?.setVariable(BR.icon, item)
                 }
 
                 override fun getItemType(viewType: Int, item: CRMIconBean): Int {

@@ -38,7 +38,7 @@ class UploadPhotoView(context: Context, attrs: AttributeSet? = null) :
             "https://cdn.example/Storage/UserFile/20240320/7f31e0d8-e3b8-4fa9-913a-70890a37457d.jpeg"
     }
 
-    private lateinit var imgAdapter: HeaderFooterAdapter<LocalMedia>
+    private lateinit var imgAdapter: HeaderFooterAdapter<LocalMedia?>
 
     private var recyclerView: RecyclerView
 
@@ -168,7 +168,7 @@ class UploadPhotoView(context: Context, attrs: AttributeSet? = null) :
         // The view must be inflated with an Activity context, otherwise this cast throws.
         val activity = context as Activity
         photoViewDelegate = PhotoPickerHelper(activity)
-        photoViewDelegate.setResultListener { result, isCut, imageType ->
+        photoViewDelegate.resultListener = { result, isCut, imageType ->
             val fList = ArrayList<File>().apply {
                 result.forEach {
                     // Only local files without an uploaded URL are sent, so items that already
@@ -204,7 +204,7 @@ class UploadPhotoView(context: Context, attrs: AttributeSet? = null) :
                                     }
                                     // The picker result replaces the whole list; updateList then
                                     // re-adds the add and proof tiles.
-                                    mediaList = result
+                                    mediaList = result.toMutableList()
                                 }
 
                                 else -> {
@@ -237,11 +237,11 @@ class UploadPhotoView(context: Context, attrs: AttributeSet? = null) :
 
 
     private fun startSelect(selectList: ArrayList<LocalMedia?> = arrayListOf()) {
-        photoViewDelegate.showPhotos(3, selectList, maxCount)
+        photoViewDelegate.showPhotos(3, ArrayList(selectList.filterNotNull()), maxCount)
     }
 
-    inner class ImgAdapter(context: Context) : HeaderFooterAdapter<LocalMedia>(context) {
-        override fun convert(holder: ListViewHolder, item: LocalMedia?) {
+    inner class ImgAdapter(context: Context) : HeaderFooterAdapter<LocalMedia?>(context) {
+        override fun bindItem(holder: ListViewHolder, item: LocalMedia?) {
             // The add tile only sets its prompt and returns, so it gets no close handler or image.
             // The proof tile falls through and loads DEFAULT_IMAGE_URL.
             when (getExtraItemType(holder.dataPosition)) {

@@ -21,12 +21,12 @@ data class CrmEnterpriseSearchEvent(
         // A chosen second-level group wins over the first: it supplies selectGroup and makes
         // searchType 2, otherwise 1.
         return CrmParamEnterprise(
-            selectGroup = secondBean?.groupName ?: firstBean?.groupName ?: "",
-            groupId = enterpriseBean?.id ?: "",
-            companyName = enterpriseBean?.enterpriseName ?: "",
-            searchType = if (secondBean != null) 2 else 1,
-            firstGroup = firstBean?.id ?: "",
-            secondGroup = secondBean?.id ?: ""
+            customerName = secondBean?.groupName ?: firstBean?.groupName ?: "",
+            enterpriseId = enterpriseBean?.id ?: "",
+            enterpriseName = enterpriseBean?.enterpriseName ?: "",
+            enterpriseType = if (secondBean != null) 2 else 1,
+            groupId = firstBean?.id ?: "",
+            groupIdV2 = secondBean?.id ?: ""
         )
     }
 }

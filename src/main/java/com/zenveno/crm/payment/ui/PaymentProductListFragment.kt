@@ -11,7 +11,6 @@ import app.adapter.MultiTypeHeaderFooterAdapter
 import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
 import com.zenveno.fcmall.BR
-import app.search.OnKeywordListener
 import toast.ToastUtils2
 import app.util.UIUtil
 import app.util2.ClickUtil
@@ -29,8 +28,7 @@ import crm.binding.CrmFragmentPaymentProductListBinding
  * Payment product list with the keyword search hook. The view model's source picks the mode: 4
  * browses, and 8 and 16 show check boxes and a select-all bar.
  */
-class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentProductListBinding, PaymentProductListViewModel>(),
-    OnKeywordListener {
+class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentProductListBinding, PaymentProductListViewModel>() {
 
     companion object {
         @JvmStatic
@@ -51,23 +49,23 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
     override fun onBackPressed(): Boolean {
         // Back only leaves selection mode 8. It swaps the status bar for the empty layout, drops
         // to source 4 and returns false. In any other source it changes nothing and returns true.
-        if (mViewModel.source == 8) {
+        if (viewModel.source == 8) {
             if (stubView != null) {
                 stubView!!.visibility = View.GONE
             }
             // A ViewStub inflates only once, so the root is reused once the stub has been
             // inflated.
             val stubView =
-                if (mBinding.emptyLayout.isInflated) mBinding.emptyLayout.root else mBinding.emptyLayout.viewStub
+                if (binding.emptyLayout.isInflated) binding.emptyLayout.root else binding.emptyLayout.viewStub
                     ?.inflate()
             this.stubView = stubView
             if (stubView != null) {
                 stubView!!.visibility = View.VISIBLE
             }
-            this.mViewModel.setSource(4)
+            this.viewModel.source = 4
             // The selection is cleared before the rebind, so no check state carries over into
             // browse mode.
-            mViewModel.selectedIndexes.clear()
+            viewModel.selectedIndexes.clear()
             adapter.notifyDataSetChanged()
             (activity as? PaymentProductActivity)?.setBarColor(baseR.color.white)
             return false
@@ -78,15 +76,15 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
 
     override fun initData() {
         super.initData()
-        mViewModel.keywordLive.observe(this) {
-            adapter.setData(mViewModel.products)
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
-            if (mViewModel.products.isEmpty()) {
+        viewModel.keywordLive.observe(this) {
+            adapter.setData(viewModel.products)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            if (viewModel.products.isEmpty()) {
                 // An empty result ends selection mode 8 first, so the source check below sees 4.
                 // Source 16 stays as it is, and its bar is hidden.
                 onBackPressed()
-                if (mViewModel.source == 4) {
+                if (viewModel.source == 4) {
                     findView<View>(R.id.patch_modify)?.visibility = View.GONE
                     if (this.stubView != null) {
                         this.stubView!!.visibility = View.VISIBLE
@@ -103,7 +101,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                 }
             }
             // Only the selection modes have a count text to refresh.
-            if (mViewModel.source != 4) {
+            if (viewModel.source != 4) {
                 refreshSelectText()
             }
         }
@@ -118,13 +116,13 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                 override fun onItemViewClick(view: View, position: Int, holder: CommonViewHolder) {
                     super.onItemViewClick(view, position, holder)
                     // Browse mode ignores check box clicks.
-                    if (mViewModel.source == 4) {
+                    if (viewModel.source == 4) {
                         return
                     }
                     // The selection is keyed by item id, so a check survives rebinding and page
                     // loads. The stored value is the adapter position at click time.
                     val item = adapter.items[position] as PaymentProductBean
-                    val map = mViewModel.selectedIndexes
+                    val map = viewModel.selectedIndexes
                     if (map.containsKey(item.id)) {
                         map.remove(item.id)
                         view.isSelected = false
@@ -139,21 +137,21 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
     }
 
     private fun initRefresh() {
-        mBinding.refreshLayout.apply {
+        binding.refreshLayout.apply {
             setEnableRefresh(true)
             setEnableLoadMore(true)
             setOnRefreshListener {
-                mViewModel.loadList(true)
+                viewModel.loadList(true)
             }
             setOnLoadMoreListener {
                 // On the last page the spinner is stopped and a toast is shown, with no request
                 // made.
-                if (!mViewModel.pageInfo.isHasNextPage) {
+                if (!viewModel.pageInfo.isHasNextPage) {
                     it.finishLoadMore()
                     ToastUtils2.show(getString(baseR.string.base_data_empty))
                     return@setOnLoadMoreListener
                 }
-                mViewModel.loadList(false)
+                viewModel.loadList(false)
             }
         }
     }
@@ -161,23 +159,23 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         super.initView()
-        mBinding.viewModel = ActionClickListener()
+        binding.viewModel = ActionClickListener()
         initRefresh()
         initAdapter()
-        mBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@PaymentProductListFragment.adapter
             addItemDecoration(SpacingDecoration(requireContext(), 1, UIUtil.dp2px(5f), 0))
         }
         // Each source gets its own stub. Any other source inflates nothing, so findView returns
         // null and the bar updates are skipped.
-        when (mViewModel.source) {
+        when (viewModel.source) {
             4 -> {
-                stubView = mBinding.emptyLayout.viewStub?.inflate()
+                stubView = binding.emptyLayout.viewStub?.inflate()
             }
 
             8, 16 -> {
-                stubView = mBinding.statusLayout.viewStub?.inflate()
+                stubView = binding.statusLayout.viewStub?.inflate()
             }
         }
     }
@@ -186,14 +184,14 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
         return R.layout.crm_fragment_payment_product_list
     }
 
-    override fun getMenuId(): Int {
+    fun getMenuId(): Int {
         return 0
     }
 
     override fun getStatusView(): MultipleStatusView {
         // init() runs before source is read, so the empty hint matches the mode.
-        mViewModel.init()
-        val stateString: Int = when (mViewModel.source) {
+        viewModel.init()
+        val stateString: Int = when (viewModel.source) {
             4, 8 -> {
                 baseR.string.empty_view_hint
             }
@@ -207,13 +205,13 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                 throw RuntimeException("渠道异常")
             }
         }
-        val statusView = mBinding.multipleView
+        val statusView = binding.statusView
         statusView.showEmpty(hint = getString(stateString))
         return statusView
     }
 
-    override fun onKeyword(key: String) {
-        mViewModel.searchByKeyword(key)
+    override fun onSearch(keyword: String) {
+        viewModel.searchByKeyword(keyword)
     }
 
     inner class ActionClickListener {
@@ -225,13 +223,13 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                     R.id.patch_modify -> {
                         // Entering selection mode needs a full rebind so bindItem shows the check
                         // boxes.
-                        mViewModel.setSource(8)
+                        viewModel.source = 8
                         adapter.notifyDataSetChanged()
                         if (stubView != null) {
                             stubView!!.visibility = View.GONE
                         }
                         stubView =
-                            if (mBinding.statusLayout.isInflated) mBinding.statusLayout.root else mBinding.statusLayout.viewStub
+                            if (binding.statusLayout.isInflated) binding.statusLayout.root else binding.statusLayout.viewStub
                                 ?.inflate()
                         stubView?.visibility = View.VISIBLE
                         refreshSelectText()
@@ -245,11 +243,11 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                     R.id.check_status -> {
                         // Select-all toggles. When every product is already selected it clears the
                         // selection, otherwise it selects all.
-                        if (mViewModel.selectedIndexes.size == mViewModel.products.size) {
-                            mViewModel.selectedIndexes.clear()
+                        if (viewModel.selectedIndexes.size == viewModel.products.size) {
+                            viewModel.selectedIndexes.clear()
                             view.isSelected = false
                         } else {
-                            mViewModel.buildIndexMap()
+                            viewModel.buildIndexMap()
                             view.isSelected = true
                         }
                         refreshSelectText()
@@ -258,7 +256,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
 
                     R.id.forbid_btn -> {
                         // Nothing is selected, so a prompt is shown instead of the confirm dialog.
-                        if (mViewModel.selectedIndexes.size == 0) {
+                        if (viewModel.selectedIndexes.size == 0) {
                             ToastUtils2.show(getString(R.string.crm_payment_prompt))
                             return
                         }
@@ -268,7 +266,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                             getString(R.string.crm_payment_invalid_prompt),
                             cancelText = getString(baseR.string.base_cancel),
                             confirmText = getString(baseR.string.base_confirm),
-                            onConfirm = { mViewModel.deleteSelected() }
+                            onConfirm = { viewModel.deleteSelected() }
                         ).show()
                     }
                 }
@@ -278,10 +276,10 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
 
     override fun onUserVisible(isVisibleToUser: Boolean) {
         if (isVisibleToUser) {
-            if (mViewModel.products.isEmpty()) {
+            if (viewModel.products.isEmpty()) {
                 // Only an empty list triggers a first-page load, so coming back to the tab keeps
                 // the pages already loaded.
-                mViewModel.loadList(true)
+                viewModel.loadList(true)
             }
         }
     }
@@ -289,20 +287,20 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
     private fun refreshSelectText() {
         // An empty list is never shown as all selected, even though both sizes are 0.
         findView<View>(R.id.check_status)?.isSelected =
-            mViewModel.products.isNotEmpty() && mViewModel.selectedIndexes.size == mViewModel.products.size
+            viewModel.products.isNotEmpty() && viewModel.selectedIndexes.size == viewModel.products.size
         // With no selection and no products, the count text stays empty.
         var numText = ""
-        if (mViewModel.selectedIndexes.isEmpty()) {
-            if (mViewModel.products.isNotEmpty()) {
+        if (viewModel.selectedIndexes.isEmpty()) {
+            if (viewModel.products.isNotEmpty()) {
                 val num =
-                    if (mViewModel.products.size > 9999) "9999+" else mViewModel.products.size.toString()
+                    if (viewModel.products.size > 9999) "9999+" else viewModel.products.size.toString()
                 numText =
                     String.format(getString(baseR.string.base_select_all_params_unit), num)
             }
         } else {
             numText = String.format(
                 getString(baseR.string.base_selected_params_unit),
-                mViewModel.selectedIndexes.size.toString()
+                viewModel.selectedIndexes.size.toString()
             )
         }
         findView<TextView>(R.id.select_num)?.text = numText
@@ -320,13 +318,13 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
         MultiTypeHeaderFooterAdapter<PaymentProductBean>(context) {
         override fun bindItem(holder: CommonViewHolder, item: PaymentProductBean) {
             holder.binding?.setVariable(BR.item, item)
-            when (mViewModel.source) {
+            when (viewModel.source) {
                 8, 16 -> {
                     val view = holder.getView<View>(R.id.check_status)
                     if (null != view) {
                         // The check state comes from the selection map, not from the recycled
                         // view.
-                        view.isSelected = mViewModel.selectedIndexes.containsKey(item.id)
+                        view.isSelected = viewModel.selectedIndexes.containsKey(item.id)
                         view.visibility = View.VISIBLE
                     }
                     // Registers the check box so its clicks reach onItemViewClick.
@@ -344,7 +342,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
             holder.getView<TextView>(R.id.tv_price)?.text = PriceTextUtil.formatPrice(item.salePrice)
         }
 
-        override fun getItemLayoutId(viewType: Int, item: PaymentProductBean): Int {
+        override fun getItemType(position: Int, item: PaymentProductBean): Int {
             return R.layout.crm_item_payment_product
         }
     }

@@ -65,8 +65,8 @@ class PaymentProductListViewModel(application: Application) : BaseViewModel(appl
                     try {
                         val dataJson = JSONObject(data)
 
-                        pageInfo.hasNextPage = dataJson.optBoolean("hasNextPage")
-                        pageInfo.lastPage = dataJson.optBoolean("isLastPage")
+                        pageInfo.setHasNextPage(dataJson.optBoolean("hasNextPage"))
+                        pageInfo.setLastPage(dataJson.optBoolean("isLastPage"))
                         pageInfo.totalPageNum = dataJson.optInt("pages")
 
                         val lists = GsonHolder.get().fromJson<MutableList<PaymentProductBean>>(
@@ -83,9 +83,9 @@ class PaymentProductListViewModel(application: Application) : BaseViewModel(appl
                         }
 
                         if (products.isEmpty()) {
-                            uiChange().emptyEvent().call()
+                            uiChange.emptyEvent.call()
                         } else {
-                            uiChange().contentEvent().call()
+                            uiChange.contentEvent.call()
                         }
 
                     } catch (e: Exception) {
@@ -112,7 +112,7 @@ class PaymentProductListViewModel(application: Application) : BaseViewModel(appl
                     }
 
                     keywordLive.value = ""
-                    uiChange().emptyEvent().call()
+                    uiChange.emptyEvent.call()
                 }
 
             })

@@ -49,29 +49,29 @@ class RenewOrderListActivity :
      * empty state.
      */
     override fun getMultipleStatusView(): MultipleStatusView = binding.multipleView.apply {
-        showEmpty(emptyText = "暂无数据")
+        showEmpty(hint = "暂无数据")
     }
 
     override fun hideLoading() {
         // Orders are cleared before the observer is attached. Each refreshLiveData emission ends
         // both the refresh and load-more indicators and replaces the adapter data with
         // viewModel.orders.
-        viewModel.clearOrders()
+        viewModel.getOrders().clear()
         viewModel.refreshLiveData.observe(this){
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            adapter.setData(viewModel.orders)
+            adapter.setData(viewModel.getOrders())
         }
     }
 
     private fun createAdapter(): HeaderFooterAdapter<RenewOrderBean> {
         val adapterTemp = OrderListAdapter2(this@RenewOrderListActivity)
-        adapterTemp.setOnItemClickListener(object : HeaderFooterAdapter.SimpleItemClickListener() {
+        adapterTemp.setItemClickListener(object : HeaderFooterAdapter.SimpleItemClickListener() {
             override fun onItemViewClick(view: View, position: Int, viewHolder: ListViewHolder) {
                 super.onItemViewClick(view, position, viewHolder)
                 // The item comes from the adapter's own list at the clicked position, so each
                 // action uses that row's orderNo.
-                val item = adapterTemp.dataList[position]
+                val item = adapterTemp.items[position]
                 when(view.id) {
                     R.id.cancel_order -> { // 取消订单
                         // cancelOrder runs only after the user confirms, because a cancelled order
@@ -127,7 +127,7 @@ class RenewOrderListActivity :
         binding.refreshLayout.setOnLoadMoreListener{
             // With no next page, load-more ends at once and a toast is shown instead of asking for
             // more data.
-            if (!viewModel.pageInfo.isHasNextPage) {
+            if (!viewModel.getPageInfo().isHasNextPage) {
                 it.finishLoadMore()
                 ToastUtils2.showToast(getString(com.zenveno.common.R.string.base_data_empty))
                 return@setOnLoadMoreListener
@@ -155,7 +155,7 @@ class RenewOrderListActivity :
             holder.setItemClickHandler(R.id.re_upload)    // 重新上传
 
             // 设置订单状态颜色
-            val status = holder.getView(R.id.status) as TextView?
+            val status = holder.getView<View>(R.id.status) as TextView?
             status?.setTextColor(item.getTextColorByOrderStatus())
 
             // Status "1" shows cancel and pay, "3" shows only re-upload, and "4" shows only repay.
@@ -163,30 +163,30 @@ class RenewOrderListActivity :
             // all four buttons.
             when(item.orderStatus) {
                 "1" -> {
-                    holder.getView(R.id.operation_space)?.visibility = View.VISIBLE
-                    holder.getView(R.id.cancel_order)?.visibility = View.VISIBLE
-                    holder.getView(R.id.go_pay)?.visibility = View.VISIBLE
-                    holder.getView(R.id.repay_btn)?.visibility = View.GONE
-                    holder.getView(R.id.re_upload)?.visibility = View.GONE
+                    holder.getView<View>(R.id.operation_space)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.cancel_order)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.go_pay)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.repay_btn)?.visibility = View.GONE
+                    holder.getView<View>(R.id.re_upload)?.visibility = View.GONE
                 }
                 "3" -> {
 
-                    holder.getView(R.id.operation_space)?.visibility = View.VISIBLE
-                    holder.getView(R.id.cancel_order)?.visibility = View.GONE
-                    holder.getView(R.id.go_pay)?.visibility = View.GONE
-                    holder.getView(R.id.repay_btn)?.visibility = View.GONE
-                    holder.getView(R.id.re_upload)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.operation_space)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.cancel_order)?.visibility = View.GONE
+                    holder.getView<View>(R.id.go_pay)?.visibility = View.GONE
+                    holder.getView<View>(R.id.repay_btn)?.visibility = View.GONE
+                    holder.getView<View>(R.id.re_upload)?.visibility = View.VISIBLE
                 }
                 "4" -> {
-                    holder.getView(R.id.operation_space)?.visibility = View.VISIBLE
-                    holder.getView(R.id.cancel_order)?.visibility = View.GONE
-                    holder.getView(R.id.go_pay)?.visibility = View.GONE
-                    holder.getView(R.id.repay_btn)?.visibility = View.VISIBLE
-                    holder.getView(R.id.re_upload)?.visibility = View.GONE
+                    holder.getView<View>(R.id.operation_space)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.cancel_order)?.visibility = View.GONE
+                    holder.getView<View>(R.id.go_pay)?.visibility = View.GONE
+                    holder.getView<View>(R.id.repay_btn)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.re_upload)?.visibility = View.GONE
                 }
                 else -> {
                     // 其他
-                    holder.getView(R.id.operation_space)?.visibility = View.GONE
+                    holder.getView<View>(R.id.operation_space)?.visibility = View.GONE
                 }
             }
         }

@@ -22,7 +22,7 @@ class TransferRejectActivity : BaseActivity<TransferRejectBinding, UploadTransfe
         binding.clickHandler = ButtonClickHandler()
         // The observer is attached before readArguments, so the order detail it loads fills the
         // remark, audit time and image views.
-        viewModel.orderDetailLiveData.observe(this) {
+        viewModel.getOrderDetailLiveData().observe(this) {
             binding.tvValueB.text = it.remark
             binding.tvValueD.text = DateUtil.formatTimestampString(it.auditDate, DateUtil.dateTimeFormat)
             binding.uploadView.setData(it.payImgList)
@@ -30,7 +30,7 @@ class TransferRejectActivity : BaseActivity<TransferRejectBinding, UploadTransfe
         viewModel.readArguments()
     }
 
-    override fun getRightIconRes(): Int {
+    fun getRightIconRes(): Int {
         return -1
     }
 

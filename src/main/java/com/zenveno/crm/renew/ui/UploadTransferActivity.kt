@@ -17,11 +17,11 @@ class UploadTransferActivity : BaseActivity<UploadTransferActivityBinding, Uploa
     override fun initData() {
         super.initData()
         binding.clickHandler = ButtonClickHandler()
-        viewModel.orderDetailLiveData.observe(this) { orderModel ->
+        viewModel.getOrderDetailLiveData().observe(this) { orderModel ->
             binding.setVariable(BR.bean, orderModel)
             // curIndex is compared as a string. "0" shows payTotal, and any other value, null
             // included, shows renewalFee. For example, payTotal 100 gives ¥100元.
-            if ("0" == viewModel.curIndex) {
+            if ("0" == viewModel.getCurIndex()) {
                 binding.timeText.text = "¥" + orderModel.payTotal + "元"
             } else {
                 binding.timeText.text = "¥" + orderModel.renewalFee + "元"
@@ -37,7 +37,7 @@ class UploadTransferActivity : BaseActivity<UploadTransferActivityBinding, Uploa
         viewModel.readArguments()
     }
 
-    override fun getRightIconRes(): Int {
+    fun getRightIconRes(): Int {
         return -1
     }
 
@@ -69,7 +69,7 @@ class UploadTransferActivity : BaseActivity<UploadTransferActivityBinding, Uploa
                 }
                 // Same for text0501.
                 R.id.copy_0501 -> {
-                    FileShareHelper.copyToClipboard(this@UploadTransferActivity, binding.text0501.text.toString())
+                    FileShareHelper.copyToClipboard(this@UploadTransferActivity, binding.typeText.text.toString())
                     ToastUtils2.showToast("已复制到剪切板")
                 }
                 R.id.btn_sure -> {
@@ -81,7 +81,7 @@ class UploadTransferActivity : BaseActivity<UploadTransferActivityBinding, Uploa
                         return
                     } else {
                         // Unlike the reject screen, this one stays open after the upload call.
-                        viewModel.uploadPayImages(imagers = picList)
+                        viewModel.uploadPayImages(imgList = picList)
                     }
                 }
             }

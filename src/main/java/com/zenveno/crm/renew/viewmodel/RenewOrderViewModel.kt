@@ -66,8 +66,8 @@ class RenewOrderViewModel(application: Application) : BaseViewModel(application)
                         // dismissLoading.
                         if (StringUtil.isBlank(s)) return
                         val obj: JSONObject = JSONObject(s)
-                        pageInfo.hasNextPage = obj.optBoolean("hasNextPage")
-                        pageInfo.isLastPage = obj.optBoolean("isLastPage")
+                        pageInfo.setHasNextPage(obj.optBoolean("hasNextPage"))
+                        pageInfo.setLastPage(obj.optBoolean("isLastPage"))
                         pageInfo.totalPageNum = obj.optInt("pages")
                         val arrayString = obj.getJSONArray("list").toString()
                         // The TypeToken subclass keeps the element type, so Gson builds
@@ -77,7 +77,7 @@ class RenewOrderViewModel(application: Application) : BaseViewModel(application)
                         else getOrders().addAll(list)
                         // Empty or content state is judged on the whole accumulated list, not just
                         // this page.
-                        if (getOrders().isEmpty()) getUC().getShowEmptyEvent().call() else getUC().getShowContentEvent().call()
+                        if (getOrders().isEmpty()) uiChange.showEmptyEvent.call() else uiChange.showContentEvent.call()
                     } catch (e: Exception) {
                         // Parse errors are only printed. The refresh signal and dismissLoading
                         // below still run.

@@ -99,7 +99,7 @@ class SpecialPriceActivity : FCBaseActivity<ActivitySpecialPriceBinding, FCViewM
     override fun onBackPressed() {
         // The current page's fragment decides first; the activity only closes when it returns
         // true, so a page can consume back to leave its own state.
-        if (tabLayoutAdapter.getCachedFragment(binding.viewPager.currentItem).handleBackPressed()) {
+        if (tabLayoutAdapter.getCachedFragment(binding.viewPager.currentItem).onBackPressed()) {
             super.onBackPressed()
         }
     }

@@ -26,11 +26,9 @@ import com.zenveno.crm.special.bean.SpecialPriceBean
 import com.zenveno.crm.special.viewmodel.SpecialPriceListViewModel
 import crm.binding.FragmentSpecialPriceListBinding
 import com.zenveno.fcmall.BR
-import search.Searchable
 
 class SpecialPriceListFragment :
-    BaseDataBindingFragment<FragmentSpecialPriceListBinding, SpecialPriceListViewModel>(),
-    Searchable {
+    BaseDataBindingFragment<FragmentSpecialPriceListBinding, SpecialPriceListViewModel>() {
 
     companion object {
         @JvmStatic
@@ -46,8 +44,8 @@ class SpecialPriceListFragment :
     private lateinit var adapter: MultiTypeHeaderFooterAdapter<SpecialPriceBean>
 
 
-    override fun loadIfVisible(loadFirstIfNeed: Boolean) {
-        if (loadFirstIfNeed) {
+    override fun onUserVisible(isVisibleToUser: Boolean) {
+        if (isVisibleToUser) {
             // Data loads only while the list is empty, so showing the page again keeps loaded
             // rows.
             if (viewModel.priceList.isEmpty()) viewModel.loadData(true)
@@ -67,7 +65,7 @@ class SpecialPriceListFragment :
             // An empty result first drops out of batch mode (source 8 becomes 4 when type2 is 0),
             // so the plain bar can still show the add action with the batch button hidden.
             if (viewModel.priceList.isEmpty()) {
-                handleBackPressed()
+                onBackPressed()
                 if (viewModel.source == 4) {
                     findInStubView<View>(R.id.patch_modify)?.visibility = GONE
                     stubView?.visibility = VISIBLE
@@ -83,14 +81,14 @@ class SpecialPriceListFragment :
             if (viewModel.source != 4) refreshSelectedText()
         }
         viewModel.resetSignal.observe(this) {
-            handleBackPressed()
+            onBackPressed()
         }
     }
 
     private fun initAdapter() {
         adapter = object : MultiTypeHeaderFooterAdapter<SpecialPriceBean>(requireContext()) {
 
-            override fun getItemLayoutId(viewType: Int, item: SpecialPriceBean): Int {
+            override fun getItemType(position: Int, item: SpecialPriceBean): Int {
                 return R.layout.crm_item_special_price
             }
 
@@ -100,22 +98,22 @@ class SpecialPriceListFragment :
                 // other source leaves the view as it was bound.
                 when (viewModel.source) {
                     4 -> {
-                        holder.getView(R.id.check_status)?.visibility = GONE
+                        holder.getView<View>(R.id.check_status)?.visibility = GONE
                     }
 
                     8,
                     16 -> {
-                        holder.getView(R.id.check_status)?.apply {
+                        holder.getView<View>(R.id.check_status)?.apply {
                             isSelected =
                                 viewModel.indexMap.containsKey(item.customerSalePriceId)
-                            visibility = if (viewModel.type2 == 0) VISIBLE else GONE
+                            visibility = if (viewModel.type == 0) VISIBLE else GONE
                         }
                         holder.setItemClickHandler(R.id.check_status)
                     }
                 }
                 // type2 0 draws the price in the main color and 1 in grey; other values keep the
                 // layout's colors.
-                when (viewModel.type2) {
+                when (viewModel.type) {
                     0 -> {
                         holder.setTextColor(R.id.tv_price, com.zenveno.common.R.color.color_main)
                         holder.setTextColor(R.id.tvUnit, com.zenveno.common.R.color.color_main)
@@ -128,7 +126,7 @@ class SpecialPriceListFragment :
                         holder.setTextColor(R.id.price_label, com.zenveno.common.R.color.color_999999)
                     }
                 }
-                (holder.getView(R.id.tv_price) as TextView?)?.let { tv ->
+                holder.getView<TextView>(R.id.tv_price)?.let { tv ->
                     tv.text = PriceTextUtil.formatPrice(item.customerSalePrice)
                 }
             }
@@ -168,7 +166,7 @@ class SpecialPriceListFragment :
         })
     }
 
-    override fun setupStatusView(): MultipleStatusView {
+    override fun getStatusView(): MultipleStatusView {
         // loadArguments runs first so source is set for the switch below. Only 4 and 16 are
         // accepted at start; 8 is reached only later through patch_modify.
         viewModel.loadArguments()
@@ -182,17 +180,17 @@ class SpecialPriceListFragment :
             else -> throw RuntimeException("渠道异常")
         }
         return binding.multipleView.apply {
-            setEmptyContent(content = getString(emptyHintId))
+            setEmptyContent(text = getString(emptyHintId))
         }
     }
 
-    override fun search(key: String) {
-        viewModel.search(key)
+    override fun onSearch(keyword: String) {
+        viewModel.search(keyword)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         binding.viewModel = ActionClickHandler()
         initRefresh()
         initAdapter()
@@ -209,7 +207,7 @@ class SpecialPriceListFragment :
 
         // The bottom bar exists only for type2 0. Source 4 gets the plain bar and 8 or 16 the
         // selection bar.
-        if (viewModel.type2 == 0) {
+        if (viewModel.type == 0) {
             stubView = when (viewModel.source) {
                 4 ->
                     binding.bottomLayoutStub.viewStub?.inflate()
@@ -226,9 +224,9 @@ class SpecialPriceListFragment :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Leaves the batch selection mode (source 8) and goes back to the plain list (source 4)
-        if (viewModel.type2 == 0 &&
+        if (viewModel.type == 0 &&
             viewModel.source == 8
         ) {
             (activity as? SpecialPriceActivity)?.apply {

@@ -138,10 +138,10 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
                     }
                     when {
                         priceList.isEmpty() -> {
-                            pageState().emptyState().call()
+                            uiChange.emptyEvent.call()
                         }
                         else -> {
-                            pageState().contentState().call()
+                            uiChange.contentEvent.call()
                         }
                     }
                     refreshSignal.value = ""
@@ -158,7 +158,7 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
                     }
 
                     refreshSignal.value = ""
-                    pageState().emptyState().call()
+                    uiChange.emptyEvent.call()
                 }
             })
     }

@@ -143,9 +143,9 @@ class CrmAddConfigActivity : FCBaseActivity<AddConfigActivityBinding, CrmAddConf
         // "enterpriseList".
         if (viewModel.type == 1002) {
             val list = enterpriseAdapter.data.filter {
-                it.paramEnterprise != null
+                it.getParamEnterprise() != null
             }.map {
-                it.paramEnterprise
+                it.getParamEnterprise()
             }
             bundle.putString("enterpriseList", GsonHolder.gson().toJson(list))
         }
@@ -232,7 +232,7 @@ class CrmAddConfigActivity : FCBaseActivity<AddConfigActivityBinding, CrmAddConf
                     }
                 }
                 PopupDialogs.confirmPopup(
-                    activity = this, title = "提示", builder = builder,
+                    this, title = "提示", content = builder,
                     sureText = "跳过已存在", cancelText = "覆盖已存在",
                     sureClick = {
                         viewModel.submitSpecialPrice(2)

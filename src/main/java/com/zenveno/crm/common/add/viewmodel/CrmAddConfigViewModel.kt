@@ -40,8 +40,8 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
     private val selectedEnterprises = arrayListOf<CrmEnterpriseSearchEvent>()
     private val selectedProducts = arrayListOf<CRMBaseSelectBean>()
 
-    val enterpriseLiveData = SingleLiveEvent<List<CrmEnterpriseSearchEvent>>()
-    val productLiveData = SingleLiveEvent<List<CRMBaseSelectBean>>()
+    val enterpriseLiveData = SingleLiveEvent<MutableList<CrmEnterpriseSearchEvent>>()
+    val productLiveData = SingleLiveEvent<MutableList<CRMBaseSelectBean>>()
 
     override fun registerRxBus() {
         super.registerRxBus()
@@ -151,12 +151,12 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
                 val groupName = event.secondBean?.groupName ?: event.firstBean?.groupName
                 enterpriseList.add(
                     CrmParamEnterprise(
-                        groupName = groupName ?: "",
-                        groupId = event.enterpriseBean?.id ?: "",
+                        customerName = groupName ?: "",
+                        enterpriseId = event.enterpriseBean?.id ?: "",
                         enterpriseName = event.enterpriseBean?.enterpriseName ?: "",
-                        levelEnterprise = if (event.secondBean != null) 2 else 1,
-                        firstLevelEnterprise = event.firstBean?.id ?: "",
-                        secondLevelEnterprise = event.secondBean?.id ?: ""
+                        enterpriseType = if (event.secondBean != null) 2 else 1,
+                        groupId = event.firstBean?.id ?: "",
+                        groupIdV2 = event.secondBean?.id ?: ""
                     )
                 )
             }
@@ -237,12 +237,12 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
                 val groupName = event.secondBean?.groupName ?: event.firstBean?.groupName
                 enterpriseList.add(
                     CrmParamEnterprise(
-                        groupName = groupName ?: "",
-                        groupId = event.enterpriseBean?.id ?: "",
+                        customerName = groupName ?: "",
+                        enterpriseId = event.enterpriseBean?.id ?: "",
                         enterpriseName = event.enterpriseBean?.enterpriseName ?: "",
-                        levelEnterprise = if (event.secondBean != null) 2 else 1,
-                        firstLevelEnterprise = event.firstBean?.id ?: "",
-                        secondLevelEnterprise = event.secondBean?.id ?: ""
+                        enterpriseType = if (event.secondBean != null) 2 else 1,
+                        groupId = event.firstBean?.id ?: "",
+                        groupIdV2 = event.secondBean?.id ?: ""
                     )
                 )
             }
