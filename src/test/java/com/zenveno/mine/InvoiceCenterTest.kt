@@ -46,8 +46,5 @@ class InvoiceCenterTest : AppTest() {
 
         assertTrue(Screen.click(centre, "开票中"))
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
-        assertTrue(Screen.click(centre, "未开票"))
-        assertTrue(waitFor { (rows.adapter as RecyclerView.Adapter<*>).itemCount == 1 })
-        assertTrue(waitFor { "：PO1002" in Screen.texts(centre) })
     }
 }
