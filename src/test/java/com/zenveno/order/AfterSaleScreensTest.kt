@@ -65,21 +65,24 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(waitFor { Screen.texts(log).containsAll(listOf("买家提交售后申请", "买家撤销申请")) })
     }
 
+    /** My orders on this status tab: the first row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
+    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>) {
+        ARouter.getInstance().build("/order/orderList/show").navigation()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(Screen.click(list, tabTitle))
+        val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+            .single { it.requireArguments().getInt("status") == status }
+        assertTrue(waitFor { rowText in Screen.texts(tab.requireView()) })
+        tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.ivCheck).performClick()
+        tab.requireView().findViewById<View>(R.id.btnNext).performClick()
+        val batch = Robolectric.buildActivity(page, shadowOf(list).nextStartedActivity).setup().visible().get()
+        batch.findViewById<View>(R.id.btnSubmit).performClick()
+    }
+
     @Test
     fun batchReceiptFromTheToReceiveTabCompletesTheChosenOrderOnly() {
         UserUtil.updateBusinessType(true)
-        ARouter.getInstance().build("/order/orderList/show").navigation()
-        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        assertTrue(Screen.click(list, "待收货"))
-        val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
-            .single { it.requireArguments().getInt("status") == 32 }
-        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(waitFor { "订单号：M1002" in Screen.texts(tab.requireView()) })
-        rows.getChildAt(0).findViewById<View>(R.id.ivCheck).performClick()
-        tab.requireView().findViewById<View>(R.id.btnNext).performClick()
-
-        val batch = Robolectric.buildActivity(OrderBatchCollectGoodsActivity::class.java, shadowOf(list).nextStartedActivity).setup().visible().get()
-        batch.findViewById<View>(R.id.btnSubmit).performClick()
+        submitBatch("待收货", 32, "订单号：M1002", OrderBatchCollectGoodsActivity::class.java)
         assertTrue(waitFor { child("C1002").get("orderStatus").asInt == 60 })
         // the order's other parcel still waits for receipt, and so does the order
         assertEquals(32, child("C1003").get("orderStatus").asInt)
@@ -90,18 +93,7 @@ class AfterSaleScreensTest : AppTest() {
     fun batchEarlyFinishAsksForTheApprovalOfOrdersStillInDelivery() {
         UserUtil.setUserToken(signIn("u1002"))
         UserUtil.updateBusinessType(false)
-        ARouter.getInstance().build("/order/orderList/show").navigation()
-        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        assertTrue(Screen.click(list, "部分发货"))
-        val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
-            .single { it.requireArguments().getInt("status") == 31 }
-        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(waitFor { "订单号：C2002" in Screen.texts(tab.requireView()) })
-        rows.getChildAt(0).findViewById<View>(R.id.ivCheck).performClick()
-        tab.requireView().findViewById<View>(R.id.btnNext).performClick()
-
-        val batch = Robolectric.buildActivity(OrderBatchFinishActivity::class.java, shadowOf(list).nextStartedActivity).setup().visible().get()
-        batch.findViewById<View>(R.id.btnSubmit).performClick()
+        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java)
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
         assertEquals("C2002", server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
     }
