@@ -30,16 +30,6 @@ import testbase.AppTest
 /** The Compose screens an order detail opens: each shows what it was handed. */
 class CrmComposeScreensTest : AppTest() {
 
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        idle()
-        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun composeTexts(activity: Activity): List<String> =
-        composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /** Taps the composable that shows exactly this text. */
     private fun composeClick(activity: Activity, text: String) {
         composeNodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }

@@ -45,16 +45,6 @@ class CrmOrdersTest : AppTest() {
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        idle()
-        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun composeTexts(activity: Activity): List<String> =
-        composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /** The child orders the list fragment's rows show. */
     private fun shownOrders(fragment: androidx.fragment.app.Fragment): List<String> =
         ((fragment.view!!.findViewById<RecyclerView>(R.id.rvList).adapter as BaseQuickAdapter<*, *>).data as List<CrmOrderMainBean>)
