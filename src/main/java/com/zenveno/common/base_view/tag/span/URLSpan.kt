@@ -2,10 +2,10 @@ package com.zenveno.common.base_view.tag.span
 
 class URLSpan @JvmOverloads constructor(
     url: String,
-    @e.ColorInt val textColor: Int? = null,
+    @androidx.annotation.ColorInt val textColor: Int? = null,
     private val underlined: Boolean = false
 ) : android.text.style.URLSpan(url) {
-    @e.ColorInt
+    @androidx.annotation.ColorInt
     var bgColor = 0
     override fun updateDrawState(ds: android.text.TextPaint) {
         // A null color keeps whatever color the paint already has.
