@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloud.ui.AddDefinedIconActivity
 import com.zenveno.cloud.ui.CustomAppWebActivity
 import com.zenveno.cloud.ui.IconDisplayActivity
+import com.zenveno.common.base.WebEnergyChainActivity
 import com.zenveno.common.bean.UserBean
 import com.tencent.mmkv.MMKV
 import host.BaseUrlStore
@@ -123,5 +124,23 @@ class CloudAppGridTest : AppTest() {
         idle()
         assertEquals("请上传图标", ShadowToast.getTextOfLatestToast())
         assertEquals(null, server.lastCall("/j/api/web/aiLogin/addOrUpdate"))
+    }
+
+    @Test
+    fun gasStationAsksForLocationFirstThenOpensTheSignedEnergyPage() {
+        val activity = openGrid()
+        tapItem(activity, "能链加油")
+        assertTrue("权限说明" in Screen.texts(activity))
+        assertEquals(null, server.lastCall("/j/api/nengLian/getSecretCode"))
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        tapItem(activity, "能链加油")
+        assertTrue(waitFor { server.lastCall("/j/api/nengLian/getSecretCode") != null })
+        var web: Intent? = null
+        assertTrue(waitFor { web = shadowOf(app).nextStartedActivity; web != null })
+        assertEquals(WebEnergyChainActivity::class.java.name, web!!.component?.className)
+        val page = Robolectric.buildActivity(WebEnergyChainActivity::class.java, web).setup().get()
+        assertEquals("https://energy.example/app", shadowOf(page.binding.webView).lastLoadedUrl)
+        assertEquals("sc-u1001", page.secretCode)
     }
 }
