@@ -116,6 +116,7 @@ public class StubServer {
         MineRoutes.register(this);
         DetailRoutes.register(this);
         MallRoutes.register(this);
+        MessageRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

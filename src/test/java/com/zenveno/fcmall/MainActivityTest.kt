@@ -1,6 +1,9 @@
 package com.zenveno.fcmall
 
 import android.view.ViewGroup
+import app.util.UserUtil
+import com.zenveno.common.bean.UserBean
+import com.zenveno.common.flutter.FlutterOwnerActivity
 import com.zenveno.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,5 +53,21 @@ class MainActivityTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertNull(main.supportFragmentManager.findFragmentByTag("1"))
         assertEquals("0", shownTab(main))
+    }
+
+    @Test
+    fun theMessageTabListsTheUsersMessagesAndOpensOneMarkingItRead() {
+        UserUtil.saveUserInfo(UserBean(id = "u1001", token = signIn("u1001")))
+        val main = launch()
+        tapTab(main, 1)
+        assertEquals("1", shownTab(main))
+        assertTrue(waitFor { "来自管理体系的邀请" in Screen.texts(main) && "店铺续费订单已生成" in Screen.texts(main) })
+
+        assertTrue(Screen.clickRow(main, "来自管理体系的邀请"))
+        val flutter = shadowOf(main).nextStartedActivity
+        assertEquals(FlutterOwnerActivity::class.java.name, flutter.component?.className)
+        assertEquals("/message/detail", flutter.getStringExtra("path"))
+        assertEquals("msg2", flutter.getStringExtra("id"))
+        assertTrue(waitFor { server.records("/j/api/message").all { it.get("readFlag").asString == "1" } })
     }
 }
