@@ -14,7 +14,8 @@
  * signed-in distributor's promotion orders ("/j/api/distribution/order"), lists them by status, and lists
  * the promotable products of a channel (1 personal, 2 enterprise). Price-comparison orders ("/j/api/priceComparisonOrder")
  * are listed per management system; the VIP centre joins the user's enterprises to their VIP records
- * ("/j/api/user/enterprise/vip").
+ * ("/j/api/user/enterprise/vip"). The receiving-enterprise list splits the user's enterprises into joined
+ * (valid) and not joined; an upgrade download gets the offer back as its (inert) package.
  */
 package server;
 
@@ -162,6 +163,7 @@ final class MineRoutes {
             dto.addProperty("invoicePrice", text(sent, "invoiceAmount"));
             dto.addProperty("invoiceContent", text(sent, "invoiceContext"));
             dto.addProperty("email", text(sent, "email"));
+            dto.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
             // the applicant, as the invoice lists show it
             JsonObject applicant = new JsonObject();
             for (JsonObject m : s.records("/j/api/member")) {
@@ -261,6 +263,25 @@ final class MineRoutes {
             }
             return StubServer.ok(out);
         });
+        // The enterprises an order can be received by: those the signed-in user has joined are valid,
+        // those still applied for (or refused) are listed as invalid.
+        s.route("/j/api/user/enterprise/list", call -> {
+            JsonObject answer = new JsonObject();
+            JsonArray valid = new JsonArray();
+            JsonArray invalid = new JsonArray();
+            for (JsonObject m : s.records("/j/api/ehr/enterprise/member")) {
+                if (!text(m, "userId").equals(call.userId)) continue;
+                for (JsonObject e : s.records("/j/api/user/enterprise")) {
+                    if (text(e, "id").equals(text(m, "enterpriseId"))) (text(m, "status").equals("1") ? valid : invalid).add(e);
+                }
+            }
+            answer.add("validList", valid);
+            answer.add("invalidList", invalid);
+            return StubServer.ok(answer);
+        });
+        // The package behind an upgrade offer's download address (".../net/upgrade/..."): no APK is built here,
+        // so the file handed to the install step is the offer itself.
+        s.routePrefix("/net/upgrade/", call -> StubServer.ok(s.records("/j/api/upgrade").get(0)));
         s.route("/j/api/member/verifyCancelLation", call -> StubServer.ok(null));
         s.route("/j/api/member/cancelLation", call -> {
             for (JsonObject member : s.records("/j/api/member")) {

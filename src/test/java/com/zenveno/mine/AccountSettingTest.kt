@@ -10,7 +10,9 @@ import com.zenveno.fcmall.R
 import com.zenveno.mine.ui.AccountLogOffActivity
 import com.zenveno.mine.ui.AccountSafeActivity
 import com.zenveno.mine.ui.AccountSettingActivity
+import com.zenveno.mine.upgrade.ui.InstallActivity
 import com.zenveno.mine.upgrade.ui.VersionActivity
+import com.zenveno.mine.upgrade.ui.VersionService
 import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +21,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import testbase.AppTest
 import testbase.Screen
 
-/** Account settings reached from the main screen's "我的" tab: log out, version check, log-off. */
+/** Account settings reached from the main screen's "我的" tab: log out, version check and update download, log-off. */
 class AccountSettingTest : AppTest() {
 
     @Before
@@ -80,6 +83,27 @@ class AccountSettingTest : AppTest() {
         offer.addProperty("downUrl", server.baseUrl() + "/download/app.apk")
         version.binding.layoutUpgrade.performClick()
         assertTrue(waitFor { Screen.texts(version).contains("6.6.0") })
+    }
+
+    @Test
+    fun anAcceptedUpgradeDownloadsInTheBackgroundThenAsksToInstall() {
+        val settings = openSettings()
+        settings.binding.clRowFirst.performClick()
+        val version = next(settings, VersionActivity::class.java)
+        val offer = server.records("/j/api/upgrade").single()
+        offer.addProperty("upgradeType", 1)
+        offer.addProperty("newVersionName", "6.6.0")
+        offer.addProperty("downUrl", server.baseUrl() + "/net/upgrade/fcmall_6.6.0.apk")
+        version.binding.layoutUpgrade.performClick()
+        assertTrue(waitFor { Screen.click(version, "立即更新") })
+
+        val download = shadowOf(app).nextStartedService
+        assertEquals(VersionService::class.java.name, download.component?.className)
+        Robolectric.buildService(VersionService::class.java, download).create().startCommand(0, 1)
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == InstallActivity::class.java.name })
+        val apk = File(shadowOf(app).nextStartedActivity.getStringExtra("path")!!)
+        assertEquals("fcxy_6.6.0_upgrade.apk", apk.name)
+        assertTrue(apk.length() > 0)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zenveno.mine
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import app.util2.UserCacheStore
 import com.zenveno.mine.invoice.ui.InvoiceApplyHeadAddEditActivity
 import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
@@ -16,14 +15,15 @@ import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
-/** Invoice centre: orders not invoiced are chosen and applied for; the invoice then shows as invoicing. */
+/** Invoice centre: orders not invoiced are chosen and applied for, leave that tab and show as invoicing. */
 @Config(qualifiers = "w360dp-h2000dp")
 class InvoiceCenterTest : AppTest() {
 
     @Test
     fun applyingForChosenOrdersMovesThemToInvoicing() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
+        val centreLife = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible()
+        val centre = centreLife.get()
         assertTrue(waitFor { Screen.texts(centre).containsAll(listOf("：PO1001", "：PO1002")) })
 
         val notInvoiced = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceNotListFragment>().first()
@@ -36,6 +36,8 @@ class InvoiceCenterTest : AppTest() {
         assertEquals(InvoiceApplyHeadAddEditActivity::class.java.name, apply.component!!.className)
         assertEquals(listOf("PO1001"), apply.getStringArrayListExtra("orderIdList"))
 
+        // the apply page covers the centre, which stops until it comes back
+        centreLife.pause().stop()
         val page = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, apply).setup().get()
         val form = page.binding as ActivityInvoiceHeadAddBinding
         form.editPhone.setText("青禾办公用品有限公司")
@@ -44,6 +46,8 @@ class InvoiceCenterTest : AppTest() {
         assertTrue(waitFor { page.isFinishing })
         assertEquals("120.00", server.lastCall("/j/api/enterprise/order/invoice/applyInvoice")!!.field("invoiceAmount"))
 
+        centreLife.restart().start().resume()
+        assertTrue(waitFor { (rows.adapter as InvoiceNotListFragment.MAdapter).data.map { it.id } == listOf("PO1002") })
         assertTrue(Screen.click(centre, "开票中"))
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
     }

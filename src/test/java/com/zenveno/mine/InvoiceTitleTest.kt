@@ -11,18 +11,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
-/** Invoice titles: a new title is checked before it is saved, and the saved title is listed next. */
+/** Invoice titles: a title added from the list is checked before it is saved, and the list shows it on return. */
 @Config(qualifiers = "w360dp-h2000dp")
 class InvoiceTitleTest : AppTest() {
 
     @Test
     fun aTitleWithAValidTaxNumberIsSavedAndListed() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        val intent = Intent(app, InvoiceApplyHeadAddEditActivity::class.java).putExtra("from", 0)
+        val listLife = Robolectric.buildActivity(InvoiceHeadListActivity::class.java).setup().visible()
+        listLife.get().binding.btnAddHead.performClick()
+        val intent: Intent = shadowOf(listLife.get()).nextStartedActivity
+        // the add page covers the list, which stops until it comes back
+        listLife.pause().stop()
         val controller = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, intent).setup()
         val binding = controller.get().binding as ActivityInvoiceHeadAddBinding
         binding.editPhone.setText("青禾办公用品有限公司")
@@ -37,7 +42,7 @@ class InvoiceTitleTest : AppTest() {
         assertTrue(waitFor { controller.get().isFinishing })
         assertEquals("91330106MA2B12345X", server.lastCall("/j/api/enterprise/invoice/create")!!.field("enterprisecode"))
 
-        val list = Robolectric.buildActivity(InvoiceHeadListActivity::class.java).setup().visible().get()
-        assertTrue(waitFor { "青禾办公用品有限公司" in Screen.texts(list) })
+        listLife.restart().start().resume()
+        assertTrue(waitFor { "青禾办公用品有限公司" in Screen.texts(listLife.get()) })
     }
 }

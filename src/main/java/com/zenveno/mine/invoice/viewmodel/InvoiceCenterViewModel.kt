@@ -48,8 +48,8 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
 
     var refreshTrigger = SingleLiveEvent<Boolean>()
     /**
-     * Created on first access, which is onStart, so onStart and onStop always add and remove the
-     * same subscription instance.
+     * Created on first access, which is onStart. It stays subscribed while the page is stopped
+     * (the apply page covers the centre when it posts the refresh) and goes with the view model.
      */
     private val refreshSubscription = lazy {
         RxBus.getDefault().toObservable(RefreshInvoiceList::class.java).subscribe {
@@ -75,8 +75,8 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
         RxSubscriptions.add(subscription)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onCleared() {
+        super.onCleared()
         RxSubscriptions.remove(subscription)
     }
 

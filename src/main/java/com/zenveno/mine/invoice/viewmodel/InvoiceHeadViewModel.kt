@@ -44,8 +44,8 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
     var pageTitle: String = ""
 
     /**
-     * Lazy, so the one subscription built on the first onStart is the same object that onStop
-     * removes and a later onStart adds again.
+     * Built on the first onStart. It stays subscribed while the list is stopped (the add/edit page
+     * covers it when it posts the refresh) and goes with the view model.
      */
     private val refreshSubscription by lazy {
         RxBus.getDefault().toObservable(RefreshInvoiceList::class.java).subscribe {
@@ -62,8 +62,8 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
         RxLifecycle.add(refreshSubscription)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onCleared() {
+        super.onCleared()
         RxLifecycle.remove(refreshSubscription)
     }
 
