@@ -136,6 +136,13 @@ final class OrderRoutes {
             }
             return StubServer.ok(true);
         });
+        // Payment proofs and after-sale photos: one address per uploaded file.
+        s.route("/j/api/upload/uploadFile", call -> {
+            JsonArray urls = new JsonArray();
+            int count = call.fields.has("fileCount") ? call.fields.get("fileCount").getAsInt() : 0;
+            for (int i = 0; i < count; i++) urls.add("/files/" + s.newId() + ".jpg");
+            return count == 0 ? StubServer.fail(StubServer.FAIL, "请选择文件") : StubServer.ok(urls);
+        });
         s.route(ORDERS + "/getOrderPayImg", call -> {
             JsonArray proofs = new JsonArray();
             for (JsonObject p : s.records(ORDERS + "/payImg")) {

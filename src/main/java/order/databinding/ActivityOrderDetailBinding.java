@@ -310,7 +310,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.ivShopIcon = ivShopIcon;
     this.layoutStatus = layoutStatus;
     this.tvOrderStatus = tvOrderStatus;
-    this.tvOrderNo = tvOrderNo;
+    this.tvOrderNo = _root.findViewById(R.id.tvOrderNo);
     this.layoutAddress = layoutAddress;
     this.layoutInvoice = layoutInvoice;
     this.tabLayout = tabLayout;

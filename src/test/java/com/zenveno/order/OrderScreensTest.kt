@@ -5,6 +5,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.OrderDetailActivity
 import com.zenveno.order.enterprise.ui.OrderExpressDetailActivity
 import com.zenveno.order.enterprise.ui.OrderListActivity
+import com.zenveno.order.enterprise.ui.UploadProofActivity
+import com.luck.picture.lib.entity.LocalMedia
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,5 +55,42 @@ class OrderScreensTest : AppTest() {
         assertEquals("SF1001", server.lastCall("/j/api/order/express")!!.fields.get("logisticCode").asString)
         val timeline = Robolectric.buildActivity(OrderExpressDetailActivity::class.java, intent).setup().visible().get()
         assertTrue(waitFor { Screen.texts(timeline).containsAll(listOf("已揽收", "派送中", "顺丰速运：SF1001")) })
+    }
+
+    @Test
+    fun paymentProofUploadedFromTheDetailIsViewedThereOnceTheTransferIsConfirmed() {
+        // an unpaid bank-transfer order
+        UserUtil.setUserToken(signIn("u1002"))
+        ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", "M2003").navigation()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "上传支付凭证" in Screen.texts(detail) })
+        Screen.click(detail, "上传支付凭证")
+        val upload = Robolectric.buildActivity(UploadProofActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "点击上传支付凭证" in Screen.texts(upload) })
+        Screen.click(upload, "点击上传支付凭证")
+        idle()
+        // the picker hands back the photo chosen
+        val photo = File.createTempFile("proof", ".jpg").apply { writeText("jpeg") }
+        upload.photoViewDelegate.photoView.onResultListener!!.invoke(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path }), 3, 1)
+        assertTrue(Screen.click(upload, "提交"))
+        assertTrue(Screen.texts(upload).toString() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), waitFor { upload.isFinishing })
+        val proof = server.records("/j/api/order/payImg").single()
+        assertEquals("M2003", proof.get("orderid").asString)
+        assertTrue(proof.get("payimg").asString.startsWith("/files/"))
+
+        // the seller confirms the transfer: the order waits for shipment, and its proof is shown read-only
+        val main = server.records("/j/api/order").single { it.get("orderMainId").asString == "M2003" }
+        (listOf(main) + main.getAsJsonArray("childOrderList").map { it.asJsonObject }).forEach { it.addProperty("orderStatus", 20) }
+        ARouter.getInstance().build("/order/orderList/show").navigation()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "订单号：M2003" in Screen.texts(list) })
+        assertTrue(Screen.clickRow(list, "订单号：M2003"))
+        val paid = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(Screen.texts(paid).toString(), waitFor { "查看支付凭证" in Screen.texts(paid) })
+        Screen.click(paid, "查看支付凭证")
+        val view = Robolectric.buildActivity(UploadProofActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val photos = view.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { photos.adapter!!.itemCount == 1 && photos.isShown })
+        assertTrue("提交" !in Screen.texts(view))
     }
 }

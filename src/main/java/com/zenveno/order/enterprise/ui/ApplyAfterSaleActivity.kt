@@ -495,7 +495,7 @@ class ApplyAfterSaleActivity :
                         e.printStackTrace()
                     }
                     //3.校验「联系人」
-                    if (StringUtil.isBlank(mBinding.tvUserPhone.text.toString())) {
+                    if (StringUtil.isBlank(mBinding.etContent.text.toString())) {
                         ToastUtils2.showToast("请输入联系人")
                         return
                     }
@@ -523,7 +523,7 @@ class ApplyAfterSaleActivity :
                         refundNum = returnGoodsNum?.toString(),
                         refundAmount = refundMoney.toString(),
                         refundReason = viewModel.reason?.afterSalesText ?: "",
-                        contact = mBinding.tvUserPhone.text.toString(),
+                        contact = mBinding.etContent.text.toString(),
                         phone = mBinding.tvPhone.text.toString()
                     )
                 }
