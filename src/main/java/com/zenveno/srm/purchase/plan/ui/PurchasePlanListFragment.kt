@@ -104,7 +104,7 @@ class PurchasePlanListFragment : BaseFragment<PurchasePlanListBinding, PurchaseP
         }
 
         override fun bindItem(holder: CommonViewHolder, item: PurchasePlanBean) {
-            holder.binding?.setVariable(BR.item, item)
+            holder.binding?.setVariable(BR.purchasePlan, item)
             holder.setItemClickHandler(R.id.stock_btn)
             holder.setItemClickHandler(R.id.open_order)
             holder.setItemClickHandler(R.id.quick_open_order)
