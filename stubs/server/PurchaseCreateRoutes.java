@@ -6,7 +6,10 @@
  * by name; tax rates, invoice titles and pay types are seeded in data/purchasecreate.json. The
  * unit check reports the items whose material quantity exceeds what the plan still waits for.
  * Creating stores one purchase order per item (the purchase-order lists show it) and counts the
- * quantity as ordered on its plan.
+ * quantity as ordered on its plan. A fixed-asset cart prices its sets with the other fees; the
+ * settle page's order (prepareOrder/srm) lines up the products sent with their plans, the user's
+ * address, the invoice title and the pay types; the fixed-asset create stores one order for the
+ * sets and counts them on the plan.
  */
 package server;
 
@@ -18,6 +21,8 @@ import java.math.BigDecimal;
 final class PurchaseCreateRoutes {
 
     static final String PLANS = "/j/api/srm/un/purchase";
+    /** The material ratio recommended for every SKU. */
+    private static final String RATIO = "1";
 
     private PurchaseCreateRoutes() {
     }
@@ -46,6 +51,23 @@ final class PurchaseCreateRoutes {
             JsonObject cart = new JsonObject();
             cart.add("srmGroups", groups);
             cart.add("balanceArea", new JsonObject());
+            // A fixed-asset cart (order type 2) prices one set: its products and other fees, times the sets.
+            if (call.field("srmOrderType").startsWith("2")) {
+                BigDecimal products = BigDecimal.ZERO;
+                for (JsonElement g : groups) {
+                    JsonObject item = g.getAsJsonObject().getAsJsonObject("cartItem");
+                    if (item != null) products = products.add(total(item.getAsJsonArray("productList").get(0).getAsJsonObject()));
+                }
+                BigDecimal other = number(call.field("otherAmount"));
+                String pay = products.add(other).multiply(number(call.field("projectNum"))).setScale(2).toPlainString();
+                JsonObject project = new JsonObject();
+                project.addProperty("skuTotalAmount", products.setScale(2).toPlainString());
+                project.addProperty("otherAmount", call.field("otherAmount"));
+                project.addProperty("projectTotalAmount", pay);
+                cart.add("purchaseProject", project);
+                cart.getAsJsonObject("balanceArea").addProperty("payAmount", pay);
+                cart.getAsJsonObject("balanceArea").addProperty("payAmountDesc", pay);
+            }
             cart.addProperty("isSelectAll", all && groups.size() > 0);
             return StubServer.ok(cart);
         });
@@ -127,6 +149,46 @@ final class PurchaseCreateRoutes {
             }
             return StubServer.ok(result);
         });
+        s.route("/j/api/order/prepareOrder/srm", call -> StubServer.ok(prepare(s, call)));
+        // The fixed-asset unit check: the SKUs whose material ratio is not the recommended one.
+        s.route("/j/api/srm/purchaseOrder/g/checkConfirmPurchase", call -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                if (number(text(item, "skuMaterialUnitRatio")).compareTo(number(RATIO)) == 0) continue;
+                JsonObject check = new JsonObject();
+                check.addProperty("errorMsg", "换算系数与推荐值" + RATIO + "不一致");
+                check.addProperty("errorType", "1");
+                check.addProperty("productName", text(item, "materialCode"));
+                check.addProperty("skuId", text(item, "skuId"));
+                check.addProperty("unit2BaseUnit", RATIO);
+                check.addProperty("unit2MaterialUnit", text(item, "skuMaterialUnitRatio"));
+                result.add(check);
+            }
+            return StubServer.ok(result);
+        });
+        // A fixed-asset purchase order: one order for the sets of the plan, waiting for its audit;
+        // the purchase-order lists show it next, and the plan counts the sets as ordered.
+        s.route("/j/api/srm/purchaseOrder/g/create", call -> {
+            JsonArray details = call.fields.getAsJsonArray("purchaseOrderDetails");
+            if (details == null || details.isEmpty()) return StubServer.fail(StubServer.FAIL, "请选择商品");
+            JsonObject item = details.get(0).getAsJsonObject().deepCopy();
+            JsonObject plan = plan(s, text(item, "srmPlanNo"));
+            long sets = number(call.field("projectNum")).longValue();
+            if (plan == null || sets > remaining(plan)) return StubServer.fail(StubServer.FAIL, "超出待采数量");
+            for (String key : new String[]{"orgCode", "orgName"}) item.add(key, call.fields.get(key));
+            item.addProperty("quantity", sets);
+            item.addProperty("productUnitPrice", call.field("productPriceCount"));
+            JsonObject order = order(s, item, plan);
+            order.addProperty("type", 2);
+            order.addProperty("productPriceTotal", call.field("payTotalAmount"));
+            for (String key : new String[]{"otherPrice", "projectNum", "plMaxPrice", "shippingAddressId", "invoiceId"}) {
+                order.getAsJsonObject("detail").getAsJsonObject("baseInfo").add(key, call.fields.get(key));
+            }
+            plan.addProperty("plOrderQty", String.valueOf(number(text(plan, "plOrderQty")).longValue() + sets));
+            s.records(PurchaseRoutes.ORDERS).add(order);
+            return StubServer.ok(text(order, "srmOrderNo"));
+        });
         s.route("/j/api/srm/purchaseOrder/create", call -> {
             int made = 0;
             JsonArray failed = new JsonArray();
@@ -152,6 +214,90 @@ final class PurchaseCreateRoutes {
             result.add("purchaseOrderFailInfos", failed);
             return StubServer.ok(result);
         });
+    }
+
+    /**
+     * The confirm page of a purchase (settle): the products sent, one line each with its plan and
+     * material mapping, grouped by shop; amounts per set and for all sets with the other fees; the
+     * user's default address (or the one chosen), the enterprise's invoice title and the pay types,
+     * the one chosen selected (else the first).
+     */
+    private static JsonObject prepare(StubServer s, StubServer.Call call) {
+        java.util.Map<String, JsonObject> shops = new java.util.LinkedHashMap<>();
+        BigDecimal products = BigDecimal.ZERO;
+        for (JsonElement e : call.fields.getAsJsonArray("productItemList")) {
+            JsonObject param = e.getAsJsonObject().deepCopy();
+            JsonObject product = record(s, "/j/api/product", "productid", text(param, "productId"));
+            JsonObject plan = plan(s, text(param, "srmPlanNo"));
+            if (product == null || plan == null) continue;
+            param.addProperty("select", true);
+            JsonObject shop = cartItem(s, product, plan, param);
+            JsonObject line = shop.getAsJsonArray("productList").get(0).getAsJsonObject();
+            line.addProperty("srmPlanNo", text(plan, "planNO"));
+            line.add("unPurchasePlanVO", plan.deepCopy());
+            line.addProperty("selectUnitName", text(param, "selectUnitName"));
+            line.addProperty("imagePath", "");
+            line.addProperty("enterpriseName", text(product, "enterpriseName"));
+            line.addProperty("specialCategory", false);
+            products = products.add(total(line));
+            JsonObject group = shops.computeIfAbsent(text(shop, "shopId"), id -> {
+                JsonObject g = new JsonObject();
+                shop.remove("productList");
+                g.add("shopInfo", shop);
+                g.add("productList", new JsonArray());
+                g.addProperty("freightAmount", "0.00");
+                g.addProperty("remarks", "");
+                g.addProperty("totalSrmTaxAmount", "0.00");
+                g.addProperty("totalSrmNetAmount", "0.00");
+                return g;
+            });
+            group.getAsJsonArray("productList").add(line);
+        }
+        JsonArray shopList = new JsonArray();
+        shops.values().forEach(shopList::add);
+        BigDecimal sets = call.fields.has("projectNum") ? number(call.field("projectNum")) : BigDecimal.ONE;
+        BigDecimal other = number(call.field("otherAmount")).multiply(sets);
+        JsonObject settlement = new JsonObject();
+        settlement.addProperty("singleProjectProductAmount", products.setScale(2).toPlainString());
+        settlement.addProperty("productAmount", products.multiply(sets).setScale(2).toPlainString());
+        settlement.addProperty("projectOtherTotalAmount", other.setScale(2).toPlainString());
+        settlement.addProperty("paymentAmount", products.multiply(sets).add(other).setScale(2).toPlainString());
+        for (String key : new String[]{"discountAmount", "freightAmount", "promotionAmount", "pointAmount", "vipAmount"}) settlement.addProperty(key, "0.00");
+        JsonObject out = new JsonObject();
+        out.add("shopDTOList", shopList);
+        out.add("shopDTONewList", shopList);
+        out.add("settlementArea", settlement);
+        out.addProperty("otherAmount", call.field("otherAmount"));
+        out.addProperty("onlySpecialProductFlag", call.field("isSpecial").equals("true"));
+        JsonObject enterprise = new JsonObject();
+        enterprise.addProperty("enterpriseId", call.field("enterpriseId"));
+        out.add("controlEnterpriseDTO", enterprise);
+        for (JsonObject title : s.records("/j/api/srm/invoice")) {
+            if (text(title, "enterpriseId").equals(call.field("enterpriseId"))) out.add("invoiceTitleDTO", title.deepCopy());
+        }
+        for (JsonObject a : s.records("/j/api/shipping/address")) {
+            if (!call.userId.equals(text(a, "userId"))) continue;
+            if (!out.has("selectShippingAddress") || a.get("isdefault").getAsBoolean()) out.add("selectShippingAddress", a);
+            if (call.field("selectAddressId").equals(text(a, "id"))) break;
+        }
+        JsonArray payModels = new JsonArray();
+        String[] names = {"", "微信支付", "先货后款", "对公转账"};
+        for (JsonElement type : s.records("/j/api/srm/payTypes").get(0).getAsJsonArray("payTypes")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("payType", type.getAsInt());
+            model.addProperty("payTypeName", names[type.getAsInt()]);
+            model.addProperty("payMethod", type.getAsInt() == 1 ? "WX_PAY" : "");
+            model.addProperty("isSelect", call.field("payType").isEmpty() ? payModels.size() == 0 : call.field("payType").equals(type.getAsString()));
+            payModels.add(model);
+        }
+        out.add("payModelList", payModels);
+        out.add("giftCardOrderDeductAmount", new JsonArray());
+        return out;
+    }
+
+    /** A line's price times its quantity. */
+    private static BigDecimal total(JsonObject line) {
+        return number(text(line, "finaSalePrice")).multiply(number(text(line, "quantity")));
     }
 
     /** The products whose name holds the keywords, each with its first SKU as the selected one. */
@@ -230,7 +376,7 @@ final class PurchaseCreateRoutes {
         p.add("promotionDTOList", new JsonArray());
         p.add("labelList", new JsonArray());
         p.add("allLabelList", new JsonArray());
-        p.addProperty("recommendSkuMaterialUnitRatio", "1");
+        p.addProperty("recommendSkuMaterialUnitRatio", RATIO);
         p.addProperty("materialUnitRatio", "");
         p.addProperty("materialNum", "");
         JsonObject material = new JsonObject();

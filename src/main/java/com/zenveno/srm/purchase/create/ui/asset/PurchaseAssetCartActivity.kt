@@ -101,6 +101,7 @@ class PurchaseAssetCartActivity :
                 confirmListener = { value ->
                     binding.tvInputOther.tag = value
                     binding.tvInputOther.text = value
+                    viewModel.setOtherAmount(value)
                 }
             )
         }
@@ -242,6 +243,7 @@ class PurchaseAssetCartActivity :
         }
 
         viewModel.syncCart()
+        viewModel.rebuildCartParams()
 
         validateOtherFee()
     }

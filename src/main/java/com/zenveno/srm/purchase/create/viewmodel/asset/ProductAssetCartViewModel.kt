@@ -221,7 +221,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
         // Sends skuParams, so rebuildCartParams must run first or stale data is checked. A failure
         // triggers a resync.
         showLoading()
-        ApiRequest.post("j/api/srm/purchaseOrder/g/checkConfirmPurchase")
+        ApiRequest.post("/j/api/srm/purchaseOrder/g/checkConfirmPurchase")
             .upJson(GsonHolder.getGson().toJson(skuParams))
             .execute(object : RequestCallback<List<AssetUnitCheckBean>>() {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
