@@ -3,6 +3,8 @@ package com.zenveno.fcmall.srm
 import app.constants.SessionState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.fcmall.srm.bargaining.ui.BargainManageActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -11,17 +13,21 @@ import testbase.AppTest
 import testbase.Screen
 
 /**
- * SRM home (/srm/home/show): the route opens the home, which shows the data boards the user's
- * permissions grant.
+ * SRM home (/srm/home/show): the route opens the home, which shows the data boards and the function
+ * grid the user's permissions grant; a grid entry opens its SRM job.
  */
 class SrmHomeTest : AppTest() {
 
     @Test
-    fun routeOpensTheSrmHomeWithItsDataBoards() {
+    fun routeOpensTheSrmHomeWhoseGridOpensBargaining() {
         signIn()
         SessionState.systemManage = SystemManageBean(id = "2")
         ARouter.getInstance().build("/srm/home/show").navigation()
         val home = Robolectric.buildActivity(SRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(home).containsAll(listOf("企业议价看板", "个人议价看板")) })
+
+        assertTrue(Screen.texts(home).contains("议价管理"))
+        assertTrue(Screen.clickRow(home, "议价管理"))
+        assertEquals(BargainManageActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 }
