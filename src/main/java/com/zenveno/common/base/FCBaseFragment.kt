@@ -35,7 +35,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         createViewModel()
     }
     private val loadingPopup by lazy {
-        DialogUtils.createLoadingPopup(requireContext())
+        DialogUtils.createLoadingDialog(requireContext())
     }
 
     private val statusView by lazy { createStatusView() }

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.management.bean.ManagementBean
 import com.zenveno.fcmall.srm.management.ui.CreateManagementActivity
 import com.zenveno.fcmall.srm.management.ui.DeployActivity
 import com.zenveno.fcmall.srm.management.ui.ManagementCompanyActivity
+import com.zenveno.fcmall.srm.management.ui.SetRuleActivity
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -83,5 +86,49 @@ class CreateManagementTest : AppTest() {
         waitFor(300) { false }
         assertFalse(deploy.isFinishing)
         assertEquals(-1, CreateManagementViewModel.currentBean.deployMode)
+    }
+
+    @Test
+    fun theCompanyPickerMakesTheOnlyPermittedEnterpriseTheMainOne() {
+        val create = open(CreateManagementActivity::class.java)
+        create.findViewById<View>(R.id.select_company).performClick()
+        val picker = Robolectric.buildActivity(ManagementCompanyActivity::class.java, shadowOf(app).nextStartedActivity)
+            .also { opened += it }.setup().get()
+        assertTrue(waitFor { Screen.clickRow(picker, "青禾办公有限公司") })
+        picker.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(picker.isFinishing)
+        assertEquals("e1", CreateManagementViewModel.currentBean.mainEnterpriseId)
+        assertEquals(listOf("e1"), CreateManagementViewModel.currentBean.enterpriseIds)
+    }
+
+    @Test
+    fun rulesNeedACategoryWhenOnlySomeAreManaged() {
+        val rule = open(SetRuleActivity::class.java)
+        rule.findViewById<View>(R.id.iv_toggle).performClick()
+        rule.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.part_kind)
+        rule.findViewById<View>(R.id.confirm_btn).performClick()
+        assertEquals("请选择商品类目", ShadowToast.getTextOfLatestToast())
+        assertFalse(rule.isFinishing)
+        rule.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.all_kind)
+        rule.findViewById<View>(R.id.confirm_btn).performClick()
+        assertTrue(rule.isFinishing)
+        assertEquals(1, CreateManagementViewModel.currentBean.productWhiteListFlag)
+        assertEquals(1, CreateManagementViewModel.currentBean.categoryFlag)
+    }
+
+    @Test
+    fun aSavedSystemIsCreatedAndItsResultOffersToEnterIt() {
+        val create = open(CreateManagementActivity::class.java)
+        create.findViewById<EditText>(R.id.editText).setText("华东采购体系")
+        CreateManagementViewModel.currentBean.apply { deployMode = 1; mainEnterpriseId = "e1"; enterpriseIds = listOf("e1") }
+        create.findViewById<View>(R.id.save_management_info).performClick()
+        assertTrue(waitFor { create.isFinishing })
+        val sent = server.lastCall("/j/api/manage/system/create")!!.fields
+        assertEquals("华东采购体系", sent.get("systemName").asString)
+        assertEquals("e1", sent.get("mainEnterpriseId").asString)
+        val intent = shadowOf(app).nextStartedActivity
+        val result = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .also { opened += it }.setup().get()
+        assertTrue(waitFor { Screen.texts(result).containsAll(listOf("创建成功，将向加入该管理体系的其他企业发出邀请", "进入该管理体系", "返回星购首页")) })
     }
 }
