@@ -26,6 +26,23 @@ final class PurchaseRoutes {
     static void register(StubServer s) {
         registerOrders(s);
         registerAudit(s);
+        // The filter drawer's choices: the product categories under a parent, and enums by name.
+        s.route("/j/api/srm/tree/product/type", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject kind : s.records("/j/api/srm/tree/product/type")) {
+                if (text(kind, "parentId").equals(call.field("parentId"))) found.add(StubServer.publicCopy(kind));
+            }
+            return StubServer.ok(found);
+        });
+        s.route("/j/api/srm/enum/getEnumInfos", call -> {
+            JsonObject enums = new JsonObject();
+            for (com.google.gson.JsonElement name : call.body.getAsJsonArray()) {
+                JsonArray entries = new JsonArray();
+                for (JsonObject entry : s.records("/j/api/srm/enum/" + name.getAsString())) entries.add(StubServer.publicCopy(entry));
+                enums.add(name.getAsString(), entries);
+            }
+            return StubServer.ok(enums);
+        });
         // Organisations that run fixed-asset purchasing.
         s.route(ORGS + "/list/g", call -> {
             JsonArray found = new JsonArray();

@@ -27,7 +27,7 @@ class AuditProductAdapter(
     override fun bindItem(
         holder: CommonViewHolder, item: AuditBean
     ) {
-        holder.binding?.setVariable(BR.item, item)
+        holder.binding?.setVariable(BR.audit, item)
         // statusFlag here is the parent item's type, not the channel flag the outer list binds.
         holder.binding?.setVariable(BR.statusFlag, itemType)
         //图片

@@ -129,6 +129,26 @@ class PurchaseOrdersTest : AppTest() {
     }
 
     @Test
+    fun voidingAPassedOrderFromItsDetailVoidsItAsPassedAndReloads() {
+        PermissionModel.requestSrmPurchasePermissionConfig({}, {}, { _, _ -> })
+        assertTrue(waitFor { PermissionModel.srmPurchaseOwnerButtonPermissionList.size > 2 })
+        PurchaseDetailActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), "PO2026120002", 1)
+        val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { layout(detail).contains("作废") })
+        val detailCalls = { server.received().count { it.path.endsWith("/selectSingleDetail") } }
+        val before = detailCalls()
+        assertTrue(Screen.click(detail, "作废"))
+        assertTrue(waitFor { Screen.click(detail, "确定作废") })
+        // a passed order is voided on the passed path, not the one the waiting orders take
+        assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/audit/passedInvalid") != null })
+        assertEquals("PO2026120002", server.lastCall("/j/api/srm/purchaseOrder/audit/passedInvalid")!!.field("purchaseNo"))
+        assertEquals(null, server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid"))
+        // the detail then reloads the voided order
+        assertTrue(waitFor { detailCalls() > before })
+        assertEquals("0", server.records("/j/api/srm/purchaseOrder").first { it["srmOrderNo"].asString == "PO2026120002" }["auditStatus"].asString)
+    }
+
+    @Test
     fun unPurchasedPlansListThePlansStillToOrder() {
         UnPurchasePlanActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get())
         val plans = Robolectric.buildActivity(UnPurchasePlanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -15,6 +15,7 @@ import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanDetailActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanListFragment
+import com.zenveno.srm.purchase.plan.ui.StockDetailActivity
 import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.PurchaseProductUpdateEvent
@@ -61,11 +62,13 @@ class PurchaseQuickCreateTest : AppTest() {
         return Screen.texts(activity)
     }
 
+    private lateinit var plans: PurchasePlanListFragment
+
     /** The plan rows of 采购计划 (the purchase home's plan entry), laid out. */
     private fun planRows(): RecyclerView {
         JumpActivityUtil.openPurchasePlanActivityWithSelection()
-        val plans = started<PurchasePlanActivity>()
-        val list = plans.supportFragmentManager.fragments.filterIsInstance<PurchasePlanListFragment>().single().binding.recyclerView
+        plans = started<PurchasePlanActivity>().supportFragmentManager.fragments.filterIsInstance<PurchasePlanListFragment>().single()
+        val list = plans.binding.recyclerView
         assertTrue(waitFor {
             // the rows are data-bound: their bindings run on the next frame
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -128,6 +131,31 @@ class PurchaseQuickCreateTest : AppTest() {
         val page = started<PurchaseQuickCreateListActivity>()
         assertTrue(waitFor { shown(page).contains("得力A4复印纸 70g 5包") })
         assertEquals("PL202612002", server.lastCall("/j/api/srm/cart/syn")!!.fields.getAsJsonArray("srmCatInfoList")[0].asJsonObject["srmPlanNo"].asString)
+    }
+
+    @Test
+    fun planRowStockButtonShowsTheStockOfItsProduct() {
+        planRows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.stock_btn).performClick()
+        val stock = started<StockDetailActivity>()
+        assertTrue(waitFor { shown(stock).containsAll(listOf("青禾总部", "中性笔", "总部一号仓", "A区01架", "120")) })
+    }
+
+    @Test
+    fun batchOrderNeedsTickedPlansAndTakesThemAll() {
+        planRows()
+        plans.binding.tvTitle.performClick()
+        assertEquals("请选择要开单的采购计划", ShadowToast.getTextOfLatestToast())
+        // the bottom bar's tick selects every plan; 批量下单 then opens one order for both
+        plans.binding.backIcon.performClick()
+        assertEquals("已选2条", plans.binding.tvEmpty.text.toString())
+        plans.binding.tvTitle.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PurchaseQuickCreateListActivity::class.java.name, started.component!!.className)
+        assertEquals(listOf("PL202612001", "PL202612002"),
+            started.getParcelableArrayListExtra<com.zenveno.common.bussiness.bean.PurchasePlanBean>("planList")!!.map { it.planNO })
+        // ticking again clears the selection
+        plans.binding.backIcon.performClick()
+        assertTrue(plans.viewModel.planIndexMap.isEmpty())
     }
 
     @Test

@@ -83,6 +83,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
         val viewClickListener = ViewClickListener()
         drawerController = DrawerFragmentHost(this, binding.drawerLayout)
         binding.frameLayout.setOnClickListener(viewClickListener)
+        findViewById<View>(com.zenveno.common.R.id.filter_btn).setOnClickListener(viewClickListener)
         // 输入框
         binding.toolbarBinding.content.setOnClickListener(viewClickListener)
         binding.toolbarBinding.layoutBack.setOnClickListener(viewClickListener)

@@ -64,7 +64,7 @@ class StockDetailActivity : BaseActivity<CommonRecyclerviewViewBinding, StockDet
                     if (it is String) {
                         return
                     }
-                    holder.binding?.setVariable(BR.item, it)
+                    holder.binding?.setVariable(if (it is StockDetailBean) BR.stockDetail else BR.orgStock, it)
                 }
             }
 
