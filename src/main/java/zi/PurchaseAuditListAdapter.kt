@@ -30,8 +30,8 @@ class PurchaseAuditListAdapter(
     }
 
     override fun bindItem(holder: CommonViewHolder, item: AuditParentBean) {
-        holder.binding?.setVariable(BR.item, item)
-        holder.binding?.setVariable(BR.statusFlag, getStatusFlag())
+        holder.binding?.setVariable(BR.auditParent, item)
+        holder.binding?.setVariable(BR.position, getStatusFlag())
         holder.getView<View>(R.id.check_status)?.apply {
             // 0x50 is 0x40 | 0x10, so the checkbox shows only when both bits are set. Flags of
             // 0x40 alone hide it.
@@ -85,7 +85,7 @@ class PurchaseAuditListAdapter(
                         64
                     }
                     RxBus.getDefault().post(PurchaseAuditEvent(channelFlags, mOperation))
-                    removeItemAt(holder.dataPosition)
+                    removeItem(item)
                     selectMap.remove(item.srmOrderNo)
                     afterOperation?.invoke()
                 }

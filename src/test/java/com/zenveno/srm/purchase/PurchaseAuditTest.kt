@@ -60,7 +60,8 @@ class PurchaseAuditTest : AppTest() {
     /** Taps the row's own button (not the bottom bar's 批量 ones) and gives the reason the popup asks for. */
     private fun answerRow(waiting: AuditUi, button: String, reason: String) {
         assertTrue(waitFor { shown(waiting) == listOf("PO2026120001") })
-        layRows(waiting)
+        // the row shows its order (bound on the next frame)
+        assertTrue(waitFor { layRows(waiting); Screen.texts(waiting.binding.recyclerView).contains("单号：PO2026120001") })
         assertTrue(Screen.click(audit, button))
         assertTrue(waitFor { audit.findViewById<EditText>(R.id.etInput)?.isShown == true })
         audit.findViewById<EditText>(R.id.etInput).setText(reason)
