@@ -245,6 +245,49 @@ final class CrmRoutes {
             s.records(PAY_ON_ARRIVAL).removeIf(r -> ids.contains(string(r, "id")));
             return StubServer.ok(true);
         });
+        // Adding to a pay-on-arrival config: customer enterprises by name, the shop's approved
+        // products (one row a product), and a record per chosen customer and product.
+        s.route("/j/api/enterprise/enterpriseGroup/keyword", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject e : s.records("/j/api/enterprise/customer")) {
+                if (string(e, "enterpriseName").contains(call.field("keyword"))) found.add(e);
+            }
+            return StubServer.ok(found);
+        });
+        // A customer's first-level enterprise groups, and a first-level group's second-level ones.
+        s.route("/j/api/enterprise/enterpriseGroup/getFirstGroupList", call -> groups(s, "/j/api/enterprise/enterpriseGroup", "mainEnterpriseId", call));
+        s.route("/j/api/enterprise/enterpriseGroup/getSecondGroupList", call -> groups(s, "/j/api/enterprise/enterpriseGroup/second", "firstGroupId", call));
+        s.route("/j/api/shop/product/productPayOnChooseList", call -> {
+            java.util.Map<String, JsonObject> products = new java.util.LinkedHashMap<>();
+            for (JsonObject sku : s.records(SKUS)) {
+                if (!string(sku, "shopId").equals(call.field("shopId")) || !string(sku, "auditStatus").equals("2")) continue;
+                if (!string(sku, "productName").contains(call.field("keyWord")) && !string(sku, "spuCode").contains(call.field("keyWord"))) continue;
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"productName", "spuCode", "shopId", "salePrice"}) row.addProperty(key, string(sku, key));
+                row.addProperty("productId", string(sku, "id"));
+                products.putIfAbsent(string(sku, "id"), row);
+            }
+            return StubServer.ok(StubServer.page(new ArrayList<>(products.values()), call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route("/j/api/shop/product/productPayOnArrivalAdd", call -> {
+            JsonObject body = call.body.getAsJsonObject();
+            for (JsonElement c : body.getAsJsonArray("enterpriseGroupVOS")) {
+                for (JsonElement productId : body.getAsJsonArray("productId")) {
+                    JsonObject sku = null;
+                    for (JsonObject r : s.records(SKUS)) if (string(r, "id").equals(productId.getAsString())) sku = r;
+                    if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+                    JsonObject record = new JsonObject();
+                    record.addProperty("id", "pa" + (s.records(PAY_ON_ARRIVAL).size() + 1) + productId.getAsString());
+                    record.addProperty("shopId", string(body, "shopId"));
+                    record.addProperty("productId", productId.getAsString());
+                    for (String key : new String[]{"productName", "spuCode", "salePrice"}) record.addProperty(key, string(sku, key));
+                    record.addProperty("customerName", string(c.getAsJsonObject(), "enterpriseName"));
+                    record.addProperty("enterpriseId", string(c.getAsJsonObject(), "enterpriseId"));
+                    s.records(PAY_ON_ARRIVAL).add(record);
+                }
+            }
+            return StubServer.ok(true);
+        });
         s.route("/tenant/api/shop/fee/shopRenewalOrderCrmList", call -> {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject r : s.records(RENEWALS)) {
@@ -267,6 +310,15 @@ final class CrmRoutes {
             order.addProperty("orderStatus", "3");
             return StubServer.ok(renewal(s, order));
         });
+    }
+
+    /** The records of a group collection whose owner key is one of the ids the body lists. */
+    private static JsonObject groups(StubServer s, String collection, String key, StubServer.Call call) {
+        JsonArray found = new JsonArray();
+        for (JsonObject g : s.records(collection)) {
+            if (call.body.getAsJsonArray().contains(g.get(key))) found.add(g);
+        }
+        return StubServer.ok(found);
     }
 
     private static JsonObject renewalOrder(StubServer s, String orderNo) {

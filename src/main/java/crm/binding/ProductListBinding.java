@@ -120,9 +120,9 @@ public class ProductListBinding extends FragmentSpecialPriceListBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // hand the handler on to the bottom bars that are already inflated
       if (bottomLayoutStub.isInflated()) {
-        // Stubs that are not inflated yet are skipped. The stub binding must accept BR.viewModel;
-        // otherwise setVariable returns false and the handler is not passed on.
-        bottomLayoutStub.getBinding().setVariable(BR.viewModel, viewModel);
+        // Stubs that are not inflated yet are skipped. The plain bar takes the handler as
+        // BR.handler, the selection bar as BR.viewModel.
+        bottomLayoutStub.getBinding().setVariable(BR.handler, viewModel);
       }
       if (bottomLayout1Stub.isInflated()) {
         bottomLayout1Stub.getBinding().setVariable(BR.viewModel, viewModel);

@@ -12,7 +12,7 @@ import com.zenveno.crm.R;
 
 /**
  * Binds the special price list layout. The only variable is viewModel, which is handed to both
- * bottom stubs as their listener.
+ * bottom stubs as their handler.
  */
 public class SpecialPriceListBindingImpl extends CrmFragmentPaymentProductListBinding {
 
@@ -128,10 +128,10 @@ public class SpecialPriceListBindingImpl extends CrmFragmentPaymentProductListBi
         if ((dirtyFlags & 0x3L) != 0) {
             // A stub that is not yet inflated has no binding to receive the listener.
             if (emptyLayout.isInflated()) {
-                emptyLayout.getBinding().setVariable(BR.listener, viewModel);
+                emptyLayout.getBinding().setVariable(BR.handler, viewModel);
             }
             if (statusLayout.isInflated()) {
-                statusLayout.getBinding().setVariable(BR.listener, viewModel);
+                statusLayout.getBinding().setVariable(BR.handler, viewModel);
             }
         }
 

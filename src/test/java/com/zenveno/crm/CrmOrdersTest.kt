@@ -16,12 +16,14 @@ import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenveno.crm.lib.bean.CrmOrderMainBean
 import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.order.ui.CrmLogisticsCompanyListActivity
 import com.zenveno.crm.order.ui.CrmOrderDetailActivity
 import com.zenveno.crm.order.ui.CrmOrderListActivity
 import com.zenveno.crm.order.ui.CrmOrderListFragment
 import com.zenveno.crm.order.ui.CrmOrderWaitListActivity
 import com.zenveno.crm.order.ui.CrmOrderWaitListFragment
 import com.zenveno.crm.order.ui.CrmShipmentsActivity
+import com.zenveno.crm.pd.ui.CrmProductDetailActivity
 import crm.order.util.EnterpriseCache
 import crm.order.util.OrderUtil
 import org.junit.Assert.assertEquals
@@ -30,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 
@@ -91,10 +94,71 @@ class CrmOrdersTest : AppTest() {
     }
 
     /** Taps the detail's first operation, "发货". */
-    private fun tapDeliver(detail: CrmOrderDetailActivity) {
-        var node: SemanticsNode? = composeNodes(detail).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "发货" } }
+    private fun tapDeliver(detail: CrmOrderDetailActivity) = tap(detail, "发货")
+
+    /** Taps the detail's Compose node that shows this text (or the clickable one around it). */
+    private fun tap(detail: CrmOrderDetailActivity, text: String) {
+        var node: SemanticsNode? = composeNodes(detail).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The shipping page, opened from the detail's "发货" as the app does. */
+    private fun openShipping(orderId: String): CrmShipmentsActivity {
+        val detail = openDetail(orderId)
+        assertTrue(waitFor { composeTexts(detail).contains("复印纸 A4 70g") })
+        tapDeliver(detail)
+        return Robolectric.buildActivity(CrmShipmentsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun shippingSendsTheWaybillItsRecognisedCompanyAndTheRemainingQuantity() {
+        val ship = openShipping("O2001")
+        ship.findViewById<EditText>(R.id.etTrackingNum).setText("SF1234567")
+        ship.findViewById<View>(R.id.tvDiscernTrackingCampany).performClick()
+        assertTrue(waitFor { ship.findViewById<TextView>(R.id.etTrackingCampany).text.toString() == "顺丰速运" })
+
+        ship.findViewById<View>(R.id.submit).performClick()
+        assertTrue(waitFor { ship.isFinishing })
+        val order = server.records("/tenant/api/order/r/detail").first { it.get("id").asString == "O2001" }
+        assertEquals(32, order.get("orderStatus").asInt)
+        val express = order.getAsJsonArray("orderExpressDTOList")[0].asJsonObject
+        assertEquals(listOf("顺丰速运", "SF1234567", "10"), listOf("expressCompanyName", "shipOrderNumber", "shippingNum").map { express.get(it).asString })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun shippingNeedsAWaybillAndAQuantityWithinWhatIsLeft() {
+        val ship = openShipping("O2001")
+        ship.findViewById<View>(R.id.submit).performClick()
+        assertEquals("请填写物流单号！", ShadowToast.getTextOfLatestToast())
+
+        ship.findViewById<View>(R.id.rbRight).performClick()
+        val count = ship.findViewById<EditText>(R.id.etSendNum)
+        count.requestFocus()
+        count.setText("11")
+        ship.findViewById<View>(R.id.submit).performClick()
+        assertEquals("失败，总发货数量不得大于订单数量", ShadowToast.getTextOfLatestToast())
+        assertEquals(20, server.records("/tenant/api/order/r/detail").first { it.get("id").asString == "O2001" }.get("orderStatus").asInt)
+    }
+
+    @Test
+    fun pickedLogisticsCompanyFillsTheShippingForm() {
+        val ship = openShipping("O2001")
+        ship.findViewById<View>(R.id.etTrackingCampany).performClick()
+        val list = Robolectric.buildActivity(CrmLogisticsCompanyListActivity::class.java, shadowOf(ship).nextStartedActivity).setup().get()
+        assertTrue(waitFor { testbase.Screen.texts(list).contains("中通快递") })
+        tapRow(list, "中通快递")
+        assertTrue(waitFor { ship.findViewById<TextView>(R.id.etTrackingCampany).text.toString() == "中通快递" })
+    }
+
+    @Test
+    fun productNameOpensTheSellersProductDetail() {
+        val detail = openDetail("O2001")
+        assertTrue(waitFor { composeTexts(detail).contains("复印纸 A4 70g") })
+        tap(detail, "复印纸 A4 70g")
+        val product = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(testbase.Screen.texts(product).toString(), waitFor { testbase.Screen.texts(product).containsAll(listOf("复印纸 A4 70g", "青禾办公旗舰店")) })
     }
 
     @Test

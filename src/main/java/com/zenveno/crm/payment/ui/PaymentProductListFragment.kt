@@ -317,7 +317,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
     inner class PaymentProductAdapter(context: Context) :
         MultiTypeHeaderFooterAdapter<PaymentProductBean>(context) {
         override fun bindItem(holder: CommonViewHolder, item: PaymentProductBean) {
-            holder.binding?.setVariable(BR.item, item)
+            holder.binding?.setVariable(BR.bean, item)
             when (viewModel.source) {
                 8, 16 -> {
                     val view = holder.getView<View>(R.id.check_status)

@@ -146,7 +146,7 @@ class RenewOrderListActivity :
         override fun getItemType(position: Int): Int = R.layout.crm_item_renew_order
 
         override fun bindItem(holder: ListViewHolder, item: RenewOrderBean) {
-            holder.binding?.setVariable(BR.item, item)
+            holder.binding?.setVariable(BR.bean, item)
 
             // Clicks on these four ids are sent to onItemViewClick in the activity's listener.
             holder.setItemClickHandler(R.id.cancel_order) // 取消订单

@@ -122,11 +122,10 @@ class UploadTransferViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * A missing argument becomes the text "null". Without any arguments orderId stays unset, and
-     * the load below throws.
+     * Reads the extras the activity was started with. A missing extra becomes the text "null".
      */
     fun readArguments() {
-        arguments?.let {
+        extras?.let {
             this.orderId="${it.getString("orderId")}"
             this.curIndex="${it.getString("curIndex")}"
         }

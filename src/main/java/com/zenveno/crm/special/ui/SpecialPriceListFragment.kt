@@ -93,7 +93,7 @@ class SpecialPriceListFragment :
             }
 
             override fun bindItem(holder: CommonViewHolder, item: SpecialPriceBean) {
-                holder.binding?.setVariable(BR.item, item)
+                holder.binding?.setVariable(BR.bean, item)
                 // Source 4 hides the checkbox. Sources 8 and 16 show it only when type2 is 0. Any
                 // other source leaves the view as it was bound.
                 when (viewModel.source) {

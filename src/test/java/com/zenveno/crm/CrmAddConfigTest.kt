@@ -1,0 +1,63 @@
+package com.zenveno.crm
+
+import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.module.search.FCSearchActivity
+import com.zenveno.crm.lib.bean.EnterpriseBean
+import crm.order.util.EnterpriseCache
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/** Adding customers and products to a pay-on-arrival config, from the pay-on-arrival list as the app opens it. */
+@Config(qualifiers = "w360dp-h2000dp")
+class CrmAddConfigTest : AppTest() {
+
+    @Before
+    fun chooseShop() {
+        signIn()
+        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
+    }
+
+    private fun next(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** In the search page the config opened: searches the keyword, checks the row and confirms. */
+    private fun searchAndPick(keyword: String, row: String) {
+        val search = next() as FCSearchActivity
+        search.binding.etSearch.setText(keyword)
+        search.binding.tvSearch.performClick()
+        assertTrue(Screen.texts(search).toString(), waitFor { Screen.texts(search).contains(row) })
+        tapRow(search, row)
+        assertTrue(Screen.click(search, "确定"))
+        assertTrue(waitFor { search.isFinishing })
+    }
+
+    @Test
+    fun chosenCustomerAndProductGoOnPayOnArrival() {
+        ARouter.getInstance().build("/crm/payment/PaymentProductActivity").navigation()
+        val list = next()
+        assertTrue(waitFor { Screen.texts(list).contains("青禾 订书机") })
+        assertTrue(Screen.click(list, "添加商品"))
+        val config = next()
+
+        tapRow(config, "添加客户")
+        searchAndPick("北岭", "北岭建材有限公司")
+        assertTrue(waitFor { Screen.texts(config).contains("北岭建材有限公司") })
+        tapRow(config, "添加商品")
+        searchAndPick("复印纸", "青禾 A4 复印纸 70g")
+        assertTrue(waitFor { Screen.texts(config).contains("青禾 A4 复印纸 70g") })
+
+        assertTrue(Screen.click(config, "确定"))
+        assertTrue(waitFor { config.isFinishing })
+        assertTrue(server.records("/j/api/shop/product/payOnArrival").any { it.get("enterpriseId").asString == "e3" && it.get("productId").asString == "cp1" })
+    }
+}

@@ -1,0 +1,90 @@
+package com.zenveno.crm
+
+import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.crm.common.widget.UploadPhotoView
+import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.renew.ui.TransferResultActivity
+import crm.order.util.EnterpriseCache
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/** The CRM home and the shop's price and renewal screens, each opened through its route (a tall screen shows whole lists). */
+@Config(qualifiers = "w360dp-h2000dp")
+class CrmShopTest : AppTest() {
+
+    @Before
+    fun chooseShop() {
+        signIn()
+        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
+    }
+
+    private fun open(path: String, orderNo: String? = null): Activity {
+        ARouter.getInstance().build(path).apply { if (orderNo != null) withString("orderId", orderNo) }.navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    @Test
+    fun homeOpensFromItsRouteWithTheShopsTiles() {
+        val home = open("/crm/CRMMainViewModel")
+        assertTrue(Screen.texts(home).toString(), waitFor { Screen.texts(home).containsAll(listOf("青禾办公用品有限公司", "专销价", "先货后款")) })
+    }
+
+    @Test
+    fun payOnArrivalListsTheShopsProducts() {
+        val page = open("/crm/payment/PaymentProductActivity")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("青禾 订书机") })
+    }
+
+    /** In the list's batch mode: checks every row with the bar's check box, sets them invalid and confirms. */
+    private fun invalidateAll(page: Activity, listFragment: Class<*>) {
+        assertTrue(Screen.click(page, "批量操作"))
+        idle()
+        val list = (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { listFragment.isInstance(it) && it.isVisible }
+        list.requireView().findViewById<android.view.View>(R.id.check_status).performClick()
+        assertTrue(Screen.click(page, "设为失效"))
+        assertTrue(Screen.click(page, "确定"))
+    }
+
+    @Test
+    fun checkedProductsLeavePayOnArrival() {
+        val page = open("/crm/payment/PaymentProductActivity")
+        assertTrue(waitFor { Screen.texts(page).contains("青禾 订书机") })
+        invalidateAll(page, com.zenveno.crm.payment.ui.PaymentProductListFragment::class.java)
+        assertTrue(waitFor { server.records("/j/api/shop/product/payOnArrival").isEmpty() })
+    }
+
+    @Test
+    fun renewalRecordsCancelAnUnpaidOrder() {
+        val page = open("/crm/RenewOrderListActivity")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("R1001", "R1002")) })
+        assertTrue(Screen.click(page, "取消订单"))
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { server.records("/tenant/api/shop/fee/shopRenewalOrder")[0].get("orderStatus").asString == "5" })
+    }
+
+    @Test
+    fun uploadedProofGoesToAuditAndShowsTheResult() {
+        val page = open("/crm/UploadTransferActivity", "R1001")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("¥3000.00元") })
+        page.findViewById<UploadPhotoView>(R.id.upload_view).setData(listOf("https://cdn.example/proof/r1001.jpg"))
+        assertTrue(Screen.click(page, "提交"))
+        assertTrue(waitFor { server.records("/tenant/api/shop/fee/shopRenewalOrder")[0].get("orderStatus").asString == "3" })
+        assertEquals(TransferResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rejectedProofShowsTheReason() {
+        val page = open("/crm/TransferRejectActivity", "R1002")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("转账凭证不清晰") })
+    }
+}
