@@ -215,6 +215,8 @@ final class CrmRoutes {
                 for (JsonObject e : s.records("/j/api/user/enterprise")) {
                     if (string(e, "id").equals(string(r, "customerId"))) row.addProperty("customerName", string(e, "enterprisename"));
                 }
+                // The row names the customer (group) the price is for.
+                row.addProperty("groupName", r.has("customerName") ? string(r, "customerName") : string(row, "customerName"));
                 hits.add(row);
             }
             return StubServer.ok(StubServer.page(hits, call.field("pageNum"), call.field("pageSize")));

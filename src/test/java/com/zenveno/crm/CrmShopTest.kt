@@ -40,6 +40,12 @@ class CrmShopTest : AppTest() {
     }
 
     @Test
+    fun specialPricesListTheShopsValidPrices() {
+        val page = open("/crm/special/SpecialPriceActivity")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "远山五金贸易有限公司")) })
+    }
+
+    @Test
     fun payOnArrivalListsTheShopsProducts() {
         val page = open("/crm/payment/PaymentProductActivity")
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("青禾 订书机") })
@@ -53,6 +59,14 @@ class CrmShopTest : AppTest() {
         list.requireView().findViewById<android.view.View>(R.id.check_status).performClick()
         assertTrue(Screen.click(page, "设为失效"))
         assertTrue(Screen.click(page, "确定"))
+    }
+
+    @Test
+    fun checkedSpecialPricesAreSetInvalid() {
+        val page = open("/crm/special/SpecialPriceActivity")
+        assertTrue(waitFor { Screen.texts(page).contains("远山五金贸易有限公司") })
+        invalidateAll(page, com.zenveno.crm.special.ui.SpecialPriceListFragment::class.java)
+        assertTrue(waitFor { server.records("/j/api/product/customerPrice").all { it.get("status")?.asString == "9" } })
     }
 
     @Test
