@@ -1,5 +1,6 @@
 package com.zenveno.cloud
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -11,6 +12,8 @@ import com.zenveno.cloud.ui.AddDefinedIconActivity
 import com.zenveno.cloud.ui.CustomAppWebActivity
 import com.zenveno.cloud.ui.IconDisplayActivity
 import com.zenveno.common.bean.UserBean
+import com.zenveno.crm.main.CRMMainActivity
+import com.zenveno.fcmall.MallMainActivity
 import com.tencent.mmkv.MMKV
 import host.BaseUrlStore
 import http.ApiRequest
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
-/** The cloud app grid ("全部应用", reached by its route) against the server stand-in's custom apps. */
+/** The cloud app grid ("全部应用", reached by its route): built-in apps open, and the server stand-in's custom apps. */
 class CloudAppGridTest : AppTest() {
 
     @Before
@@ -71,6 +74,22 @@ class CloudAppGridTest : AppTest() {
         val order = listOf("示例商城", "示例SRM", "商家后台", "示例EHR", "能链加油", "商旅", "OA办公", "添加应用")
         assertEquals(order, texts.filter { it in order })
         assertEquals("/j/api/web/aiLogin/getPageList", server.lastCall("/j/api/web/aiLogin/getPageList")?.path)
+    }
+
+    @Test
+    fun builtInAppsOpenTheMallTheSellerBackOfficeAndTheSignedEnergyApp() {
+        val activity = openGrid()
+        tapItem(activity, "示例商城")
+        assertEquals(MallMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        tapItem(activity, "商家后台")
+        assertEquals(CRMMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        tapItem(activity, "能链加油")
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val energy = shadowOf(app).nextStartedActivity
+        assertEquals("https://energy.example/app", energy.getStringExtra("url"))
+        assertEquals("sc-u1001", energy.getStringExtra("secretCode"))
     }
 
     @Test

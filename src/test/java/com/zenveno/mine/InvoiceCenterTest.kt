@@ -1,9 +1,12 @@
 package com.zenveno.mine
 
 import android.content.Intent
+import com.zenveno.common.base.RemotePDFAbility
 import app.util2.UserCacheStore
 import com.zenveno.mine.invoice.ui.InvoiceApplyHeadAddEditActivity
 import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
+import com.zenveno.mine.invoice.ui.InvoiceDetailsActivity
+import com.zenveno.mine.invoice.ui.InvoiceListFragment
 import com.zenveno.mine.invoice.ui.InvoiceNotListFragment
 import mine.databinding.ActivityInvoiceHeadAddBinding
 import org.junit.Assert.assertEquals
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
-/** Invoice centre: orders not invoiced are chosen and applied for, leave that tab and show as invoicing. */
+/** Invoice centre: orders not invoiced are chosen and applied for, leave that tab and show as invoicing; an issued invoice opens its detail and PDF. */
 @Config(qualifiers = "w360dp-h2000dp")
 class InvoiceCenterTest : AppTest() {
 
@@ -50,5 +53,25 @@ class InvoiceCenterTest : AppTest() {
         assertTrue(waitFor { (rows.adapter as InvoiceNotListFragment.MAdapter).data.map { it.id } == listOf("PO1002") })
         assertTrue(Screen.click(centre, "开票中"))
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
+    }
+
+    @Test
+    fun anIssuedInvoiceOpensItsDetailAndPdf() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
+        assertTrue(Screen.click(centre, "已开票"))
+        val issued = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().single { it.viewModel.status == 3 }
+        assertTrue(waitFor { issued.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        shadowOf(app).clearNextStartedActivities()
+        issued.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(InvoiceDetailsActivity::class.java.name, open.component!!.className)
+
+        val detail = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, open).setup().visible().get()
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("已开票", "发票ID：", "FP20260001")) })
+        detail.binding.tvTitle.performClick()
+        val pdf: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(RemotePDFAbility::class.java.name, pdf.component!!.className)
+        assertTrue(pdf.getStringExtra("url")!!.endsWith("FP20260001.pdf"))
     }
 }

@@ -1,5 +1,8 @@
 package com.zenveno.shop
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
-/** A shop (/mall/shop): its home floors, its product tab listing the shop's products, its category tab and its info tab. */
+/** A shop (/mall/shop): its home floors, its product tab listing the shop's products, its category tab, its info tab, and a search inside it. */
 @Config(qualifiers = "w360dp-h2000dp")
 class MainShopActivityTest : AppTest() {
 
@@ -62,5 +65,24 @@ class MainShopActivityTest : AppTest() {
         assertEquals("s1", server.lastCall("/tenant/api/shop/detail/getEnterpriseInfo")!!.field("shopId"))
         assertTrue(waitFor { "王青" in Screen.texts(shop) })
         assertTrue(waitFor { "营业执照" in Screen.texts(shop) && "食品经营许可证" in Screen.texts(shop) })
+    }
+
+    @Test
+    fun searchInsideTheShopListsOnlyItsMatchingProducts() {
+        val shop = openShop("s1")
+        shop.selectTab(1)
+        assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(shop) })
+        shop.findViewById<View>(R.id.searchEntry).performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(SearchShopResultActivity::class.java.name, open.component?.className)
+
+        val result = Robolectric.buildActivity(SearchShopResultActivity::class.java, open).setup().visible().get()
+        val box = result.findViewById<EditText>(R.id.etSearch)
+        box.setText("中性笔")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("keywords") == "中性笔" })
+        assertEquals("s1", server.lastCall("/j/api/product/searchList")!!.field("shopId"))
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(result) })
+        assertFalse("得力A4复印纸 70g 5包" in Screen.texts(result))
     }
 }
