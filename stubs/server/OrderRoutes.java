@@ -439,9 +439,13 @@ final class OrderRoutes {
         entry.add("afterSaleId", record.get("id"));
         entry.addProperty("afterSaleStatus", status);
         entry.addProperty("operateContent", content);
-        entry.addProperty("operateDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        entry.addProperty("operateDate", String.valueOf(System.currentTimeMillis()));
         entry.add("operatorName", record.get("contactPerson"));
-        record.getAsJsonArray("orderAfterSaleLogDTOS").add(entry);
+        // newest first: the log page marks the first step current and the last one the application
+        JsonArray logs = new JsonArray();
+        logs.add(entry);
+        logs.addAll(record.getAsJsonArray("orderAfterSaleLogDTOS"));
+        record.add("orderAfterSaleLogDTOS", logs);
     }
 
     /**

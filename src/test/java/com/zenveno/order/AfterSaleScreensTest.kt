@@ -6,7 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import android.view.MotionEvent
 import com.zenveno.order.enterprise.ui.AfterSaleListActivity
+import com.zenveno.order.enterprise.ui.AfterSaleTypeActivity
+import com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity
+import org.robolectric.shadows.ShadowToast
 import com.zenveno.order.enterprise.ui.OrderAfterSaleDetailActivity
 import com.zenveno.order.enterprise.ui.OrderBatchCollectGoodsActivity
 import com.zenveno.order.enterprise.ui.OrderBatchFinishActivity
@@ -62,7 +66,8 @@ class AfterSaleScreensTest : AppTest() {
 
         detail.findViewById<View>(R.id.layoutLog).performClick()
         val log = Robolectric.buildActivity(OrderAfterSaleLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().visible().get()
-        assertTrue(waitFor { Screen.texts(log).containsAll(listOf("买家提交售后申请", "买家撤销申请")) })
+        // newest step first
+        assertTrue(waitFor { Screen.texts(log).filter { it.startsWith("买家") } == listOf("买家撤销申请", "买家提交售后申请") })
     }
 
     /** My orders on this status tab: the first row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
@@ -96,5 +101,38 @@ class AfterSaleScreensTest : AppTest() {
         submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java)
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
         assertEquals("C2002", server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
+    }
+
+    @Test
+    fun afterSaleTypeLeadsToAReturnNoLargerThanWhatWasBought() {
+        UserUtil.updateBusinessType(true)
+        ARouter.getInstance().build("/order/orderList/show").navigation()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(Screen.click(list, "待收货"))
+        val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == 32 }
+        assertTrue(waitFor { "订单号：M1002" in Screen.texts(tab.requireView()) })
+        // the first parcel: one pen
+        tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.btnViewApplyWarranty).performClick()
+        val type = Robolectric.buildActivity(AfterSaleTypeActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        // received goods: neither refund only nor return and refund is greyed out
+        assertTrue(Screen.texts(type).toString(), waitFor { "晨光中性笔 0.5mm 12支" in Screen.texts(type) && !type.binding.clSecondItem.isShown })
+        assertTrue(!type.binding.clFirstItem.isShown)
+        type.findViewById<View>(R.id.refund_product_layout).performClick()
+        val apply = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(Screen.texts(apply).toString(), waitFor { apply.binding.etRemark.text.contains("19.90") })
+        // one pen was bought: no more can be sent back
+        apply.binding.fcNum.findViewById<View>(com.zenveno.common.R.id.plus).performClick()
+        assertEquals("抱歉，超出最大可退货数量啦~", ShadowToast.getTextOfLatestToast())
+        assertEquals(1L, apply.binding.fcNum.currentNum)
+
+        apply.binding.etInputReason.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle()
+        assertTrue(Screen.texts(apply).toString(), Screen.clickRow(apply, "商品质量问题"))
+        assertTrue(Screen.click(apply, "确定"))
+        assertTrue(Screen.click(apply, "提交申请"))
+        assertTrue(Screen.texts(apply).toString() + ShadowToast.getTextOfLatestToast(), waitFor { apply.isFinishing })
+        val record = server.records("/j/api/order/after/sale").single()
+        assertEquals(listOf("C1002", "3", "1", "19.90", "商品质量问题", "张三"),
+            listOf("orderId", "refundMode", "refundNum", "refundAmount", "reason", "contactPerson").map { record.get(it).asString })
     }
 }
