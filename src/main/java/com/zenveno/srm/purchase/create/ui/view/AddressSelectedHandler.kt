@@ -29,7 +29,7 @@ class AddressSelectedHandler(
             ?.checkAddress(
                 address.id,
                 subView.data.planResVO2.planNO,
-                subView.data.cartItem?.productList?.firstOrNull()?.skuId,
+                subView.data.cartItem?.productList?.firstOrNull()?.skuId ?: "",
                 AddressCheckedHandler(subView)
             )
     }

@@ -25,7 +25,7 @@ class MaterialNumChangedHandler(
             )
         }
         PurchaseQuickCreateProductSubView.viewModelOf(subView)
-            ?.unitRatioMap
+            ?.materialRatioMap
             ?.put(PurchaseQuickCreateProductSubView.productKeyOf(subView), num)
         // Quantity must be non-null and both values must parse as decimals, e.g. quantity "3" ×
         // ratio "2.5" = 7.5 before formatDecimal.
@@ -38,7 +38,7 @@ class MaterialNumChangedHandler(
             "$materialNum${subView.data.cartItem?.productList?.firstOrNull()?.materialCodeMappingDTO?.unit}"
         // The product keeps the ratio text and the formatted material number.
         subView.data.cartItem?.productList?.firstOrNull()
-            ?.setMaterialUnitRatio(PurchaseQuickCreateProductSubView.bindingOf(subView).etRatio.text.toString())
-        subView.data.cartItem?.productList?.firstOrNull()?.setMaterialNum(materialNum)
+            ?.materialUnitRatio = PurchaseQuickCreateProductSubView.bindingOf(subView).etRatio.text.toString()
+        subView.data.cartItem?.productList?.firstOrNull()?.materialNum = materialNum
     }
 }

@@ -10,14 +10,13 @@ class PayTypeHandler(
         // Marks only the model matching the pay type saved for this product key, so the popup
         // preselects it; a null list goes to the popup unchanged.
         payModels?.forEach { payModel ->
-            payModel.setSelect(
+            payModel.isSelect =
                 payModel.payType == (
                     PurchaseQuickCreateProductSubView.viewModelOf(subView)
-                        ?.payTypeMap
+                        ?.payModels
                         ?.get(PurchaseQuickCreateProductSubView.productKeyOf(subView))
                         ?.payType
                     )
-            )
         }
         PurchasePayTypePopupView(
             subView.context,

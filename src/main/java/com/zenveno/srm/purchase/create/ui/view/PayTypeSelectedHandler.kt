@@ -2,16 +2,18 @@ package com.zenveno.srm.purchase.create.ui.view
 
 import com.zenveno.common.bussiness.bean.PayModelBean
 
-class PayTypeSelectedHandler(private val subView: PurchaseCreateProductSubView) : (PayModelBean) -> Unit {
-    override fun invoke(it: PayModelBean) {
-         onPayTypeSelected(it)
-    }
+class PayTypeSelectedHandler(
+    private val subView: PurchaseQuickCreateProductSubView
+) : (PayModelBean) -> Unit {
 
-     /**
-      * Shows the chosen name and stores the choice under this item's key.
-      */
-     fun onPayTypeSelected(it: PayModelBean) {
-        subView.binding.tvPayType.text = it.payTypeName
-        subView.viewModel?.payModels?.put(subView.currentKey(), it)
+    /**
+     * The label and payTypeMap entry change together, so reopening the picker preselects this
+     * choice.
+     */
+    override fun invoke(payModel: PayModelBean) {
+        PurchaseQuickCreateProductSubView.bindingOf(subView).tvPayType.text = payModel.payTypeName
+        PurchaseQuickCreateProductSubView.viewModelOf(subView)
+            ?.payModels
+            ?.put(PurchaseQuickCreateProductSubView.productKeyOf(subView), payModel)
     }
 }

@@ -1,11 +1,13 @@
 package com.zenveno.srm.purchase.create.ui.view
 
-import com.zenveno.common.bussiness.service.PDService
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.service.PDService
 
 object PdServiceProvider : () -> PDService {
     override fun invoke(): PDService {
-        // The cast throws if the route yields anything other than a PDService.
-        return ARouter.getInstance().build("/pd/service").navigation() as PDService
+        // The service is looked up again on each call. The cast throws if the route yields null or
+        // another type.
+        val pdService = ARouter.getInstance().build("/pd/service").navigation() as PDService
+        return pdService
     }
 }

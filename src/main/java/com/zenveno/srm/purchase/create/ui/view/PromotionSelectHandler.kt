@@ -8,11 +8,11 @@ class PromotionSelectHandler(
     override fun invoke(it: PromotionListBean) {
         // Only the cart item for this view's plan is changed. If none matches, onPromotionChanged
         // is not called.
-        PurchaseQuickCreateProductSubView.viewModelOf(owner)?.cartItemParams()
-            ?.firstOrNull { item -> item.srmPlanNo == owner.getData().planResVO2.planNO }?.apply {
+        PurchaseQuickCreateProductSubView.viewModelOf(owner)?.cartItemParams
+            ?.firstOrNull { item -> item.srmPlanNo == owner.data.planResVO2.planNO }?.apply {
                 // A null promotionId is stored as an empty string.
                 promotionId = it.promotionId ?: ""
-                PurchaseQuickCreateProductSubView.viewModelOf(owner)?.onPromotionChanged()
+                PurchaseQuickCreateProductSubView.viewModelOf(owner)?.syncCart()
             }
     }
 }

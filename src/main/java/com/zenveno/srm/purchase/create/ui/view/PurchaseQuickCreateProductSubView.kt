@@ -77,25 +77,17 @@ class PurchaseQuickCreateProductSubView(
     private val storeSubscription by lazy {
         // Every subscribed instance receives each event, writes it under its own productKey and
         // re-renders.
-        RxBus.getDefault().toObservable(PurchaseStoreSelectEvent::class.java).subscribe {
-            viewModel?.storeMap?.put(productKey, it.bean)
-            onBindData(data)
-        }
+        RxBus.getDefault().toObservable(PurchaseStoreSelectEvent::class.java).subscribe(StoreSelectHandler(this)::invoke)
     }
 
     // 地址选择返回
     private val addressSubscription by lazy {
-        RxBus.getDefault().toObservable(AddressBean::class.java).subscribe {
-            viewModel?.addressMap?.put(productKey, it)
-            onBindData(data)
-        }
+        RxBus.getDefault().toObservable(AddressBean::class.java).subscribe(AddressSelectedHandler(this)::invoke)
     }
 
     // 发票类型更新通知
     private val invoiceSubscription by lazy {
-        RxBus.getDefault().toObservable(InvoiceTitleBean::class.java).subscribe {
-            onBindData(data)
-        }
+        RxBus.getDefault().toObservable(InvoiceTitleBean::class.java).subscribe(InvoiceSubscriber(this)::invoke)
     }
 
     override fun getLayoutId(): Int {
@@ -145,7 +137,7 @@ class PurchaseQuickCreateProductSubView(
         binding.tvMaterialCode.setOnClickListener { onMaterialCodeClick(it) }
         binding.etRatio.setOnClickListener { onRatioClick(it) }
         binding.layoutAmount.setOnClickListener { onUpdateCartClick(it) }
-        // Tapping the pay type row reloads the pay models.
+        // Tapping the pay type row loads the pay models to choose from.
         binding.layoutPayType.setOnClickListener { onRefreshStockClick(it) }
         binding.layoutRemark.setOnClickListener { onRemarkClick(it) }
     }
@@ -218,9 +210,8 @@ class PurchaseQuickCreateProductSubView(
                                 }
                             }
                         )
-                    ) {
-                        onBindData(data)
-                    }.showPopup()
+                        , PromotionSelectHandler(this@PurchaseQuickCreateProductSubView)
+                    ).showPopup()
                 }
             }
             tvMaterialCode.setMaterialCode(mBean.materialCodeMappingDTO)
@@ -375,22 +366,9 @@ class PurchaseQuickCreateProductSubView(
                 viewModel?.checkAddress(
                     it.id,
                     data.planResVO2.planNO,
-                    mBean.skuId
-                ) { checkBean ->
-                    if (checkBean != null && checkBean.skuStatus == 12) {
-                        updateInvalidState(
-                            checkBean.skuStatus,
-                            checkBean.skuStatusDesc ?: "",
-                            bean.planResVO!!.plStatus
-                        )
-                    } else {
-                        updateInvalidState(
-                            mBean.skuStatus,
-                            (if (mBean.skuStatus == 21) mBean.skuStatusDescInfo else mBean.skuStatusDesc) ?: "",
-                            bean.planResVO!!.plStatus
-                        )
-                    }
-                }
+                    mBean.skuId,
+                    SkuStatusHandler(this@PurchaseQuickCreateProductSubView, bean, mBean)
+                )
             } ?: run {
                 // The default address is loaded only when none is stored. A blank address is not
                 // cached, so the next bind asks again.
@@ -410,23 +388,9 @@ class PurchaseQuickCreateProductSubView(
                         viewModel?.checkAddress(
                             addressBean.id,
                             data.planResVO2.planNO,
-                            mBean.skuId
-                        ) { checkBean ->
-                            if (checkBean != null && checkBean.skuStatus == 12) {
-                                updateInvalidState(
-                                    checkBean.skuStatus,
-                                    checkBean.skuStatusDesc ?: "",
-                                    bean.planResVO!!.plStatus
-                                )
-                            } else {
-                                updateInvalidState(
-                                    mBean.skuStatus,
-                                    (if (mBean.skuStatus == 21) mBean.skuStatusDescInfo else mBean.skuStatusDesc)
-                                        ?: "",
-                                    bean.planResVO!!.plStatus
-                                )
-                            }
-                        }
+                            mBean.skuId,
+                            AddressCheckedHandler(this@PurchaseQuickCreateProductSubView)
+                        )
                     }
                 }
             }
@@ -459,10 +423,7 @@ class PurchaseQuickCreateProductSubView(
                 PayConditionPopupView(
                     context, viewModel?.payInTypeMap?.get(productKey)?.payInType,
                     viewModel?.payInTypeMap?.get(productKey)?.payInDays
-                ) { type, days ->
-                    viewModel?.payInTypeMap?.put(productKey, PayInTypeBean(type ?: 0, days ?: 0))
-                    onBindData(data)
-                }.showPopup()
+                ) { type, days -> PayInTypeHandler(this@PurchaseQuickCreateProductSubView)(type ?: 0, days ?: 0) }.showPopup()
             }
 
             val invoiceType = viewModel?.invoiceTitle?.value?.invoiceType ?: 0
@@ -542,10 +503,7 @@ class PurchaseQuickCreateProductSubView(
                     confirmText = "确定",
                     items = popItemData,
                     srm = true,
-                    confirmCallback = { position ->
-                        binding.tvTax.text = popItemData[position].content
-                        viewModel?.taxItemMap?.put(productKey, taxList[position])
-                    }
+                    confirmCallback = TaxSelectHandler(this, popItemData, taxList)
                 )
             ).show()
         }
@@ -583,17 +541,12 @@ class PurchaseQuickCreateProductSubView(
         binding.apply {
             val mData = data.cartItem?.productList?.firstOrNull() ?: return
             viewModel?.currentPlanNo = data.planResVO2.planNO
-            viewModel?.fetchProductSpec(mData.productId, mData.skuId) {
-                showSpecPopup(it)
-            }
+            viewModel?.fetchProductSpec(mData.productId, mData.skuId, SpecSelectedHandler(this@PurchaseQuickCreateProductSubView))
         }
     }
 
     private fun onRatioClick(view: View) {
-        FCDigitInputPopupView.show(context, "换算系数", binding.etRatio.text.toString(), true, {}) { ratio ->
-            viewModel?.materialRatioMap?.put(productKey, ratio)
-            onBindData(data)
-        }
+        FCDigitInputPopupView.show(context, "换算系数", binding.etRatio.text.toString(), true, {}, MaterialNumChangedHandler(this))
     }
 
     private fun onMaterialCodeClick(view: View) {
@@ -613,22 +566,17 @@ class PurchaseQuickCreateProductSubView(
             data.cartItem?.productList?.firstOrNull()?.quantity.toString(),
             data.cartItem?.productList?.firstOrNull()?.skuId,
             taxCode.toString(),
-            goodsType
-        ) {
-            onBindData(data)
-        }
+            goodsType,
+            PayAmountHandler(this)
+        )
     }
 
     private fun onRefreshStockClick(view: View) {
         viewModel?.loadPayTypes(
             data.planResVO2.planNO,
-            data.cartItem?.productList?.firstOrNull()?.skuId
-        ) { payModels ->
-            payModels?.firstOrNull { it.payType == 2 }?.let { payModel ->
-                binding.tvPayType.text = payModel.payTypeName
-                viewModel?.payModels?.put(productKey, payModel)
-            }
-        }
+            data.cartItem?.productList?.firstOrNull()?.skuId,
+            PayTypeHandler(this)
+        )
     }
 
     private fun onRemarkClick(view: View) {
@@ -638,10 +586,7 @@ class PurchaseQuickCreateProductSubView(
             "选填，转商城订单成功后，商家可见",
             binding.tvRemark.text.toString(),
             1000,
-            inputListener = { remark ->
-                viewModel?.productRemarks?.put(productKey, remark)
-                binding.tvRemark.text = remark
-            }
+            inputListener = RemarkChangedHandler(this)
         ).showPopup(true, true)
     }
 
@@ -662,7 +607,7 @@ class PurchaseQuickCreateProductSubView(
     }
 
     private fun showSpecPopup(bean: SpecBean) {
-        PDSpecPopupView.show2(context, bean) { }
+        PDSpecPopupView.show2(context, bean, ProductUpdateHandler(bean))
     }
 
     /**
@@ -713,5 +658,16 @@ class PurchaseQuickCreateProductSubView(
             }
         }
         viewModel?.calculateTotalPrice()
+    }
+
+    /** What the handlers of this item's choices reach. */
+    companion object {
+        fun bindingOf(subView: PurchaseQuickCreateProductSubView) = subView.binding
+        fun viewModelOf(subView: PurchaseQuickCreateProductSubView) = subView.viewModel
+        fun productKeyOf(subView: PurchaseQuickCreateProductSubView) = subView.productKey
+        fun updateInvalidStateOf(subView: PurchaseQuickCreateProductSubView, skuStatus: Int?, name: String, fullName: String) =
+            subView.updateInvalidState(skuStatus, name, fullName)
+        fun showTaxPopupOf(subView: PurchaseQuickCreateProductSubView) = subView.showTaxPopup()
+        fun showSpecPopupOf(subView: PurchaseQuickCreateProductSubView, bean: SpecBean) = subView.showSpecPopup(bean)
     }
 }

@@ -10,7 +10,7 @@ class RemarkChangedHandler(
     override fun invoke(remark: String) {
         PurchaseQuickCreateProductSubView.bindingOf(subView).tvRemark.setText(remark)
         PurchaseQuickCreateProductSubView.viewModelOf(subView)
-            ?.remarkMap
+            ?.productRemarks
             ?.put(PurchaseQuickCreateProductSubView.productKeyOf(subView), remark)
     }
 }

@@ -19,7 +19,7 @@ class SkuStockUpdateHandler(private val spec: SpecBean):(Sku?) -> Unit {
             PurchaseProductUpdateEvent(
                 productId = spec.productId,
                 skuId = it?.skuId ?: "",
-                lowStock = it?.stock ?: 0L
+                stock = it?.stock ?: 0L
             )
         )
     }

@@ -16,18 +16,18 @@ class StoreSelectHandler(
     override fun invoke(msg: PurchaseStoreSelectEvent) {
         val storeBean: PurchaseStoreSelectBean = msg.bean
         if (PurchaseQuickCreateProductSubView.viewModelOf(owner)
-                ?.selectedPlanNo() == owner.getData().planResVO2.planNO
+                ?.currentPlanNo == owner.data.planResVO2.planNO
         ) {
             // An inner store shows the organisation and store names on two lines. An outer one
             // shows a fixed text with its type.
-            PurchaseQuickCreateProductSubView.getBinding(owner).tvStore.text = if (storeBean.isInnerStore) {
+            PurchaseQuickCreateProductSubView.bindingOf(owner).tvStore.text = if (storeBean.isInnerStore) {
                 "${storeBean.organBean?.dictName}\n${storeBean.storeBean?.stockNm}"
             } else {
                 "外部仓库系统（终审通过后，将发送至其他系统）- ${if (storeBean.isNormalOutSideStore) "普通" else "寄售"}"
             }
             // The store is kept per group key whether it is inner or outer.
-            PurchaseQuickCreateProductSubView.viewModelOf(owner)?.storeMap()
-                ?.put(PurchaseQuickCreateProductSubView.groupKeyOf(owner), storeBean)
+            PurchaseQuickCreateProductSubView.viewModelOf(owner)?.storeMap
+                ?.put(PurchaseQuickCreateProductSubView.productKeyOf(owner), storeBean)
 
         }
     }

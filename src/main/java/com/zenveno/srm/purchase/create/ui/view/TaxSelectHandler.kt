@@ -12,8 +12,8 @@ class TaxSelectHandler(
     private val taxList: List<TaxItemBean>
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        PurchaseQuickCreateProductSubView.getBinding(owner).tvTax.text = list[position].content
-        PurchaseQuickCreateProductSubView.viewModelOf(owner)?.taxMap()
-            ?.set(PurchaseQuickCreateProductSubView.groupKeyOf(owner), taxList[position])
+        PurchaseQuickCreateProductSubView.bindingOf(owner).tvTax.text = list[position].content
+        PurchaseQuickCreateProductSubView.viewModelOf(owner)?.taxItemMap
+            ?.set(PurchaseQuickCreateProductSubView.productKeyOf(owner), taxList[position])
     }
 }
