@@ -25,7 +25,7 @@ import testbase.Screen
 /**
  * Demand plans: the home opens each function its permissions grant; a monthly plan is written for
  * a picked product and submitted; the written plans list by status; passed plans (normal and
- * fixed-asset) are stopped with a reason.
+ * fixed-asset) are stopped with a reason, and each shows its detail.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class DemandPlanTest : AppTest() {
@@ -134,5 +134,28 @@ class DemandPlanTest : AppTest() {
         enterReason(stop, "预算取消")
         assertTrue(waitFor { server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }.has("stopped") })
         assertTrue(waitFor { rowOf(stop, "PL202612001") == null })
+    }
+
+    @Test
+    fun aPlanToStopShowsItsDetailAndRecords() {
+        val home = home()
+        assertTrue(Screen.clickRow(home, "终止需求计划"))
+        val stop = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopActivity>(home)
+        assertTrue(waitFor { rowOf(stop, "XQ9004") != null })
+        rowOf(stop, "XQ9004")!!.performClick()
+        val detail = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopDetailActivity>(stop)
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("已通过", "XQ9004", "文件夹", "30 个")) })
+    }
+
+    @Test
+    fun aFixedAssetPlanToStopShowsItsDetail() {
+        val home = home()
+        assertTrue(Screen.clickRow(home, "终止需求计划"))
+        val stop = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopActivity>(home)
+        assertTrue(Screen.click(stop, "固定资产计划"))
+        assertTrue(waitFor { rowOf(stop, "PL202612001") != null })
+        rowOf(stop, "PL202612001")!!.performClick()
+        val detail = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopAssetDetailActivity>(stop)
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("PL202612001", "月度计划", "青禾总部", "¥199.00")) })
     }
 }

@@ -131,4 +131,17 @@ class CreateManagementTest : AppTest() {
             .also { opened += it }.setup().get()
         assertTrue(waitFor { Screen.texts(result).containsAll(listOf("创建成功，将向加入该管理体系的其他企业发出邀请", "进入该管理体系", "返回星购首页")) })
     }
+
+    @Test
+    fun anExistingSystemIsLoadedAndItsChangeSaved() {
+        val modify = Robolectric.buildActivity(CreateManagementActivity::class.java,
+            Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", "ms2")).also { opened += it }.setup().get()
+        val name = modify.findViewById<EditText>(R.id.editText)
+        assertTrue(waitFor { name.text.toString() == "数码事业部体系" })
+        name.setText("数码事业部采购体系")
+        modify.findViewById<View>(R.id.save_management_info).performClick()
+        assertTrue(waitFor { modify.isFinishing })
+        assertEquals("数码事业部采购体系", server.records("/j/api/manage/system").first { it.get("id").asString == "ms2" }.get("systemName").asString)
+        assertEquals("com.zenveno.fcmall.srm.management.ui.ModifyManagementResultActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
 }
