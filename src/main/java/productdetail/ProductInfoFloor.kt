@@ -18,8 +18,8 @@ class ProductInfoFloor(floorManager: FloorManager) :
         super.onBind(holder, floorItem)
 
         // Without a data binding for this layout nothing is shown; the layout reads the whole
-        // detail through productInfo.
-        holder.binding?.setVariable(BR.productInfo, floorItem.data)
+        // detail through productInfoDetail.
+        holder.binding?.setVariable(BR.productInfoDetail, floorItem.data)
     }
 
     override fun getViewType(): Int {

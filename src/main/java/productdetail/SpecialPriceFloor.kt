@@ -128,9 +128,9 @@ class SpecialPriceFloor(floorManager: FloorManager) :
             R.id.start_time, R.id.end_time -> {
                 val isStart = view.id == R.id.start_time
                 // The picked date goes through applyDateResult, which may reject it.
-                val datePickerDialog = DatePickerDialog(holder.context) { value ->
+                val datePickerDialog = DatePickerDialog(holder.context, { value ->
                     applyDateResult(view, item, value)
-                }
+                }, null, null, (view as? TextView)?.text?.toString(), null)
                 datePickerDialog.setDateMode(DatePickerDialog.DateMode.YMD)
                 datePickerDialog.setShowTime(false)
                 // Start field shows the valid-time title, end field the invalid-time title.

@@ -44,7 +44,7 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
      * @param productId String
      */
     fun getProductDetail(productId: String) {
-        uc.showLoadingEvent.call()
+        uiChange.showLoadingEvent.call()
         val map = mapOf("productId" to productId)
         HttpManager.post("/j/api/product/detail").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<ProductBean>() {
             override fun onSuccess(bean: ProductBean?) {
@@ -55,12 +55,12 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
                 buildSpecText()
                 // 获取商品描述
                 ProductDescHelper.setDescription(bean?.productDescDTO?.productDescription.orEmpty())
-                uc.showContentEvent.call()
+                uiChange.showContentEvent.call()
                 productLiveEvent.postValue(bean)
             }
 
             override fun onFail(code: Int, msg: String?) {
-                uc.showErrorEvent.call()
+                uiChange.showErrorEvent.call()
                 ToastUtils2.show(msg)
                 // The screen closes on any load failure.
                 finish()
