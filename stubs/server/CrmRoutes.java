@@ -104,6 +104,52 @@ final class CrmRoutes {
             }
             return StubServer.ok(below);
         });
+        // The sale-price page of one SKU: the SKU, its earlier prices and the range of its special prices.
+        s.route("/j/api/shop/product/priceDetail", call -> {
+            JsonObject sku = sku(s, call.field("skuId"));
+            if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+            JsonObject detail = sku.deepCopy();
+            detail.addProperty("productId", string(sku, "id"));
+            BigDecimal min = null;
+            for (JsonObject r : s.records(SPECIAL_PRICES)) {
+                if (!string(r, "skuId").equals(string(sku, "skuId"))) continue;
+                BigDecimal p = r.get("price").getAsBigDecimal();
+                if (min == null || p.compareTo(min) < 0) min = p;
+            }
+            BigDecimal max = highestSpecialPrice(s, string(sku, "skuId"));
+            JsonObject page = new JsonObject();
+            page.add("detail", detail);
+            page.add("historyList", sku.has("historyList") ? sku.get("historyList") : new JsonArray());
+            page.addProperty("minPrice", min == null ? "" : min.toPlainString());
+            page.addProperty("maxPrice", max == null ? "" : max.toPlainString());
+            return StubServer.ok(page);
+        });
+        // Which of the asked SKUs would get a sale price below one of their special prices.
+        s.route("/j/api/shop/product/getSkuOfSpecial", call -> {
+            JsonArray below = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonObject().getAsJsonArray("skus")) {
+                JsonObject asked = e.getAsJsonObject();
+                BigDecimal highest = highestSpecialPrice(s, string(asked, "id"));
+                if (highest != null && asked.get("salePrice").getAsBigDecimal().compareTo(highest) < 0) below.add(asked);
+            }
+            return StubServer.ok(below);
+        });
+        // A new sale price for on-sale SKUs; the old one goes into the SKU's price history.
+        s.route("/j/api/shop/product/updateSku", call -> {
+            for (JsonElement e : call.body.getAsJsonObject().getAsJsonArray("skuVOList")) {
+                JsonObject asked = e.getAsJsonObject();
+                JsonObject sku = sku(s, string(asked, "id"));
+                if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+                if (asked.get("salePrice").getAsBigDecimal().signum() <= 0) return StubServer.fail(StubServer.FAIL, "售价必须大于0");
+                JsonObject old = new JsonObject();
+                old.addProperty("skuId", string(sku, "skuId"));
+                old.addProperty("salePrice", string(sku, "salePrice"));
+                if (!sku.has("historyList")) sku.add("historyList", new JsonArray());
+                sku.getAsJsonArray("historyList").add(old);
+                sku.addProperty("salePrice", string(asked, "salePrice"));
+            }
+            return StubServer.ok(true);
+        });
         s.route("/j/api/shop/product/updateSkuBatchScale", call -> {
             List<JsonObject> skus = chosenSkus(s, call);
             for (JsonObject sku : skus) {

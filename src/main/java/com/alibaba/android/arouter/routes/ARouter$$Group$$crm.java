@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-//import com.zenveno.crm.common.detail.ProductPriceDetailActivity;
+import com.zenveno.crm.common.detail.ProductPriceDetailActivity;
 import com.zenveno.crm.main.CRMMainActivity;
 import com.zenveno.crm.order.ui.CrmOrderDetailActivity;
 import com.zenveno.crm.payment.ui.PaymentProductActivity;
@@ -28,7 +28,7 @@ public class ARouter$$Group$$crm implements IRouteGroup {
     atlas.put("/crm/TransferRejectActivity", RouteMeta.build(RouteType.ACTIVITY, TransferRejectActivity.class, "/crm/transferrejectactivity", "crm", null, -1, Integer.MIN_VALUE));
     atlas.put("/crm/TransferResultActivity", RouteMeta.build(RouteType.ACTIVITY, TransferResultActivity.class, "/crm/transferresultactivity", "crm", null, -1, Integer.MIN_VALUE));
     atlas.put("/crm/UploadTransferActivity", RouteMeta.build(RouteType.ACTIVITY, UploadTransferActivity.class, "/crm/uploadtransferactivity", "crm", null, -1, Integer.MIN_VALUE));
-//    atlas.put("/crm/common/ProductPriceDetailActivity", RouteMeta.build(RouteType.ACTIVITY, ProductPriceDetailActivity.class, "/crm/common/productpricedetailactivity", "crm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/crm/common/ProductPriceDetailActivity", RouteMeta.build(RouteType.ACTIVITY, ProductPriceDetailActivity.class, "/crm/common/productpricedetailactivity", "crm", null, -1, Integer.MIN_VALUE));
     atlas.put("/crm/order/detail", RouteMeta.build(RouteType.ACTIVITY, CrmOrderDetailActivity.class, "/crm/order/detail", "crm", null, -1, Integer.MIN_VALUE));
     atlas.put("/crm/payment/PaymentProductActivity", RouteMeta.build(RouteType.ACTIVITY, PaymentProductActivity.class, "/crm/payment/paymentproductactivity", "crm", null, -1, Integer.MIN_VALUE));
     atlas.put("/crm/special/SpecialPriceActivity", RouteMeta.build(RouteType.ACTIVITY, SpecialPriceActivity.class, "/crm/special/specialpriceactivity", "crm", null, -1, Integer.MIN_VALUE));

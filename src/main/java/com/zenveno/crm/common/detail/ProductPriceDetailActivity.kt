@@ -62,21 +62,21 @@ class ProductPriceDetailActivity :
 
     override fun initView() {
 
-        // This must run first, because the title and bottom bar both depend on _channel.
+        // This must run first, because the title and bottom bar both depend on channel.
         viewModel.loadArguments()
 
-        when (viewModel._channel) {
+        when (viewModel.channel) {
             1 -> {
                 showTitleLayout(
                     title = getString(R.string.crm_special_price_modify_title),
-                    bgColor = com.zenveno.common.R.color.white
+                    color = com.zenveno.common.R.color.white
                 )
             }
 
             2 -> {
                 showTitleLayout(
                     title = getString(R.string.crm_sale_price_modify_title),
-                    bgColor = com.zenveno.common.R.color.white
+                    color = com.zenveno.common.R.color.white
                 )
             }
         }
@@ -100,7 +100,7 @@ class ProductPriceDetailActivity :
         // bottomBar is never assigned, but the later when matches nothing, so it is never read.
         var layoutId: Int? = null
         var willModify = true
-        when (viewModel._channel) {
+        when (viewModel.channel) {
             //专销价
             1 -> {
                 // For channel 1, an invalid special price gets the delete/reset bar, and a valid

@@ -50,12 +50,12 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
 
     /**
      * Must run before initFloors or any load, because detail is lateinit and every request reads
-     * it. Without arguments, detail stays uninitialised and channel keeps its CHANNEL_SHOP
-     * default.
+     * it. Reads the extras the page was started with; without them, detail stays uninitialised
+     * and channel keeps its CHANNEL_SHOP default.
      */
     fun loadArguments() {
 
-        arguments?.let { bundle ->
+        extras?.let { bundle ->
             channel = bundle.getInt("extra_channel")
             detail =
                 bundle.getSerializable("extra_object") as ProductInfoDetail
@@ -418,7 +418,7 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
                     specialProductEvent = SpecialProductEvent(1)
                     ToastUtils2.show("删除成功！")
                     // No reload follows a delete because the page is closed.
-                    finishPage()
+                    finish()
                 }
 
                 override fun onFail(code: Int, message: String?) {
