@@ -106,10 +106,52 @@ final class DetailRoutes {
                     column.add("skuOption", product.get("skuOption"));
                     column.add("price", sku.getAsJsonObject("salePrice").get("price"));
                     column.add("priceDesc", sku.getAsJsonObject("salePrice").get("price"));
+                    // 是否名录商品: "1" when a passed (status 10) catalogue entry holds the product.
+                    column.addProperty("ifWhliteList", whiteListed(s, id.getAsString()) ? "1" : "0");
+                    column.addProperty("ifExclusiveSalePrice", "0");
                     list.add(column);
                 }
             }
             return StubServer.ok(list);
+        });
+        // Saving a comparison stores it as a price-comparison order of the management system, its
+        // columns as the order's details; the answer is the new order number.
+        s.route("/j/api/priceComparisonOrder/save", call -> {
+            JsonObject order = new JsonObject();
+            order.addProperty("orderNo", "CP" + s.newId());
+            order.addProperty("manageSystemId", call.field("manageSystemId"));
+            order.addProperty("enterpriseId", call.field("enterpriseId"));
+            order.addProperty("date", java.time.LocalDate.now().toString());
+            JsonArray details = new JsonArray();
+            JsonElement columns = call.fields.get("priceComparisonOrderDetail2DTOS");
+            if (columns != null && columns.isJsonArray()) {
+                for (JsonElement c : columns.getAsJsonArray()) {
+                    JsonObject column = c.getAsJsonObject();
+                    JsonObject product = product(s, text(column, "productId"));
+                    JsonObject detail = column.deepCopy();
+                    detail.add("showPic", column.get("imgUrl"));
+                    if (product != null) detail.add("skuOption", product.get("skuOption"));
+                    details.add(detail);
+                }
+            }
+            order.add("priceComparisonOrderDetails", details);
+            s.records("/j/api/priceComparisonOrder").add(order);
+            return StubServer.ok(text(order, "orderNo"));
+        });
+        // A product's share-commission rules: one per promotable product record ("/j/api/distribution/product")
+        // of the asked channel, with the commission range that record holds.
+        s.route("/j/api/distribution/selectShareCommissionRuleList", call -> {
+            JsonArray rules = new JsonArray();
+            for (JsonObject p : s.records("/j/api/distribution/product")) {
+                if (!text(p, "productId").equals(call.field("productId")) || !text(p, "channel").equals(call.field("channel"))) continue;
+                JsonObject rule = new JsonObject();
+                rule.addProperty("id", "rule-" + text(p, "productId"));
+                rule.addProperty("productId", text(p, "productId"));
+                rule.add("channel", p.get("channel"));
+                rule.add("commissionRangeDTO", p.get("commissionRange"));
+                rules.add(rule);
+            }
+            return StubServer.ok(rules);
         });
         s.route(CART + "/add", call -> {
             JsonObject sku = sku(s, call.field("productId"), call.field("skuId"));
@@ -281,6 +323,13 @@ final class DetailRoutes {
         out.addProperty("isSelectAll", allSelected && sale.size() > 0);
         out.add("balanceArea", balance);
         return out;
+    }
+
+    private static boolean whiteListed(StubServer s, String productId) {
+        for (JsonObject entry : s.records("/j/api/whiteList")) {
+            if (text(entry, "productId").equals(productId) && text(entry, "status").equals("10")) return true;
+        }
+        return false;
     }
 
     static JsonObject product(StubServer s, String productId) {

@@ -237,6 +237,7 @@ final class MineRoutes {
             List<JsonObject> orders = new ArrayList<>();
             for (JsonObject o : s.records("/j/api/priceComparisonOrder")) {
                 if (!text(o, "manageSystemId").equals(call.field("manageSystemId"))) continue;
+                if (!call.field("orderNo").isEmpty() && !text(o, "orderNo").equals(call.field("orderNo"))) continue;
                 for (JsonElement d : o.getAsJsonArray("priceComparisonOrderDetails")) {
                     if (text(d.getAsJsonObject(), "productName").contains(call.field("productName"))) {
                         orders.add(o);

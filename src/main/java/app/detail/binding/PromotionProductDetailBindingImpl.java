@@ -206,7 +206,7 @@ public class PromotionProductDetailBindingImpl extends PromotionProductDetailBin
                 ProductDetailPromotionActivity.PromotionActions Presenter = mPresenter;
                 boolean javaVariableHandlerNotNull = Presenter != null;
                 if (javaVariableHandlerNotNull) {
-                    Presenter.onTitleClick();
+                    Presenter.gotoDetail();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class PromotionProductDetailBindingImpl extends PromotionProductDetailBin
                 ProductDetailPromotionActivity.PromotionActions Presenter = mPresenter;
                 boolean javaVariableHandlerNotNull = Presenter != null;
                 if (javaVariableHandlerNotNull) {
-                    Presenter.onLayoutBottomClick();
+                    Presenter.share();
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class PromotionProductDetailBindingImpl extends PromotionProductDetailBin
                 ProductDetailPromotionActivity.PromotionActions Presenter = mPresenter;
                 boolean javaVariableHandlerNotNull = Presenter != null;
                 if (javaVariableHandlerNotNull) {
-                    Presenter.onLayoutRootClick();
+                    Presenter.showSpecPopup();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class PromotionProductDetailBindingImpl extends PromotionProductDetailBin
                 ProductDetailPromotionActivity.PromotionActions Presenter = mPresenter;
                 boolean javaVariableHandlerNotNull = Presenter != null;
                 if (javaVariableHandlerNotNull) {
-                    Presenter.onLayoutLinearClick();
+                    Presenter.showBrokerageRule();
                 }
                 break;
             }

@@ -106,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_product_jd_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_PROMOTIONPRODUCTDETAIL: {
+          if ("layout/activity_promotion_product_detail_0".equals(tag)) {
+            return new app.detail.binding.PromotionProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_promotion_product_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;

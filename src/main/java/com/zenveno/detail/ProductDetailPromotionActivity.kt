@@ -345,7 +345,7 @@ class ProductDetailPromotionActivity :
 
     private fun updateVipPrice() {
         binding.layoutMiddle.visibility = View.GONE
-        binding.viewPriceOrigin.bindBean(viewModel.priceShow)
+        binding.viewPriceOrigin.bindBean(viewModel.priceShowBean)
     }
 
     private fun updateSpecParams() {

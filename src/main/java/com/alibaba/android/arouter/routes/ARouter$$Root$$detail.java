@@ -14,5 +14,6 @@ public class ARouter$$Root$$detail implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("detail", ARouter$$Group$$detail.class);
     routes.put("e", ARouter$$Group$$e.class);
+    routes.put("promotion", ARouter$$Group$$promotion.class);
   }
 }
