@@ -5,6 +5,8 @@
  * "/manager/api/homePage"),
  * shops in "/tenant/api/shop/detail", the user's custom apps in "/j/api/web/aiLogin"
  * (seeded from data/mall.json); list, detail, add and delete of those go through the path families.
+ * JD products ("/j/jd/product", seeded from data/detail.json) are searched by keyword and category
+ * level; the JD category tree is "/j/jd/category".
  */
 package server;
 
@@ -70,6 +72,26 @@ final class MallRoutes {
             return StubServer.ok(code);
         });
         s.route("/j/api/hotel/getHotelUrl", call -> StubServer.ok("https://travel.example/h5?u=" + call.userId));
+        // JD products ("/j/jd/product") by name keyword and the three category levels sent, a page at a time,
+        // and the JD category tree.
+        s.route("/j/jd/product/getProductByKeyword", call -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject p : s.records("/j/jd/product")) {
+                boolean levels = text(p, "skuName").contains(call.field("keyword"));
+                for (String level : new String[]{"categoryId1", "categoryId2", "categoryId3"}) {
+                    if (!call.field(level).isEmpty() && !call.field(level).equals(text(p, level))) levels = false;
+                }
+                if (levels) hits.add(p);
+            }
+            JsonObject page = StubServer.page(hits, call.field("pageNum"), call.field("pageSize"));
+            JsonObject answer = new JsonObject();
+            answer.add("pageIndex", page.get("pageNum"));
+            answer.add("pageSize", page.get("pageSize"));
+            answer.addProperty("pageItemTotal", String.valueOf(hits.size()));
+            answer.add("items", page.get("list"));
+            return StubServer.ok(answer);
+        });
+        s.route("/j/jd/product/getJdCategoryTress", call -> StubServer.ok(array(s.records("/j/jd/category"))));
     }
 
     /** Products matching the keyword (name, brand or shop), category and shop, in the asked order. */

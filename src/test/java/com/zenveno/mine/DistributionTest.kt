@@ -3,15 +3,18 @@ package com.zenveno.mine
 import android.content.Intent
 import app.util2.UserCacheStore
 import com.zenveno.mine.distribution.ui.DistributionListActivity
+import com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
-/** Distribution centre: the distributor's order count, risk banner, and the personal channel's products asked for. */
+/** Distribution centre: the distributor's order count, risk banner, the personal channel's products asked for, and the risky orders' details. */
 @Config(qualifiers = "w360dp-h2000dp")
 class DistributionTest : AppTest() {
 
@@ -24,5 +27,20 @@ class DistributionTest : AppTest() {
         assertTrue("存在1个风险订单" in Screen.texts(page))
         assertTrue(waitFor(15000) { server.lastCall("/j/api/distribution/promotionCenterList") != null })
         assertEquals("1", server.lastCall("/j/api/distribution/promotionCenterList")!!.field("channel"))
+    }
+
+    @Test
+    fun theRiskBannerOpensTheOrderDetailsWithOnlyRiskyOrders() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val intent = Intent(app, DistributionListActivity::class.java).putExtra("status", 1)
+        val page = Robolectric.buildActivity(DistributionListActivity::class.java, intent).setup().visible().get()
+        assertTrue(waitFor(15000) { page.binding.tvOrder.text.toString() == "2" })
+        page.binding.tvLeft.performClick()
+        val open: Intent = shadowOf(page).nextStartedActivity
+        assertEquals(DistributionOrderDetailsActivity::class.java.name, open.component!!.className)
+
+        val details = Robolectric.buildActivity(DistributionOrderDetailsActivity::class.java, open).setup().visible().get()
+        assertTrue(waitFor(15000) { "单号：SO2002" in Screen.texts(details) })
+        assertFalse("单号：SO2001" in Screen.texts(details))
     }
 }

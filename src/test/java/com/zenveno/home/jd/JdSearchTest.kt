@@ -1,0 +1,34 @@
+package com.zenveno.home.jd
+
+import android.content.Intent
+import com.zenveno.detail.enterprise.ui.JDProductDetailActivity
+import com.zenveno.home.jd.ui.JDSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/** JD products (reached from the enterprise home): the result list opens a product's detail. */
+@Config(qualifiers = "w360dp-h2000dp")
+class JdSearchTest : AppTest() {
+
+    private fun openSearch(): JDSearchActivity {
+        signIn()
+        val page = Robolectric.buildActivity(JDSearchActivity::class.java, Intent(app, JDSearchActivity::class.java)).setup().visible().get()
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("得力订书机 12号", "晨光A4文件夹 10个")) })
+        return page
+    }
+
+    @Test
+    fun aResultOpensTheJdProductDetail() {
+        val page = openSearch()
+        assertTrue(Screen.clickRow(page, "得力订书机 12号"))
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(JDProductDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("100012", detail.getStringExtra("skuId"))
+    }
+}
