@@ -136,6 +136,13 @@ final class OrderRoutes {
             }
             return StubServer.ok(true);
         });
+        // Payment proofs and after-sale photos: one address per uploaded file.
+        s.route("/j/api/upload/uploadFile", call -> {
+            JsonArray urls = new JsonArray();
+            int count = call.fields.has("fileCount") ? call.fields.get("fileCount").getAsInt() : 0;
+            for (int i = 0; i < count; i++) urls.add("/files/" + s.newId() + ".jpg");
+            return count == 0 ? StubServer.fail(StubServer.FAIL, "请选择文件") : StubServer.ok(urls);
+        });
         s.route(ORDERS + "/getOrderPayImg", call -> {
             JsonArray proofs = new JsonArray();
             for (JsonObject p : s.records(ORDERS + "/payImg")) {
@@ -432,9 +439,13 @@ final class OrderRoutes {
         entry.add("afterSaleId", record.get("id"));
         entry.addProperty("afterSaleStatus", status);
         entry.addProperty("operateContent", content);
-        entry.addProperty("operateDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        entry.addProperty("operateDate", String.valueOf(System.currentTimeMillis()));
         entry.add("operatorName", record.get("contactPerson"));
-        record.getAsJsonArray("orderAfterSaleLogDTOS").add(entry);
+        // newest first: the log page marks the first step current and the last one the application
+        JsonArray logs = new JsonArray();
+        logs.add(entry);
+        logs.addAll(record.getAsJsonArray("orderAfterSaleLogDTOS"));
+        record.add("orderAfterSaleLogDTOS", logs);
     }
 
     /**
