@@ -33,7 +33,7 @@ final class OrderRoutes {
     /** In delivery: the goods are partly taken, and the buyer may ask to finish early. */
     static final int DELIVERING = 31;
     static final int UNPAID = 1;
-    /** The list's "待付款" tab asks for status 50: the unpaid orders. */
+    /** An unpaid main order's child orders await payment (50), as the list's "待付款" tab asks. */
     static final int UNPAID_TAB = 50;
     /** The statuses a buyer may still cancel from: unpaid, awaiting approval or shipment. */
     static final List<Integer> CANCELLABLE = Arrays.asList(1, 11, 12, 15, 20);
@@ -347,7 +347,7 @@ final class OrderRoutes {
             JsonObject child = new JsonObject();
             child.addProperty("orderId", "C" + s.newId());
             child.addProperty("orderMainId", mainId);
-            setStatus(child, UNPAID, "待付款");
+            setStatus(child, UNPAID_TAB, "待付款");
             child.add("shopId", shopOrder.get("shopId"));
             child.add("orderRemarks", shopOrder.get("orderRemarks"));
             JsonArray items = new JsonArray();

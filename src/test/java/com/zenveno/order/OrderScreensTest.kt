@@ -9,6 +9,10 @@ import com.zenveno.order.enterprise.ui.UploadProofActivity
 import com.luck.picture.lib.entity.LocalMedia
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,5 +96,43 @@ class OrderScreensTest : AppTest() {
         val photos = view.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(waitFor { photos.adapter!!.itemCount == 1 && photos.isShown })
         assertTrue("提交" !in Screen.texts(view))
+    }
+
+    /** Taps the button of this text on the dialog shown over the screen. */
+    private fun tapOnDialog(activity: Activity, text: String) {
+        val decor = activity.window.decorView as ViewGroup
+        fun find(v: View): TextView? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(decor.getChildAt(decor.childCount - 1))!!.performClick()
+    }
+
+    @Test
+    fun orderDetailCancelsAnUnpaidOrderAndConfirmsReceiptOfADeliveredOne() {
+        fun detail(mainId: String): OrderDetailActivity {
+            ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", mainId).navigation()
+            return Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        }
+        fun main(id: String) = server.records("/j/api/order").single { it.get("orderMainId").asString == id }
+
+        // unpaid: it can be cancelled, not received
+        val unpaid = detail("M1003")
+        assertTrue(waitFor { "取消订单" in Screen.texts(unpaid) })
+        assertTrue("确认收货" !in Screen.texts(unpaid))
+        Screen.click(unpaid, "取消订单")
+        idle()
+        tapOnDialog(unpaid, "取消订单")
+        assertTrue(waitFor { main("M1003").get("orderStatus").asInt == 99 })
+
+        // on its way: its first parcel is received, and it is no longer cancelled
+        val delivered = detail("M1002")
+        assertTrue(waitFor { "确认收货" in Screen.texts(delivered) })
+        assertTrue("取消订单" !in Screen.texts(delivered))
+        Screen.click(delivered, "确认收货")
+        idle()
+        tapOnDialog(delivered, "确认收货")
+        assertTrue(waitFor { main("M1002").getAsJsonArray("childOrderList")[0].asJsonObject.get("orderStatus").asInt == 60 })
     }
 }
