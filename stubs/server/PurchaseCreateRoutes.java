@@ -159,7 +159,7 @@ final class PurchaseCreateRoutes {
                 JsonObject check = new JsonObject();
                 check.addProperty("errorMsg", "换算系数与推荐值" + RATIO + "不一致");
                 check.addProperty("errorType", "1");
-                check.addProperty("productName", text(item, "materialCode"));
+                check.addProperty("productName", productNameOfSku(s, text(item, "skuId")));
                 check.addProperty("skuId", text(item, "skuId"));
                 check.addProperty("unit2BaseUnit", RATIO);
                 check.addProperty("unit2MaterialUnit", text(item, "skuMaterialUnitRatio"));
@@ -293,6 +293,16 @@ final class PurchaseCreateRoutes {
         out.add("payModelList", payModels);
         out.add("giftCardOrderDeductAmount", new JsonArray());
         return out;
+    }
+
+    /** The name of the product that sells this SKU. */
+    private static String productNameOfSku(StubServer s, String skuId) {
+        for (JsonObject detail : s.records("/j/api/product/detail")) {
+            for (JsonElement e : detail.getAsJsonArray("skuList")) {
+                if (text(e.getAsJsonObject(), "skuId").equals(skuId)) return text(detail.getAsJsonObject("productBase"), "productname");
+            }
+        }
+        return "";
     }
 
     /** A line's price times its quantity. */

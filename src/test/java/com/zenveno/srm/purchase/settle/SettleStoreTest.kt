@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
@@ -32,14 +33,17 @@ class SettleStoreTest : AppTest() {
         SessionState.organization = OrganizationBean().apply { dictId = "o1"; dictCode = "1001"; dictName = "青禾总部" }
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun leave() {
+        opened.forEach { it.pause().stop().destroy() }
         SessionState.organization = null
     }
 
     private inline fun <reified T : Activity> started(): T {
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().also { opened.add(it) }.get()
     }
 
     /** Picks the row of the single-choice list the store page opened. */

@@ -367,12 +367,12 @@ class PurchaseAssetCartActivity :
                 // A holder's container keeps its sub view in the tag, so a recycled row rebinds
                 // the existing view instead of attaching a second one.
                 if (tag is PurchaseAssetCartProductSubView) {
-                    (tag as PurchaseAssetCartProductSubView).bindData(item)
+                    (tag as PurchaseAssetCartProductSubView).setData(item)
                 } else {
                     val container = this
                     val subView = PurchaseAssetCartProductSubView(context).apply {
                         attachTo(container)
-                        bindData(item)
+                        setData(item)
                     }
 
                     tag = subView

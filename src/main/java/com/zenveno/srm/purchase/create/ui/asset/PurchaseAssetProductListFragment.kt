@@ -152,7 +152,7 @@ class PurchaseAssetProductListFragment :
         }
     }
 
-    override fun hideLoading() {
+    override fun initData() {
         // Products load here only in non-special mode.
         if (!viewModel.specialProduct) {
             viewModel.loadProducts()
@@ -191,8 +191,8 @@ class PurchaseAssetProductListFragment :
         }
     }
 
-    override fun showError() {
-        super.showError()
+    override fun initParam() {
+        super.initParam()
         val args = arguments
         // A missing string falls back to "". Bundle.getInt returns 0 for a missing key, so
         // searchMode becomes 1001 only when there are no arguments at all.

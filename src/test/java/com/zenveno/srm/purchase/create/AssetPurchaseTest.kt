@@ -1,0 +1,198 @@
+package com.zenveno.srm.purchase.create
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.constants.SessionState
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.srm.purchase.R
+import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetCartActivity
+import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetListActivity
+import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetListFragment
+import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetProductListActivity
+import com.zenveno.srm.purchase.create.ui.asset.PurchaseAssetProductListFragment
+import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
+import com.zenveno.srm.purchase.organization.ui.AssetOrganizeListActivity
+import com.zenveno.srm.purchase.settle.ui.PurchaseSettleActivity
+import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
+import com.zenveno.srm.purchase.util.PurchaseBizConst
+import bus.RxBus
+import com.zenveno.common.bussiness.bean.OrganizationBean
+import com.zenveno.srm.purchase.pd.ui.ProductDetailActivity
+import com.zenveno.srm.purchase.util.PurchaseProductUpdateEvent
+import com.zenveno.srm.purchase.util.bean.AssetFixedBean
+import json.GsonHolder
+import org.robolectric.shadows.ShadowToast
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * 开立固定资产采购单 from the purchase home: organisation, plan, products in the cart with the other
+ * fees, then the settle page (/purchase/SettleActivity) submits the purchase order.
+ */
+class AssetPurchaseTest : AppTest() {
+
+    @Before
+    fun login() {
+        signIn()
+        SessionState.systemManage = SystemManageBean(id = "ms1")
+    }
+
+    /** The screens this test opened, closed after it so their bus subscriptions end with it. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun leave() {
+        opened.forEach { it.pause().stop().destroy() }
+        SessionState.systemManage = null
+        PurchaseBizConst.CACHE_ASSET_ORGANIZE = null
+        PurchaseBizConst.PURCHASE_TYPE = 1001
+    }
+
+    private inline fun <reified T : Activity> started(): T {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().also { opened.add(it) }.get()
+    }
+
+    private fun shown(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 6000)
+        return Screen.texts(activity)
+    }
+
+    private fun checkRow(activity: Activity, list: RecyclerView, text: String) {
+        assertTrue(waitFor { shown(activity).contains(text) })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheck).performClick()
+        idle()
+    }
+
+    @Test
+    fun fixedAssetPlanGoesThroughCartAndSettleToAPurchaseOrder() {
+        ARouter.getInstance().build("/purchase/home").navigation()
+        val home = started<PurchaseHomeActivity>()
+        assertTrue(waitFor { shown(home).contains("开立固定资产采购单") })
+        assertTrue(Screen.clickRow(home, "开立固定资产采购单"))
+        val orgs = started<AssetOrganizeListActivity>()
+        assertTrue(waitFor { shown(orgs).contains("1001 青禾总部") })
+        assertTrue(Screen.clickRow(orgs, "1001 青禾总部"))
+        idle()
+
+        val plans = started<PurchaseAssetListActivity>()
+        val planList = plans.supportFragmentManager.fragments.filterIsInstance<PurchaseAssetListFragment>().single()
+        checkRow(plans, planList.binding.recyclerView, "计划单号：PL202612001")
+        planList.binding.btnSure.performClick()
+
+        val cart = started<PurchaseAssetCartActivity>()
+        cart.binding.layoutAdd.performClick()
+        val search = started<PurchaseAssetProductListActivity>()
+        val products = search.supportFragmentManager.fragments.filterIsInstance<PurchaseAssetProductListFragment>().single()
+        checkRow(search, products.binding.rvProduct, "晨光中性笔 0.5mm 黑色 12支")
+        products.binding.btnConfirm.performClick()
+        // the cart already open takes the product (it stands once in its task)
+        assertEquals(PurchaseAssetCartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
+
+        // other fees of 5 a set
+        otherFee(cart, "5")
+        cart.binding.btnNext.performClick()
+
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val settle = started<PurchaseSettleActivity>()
+        assertTrue(waitFor { shown(settle).contains("晨光中性笔 0.5mm 黑色 12支") })
+        val prepared = server.lastCall("/j/api/order/prepareOrder/srm")!!
+        assertEquals("PL202612001", prepared.fields.getAsJsonArray("productItemList")[0].asJsonObject["srmPlanNo"].asString)
+        settle.binding.btnSubmit.performClick()
+
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val done = started<PurchaseSettleSuccessActivity>()
+        assertTrue(shown(done).contains("您的采购申请已提交，请耐心等待供应商确认"))
+        val order = server.lastCall("/j/api/srm/purchaseOrder/g/create")!!
+        assertEquals("1001", order.field("orgCode"))
+        assertEquals("a1", order.field("shippingAddressId"))
+        // the set count starts at what the plan still waits for: 6 sets of 19.90 and 5 other fees
+        assertEquals("6", order.field("projectNum"))
+        assertEquals(149.4, order.field("payTotalAmount").toDouble(), 0.001)
+        // the new order is listed under 我的采购单, and the plan counts the sets as ordered
+        assertTrue(server.records("/j/api/srm/purchaseOrder").any { it["type"].asInt == 2 })
+        assertEquals("10", server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }["plOrderQty"].asString)
+    }
+
+    /** The fixed-asset cart as the plan list opens it, for plan PL202612001 (199.00 at most a set). */
+    private fun cartForPlan(): PurchaseAssetCartActivity {
+        PurchaseBizConst.PURCHASE_TYPE = 1002
+        PurchaseBizConst.CACHE_ASSET_ORGANIZE = OrganizationBean().apply { dictId = "o1"; dictCode = "1001"; dictName = "青禾总部" }
+        val plan = server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }
+        PurchaseAssetCartActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), GsonHolder.getGson().fromJson(plan, AssetFixedBean::class.java))
+        return started()
+    }
+
+    /** Taps the view and types the value into the number popup it opens. */
+    private fun input(activity: Activity, view: View, value: String) {
+        view.performClick()
+        idle()
+        activity.window.decorView.findViewById<EditText>(com.zenveno.common.R.id.etInput).setText(value)
+        activity.window.decorView.findViewById<View>(com.zenveno.common.R.id.tvConfirm).performClick()
+        idle()
+    }
+
+    private fun otherFee(cart: PurchaseAssetCartActivity, fee: String) {
+        input(cart, cart.binding.layoutInput, fee)
+        assertTrue(waitFor { cart.viewModel.cart?.purchaseProject?.otherAmount == fee })
+        shown(cart)
+    }
+
+    @Test
+    fun productDetailOpensFromTheProductListAndTakesTheProductToTheCart() {
+        cartForPlan().binding.layoutAdd.performClick()
+        val search = started<PurchaseAssetProductListActivity>()
+        assertTrue(waitFor { shown(search).contains("晨光中性笔 0.5mm 黑色 12支") })
+        assertTrue(Screen.clickRow(search, "晨光中性笔 0.5mm 黑色 12支"))
+
+        val detail = started<ProductDetailActivity>()
+        assertTrue(waitFor { shown(detail).contains("晨光中性笔 0.5mm 12支") })
+        assertTrue(shown(detail).containsAll(listOf("青禾办公旗舰店", "青禾办公用品有限公司")))
+        var picked: PurchaseProductUpdateEvent? = null
+        RxBus.getDefault().toObservable(PurchaseProductUpdateEvent::class.java).subscribe { picked = it }
+        assertTrue(Screen.click(detail, "确定"))
+        assertEquals("p1_1_1_1", picked!!.skuId)
+        assertEquals(PurchaseAssetCartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun cartSubmitChecksProductsFeesTheMaximumAndTheUnitRatio() {
+        val cart = cartForPlan()
+        cart.binding.btnNext.performClick()
+        assertEquals("请添加商品", ShadowToast.getTextOfLatestToast())
+
+        // the product list confirms a product by this event
+        RxBus.getDefault().post(PurchaseProductUpdateEvent(productId = "p1", skuId = "p1_1_1_1", unit = "盒"))
+        assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
+        cart.binding.btnNext.performClick()
+        assertEquals("请填写其他费用", ShadowToast.getTextOfLatestToast())
+
+        otherFee(cart, "500")
+        cart.binding.btnNext.performClick()
+        assertEquals("应付总额不得大于最高限价", ShadowToast.getTextOfLatestToast())
+
+        // a material ratio other than the recommended one is shown for confirmation before settling
+        otherFee(cart, "5")
+        input(cart, cart.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.et_ratio), "2")
+        assertTrue(shown(cart).contains("2盒"))
+        cart.binding.btnNext.performClick()
+        assertTrue(waitFor { shown(cart).contains("换算系数与推荐值1不一致") })
+        assertEquals("2", server.lastCall("/j/api/srm/purchaseOrder/g/checkConfirmPurchase")!!.body.asJsonArray[0].asJsonObject["skuMaterialUnitRatio"].asString)
+        assertTrue(shadowOf(app).peekNextStartedActivity() == null)
+    }
+}
