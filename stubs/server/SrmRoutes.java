@@ -4,7 +4,7 @@
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
  * "/j/api/srm/MaterialCode/product"; bargains in "/j/api/bargain/record", the products that can be
- * bargained in "/j/api/bargain/product", the honour boards in "/data-api/honor/rank" (seeded from
+ * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", the honour boards in "/data-api/honor/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
  */
@@ -181,6 +181,16 @@ final class SrmRoutes {
             record.addProperty("originalPrice", text(product, "limitPrice"));
             s.records(BARGAINS).add(0, record);
             return StubServer.ok(text(record, "id"));
+        });
+        // The enterprises a company promotion can target, those whose name holds what was typed.
+        s.route(BARGAINS + "/queryPromotionEnterprises", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject e : s.records("/j/api/bargain/enterprise")) {
+                if (text(e, "enterpriseName").contains(call.field("enterpriseName"))) out.add(e);
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", out);
+            return StubServer.ok(page);
         });
         s.route(BARGAINS + "/cancel", call -> {
             for (JsonObject r : s.records(BARGAINS)) {

@@ -9,7 +9,7 @@ import com.zenveno.fcmall.srm.databinding.SrmFragmentAuthCheckBinding
 import com.zenveno.fcmall.srm.home.viewmodel.SRMMainViewModel
 import com.zenveno.fcmall.srm.home.viewmodel.SRMUserAuthViewModel
 
-class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserAuthViewModel>() {
+class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserAuthViewModel>(SrmFragmentAuthCheckBinding::inflate) {
     private val mainViewModel:SRMMainViewModel by lazy {
         // Lazy because requireActivity() throws until the fragment is attached; the first access
         // happens inside the checkUserAuth callback.
@@ -28,16 +28,16 @@ class SRMAuthCheckFragment : BaseVmFragment<SrmFragmentAuthCheckBinding,SRMUserA
         }
     }
 
-    override fun getEmptyView(): MultipleStatusView {
+    override fun getMultipleStatusView(): MultipleStatusView {
         return  binding.multipleView.apply {
-                 setEmptyContent(
-                     emptyText = "入职企业，体验更多功能~",
-                     buttonText = "去入职企业") {
+                 setEmptyStyle(0,
+                     "入职企业，体验更多功能~",
+                     "去入职企业") {
                      ARouter.getInstance().build("/enterprise/induction").navigation()
                  }
         }
     }
-    override fun getTitleBarRes(): Int {
+    fun getTitleBarRes(): Int {
         return -1
     }
 }

@@ -10,8 +10,8 @@ import com.zenveno.fcmall.srm.bean.SRMMenuBean
 import com.zenveno.fcmall.srm.bean.SRMUserAuthBean
 import common.livedata.SingleLiveEvent as EventLiveData
 import network.HttpApi
-import purchase.PurchaseUserManager
-import system.SystemManager
+import app.util2.UserCacheStore as PurchaseUserManager
+import app.constants.SessionState
 import toast.ToastUtils2 as ToastUtil
 
 class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
@@ -49,7 +49,7 @@ class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
                         // Both the auth code and the current system id must match. With no current
                         // system, "-1" is looked up instead.
                         val systemIdMatch = it.manageSystemIds
-                            ?.contains(SystemManager.currentSystem()?.id ?: "-1") == true
+                            ?.contains(SessionState.systemManage?.id ?: "-1") == true
                         authCodeMatch && systemIdMatch
                     }
                     mingLuEntryLiveData.postValue(menu)
@@ -57,7 +57,7 @@ class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
             })
     }
     fun loadUserAuthStatus() {
-       uiChange.showProgressEvent.call()
+       uiChange.showLoadingEvent.call()
         HttpApi.request("/j/api/srm/auth/userStatus").execute(object : ApiCallback<SRMUserAuthBean>() {
             override fun onSuccess(data: SRMUserAuthBean) {
                 uiChange.showContentEvent.call()

@@ -14,6 +14,7 @@ import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bean.HonorRankBean
 import com.zenveno.fcmall.srm.bean.HonorRankBean2
 import com.zenveno.fcmall.srm.bean.HonorRankSwitch
+import com.zenveno.fcmall.srm.bean.SRMUserAuthBean
 import common.livedata.SingleLiveEvent
 
 /**
@@ -38,6 +39,9 @@ class SRMMainViewModel(app: Application) : BaseViewModel(app) {
 
     /** 荣誉榜 开关 */
     val honorRankSwitch = MutableLiveData<HonorRankSwitch>()
+
+    /** The user's SRM auth state, handed on by the auth check. */
+    val buttonList = MutableLiveData<SRMUserAuthBean>()
 
     /** 自动注册物料账号 */
     fun requestModules() {
