@@ -12,12 +12,14 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.ui.BargainManageActivity
 import com.zenveno.fcmall.srm.bargaining.ui.add.BargainAddActivity
+import com.zenveno.fcmall.srm.bargaining.ui.add.enterprise.BargainEnterpriseListActivity
 import com.zenveno.fcmall.srm.bargaining.ui.record.BargainRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
@@ -83,6 +85,21 @@ class BargainingTest : AppTest() {
         val activity = Robolectric.buildActivity(BargainAddActivity::class.java, intent).setup().get()
         assertTrue(waitFor { Screen.texts(activity).contains("公司促销活动") })
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView).getCheckRadio()?.value == "公司促销活动" })
+    }
+
+    @Test
+    fun promotionTargetsTheEnterprisesPickedFromTheList() {
+        val bean = server.records("/j/api/bargain/product").first { it["skuId"].asString == "sku2" }.toString()
+        val intent = Intent(app, BargainAddActivity::class.java).putExtra("extra_product", bean)
+        val activity = Robolectric.buildActivity(BargainAddActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView)?.getCheckRadio()?.value == "公司促销活动" })
+        assertTrue(Screen.click(activity, "下一步"))
+        assertTrue(waitFor { activity.findViewById<View>(R.id.btnEnterprise)?.isShown == true })
+        activity.findViewById<View>(R.id.btnEnterprise).performClick()
+        val list = Robolectric.buildActivity(BargainEnterpriseListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.clickRow(list, "青禾物流有限公司") })
+        list.findViewById<View>(R.id.btnSure).performClick()
+        assertTrue(waitFor { Screen.texts(activity).contains("青禾物流有限公司") })
     }
 
     @Test
