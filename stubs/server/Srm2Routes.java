@@ -488,6 +488,82 @@ final class Srm2Routes {
         s.route(WHITE_LIST + "/selectWaitCount", call -> StubServer.ok(String.valueOf(byStatus(s, "1").size())));
         s.route(WHITE_LIST + "/getPendingApprovalList", call -> page(byStatus(s, call.field("status")), call));
         s.route(WHITE_LIST + "/getApprovalRejectedList", call -> page(byStatus(s, "20"), call));
+        // Products with SKUs not yet in the catalogue, by keyword (only those SKUs listed).
+        s.route(WHITE_LIST + "/getWaitApprovalList", call -> {
+            List<JsonObject> matched = new ArrayList<>();
+            for (JsonObject p : s.records(WHITE_LIST + "/wait")) {
+                if (!(text(p, "productName") + text(p, "enterpriseName")).contains(call.field("keywords"))) continue;
+                JsonArray skus = new JsonArray();
+                for (JsonElement e : p.getAsJsonArray("skuDTOList")) {
+                    if (byField(s.records(WHITE_LIST), "skuId", text(e.getAsJsonObject(), "skuId")) == null) skus.add(e);
+                }
+                if (skus.isEmpty()) continue;
+                JsonObject row = p.deepCopy();
+                row.add("skuDTOList", skus);
+                matched.add(row);
+            }
+            return page(matched, call);
+        });
+        // The material code each sent SKU is linked to, keyed by SKU id, with that SKU's unit ratio.
+        s.route("/j/api/srm/MaterialCode/materialCodeMatching", call -> {
+            JsonObject out = new JsonObject();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                String skuId = text(e.getAsJsonObject(), "skuId");
+                for (JsonObject code : s.records("/j/api/srm/MaterialCode")) {
+                    JsonArray linked = code.has("materialCodeProductDTOList") ? code.getAsJsonArray("materialCodeProductDTOList") : new JsonArray();
+                    for (JsonElement p : linked) {
+                        if (!skuId.equals(text(p.getAsJsonObject(), "skuId"))) continue;
+                        JsonObject match = code.deepCopy();
+                        match.remove("materialCodeProductDTOList");
+                        match.add("skuMaterialUnitRatio", p.getAsJsonObject().get("skuMaterialUnitRatio"));
+                        out.add(skuId, match);
+                    }
+                }
+            }
+            return StubServer.ok(out);
+        });
+        // Applying puts each sent SKU of a waiting product into the catalogue, waiting for the first audit.
+        s.route(WHITE_LIST + "/batchAddOrUpdateWhiteList", call -> {
+            JsonArray sent = call.fields.getAsJsonArray("skuUpdateWhiteList");
+            if (sent == null || sent.isEmpty()) return StubServer.fail(StubServer.FAIL, "请选择商品");
+            for (JsonElement e : sent) {
+                JsonObject param = e.getAsJsonObject();
+                JsonObject product = byField(s.records(WHITE_LIST + "/wait"), "productId", text(param, "productId"));
+                JsonObject sku = null;
+                for (JsonElement k : product == null ? new JsonArray() : product.getAsJsonArray("skuDTOList")) {
+                    if (text(k.getAsJsonObject(), "skuId").equals(text(param, "skuId"))) sku = k.getAsJsonObject();
+                }
+                if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+                // an entry has every field the catalogue rows read: the first seeded one gives the form
+                JsonObject entry = s.records(WHITE_LIST).get(0).deepCopy();
+                entry.remove("logs");
+                String id = "w" + s.newId();
+                entry.addProperty("id", id);
+                entry.addProperty("productWhiteListId", id);
+                for (String key : new String[]{"skuId", "skuCode", "skuDesc"}) entry.add(key, sku.get(key));
+                entry.add("currentSkuDesc", sku.get("skuDesc"));
+                for (String key : new String[]{"limitPrice", "oldLimitPrice", "currentLimitPrice"}) entry.add(key, sku.get("price"));
+                for (String key : new String[]{"productName", "oldProductName", "currentProductName"}) entry.add(key, product.get("productName"));
+                for (String key : new String[]{"productId", "imgPath", "specialCategory"}) entry.add(key, product.get(key));
+                entry.add("supplierEnterpriseId", product.get("enterpriseId"));
+                entry.add("supplierEnterpriseName", product.get("enterpriseName"));
+                entry.add("materielNo", param.get("materialProductCode"));
+                entry.add("skuMaterialUnitRatio", param.get("skuMaterialUnitRatio"));
+                entry.addProperty("status", 1);
+                entry.add("remarks", call.fields.get("remarks"));
+                s.records(WHITE_LIST).add(entry);
+            }
+            return StubServer.ok(sent.size());
+        });
+        // The applied entries by status (0: every status) whose product or supplier holds the keyword.
+        s.route(WHITE_LIST + "/getApprovalList", call -> {
+            List<JsonObject> matched = new ArrayList<>();
+            for (JsonObject e : s.records(WHITE_LIST)) {
+                if (!"0".equals(call.field("status")) && !text(e, "status").equals(call.field("status"))) continue;
+                if ((text(e, "productName") + text(e, "supplierEnterpriseName")).contains(call.field("keyword"))) matched.add(e);
+            }
+            return page(matched, call);
+        });
         s.route(WHITE_LIST + "/optionApproval", call -> {
             List<String> ids = new ArrayList<>();
             if (!call.field("productWhiteListId").isEmpty()) ids.add(call.field("productWhiteListId"));
@@ -501,9 +577,51 @@ final class Srm2Routes {
                 String next = !pass ? "20" : "1".equals(text(entry, "status")) ? "2" : "10";
                 entry.addProperty("status", Integer.parseInt(next));
                 entry.addProperty("remarks", call.field("remarks"));
+                catalogueLogs(entry).add(catalogueLog(call, entry, pass ? "审批通过" : "审批驳回"));
             }
             return StubServer.ok(ids.size());
         });
+        // An entry's audit steps, newest first; its application is the first step.
+        s.route(WHITE_LIST + "/getApprovalListLog", call -> {
+            JsonObject entry = byField(s.records(WHITE_LIST), "productWhiteListId", call.field("productWhiteListId"));
+            if (entry == null) return StubServer.fail(StubServer.NOT_FOUND, "名录商品不存在");
+            JsonArray newestFirst = new JsonArray();
+            JsonArray logs = catalogueLogs(entry);
+            for (int i = logs.size() - 1; i >= 0; i--) newestFirst.add(logs.get(i));
+            JsonObject out = new JsonObject();
+            out.add("list", newestFirst);
+            return StubServer.ok(out);
+        });
+    }
+
+    /** The entry's audit log, begun with its application when the entry was seeded without one. */
+    private static JsonArray catalogueLogs(JsonObject entry) {
+        if (!entry.has("logs")) {
+            JsonObject applied = new JsonObject();
+            applied.addProperty("id", text(entry, "productWhiteListId") + "-0");
+            applied.addProperty("productWhiteListId", text(entry, "productWhiteListId"));
+            applied.addProperty("operation", "名录商品新增申请");
+            applied.addProperty("operationUserName", text(entry, "supplierEnterpriseName"));
+            applied.addProperty("remarks", "");
+            applied.addProperty("status", 1);
+            applied.addProperty("createTime", 0);
+            JsonArray logs = new JsonArray();
+            logs.add(applied);
+            entry.add("logs", logs);
+        }
+        return entry.getAsJsonArray("logs");
+    }
+
+    private static JsonObject catalogueLog(StubServer.Call call, JsonObject entry, String operation) {
+        JsonObject log = new JsonObject();
+        log.addProperty("id", text(entry, "productWhiteListId") + "-" + catalogueLogs(entry).size());
+        log.addProperty("productWhiteListId", text(entry, "productWhiteListId"));
+        log.addProperty("operation", operation);
+        log.addProperty("operationUserName", call.userId);
+        log.addProperty("remarks", call.field("remarks"));
+        log.add("status", entry.get("status"));
+        log.addProperty("createTime", System.currentTimeMillis());
+        return log;
     }
 
     private static List<JsonObject> byStatus(StubServer s, String status) {

@@ -24,8 +24,8 @@ import testbase.Screen
 
 /**
  * Demand plans: the home opens each function its permissions grant; a monthly plan is written for
- * a picked product and submitted; the written plans list by status; passed plans (normal and
- * fixed-asset) are stopped with a reason, and each shows its detail.
+ * a picked product and submitted; the written plans list by status; an audit passes a plan on to
+ * the next level; passed plans (normal and fixed-asset) are stopped with a reason.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class DemandPlanTest : AppTest() {
@@ -113,6 +113,33 @@ class DemandPlanTest : AppTest() {
         assertTrue(waitFor { Screen.click(list, "确定") })
         assertTrue(waitFor { plans.none { it["planNo"].asString == "XQ9001" } })
         assertTrue(waitFor { rowOf(list, "XQ9001") == null })
+    }
+
+    @Test
+    fun aWrittenPlanOpensItsDetail() {
+        val home = home()
+        assertTrue(Screen.clickRow(home, "待提审"))
+        val list = next<com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanActivity>(home)
+        assertTrue(waitFor { rowOf(list, "XQ9001") != null })
+        rowOf(list, "XQ9001")!!.findViewById<View>(R.id.ll_plan).performClick()
+        val detail = next<com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanDetailActivity>(list)
+        assertTrue(waitFor { Screen.texts(detail).any { it.contains("XQ9001") } && Screen.texts(detail).contains("中性笔") })
+    }
+
+    @Test
+    fun firstAuditPassMovesThePlanToTheSecondAudit() {
+        val home = home()
+        assertTrue(Screen.clickRow(home, "等待一审"))
+        val audit = next<com.zenveno.fcmall.srm.demandplanning.audit.ui.DemandPlanAuditActivity>(home)
+        assertTrue(waitFor { rowOf(audit, "XQ9002") != null })
+        assertTrue(rowOf(audit, "XQ9003") == null)
+
+        rowOf(audit, "XQ9002")!!.findViewById<View>(R.id.check_status).performClick()
+        assertTrue(waitFor { Screen.texts(audit).contains("已选1单") })
+        audit.findViewById<View>(R.id.btnPass).performClick()
+        assertTrue(waitFor { Screen.click(audit, "确定") })
+        assertTrue(waitFor { status("XQ9002") == 2 })
+        assertEquals("审核通过（1审）", plans.first { it["planNo"].asString == "XQ9002" }["logs"].asJsonArray.last().asJsonObject["optActionContent"].asString)
     }
 
     @Test

@@ -11,18 +11,22 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuListActivity
+import com.zenveno.fcmall.srm.minglu.ui.MingLuWaitApplyDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
 /**
  * Catalogue (名录): the entry lists the audit steps the permissions grant; the first audit lists the
- * entries waiting for it, and passing one moves it on to the second audit.
+ * entries waiting for it, and passing one moves it on to the second audit; the products still to
+ * apply for list under 待申请, and a product's detail shows its SKU and supplier.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 class MingLuCatalogueTest : AppTest() {
 
     @Before
@@ -31,18 +35,41 @@ class MingLuCatalogueTest : AppTest() {
         SessionState.systemManage = SystemManageBean(id = "2")
     }
 
-    @Test
-    fun firstAuditPassMovesTheEntryToTheSecondAudit() {
+    /** The first-audit list, as the catalogue entry opens it. */
+    private fun firstAuditList(): MingLuListActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains("待一审") })
         clickRow(entry.window.decorView, "待一审")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun firstAuditPassMovesTheEntryToTheSecondAudit() {
+        val list = firstAuditList()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(waitFor { names(rows) == listOf("有机大米", "山茶油") })
         list.findViewById<View>(R.id.layoutCheckAll).performClick()
         list.findViewById<View>(R.id.btnPass).performClick()
         assertTrue(waitFor { Screen.click(list, "确定") })
         assertTrue(waitFor { server.records("/j/api/whiteList").count { it["status"].asInt == 2 } == 3 })
+    }
+
+    @Test
+    fun aProductWaitingToBeAppliedOpensItsDetail() {
+        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
+        clickRow(entry.window.decorView, "待申请")
+        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        assertTrue(waitFor { textView(list.window.decorView, "SKU10") != null })
+        textView(list.window.decorView, "SKU10")!!.performClick()
+        val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "青禾家具有限公司")) })
+    }
+
+    private fun textView(view: View, part: String): TextView? = when {
+        view is TextView && view.isShown && view.text.contains(part) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), part) }
+        else -> null
     }
 
     private fun names(rows: RecyclerView) =

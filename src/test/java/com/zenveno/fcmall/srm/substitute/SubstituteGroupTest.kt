@@ -41,7 +41,7 @@ import java.io.File
 /**
  * Substitute groups: the manage list shows the groups whose creation passed, the add wizard
  * creates one under a work order, editing products or the unit submits a change order, and the
- * product picker hands its choice back to the edit screen; the conversion rules (a price per
+ * product picker offers only products outside the group; the conversion rules (a price per
  * group unit is the price over the ratio, every product needs a ratio) and what a passed order
  * does to its group.
  */
@@ -100,6 +100,33 @@ class SubstituteGroupTest : AppTest() {
         pass("P1001")
         val again = open(SubstituteManageActivity::class.java)
         assertTrue(waitFor { Screen.texts(again).contains("替代组编码：TD1001") })
+    }
+
+    /** The shown list row whose texts include one ending with this name (a label may lead it). */
+    private fun rowOf(activity: Activity, name: String): View? {
+        fun lists(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return lists(activity.window.decorView).filter { it.isShown }.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+            .firstOrNull { row -> Screen.texts(row).any { it.endsWith(name) } }
+    }
+
+    @Test
+    fun thePickerOffersOnlyProductsOutsideTheGroup() {
+        val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
+        edit.findViewById<View>(R.id.tvAdd).performClick()
+        val pick = next(edit, SubstituteProductSelectActivity::class.java)
+        assertTrue(waitFor { rowOf(pick, "得力签字笔 0.5mm 红") != null })
+        // the group's own products can't be ticked again
+        assertFalse(rowOf(pick, "晨光签字笔 0.7mm")!!.findViewById<View>(R.id.ivCheck).isEnabled)
+        pick.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast())
+        rowOf(pick, "得力签字笔 0.5mm 红")!!.findViewById<View>(R.id.ivCheck).performClick()
+        pick.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(pick.isFinishing)
     }
 
     @Test
