@@ -78,19 +78,12 @@ class CloudAppGridTest : AppTest() {
     }
 
     @Test
-    fun builtInAppsOpenTheMallTheSellerBackOfficeAndTheSignedEnergyApp() {
+    fun builtInAppsOpenTheMallAndTheSellerBackOffice() {
         val activity = openGrid()
         tapItem(activity, "示例商城")
         assertEquals(MallMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         tapItem(activity, "商家后台")
         assertEquals(CRMMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        tapItem(activity, "能链加油")
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        val energy = shadowOf(app).nextStartedActivity
-        assertEquals("https://energy.example/app", energy.getStringExtra("url"))
-        assertEquals("sc-u1001", energy.getStringExtra("secretCode"))
     }
 
     @Test
@@ -152,7 +145,7 @@ class CloudAppGridTest : AppTest() {
         assertTrue("权限说明" in Screen.texts(activity))
         assertEquals(null, server.lastCall("/j/api/nengLian/getSecretCode"))
 
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         tapItem(activity, "能链加油")
         assertTrue(waitFor { server.lastCall("/j/api/nengLian/getSecretCode") != null })
         var web: Intent? = null
