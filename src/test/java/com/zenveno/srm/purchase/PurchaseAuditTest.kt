@@ -43,6 +43,10 @@ class PurchaseAuditTest : AppTest() {
     fun waitingOrdersAreListedAndFiltered() {
         val waiting = tab(0)
         assertTrue(waitFor { shown(waiting) == listOf("PO2026120001") })
+        // the page's own first loads (one comes 1.2 s after an audit event) finish before the user filters
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
+        Thread.sleep(300)
+        idle()
         // 固定资产采购 only: the normal order goes; 全部 brings it back
         waiting.loadAuditList(filterParam = mapOf("type" to "2"))
         assertTrue(waitFor { shown(waiting).isEmpty() })
