@@ -98,6 +98,32 @@ final class OrderRoutes {
             JsonObject record = afterSale(s, call);
             return record == null ? StubServer.fail(StubServer.NOT_FOUND, "售后单不存在") : StubServer.ok(StubServer.publicCopy(record));
         });
+        // The personal after-sale detail: the same application under the refund service's names.
+        s.route("/j/api/order/refund/getOrderRefundById", call -> {
+            JsonObject record = null;
+            for (JsonObject r : s.records(AFTER_SALE)) {
+                if (call.userId.equals(text(r, "userId")) && call.field("orderRefundId").equals(text(r, "id"))) record = r;
+            }
+            if (record == null) return StubServer.fail(StubServer.NOT_FOUND, "售后单不存在");
+            JsonObject out = new JsonObject();
+            String[][] names = {{"id", "id"}, {"orderid", "orderId"}, {"shopname", "shopName"}, {"productname", "productName"},
+                    {"amount", "amount"}, {"returnquantity", "returnQuantity"}, {"refundmode", "refundMode"}, {"reason", "reason"},
+                    {"reasondetail", "reasonDetail"}, {"sellerauditstatus", "afterSaleStatus"}, {"contactperson", "contactPerson"},
+                    {"contactcellphone", "contactCellPhone"}};
+            for (String[] n : names) out.add(n[0], record.get(n[1]));
+            JsonArray logs = new JsonArray();
+            for (JsonElement e : record.getAsJsonArray("orderAfterSaleLogDTOS")) {
+                JsonObject entry = e.getAsJsonObject();
+                JsonObject log = new JsonObject();
+                log.add("refundid", entry.get("afterSaleId"));
+                log.add("operatedate", entry.get("operateDate"));
+                log.add("operator", entry.get("operatorName"));
+                log.add("operatecontent", entry.get("operateContent"));
+                logs.add(log);
+            }
+            out.add("orderRefundLogDTOList", logs);
+            return StubServer.ok(out);
+        });
         // Only an application the seller has not answered yet (status 1) can be withdrawn; the
         // child order is then free for a new one.
         s.route(AFTER_SALE + "/cancel", call -> {
@@ -347,6 +373,7 @@ final class OrderRoutes {
             JsonObject child = new JsonObject();
             child.addProperty("orderId", "C" + s.newId());
             child.addProperty("orderMainId", mainId);
+            child.addProperty("closereason", "");
             setStatus(child, UNPAID_TAB, "待付款");
             child.add("shopId", shopOrder.get("shopId"));
             child.add("orderRemarks", shopOrder.get("orderRemarks"));

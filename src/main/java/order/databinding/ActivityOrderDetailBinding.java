@@ -74,7 +74,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final OrderOperateLayout orderOperateLayout;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final LinearLayout layoutTop;
 
   @NonNull
   public final LinearLayout layoutProduct;
@@ -86,7 +86,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat tabPay;
 
   @NonNull
-  public final LinearLayout layoutLogistics;
+  public final LinearLayoutCompat layoutLogistics;
 
   @NonNull
   public final LinearLayout layoutShop;
@@ -303,10 +303,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       TextView tvExtra1, TextView tvExtra2) {
     // _localFieldCount goes to the base class unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    // Assignments follow field order, not parameter order. Each field takes the argument of the
-    // same name, with no null check despite @NonNull.
+    // Assignments follow field order, not parameter order. A field whose view is not the argument
+    // of the same name is looked up by that view's id.
     this.btnCopy = btnCopy;
-    this.ivArrow = ivArrow;
+    this.ivArrow = _root.findViewById(R.id.ivTagLabel);
     this.ivShopIcon = ivShopIcon;
     this.layoutStatus = layoutStatus;
     this.tvOrderStatus = tvOrderStatus;
@@ -318,21 +318,21 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.layoutCoupon = layoutCoupon;
     this.layoutRemark = layoutRemark;
     this.orderOperateLayout = orderOperateLayout;
-    this.layoutTop = layoutTop;
+    this.layoutTop = _root.findViewById(R.id.llHint);
     this.layoutProduct = layoutProduct;
-    this.layoutPayInfo = layoutPayInfo;
+    this.layoutPayInfo = _root.findViewById(R.id.llGiftCard);
     this.tabPay = tabPay;
-    this.layoutLogistics = layoutLogistics;
-    this.layoutShop = layoutShop;
-    this.layoutReceiver = layoutReceiver;
+    this.layoutLogistics = _root.findViewById(R.id.layoutExpress);
+    this.layoutShop = _root.findViewById(R.id.llChild);
+    this.layoutReceiver = _root.findViewById(R.id.layoutBuyer);
     this.layoutTime = layoutTime;
-    this.layoutDelivery = layoutDelivery;
-    this.layoutService = layoutService;
-    this.layoutWarranty = layoutWarranty;
-    this.layoutDiscount = layoutDiscount;
-    this.layoutFreight = layoutFreight;
+    this.layoutDelivery = _root.findViewById(R.id.llHopeTime);
+    this.layoutService = _root.findViewById(R.id.llSale);
+    this.layoutWarranty = _root.findViewById(R.id.llDiscount);
+    this.layoutDiscount = _root.findViewById(R.id.llMember);
+    this.layoutFreight = _root.findViewById(R.id.llFreight);
     this.layoutTotal = layoutTotal;
-    this.layoutPayProof = layoutPayProof;
+    this.layoutPayProof = _root.findViewById(R.id.layoutRefund);
     this.layoutFinish = layoutFinish;
     this.multipleView = multipleView;
     this.fragmentContainer = fragmentContainer;
@@ -345,7 +345,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.btnPay = _root.findViewById(R.id.btnPay);
     this.tvAuditCountdown = _root.findViewById(R.id.tvAuditCountdown);
     this.tvPayAmount = _root.findViewById(R.id.tvPayAmount);
-    this.layoutRefund = _root.findViewById(R.id.layoutRefund);
+    this.layoutRefund = _root.findViewById(R.id.refund_layout);
     this.tvCancelReason = _root.findViewById(R.id.tvCancelReason);
     this.tvEnterprise = _root.findViewById(R.id.tvEnterpriseName);
     this.tvLogisticsDate = _root.findViewById(R.id.tvHopeTime);
@@ -363,46 +363,46 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.layoutRemarkList = _root.findViewById(R.id.remarkContent);
     this.layoutReceive = _root.findViewById(R.id.llTakeGoods);
     this.tvCountdown2 = _root.findViewById(R.id.tvHint);
-    this.tvTitle = tvTitle;
+    this.tvTitle = _root.findViewById(R.id.tvChildOrderNo);
     this.tabStatus = tabStatus;
     this.layoutAmount = layoutAmount;
     this.tvShopName = tvShopName;
     this.tvProductCount = tvProductCount;
-    this.tvReceiver = tvReceiver;
-    this.tvStatus = tvStatus;
+    this.tvReceiver = _root.findViewById(R.id.tvBuyer);
+    this.tvStatus = _root.findViewById(R.id.tvCustomTitle);
     this.tvPhone = tvPhone;
-    this.tvAddress = tvAddress;
+    this.tvAddress = _root.findViewById(R.id.tvEnterpriseAddress);
     this.tvInvoice = tvInvoice;
-    this.tvCreateTime = tvCreateTime;
-    this.tvPayTime = tvPayTime;
-    this.tvDeliverTime = tvDeliverTime;
+    this.tvCreateTime = _root.findViewById(R.id.tvOrderCreateTime);
+    this.tvPayTime = _root.findViewById(R.id.tvPayTypeName);
+    this.tvDeliverTime = _root.findViewById(R.id.tvDeliveryName);
     this.tvFinishTime = tvFinishTime;
-    this.tvGoodsPrice = tvGoodsPrice;
-    this.tvFreight = tvFreight;
-    this.tvDiscount = tvDiscount;
-    this.tvCoupon = tvCoupon;
-    this.tvTotal = tvTotal;
+    this.tvGoodsPrice = _root.findViewById(R.id.tvTotalAmount);
+    this.tvFreight = _root.findViewById(R.id.tvFreightAmount);
+    this.tvDiscount = _root.findViewById(R.id.tvMember);
+    this.tvCoupon = _root.findViewById(R.id.tvMemberAmount);
+    this.tvTotal = _root.findViewById(R.id.tvDiscountAmount);
     this.tvPaid = tvPaid;
-    this.tvRemark = tvRemark;
-    this.tvPayMethod = tvPayMethod;
+    this.tvRemark = _root.findViewById(R.id.tvPointDiscount);
+    this.tvPayMethod = _root.findViewById(R.id.textPay);
     this.tvWarranty = tvWarranty;
-    this.tvServiceFee = tvServiceFee;
-    this.tvLogistics = tvLogistics;
+    this.tvServiceFee = _root.findViewById(R.id.tvSaleAmount);
+    this.tvLogistics = _root.findViewById(R.id.refund_price);
     this.tvCompany = tvCompany;
-    this.tvWaybill = tvWaybill;
-    this.tvContact = tvContact;
-    this.tvInvoiceTitle = tvInvoiceTitle;
+    this.tvWaybill = _root.findViewById(R.id.tvNoInfo);
+    this.tvContact = _root.findViewById(R.id.tvJDOrder);
+    this.tvInvoiceTitle = _root.findViewById(R.id.tvInvoiceType);
     this.tvTaxNo = tvTaxNo;
-    this.tvBank = tvBank;
-    this.tvAccount = tvAccount;
-    this.tvEmail = tvEmail;
-    this.tvSerial = tvSerial;
-    this.tvBrand = tvBrand;
+    this.tvBank = _root.findViewById(R.id.tvHeadType);
+    this.tvAccount = _root.findViewById(R.id.tvCompanyName);
+    this.tvEmail = _root.findViewById(R.id.tvMorePayAmount);
+    this.tvSerial = _root.findViewById(R.id.tvInvoiceContent);
+    this.tvBrand = _root.findViewById(R.id.tvInvoiceState);
     this.tvModel = tvModel;
     this.tvQuantity = tvQuantity;
     this.tvUnit = tvUnit;
-    this.tvSpec = tvSpec;
-    this.tvRate = tvRate;
+    this.tvSpec = _root.findViewById(R.id.tvInvoiceMoney);
+    this.tvRate = _root.findViewById(R.id.tvApplyTime);
     this.tvExtra1 = tvExtra1;
     this.tvExtra2 = tvExtra2;
   }

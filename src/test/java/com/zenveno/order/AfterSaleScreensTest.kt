@@ -7,6 +7,7 @@ import app.util.JumpActivityUtil
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.MotionEvent
+import com.zenveno.order.enterprise.ui.AfterSaleDetailPerActivity
 import com.zenveno.order.enterprise.ui.AfterSaleListActivity
 import com.zenveno.order.enterprise.ui.AfterSaleTypeActivity
 import com.zenveno.order.enterprise.ui.ApplyAfterSaleActivity
@@ -39,16 +40,30 @@ class AfterSaleScreensTest : AppTest() {
         .flatMap { it.getAsJsonArray("childOrderList").map { c -> c.asJsonObject } }
         .single { it.get("orderId").asString == orderId }
 
-    @Test
-    fun afterSaleListOpensTheDetailWhereTheApplicationIsWithdrawnAndLogged() {
-        // an enterprise user: the list is not scoped to a management system
-        UserUtil.updateBusinessType(false)
+    /** A return of two of child order C1003's goods, applied for through the apply page's view model; its id. */
+    private fun applyForReturn(): String {
         val model = AppleAfterSaleViewModel(app)
         model.setExtras(Bundle().apply { putString("file1", "M1002"); putString("file2", "C1003"); putInt("file3", 3) })
         model.onCreate()
         assertTrue(waitFor { model.product != null && model.reasonItems!!.size == 2 })
         model.submitAfterSale("坏了", "2", "46.80", model.reasonItems!![0].content, "张三", "13800000001")
         assertTrue(waitFor { server.records("/j/api/order/after/sale").isNotEmpty() })
+        return server.records("/j/api/order/after/sale").single().get("id").asString
+    }
+
+    @Test
+    fun personalAfterSaleDetailShowsTheApplicationAwaitingTheSeller() {
+        val id = applyForReturn()
+        ARouter.getInstance().build("/order/AfterSaleDetailPerActivity").withString("id", id).navigation()
+        val detail = Robolectric.buildActivity(AfterSaleDetailPerActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("待商家审核", "C1003", id, "坏了")) })
+    }
+
+    @Test
+    fun afterSaleListOpensTheDetailWhereTheApplicationIsWithdrawnAndLogged() {
+        // an enterprise user: the list is not scoped to a management system
+        UserUtil.updateBusinessType(false)
+        applyForReturn()
 
         JumpActivityUtil.openAfterSaleListActivity()
         val list = Robolectric.buildActivity(AfterSaleListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()

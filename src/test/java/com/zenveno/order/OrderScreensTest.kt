@@ -1,6 +1,9 @@
 package com.zenveno.order
 
+import app.constants.SessionState
 import app.util.UserUtil
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.order.enterprise.viewmodel.OrderListActViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.OrderDetailActivity
 import com.zenveno.order.enterprise.ui.OrderExpressDetailActivity
@@ -10,6 +13,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import bus.RxBus
+import com.zenveno.common.bussiness.bean.PayResultQueryEvent
+import com.zenveno.common.bussiness.view.PayOnlineActivity
+import com.zenveno.common.bussiness.view.PayResultActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +51,7 @@ class OrderScreensTest : AppTest() {
         val list = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup().visible().get()
         assertTrue(waitFor { "订单号：M1001" in Screen.texts(list) })
         assertTrue(Screen.texts(list).containsAll(listOf("全部", "待付款", "待发货")))
+        assertTrue(Screen.texts(list).none { it.startsWith("取消原因") })
 
         ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", "M1002").navigation()
         val detailIntent = shadowOf(app).nextStartedActivity
@@ -109,12 +121,39 @@ class OrderScreensTest : AppTest() {
         find(decor.getChildAt(decor.childCount - 1))!!.performClick()
     }
 
+    private fun detail(mainId: String): OrderDetailActivity {
+        ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", mainId).navigation()
+        return Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+    }
+
+    @Test
+    fun payFromTheDetailAsksForTheResultAndAnUnpaidOrderStaysUnpaid() {
+        // Alipay is installed; nothing pays the order
+        val alipay = Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(alipay, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "alipay.test"; name = "PayActivity" }
+        })
+        val unpaid = detail("M1003")
+        assertTrue(waitFor { unpaid.binding.btnPay.isShown })
+        unpaid.binding.btnPay.performClick()
+        val pay = Robolectric.buildActivity(PayOnlineActivity::class.java, shadowOf(unpaid).nextStartedActivity).setup().visible().get()
+        idle()
+        pay.findViewById<View>(R.id.layoutAli).performClick()
+        pay.findViewById<View>(R.id.btnSure).performClick()
+        assertTrue(waitFor { server.lastCall("/j/api/web/pay/jsPay") != null })
+        assertEquals("M1003", server.lastCall("/j/api/web/pay/jsPay")!!.field("orderNo"))
+
+        // back from the pay app: the result page checks the payment and returns to the still unpaid order
+        RxBus.getDefault().post(PayResultQueryEvent())
+        val started = generateSequence { shadowOf(pay).nextStartedActivity }.toList()
+        val result = Robolectric.buildActivity(PayResultActivity::class.java, started.single { it.component?.className == PayResultActivity::class.java.name }).setup().get()
+        assertTrue(waitFor { result.isFinishing })
+        assertEquals("M1003", shadowOf(app).nextStartedActivity.getStringExtra("orderMainId"))
+        assertEquals(1, server.records("/j/api/order").single { it.get("orderMainId").asString == "M1003" }.get("orderStatus").asInt)
+    }
+
     @Test
     fun orderDetailCancelsAnUnpaidOrderAndConfirmsReceiptOfADeliveredOne() {
-        fun detail(mainId: String): OrderDetailActivity {
-            ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", mainId).navigation()
-            return Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        }
         fun main(id: String) = server.records("/j/api/order").single { it.get("orderMainId").asString == id }
 
         // unpaid: it can be cancelled, not received
@@ -134,5 +173,27 @@ class OrderScreensTest : AppTest() {
         idle()
         tapOnDialog(delivered, "确认收货")
         assertTrue(waitFor { main("M1002").getAsJsonArray("childOrderList")[0].asJsonObject.get("orderStatus").asInt == 60 })
+    }
+
+    @Test
+    fun theSystemSwitchOffersTheUsersSystemsAndReloadsTheListUnderThePickedOne() {
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾集团采购体系")
+        try {
+            ARouter.getInstance().build("/order/orderList/show").navigation()
+            val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+            assertTrue(waitFor { "订单号：M1001" in Screen.texts(list) })
+            assertEquals("青禾集团采购体系", list.binding.textTitle.text.toString())
+            val loads = server.received().count { it.path == "/j/api/order/list" }
+
+            list.binding.layoutTabs.performClick()
+            assertTrue(waitFor { Screen.texts(list).containsAll(listOf("选择管理体系", "青禾集团采购体系", "数码事业部体系")) })
+            assertTrue(Screen.clickRow(list, "数码事业部体系"))
+            assertTrue(Screen.click(list, "确定"))
+            assertEquals("数码事业部体系", list.binding.textTitle.text.toString())
+            assertEquals("ms2", OrderListActViewModel.manageSystemId)
+            assertTrue(waitFor { server.received().count { it.path == "/j/api/order/list" } > loads })
+        } finally {
+            SessionState.systemManage = null
+        }
     }
 }

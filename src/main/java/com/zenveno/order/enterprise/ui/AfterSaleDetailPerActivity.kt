@@ -112,7 +112,7 @@ class AfterSaleDetailPerActivity : FCBaseActivity<AfterSaleDetailBinding, AfterS
     private fun fetchDetailFromIntent() {
         // A missing "id" extra is passed on as an empty string rather than null.
         val id = intent.getStringExtra("id") ?: ""
-        viewModel.loadDetail(id)
+        viewModel.loadRefundDetail(id)
     }
 
 
