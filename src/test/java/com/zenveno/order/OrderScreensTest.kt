@@ -58,6 +58,11 @@ class OrderScreensTest : AppTest() {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, detailIntent).setup().visible().get()
         assertTrue(waitFor { Screen.texts(detail).contains("得力文具店") })
         assertTrue(Screen.texts(detail).containsAll(listOf("青禾办公旗舰店", "待收货", "确认收货")))
+        // each field on its own row
+        assertEquals("待收货", detail.findViewById<TextView>(R.id.tvCustomTitle).text.toString())
+        assertEquals("2026-12-02 10:00:00", detail.findViewById<TextView>(R.id.tvOrderCreateTime).text.toString())
+        assertEquals("在线支付", detail.findViewById<TextView>(R.id.tvPayTypeName).text.toString())
+        assertTrue(detail.findViewById<TextView>(R.id.tvTotalAmount).text.contains("66.70"))
     }
 
     @Test
