@@ -107,7 +107,8 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
     }
 
     /**
-     * Lazy, so the same subscription object is added in onStart and removed in onStop.
+     * Lazy, so the same subscription object is added and removed. It lives from the page's
+     * creation to its end: the add page posts its products while this page is stopped behind it.
      */
     private val eventSubscription by lazy {
         RxBus.getDefault().toObservable(ProductCompareEvent::class.java)
@@ -135,13 +136,13 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
             }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun registerRxBus() {
+        super.registerRxBus()
         RxLifecycle.add(eventSubscription)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun removeRxBus() {
+        super.removeRxBus()
         RxLifecycle.remove(eventSubscription)
     }
 
