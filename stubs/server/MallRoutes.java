@@ -6,7 +6,8 @@
  * shops in "/tenant/api/shop/detail", the user's custom apps in "/j/api/web/aiLogin"
  * (seeded from data/mall.json); list, detail, add and delete of those go through the path families.
  * JD products ("/j/jd/product", seeded from data/detail.json) are searched by keyword and category
- * level; the JD category tree is "/j/jd/category".
+ * level; the JD category tree is "/j/jd/category". The enterprise search's catalogue range reads the
+ * catalogue entries ("/j/api/whiteList").
  */
 package server;
 
@@ -116,6 +117,10 @@ final class MallRoutes {
                 if (!asked.isEmpty() && !asked.equals(text(p, level))) levelsMatch = false;
             }
             if (!levelsMatch) continue;
+            // the enterprise search's range: 2 keeps the products in the catalogue (名录, an entry that
+            // passed its audit), 3 those outside it
+            String range = call.field("searchType");
+            if ((range.equals("2") || range.equals("3")) && inCatalogue(s, p) != range.equals("2")) continue;
             out.add(p);
         }
         Comparator<JsonObject> order = null;
@@ -131,6 +136,13 @@ final class MallRoutes {
         }
         if (order != null) out.sort(order);
         return out;
+    }
+
+    private static boolean inCatalogue(StubServer s, JsonObject p) {
+        for (JsonObject entry : s.records("/j/api/whiteList")) {
+            if (text(entry, "productId").equals(text(p, "productid")) && text(entry, "status").equals("10")) return true;
+        }
+        return false;
     }
 
     /** A coupon or gift card (by id) covers the products it lists, else its shop's, else all. */

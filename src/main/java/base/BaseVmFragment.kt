@@ -68,9 +68,14 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
         return binding.root
     }
 
+    /** The view model exists from onCreate, so a host may hand the fragment work before its view is made. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = createViewModel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = createViewModel()
         (binding as? ViewDataBinding)?.let {
             it.lifecycleOwner = viewLifecycleOwner
             if (getVariableId() != 0) it.setVariable(getVariableId(), viewModel)

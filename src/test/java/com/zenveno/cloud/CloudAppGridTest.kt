@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.constants.SessionState
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cloud.ui.AddDefinedIconActivity
@@ -15,6 +16,8 @@ import com.zenveno.common.base.WebEnergyChainActivity
 import com.zenveno.common.bean.UserBean
 import com.zenveno.crm.main.CRMMainActivity
 import com.zenveno.fcmall.MallMainActivity
+import com.zenveno.fcmall.srm.SRMMainActivity
+import com.zenveno.fcmall.srm.management.ui.ManagementListActivity
 import com.tencent.mmkv.MMKV
 import host.BaseUrlStore
 import http.ApiRequest
@@ -154,5 +157,26 @@ class CloudAppGridTest : AppTest() {
         val page = Robolectric.buildActivity(WebEnergyChainActivity::class.java, web).setup().get()
         assertEquals("https://energy.example/app", shadowOf(page.binding.webView).lastLoadedUrl)
         assertEquals("sc-u1001", page.secretCode)
+    }
+
+    @Test
+    fun srmOpensTheSystemListOrTheHomeOfTheOnlySystemInUse() {
+        SessionState.systemManage = null
+        val activity = openGrid()
+        fun next(): Intent? {
+            var intent: Intent? = null
+            waitFor { intent = shadowOf(app).nextStartedActivity; intent != null }
+            return intent
+        }
+        // u1001 is in two systems (one still under review): the list lets them choose
+        tapItem(activity, "示例SRM")
+        assertEquals(ManagementListActivity::class.java.name, next()?.component?.className)
+        assertEquals(null, SessionState.systemManage)
+
+        // u1002 is in one system in use: its home opens and it becomes the session's system
+        UserUtil.saveUserInfo(UserBean(id = "u1002", token = server.issueToken("u1002")))
+        tapItem(activity, "示例SRM")
+        assertEquals(SRMMainActivity::class.java.name, next()?.component?.className)
+        assertEquals("ms1", SessionState.systemManage?.id)
     }
 }

@@ -1,7 +1,13 @@
 package com.zenveno.fcmall
 
 import app.util.UserUtil
+import com.zenveno.home.bean.ItemBean
+import com.zenveno.home.enterprise.ui.EHomeNewFragment
+import com.zenveno.home.ui.fragment.ClassifyFragmentNew
+import com.zenveno.home.ui.fragment.HomeNewFragment
+import home.provider.ItemNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,11 +31,36 @@ class MallMainActivityTest : AppTest() {
     }
 
     @Test
-    fun theEnterpriseShellOpensOnItsHomeTab() {
+    fun theEnterpriseShellOpensOnItsHomeTabAndACategoryItemSwitchesToItsCategoryTab() {
         signIn()
         UserUtil.updateBusinessType(false)
         val shell = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java).setup().visible().get()
         idle()
-        assertTrue(shell.supportFragmentManager.fragments.any { it.isVisible })
+        val home = shell.supportFragmentManager.findFragmentByTag("0")!!
+        assertTrue(home is EHomeNewFragment && home.isVisible)
+
+        // the bottom bar is built once the home's theme has loaded
+        assertTrue(waitFor { shell.binding.pagerBottomTab.childCount > 0 })
+        ItemNavigator.openItem(ItemBean(itemType = 4, categoryId = "c1", productListDTO = null), shell)
+        idle()
+        val category = shell.supportFragmentManager.findFragmentByTag("1")
+        assertTrue(category is ClassifyFragmentNew && category.isVisible)
+        assertFalse(home.isVisible)
+    }
+
+    @Test
+    fun thePersonalShellOpensOnHomeAndACategoryItemSwitchesToItsCategoryTab() {
+        signIn()
+        UserUtil.updateBusinessType(true)
+        val shell = Robolectric.buildActivity(MallMainPersonalActivity::class.java).setup().visible().get()
+        idle()
+        val home = shell.supportFragmentManager.findFragmentByTag("0")!!
+        assertTrue(home is HomeNewFragment && home.isVisible)
+
+        ItemNavigator.openItem(ItemBean(itemType = 4, categoryId = "c1", productListDTO = null), shell)
+        idle()
+        val category = shell.supportFragmentManager.findFragmentByTag("1")
+        assertTrue(category is ClassifyFragmentNew && category.isVisible)
+        assertFalse(home.isVisible)
     }
 }

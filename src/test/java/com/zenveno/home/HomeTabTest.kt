@@ -2,12 +2,16 @@ package com.zenveno.home
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.enterprise.ui.EHomeNewFragment
 import com.zenveno.home.jd.ui.JDSearchActivity
+import com.zenveno.home.ui.ActivityThemeActivity
 import com.zenveno.home.ui.fragment.ClassifyFragmentNew
 import com.zenveno.home.ui.fragment.HomeNewFragment
 import com.zenveno.search.common.ui.SearchActivity
+import home.provider.ItemNavigator
 import http.ApiRequest
+import json.GsonHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,10 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
-/** The personal mall's home and category tabs against the server stand-in's floors and categories. */
+/** The personal mall's home and category tabs against the server stand-in's floors and categories, and a themed activity page. */
 class HomeTabTest : AppTest() {
 
     @Before
@@ -62,12 +67,14 @@ class HomeTabTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     fun categoryTabListsTheFirstCategorysProductsAndSwitchesCategory() {
         val activity = show(ClassifyFragmentNew())
         assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
         assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity))
         assertEquals("c1", server.lastCall("/j/api/product/searchList")!!.field("firstCateId"))
 
+        assertTrue(waitFor { "数码家电" in Screen.texts(activity) })
         tapRow(activity, "数码家电")
         assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
         assertFalse("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity))
@@ -81,5 +88,19 @@ class HomeTabTest : AppTest() {
 
         activity.findViewById<android.view.View>(R.id.tvJD).performClick()
         assertEquals(JDSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun theHomeBannersZoneOpensTheThemedActivityPageWithItsFloors() {
+        val banner = server.records("/j/api/homePage")[0].getAsJsonArray("mallItemDTOList")[0]
+        val home = show(HomeNewFragment())
+        ItemNavigator.openItem(GsonHolder.getGson().fromJson(banner, ItemBean::class.java), home)
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(ActivityThemeActivity::class.java.name, open.component?.className)
+
+        val page = Robolectric.buildActivity(ActivityThemeActivity::class.java, open).setup().visible().get()
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(page) })
+        assertEquals("a1", server.lastCall("/j/api/activity/detailFromCache")!!.field("activityId"))
     }
 }

@@ -7,8 +7,12 @@ import app.util2.UserCacheStore
 import bus.RxBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.AreaBean
+import com.zenveno.common.bussiness.bean.OrderConfirmParam
+import com.zenveno.common.bussiness.bean.OrderConfirmProductParam
+import com.zenveno.common.bussiness.bean.OrderConfirmShopParam
 import com.zenveno.mine.address.ui.AddressEditActivity
 import com.zenveno.mine.address.ui.AddressManageActivity
+import com.zenveno.order.personal.ui.OrderConfirmActivity
 import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,11 +22,13 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
-/** Shipping addresses: the user's list, adding one through the edit page, the form's checks. */
+/** Shipping addresses: the user's list, adding, editing and deleting one, choosing one for an order, the form's checks. */
+@Config(qualifiers = "w360dp-h2000dp")
 class AddressTest : AppTest() {
 
     @Before
@@ -81,5 +87,45 @@ class AddressTest : AppTest() {
         assertEquals("请填写11位手机号码", ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)
         assertNull(server.lastCall("/j/api/shipping/address/addOrUpdateAdderss"))
+    }
+
+    @Test
+    fun anAddressDeletedFromItsEditPageLeavesTheList() {
+        val manage = open("/address/manage/show", AddressManageActivity::class.java)
+        assertTrue(waitFor { "赵六" in Screen.texts(manage) })
+        val row: android.view.View = manage.binding.rvAddress.findViewHolderForAdapterPosition(1)!!.itemView
+        row.findViewById<android.view.View>(R.id.ivEdit).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AddressEditActivity::class.java.name, intent.component?.className)
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().visible().get()
+        assertEquals("编辑收货地址", edit.binding.tvTitle.text.toString())
+        edit.binding.tvRight.performClick()
+        idle()
+        assertTrue(Screen.click(edit, "确认删除"))
+        assertTrue(waitFor { edit.isFinishing })
+        assertEquals("a3", server.lastCall("/j/api/shipping/address/delById")!!.field("id"))
+
+        val again = open("/address/manage/show", AddressManageActivity::class.java)
+        assertTrue(waitFor { "张三" in Screen.texts(again) })
+        assertFalse("赵六" in Screen.texts(again))
+    }
+
+    @Test
+    fun anOrderTakesTheAddressChosenFromTheList() {
+        val param = OrderConfirmParam(productItemList = mutableListOf(OrderConfirmProductParam("p1", 1, "p1_1_1_1")),
+            shopItemList = mutableListOf(OrderConfirmShopParam("", "", "s1")), from = "CART_OPEN")
+        ARouter.getInstance().build("/order/confirm/show").withParcelable("orderConfirm", param).navigation()
+        val order = Robolectric.buildActivity(OrderConfirmActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { "文三路100号" in Screen.texts(order) })
+
+        order.findViewById<android.view.View>(com.zenveno.order.R.id.layoutAddress).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AddressManageActivity::class.java.name, intent.component?.className)
+        val manage = Robolectric.buildActivity(AddressManageActivity::class.java, intent).setup().visible().get()
+        assertTrue(waitFor { "赵六" in Screen.texts(manage) })
+        assertTrue(Screen.clickRow(manage, "赵六"))
+        assertTrue(manage.isFinishing)
+        assertTrue(waitFor { "学院路5号" in Screen.texts(order) })
+        assertEquals("a3", server.lastCall("/j/api/order/prepareOrder")!!.field("selectAddressId"))
     }
 }

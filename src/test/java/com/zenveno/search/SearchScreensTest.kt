@@ -1,8 +1,10 @@
 package com.zenveno.search
 
 import android.widget.EditText
+import app.constants.SessionState
 import app.util2.UserCacheStore
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.search.common.ui.ClassifySearchActivity
 import com.zenveno.search.common.ui.SearchActivity
 import com.zenveno.search.common.ui.SearchHistory
@@ -85,6 +87,31 @@ class SearchScreensTest : AppTest() {
             val texts = Screen.texts(result)
             texts.indexOf("得力A4复印纸 70g 5包") in 0 until texts.indexOf("晨光中性笔 0.5mm 黑色 12支")
         })
+    }
+
+    @Test
+    fun enterpriseRangeKeepsTheCatalogueProductsOrThoseOutsideIt() {
+        // the laptop's catalogue entry has passed its audit
+        server.records("/j/api/whiteList").single { it.get("productId").asString == "p3" }.addProperty("status", 10)
+        UserCacheStore.getInstance().setUserPersonal(false)
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾集团采购体系")
+        ARouter.getInstance().build("/search/result/show").withString("keywords", "").navigation()
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(result) })
+
+        result.findViewById<android.view.View>(R.id.tvHistory).performClick()
+        idle()
+        assertTrue(Screen.clickRow(result, "名录商品"))
+        assertTrue(waitFor { "得力A4复印纸 70g 5包" !in Screen.texts(result) })
+        assertEquals("2", server.lastCall("/j/api/product/searchList")!!.field("searchType"))
+        assertTrue("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))
+
+        result.findViewById<android.view.View>(R.id.tvHistory).performClick()
+        idle()
+        assertTrue(Screen.clickRow(result, "不在名录"))
+        assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(result) })
+        assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))
+        SessionState.systemManage = null
     }
 
     @Test

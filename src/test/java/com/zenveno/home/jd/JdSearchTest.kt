@@ -1,9 +1,14 @@
 package com.zenveno.home.jd
 
 import android.content.Intent
+import android.view.View
 import com.zenveno.detail.enterprise.ui.JDProductDetailActivity
+import com.zenveno.home.R
+import com.zenveno.home.jd.ui.JDCategoryActivity
+import com.zenveno.home.jd.ui.JDCategorySearchActivity
 import com.zenveno.home.jd.ui.JDSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -12,7 +17,7 @@ import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
-/** JD products (reached from the enterprise home): the result list opens a product's detail. */
+/** JD products (reached from the enterprise home): the result list opens a product's detail; the categories narrow the list. */
 @Config(qualifiers = "w360dp-h2000dp")
 class JdSearchTest : AppTest() {
 
@@ -30,5 +35,23 @@ class JdSearchTest : AppTest() {
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(JDProductDetailActivity::class.java.name, detail.component?.className)
         assertEquals("100012", detail.getStringExtra("skuId"))
+    }
+
+    @Test
+    fun aThirdLevelCategoryListsOnlyItsProducts() {
+        val page = openSearch()
+        page.findViewById<View>(R.id.tvCategory).performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(JDCategoryActivity::class.java.name, open.component?.className)
+        val categories = Robolectric.buildActivity(JDCategoryActivity::class.java, open).setup().visible().get()
+        assertTrue(waitFor { "文件夹" in Screen.texts(categories) })
+
+        assertTrue(Screen.clickRow(categories, "文件夹"))
+        val chosen = shadowOf(app).nextStartedActivity
+        assertEquals(JDCategorySearchActivity::class.java.name, chosen.component?.className)
+        val results = Robolectric.buildActivity(JDCategorySearchActivity::class.java, chosen).setup().visible().get()
+        assertTrue(waitFor { "晨光A4文件夹 10个" in Screen.texts(results) })
+        assertFalse("得力订书机 12号" in Screen.texts(results))
+        assertEquals("jd112", server.lastCall("/j/jd/product/getProductByKeyword")!!.field("categoryId3"))
     }
 }
