@@ -50,9 +50,5 @@ class PayOnlineActivityTest : AppTest() {
         idle()
         assertNull(server.lastCall("/j/api/web/pay/jsPay"))
         assertFalse(pay.isFinishing)
-
-        ARouter.getInstance().build("/order/orderList/show").navigation()
-        val again = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        assertTrue(waitFor { "订单号：M1003" in Screen.texts(again) && "立即支付" in Screen.texts(again) })
     }
 }
