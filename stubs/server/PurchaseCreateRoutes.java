@@ -199,7 +199,7 @@ final class PurchaseCreateRoutes {
                 if (plan == null || quantity > remaining(plan)) {
                     JsonObject fail = new JsonObject();
                     fail.addProperty("srmPlanNo", text(item, "srmPlanNo"));
-                    fail.addProperty("failReason", "超出待采数量");
+                    fail.addProperty("failMsg", "超出待采数量");
                     failed.add(fail);
                     continue;
                 }

@@ -43,6 +43,19 @@ final class PurchaseRoutes {
             }
             return StubServer.ok(enums);
         });
+        // Plans still to order: of the organisation, of the plan type a filter chose (type from the
+        // filter popup, plType from the drawer; -1: all), holding the keyword.
+        s.route("/j/api/srm/un/purchase/list", call -> {
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            String type = call.field("type").isEmpty() ? call.field("plType") : call.field("type");
+            for (JsonObject plan : s.records("/j/api/srm/un/purchase")) {
+                if (!call.field("plCom").isEmpty() && !call.field("plCom").equals(text(plan, "plCom"))) continue;
+                if (!type.isEmpty() && !type.equals("-1") && !type.equals(text(plan, "plType"))) continue;
+                if (!(text(plan, "pname") + text(plan, "planNO")).contains(call.field("keyword"))) continue;
+                found.add(StubServer.publicCopy(plan));
+            }
+            return StubServer.ok(page(found, call));
+        });
         // Organisations that run fixed-asset purchasing.
         s.route(ORGS + "/list/g", call -> {
             JsonArray found = new JsonArray();

@@ -4,7 +4,7 @@
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
  * "/j/api/srm/MaterialCode/product"; bargains in "/j/api/bargain/record", the products that can be
- * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", the honour boards in "/data-api/honor/rank" (seeded from
+ * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the honour boards in "/data-api/honor/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
  */
@@ -200,6 +200,16 @@ final class SrmRoutes {
                 }
             }
             return StubServer.fail(StubServer.NOT_FOUND, "议价不存在");
+        });
+        // A gift's benchmark: the price (and the product, when one was chosen) it is held against.
+        s.route("/j/api/bargain/gift/changeLimitPrice", call -> {
+            for (JsonObject g : s.records("/j/api/bargain/gift")) {
+                if (!call.field("bargainGiftId").equals(text(g, "id"))) continue;
+                g.addProperty("benchmarkPrice", call.field("benchmarkPrice"));
+                g.addProperty("benchmarkSkuId", call.field("benchmarkSkuId"));
+                return StubServer.ok("");
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "赠品不存在");
         });
         s.route(BARGAINS + "/bargainHistoryGroupRecordList", call -> StubServer.ok(page(history(s, "group", call), call.field("pageNum"), call.field("pageSize"))));
         s.route(BARGAINS + "/bargainHistoryEnterpriseRecordList", call -> StubServer.ok(page(history(s, "enterprise", call), call.field("pageNum"), call.field("pageSize"))));

@@ -21,6 +21,7 @@ import com.zenveno.srm.purchase.util.PurchaseBizConst
 import bus.RxBus
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.srm.purchase.pd.ui.ProductDetailActivity
+import com.zenveno.srm.purchase.plan.ui.asset.PurchaseAssetInfoShowActivity
 import com.zenveno.srm.purchase.util.PurchaseProductUpdateEvent
 import com.zenveno.srm.purchase.util.bean.AssetFixedBean
 import json.GsonHolder
@@ -127,6 +128,16 @@ class AssetPurchaseTest : AppTest() {
         // the new order is listed under 我的采购单, and the plan counts the sets as ordered
         assertTrue(server.records("/j/api/srm/purchaseOrder").any { it["type"].asInt == 2 })
         assertEquals("10", server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }["plOrderQty"].asString)
+    }
+
+    @Test
+    fun planRowOpensThePlansDetails() {
+        PurchaseBizConst.CACHE_ASSET_ORGANIZE = OrganizationBean().apply { dictId = "o1"; dictCode = "1001"; dictName = "青禾总部" }
+        val plans = Robolectric.buildActivity(PurchaseAssetListActivity::class.java).setup().also { opened.add(it) }.get()
+        assertTrue(waitFor { shown(plans).contains("计划单号：PL202612001") })
+        assertTrue(Screen.clickRow(plans, "计划单号：PL202612001"))
+        val info = started<PurchaseAssetInfoShowActivity>()
+        assertTrue(waitFor { shown(info).containsAll(listOf("固定资产计划详情", "计划单号：", "PL202612001")) })
     }
 
     /** The fixed-asset cart as the plan list opens it, for plan PL202612001 (199.00 at most a set). */

@@ -16,6 +16,7 @@ import com.zenveno.srm.purchase.plan.ui.PurchasePlanActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanDetailActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanListFragment
 import com.zenveno.srm.purchase.plan.ui.StockDetailActivity
+import com.zenveno.srm.purchase.settle.ui.PurchaseSettleFailListActivity
 import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import com.zenveno.srm.purchase.util.PurchaseProductUpdateEvent
@@ -124,6 +125,29 @@ class PurchaseQuickCreateTest : AppTest() {
     }
 
     @Test
+    fun aPlanOrderedMeanwhileFailsAndIsListedForThePlanList() {
+        val page = quickCreateFromPlans()
+        chooseRecommended(page)
+        tick(page)
+        // another buyer orders what the plan still waited for
+        server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }.addProperty("plOrderQty", "10")
+        page.binding.nextButton.performClick()
+        // the unit check shows the plan now waits for 0; the buyer submits anyway
+        val confirm = { page.window.decorView.findViewById<View>(R.id.tvConfirm) }
+        assertTrue(waitFor { confirm()?.isShown == true })
+        confirm().performClick()
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val done = started<PurchaseSettleSuccessActivity>()
+        assertTrue(shown(done).contains("创建成功0条，创建失败1条"))
+        assertTrue(Screen.click(done, "查看失败列表"))
+        val failed = started<PurchaseSettleFailListActivity>()
+        assertTrue(shown(failed).containsAll(listOf("计划单号：PL202612001", "失败原因：超出待采数量")))
+        assertTrue(Screen.clickRow(failed, "计划单号：PL202612001"))
+        failed.binding.btnCreate.performClick()
+        assertEquals("PL202612001", shadowOf(app).nextStartedActivity.getStringExtra("selectList"))
+    }
+
+    @Test
     fun planDetailOpensTheQuickOrderForThatPlan() {
         planRows().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val detail = started<PurchasePlanDetailActivity>()
@@ -138,6 +162,18 @@ class PurchaseQuickCreateTest : AppTest() {
         planRows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.stock_btn).performClick()
         val stock = started<StockDetailActivity>()
         assertTrue(waitFor { shown(stock).containsAll(listOf("青禾总部", "中性笔", "总部一号仓", "A区01架", "120")) })
+    }
+
+    @Test
+    fun planFilterListsOnlyThePlansOfTheChosenType() {
+        val list = planRows()
+        val page = plans.requireActivity()
+        page.findViewById<View>(com.zenveno.common.R.id.filter_btn).performClick()
+        assertTrue(waitFor { shown(page).contains("紧急计划") })
+        assertTrue(Screen.clickRow(page, "紧急计划"))
+        page.window.decorView.findViewById<View>(R.id.btnSure).performClick()
+        assertTrue(waitFor { server.lastCall("/j/api/srm/un/purchase/list")?.field("type") == "2" })
+        assertTrue(waitFor { list.adapter!!.itemCount == 0 })
     }
 
     @Test
