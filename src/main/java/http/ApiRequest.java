@@ -406,6 +406,9 @@ public class ApiRequest {
                     parsed = url.build();
                 }
                 requestBody = RequestBody.create(JSON, json);
+            } else if (hasStructuredParam()) {
+                // lists, maps and beans have no form text: the parameters go as one JSON object
+                requestBody = RequestBody.create(JSON, INSTANCE.gson.toJson(params));
             } else {
                 FormBody.Builder form = new FormBody.Builder();
                 for (Map.Entry<String, Object> e : params.entrySet()) {
@@ -414,6 +417,14 @@ public class ApiRequest {
                 requestBody = form.build();
             }
             return builder.url(parsed).method(method, requestBody).build();
+        }
+
+        private boolean hasStructuredParam() {
+            for (Object value : params.values()) {
+                if (value != null && !(value instanceof CharSequence || value instanceof Number
+                        || value instanceof Boolean || value instanceof Character)) return true;
+            }
+            return false;
         }
 
         private <T> void send0(final RequestCallback<T> callback) {

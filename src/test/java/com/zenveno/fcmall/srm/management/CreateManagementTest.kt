@@ -89,6 +89,14 @@ class CreateManagementTest : AppTest() {
     }
 
     @Test
+    fun theRightSmsCodeDeploysPrivatelyWithThatPhone() {
+        val deploy = deployPrivately { it }
+        assertTrue(waitFor { deploy.isFinishing })
+        assertEquals(2, CreateManagementViewModel.currentBean.deployMode)
+        assertEquals("13800000001", CreateManagementViewModel.currentBean.contactPhone)
+    }
+
+    @Test
     fun theCompanyPickerMakesTheOnlyPermittedEnterpriseTheMainOne() {
         val create = open(CreateManagementActivity::class.java)
         create.findViewById<View>(R.id.select_company).performClick()

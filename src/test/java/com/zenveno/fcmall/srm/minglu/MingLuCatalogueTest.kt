@@ -9,9 +9,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.minglu.ui.MingLuApplyJoinActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuListActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuWaitApplyDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,8 +26,9 @@ import testbase.Screen
 
 /**
  * Catalogue (名录): the entry lists the audit steps the permissions grant; the first audit lists the
- * entries waiting for it, and passing one moves it on to the second audit; the products still to
- * apply for list under 待申请, and a product's detail shows its SKU and supplier.
+ * entries waiting for it, and passing one moves it on to the second audit; the applicant's access
+ * lists show the entries by status and the products still to apply for, and applying puts a product
+ * in with its matched material code; a product's detail shows its SKU and supplier.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class MingLuCatalogueTest : AppTest() {
@@ -55,6 +59,17 @@ class MingLuCatalogueTest : AppTest() {
     }
 
     @Test
+    fun theAccessListShowsTheEntriesOfItsStatus() {
+        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(entry).contains("等待一审") })
+        clickRow(entry.window.decorView, "等待一审")
+        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        assertTrue(waitFor { listOf("有机大米", "山茶油").all { name -> Screen.texts(list).any { it.contains(name) } } })
+        // 红枣 waits for the second audit
+        assertFalse(Screen.texts(list).any { it.contains("红枣") })
+    }
+
+    @Test
     fun aProductWaitingToBeAppliedOpensItsDetail() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
@@ -64,6 +79,26 @@ class MingLuCatalogueTest : AppTest() {
         textView(list.window.decorView, "SKU10")!!.performClick()
         val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "青禾家具有限公司")) })
+    }
+
+    @Test
+    fun aProductIsAppliedToJoinWithItsMatchedMaterialCode() {
+        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
+        clickRow(entry.window.decorView, "待申请")
+        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        fun row() = textView(list.window.decorView, "晨光中性笔 0.5mm 黑色 12支")?.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }
+        assertTrue(waitFor { row() != null })
+        row()!!.findViewById<View>(R.id.ivCheck).performClick()
+        row()!!.findViewById<View>(R.id.btnApply).performClick()
+        val join = Robolectric.buildActivity(MingLuApplyJoinActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // the SKU's material code is matched, with its ratio: 1 box is 12 of the material's unit
+        assertTrue(waitFor { join.findViewById<TextView>(R.id.tvUnitConvertNum).text.toString() == "12" })
+        assertTrue(join.findViewById<TextView>(R.id.tvSearch).text.startsWith("WL-0001"))
+        join.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(waitFor { join.isFinishing })
+        val applied = server.records("/j/api/whiteList").last()
+        assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
     }
 
     private fun textView(view: View, part: String): TextView? = when {

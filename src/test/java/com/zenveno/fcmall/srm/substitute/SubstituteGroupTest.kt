@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +43,7 @@ import java.io.File
 
 /**
  * Substitute groups: the manage list shows the groups whose creation passed, the add wizard
- * creates one under a work order, editing products or the unit submits a change order, and the
+ * (products, then unit and ratios) creates one under a work order, editing products or the unit submits a change order, and the
  * product picker offers only products outside the group; the conversion rules (a price per
  * group unit is the price over the ratio, every product needs a ratio) and what a passed order
  * does to its group.
@@ -111,6 +114,34 @@ class SubstituteGroupTest : AppTest() {
         }
         return lists(activity.window.decorView).filter { it.isShown }.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
             .firstOrNull { row -> Screen.texts(row).any { it.endsWith(name) } }
+    }
+
+    @Test
+    fun theAddWizardCreatesAGroupUnderAWorkOrder() {
+        val list = open(SubstituteManageActivity::class.java)
+        shows(list, "替代组编码：TD1004")
+        list.findViewById<View>(R.id.btnOperate).performClick()
+        val add = next(list, SubstituteAddActivity::class.java)
+        assertTrue(waitFor { rowOf(add, "得力签字笔 0.5mm 红") != null })
+        add.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(5)
+        assertTrue(waitFor { rowOf(add, "得力签字笔 0.5mm 红 10支") != null })
+        rowOf(add, "得力签字笔 0.5mm 红")!!.findViewById<View>(R.id.ivCheck).performClick()
+        rowOf(add, "得力签字笔 0.5mm 红 10支")!!.findViewById<View>(R.id.ivCheck).performClick()
+        add.findViewById<View>(R.id.tvConfirm).performClick()
+
+        // the second step: the group unit gives each product its ratio
+        shows(add, "填写换算公式")
+        // the unit input, not the rows' unit labels of the same id
+        val unit = (add.findViewById<View>(R.id.tvRemark).parent as ViewGroup).children.first { it.id == R.id.tvSubstituteUnit } as EditText
+        unit.setText("支")
+        assertTrue(waitFor { server.lastCall("/j/api/srm/substitute/batchGetSubstituteGroupSkuUnitRatio") != null })
+        waitFor(300) { false }
+        add.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast() ?: "", waitFor { add.isFinishing })
+        val sent = server.lastCall("/j/api/srm/substitute/createSubstituteGroup")!!.fields
+        assertEquals("支", sent.get("substituteGroupUnit").asString)
+        assertEquals(listOf("1", "10"), sent.getAsJsonArray("substituteGroupSkuVOList").map { it.asJsonObject.get("skuSubstituteUnitRatio").asString })
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功，工单号："))
     }
 
     @Test
