@@ -106,7 +106,7 @@ class PurchaseQuickCreateTest : AppTest() {
         val cart = server.lastCall("/j/api/srm/cart/syn")!!.fields.getAsJsonArray("srmCatInfoList")[0].asJsonObject
         assertEquals("PL202612001", cart["srmPlanNo"].asString)
         assertEquals(6, cart["quantity"].asInt)
-        assertTrue(shown(page).containsAll(listOf("文三路100号", "待采6盒")))
+        assertTrue(waitFor { shown(page).containsAll(listOf("文三路100号", "待采6盒")) })
 
         tick(page)
         page.binding.nextButton.performClick()
