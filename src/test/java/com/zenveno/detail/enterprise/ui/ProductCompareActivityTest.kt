@@ -1,0 +1,63 @@
+package com.zenveno.detail.enterprise.ui
+
+import android.content.Intent
+import android.view.View
+import app.constants.SessionState
+import app.util.UserUtil
+import app.util2.UserCacheStore
+import com.zenveno.common.bussiness.bean.EnterpriseNewBean
+import com.zenveno.detail.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * Product compare (/detail/product/compare): the products handed on from the compare list show
+ * column by column (with the catalogue flag), a column can be removed, saving opens the success
+ * page, and the saved order shows again by its number.
+ */
+@Config(qualifiers = "w2000dp-h2000dp")
+class ProductCompareActivityTest : AppTest() {
+
+    @After
+    fun leaveSystem() {
+        SessionState.updateSystemEnterprise(false, null)
+        UserUtil.setManageSystemId(null)
+    }
+
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(ProductCompareActivity::class.java, intent).setup().visible().get()
+
+    @Test
+    fun comparesRemovesAColumnSavesAndShowsTheSavedOrder() {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        SessionState.updateSystemEnterprise(false, EnterpriseNewBean(enterpriseId = "e1"))
+        UserUtil.setManageSystemId("ms1")
+        server.records("/j/api/whiteList")[0].apply { addProperty("productId", "p1"); addProperty("status", 10) }
+
+        val page = open(Intent(app, ProductCompareActivity::class.java).putExtra("productIdList", """["p3","p1"]"""))
+        val pen = "晨光中性笔 0.5mm 12支"
+        val laptop = "联想ThinkPad 笔记本电脑 14英寸"
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf(pen, laptop)) })
+        assertTrue(Screen.texts(page).containsAll(listOf("是", "否")))
+
+        page.findViewById<View>(R.id.ivDelete).performClick() // the first column: the laptop
+        assertTrue(waitFor { laptop !in Screen.texts(page) })
+        page.binding.tvPrice.performClick()
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(server.lastCall("/j/api/priceComparisonOrder/save") != null)
+        val success = shadowOf(app).nextStartedActivity
+        assertEquals(CompareListSuccessActivity::class.java.name, success.component!!.className)
+
+        val saved = open(Intent(app, ProductCompareActivity::class.java).putExtra("orderNo", success.getStringExtra("orderNo")))
+        assertTrue(waitFor { pen in Screen.texts(saved) })
+        assertFalse(laptop in Screen.texts(saved))
+    }
+}
