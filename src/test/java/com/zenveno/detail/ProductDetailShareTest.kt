@@ -1,0 +1,56 @@
+package com.zenveno.detail
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.util2.UserCacheStore
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import productdetail.share.ProductDetailShareDialog
+import testbase.AppTest
+import testbase.Screen
+
+/**
+ * The share dialog from the personal product detail's share button: its channels, the poster
+ * (生成海报) with the product's name, and saving the poster.
+ */
+class ProductDetailShareTest : AppTest() {
+
+    private fun channels(root: View): List<View> =
+        root.findViewById<ViewGroup>(com.zenveno.common.R.id.channel_container).let { c -> (0 until c.childCount).map { c.getChildAt(it) } }
+
+    private fun tapChannel(root: View, name: String) =
+        channels(root).first { it.findViewById<TextView>(com.zenveno.common.R.id.channel_txt).text == name }.performClick()
+
+    @Test
+    fun shareShowsChannelsMakesAPosterAndSavesIt() {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        ARouter.getInstance().build("/detail/show").withString("productId", "p1").navigation()
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { "晨光中性笔 0.5mm 12支" in activity.binding.tvName.text.toString() })
+
+        activity.binding.titleView.findViewById<View>(com.zenveno.common.R.id.ivShare).performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("fragment_bottom_dialog") as ProductDetailShareDialog
+        val root = dialog.dialog!!.window!!.decorView
+        assertEquals(listOf("微信分享", "生成海报"), Screen.texts(channels(root)[0].parent as View))
+
+        tapChannel(root, "生成海报")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays the poster out
+        assertEquals(listOf("微信分享", "保存图片"), Screen.texts(channels(root)[0].parent as View))
+        assertTrue(root.findViewById<TextView>(com.zenveno.common.R.id.placard_title).text.endsWith("晨光中性笔 0.5mm 12支"))
+
+        tapChannel(root, "保存图片")
+        idle()
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.dialog?.isShowing == true)
+    }
+}
