@@ -20,7 +20,8 @@ import testbase.Screen
 
 /**
  * The share dialog from the personal product detail's share button: its channels, the poster
- * (生成海报) with the product's name, and saving the poster.
+ * (生成海报) with the product's name, saving the poster, and sharing it to WeChat (OpenSDK) where
+ * WeChat is not installed.
  */
 class ProductDetailShareTest : AppTest() {
 
@@ -30,8 +31,8 @@ class ProductDetailShareTest : AppTest() {
     private fun tapChannel(root: View, name: String) =
         channels(root).first { it.findViewById<TextView>(com.zenveno.common.R.id.channel_txt).text == name }.performClick()
 
-    @Test
-    fun shareShowsChannelsMakesAPosterAndSavesIt() {
+    /** Opens the detail, taps its share button and makes the poster; the dialog's window. */
+    private fun sharePoster(): Pair<ProductDetailShareDialog, View> {
         UserCacheStore.getInstance().setUserToken(signIn())
         ARouter.getInstance().build("/detail/show").withString("productId", "p1").navigation()
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -47,10 +48,24 @@ class ProductDetailShareTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays the poster out
         assertEquals(listOf("微信分享", "保存图片"), Screen.texts(channels(root)[0].parent as View))
         assertTrue(root.findViewById<TextView>(com.zenveno.common.R.id.placard_title).text.endsWith("晨光中性笔 0.5mm 12支"))
+        return dialog to root
+    }
 
+    @Test
+    fun shareShowsChannelsMakesAPosterAndSavesIt() {
+        val (dialog, root) = sharePoster()
         tapChannel(root, "保存图片")
         idle()
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.dialog?.isShowing == true)
+    }
+
+    @Test
+    fun wechatShareOfThePosterNeedsWeChatInstalled() {
+        val (dialog, root) = sharePoster()
+        tapChannel(root, "微信分享")
+        idle()
+        assertEquals(app.getString(com.zenveno.common.R.string.wx_share_not_install), ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.dialog?.isShowing == true)
     }
 }
