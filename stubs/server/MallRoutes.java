@@ -7,7 +7,8 @@
  * (seeded from data/mall.json); list, detail, add and delete of those go through the path families.
  * JD products ("/j/jd/product", seeded from data/detail.json) are searched by keyword and category
  * level; the JD category tree is "/j/jd/category". The enterprise search's catalogue range reads the
- * catalogue entries ("/j/api/whiteList").
+ * catalogue entries ("/j/api/whiteList"); the system switch lists a management system's enterprises
+ * ("/j/api/manage/system" joined to "/j/api/ehr/enterprise").
  */
 package server;
 
@@ -47,6 +48,22 @@ final class MallRoutes {
         s.route("/j/api/category/getTree", call -> StubServer.ok(tree(shopCategories(s, call.field("shopId")), "0")));
         s.route("/j/api/product/searchList", call -> StubServer.ok(page(products(s, call), call)));
         s.route("/j/api/search/shop/searchList", call -> StubServer.ok(page(shops(s, call), call)));
+        // The enterprises of a management system, as the mall's system switch lists them.
+        s.route("/j/api/user/system/enterprise/enterpriseList", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject system : s.records("/j/api/manage/system")) {
+                if (!text(system, "id").equals(call.field("manageSystemId"))) continue;
+                for (JsonElement id : system.getAsJsonArray("enterpriseIds")) {
+                    for (JsonObject e : s.records("/j/api/ehr/enterprise")) {
+                        if (!text(e, "enterpriseId").equals(id.getAsString())) continue;
+                        JsonObject row = StubServer.publicCopy(e);
+                        row.addProperty("manageSystemId", text(system, "id"));
+                        out.add(row);
+                    }
+                }
+            }
+            return StubServer.ok(out);
+        });
         // Deleting a custom app answers with the user's remaining apps (the page the app reads).
         s.route("/j/api/web/aiLogin/del", call -> {
             List<JsonObject> apps = s.records("/j/api/web/aiLogin");

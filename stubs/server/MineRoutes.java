@@ -144,6 +144,16 @@ final class MineRoutes {
             answer.addAll(cards);
             return StubServer.ok(answer);
         });
+        // Deleting an invoice title answers the title it removed, as the title list reads it.
+        s.route("/j/api/enterprise/invoice/del", call -> {
+            for (JsonObject t : s.records("/j/api/enterprise/invoice")) {
+                if (text(t, "id").equals(call.field("id"))) {
+                    s.records("/j/api/enterprise/invoice").remove(t);
+                    return StubServer.ok(t);
+                }
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "记录不存在");
+        });
         s.route(INVOICES + "/orderList", call -> {
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject o : s.records(INVOICE_ORDERS)) {

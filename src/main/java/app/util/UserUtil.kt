@@ -206,7 +206,6 @@ object UserUtil {
 
     fun isEnterpriseRole(): Boolean = !isPersonal()
 
-    /** The mall floors' check (ItemNavigator): true opens the personal product detail and the personal shell's tabs. */
     val isSrmUser: Boolean get() = isPersonal()
 
     /** Whether an enterprise of the chosen system is selected. */
