@@ -3,7 +3,7 @@
  * codes and bargaining. Material codes live in "/j/api/srm/MaterialCode" (their products inside
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
- * "/j/api/srm/MaterialCode/product"; bargains in "/j/api/bargain/record", the products that can be
+ * "/j/api/srm/MaterialCode/product", the material category tree in "/j/api/srm/materialCategory"; bargains in "/j/api/bargain/record", the products that can be
  * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the honour boards in "/data-api/honor/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
@@ -34,13 +34,23 @@ final class SrmRoutes {
         s.route(CODES + "/selectMaterialCode", call -> {
             List<JsonObject> out = new ArrayList<>();
             String keyword = call.field("keyWord");
+            List<String> categories = codes(call.field("secondMaterialCategoryCodeList"));
             for (JsonObject c : s.records(CODES)) {
+                if (!categories.isEmpty() && !categories.contains(text(c, "secondMaterialCategoryCode"))) continue;
                 if (!call.field("status").isEmpty() && !call.field("status").equals(text(c, "status"))) continue;
                 if (!keyword.isEmpty() && !(text(c, "materialProductName") + text(c, "materialProductCode")).contains(keyword)) continue;
                 out.add(c);
             }
             return StubServer.ok(page(out, call.field("pageNum"), call.field("pageSize")));
         });
+        // The material category tree, as the list filter and the edit page ask it.
+        for (String tree : new String[]{"/getMaterialCategoryTree", "/getFilterMaterialCategoryTree"}) {
+            s.route("/j/api/srm/materialCategory" + tree, call -> {
+                JsonArray out = new JsonArray();
+                for (JsonObject category : s.records("/j/api/srm/materialCategory")) out.add(category);
+                return StubServer.ok(out);
+            });
+        }
         s.route(CODES + "/selectMaterialCodedDetails", call -> {
             JsonObject code = code(s, call.field("materialCodeId"));
             return code == null ? StubServer.fail(StubServer.NOT_FOUND, "物料不存在") : StubServer.ok(code);
@@ -255,6 +265,15 @@ final class SrmRoutes {
         code.add("materialCodeProductDTOList", products);
         code.add("skuIdList", skuIds);
         code.addProperty("productNum", products.size());
+    }
+
+    /** The codes of a list field, sent as a JSON array or as its text form "[a, b]". */
+    private static List<String> codes(String field) {
+        List<String> out = new ArrayList<>();
+        for (String code : field.replaceAll("[\\[\\]\" ]", "").split(",")) {
+            if (!code.isEmpty()) out.add(code);
+        }
+        return out;
     }
 
     private static JsonObject success() {

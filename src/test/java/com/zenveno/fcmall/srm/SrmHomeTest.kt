@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
@@ -29,5 +30,21 @@ class SrmHomeTest : AppTest() {
         assertTrue(Screen.texts(home).contains("议价管理"))
         assertTrue(Screen.clickRow(home, "议价管理"))
         assertEquals(BargainManageActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun honourRankPopupFromTheHomeSavesTheBoardAsAnImage() {
+        signIn()
+        SessionState.systemManage = SystemManageBean(id = "2")
+        val home = Robolectric.buildActivity(SRMMainActivity::class.java).setup().get()
+        assertTrue(waitFor { home.binding.llHonorRankList.isShown })
+        home.binding.tvHonorRankPopup.performClick()
+        val intent = generateSequence { shadowOf(home).nextStartedActivity }.last()
+        val popup = Robolectric.buildActivity(SRMHonorRankPopupActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { popup.binding.llHonorRankList.isShown })
+        popup.binding.ivMore.performClick()
+        idle()
+        popup.window.decorView.findViewById<android.view.View>(R.id.llSavePic).performClick()
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
     }
 }

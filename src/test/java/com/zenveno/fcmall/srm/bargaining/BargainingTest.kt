@@ -11,6 +11,8 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.bargaining.ui.BargainManageActivity
+import com.zenveno.fcmall.srm.bargaining.ui.BargainProductSelectActivity
+import com.zenveno.fcmall.srm.bargaining.ui.home.BargainManageGiftListFragment
 import com.zenveno.fcmall.srm.bargaining.ui.add.BargainAddActivity
 import com.zenveno.fcmall.srm.bargaining.ui.add.enterprise.BargainEnterpriseListActivity
 import com.zenveno.fcmall.srm.bargaining.ui.record.BargainRecordActivity
@@ -27,8 +29,8 @@ import testbase.Screen
 /**
  * Bargaining: the home lists the bargains of the tabs the SRM permissions grant and cancels one;
  * the add wizard (product, method, write) starts a group price cut; a product already in a running
- * bargain only offers the company promotion; a target price must stay under the archive price; the
- * record screen lists a product's history.
+ * bargain only offers the company promotion; a target price must stay under the archive price; a
+ * gift's benchmark is a product chosen from the select list; the record screen lists a product's history.
  */
 class BargainingTest : AppTest() {
 
@@ -100,6 +102,29 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { Screen.clickRow(list, "青禾物流有限公司") })
         list.findViewById<View>(R.id.btnSure).performClick()
         assertTrue(waitFor { Screen.texts(activity).contains("青禾物流有限公司") })
+    }
+
+    @Test
+    fun giftBenchmarkIsAProductChosenFromTheSelectList() {
+        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.click(manage, "赠品") })
+        assertTrue(waitFor { Screen.texts(manage).contains("得力A5笔记本 60页") })
+        val gifts = manage.supportFragmentManager.fragments.filterIsInstance<BargainManageGiftListFragment>().single()
+        gifts.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.tvOriginalPrice).performClick()
+        assertTrue(waitFor { manage.window.decorView.findViewById<View>(R.id.tvSelectProduct)?.isShown == true })
+        manage.window.decorView.findViewById<View>(R.id.tvSelectProduct).performClick()
+        val intent = shadowOf(manage).nextStartedActivity
+        assertEquals(BargainProductSelectActivity::class.java.name, intent.component?.className)
+        val select = Robolectric.buildActivity(BargainProductSelectActivity::class.java, intent).setup().get()
+        // the name follows a label image
+        assertTrue(waitFor { Screen.texts(select).any { it.endsWith("晨光中性笔 0.5mm 黑色 12支") } })
+        firstRowView(select, R.id.ivCheck).performClick()
+        select.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(waitFor { select.isFinishing })
+        val gift = server.records("/j/api/bargain/gift").first { it["id"].asString == "g1" }
+        assertEquals("sku1", gift["benchmarkSkuId"].asString)
+        assertEquals("19.90", gift["benchmarkPrice"].asString)
     }
 
     @Test

@@ -6,7 +6,17 @@ import app.util.UserUtil
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.material.config.ui.MaterialCodeSettingActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListFragment
+import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailAddProductActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailEditActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailLookActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListFragment
+import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.fcmall.srm.material.management.ui.MaterialManagerActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialOperateRecordActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,8 +27,8 @@ import testbase.AppTest
 import testbase.Screen
 
 /**
- * Material management: the entries the SRM permissions grant, the code rule setting and a code's
- * operation records, against the server stand-in.
+ * Material management: the entries the SRM permissions grant, the code list under its status tabs,
+ * the code rule setting and a code's operation records, against the server stand-in.
  */
 class MaterialManagementTest : AppTest() {
 
@@ -26,6 +36,21 @@ class MaterialManagementTest : AppTest() {
     fun login() {
         UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
         SessionState.systemManage = SystemManageBean(id = "2")
+        var loaded = false
+        PermissionModel.requestSrmMaterialPermissionConfig({}, { loaded = true }, { _, _ -> })
+        assertTrue(waitFor { loaded })
+    }
+
+    @Test
+    fun managerOpensTheCodeListWhoseTabsFilterByStatus() {
+        val manager = Robolectric.buildActivity(MaterialManagerActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.clickRow(manager, "物料编码管理") })
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        fun rows(tab: Int) = list.supportFragmentManager.fragments.filterIsInstance<MaterialCodeListFragment>().first { it.arguments?.getInt("extra_index") == tab }.binding.recyclerView.adapter!!.itemCount
+        assertTrue(waitFor { rows(0) == 3 })
+        assertTrue(Screen.click(list, "已失效"))
+        assertTrue(waitFor { rows(2) == 1 })
+        assertTrue(Screen.texts(list).contains("订书机"))
     }
 
     @Test
