@@ -8,11 +8,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.material.config.ui.MaterialCodeSettingActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListFragment
-import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailAddProductActivity
-import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailEditActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailLookActivity
-import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListActivity
-import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListFragment
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.material.management.ui.MaterialManagerActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialOperateRecordActivity
@@ -22,14 +18,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
 /**
  * Material management: the entries the SRM permissions grant, the code list under its status tabs,
- * the code rule setting and a code's operation records, against the server stand-in.
+ * a code's detail (disable), the code rule setting and a code's operation records, against the
+ * server stand-in.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 class MaterialManagementTest : AppTest() {
 
     @Before
@@ -39,6 +38,24 @@ class MaterialManagementTest : AppTest() {
         var loaded = false
         PermissionModel.requestSrmMaterialPermissionConfig({}, { loaded = true }, { _, _ -> })
         assertTrue(waitFor { loaded })
+    }
+
+    /** The detail of the code the list shows under this name, opened by tapping its row. */
+    private fun openDetail(name: String): MaterialDetailLookActivity {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.clickRow(list, name) })
+        val detail = Robolectric.buildActivity(MaterialDetailLookActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(detail).contains("禁用") })
+        return detail
+    }
+
+    @Test
+    fun detailDisablesACode() {
+        val detail = openDetail("复印纸")
+        assertTrue(Screen.click(detail, "禁用"))
+        assertTrue(waitFor { Screen.click(detail, "确定") })
+        assertTrue(waitFor { Screen.texts(detail).contains("启用") })
+        assertEquals("0", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }["status"].asString)
     }
 
     @Test

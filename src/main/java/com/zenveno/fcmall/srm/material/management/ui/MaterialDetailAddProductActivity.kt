@@ -87,8 +87,9 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
 
     override fun hideLoading() {
         showTitleLayout("添加商品")
-        // The page starts in the empty state until picked products arrive through productList.
-        binding.multipleView.showEmpty()
+        // The page starts in the empty state (with its 选择商品 button) until picked products
+        // arrive through productList.
+        statusView?.showEmpty()
     }
 
     override fun initView() {
