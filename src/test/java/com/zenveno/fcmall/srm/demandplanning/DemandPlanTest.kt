@@ -23,9 +23,10 @@ import testbase.AppTest
 import testbase.Screen
 
 /**
- * Demand plans: the home opens each function its permissions grant; the written plans list by
- * status and open their detail; an audit passes a plan on to the next level; passed plans (normal
- * and fixed-asset) are stopped with a reason and show their details.
+ * Demand plans: the home opens each function its permissions grant; a monthly plan is written for a
+ * picked product and submitted; the written plans list by status and open their detail; an audit
+ * passes a plan on to the next level; passed plans (normal and fixed-asset) are stopped with a
+ * reason and show their details.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class DemandPlanTest : AppTest() {
@@ -74,6 +75,33 @@ class DemandPlanTest : AppTest() {
     fun homeShowsTheFunctionsThePermissionsGrant() {
         val home = home()
         assertTrue(Screen.texts(home).containsAll(listOf("填报月需求计划", "填报紧急需求计划", "终止需求计划", "一审管理", "二审管理", "三审管理", "待提审")))
+    }
+
+    @Test
+    fun monthlyPlanIsWrittenForAPickedProductAndSubmitted() {
+        val write = Robolectric.buildActivity(DemandPlanWriteActivity::class.java,
+            android.content.Intent(app, DemandPlanWriteActivity::class.java).putExtra("plType", "M")
+                .putExtra("extra_object", OrganizationBean().apply { dictId = "1001"; dictCode = "1001"; dictName = "青禾总部" })).setup()
+        assertTrue(waitFor { Screen.texts(write.get()).contains("填报月需求计划") })
+        write.get().findViewById<View>(R.id.product).performClick()
+
+        val pick = next<com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanProductListActivity>(write.get())
+        assertTrue(waitFor { rowOf(pick, "复印纸") != null })
+        rowOf(pick, "复印纸")!!.findViewById<View>(R.id.check_status).performClick()
+        pick.findViewById<View>(R.id.submit).performClick()
+        write.newIntent(shadowOf(pick).nextStartedActivity)
+
+        // the SKU check passes, so the quantity can be typed
+        assertTrue(waitFor { write.get().findViewById<View>(R.id.et_plannum).isShown })
+        write.get().findViewById<EditText>(R.id.et_plannum).setText("8")
+        write.get().findViewById<View>(R.id.submit).performClick()
+        assertTrue(waitFor { plans.any { it["productName"].asString == "复印纸" && it["planCount"].asString == "8" } })
+        val created = plans.last()
+        assertEquals(0, created["status"].asInt)
+        assertEquals("1001", created["planOrgId"].asString)
+        // the server stores the plan before its answer reaches the page, which then opens the result
+        assertTrue(waitFor { write.get().isFinishing })
+        next<DemandPlanCreateSuccessActivity>(write.get())
     }
 
     @Test

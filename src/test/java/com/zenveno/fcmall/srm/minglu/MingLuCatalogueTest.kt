@@ -2,6 +2,7 @@ package com.zenveno.fcmall.srm.minglu
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -10,6 +11,7 @@ import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.minglu.ui.MingLuApplyJoinActivity
+import com.zenveno.fcmall.srm.minglu.ui.MingLuDetailActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuListActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuWaitApplyDetailActivity
@@ -26,9 +28,10 @@ import testbase.Screen
 
 /**
  * Catalogue (名录): the entry lists the audit steps the permissions grant; the first audit lists the
- * entries waiting for it, and passing one moves it on to the second audit; the applicant's access
- * lists show the entries by status and the products still to apply for, and applying puts a product
- * in with its matched material code; a product's detail shows its SKU and supplier.
+ * entries waiting for it, and passing one moves it on to the second audit, rejecting a batch
+ * rejects each with the reason typed; the applicant's access lists show the entries by status and
+ * the products still to apply for, and applying puts a product in with its matched material code;
+ * an entry's detail shows its status and audit steps, a product's its SKU and supplier.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class MingLuCatalogueTest : AppTest() {
@@ -59,6 +62,19 @@ class MingLuCatalogueTest : AppTest() {
     }
 
     @Test
+    fun aBatchRejectSendsItsReasonAndRejectsTheEntries() {
+        val list = firstAuditList()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { names(rows) == listOf("有机大米", "山茶油") })
+        list.findViewById<View>(R.id.layoutCheckAll).performClick()
+        list.findViewById<View>(R.id.btnReject).performClick()
+        assertTrue(waitFor { list.window.decorView.findViewById<EditText>(R.id.etInput) != null })
+        list.window.decorView.findViewById<EditText>(R.id.etInput).setText("价格偏高")
+        list.window.decorView.findViewById<View>(R.id.btnSure).performClick()
+        assertTrue(waitFor { server.records("/j/api/whiteList").count { it["status"].asInt == 20 && it["remarks"].asString == "价格偏高" } == 2 })
+    }
+
+    @Test
     fun theAccessListShowsTheEntriesOfItsStatus() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains("等待一审") })
@@ -67,6 +83,17 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(waitFor { listOf("有机大米", "山茶油").all { name -> Screen.texts(list).any { it.contains(name) } } })
         // 红枣 waits for the second audit
         assertFalse(Screen.texts(list).any { it.contains("红枣") })
+    }
+
+    @Test
+    fun anEntrysDetailShowsItsStatusAndAuditSteps() {
+        val list = firstAuditList()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { Screen.texts(it).any { t -> t.contains("山茶油") } }
+        assertTrue(waitFor { row() != null })
+        row()!!.performClick()
+        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("等待一审", "名录商品新增申请")) })
     }
 
     @Test
