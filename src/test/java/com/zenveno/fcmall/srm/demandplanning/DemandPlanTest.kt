@@ -24,9 +24,9 @@ import testbase.Screen
 
 /**
  * Demand plans: the home opens each function its permissions grant; a monthly plan is written for a
- * picked product and submitted; the written plans list by status and open their detail; an audit
- * passes a plan on to the next level; passed plans (normal and fixed-asset) are stopped with a
- * reason and show their details.
+ * picked product and submitted, an urgent one not without a product; the written plans list by
+ * status and open their detail; an audit passes a plan on to the next level; passed plans (normal
+ * and fixed-asset) are stopped with a reason and show their details.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class DemandPlanTest : AppTest() {
@@ -102,6 +102,16 @@ class DemandPlanTest : AppTest() {
         // the server stores the plan before its answer reaches the page, which then opens the result
         assertTrue(waitFor { write.get().isFinishing })
         next<DemandPlanCreateSuccessActivity>(write.get())
+    }
+
+    @Test
+    fun anUrgentPlanIsNotSubmittedWithoutAProduct() {
+        val write = Robolectric.buildActivity(DemandPlanWriteActivity::class.java,
+            android.content.Intent(app, DemandPlanWriteActivity::class.java).putExtra("plType", "E")).setup().get()
+        assertTrue(Screen.texts(write).containsAll(listOf("填报紧急需求计划", "填报紧急计划，提交即进入审核环节")))
+        write.findViewById<View>(R.id.submit).performClick()
+        assertEquals("请选择商品", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(server.lastCall("/j/api/srm/plan/createPlan") == null)
     }
 
     @Test
