@@ -78,6 +78,11 @@ class AfterSaleScreensTest : AppTest() {
         assertEquals(-1, server.records("/j/api/order/after/sale").single().get("afterSaleStatus").asInt)
         // the child order is free for a new application
         assertTrue(child("C1003").get("refundInfoDTO") == null)
+        // 再次申请售后 starts a new application for the same child order
+        assertTrue(Screen.click(detail, "再次申请售后"))
+        var again: android.content.Intent? = null
+        assertTrue(waitFor { again = shadowOf(app).nextStartedActivity; again != null })
+        assertEquals("C1003", again!!.getStringExtra("file2"))
 
         detail.findViewById<View>(R.id.layoutLog).performClick()
         val log = Robolectric.buildActivity(OrderAfterSaleLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().visible().get()
