@@ -145,6 +145,12 @@ class AfterSaleScreensTest : AppTest() {
         assertEquals("抱歉，超出最大可退货数量啦~", ShadowToast.getTextOfLatestToast())
         assertEquals(1L, apply.binding.fcNum.currentNum)
 
+        // a photo from the picker is uploaded, then sent with the application
+        val photo = java.io.File.createTempFile("photo", ".jpg").apply { writeText("jpeg") }
+        val picker = apply.javaClass.getDeclaredField("photoViewDelegate").apply { isAccessible = true }.get(apply) as app.ui.PhotoPickerHelper
+        picker.resultListener!!.invoke(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; realPath = photo.path }), 0, 1)
+        assertTrue(waitFor { apply.viewModel.images.singleOrNull()?.originalPath?.startsWith("/files/") == true })
+
         apply.binding.etInputReason.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         idle()
         assertTrue(Screen.texts(apply).toString(), Screen.clickRow(apply, "商品质量问题"))
@@ -154,5 +160,6 @@ class AfterSaleScreensTest : AppTest() {
         val record = server.records("/j/api/order/after/sale").single()
         assertEquals(listOf("C1002", "3", "1", "19.90", "商品质量问题", "张三"),
             listOf("orderId", "refundMode", "refundNum", "refundAmount", "reason", "contactPerson").map { record.get(it).asString })
+        assertEquals(apply.viewModel.images.single().originalPath, record.getAsJsonArray("imgList").single().asString)
     }
 }
