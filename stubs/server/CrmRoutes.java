@@ -278,6 +278,52 @@ final class CrmRoutes {
             }
             return StubServer.ok(true);
         });
+        // The special-price page of one customer's price for a SKU: the price, its earlier prices and the SKU.
+        s.route("/j/api/product/customerPrice/detail", call -> {
+            JsonObject r = specialPrice(s, call.field("skuId"), call.field("customerId"));
+            JsonObject sku = sku(s, call.field("skuId"));
+            if (r == null || sku == null) return StubServer.fail(StubServer.NOT_FOUND, "专销价不存在");
+            JsonObject item = r.deepCopy();
+            item.addProperty("salePrice", string(r, "price"));
+            item.addProperty("status", r.has("status") ? string(r, "status") : "1");
+            JsonObject detail = sku.deepCopy();
+            detail.addProperty("productId", string(sku, "id"));
+            JsonObject page = new JsonObject();
+            page.add("customerPriceItem", item);
+            page.add("historyList", r.has("historyList") ? r.get("historyList") : new JsonArray());
+            page.add("detail", detail);
+            return StubServer.ok(page);
+        });
+        // A new special price and validity; it may not exceed the sale price, and the old price goes into its history.
+        s.route("/j/api/product/customerPrice/customerPriceModify", call -> {
+            JsonObject r = specialPrice(s, call.field("skuId"), call.field("customerId"));
+            JsonObject sku = sku(s, call.field("skuId"));
+            if (r == null || sku == null) return StubServer.fail(StubServer.NOT_FOUND, "专销价不存在");
+            BigDecimal price = new BigDecimal(call.field("salePrice"));
+            if (price.signum() <= 0 || price.compareTo(sku.get("salePrice").getAsBigDecimal()) > 0) return StubServer.fail(StubServer.FAIL, "专销价不能高于销售价");
+            JsonObject old = new JsonObject();
+            old.addProperty("salePrice", string(r, "price"));
+            if (!r.has("historyList")) r.add("historyList", new JsonArray());
+            r.getAsJsonArray("historyList").add(old);
+            r.addProperty("price", price.toPlainString());
+            r.addProperty("startDate", call.field("startDate"));
+            r.addProperty("endDate", call.field("endDate"));
+            r.addProperty("permanentFlag", Boolean.parseBoolean(call.field("permanentFlag")));
+            r.addProperty("status", "1");
+            return StubServer.ok(true);
+        });
+        s.route("/j/api/product/customerPrice/updateEnable", call -> {
+            for (JsonElement id : call.body.getAsJsonObject().getAsJsonArray("customerSalePriceId")) {
+                for (JsonObject r : s.records(SPECIAL_PRICES)) if (string(r, "id").equals(id.getAsString())) r.addProperty("status", "1");
+            }
+            return StubServer.ok(true);
+        });
+        s.route("/j/api/product/customerPrice/invalidDel", call -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : call.body.getAsJsonArray()) ids.add(e.getAsString());
+            s.records(SPECIAL_PRICES).removeIf(r -> ids.contains(string(r, "id")));
+            return StubServer.ok(true);
+        });
         s.route("/j/api/shop/product/productPayOnArrivalList", call -> {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject r : s.records(PAY_ON_ARRIVAL)) {
@@ -430,6 +476,13 @@ final class CrmRoutes {
             if (highest == null || p.compareTo(highest) > 0) highest = p;
         }
         return highest;
+    }
+
+    private static JsonObject specialPrice(StubServer s, String skuId, String customerId) {
+        for (JsonObject r : s.records(SPECIAL_PRICES)) {
+            if (string(r, "skuId").equals(skuId) && string(r, "customerId").equals(customerId)) return r;
+        }
+        return null;
     }
 
     private static JsonObject sku(StubServer s, String id) {

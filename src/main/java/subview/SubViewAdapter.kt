@@ -28,6 +28,7 @@ class SubViewAdapter(val context: Context) : RecyclerView.Adapter<SubViewAdapter
     fun addView(subView: SubView<*>) = add(subView)
 
     fun addItems(list: List<SubView<*>>) {
+        list.forEach { it.createView(FrameLayout(context)) }
         val start = items.size
         items += list
         notifyItemRangeInserted(start, list.size)

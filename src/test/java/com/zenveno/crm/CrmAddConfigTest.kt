@@ -60,4 +60,22 @@ class CrmAddConfigTest : AppTest() {
         assertTrue(waitFor { config.isFinishing })
         assertTrue(server.records("/j/api/shop/product/payOnArrival").any { it.get("enterpriseId").asString == "e3" && it.get("productId").asString == "cp1" })
     }
+
+    @Test
+    fun productSearchKeepsItsKeywordsUntilTheHistoryIsDeleted() {
+        ARouter.getInstance().build("/crm/payment/PaymentProductActivity").navigation()
+        val list = next()
+        assertTrue(waitFor { Screen.texts(list).contains("青禾 订书机") })
+        assertTrue(Screen.click(list, "添加商品"))
+        val config = next()
+        tapRow(config, "添加商品")
+        searchAndPick("复印纸", "青禾 A4 复印纸 70g")
+
+        tapRow(config, "添加商品")
+        val again = next() as FCSearchActivity
+        assertTrue(Screen.texts(again).toString(), waitFor { Screen.texts(again).contains("复印纸") })
+        again.findViewById<android.view.View>(com.zenveno.common.R.id.layoutDelete).performClick()
+        assertTrue(Screen.click(again, "确定"))
+        assertTrue(waitFor { !Screen.texts(again).contains("复印纸") })
+    }
 }

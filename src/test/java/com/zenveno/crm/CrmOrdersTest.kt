@@ -72,15 +72,51 @@ class CrmOrdersTest : AppTest() {
         assertTrue(waitFor { shownOrders(pending) == listOf("O2001") })
         assertEquals("[20,2,31]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("statusList"))
         assertEquals("[\"s1\"]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("shopIdList"))
+        tapRow(activity, "订单号：O2001")
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(CrmOrderDetailActivity::class.java.name, "O2001"), listOf(detail.component!!.className, detail.getStringExtra("extra_id")))
+    }
+
+    /** The filter drawer's input with this hint, once the drawer has built its filters. */
+    private fun filterInput(activity: Activity, hint: String): EditText? {
+        fun find(v: View): EditText? = if (v is EditText && v.hint?.toString() == hint) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)
     }
 
     @Test
-    fun waitListOpensOnOrdersAwaitingShipment() {
+    fun filterDrawerNarrowsTheListByOrderNumberAndResetShowsAllAgain() {
+        CrmOrderListActivity.start(host)
+        val activity = Robolectric.buildActivity(CrmOrderListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val all = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
+            .first { it.requireArguments().getInt("extra_index") == 0 }
+        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
+
+        activity.findViewById<View>(R.id.btnFilter).performClick()
+        assertTrue(waitFor { filterInput(activity, "请输入订单号") != null })
+        filterInput(activity, "请输入订单号")!!.setText("O2002")
+        assertTrue(testbase.Screen.click(activity, "确定"))
+        assertTrue(waitFor { shownOrders(all) == listOf("O2002") })
+        assertEquals("O2002", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("orderNo"))
+        assertTrue(activity.findViewById<View>(R.id.btnFilter).isSelected)
+
+        activity.findViewById<View>(R.id.btnFilter).performClick()
+        assertTrue(testbase.Screen.click(activity, "重置"))
+        assertTrue(testbase.Screen.click(activity, "确定"))
+        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
+        assertEquals("", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("orderNo"))
+        assertTrue(!activity.findViewById<View>(R.id.btnFilter).isSelected)
+    }
+
+    @Test
+    fun waitListOpensOnOrdersAwaitingShipmentAndShipsFromTheList() {
         CrmOrderWaitListActivity.start(host)
         val activity = Robolectric.buildActivity(CrmOrderWaitListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val first = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderWaitListFragment>()
             .first { it.requireArguments().getInt("extra_index") == 0 }
         assertTrue(waitFor { shownOrders(first) == listOf("O2001") })
+        tapRow(activity, "发货")
+        assertEquals(CrmShipmentsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

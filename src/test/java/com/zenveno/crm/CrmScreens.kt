@@ -20,7 +20,7 @@ fun tapRow(activity: Activity, text: String) {
     fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v)
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
     for (list in lists(activity.window.decorView)) {
-        for (i in 0 until list.adapter!!.itemCount) {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
             if (find(activity.window.decorView) != null) break
             list.scrollToPosition(i)
             shadowOf(Looper.getMainLooper()).idle()

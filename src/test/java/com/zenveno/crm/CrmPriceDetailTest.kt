@@ -1,0 +1,86 @@
+package com.zenveno.crm
+
+import android.app.Activity
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.crm.common.detail.ProductPriceDetailActivity
+import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.price.ui.PriceManagementActivity
+import com.zenveno.crm.special.ui.SpecialPriceActivity
+import crm.order.util.EnterpriseCache
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import testbase.AppTest
+import testbase.Screen
+
+/** A SKU's price page, opened from "我的商品" (sale price) or from 专销价 (one customer's special price) as the app does: the price shown, a new one saved. */
+@Config(qualifiers = "w360dp-h2000dp")
+class CrmPriceDetailTest : AppTest() {
+
+    @Before
+    fun chooseShop() {
+        signIn()
+        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
+    }
+
+    private fun openPriceDetail(skuCode: String): ProductPriceDetailActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PriceManagementActivity.start(host)
+        val list = Robolectric.buildActivity(PriceManagementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).contains("货号：$skuCode") })
+        tapRow(list, "货号：$skuCode")
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(ProductPriceDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun salePrice(skuId: String) = server.records("/j/api/shop/product/sku").first { it.get("skuId").asString == skuId }.get("salePrice").asString
+
+    @Test
+    fun newSalePriceIsSavedAndKeptInTheHistory() {
+        val page = openPriceDetail("QH-001")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "100.00")) })
+        page.findViewById<EditText>(R.id.editText).setText("120")
+        assertTrue(Screen.click(page, "确认修改"))
+        assertTrue(waitFor { salePrice("k1") == "120" })
+        assertTrue(waitFor { Screen.texts(page).contains("120.00") })
+    }
+
+    @Test
+    fun salePriceBelowASpecialPriceIsSavedOnlyAfterConfirming() {
+        val page = openPriceDetail("QH-001")
+        assertTrue(waitFor { Screen.texts(page).contains("100.00") })
+        page.findViewById<EditText>(R.id.editText).setText("80")
+        assertTrue(Screen.click(page, "确认修改"))
+        assertTrue(waitFor { Screen.texts(page).contains("专销价失效") })
+        assertEquals("100.00", salePrice("k1"))
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { salePrice("k1") == "80" })
+    }
+
+    @Test
+    fun specialPriceOpenedFromItsListIsSavedOnlyWhenAboveZero() {
+        ARouter.getInstance().build("/crm/special/SpecialPriceActivity").navigation()
+        val list = Robolectric.buildActivity(SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).contains("青禾 A4 复印纸 70g") })
+        tapRow(list, "青禾 A4 复印纸 70g")
+        val page = Robolectric.buildActivity(ProductPriceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("90.00") })
+        val price = page.findViewById<EditText>(R.id.price_edit)
+        price.setText("0")
+        assertTrue(Screen.click(page, "确认修改"))
+        assertEquals("专销价不能为空，必须大于0", ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCall("/j/api/product/customerPrice/customerPriceModify"))
+        // a second tap within a second (wall clock) is taken for a double tap and dropped
+        Thread.sleep(1100)
+        price.setText("85")
+        assertTrue(Screen.click(page, "确认修改"))
+        assertTrue(waitFor { server.records("/j/api/product/customerPrice").first { it.get("id").asString == "cp-1" }.get("price").asString == "85" })
+    }
+}
