@@ -6,26 +6,68 @@ import app.util.UserUtil
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.material.config.ui.MaterialCodeSettingActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListFragment
+import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailLookActivity
+import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.fcmall.srm.material.management.ui.MaterialManagerActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialOperateRecordActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
 /**
- * Material management: the entries the SRM permissions grant, the code rule setting and a code's
- * operation records, against the server stand-in.
+ * Material management: the entries the SRM permissions grant, the code list under its status tabs,
+ * a code's detail (disable), the code rule setting and a code's operation records, against the
+ * server stand-in.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 class MaterialManagementTest : AppTest() {
 
     @Before
     fun login() {
         UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
         SessionState.systemManage = SystemManageBean(id = "2")
+        var loaded = false
+        PermissionModel.requestSrmMaterialPermissionConfig({}, { loaded = true }, { _, _ -> })
+        assertTrue(waitFor { loaded })
+    }
+
+    /** The detail of the code the list shows under this name, opened by tapping its row. */
+    private fun openDetail(name: String): MaterialDetailLookActivity {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.clickRow(list, name) })
+        val detail = Robolectric.buildActivity(MaterialDetailLookActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(detail).contains("禁用") })
+        return detail
+    }
+
+    @Test
+    fun detailDisablesACode() {
+        val detail = openDetail("复印纸")
+        assertTrue(Screen.click(detail, "禁用"))
+        assertTrue(waitFor { Screen.click(detail, "确定") })
+        assertTrue(waitFor { Screen.texts(detail).contains("启用") })
+        assertEquals("0", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }["status"].asString)
+    }
+
+    @Test
+    fun managerOpensTheCodeListWhoseTabsFilterByStatus() {
+        val manager = Robolectric.buildActivity(MaterialManagerActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.clickRow(manager, "物料编码管理") })
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        fun rows(tab: Int) = list.supportFragmentManager.fragments.filterIsInstance<MaterialCodeListFragment>().first { it.arguments?.getInt("extra_index") == tab }.binding.recyclerView.adapter!!.itemCount
+        assertTrue(waitFor { rows(0) == 3 })
+        assertTrue(Screen.click(list, "已失效"))
+        assertTrue(waitFor { rows(2) == 1 })
+        assertTrue(Screen.texts(list).contains("订书机"))
     }
 
     @Test
