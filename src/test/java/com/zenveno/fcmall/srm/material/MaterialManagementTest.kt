@@ -8,7 +8,11 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.material.config.ui.MaterialCodeSettingActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialCodeListFragment
+import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailAddProductActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailEditActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailLookActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListActivity
+import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListFragment
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.material.management.ui.MaterialManagerActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialOperateRecordActivity
@@ -25,8 +29,8 @@ import testbase.Screen
 
 /**
  * Material management: the entries the SRM permissions grant, the code list under its status tabs,
- * a code's detail (disable), the code rule setting and a code's operation records, against the
- * server stand-in.
+ * a code's detail (disable), edit, appended products and a new code from chosen
+ * products, the code rule setting and a code's operation records, against the server stand-in.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class MaterialManagementTest : AppTest() {
@@ -49,6 +53,12 @@ class MaterialManagementTest : AppTest() {
         return detail
     }
 
+    /** Taps the row of this product (its name may follow a label image). */
+    private fun clickProduct(activity: android.app.Activity, name: String): Boolean =
+        Screen.texts(activity).firstOrNull { it.endsWith(name) }?.let { Screen.clickRow(activity, it) } ?: false
+
+    private fun showsProduct(activity: android.app.Activity, name: String) = Screen.texts(activity).any { it.endsWith(name) }
+
     @Test
     fun detailDisablesACode() {
         val detail = openDetail("复印纸")
@@ -56,6 +66,44 @@ class MaterialManagementTest : AppTest() {
         assertTrue(waitFor { Screen.click(detail, "确定") })
         assertTrue(waitFor { Screen.texts(detail).contains("启用") })
         assertEquals("0", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }["status"].asString)
+    }
+
+    @Test
+    fun editedCodeIsSubmittedWithItsProducts() {
+        val detail = openDetail("中性笔")
+        detail.binding.btnEdit.performClick()
+        val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(waitFor { showsProduct(edit, "晨光中性笔 0.5mm 黑色 12支") })
+        edit.binding.btnSubmit.performClick()
+        assertTrue(waitFor { shadowOf(edit).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
+        assertEquals("sku1", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m1" }["skuIdList"].asJsonArray[0].asString)
+    }
+
+    @Test
+    fun appendedProductsAreSavedAfterTheCodesOwn() {
+        val detail = openDetail("中性笔")
+        detail.binding.btnAdd.performClick()
+        val add = Robolectric.buildActivity(MaterialDetailAddProductActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.click(add, "选择商品") })
+        val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        assertTrue(waitFor { clickProduct(products, "晨光中性笔 0.5mm 蓝色 12支") })
+        products.supportFragmentManager.fragments.filterIsInstance<MaterialRelatedProductListFragment>().single().binding.btnSure.performClick()
+        assertTrue(waitFor { showsProduct(add, "晨光中性笔 0.5mm 蓝色 12支") })
+        add.binding.btnSubmit.performClick()
+        assertTrue(waitFor { shadowOf(add).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
+        val skuIds = server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m1" }["skuIdList"].asJsonArray.map { it.asString }
+        assertEquals(listOf("sku1", "sku4"), skuIds)
+    }
+
+    @Test
+    fun newCodeStartsFromChosenProducts() {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        list.binding.btnAdd.performClick()
+        val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(waitFor { clickProduct(products, "晨光中性笔 0.5mm 蓝色 12支") })
+        products.supportFragmentManager.fragments.filterIsInstance<MaterialRelatedProductListFragment>().single().binding.btnSure.performClick()
+        val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(products).nextStartedActivity).setup().get()
+        assertTrue(waitFor { showsProduct(edit, "晨光中性笔 0.5mm 蓝色 12支") })
     }
 
     @Test
@@ -69,6 +117,7 @@ class MaterialManagementTest : AppTest() {
         assertTrue(waitFor { rows(2) == 1 })
         assertTrue(Screen.texts(list).contains("订书机"))
     }
+
 
     @Test
     fun prefixRuleIsSavedAndAPrefixIsRequired() {

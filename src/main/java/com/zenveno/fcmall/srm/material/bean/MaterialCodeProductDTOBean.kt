@@ -22,7 +22,7 @@ data class MaterialCodeProductDTOBean
     var productType: String? = "0",// 0 普通商品 1 虚拟商品 2 到家商品
     var categoryId: String? = "", //  商品一级类目 ID
     var skuMaterialUnitRatio: String? = "", //  分子 * 分母
-    override val itemType: Int = 1
+    override val itemType: Int = 0
 ) : Parcelable,
     MultiItemEntity {
     // Declared outside the constructor, so equals, hashCode, copy and the parcel skip it; after
