@@ -144,4 +144,18 @@ class MaterialManagementTest : AppTest() {
         val activity = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, intent).setup().get()
         assertTrue(waitFor { Screen.texts(activity).contains("新增物料编码") })
     }
+
+    @Test
+    fun categoryFilterListsTheCodesOfTheChosenCategories() {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        val all = { list.supportFragmentManager.fragments.filterIsInstance<MaterialCodeListFragment>().first { it.arguments?.getInt("extra_index") == 0 }.binding.recyclerView.adapter!!.itemCount }
+        assertTrue(waitFor { all() == 3 })
+        list.binding.layoutCategory.performClick()
+        assertTrue(waitFor { Screen.clickRow(list, "办公用品") })
+        assertTrue(waitFor { Screen.clickRow(list, "纸张") })
+        list.window.decorView.findViewById<android.view.View>(com.zenveno.common.R.id.btnConfirm).performClick()
+        assertTrue(waitFor { all() == 1 })
+        assertEquals("已选1个类目", list.binding.tvCategory.text.toString())
+        assertTrue(Screen.texts(list).contains("复印纸"))
+    }
 }
