@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 final class CrmRoutes {
@@ -110,13 +111,9 @@ final class CrmRoutes {
             if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
             JsonObject detail = sku.deepCopy();
             detail.addProperty("productId", string(sku, "id"));
-            BigDecimal min = null;
-            for (JsonObject r : s.records(SPECIAL_PRICES)) {
-                if (!string(r, "skuId").equals(string(sku, "skuId"))) continue;
-                BigDecimal p = r.get("price").getAsBigDecimal();
-                if (min == null || p.compareTo(min) < 0) min = p;
-            }
-            BigDecimal max = highestSpecialPrice(s, string(sku, "skuId"));
+            List<BigDecimal> prices = specialPrices(s, string(sku, "skuId"));
+            BigDecimal min = prices.isEmpty() ? null : Collections.min(prices);
+            BigDecimal max = prices.isEmpty() ? null : Collections.max(prices);
             JsonObject page = new JsonObject();
             page.add("detail", detail);
             page.add("historyList", sku.has("historyList") ? sku.get("historyList") : new JsonArray());
@@ -469,13 +466,16 @@ final class CrmRoutes {
     }
 
     private static BigDecimal highestSpecialPrice(StubServer s, String skuId) {
-        BigDecimal highest = null;
+        List<BigDecimal> prices = specialPrices(s, skuId);
+        return prices.isEmpty() ? null : Collections.max(prices);
+    }
+
+    private static List<BigDecimal> specialPrices(StubServer s, String skuId) {
+        List<BigDecimal> prices = new ArrayList<>();
         for (JsonObject r : s.records(SPECIAL_PRICES)) {
-            if (!string(r, "skuId").equals(skuId)) continue;
-            BigDecimal p = r.get("price").getAsBigDecimal();
-            if (highest == null || p.compareTo(highest) > 0) highest = p;
+            if (string(r, "skuId").equals(skuId)) prices.add(r.get("price").getAsBigDecimal());
         }
-        return highest;
+        return prices;
     }
 
     private static JsonObject specialPrice(StubServer s, String skuId, String customerId) {
