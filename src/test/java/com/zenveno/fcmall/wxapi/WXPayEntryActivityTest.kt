@@ -4,6 +4,7 @@ import app.constants.SessionState
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zenveno.common.bussiness.view.PayResultActivity
+import com.zenveno.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +28,9 @@ class WXPayEntryActivityTest : AppTest() {
     fun paidOrFailedAnswerOpensThePayResult() {
         for ((errCode, success) in listOf(BaseResp.ErrCode.ERR_OK to true, BaseResp.ErrCode.ERR_COMM to false)) {
             val entry = answer(errCode)
-            val opened = shadowOf(app).nextStartedActivity
+            // an earlier test's late login-expired answer may have opened the login page too
+            val opened = generateSequence { shadowOf(app).nextStartedActivity }
+                .first { it.component?.className != LoginActivity::class.java.name }
             assertEquals(PayResultActivity::class.java.name, opened.component?.className)
             assertEquals(success, opened.getBooleanExtra("isSuccess", !success))
             assertTrue(entry.isFinishing)
