@@ -27,6 +27,7 @@ class DistributionTest : AppTest() {
         assertTrue("存在1个风险订单" in Screen.texts(page))
         assertTrue(waitFor(15000) { server.lastCall("/j/api/distribution/promotionCenterList") != null })
         assertEquals("1", server.lastCall("/j/api/distribution/promotionCenterList")!!.field("channel"))
+        assertTrue(waitFor(15000) { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(page) })
     }
 
     @Test

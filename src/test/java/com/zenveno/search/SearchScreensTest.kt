@@ -65,6 +65,7 @@ class SearchScreensTest : AppTest() {
 
         val page = Robolectric.buildActivity(SearchProductShopActivity::class.java, next).setup().get()
         assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(page) })
+        assertTrue(page.findViewById<android.view.View>(R.id.viewPager).height > 0)
         assertEquals("青禾", server.lastCall("/j/api/product/searchList")!!.field("keywords"))
         assertTrue(Screen.click(page, "店铺"))
         page.findViewById<EditText>(R.id.etSearch).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
