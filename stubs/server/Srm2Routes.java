@@ -522,6 +522,56 @@ final class Srm2Routes {
             }
             return StubServer.ok(out);
         });
+        // The material codes linked to any of the sent products (productId and skuId).
+        s.route("/j/api/srm/MaterialCode/materialCodeMatchingList", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray()) {
+                JsonObject sent = e.getAsJsonObject();
+                for (JsonObject code : s.records("/j/api/srm/MaterialCode")) {
+                    JsonArray linked = code.has("materialCodeProductDTOList") ? code.getAsJsonArray("materialCodeProductDTOList") : new JsonArray();
+                    for (JsonElement p : linked) {
+                        JsonObject product = p.getAsJsonObject();
+                        if (!text(sent, "skuId").equals(text(product, "skuId")) || !text(sent, "productId").equals(text(product, "productId"))) continue;
+                        JsonObject match = code.deepCopy();
+                        match.remove("materialCodeProductDTOList");
+                        match.add("skuMaterialUnitRatio", product.get("skuMaterialUnitRatio"));
+                        out.add(match);
+                    }
+                }
+            }
+            return StubServer.ok(out);
+        });
+        // Before a resubmit: the product's current name, spec, price and unit against those sent
+        // (what the applicant saw); flag says whether any of them changed since.
+        s.route(WHITE_LIST + "/resetRejectPrepare", call -> {
+            JsonObject entry = byField(s.records(WHITE_LIST), "skuId", call.field("skuId"));
+            if (entry == null) return StubServer.fail(StubServer.NOT_FOUND, "名录商品不存在");
+            JsonObject compare = new JsonObject();
+            boolean changed = false;
+            String[][] fields = {{"LimitPrice", "currentLimitPrice", "limitPrice"}, {"ProductName", "currentProductName", "productName"},
+                    {"SkuDesc", "currentSkuDesc", "skuDesc"}, {"Unit", "baseUnitDesc", "unit"}};
+            for (String[] f : fields) {
+                compare.addProperty("current" + f[0], text(entry, f[1]));
+                compare.addProperty("old" + f[0], call.field(f[2]));
+                changed |= !text(entry, f[1]).equals(call.field(f[2]));
+            }
+            compare.add("currentLimitPriceType", entry.get("currentPriceType"));
+            compare.addProperty("flag", changed);
+            return StubServer.ok(compare);
+        });
+        // A resubmit takes the product's current values (and the material chosen, if any) and
+        // waits for the first audit again.
+        s.route(WHITE_LIST + "/resetReject", call -> {
+            JsonObject entry = byField(s.records(WHITE_LIST), "productWhiteListId", call.field("productWhiteListId"));
+            if (entry == null || !text(entry, "skuId").equals(call.field("skuId"))) return StubServer.fail(StubServer.NOT_FOUND, "名录商品不存在");
+            for (String key : new String[]{"limitPrice", "productName", "skuDesc"}) {
+                entry.add(key, entry.get("current" + Character.toUpperCase(key.charAt(0)) + key.substring(1)));
+            }
+            if (!call.field("materialProductCode").isEmpty()) entry.addProperty("materielNo", call.field("materialProductCode"));
+            entry.addProperty("status", 1);
+            catalogueLogs(entry).add(catalogueLog(call, entry, "重新提交"));
+            return StubServer.ok(true);
+        });
         // Applying puts each sent SKU of a waiting product into the catalogue, waiting for the first audit.
         s.route(WHITE_LIST + "/batchAddOrUpdateWhiteList", call -> {
             JsonArray sent = call.fields.getAsJsonArray("skuUpdateWhiteList");

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
+import json.GsonHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -126,6 +127,39 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(waitFor { join.isFinishing })
         val applied = server.records("/j/api/whiteList").last()
         assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
+    }
+
+    /** The detail of the entry whose product changed (变更待确认), as its list row opens it. */
+    private fun changedEntryDetail(): MingLuDetailActivity {
+        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        MingLuDetailActivity.launch(entry, GsonHolder.gson().fromJson(server.records("/j/api/whiteList").first { it["id"].asString == "w4" }, MingLuSkuBean::class.java))
+        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(detail).contains("变更待确认") })
+        detail.findViewById<View>(R.id.btnSubmit).performClick()
+        return detail
+    }
+
+    @Test
+    fun resubmittingAnUnchangedProductSendsItsMatchedMaterialAndWaitsForTheFirstAudit() {
+        val detail = changedEntryDetail()
+        // nothing changed since: the product's matched material code is offered
+        assertTrue(waitFor { Screen.texts(detail).contains("物料编码：WL-0002") })
+        assertTrue(Screen.click(detail, "确认提交"))
+        assertTrue(waitFor { Screen.texts(detail).contains("待一审") })
+        val entry = server.records("/j/api/whiteList").first { it["id"].asString == "w4" }
+        assertEquals(listOf("1", "WL-0002"), listOf("status", "materielNo").map { entry[it].asString })
+    }
+
+    @Test
+    fun resubmittingAChangedProductListsTheChangeAndTakesTheNewValues() {
+        // the supplier has changed the price again since the entry showed 25.00
+        server.records("/j/api/whiteList").first { it["id"].asString == "w4" }.addProperty("currentLimitPrice", "26.00")
+        val detail = changedEntryDetail()
+        assertTrue(waitFor { Screen.texts(detail).contains("变更项：名录价") })
+        assertTrue(Screen.click(detail, "确认提交"))
+        assertTrue(waitFor { Screen.texts(detail).contains("待一审") })
+        val entry = server.records("/j/api/whiteList").first { it["id"].asString == "w4" }
+        assertEquals(listOf("1", "26.00", ""), listOf("status", "limitPrice", "materielNo").map { entry[it].asString })
     }
 
     private fun textView(view: View, part: String): TextView? = when {
