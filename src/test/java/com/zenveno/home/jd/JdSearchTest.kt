@@ -2,6 +2,9 @@ package com.zenveno.home.jd
 
 import android.content.Intent
 import android.view.View
+import app.constants.SessionState
+import app.util2.UserCacheStore
+import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.detail.enterprise.ui.JDProductDetailActivity
 import com.zenveno.home.R
 import com.zenveno.home.jd.ui.JDCategoryActivity
@@ -17,7 +20,7 @@ import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
-/** JD products (reached from the enterprise home): the result list opens a product's detail; the categories narrow the list. */
+/** JD products (reached from the enterprise home): the result list opens a product's detail; the categories narrow the list; a system switch relabels the page and reloads it. */
 @Config(qualifiers = "w360dp-h2000dp")
 class JdSearchTest : AppTest() {
 
@@ -53,5 +56,26 @@ class JdSearchTest : AppTest() {
         assertTrue(waitFor { "晨光A4文件夹 10个" in Screen.texts(results) })
         assertFalse("得力订书机 12号" in Screen.texts(results))
         assertEquals("jd112", server.lastCall("/j/jd/product/getProductByKeyword")!!.field("categoryId3"))
+    }
+
+    @Test
+    fun switchingTheSystemRelabelsThePageAndReloadsTheList() {
+        SessionState.systemManage = SystemManageBean(id = "ms2", systemName = "数码事业部体系")
+        SessionState.systemEnterprise = null
+        val page = openSearch()
+        UserCacheStore.getInstance().setUserToken(server.issueToken("u1001"))
+        assertEquals("数码事业部体系-暂无兼管企业", page.binding.systemText.text.toString())
+        val loads = server.received().count { it.path == "/j/jd/product/getProductByKeyword" }
+
+        page.binding.systemText.performClick()
+        assertTrue(waitFor { "青禾集团采购体系" in Screen.texts(page) })
+        assertTrue(Screen.clickRow(page, "青禾集团采购体系"))
+        assertTrue(waitFor { "青禾办公有限公司" in Screen.texts(page) })
+        assertTrue(Screen.clickRow(page, "青禾办公有限公司"))
+        assertTrue(waitFor { page.binding.systemText.text.toString() == "青禾集团采购体系-青禾办公有限公司" })
+        assertEquals("ms1", SessionState.systemManage?.id)
+        assertTrue(waitFor { server.received().count { it.path == "/j/jd/product/getProductByKeyword" } > loads })
+        SessionState.systemManage = null
+        SessionState.systemEnterprise = null
     }
 }
