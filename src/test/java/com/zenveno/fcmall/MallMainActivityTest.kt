@@ -6,15 +6,23 @@ import com.zenveno.home.enterprise.ui.EHomeNewFragment
 import com.zenveno.home.ui.fragment.ClassifyFragmentNew
 import com.zenveno.home.ui.fragment.HomeNewFragment
 import home.provider.ItemNavigator
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testbase.AppTest
 
 class MallMainActivityTest : AppTest() {
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    // A shell left open keeps its bus subscriptions, and a later test's events would reach it.
+    @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private fun shellFor(personal: Boolean): String? {
         signIn()
@@ -34,7 +42,7 @@ class MallMainActivityTest : AppTest() {
     fun theEnterpriseShellOpensOnItsHomeTabAndACategoryItemSwitchesToItsCategoryTab() {
         signIn()
         UserUtil.updateBusinessType(false)
-        val shell = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java).setup().visible().get()
+        val shell = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java).also { opened += it }.setup().visible().get()
         idle()
         val home = shell.supportFragmentManager.findFragmentByTag("0")!!
         assertTrue(home is EHomeNewFragment && home.isVisible)
@@ -52,7 +60,7 @@ class MallMainActivityTest : AppTest() {
     fun thePersonalShellOpensOnHomeAndACategoryItemSwitchesToItsCategoryTab() {
         signIn()
         UserUtil.updateBusinessType(true)
-        val shell = Robolectric.buildActivity(MallMainPersonalActivity::class.java).setup().visible().get()
+        val shell = Robolectric.buildActivity(MallMainPersonalActivity::class.java).also { opened += it }.setup().visible().get()
         idle()
         val home = shell.supportFragmentManager.findFragmentByTag("0")!!
         assertTrue(home is HomeNewFragment && home.isVisible)
