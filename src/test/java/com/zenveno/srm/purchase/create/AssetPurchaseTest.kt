@@ -2,6 +2,7 @@ package com.zenveno.srm.purchase.create
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -176,8 +177,16 @@ class AssetPurchaseTest : AppTest() {
         assertTrue(shown(detail).containsAll(listOf("青禾办公旗舰店", "青禾办公用品有限公司")))
         var picked: PurchaseProductUpdateEvent? = null
         RxBus.getDefault().toObservable(PurchaseProductUpdateEvent::class.java).subscribe { picked = it }
+        // 选规格: the spec popup takes the other colour; the detail shows it and confirms that SKU
+        val decor = detail.window.decorView as ViewGroup
+        detail.findViewById<View>(R.id.layoutSpec).performClick()
+        val popup = decor.getChildAt(decor.childCount - 1)
+        assertTrue(shown(detail).contains("红色") && Screen.clickRow(detail, "红色"))
+        assertTrue(waitFor { decor.getChildAt(decor.childCount - 1) === popup })
+        popup.findViewById<View>(R.id.btnSure).performClick()
+        assertTrue(waitFor { shown(detail).containsAll(listOf("规格：红色12支盒装", "¥21.90")) })
         assertTrue(Screen.click(detail, "确定"))
-        assertEquals("p1_1_1_1", picked!!.skuId)
+        assertEquals("p1_2_1_1", picked!!.skuId)
         assertEquals(PurchaseAssetCartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 

@@ -22,7 +22,7 @@ class PDSelectView(
         refreshTexts()
         binding.layoutSpec.setOnClickListener {
             PDSpecPopupView.show2(
-                context, SpecBean(data.productId, data.skuList, data.skuOptionList.toMutableList(),
+                context, SpecBean(data.productId, data.skuList, data.skuOptionList as MutableList,
                     data.productImgUrl,true)
             ) {
                 refreshTexts()

@@ -36,7 +36,7 @@ class PDSelectView(private val activity: Context) : SubView<PDSelectBean>(activi
             val specBean = SpecBean(
                 data.productId,
                 data.skuList,
-                data.skuOptionList.toMutableList(),
+                data.skuOptionList as MutableList,
                 data.productImgUrl,
                 true
             )
