@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
+import org.robolectric.fakes.RoboMenuItem
 import testbase.AppTest
 import testbase.Screen
 
@@ -28,5 +29,13 @@ class GiftCardTest : AppTest() {
         assertTrue(Screen.click(page, "已用完(1)"))
         assertTrue(waitFor { "面值：￥100" in Screen.texts(page) })
         assertEquals("3", server.lastCall("/j/api/user/giftCard/getMyCardList")!!.field("status"))
+    }
+
+    @Test
+    fun rulesActionShowsTheRulesPopup() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        assertTrue(page.onOptionsItemSelected(RoboMenuItem().setTitle("规则说明")))
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("礼品卡规则", page.rules)) })
     }
 }
