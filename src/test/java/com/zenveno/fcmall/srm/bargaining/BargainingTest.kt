@@ -64,6 +64,8 @@ class BargainingTest : AppTest() {
         firstRowView(activity, R.id.ivCheck).performClick()
         activity.findViewById<View>(R.id.btnNext).performClick()
         assertTrue(waitFor { Screen.texts(activity).contains("集团统一降价") })
+        // the product step's own 下一步 stays on screen until the step change is done
+        assertTrue(waitFor { Screen.texts(activity).count { it == "下一步" } == 1 })
         assertTrue(Screen.click(activity, "下一步"))
         assertTrue(waitFor { Screen.texts(activity).contains("议价方式：集团统一降价") })
 
