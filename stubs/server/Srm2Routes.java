@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 final class Srm2Routes {
 
@@ -509,16 +510,7 @@ final class Srm2Routes {
             JsonObject out = new JsonObject();
             for (JsonElement e : call.body.getAsJsonArray()) {
                 String skuId = text(e.getAsJsonObject(), "skuId");
-                for (JsonObject code : s.records("/j/api/srm/MaterialCode")) {
-                    JsonArray linked = code.has("materialCodeProductDTOList") ? code.getAsJsonArray("materialCodeProductDTOList") : new JsonArray();
-                    for (JsonElement p : linked) {
-                        if (!skuId.equals(text(p.getAsJsonObject(), "skuId"))) continue;
-                        JsonObject match = code.deepCopy();
-                        match.remove("materialCodeProductDTOList");
-                        match.add("skuMaterialUnitRatio", p.getAsJsonObject().get("skuMaterialUnitRatio"));
-                        out.add(skuId, match);
-                    }
-                }
+                for (JsonObject match : materialMatches(s, p -> skuId.equals(text(p, "skuId")))) out.add(skuId, match);
             }
             return StubServer.ok(out);
         });
@@ -527,17 +519,8 @@ final class Srm2Routes {
             JsonArray out = new JsonArray();
             for (JsonElement e : call.body.getAsJsonArray()) {
                 JsonObject sent = e.getAsJsonObject();
-                for (JsonObject code : s.records("/j/api/srm/MaterialCode")) {
-                    JsonArray linked = code.has("materialCodeProductDTOList") ? code.getAsJsonArray("materialCodeProductDTOList") : new JsonArray();
-                    for (JsonElement p : linked) {
-                        JsonObject product = p.getAsJsonObject();
-                        if (!text(sent, "skuId").equals(text(product, "skuId")) || !text(sent, "productId").equals(text(product, "productId"))) continue;
-                        JsonObject match = code.deepCopy();
-                        match.remove("materialCodeProductDTOList");
-                        match.add("skuMaterialUnitRatio", product.get("skuMaterialUnitRatio"));
-                        out.add(match);
-                    }
-                }
+                for (JsonObject match : materialMatches(s, p -> text(sent, "skuId").equals(text(p, "skuId"))
+                        && text(sent, "productId").equals(text(p, "productId")))) out.add(match);
             }
             return StubServer.ok(out);
         });
@@ -645,6 +628,22 @@ final class Srm2Routes {
     }
 
     /** The entry's audit log, begun with its application when the entry was seeded without one. */
+    /** Each material code linked to a product that {@code linked} accepts, with that product's unit ratio. */
+    private static List<JsonObject> materialMatches(StubServer s, Predicate<JsonObject> linked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject code : s.records("/j/api/srm/MaterialCode")) {
+            JsonArray products = code.has("materialCodeProductDTOList") ? code.getAsJsonArray("materialCodeProductDTOList") : new JsonArray();
+            for (JsonElement p : products) {
+                if (!linked.test(p.getAsJsonObject())) continue;
+                JsonObject match = code.deepCopy();
+                match.remove("materialCodeProductDTOList");
+                match.add("skuMaterialUnitRatio", p.getAsJsonObject().get("skuMaterialUnitRatio"));
+                out.add(match);
+            }
+        }
+        return out;
+    }
+
     private static JsonArray catalogueLogs(JsonObject entry) {
         if (!entry.has("logs")) {
             JsonObject applied = new JsonObject();
