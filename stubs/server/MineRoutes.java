@@ -7,7 +7,8 @@
  * per inviter. Account log-off checks and marks the
  * signed-in member. The mine tabs read the user's joined enterprises (the EHR memberships) and
  * distributor record ("/j/api/distribution/distributor"); gift cards ("/j/api/user/giftCard") are
- * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three. The
+ * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three, and a
+ * card not yet bound is bound to the user by its account and password. The
  * invoice centre lists the enterprise's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
  * applying stores an invoice (status 2, invoicing) holding the chosen orders, which leave the not-invoiced
  * list; invoices are listed by status and read in detail by id. The distribution centre sums the
@@ -135,6 +136,7 @@ final class MineRoutes {
                     // the owner stays on the server: the app reads a card's userId as a number
                     JsonObject card = c.deepCopy();
                     card.remove("userId");
+                    card.remove("password");
                     if (count[0].equals(call.field("status"))) cards.add(card);
                 }
                 head.addProperty(count[1], n);
@@ -143,6 +145,19 @@ final class MineRoutes {
             answer.add(head);
             answer.addAll(cards);
             return StubServer.ok(answer);
+        });
+        // Binding: the card whose account and password were sent becomes the signed-in user's,
+        // unless someone has bound it already.
+        s.route("/j/api/user/giftCard/bindCard", call -> {
+            for (JsonObject c : s.records(GIFT_CARDS)) {
+                if (!text(c, "account").equals(call.field("account")) || !text(c, "password").equals(call.field("password"))) continue;
+                if (c.has("userId")) return StubServer.fail(StubServer.FAIL, "该礼品卡已被绑定");
+                c.addProperty("userId", call.userId);
+                JsonObject card = c.deepCopy();
+                card.remove("password");
+                return StubServer.ok(card);
+            }
+            return StubServer.fail(StubServer.FAIL, "卡号或密码错误");
         });
         // Deleting an invoice title answers the title it removed, as the title list reads it.
         s.route("/j/api/enterprise/invoice/del", call -> {

@@ -1,6 +1,8 @@
 package com.zenveno.mine
 
+import android.widget.EditText
 import app.util2.UserCacheStore
+import com.zenveno.common.R
 import com.zenveno.mine.giftcard.ui.GiftCardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,10 +11,14 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
-/** My gift cards: the tabs count usable / used-up / expired cards and each tab lists its state only. */
+/**
+ * My gift cards: the tabs count usable / used-up / expired cards and each tab lists its state only;
+ * a card not yet bound is bound by its account and password.
+ */
 @Config(qualifiers = "w360dp-h2000dp")
 class GiftCardTest : AppTest() {
 
@@ -29,6 +35,26 @@ class GiftCardTest : AppTest() {
         assertTrue(Screen.click(page, "已用完(1)"))
         assertTrue(waitFor { "面值：￥100" in Screen.texts(page) })
         assertEquals("3", server.lastCall("/j/api/user/giftCard/getMyCardList")!!.field("status"))
+    }
+
+    @Test
+    fun bindTakesAnUnboundCardByItsAccountAndPassword() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "绑定礼品卡"))
+        assertTrue(waitFor { "立即绑定" in Screen.texts(page) })
+        page.window.decorView.findViewById<EditText>(R.id.editAccount).setText("QH0005")
+        val password = page.window.decorView.findViewById<EditText>(R.id.editPwd)
+        password.setText("8k2m7x0")
+        assertTrue(Screen.click(page, "立即绑定"))
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "卡号或密码错误" })
+
+        password.setText("8k2m7x")
+        assertTrue(Screen.click(page, "立即绑定"))
+        // the usable tab loads again and shows the bound card
+        assertTrue(waitFor { "面值：￥300" in Screen.texts(page) })
+        assertEquals("u1001", server.records("/j/api/user/giftCard").first { it["id"].asString == "g5" }["userId"].asString)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenveno.fcmall.srm
 
+import android.os.Looper
 import app.constants.SessionState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -7,6 +8,7 @@ import com.zenveno.fcmall.srm.bargaining.ui.BargainManageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -42,6 +44,8 @@ class SrmHomeTest : AppTest() {
         val intent = generateSequence { shadowOf(home).nextStartedActivity }.last()
         val popup = Robolectric.buildActivity(SRMHonorRankPopupActivity::class.java, intent).setup().get()
         assertTrue(waitFor { popup.binding.llHonorRankList.isShown })
+        // the capture takes the board's laid-out size, so let the frames that lay it out run first
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); popup.binding.scrollView.getChildAt(0).height > 0 })
         popup.binding.ivMore.performClick()
         idle()
         popup.window.decorView.findViewById<android.view.View>(R.id.llSavePic).performClick()

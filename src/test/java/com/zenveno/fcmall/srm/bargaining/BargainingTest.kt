@@ -66,6 +66,8 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { Screen.texts(activity).contains("集团统一降价") })
         // the product step's own 下一步 stays on screen until the step change is done
         assertTrue(waitFor { Screen.texts(activity).count { it == "下一步" } == 1 })
+        // the method is preselected once the server's check of the product answers
+        assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView)?.getCheckRadio()?.value == "集团统一降价" })
         assertTrue(Screen.click(activity, "下一步"))
         assertTrue(waitFor { Screen.texts(activity).contains("议价方式：集团统一降价") })
 
