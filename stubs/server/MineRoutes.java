@@ -8,7 +8,8 @@
  * signed-in member. The mine tabs read the user's joined enterprises (the EHR memberships) and
  * distributor record ("/j/api/distribution/distributor"); gift cards ("/j/api/user/giftCard") are
  * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three, and a
- * card not yet bound is bound to the user by its account and password. The
+ * card not yet bound is bound to the user by its account and password; on an order the chosen
+ * usable cards pay from their balances (giftCardDeducts, for the order paths). The
  * invoice centre lists the enterprise's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
  * applying stores an invoice (status 2, invoicing) holding the chosen orders, which leave the not-invoiced
  * list; invoices are listed by status and read in detail by id. The distribution centre sums the
@@ -144,6 +145,27 @@ final class MineRoutes {
             JsonArray answer = new JsonArray();
             answer.add(head);
             answer.addAll(cards);
+            return StubServer.ok(answer);
+        });
+        // On the confirm page, status 1 lists the user's cards usable on the sent products and any
+        // other status the rest of the user's cards, after a head row that counts both.
+        s.route(GIFT_CARDS + "/getMyCardListOfConfirmOrder", call -> {
+            List<JsonObject> usable = usableCards(s, call.userId, call.fields.get("productIds"));
+            JsonArray usableRows = new JsonArray();
+            JsonArray otherRows = new JsonArray();
+            for (JsonObject c : s.records(GIFT_CARDS)) {
+                if (!text(c, "userId").equals(call.userId)) continue;
+                JsonObject card = c.deepCopy();
+                card.remove("userId");
+                card.remove("password");
+                (usable.contains(c) ? usableRows : otherRows).add(card);
+            }
+            JsonObject head = new JsonObject();
+            head.addProperty("canUserNum", usableRows.size());
+            head.addProperty("unUsedNum", otherRows.size());
+            JsonArray answer = new JsonArray();
+            answer.add(head);
+            answer.addAll("1".equals(call.field("status")) ? usableRows : otherRows);
             return StubServer.ok(answer);
         });
         // Binding: the card whose account and password were sent becomes the signed-in user's,
@@ -315,6 +337,50 @@ final class MineRoutes {
             }
             return StubServer.ok(null);
         });
+    }
+
+    /** The user's usable cards (status 1) that cover any of these products (a card listing none covers all). */
+    private static List<JsonObject> usableCards(StubServer s, String userId, JsonElement productIds) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.records(GIFT_CARDS)) {
+            if (!text(c, "userId").equals(userId) || !text(c, "status").equals("1")) continue;
+            JsonArray listed = c.has("productId") ? c.getAsJsonArray("productId") : new JsonArray();
+            boolean covers = listed.size() == 0;
+            if (productIds != null && productIds.isJsonArray()) {
+                for (JsonElement id : productIds.getAsJsonArray()) covers |= listed.contains(id);
+            }
+            if (covers) out.add(c);
+        }
+        return out;
+    }
+
+    /**
+     * What the chosen cards pay of an order's total, in the order chosen: each usable card pays
+     * what is still due, up to its balance. Rows of giftCardItemId and giftCardDeductAmount; with
+     * use set, each card's balance is lowered by its amount and an emptied card is used up.
+     */
+    static JsonArray giftCardDeducts(StubServer s, String userId, JsonElement productIds, JsonElement chosen, double total, boolean use) {
+        List<JsonObject> usable = usableCards(s, userId, productIds);
+        JsonArray rows = new JsonArray();
+        double due = total;
+        if (chosen == null || !chosen.isJsonArray()) return rows;
+        for (JsonElement id : chosen.getAsJsonArray()) {
+            for (JsonObject c : usable) {
+                if (!text(c, "id").equals(id.getAsString()) || due <= 0) continue;
+                double balance = number(text(c, "balanceAmount"), 0);
+                double amount = Math.min(balance, due);
+                due -= amount;
+                JsonObject row = new JsonObject();
+                row.add("giftCardItemId", c.get("id"));
+                row.addProperty("giftCardDeductAmount", String.format("%.2f", amount));
+                rows.add(row);
+                if (use) {
+                    c.addProperty("balanceAmount", String.format("%.2f", balance - amount));
+                    if (balance - amount <= 0) c.addProperty("status", 3);
+                }
+            }
+        }
+        return rows;
     }
 
     private static List<JsonObject> coupons(StubServer s, StubServer.Call call) {

@@ -7,7 +7,7 @@
  * application is checked against what was bought and paid. Confirming an order prices the
  * products sent from the product records (DetailRoutes) for the chosen address and pay method;
  * creating it stores a new unpaid main order, one child order per shop, which the list shows
- * next. The pay check answers unpaid unless a test's own call marked the order paid.
+ * next, and takes the chosen gift cards' part from their balances. The pay check answers unpaid unless a test's own call marked the order paid.
  */
 package server;
 
@@ -258,7 +258,8 @@ final class OrderRoutes {
     /**
      * The confirm page's order: the products sent, priced and grouped by shop (a product no longer
      * on sale or short of stock is marked invalid and not counted), the chosen or default address
-     * (else a pop asking for one), and the pay methods with the chosen one selected.
+     * (else a pop asking for one), the pay methods with the chosen one selected, and what the
+     * chosen gift cards would pay of it.
      */
     private static JsonObject prepare(StubServer s, StubServer.Call call) {
         Map<String, JsonObject> shops = new LinkedHashMap<>();
@@ -298,16 +299,28 @@ final class OrderRoutes {
         }
         JsonArray shopList = new JsonArray();
         shops.values().forEach(shopList::add);
-        String amount = String.format("%.2f", total);
+        JsonArray products = new JsonArray();
+        for (JsonObject item : objects(call.fields.get("productItemList"))) products.add(item.get("productId"));
+        JsonArray deducts = MineRoutes.giftCardDeducts(s, call.userId, products, call.fields.get("giftCardItemIdList"), total, false);
+        JsonObject giftCards = new JsonObject();
+        giftCards.add("giftCardItemIds", new JsonArray());
+        double deducted = 0;
+        for (JsonObject d : objects(deducts)) {
+            giftCards.getAsJsonArray("giftCardItemIds").add(d.get("giftCardItemId"));
+            deducted += d.get("giftCardDeductAmount").getAsDouble();
+        }
+        giftCards.addProperty("giftCardDeductAmount", String.format("%.2f", deducted));
         JsonObject settlement = new JsonObject();
-        for (String key : new String[]{"productAmount", "paymentAmount"}) settlement.addProperty(key, amount);
+        settlement.addProperty("productAmount", String.format("%.2f", total));
+        settlement.addProperty("paymentAmount", String.format("%.2f", total - deducted));
         for (String key : new String[]{"discountAmount", "freightAmount", "promotionAmount"}) settlement.addProperty(key, "0.00");
         JsonObject out = new JsonObject();
         out.add("shopDTOList", shopList);
         out.add("shopDTONewList", shopList);
         out.add("settlementArea", settlement);
         out.add("payModelList", payModels(call));
-        out.add("giftCardOrderDeductAmount", new JsonArray());
+        out.add("giftCardOrderDeductAmount", deducts);
+        out.add("giftCardInfo", giftCards);
         out.add("selectCouponCodeList", new JsonArray());
         JsonObject address = address(s, call);
         out.add("selectShippingAddress", address);
@@ -400,6 +413,12 @@ final class OrderRoutes {
             if (items.size() > 0) children.add(child);
         }
         if (children.size() == 0) return StubServer.fail(StubServer.FAIL, "请选择要购买的商品");
+        // the chosen gift cards pay their part now, the rest is left to pay
+        JsonArray products = new JsonArray();
+        for (JsonObject p : objects(call.fields.get("productListVO"))) products.add(p.get("productId"));
+        for (JsonObject d : objects(MineRoutes.giftCardDeducts(s, call.userId, products, call.fields.get("giftCardItemIdList"), total, true))) {
+            total -= d.get("giftCardDeductAmount").getAsDouble();
+        }
         String amount = String.format("%.2f", total);
         for (String key : new String[]{"allTotalAmount", "receivableAmount", "payAmount", "totalProductAmount"}) main.addProperty(key, amount);
         main.addProperty("freight", "0");

@@ -34,7 +34,8 @@ import com.google.gson.JsonParser
  * Order confirm and pay: the personal and enterprise confirm pages price the products sent from the
  * cart, submit creates an unpaid order that the list shows first, online payment leaves the order
  * to the pay result page (unpaid until paid: it then opens the order detail; paid: success), offline
- * payment ends on the order success page; submit asks for an address first.
+ * payment ends on the order success page; submit asks for an address first; a gift card chosen
+ * on the page pays its part from its balance.
  */
 class OrderConfirmTest : AppTest() {
 
@@ -106,6 +107,25 @@ class OrderConfirmTest : AppTest() {
         assertEquals(mainId, order.get("orderMainId").asString)
         assertEquals(1, order.get("orderStatus").asInt)
         assertEquals("39.80", order.get("payAmount").asString)
+    }
+
+    @Test
+    fun giftCardChosenOnTheConfirmPagePaysFromItsBalance() {
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        page.binding.recyclerView.scrollToPosition(page.binding.recyclerView.adapter!!.itemCount - 1)
+        idle()
+        page.findViewById<View>(com.zenveno.order.R.id.tvTotalGiftCard).performClick()
+        // both usable cards cover p1 (one lists it, the other lists no products)
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("可用卡(2)", "面值：￥200")) })
+        assertTrue(Screen.clickRow(page, "面值：￥200"))
+        assertTrue(waitFor { server.lastCall("/j/api/order/prepareOrder")!!.fields.get("giftCardItemIdList").toString() == "[\"g2\"]" })
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { page.binding.tvPrice.text.toString().filter { it.isDigit() } == "000" })
+
+        page.binding.tvConfirm.performClick()
+        assertTrue(waitFor { newestOrder().get("payAmount").asString == "0.00" })
+        assertEquals("160.20", server.records("/j/api/user/giftCard").first { it["id"].asString == "g2" }["balanceAmount"].asString)
     }
 
     @Test
