@@ -4,7 +4,8 @@
  * (seeded from data/detail.json); cart lines in "/j/api/cart", one per user, enterprise (empty for
  * the personal cart) and SKU. The cart
  * answer groups a user's lines by shop: lines whose SKU is off sale or out of stock go to the
- * invalid groups. Adding more than the SKU's stock is refused.
+ * invalid groups. Adding more than the SKU's stock is refused. The promotions a detail shows are
+ * the records of its shop and SKU in "/j/api/product/productDetailsPromotionIntensity" (none seeded).
  */
 package server;
 
@@ -22,6 +23,7 @@ final class DetailRoutes {
     static final String DETAILS = "/j/api/product/detail";
     static final String CART = "/j/api/cart";
     static final String JD = "/j/jd/product";
+    static final String PROMOTIONS = "/j/api/product/productDetailsPromotionIntensity";
 
     private DetailRoutes() {
     }
@@ -45,6 +47,21 @@ final class DetailRoutes {
             JsonObject product = product(s, call.field("productId"));
             if (product == null || !product.has("taxInfo")) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
             return StubServer.ok(product.get("taxInfo"));
+        });
+        // The promotions running on the sent shops' SKUs: a promotion names its shop and the SKUs
+        // it covers (none listed: all the shop's).
+        s.allowAnonymous(PROMOTIONS);
+        s.route(PROMOTIONS, call -> {
+            JsonArray out = new JsonArray();
+            JsonElement items = call.fields.get("productItemList");
+            for (JsonElement e : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                for (JsonObject p : s.records(PROMOTIONS)) {
+                    JsonArray skus = p.has("skuIds") ? p.getAsJsonArray("skuIds") : new JsonArray();
+                    if (text(p, "shopId").equals(text(item, "shopId")) && (skus.size() == 0 || skus.contains(item.get("skuId")))) out.add(p);
+                }
+            }
+            return StubServer.ok(out);
         });
         // JD products ("/j/jd/product" records): details by SKU id, the areas a SKU is not sold in,
         // and saving a JD SKU as a mall product (the seeded record names the mall product it is).

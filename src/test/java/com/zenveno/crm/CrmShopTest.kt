@@ -93,6 +93,8 @@ class CrmShopTest : AppTest() {
         page.findViewById<UploadPhotoView>(R.id.upload_view).setData(listOf("https://cdn.example/proof/r1001.jpg"))
         assertTrue(Screen.click(page, "提交"))
         assertTrue(waitFor { server.records("/tenant/api/shop/fee/shopRenewalOrder")[0].get("orderStatus").asString == "3" })
+        // the server has stored the proof before the app has its answer
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(TransferResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
