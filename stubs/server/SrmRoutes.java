@@ -4,7 +4,7 @@
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
  * "/j/api/srm/MaterialCode/product", the material category tree in "/j/api/srm/materialCategory"; bargains in "/j/api/bargain/record", the products that can be
- * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the honour boards in "/data-api/honor/rank" (seeded from
+ * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
  */
@@ -25,6 +25,7 @@ final class SrmRoutes {
     private static final String RULER = "/j/api/srm/materialCodeRuler";
     private static final String BARGAINS = "/j/api/bargain/record";
     private static final String BARGAIN_PRODUCTS = "/j/api/bargain/product";
+    private static final String SAVINGS = "/data-api/savings/rank";
 
     private SrmRoutes() {
     }
@@ -140,6 +141,24 @@ final class SrmRoutes {
             on.addProperty("rankListDate", !s.records("/data-api/honor/rank").isEmpty());
             on.addProperty("substituteGroupRankListDate", false);
             return StubServer.ok(on);
+        });
+        // The savings board: each of its four lists ranks its people by what they saved (the
+        // substitute list by how many substitutes they recommended), most first.
+        s.route("/data-api/query/dwd/purchaseEnterpriseDashboard/getHomepageRanking", call -> {
+            JsonObject boards = new JsonObject();
+            String[][] lists = {{"secondLevelSupervisorSavingsRank", "savingsAmount"}, {"firstLevelSupervisorSavingsRank", "savingsAmount"},
+                    {"purchaseUserSavingsRank", "savingsAmount"}, {"purchaseUserCount4SubstituteRecommendedRank", "recommendTimes"}};
+            for (String[] list : lists) {
+                List<JsonObject> ranked = new ArrayList<>();
+                for (JsonObject r : s.records(SAVINGS)) {
+                    if (list[0].equals(text(r, "board"))) ranked.add(r);
+                }
+                ranked.sort((a, b) -> Double.compare(Double.parseDouble(text(b, list[1])), Double.parseDouble(text(a, list[1]))));
+                JsonArray out = new JsonArray();
+                ranked.forEach(out::add);
+                boards.add(list[0], out);
+            }
+            return StubServer.ok(boards);
         });
         // The three bands of the honour board (first, second, third), each a list of boards.
         s.route("/data-api/apm/dws/honor/rankList", call -> {

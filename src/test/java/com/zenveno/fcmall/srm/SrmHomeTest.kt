@@ -16,8 +16,8 @@ import testbase.AppTest
 import testbase.Screen
 
 /**
- * SRM home (/srm/home/show): the route opens the home, which shows the data boards and the function
- * grid the user's permissions grant; a grid entry opens its SRM job.
+ * SRM home (/srm/home/show): the route opens the home, which shows the data boards (the savings board
+ * ranked) and the function grid the user's permissions grant; a grid entry opens its SRM job.
  */
 class SrmHomeTest : AppTest() {
 
@@ -28,6 +28,10 @@ class SrmHomeTest : AppTest() {
         ARouter.getInstance().build("/srm/home/show").navigation()
         val home = Robolectric.buildActivity(SRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(home).containsAll(listOf("企业议价看板", "个人议价看板")) })
+
+        // the savings board ranks each list by what its people saved, most first
+        assertTrue(waitFor { home.binding.llHonorRankList2.isShown })
+        assertEquals(listOf("刘芳", "王建国", "暂未上榜"), listOf(home.binding.tvFirstName1, home.binding.tvSecondName1, home.binding.tvThirdName1).map { it.text.toString() })
 
         assertTrue(Screen.texts(home).contains("议价管理"))
         assertTrue(Screen.clickRow(home, "议价管理"))
