@@ -135,9 +135,8 @@ final class MineRoutes {
                     if (!text(c, "userId").equals(call.userId) || !text(c, "status").equals(count[0])) continue;
                     n++;
                     // the owner stays on the server: the app reads a card's userId as a number
-                    JsonObject card = c.deepCopy();
+                    JsonObject card = StubServer.publicCopy(c);
                     card.remove("userId");
-                    card.remove("password");
                     if (count[0].equals(call.field("status"))) cards.add(card);
                 }
                 head.addProperty(count[1], n);
@@ -155,9 +154,8 @@ final class MineRoutes {
             JsonArray otherRows = new JsonArray();
             for (JsonObject c : s.records(GIFT_CARDS)) {
                 if (!text(c, "userId").equals(call.userId)) continue;
-                JsonObject card = c.deepCopy();
+                JsonObject card = StubServer.publicCopy(c);
                 card.remove("userId");
-                card.remove("password");
                 (usable.contains(c) ? usableRows : otherRows).add(card);
             }
             JsonObject head = new JsonObject();
@@ -175,9 +173,7 @@ final class MineRoutes {
                 if (!text(c, "account").equals(call.field("account")) || !text(c, "password").equals(call.field("password"))) continue;
                 if (c.has("userId")) return StubServer.fail(StubServer.FAIL, "该礼品卡已被绑定");
                 c.addProperty("userId", call.userId);
-                JsonObject card = c.deepCopy();
-                card.remove("password");
-                return StubServer.ok(card);
+                return StubServer.ok(StubServer.publicCopy(c));
             }
             return StubServer.fail(StubServer.FAIL, "卡号或密码错误");
         });
@@ -355,15 +351,20 @@ final class MineRoutes {
     }
 
     /**
-     * What the chosen cards pay of an order's total, in the order chosen: each usable card pays
-     * what is still due, up to its balance. Rows of giftCardItemId and giftCardDeductAmount; with
-     * use set, each card's balance is lowered by its amount and an emptied card is used up.
+     * What the chosen cards pay of an order's total (its lines, each with a productId), in the
+     * order chosen: each usable card pays what is still due, up to its balance. Rows of
+     * giftCardItemId and giftCardDeductAmount; with use set, each card's balance is lowered by its
+     * amount and an emptied card is used up.
      */
-    static JsonArray giftCardDeducts(StubServer s, String userId, JsonElement productIds, JsonElement chosen, double total, boolean use) {
-        List<JsonObject> usable = usableCards(s, userId, productIds);
+    static JsonArray giftCardDeducts(StubServer s, String userId, JsonElement lines, JsonElement chosen, double total, boolean use) {
         JsonArray rows = new JsonArray();
-        double due = total;
         if (chosen == null || !chosen.isJsonArray()) return rows;
+        JsonArray productIds = new JsonArray();
+        if (lines != null && lines.isJsonArray()) {
+            for (JsonElement line : lines.getAsJsonArray()) productIds.add(line.getAsJsonObject().get("productId"));
+        }
+        List<JsonObject> usable = usableCards(s, userId, productIds);
+        double due = total;
         for (JsonElement id : chosen.getAsJsonArray()) {
             for (JsonObject c : usable) {
                 if (!text(c, "id").equals(id.getAsString()) || due <= 0) continue;

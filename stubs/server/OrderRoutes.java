@@ -299,9 +299,7 @@ final class OrderRoutes {
         }
         JsonArray shopList = new JsonArray();
         shops.values().forEach(shopList::add);
-        JsonArray products = new JsonArray();
-        for (JsonObject item : objects(call.fields.get("productItemList"))) products.add(item.get("productId"));
-        JsonArray deducts = MineRoutes.giftCardDeducts(s, call.userId, products, call.fields.get("giftCardItemIdList"), total, false);
+        JsonArray deducts = MineRoutes.giftCardDeducts(s, call.userId, call.fields.get("productItemList"), call.fields.get("giftCardItemIdList"), total, false);
         JsonObject giftCards = new JsonObject();
         giftCards.add("giftCardItemIds", new JsonArray());
         double deducted = 0;
@@ -414,9 +412,7 @@ final class OrderRoutes {
         }
         if (children.size() == 0) return StubServer.fail(StubServer.FAIL, "请选择要购买的商品");
         // the chosen gift cards pay their part now, the rest is left to pay
-        JsonArray products = new JsonArray();
-        for (JsonObject p : objects(call.fields.get("productListVO"))) products.add(p.get("productId"));
-        for (JsonObject d : objects(MineRoutes.giftCardDeducts(s, call.userId, products, call.fields.get("giftCardItemIdList"), total, true))) {
+        for (JsonObject d : objects(MineRoutes.giftCardDeducts(s, call.userId, call.fields.get("productListVO"), call.fields.get("giftCardItemIdList"), total, true))) {
             total -= d.get("giftCardDeductAmount").getAsDouble();
         }
         String amount = String.format("%.2f", total);

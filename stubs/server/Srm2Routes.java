@@ -627,7 +627,6 @@ final class Srm2Routes {
         });
     }
 
-    /** The entry's audit log, begun with its application when the entry was seeded without one. */
     /** Each material code linked to a product that {@code linked} accepts, with that product's unit ratio. */
     private static List<JsonObject> materialMatches(StubServer s, Predicate<JsonObject> linked) {
         List<JsonObject> out = new ArrayList<>();
@@ -644,6 +643,7 @@ final class Srm2Routes {
         return out;
     }
 
+    /** The entry's audit log, begun with its application when the entry was seeded without one. */
     private static JsonArray catalogueLogs(JsonObject entry) {
         if (!entry.has("logs")) {
             JsonObject applied = new JsonObject();
