@@ -100,6 +100,8 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
      * 隐藏所有fragment
      */
     private fun hideAllFragments() {
+        // a tab added by a transaction still pending would not be found by its tag, and stay shown
+        supportFragmentManager.executePendingTransactions()
         val transaction = supportFragmentManager.beginTransaction()
         (0 until fragments.size).forEach {
             val fragment = supportFragmentManager.findFragmentByTag(it.toString())

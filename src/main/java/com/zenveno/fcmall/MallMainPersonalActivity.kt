@@ -112,6 +112,8 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
 
 
     private fun hideAllFragments() {
+        // a tab added by a transaction still pending would not be found by its tag, and stay shown
+        supportFragmentManager.executePendingTransactions()
         val transaction = supportFragmentManager.beginTransaction()
         // Tags that have not been added yet return null and are skipped.
         for (i in fragments.indices) {

@@ -46,7 +46,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
     val mBinding: T get() = binding
     val mViewModel: VM get() = viewModel
 
-    private val loadingPopup: LoadingPopupView by lazy { DialogUtils.createLoadingPopup(this) }
+    private val loadingPopup: LoadingPopupView by lazy { DialogUtils.createLoadingDialog(this) }
 
     /**
      * Resolved on first use and then cached, so it must not be read before `setContentView` in
