@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +61,9 @@ final class DemandRoutes {
             return StubServer.ok(out);
         });
         s.route(PLANS + "/createPlan", call -> createPlans(s, call));
+        // The organisations a plan can be written for (the purchase part's "/j/api/srm/org" records).
+        s.route(PLANS + "/getOrgData", call -> orgData(s));
+        s.route(PLANS + "/getDirectControlOrgData", call -> orgData(s));
         s.route(COMPLETE + "/list", call -> {
             JsonArray statuses = call.fields.has("statusList") ? call.fields.getAsJsonArray("statusList") : new JsonArray();
             List<JsonObject> matched = new ArrayList<>();
@@ -149,11 +153,25 @@ final class DemandRoutes {
         });
     }
 
+    private static JsonObject orgData(StubServer s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject org : s.records(PurchaseRoutes.ORGS)) {
+            JsonObject o = new JsonObject();
+            o.add("orgId", org.get("dictId"));
+            o.add("orgCode", org.get("dictCode"));
+            o.add("orgName", org.get("dictName"));
+            o.addProperty("enterpriseId", text(org, "enterpriseId"));
+            out.add(o);
+        }
+        return StubServer.ok(out);
+    }
+
     /** One plan per product: a monthly plan waits to be submitted, an urgent one goes to the first audit. */
     private static JsonObject createPlans(StubServer s, StubServer.Call call) {
         JsonArray products = call.fields.getAsJsonArray("planVOList");
         if (products == null || products.isEmpty()) return StubServer.fail(StubServer.FAIL, "请选择商品");
         boolean monthly = "1".equals(call.field("type"));
+        JsonArray planNos = new JsonArray();
         for (JsonElement e : products) {
             JsonObject product = e.getAsJsonObject();
             JsonObject plan = new JsonObject();
@@ -169,13 +187,19 @@ final class DemandRoutes {
             plan.addProperty("purchasedCountDesc", "0");
             plan.addProperty("planOrgId", call.field("planOrgId"));
             plan.addProperty("planOrgCode", call.field("orgCode"));
-            plan.addProperty("planDate", LocalDate.now().plusMonths(monthly ? 1 : 0).toString().substring(0, 7));
+            // dates go out as epoch milliseconds, as the app formats them
+            plan.addProperty("planDate", String.valueOf(LocalDate.now().plusMonths(monthly ? 1 : 0).withDayOfMonth(15)
+                    .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
             plan.addProperty("createUserName", call.userId);
             plan.add("logs", new JsonArray());
             log(plan, call, "创建需求计划", 0);
             s.records(PLANS).add(plan);
+            planNos.add("XQ" + id);
         }
-        return StubServer.ok(true);
+        // the app reads the answer as an object
+        JsonObject created = new JsonObject();
+        created.add("planNos", planNos);
+        return StubServer.ok(created);
     }
 
     private static JsonObject audit(StubServer s, StubServer.Call call, int level, boolean pass) {
@@ -221,7 +245,7 @@ final class DemandRoutes {
         log.addProperty("mark", call.field("mark"));
         log.addProperty("optUserName", call.userId);
         log.addProperty("userId", call.userId);
-        log.addProperty("createTime", LocalDate.now().toString());
+        log.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         log.add("status", plan.get("status"));
         log.addProperty("level", level);
         plan.getAsJsonArray("logs").add(log);

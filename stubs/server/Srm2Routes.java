@@ -573,6 +573,7 @@ final class Srm2Routes {
                 String id = "w" + s.newId();
                 entry.addProperty("id", id);
                 entry.addProperty("productWhiteListId", id);
+                entry.addProperty("createTime", System.currentTimeMillis());
                 for (String key : new String[]{"skuId", "skuCode", "skuDesc"}) entry.add(key, sku.get(key));
                 entry.add("currentSkuDesc", sku.get("skuDesc"));
                 for (String key : new String[]{"limitPrice", "oldLimitPrice", "currentLimitPrice"}) entry.add(key, sku.get("price"));
@@ -653,7 +654,7 @@ final class Srm2Routes {
             applied.addProperty("operationUserName", text(entry, "supplierEnterpriseName"));
             applied.addProperty("remarks", "");
             applied.addProperty("status", 1);
-            applied.addProperty("createTime", 0);
+            applied.add("createTime", entry.get("createTime"));
             JsonArray logs = new JsonArray();
             logs.add(applied);
             entry.add("logs", logs);

@@ -2,33 +2,30 @@ package com.zenveno.fcmall.srm.demandplanning
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
-import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.R
-import com.zenveno.fcmall.srm.demandplanning.create.ui.DemandPlanCreateSuccessActivity
 import com.zenveno.fcmall.srm.demandplanning.home.ui.DemandPlanHomeActivity
-import com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanWriteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
 /**
- * Demand plans: the home opens each function its permissions grant; a monthly plan is written for a
- * picked product and submitted, an urgent one not without a product; the written plans list by
- * status and open their detail; an audit passes a plan on to the next level; passed plans (normal
- * and fixed-asset) are stopped with a reason and show their details.
+ * Demand plans, from their home as the SRM home opens it: a monthly plan is written for an
+ * organisation and a picked product and submitted, an urgent one not without a product; the
+ * written plans list by status, open their detail and a waiting one is deleted; an audit passes a
+ * plan on to the next level; passed plans (normal and fixed-asset) are stopped with a reason and
+ * show their details.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp")
 class DemandPlanTest : AppTest() {
 
     private val plans get() = server.records("/j/api/srm/plan")
@@ -43,32 +40,73 @@ class DemandPlanTest : AppTest() {
 
     /** The demand-plan home, as the SRM home opens it, with the permitted entries shown. */
     private fun home(): Activity {
-        val home = Robolectric.buildActivity(DemandPlanHomeActivity::class.java).setup().resume().get()
+        val home = Robolectric.buildActivity(DemandPlanHomeActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(home).contains("已填报需求计划") })
         return home
     }
 
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    /** The screen the last tap started, opened as the system opens it. */
+    private fun next(from: Activity, name: String): Activity {
+        var intent: android.content.Intent? = null
+        assertTrue(waitFor { (shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity).also { intent = it } != null })
+        assertEquals(name, intent!!.component!!.className.substringAfterLast('.'))
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        opened[controller.get()] = controller
+        settle()
+        return controller.get()
     }
 
+    /** Lays out and draws the window, as the next frame on a device does (a pager's scroll ends as it draws). */
+    private fun frame(activity: android.app.Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
+    /** The user leaves the screen with the back key. */
+    private fun back(activity: Activity) {
+        activity.onBackPressed()
+        opened.getValue(activity).pause().stop().destroy()
+    }
+
+    /** Lets what moves on the screen (a pager turning to its tab) come to rest, as a user waits for it. */
+    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+    private fun tab(activity: Activity, name: String) {
+        assertTrue(Screen.click(activity, name))
+        settle()
+    }
+
+    private val opened = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    private fun shows(activity: Activity, vararg texts: String) =
+        assertTrue("${texts.toList()} not all in ${Screen.texts(activity)}", waitFor { Screen.texts(activity).containsAll(texts.toList()) })
+
+    /** The list row on the window (not on a pager's other page) showing a text that contains this one. */
     private fun rowOf(activity: Activity, text: String): View? {
+        settle()
+        frame(activity)
         fun lists(v: View): List<RecyclerView> = when (v) {
             is RecyclerView -> listOf(v)
             is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
             else -> emptyList()
         }
-        return lists(activity.window.decorView).filter { it.isShown }.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .firstOrNull { row -> Screen.texts(row).any { it.contains(text) } }
+        return lists(activity.window.decorView).filter { Screen.seen(it) }.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstOrNull { row -> row.getGlobalVisibleRect(android.graphics.Rect()) && Screen.texts(row).any { it.contains(text) } }
+    }
+
+    private fun tapInRow(activity: Activity, rowText: String, text: String) {
+        // the list lays out the rows it just got
+        assertTrue(waitFor { rowOf(activity, rowText) != null })
+        assertTrue(Screen.click(rowOf(activity, rowText)!!, text))
     }
 
     /** Types the reason into the bottom input popup and confirms it. */
-    private fun enterReason(activity: Activity, reason: String) {
-        assertTrue(waitFor { activity.window.decorView.findViewById<EditText>(R.id.etInput) != null })
-        activity.window.decorView.findViewById<EditText>(R.id.etInput).setText(reason)
-        activity.window.decorView.findViewById<View>(R.id.btnSure).performClick()
+    private fun enterReason(activity: Activity, hint: String, reason: String) {
+        assertTrue(waitFor { Screen.type(activity, hint, reason) })
+        assertTrue(Screen.click(activity, "确定"))
     }
 
     @Test
@@ -79,78 +117,83 @@ class DemandPlanTest : AppTest() {
 
     @Test
     fun monthlyPlanIsWrittenForAPickedProductAndSubmitted() {
-        val write = Robolectric.buildActivity(DemandPlanWriteActivity::class.java,
-            android.content.Intent(app, DemandPlanWriteActivity::class.java).putExtra("plType", "M")
-                .putExtra("extra_object", OrganizationBean().apply { dictId = "1001"; dictCode = "1001"; dictName = "青禾总部" })).setup()
-        assertTrue(waitFor { Screen.texts(write.get()).contains("填报月需求计划") })
-        write.get().findViewById<View>(R.id.product).performClick()
+        val home = home()
+        assertTrue(Screen.click(home, "填报月需求计划"))
+        val organs = next(home, "OrganizationListActivity")
+        assertTrue(waitFor { Screen.click(organs, "1002 青禾华东分公司") })
+        val write = next(organs, "DemandPlanWriteActivity")
+        shows(write, "填报月需求计划", "青禾华东分公司")
+        assertTrue(Screen.click(write, "去选择商品"))
 
-        val pick = next<com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanProductListActivity>(write.get())
+        val pick = next(write, "DemandPlanProductListActivity")
         assertTrue(waitFor { rowOf(pick, "复印纸") != null })
-        rowOf(pick, "复印纸")!!.findViewById<View>(R.id.check_status).performClick()
-        pick.findViewById<View>(R.id.submit).performClick()
-        write.newIntent(shadowOf(pick).nextStartedActivity)
+        val check = rowOf(pick, "复印纸")!!.findViewById<View>(R.id.check_status)
+        assertTrue(Screen.seen(check) && Screen.tap(check))
+        assertTrue(Screen.click(pick, "确定"))
+        assertTrue(pick.isFinishing)
+        // the picker hands the product back to the open write screen
+        val back = shadowOf(pick).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(write.javaClass.name, back.component!!.className)
+        opened.getValue(write).newIntent(back)
 
         // the SKU check passes, so the quantity can be typed
-        assertTrue(waitFor { write.get().findViewById<View>(R.id.et_plannum).isShown })
-        write.get().findViewById<EditText>(R.id.et_plannum).setText("8")
-        write.get().findViewById<View>(R.id.submit).performClick()
-        assertTrue(waitFor { plans.any { it["productName"].asString == "复印纸" && it["planCount"].asString == "8" } })
+        assertTrue(waitFor { Screen.type(write, "请输入计划数量", "8") })
+        assertTrue(Screen.click(write, "提交"))
+        val done = next(write, "DemandPlanCreateSuccessActivity")
+        shows(done, "共提交成功 1 条")
         val created = plans.last()
-        assertEquals(0, created["status"].asInt)
-        assertEquals("1001", created["planOrgId"].asString)
-        // the server stores the plan before its answer reaches the page, which then opens the result
-        assertTrue(waitFor { write.get().isFinishing })
-        next<DemandPlanCreateSuccessActivity>(write.get())
+        assertEquals(listOf("复印纸", "8", "0", "o2"), listOf("productName", "planCount", "status", "planOrgId").map { created[it].asString })
     }
 
     @Test
     fun anUrgentPlanIsNotSubmittedWithoutAProduct() {
-        val write = Robolectric.buildActivity(DemandPlanWriteActivity::class.java,
-            android.content.Intent(app, DemandPlanWriteActivity::class.java).putExtra("plType", "E")).setup().get()
-        assertTrue(Screen.texts(write).containsAll(listOf("填报紧急需求计划", "填报紧急计划，提交即进入审核环节")))
-        write.findViewById<View>(R.id.submit).performClick()
+        val home = home()
+        assertTrue(Screen.click(home, "填报紧急需求计划"))
+        val organs = next(home, "OrganizationListActivity")
+        assertTrue(waitFor { Screen.click(organs, "1001 青禾总部") })
+        val write = next(organs, "DemandPlanWriteActivity")
+        shows(write, "填报紧急需求计划", "填报紧急计划，提交即进入审核环节")
+        assertTrue(Screen.click(write, "提交"))
         assertEquals("请选择商品", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(server.lastCall("/j/api/srm/plan/createPlan") == null)
     }
 
     @Test
-    fun writtenPlansListByStatusAndAWaitingOneIsDeleted() {
+    fun writtenPlansListByStatusOpenTheirDetailAndAWaitingOneIsDeleted() {
         val home = home()
-        assertTrue(Screen.clickRow(home, "待提审"))
-        val list = next<com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanActivity>(home)
+        assertTrue(Screen.click(home, "待提审"))
+        val list = next(home, "DemandPlanActivity")
         assertTrue(waitFor { rowOf(list, "XQ9001") != null })
         assertTrue(rowOf(list, "XQ9002") == null)
 
-        rowOf(list, "XQ9001")!!.findViewById<View>(R.id.btn_operate).performClick()
-        assertTrue(waitFor { Screen.click(list, "确定") })
+        tapInRow(list, "XQ9001", "中性笔")
+        val detail = next(list, "DemandPlanDetailActivity")
+        assertTrue(waitFor { Screen.texts(detail).any { it.contains("XQ9001") } && Screen.texts(detail).contains("中性笔") })
+        // the plan's month and its log's time are shown
+        assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).any { it.contains("2027-1") })
+        back(detail)
+
+        tapInRow(list, "XQ9001", "删除")
+        shows(list, "确定要删除该需求计划吗？")
+        assertTrue(Screen.click(list, "确定"))
         assertTrue(waitFor { plans.none { it["planNo"].asString == "XQ9001" } })
         assertTrue(waitFor { rowOf(list, "XQ9001") == null })
     }
 
     @Test
-    fun aWrittenPlanOpensItsDetail() {
-        val home = home()
-        assertTrue(Screen.clickRow(home, "待提审"))
-        val list = next<com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanActivity>(home)
-        assertTrue(waitFor { rowOf(list, "XQ9001") != null })
-        rowOf(list, "XQ9001")!!.findViewById<View>(R.id.ll_plan).performClick()
-        val detail = next<com.zenveno.fcmall.srm.demandplanning.plan.ui.DemandPlanDetailActivity>(list)
-        assertTrue(waitFor { Screen.texts(detail).any { it.contains("XQ9001") } && Screen.texts(detail).contains("中性笔") })
-    }
-
-    @Test
     fun firstAuditPassMovesThePlanToTheSecondAudit() {
         val home = home()
-        assertTrue(Screen.clickRow(home, "等待一审"))
-        val audit = next<com.zenveno.fcmall.srm.demandplanning.audit.ui.DemandPlanAuditActivity>(home)
+        assertTrue(Screen.click(home, "等待一审"))
+        val audit = next(home, "DemandPlanAuditActivity")
         assertTrue(waitFor { rowOf(audit, "XQ9002") != null })
         assertTrue(rowOf(audit, "XQ9003") == null)
 
-        rowOf(audit, "XQ9002")!!.findViewById<View>(R.id.check_status).performClick()
-        assertTrue(waitFor { Screen.texts(audit).contains("已选1单") })
-        audit.findViewById<View>(R.id.btnPass).performClick()
-        assertTrue(waitFor { Screen.click(audit, "确定") })
+        val check = rowOf(audit, "XQ9002")!!.findViewById<View>(R.id.check_status)
+        assertTrue(Screen.seen(check) && Screen.tap(check))
+        shows(audit, "已选1单")
+        assertTrue(Screen.click(audit.findViewById(R.id.layoutBottom), "通过"))
+        shows(audit, "确定要审核通过吗？")
+        assertTrue(Screen.click(audit, "确定"))
         assertTrue(waitFor { status("XQ9002") == 2 })
         assertEquals("审核通过（1审）", plans.first { it["planNo"].asString == "XQ9002" }["logs"].asJsonArray.last().asJsonObject["optActionContent"].asString)
     }
@@ -158,44 +201,33 @@ class DemandPlanTest : AppTest() {
     @Test
     fun passedPlansAreStoppedWithAReason() {
         val home = home()
-        assertTrue(Screen.clickRow(home, "终止需求计划"))
-        val stop = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopActivity>(home)
-        assertTrue(waitFor { rowOf(stop, "XQ9004") != null })
-
-        rowOf(stop, "XQ9004")!!.findViewById<View>(R.id.btnOperate).performClick()
-        enterReason(stop, "需求取消")
+        assertTrue(Screen.click(home, "终止需求计划"))
+        val stop = next(home, "DemandPlanStopActivity")
+        tapInRow(stop, "XQ9004", "终止")
+        enterReason(stop, "终止原因...", "需求取消")
         assertTrue(waitFor { status("XQ9004") == -89 })
         assertTrue(waitFor { rowOf(stop, "XQ9004") == null })
 
         // fixed-asset plans: the second tab
-        assertTrue(Screen.click(stop, "固定资产计划"))
-        assertTrue(waitFor { rowOf(stop, "PL202612001") != null })
-        rowOf(stop, "PL202612001")!!.findViewById<View>(R.id.btnOperate).performClick()
-        enterReason(stop, "预算取消")
+        tab(stop, "固定资产计划")
+        tapInRow(stop, "PL202612001", "终止")
+        enterReason(stop, "终止原因...", "预算取消")
         assertTrue(waitFor { server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }.has("stopped") })
         assertTrue(waitFor { rowOf(stop, "PL202612001") == null })
     }
 
     @Test
-    fun aPlanToStopShowsItsDetailAndRecords() {
+    fun plansToStopShowTheirDetails() {
         val home = home()
-        assertTrue(Screen.clickRow(home, "终止需求计划"))
-        val stop = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopActivity>(home)
-        assertTrue(waitFor { rowOf(stop, "XQ9004") != null })
-        rowOf(stop, "XQ9004")!!.performClick()
-        val detail = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopDetailActivity>(stop)
-        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("已通过", "XQ9004", "文件夹", "30 个")) })
-    }
+        assertTrue(Screen.click(home, "终止需求计划"))
+        val stop = next(home, "DemandPlanStopActivity")
+        tapInRow(stop, "XQ9004", "文件夹")
+        val detail = next(stop, "DemandPlanStopDetailActivity")
+        shows(detail, "已通过", "XQ9004", "文件夹", "30 个")
 
-    @Test
-    fun aFixedAssetPlanToStopShowsItsDetail() {
-        val home = home()
-        assertTrue(Screen.clickRow(home, "终止需求计划"))
-        val stop = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopActivity>(home)
-        assertTrue(Screen.click(stop, "固定资产计划"))
-        assertTrue(waitFor { rowOf(stop, "PL202612001") != null })
-        rowOf(stop, "PL202612001")!!.performClick()
-        val detail = next<com.zenveno.fcmall.srm.demandplanning.stop.ui.DemandPlanStopAssetDetailActivity>(stop)
-        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("PL202612001", "月度计划", "青禾总部", "¥199.00")) })
+        tab(stop, "固定资产计划")
+        tapInRow(stop, "PL202612001", "计划单号：PL202612001")
+        val asset = next(stop, "DemandPlanStopAssetDetailActivity")
+        shows(asset, "PL202612001", "月度计划", "青禾总部", "¥199.00")
     }
 }

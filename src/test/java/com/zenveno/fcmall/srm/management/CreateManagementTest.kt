@@ -33,7 +33,7 @@ import testbase.Screen
  * on the deploy screen, and saving creates it; the rules the save checks (a name, a deployment,
  * an enterprise) and a wrong SMS code.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp")
 class CreateManagementTest : AppTest() {
 
     @Before
@@ -52,24 +52,43 @@ class CreateManagementTest : AppTest() {
     @After
     fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
+    /** The screen the create page opens by its route when this row is tapped. */
+    private fun <T : Activity> openFromCreate(row: String, cls: Class<T>, systemId: String? = null): T {
+        val create = Robolectric.buildActivity(CreateManagementActivity::class.java,
+            Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", systemId)).also { opened += it }.setup().get()
+        // a row shows its hint until it holds a choice
+        assertTrue(waitFor { Screen.click(create, row) || create.findViewById<View>(rowId(row)).let { Screen.seen(it) && Screen.tap(it) } })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+    }
+
+    private fun rowId(hint: String) = mapOf("管理企业" to R.id.select_company, "管理规则" to R.id.select_rule, "数据部署方式" to R.id.select_deploy).getValue(hint)
+
+    /** Types into the seen field, whatever it already holds. */
+    private fun type(activity: Activity, id: Int, text: String) {
+        val field = activity.findViewById<EditText>(id)
+        assertTrue(Screen.seen(field) && Screen.tap(field))
+        field.setText(text)
+    }
+
     private fun deployPrivately(code: (String) -> String): DeployActivity {
-        val deploy = open(DeployActivity::class.java)
-        deploy.findViewById<View>(R.id.check_status_private).performClick()
-        deploy.findViewById<EditText>(R.id.phone_num).setText("13800000001")
-        deploy.findViewById<View>(R.id.verify_btn).performClick()
+        val deploy = openFromCreate("数据部署方式", DeployActivity::class.java)
+        assertTrue(Screen.click(deploy, "私有化部署"))
+        type(deploy, R.id.phone_num, "13800000001")
+        assertTrue(Screen.click(deploy, "获取验证码"))
         assertTrue(waitFor { deploy.viewModel.codeSent })
-        deploy.findViewById<EditText>(R.id.verify_num).setText(code(server.smsCode("13800000001")))
-        deploy.findViewById<View>(R.id.confirm_btn).performClick()
+        assertTrue(Screen.type(deploy, "请输入验证码", code(server.smsCode("13800000001"))))
+        assertTrue(Screen.click(deploy, "确定"))
         return deploy
     }
 
     @Test
     fun saveAsksForNameDeploymentAndEnterpriseInTurn() {
         val create = open(CreateManagementActivity::class.java)
-        val save = create.findViewById<View>(R.id.save_management_info)
-        save.performClick()
+        assertTrue(Screen.click(create, "保存"))
         assertEquals("请填写管理体系名称", ShadowToast.getTextOfLatestToast())
-        create.findViewById<EditText>(R.id.editText).setText("华东采购体系")
+        assertTrue(Screen.type(create, "请填写管理体系名称", "华东采购体系"))
         CreateManagementViewModel.currentBean.deployMode = -1
         create.viewModel.saveManagementSystem()
         assertEquals("请选择数据部署方式", ShadowToast.getTextOfLatestToast())
@@ -98,12 +117,9 @@ class CreateManagementTest : AppTest() {
 
     @Test
     fun theCompanyPickerMakesTheOnlyPermittedEnterpriseTheMainOne() {
-        val create = open(CreateManagementActivity::class.java)
-        create.findViewById<View>(R.id.select_company).performClick()
-        val picker = Robolectric.buildActivity(ManagementCompanyActivity::class.java, shadowOf(app).nextStartedActivity)
-            .also { opened += it }.setup().get()
+        val picker = openFromCreate("管理企业", ManagementCompanyActivity::class.java)
         assertTrue(waitFor { Screen.clickRow(picker, "青禾办公有限公司") })
-        picker.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(Screen.click(picker, "下一步"))
         assertTrue(picker.isFinishing)
         assertEquals("e1", CreateManagementViewModel.currentBean.mainEnterpriseId)
         assertEquals(listOf("e1"), CreateManagementViewModel.currentBean.enterpriseIds)
@@ -111,14 +127,16 @@ class CreateManagementTest : AppTest() {
 
     @Test
     fun rulesNeedACategoryWhenOnlySomeAreManaged() {
-        val rule = open(SetRuleActivity::class.java)
-        rule.findViewById<View>(R.id.iv_toggle).performClick()
-        rule.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.part_kind)
-        rule.findViewById<View>(R.id.confirm_btn).performClick()
+        // the rules are set on a system the user may modify (青禾集团采购体系)
+        val rule = openFromCreate("管理规则", SetRuleActivity::class.java, "ms1")
+        // it manages its catalogue, so the rule area is open
+        assertTrue(Screen.texts(rule).toString(), Screen.texts(rule).contains("部分类目"))
+        assertTrue(Screen.click(rule, "部分类目"))
+        assertTrue(Screen.click(rule, "确定"))
         assertEquals("请选择商品类目", ShadowToast.getTextOfLatestToast())
         assertFalse(rule.isFinishing)
-        rule.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.all_kind)
-        rule.findViewById<View>(R.id.confirm_btn).performClick()
+        assertTrue(Screen.click(rule, "全部类目"))
+        assertTrue(Screen.click(rule, "确定"))
         assertTrue(rule.isFinishing)
         assertEquals(1, CreateManagementViewModel.currentBean.productWhiteListFlag)
         assertEquals(1, CreateManagementViewModel.currentBean.categoryFlag)
@@ -127,9 +145,9 @@ class CreateManagementTest : AppTest() {
     @Test
     fun aSavedSystemIsCreatedAndItsResultOffersToEnterIt() {
         val create = open(CreateManagementActivity::class.java)
-        create.findViewById<EditText>(R.id.editText).setText("华东采购体系")
+        assertTrue(Screen.type(create, "请填写管理体系名称", "华东采购体系"))
         CreateManagementViewModel.currentBean.apply { deployMode = 1; mainEnterpriseId = "e1"; enterpriseIds = listOf("e1") }
-        create.findViewById<View>(R.id.save_management_info).performClick()
+        assertTrue(Screen.click(create, "保存"))
         assertTrue(waitFor { create.isFinishing })
         val sent = server.lastCall("/j/api/manage/system/create")!!.fields
         assertEquals("华东采购体系", sent.get("systemName").asString)
@@ -144,10 +162,8 @@ class CreateManagementTest : AppTest() {
     fun anExistingSystemIsLoadedAndItsChangeSaved() {
         val modify = Robolectric.buildActivity(CreateManagementActivity::class.java,
             Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", "ms2")).also { opened += it }.setup().get()
-        val name = modify.findViewById<EditText>(R.id.editText)
-        assertTrue(waitFor { name.text.toString() == "数码事业部体系" })
-        name.setText("数码事业部采购体系")
-        modify.findViewById<View>(R.id.save_management_info).performClick()
+        assertTrue(waitFor { Screen.type(modify, "数码事业部体系", "数码事业部采购体系") })
+        assertTrue(Screen.click(modify, "保存"))
         assertTrue(waitFor { modify.isFinishing })
         assertEquals("数码事业部采购体系", server.records("/j/api/manage/system").first { it.get("id").asString == "ms2" }.get("systemName").asString)
         assertEquals("com.zenveno.fcmall.srm.management.ui.ModifyManagementResultActivity", shadowOf(app).nextStartedActivity.component!!.className)

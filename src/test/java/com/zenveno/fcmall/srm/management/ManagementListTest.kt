@@ -21,7 +21,7 @@ import testbase.Screen
  * marked by the first two characters of its name), the create entry follows when the user may
  * create one, and a system still under review is not entered.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp")
 class ManagementListTest : AppTest() {
 
     @Before
@@ -39,11 +39,8 @@ class ManagementListTest : AppTest() {
         assertEquals(3, activity.adapter.itemCount)
         assertEquals("-1", activity.viewModel.managementBeans.last().id)
 
-        rowOf(activity.binding.recyclerView, "数码").performClick()
+        assertTrue(Screen.click(activity, "数码"))
         assertEquals("该管理体系还在审核中，请耐心等待", ShadowToast.getTextOfLatestToast())
         assertTrue(shadowOf(app).nextStartedActivity == null)
     }
-
-    private fun rowOf(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> Screen.texts(row).contains(text) }
 }

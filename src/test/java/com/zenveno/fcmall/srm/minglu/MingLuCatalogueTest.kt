@@ -34,13 +34,16 @@ import testbase.Screen
  * the products still to apply for, and applying puts a product in with its matched material code;
  * an entry's detail shows its status and audit steps, a product's its SKU and supplier.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp")
 class MingLuCatalogueTest : AppTest() {
 
     @Before
     fun login() {
         signIn()
         SessionState.systemManage = SystemManageBean(id = "2")
+        // the SRM home loads this button permission of the waiting-to-apply list
+        com.zenveno.common.bussiness.permission.PermissionModel.srmMingLuWaitButtonPermissionList =
+            mutableListOf("fcy_app_func_srm_directory_permit_request_add_commody")
     }
 
     /** The first-audit list, as the catalogue entry opens it. */
@@ -48,7 +51,7 @@ class MingLuCatalogueTest : AppTest() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains("待一审") })
         clickRow(entry.window.decorView, "待一审")
-        return Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
     }
 
     @Test
@@ -56,8 +59,8 @@ class MingLuCatalogueTest : AppTest() {
         val list = firstAuditList()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(waitFor { names(rows) == listOf("有机大米", "山茶油") })
-        list.findViewById<View>(R.id.layoutCheckAll).performClick()
-        list.findViewById<View>(R.id.btnPass).performClick()
+        checkAll(list)
+        assertTrue(Screen.click(list.findViewById<View>(R.id.layoutBottom), "通过"))
         assertTrue(waitFor { Screen.click(list, "确定") })
         assertTrue(waitFor { server.records("/j/api/whiteList").count { it["status"].asInt == 2 } == 3 })
     }
@@ -67,11 +70,11 @@ class MingLuCatalogueTest : AppTest() {
         val list = firstAuditList()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(waitFor { names(rows) == listOf("有机大米", "山茶油") })
-        list.findViewById<View>(R.id.layoutCheckAll).performClick()
-        list.findViewById<View>(R.id.btnReject).performClick()
-        assertTrue(waitFor { list.window.decorView.findViewById<EditText>(R.id.etInput) != null })
-        list.window.decorView.findViewById<EditText>(R.id.etInput).setText("价格偏高")
-        list.window.decorView.findViewById<View>(R.id.btnSure).performClick()
+        checkAll(list)
+        assertTrue(Screen.click(list.findViewById<View>(R.id.layoutBottom), "驳回"))
+        assertTrue(waitFor { list.window.decorView.findViewById<EditText>(R.id.etInput)?.let { Screen.seen(it) } == true })
+        list.window.decorView.findViewById<EditText>(R.id.etInput).let { Screen.tap(it); it.setText("价格偏高") }
+        assertTrue(Screen.click(list, "确定"))
         assertTrue(waitFor { server.records("/j/api/whiteList").count { it["status"].asInt == 20 && it["remarks"].asString == "价格偏高" } == 2 })
     }
 
@@ -80,7 +83,7 @@ class MingLuCatalogueTest : AppTest() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains("等待一审") })
         clickRow(entry.window.decorView, "等待一审")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
         assertTrue(waitFor { listOf("有机大米", "山茶油").all { name -> Screen.texts(list).any { it.contains(name) } } })
         // 红枣 waits for the second audit
         assertFalse(Screen.texts(list).any { it.contains("红枣") })
@@ -92,8 +95,8 @@ class MingLuCatalogueTest : AppTest() {
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { Screen.texts(it).any { t -> t.contains("山茶油") } }
         assertTrue(waitFor { row() != null })
-        row()!!.performClick()
-        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(Screen.click(row()!!, "山茶油"))
+        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
         assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("等待一审", "名录商品新增申请")) })
     }
 
@@ -102,10 +105,10 @@ class MingLuCatalogueTest : AppTest() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
         clickRow(entry.window.decorView, "待申请")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
         assertTrue(waitFor { textView(list.window.decorView, "SKU10") != null })
-        textView(list.window.decorView, "SKU10")!!.performClick()
-        val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(Screen.tap(textView(list.window.decorView, "SKU10")!!))
+        val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
         assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "青禾家具有限公司")) })
     }
 
@@ -116,14 +119,18 @@ class MingLuCatalogueTest : AppTest() {
         clickRow(entry.window.decorView, "待申请")
         val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
         fun row() = textView(list.window.decorView, "晨光中性笔 0.5mm 黑色 12支")?.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }
-        assertTrue(waitFor { row() != null })
-        row()!!.findViewById<View>(R.id.ivCheck).performClick()
-        row()!!.findViewById<View>(R.id.btnApply).performClick()
-        val join = Robolectric.buildActivity(MingLuApplyJoinActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // the user scrolls down to the pen
+        assertTrue(waitFor { textView(list.window.decorView, "人体工学办公椅") != null })
+        fun listShown() = generateSequence(textView(list.window.decorView, "人体工学办公椅") as View?) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        listShown().scrollToPosition(1)
+        assertTrue(Screen.texts(list).toString(), waitFor { frame(list); row() != null })
+        row()!!.findViewById<View>(R.id.ivCheck).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
+        row()!!.findViewById<View>(R.id.btnApply).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
+        val join = Robolectric.buildActivity(MingLuApplyJoinActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
         // the SKU's material code is matched, with its ratio: 1 box is 12 of the material's unit
         assertTrue(waitFor { join.findViewById<TextView>(R.id.tvUnitConvertNum).text.toString() == "12" })
         assertTrue(join.findViewById<TextView>(R.id.tvSearch).text.startsWith("WL-0001"))
-        join.findViewById<View>(R.id.btnConfirm).performClick()
+        join.findViewById<View>(R.id.btnConfirm).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
         assertTrue(waitFor { join.isFinishing })
         val applied = server.records("/j/api/whiteList").last()
         assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
@@ -133,9 +140,11 @@ class MingLuCatalogueTest : AppTest() {
     private fun changedEntryDetail(): MingLuDetailActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         MingLuDetailActivity.launch(entry, GsonHolder.gson().fromJson(server.records("/j/api/whiteList").first { it["id"].asString == "w4" }, MingLuSkuBean::class.java))
-        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
         assertTrue(waitFor { Screen.texts(detail).contains("变更待确认") })
-        detail.findViewById<View>(R.id.btnSubmit).performClick()
+        settle()
+        frame(detail)
+        detail.findViewById<View>(R.id.btnSubmit).let { assertTrue("$it ${it.isShown} ${Screen.texts(detail)}", Screen.seen(it) && Screen.tap(it)) }
         return detail
     }
 
@@ -162,8 +171,26 @@ class MingLuCatalogueTest : AppTest() {
         assertEquals(listOf("1", "26.00", ""), listOf("status", "limitPrice", "materielNo").map { entry[it].asString })
     }
 
+    /** Lets the screen lay out what it just got and a pager come to rest, as a user waits for it. */
+    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+    /** Lays out and draws the window, as the next frame on a device does (a pager's scroll ends as it draws). */
+    private fun frame(activity: android.app.Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
+
+    /** Ticks every row with the select-all box of the bottom bar. */
+    private fun checkAll(list: android.app.Activity) {
+        val all = list.findViewById<View>(R.id.ivAllCheck)
+        assertTrue(Screen.seen(all) && Screen.tap(all))
+    }
+
     private fun textView(view: View, part: String): TextView? = when {
-        view is TextView && view.isShown && view.text.contains(part) -> view
+        view is TextView && view.isShown && view.getGlobalVisibleRect(android.graphics.Rect()) && view.text.contains(part) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), part) }
         else -> null
     }
@@ -171,11 +198,6 @@ class MingLuCatalogueTest : AppTest() {
     private fun names(rows: RecyclerView) =
         (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as MingLuSkuBean).productName }
 
-    /** Clicks the list row that shows this text, as a tap on the row does. */
-    private fun clickRow(view: View, text: String): Boolean = when {
-        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }
-            .first { it.parent is RecyclerView }.performClick()
-        view is ViewGroup -> (0 until view.childCount).any { clickRow(view.getChildAt(it), text) }
-        else -> false
-    }
+    /** Taps the entry that shows this text, as a user does. */
+    private fun clickRow(view: View, text: String): Boolean = Screen.click(view, text)
 }

@@ -48,7 +48,7 @@ import java.io.File
  * group unit is the price over the ratio, every product needs a ratio) and what a passed order
  * does to its group.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp")
 class SubstituteGroupTest : AppTest() {
 
     @Before
@@ -66,6 +66,10 @@ class SubstituteGroupTest : AppTest() {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+            .also { settle() }
+
+    /** Lets a pager turning to its first tab come to rest, as a user waits for it. */
+    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
     /** The screens' bus subscriptions end with them, as on a device. */
     @After
@@ -74,7 +78,7 @@ class SubstituteGroupTest : AppTest() {
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component?.className)
-        return open(cls, intent)
+        return open(cls, intent).also { frame(it) }
     }
 
     private fun pass(procInstId: String) {
@@ -82,12 +86,31 @@ class SubstituteGroupTest : AppTest() {
             .putExtra(OperateActivity.EXTRA_OPERATE_TYPE, 3)
             .putParcelableArrayListExtra(OperateActivity.EXTRA_OPERATE_LIST, arrayListOf(OperateBean("A" + procInstId.drop(1), procInstId)))
         val operate = open(OperateActivity::class.java, intent)
-        operate.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(operate, "提交"))
         assertTrue(ShadowToast.getTextOfLatestToast() ?: "", waitFor { operate.isFinishing })
     }
 
     private fun shows(activity: Activity, text: String) =
         assertTrue(text + " not in " + Screen.texts(activity), waitFor { Screen.texts(activity).contains(text) })
+
+    /** The manage list, as the SRM home opens it, with TD1004 shown. */
+    private fun manageList(): SubstituteManageActivity {
+        val list = open(SubstituteManageActivity::class.java)
+        shows(list, "替代组编码：TD1004")
+        return list
+    }
+
+    /** Taps a word in the shown row of that group. */
+    private fun tapInGroup(list: Activity, code: String, text: String) {
+        val row = rowOf(list, "替代组编码：$code")!!
+        assertTrue(Screen.click(row, text))
+    }
+
+    /** Taps the icon in the row of that product, after checking a user sees it. */
+    private fun tick(activity: Activity, product: String) {
+        val check = rowOf(activity, product)!!.findViewById<View>(R.id.ivCheck)
+        assertTrue(Screen.seen(check) && Screen.tap(check))
+    }
 
     private fun rowCount(activity: Activity, id: Int) =
         activity.findViewById<RecyclerView>(id).adapter!!.itemCount
@@ -105,6 +128,14 @@ class SubstituteGroupTest : AppTest() {
         assertTrue(waitFor { Screen.texts(again).contains("替代组编码：TD1001") })
     }
 
+    /** Lays out and draws the window, as the next frame on a device does (a pager's scroll ends as it draws). */
+    private fun frame(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
     /** The shown list row whose texts include one ending with this name (a label may lead it). */
     private fun rowOf(activity: Activity, name: String): View? {
         fun lists(v: View): List<RecyclerView> = when (v) {
@@ -113,30 +144,30 @@ class SubstituteGroupTest : AppTest() {
             else -> emptyList()
         }
         return lists(activity.window.decorView).filter { it.isShown }.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
-            .firstOrNull { row -> Screen.texts(row).any { it.endsWith(name) } }
+            .firstOrNull { row -> row.getGlobalVisibleRect(android.graphics.Rect()) && Screen.texts(row).any { it.endsWith(name) } }
     }
 
     @Test
     fun theAddWizardCreatesAGroupUnderAWorkOrder() {
-        val list = open(SubstituteManageActivity::class.java)
-        shows(list, "替代组编码：TD1004")
-        list.findViewById<View>(R.id.btnOperate).performClick()
+        val list = manageList()
+        assertTrue(Screen.click(list, "新增替代组"))
         val add = next(list, SubstituteAddActivity::class.java)
-        assertTrue(waitFor { rowOf(add, "得力签字笔 0.5mm 红") != null })
+        // the user scrolls down to the red pens
+        assertTrue(waitFor { rowOf(add, "晨光中性笔 0.5mm 12支") != null })
+        add.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(4)
+        assertTrue(waitFor { settle(); frame(add); rowOf(add, "得力签字笔 0.5mm 红") != null })
+        tick(add, "得力签字笔 0.5mm 红")
         add.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(5)
-        assertTrue(waitFor { rowOf(add, "得力签字笔 0.5mm 红 10支") != null })
-        rowOf(add, "得力签字笔 0.5mm 红")!!.findViewById<View>(R.id.ivCheck).performClick()
-        rowOf(add, "得力签字笔 0.5mm 红 10支")!!.findViewById<View>(R.id.ivCheck).performClick()
-        add.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(waitFor { settle(); frame(add); rowOf(add, "得力签字笔 0.5mm 红 10支") != null })
+        tick(add, "得力签字笔 0.5mm 红 10支")
+        assertTrue(Screen.click(add, "下一步"))
 
         // the second step: the group unit gives each product its ratio
         shows(add, "填写换算公式")
-        // the unit input, not the rows' unit labels of the same id
-        val unit = (add.findViewById<View>(R.id.tvRemark).parent as ViewGroup).children.first { it.id == R.id.tvSubstituteUnit } as EditText
-        unit.setText("支")
+        assertTrue(Screen.type(add, "请输入替代组单位", "支"))
         assertTrue(waitFor { server.lastCall("/j/api/srm/substitute/batchGetSubstituteGroupSkuUnitRatio") != null })
         waitFor(300) { false }
-        add.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(add, "提交"))
         assertTrue(ShadowToast.getTextOfLatestToast() ?: "", waitFor { add.isFinishing })
         val sent = server.lastCall("/j/api/srm/substitute/createSubstituteGroup")!!.fields
         assertEquals("支", sent.get("substituteGroupUnit").asString)
@@ -148,24 +179,34 @@ class SubstituteGroupTest : AppTest() {
     fun thePickerOffersOnlyProductsOutsideTheGroup() {
         val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
         assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
-        edit.findViewById<View>(R.id.tvAdd).performClick()
+        assertTrue(Screen.click(edit, "添加商品"))
         val pick = next(edit, SubstituteProductSelectActivity::class.java)
-        assertTrue(waitFor { rowOf(pick, "得力签字笔 0.5mm 红") != null })
+        assertTrue(waitFor { frame(pick); rowOf(pick, "得力中性笔 0.5mm") != null })
+        // the user scrolls to the group's own pen
+        pick.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2)
+        assertTrue(waitFor { settle(); frame(pick); rowOf(pick, "晨光签字笔 0.7mm") != null })
         // the group's own products can't be ticked again
         assertFalse(rowOf(pick, "晨光签字笔 0.7mm")!!.findViewById<View>(R.id.ivCheck).isEnabled)
-        pick.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(pick, "确定"))
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast())
-        rowOf(pick, "得力签字笔 0.5mm 红")!!.findViewById<View>(R.id.ivCheck).performClick()
-        pick.findViewById<View>(R.id.tvConfirm).performClick()
+        tick(pick, "晨光中性笔 0.5mm 12支".takeIf { rowOf(pick, it) != null } ?: "得力中性笔 0.5mm")
+        assertTrue(Screen.click(pick, "确定"))
         assertTrue(pick.isFinishing)
     }
 
     @Test
     fun editingProductsSubmitsAChangeThatAPassMakes() {
-        val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        val start = manageList()
+        tapInGroup(start, "TD1004", "编辑商品")
+        val edit = next(start, SubstituteEditActivity::class.java)
         assertTrue(waitFor { Screen.texts(edit).contains("晨光签字笔 0.7mm") })
-        edit.findViewById<TextView>(R.id.tvRemark).text = "加红笔"
-        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(edit, "备注"))
+        // the popup holds the group's remark, which the user replaces
+        val input = edit.window.decorView.findViewById<EditText>(R.id.etInput)
+        assertTrue(Screen.seen(input) && Screen.tap(input))
+        input.setText("加红笔")
+        assertTrue(Screen.click(edit, "确定"))
+        assertTrue(Screen.click(edit, "提交"))
         assertTrue(waitFor { edit.isFinishing })
         val sent = server.lastCall("/j/api/srm/substitute/updateSubstituteGroupSku")!!.fields
         assertEquals("TD1004", sent.get("substituteGroupCode").asString)
@@ -185,12 +226,14 @@ class SubstituteGroupTest : AppTest() {
 
     @Test
     fun editingTheUnitRecountsEachRatioAndPrice() {
-        val edit = open(SubstituteEditUnitActivity::class.java, Intent(app, SubstituteEditUnitActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
+        val start = manageList()
+        tapInGroup(start, "TD1004", "编辑单位")
+        val edit = next(start, SubstituteEditUnitActivity::class.java)
         assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
-        edit.binding.etSubstituteUnit.setText("盒")
+        assertTrue(Screen.type(edit, "支", "盒"))
         // 1 pen is 0.0833 box, so its 2.50 is 30.012 a box; the box of 10 stays 59 a box
         assertTrue(waitFor { Screen.texts(edit).contains("0.0833") })
-        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(edit, "提交"))
         assertTrue(waitFor { edit.isFinishing })
         val sent = server.lastCall("/j/api/srm/substitute/updateSubstituteGroupUnit")!!.fields
         assertEquals("盒", sent.get("substituteGroupUnit").asString)
@@ -201,18 +244,18 @@ class SubstituteGroupTest : AppTest() {
     fun attachmentsPickedForAChangeGoWithIt() {
         val edit = open(SubstituteEditUnitActivity::class.java, Intent(app, SubstituteEditUnitActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
         assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
-        edit.findViewById<View>(R.id.rl_attachments).performClick()
+        assertTrue(Screen.click(edit, "附件"))
         val files = next(edit, OperateActivity2::class.java)
-        files.findViewById<View>(R.id.llUpload).performClick()
+        assertTrue(Screen.click(files, "上传附件"))
         val pick = shadowOf(files).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
         val doc = File(app.filesDir, "报价单.pdf").apply { writeText("%PDF") }
         shadowOf(files).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
         assertTrue(waitFor { Screen.texts(files).contains("报价单.pdf") })
-        files.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(files, "确定"))
         assertTrue(waitFor { Screen.texts(edit).contains("1个附件") })
 
-        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(edit, "提交"))
         assertTrue(waitFor { edit.isFinishing })
         val attachment = server.lastCall("/j/api/srm/substitute/updateSubstituteGroupUnit")!!.fields
             .getAsJsonArray("attachments")[0].asJsonObject
@@ -224,13 +267,11 @@ class SubstituteGroupTest : AppTest() {
     fun removedProductsLeaveTheEditedGroup() {
         val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
         assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
-        edit.findViewById<View>(R.id.tvDelete).performClick()
+        assertTrue(Screen.click(edit, "移除商品"))
         val remove = next(edit, SubstituteEdit2Activity::class.java)
         assertTrue(waitFor { Screen.texts(remove).contains("晨光签字笔 0.7mm") })
-        val rows = remove.findViewById<RecyclerView>(R.id.recyclerView)
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { Screen.texts(it).contains("晨光签字笔 0.7mm") }.findViewById<View>(R.id.ivCheck).performClick()
-        remove.findViewById<View>(R.id.tvConfirm).performClick()
+        tick(remove, "晨光签字笔 0.7mm")
+        assertTrue(Screen.click(remove, "移出"))
         assertTrue(Screen.texts(remove).contains("确定要将这1个商品移出吗？"))
         assertTrue(Screen.click(remove, "确定"))
         assertTrue(remove.isFinishing)
@@ -243,12 +284,12 @@ class SubstituteGroupTest : AppTest() {
         assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })
         val adapter = edit.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
         (adapter.data[0] as SubstituteProductBean).skuSubstituteUnitRatioString = null
-        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(edit, "提交"))
         assertEquals("请填写换算关系", ShadowToast.getTextOfLatestToast())
         assertTrue(server.lastCall("/j/api/srm/substitute/updateSubstituteGroupSku") == null)
 
         adapter.data.removeAt(0)
-        edit.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(Screen.click(edit, "提交"))
         // one product makes no group: confirming dissolves it under a deletion order
         assertTrue(Screen.texts(edit).contains("一个商品无法建立替代关系，提交后将自动解除此小组，确定解除小组吗？"))
     }

@@ -1,29 +1,61 @@
 package com.zenveno.fcmall.srm.workorder
 
+import android.app.Activity
 import android.content.Intent
-import android.widget.EditText
-import com.zenveno.fcmall.srm.R
+import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
+import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
 import com.zenveno.fcmall.srm.workorder.ui.OperateActivity
 import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalListViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import testbase.AppTest
+import testbase.Screen
 
 /**
- * My approvals: the approval list shows the work orders waiting for the user, the operate screen
- * passes or rejects them with a remark, and the lists show the change; the selection rules of the
- * batch bar and the refusal of an order the user may not approve.
+ * My approvals: rejecting an order from its row takes the remark typed on the operate screen,
+ * passing every selected order needs a confirmation, and the lists show the change; the selection
+ * rules of the batch bar and the refusal of an order the user may not approve.
  */
+@Config(qualifiers = "w360dp-h720dp")
 class WorkOrderApprovalTest : AppTest() {
 
     @Before
     fun login() {
         signIn()
+        // the SRM home loads these button permissions of the approval menu
+        PermissionModel.srmMyApprovalButtonPermissionList = mutableListOf(
+            "fcy_app_func_srm_workbench_approval_approve", "fcy_app_func_srm_workbench_approval_reject",
+            "fcy_app_func_srm_workbench_approval_withdraw", "fcy_app_func_srm_workbench_approval_details",
+            "fcy_app_func_srm_workbench_approval_batch_approve"
+        )
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+            .also { settle() }
+
+    /** Lets a pager turning to its first tab come to rest, as a user waits for it. */
+    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+    /** The lists' bus subscriptions end with their screens, as on a device. */
+    @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
+
+    private fun approvals(): MyApprovalActivity {
+        val list = open(MyApprovalActivity::class.java)
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("主单：GD202512001", "主单：GD202512002")) })
+        return list
     }
 
     private fun waitingCodes(): List<String> {
@@ -35,46 +67,46 @@ class WorkOrderApprovalTest : AppTest() {
         return codes!!
     }
 
-    private fun operate(type: Int, remark: String, vararg procInstIds: String): OperateActivity {
-        val beans = ArrayList(procInstIds.map { OperateBean("A" + it.drop(1), it) })
-        val intent = Intent(app, OperateActivity::class.java)
-            .putExtra(OperateActivity.EXTRA_OPERATE_TYPE, type)
-            .putParcelableArrayListExtra(OperateActivity.EXTRA_OPERATE_LIST, beans)
-        val activity = Robolectric.buildActivity(OperateActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(R.id.etInput).setText(remark)
-        activity.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        return activity
-    }
-
     @Test
-    fun passingAnOrderTakesItOffTheWaitingList() {
-        assertEquals(listOf("GD202512001", "GD202512002"), waitingCodes())
-
-        val activity = operate(3, "同意替代", "P1001")
-        assertTrue(waitFor { activity.isFinishing })
-        val sent = server.lastCall("/j/api/srm/workFlow/task/pass")!!
-        assertEquals("同意替代", sent.field("message"))
-        assertEquals("A1001", sent.field("actInstId"))
-
+    fun rejectingFromTheRowTakesTheRemarkTypedOnTheOperateScreen() {
+        val list = approvals()
+        assertTrue(Screen.click(list, "驳回"))
+        val intent = shadowOf(list).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val operate = open(OperateActivity::class.java, intent)
+        assertTrue(Screen.texts(operate).contains("驳回"))
+        assertTrue(Screen.type(operate, "请输入审批意见", "单位不对"))
+        assertTrue(Screen.click(operate, "提交"))
+        assertTrue(waitFor { operate.isFinishing })
+        val sent = server.lastCall("/j/api/srm/workFlow/task/reject")!!
+        assertEquals(listOf("单位不对", "P1001"), listOf(sent.field("message"), sent.field("procInstId")))
         assertEquals(listOf("GD202512002"), waitingCodes())
     }
 
     @Test
-    fun batchRejectSendsEverySelectedOrder() {
-        val activity = operate(1, "单位不对", "P1001", "P1002")
-        assertTrue(waitFor { activity.isFinishing })
-        assertEquals(2, server.lastCall("/j/api/srm/workFlow/task/batchReject")!!.fields
-            .getAsJsonArray("singleRejectVOList").size())
+    fun passingEverySelectedOrderNeedsAConfirmation() {
+        val list = approvals()
+        assertTrue(Screen.click(list, "全选2单"))
+        assertTrue(waitFor { Screen.texts(list).contains("已选2单") })
+        assertTrue(Screen.click(list, "批量通过"))
+        assertTrue(waitFor { Screen.texts(list).contains("确定要批量通过审批吗？") })
+        assertTrue(Screen.click(list, "确定"))
+        assertTrue(waitFor { server.lastCall("/j/api/srm/workFlow/task/batchPass") != null })
+        assertEquals(2, server.lastCall("/j/api/srm/workFlow/task/batchPass")!!.fields.getAsJsonArray("singlePassVOList").size())
+        assertTrue(waitFor { !Screen.texts(list).contains("主单：GD202512001") })
         assertEquals(emptyList<String>(), waitingCodes())
     }
 
     @Test
     fun anOrderOfAnotherApproverIsRefusedAndTheScreenStays() {
         // GD202512003 waits for 李四, not for the logged-in 张三
-        val activity = operate(3, "", "P1003")
+        val intent = Intent(app, OperateActivity::class.java)
+            .putExtra(OperateActivity.EXTRA_OPERATE_TYPE, 3)
+            .putParcelableArrayListExtra(OperateActivity.EXTRA_OPERATE_LIST, arrayListOf(OperateBean("A1003", "P1003")))
+        val operate = open(OperateActivity::class.java, intent)
+        assertTrue(Screen.click(operate, "提交"))
         assertTrue(waitFor { server.lastCall("/j/api/srm/workFlow/task/pass") != null })
         waitFor(300) { false }
-        assertFalse(activity.isFinishing)
+        assertFalse(operate.isFinishing)
     }
 
     @Test

@@ -23,7 +23,7 @@ import testbase.Screen
  * its row takes it off the list; a work order's detail shows its type, code and substitute group,
  * which opens the group's products with their conversion to the group unit.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp")
 class WorkOrderScreensTest : AppTest() {
 
     @Before
@@ -40,6 +40,10 @@ class WorkOrderScreensTest : AppTest() {
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+            .also { settle() }
+
+    /** Lets a pager turning to its first tab come to rest, as a user waits for it. */
+    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
     /** The lists' bus subscriptions end with their screens, as on a device. */
     @After
@@ -59,11 +63,13 @@ class WorkOrderScreensTest : AppTest() {
 
     @Test
     fun detailShowsTheOrderAndOpensItsSubstituteGroup() {
-        val intent = Intent(app, WorkOrderDetailActivity::class.java)
-            .putExtra(WorkOrderDetailActivity.EXTRA_ORDER_ID, "GD202512001")
+        val list = open(MyApprovalActivity::class.java, Intent(app, MyApprovalActivity::class.java))
+        assertTrue(waitFor { Screen.click(list, "主单：GD202512001") })
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(WorkOrderDetailActivity::class.java.name, intent.component?.className)
         val detail = open(WorkOrderDetailActivity::class.java, intent)
         assertTrue(waitFor { Screen.texts(detail).contains("TD1001") })
-        assertTrue(Screen.texts(detail).containsAll(listOf("替代组创建", "主单：GD202512001", "待审批", "新增中性笔替代组", "通过", "驳回")))
+        assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).containsAll(listOf("替代组创建", "主单：GD202512001", "待审批", "新增中性笔替代组", "通过", "驳回")))
         assertFalse(Screen.texts(detail).contains("撤回"))
 
         assertTrue(Screen.click(detail, "TD1001"))

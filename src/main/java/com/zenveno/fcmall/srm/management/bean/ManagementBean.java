@@ -175,7 +175,7 @@ public class ManagementBean extends BaseObservable {
             return false;
         }
 
-        if(mainEnterpriseStatus == 3){
+        if(Integer.valueOf(3).equals(mainEnterpriseStatus)){
             ToastUtils2.show("主体企业已被冻结，不能修改");
             return false;
         }

@@ -244,7 +244,7 @@ class DemandPlanHomeActivity :
         val organizationBean = UserCacheStore.getInstance().organization
         if (organizationBean == null) {
             // No organization selected yet: let the user pick one first
-            JumpActivityUtil.openOrganizationListForPlTypeAndBean(planType)
+            JumpActivityUtil.openOrganizationListForPlTypeAndBean(planType, channel = 9)
             return
         }
         DemandPlanWriteActivity.start(
