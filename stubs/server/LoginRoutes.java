@@ -131,7 +131,7 @@ final class LoginRoutes {
 
     private static JsonObject addUser(StubServer s, String cellphone, String password) {
         JsonObject user = new JsonObject();
-        user.addProperty("id", "u" + s.newId());
+        user.addProperty("id", "u9" + s.newId());
         user.addProperty("username", cellphone);
         user.addProperty("userName", cellphone);
         user.addProperty("cellphone", cellphone);

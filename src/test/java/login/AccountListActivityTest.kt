@@ -5,10 +5,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.UserCacheBean
 import com.zenveno.login.ui.AccountListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
+import testbase.Screen
 
 class AccountListActivityTest : AppTest() {
 
@@ -23,12 +25,10 @@ class AccountListActivityTest : AppTest() {
 
         ARouter.getInstance().build("/login/AccountListActivity").navigation()
         val activity = Robolectric.buildActivity(AccountListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val list = activity.binding.recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        assertEquals(3, list.adapter!!.itemCount)
-
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("切换账号", "管理", "138****0001", "138****0002", "添加账号")))
+
+        assertTrue(Screen.clickRow(activity, "138****0002"))
         assertEquals(other, store.userToken)
         assertEquals("13800000002", store.userPhone)
     }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
+import testbase.Screen
 
 class LoginActivityTest : AppTest() {
 
@@ -24,15 +25,16 @@ class LoginActivityTest : AppTest() {
     }
 
     private fun LoginActivity.logIn(phone: String, secret: String) {
-        binding.etPhone.setText(phone)
-        binding.etPassword.setText(secret)
-        binding.llCheck.performClick()
-        binding.btnLogin.performClick()
+        assertTrue(Screen.type(this, "请输入手机号", phone))
+        assertTrue(Screen.type(this, "请输入密码", secret))
+        assertTrue(Screen.click(this, "我已阅读并同意"))
+        assertTrue(Screen.click(this, "登录"))
     }
 
     @Test
     fun passwordLoginStoresTheTokenThatLaterRequestsCarry() {
         val activity = open()
+        assertTrue(Screen.texts(activity).containsAll(listOf("忘记密码", "立即注册", "《用户协议》", "《隐私政策》", "短信验证", "微信登录")))
         activity.logIn("13800000001", "abc123456")
         waitFor { activity.isFinishing }
 
@@ -62,20 +64,20 @@ class LoginActivityTest : AppTest() {
     @Test
     fun smsLoginChecksPhoneAndAgreementBeforeAskingTheServer() {
         val activity = open(sms = true)
-        activity.binding.btnCode.performClick()
+        assertTrue(Screen.click(activity, "获取验证码"))
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
         assertNull(server.lastCall("/j/api/sms/sendVerification"))
 
-        activity.binding.etPhone.setText("13800000002")
+        assertTrue(Screen.type(activity, "请输入手机号", "13800000002"))
         assertFalse(activity.binding.btnLogin.isEnabled)
-        activity.binding.btnCode.performClick()
+        assertTrue(Screen.click(activity, "获取验证码"))
         waitFor { server.smsCode("13800000002") != null }
-        activity.binding.etPassword.setText(server.smsCode("13800000002"))
-        activity.binding.btnLogin.performClick()
+        assertTrue(Screen.type(activity, "请输入验证码", server.smsCode("13800000002")!!))
+        assertTrue(Screen.click(activity, "登录"))
         assertEquals("请勾选隐私协议", ShadowToast.getTextOfLatestToast())
 
-        activity.binding.llCheck.performClick()
-        activity.binding.btnLogin.performClick()
+        assertTrue(Screen.click(activity, "我已阅读并同意"))
+        assertTrue(Screen.click(activity, "登录"))
         waitFor { activity.isFinishing }
         assertEquals("2", server.lastCall("/j/api/member/login")!!.field("type"))
         assertTrue(UserCacheStore.getInstance().userToken!!.isNotEmpty())

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
+import testbase.Screen
 
 class LoginBindingPhoneActivityTest : AppTest() {
 
@@ -17,14 +18,14 @@ class LoginBindingPhoneActivityTest : AppTest() {
         // LoginActivity opens this screen with the bind session of a new WeChat user.
         val intent = Intent(app, LoginBindingPhoneActivity::class.java).putExtra("sessionId", "s1")
         val activity = Robolectric.buildActivity(LoginBindingPhoneActivity::class.java, intent).setup().get()
-        activity.binding.btnLogin.performClick()
+        assertTrue(Screen.click(activity, "获取验证码"))
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
 
-        activity.binding.etPhone.setText("13800000001")
-        activity.binding.btnLogin.performClick()
+        assertTrue(Screen.type(activity, "请输入手机号", "13800000001"))
+        assertTrue(Screen.click(activity, "获取验证码"))
         waitFor { server.smsCode("13800000001") != null }
-        activity.binding.etPassword.setText(server.smsCode("13800000001"))
-        activity.binding.forgetPassword.performClick()
+        assertTrue(Screen.type(activity, "请输入验证码", server.smsCode("13800000001")!!))
+        assertTrue(Screen.click(activity, "绑定"))
         waitFor { activity.isFinishing }
         assertEquals("s1", server.lastCall("/j/api/member/verifyWechatBinding")!!.field("bindSessionId"))
         assertTrue(UserCacheStore.getInstance().userToken!!.isNotEmpty())

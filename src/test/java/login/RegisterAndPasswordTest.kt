@@ -7,11 +7,13 @@ import com.zenveno.login.ui.PassForgotModifyActivity
 import com.zenveno.login.ui.RegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
+import testbase.Screen
 
 class RegisterAndPasswordTest : AppTest() {
 
@@ -25,45 +27,51 @@ class RegisterAndPasswordTest : AppTest() {
 
     @Test
     fun registerWithPhoneCodeAndPassword() {
-        login().binding.tvRegister.performClick()
+        assertTrue(Screen.click(login(), "立即注册"))
         val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        register.binding.etPhone.setText("1390000")
-        register.binding.btnCode.performClick()
+        assertTrue(Screen.type(register, "请输入手机号", "1390000"))
+        assertTrue(Screen.click(register, "获取验证码"))
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast())
 
-        register.binding.etPhone.setText("13900000009")
-        register.binding.btnCode.performClick()
+        assertTrue(Screen.type(register, "1390000", "13900000009"))
+        assertTrue(Screen.click(register, "获取验证码"))
         waitFor { server.smsCode("13900000009") != null }
-        register.binding.etVerifyCode.setText(server.smsCode("13900000009"))
-        register.binding.etPass1.setText("Abc123456")
-        register.binding.etPass2.setText("Abc123456")
-        register.binding.tvPrivacyCheck.performClick()
-        register.binding.btnAgree.performClick()
+        assertTrue(Screen.type(register, "请输入验证码", server.smsCode("13900000009")!!))
+        assertTrue(Screen.type(register, "请设置登录密码", "Abc123456"))
+        assertTrue(Screen.type(register, "请再次输入密码", "Abc123456"))
+        assertTrue(Screen.click(register, "我已阅读并同意"))
+        assertTrue(Screen.click(register, "注册"))
         waitFor { register.isFinishing }
         assertEquals("注册成功，请登录", ShadowToast.getTextOfLatestToast())
         assertEquals("Abc123456", password("13900000009"))
+        // the new account has an id of its own
+        val ids = server.records("/j/api/member").map { it["id"].asString }
+        assertEquals(ids.size, ids.toSet().size)
     }
 
     @Test
     fun forgottenPasswordIsResetAfterTheSmsCheck() {
-        login().binding.tvForgot.performClick()
+        val login = login()
+        assertTrue(Screen.type(login, "请输入手机号", "13800000002"))
+        assertTrue(Screen.click(login, "忘记密码"))
         val forgot = Robolectric.buildActivity(ForgotPassActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        forgot.binding.etPhone.setText("13800000002")
-        forgot.binding.etVerifyCode.setText("000000")
-        forgot.binding.btnNext.performClick()
+        // the phone typed on the login screen is filled in
+        assertTrue("13800000002" in Screen.texts(forgot))
+        assertTrue(Screen.type(forgot, "请输入验证码", "000000"))
+        assertTrue(Screen.click(forgot, "下一步"))
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
 
-        forgot.binding.btnCode.performClick()
+        assertTrue(Screen.click(forgot, "获取验证码"))
         waitFor { server.smsCode("13800000002") != null }
-        forgot.binding.etVerifyCode.setText(server.smsCode("13800000002"))
-        forgot.binding.btnNext.performClick()
+        assertTrue(Screen.type(forgot, "000000", server.smsCode("13800000002")!!))
+        assertTrue(Screen.click(forgot, "下一步"))
         waitFor { shadowOf(forgot).peekNextStartedActivity() != null }
         val modify = Robolectric.buildActivity(PassForgotModifyActivity::class.java, shadowOf(forgot).nextStartedActivity).setup().get()
-        modify.binding.etInputOne.setText("Xyz987654")
-        modify.binding.etInputTwo.setText("Xyz987654")
-        modify.binding.btnNext.performClick()
+        assertTrue(Screen.type(modify, "请输入新密码", "Xyz987654"))
+        assertTrue(Screen.type(modify, "请再次输入新密码", "Xyz987654"))
+        assertTrue(Screen.click(modify, "确定"))
         waitFor { password("13800000002") == "Xyz987654" }
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

@@ -2,6 +2,7 @@ package com.zenveno.fcmall;
 
 public final class BuildConfig {
   public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final boolean IS_DEBUG = DEBUG;
   public static final String APPLICATION_ID = "com.zenveno.fcmall";
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 203;

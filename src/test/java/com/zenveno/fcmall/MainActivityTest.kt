@@ -1,9 +1,16 @@
 package com.zenveno.fcmall
 
-import android.view.ViewGroup
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import app.util.UserUtil
+import com.google.zxing.client.android.Intents
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.flutter.FlutterOwnerActivity
+import com.zenveno.fcmall.scan.LoginPcScanActivity
+import com.zenveno.fcmall.scan.ScanActivity
 import com.zenveno.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,44 +18,44 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
 class MainActivityTest : AppTest() {
 
-    private fun launch(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
         idle()
         return main
     }
 
-    /** Taps the bottom bar's tab at [index] (the bar lays its tabs out in one row). */
-    private fun tapTab(main: MainActivity, index: Int) {
-        val row = main.findViewById<ViewGroup>(R.id.layoutTab).getChildAt(0) as ViewGroup
-        row.getChildAt(index).performClick()
-        idle()
-    }
+    private fun logIn() = UserUtil.saveUserInfo(UserBean(id = "u1001", nickName = "张三", token = signIn("u1001")))
 
     private fun shownTab(main: MainActivity): String? =
         listOf("0", "1", "2").singleOrNull { main.supportFragmentManager.findFragmentByTag(it)?.isVisible == true }
 
     @Test
-    fun theBottomTabsSwitchBetweenHomeAndMine() {
+    fun homeShowsTheAppGridAndTheTabsSwitchToMine() {
         val main = launch()
         assertTrue(Screen.texts(main).containsAll(listOf("青禾商城", "消息", "我的")))
         assertEquals("0", shownTab(main))
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).containsAll(listOf("示例商城", "示例SRM", "商家后台", "示例EHR", "能链加油", "商旅")))
 
-        tapTab(main, 2)
+        assertTrue(Screen.click(main, "我的"))
         assertEquals("2", shownTab(main))
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).containsAll(listOf("登录/注册", "设置", "联系客服", "信息公告", "证书资质")))
+        assertTrue(Screen.click(main, "登录/注册"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
-        tapTab(main, 0)
+        assertTrue(Screen.click(main, "青禾商城"))
         assertEquals("0", shownTab(main))
     }
 
     @Test
     fun theMessageTabAsksForLoginWhenLoggedOut() {
         val main = launch()
-        tapTab(main, 1)
+        assertTrue(Screen.click(main, "消息"))
 
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertNull(main.supportFragmentManager.findFragmentByTag("1"))
@@ -57,9 +64,9 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun theMessageTabListsTheUsersMessagesAndOpensOneMarkingItRead() {
-        UserUtil.saveUserInfo(UserBean(id = "u1001", token = signIn("u1001")))
+        logIn()
         val main = launch()
-        tapTab(main, 1)
+        assertTrue(Screen.click(main, "消息"))
         assertEquals("1", shownTab(main))
         assertTrue(waitFor { "来自管理体系的邀请" in Screen.texts(main) && "店铺续费订单已生成" in Screen.texts(main) })
 
@@ -69,5 +76,45 @@ class MainActivityTest : AppTest() {
         assertEquals("/message/detail", flutter.getStringExtra("path"))
         assertEquals("msg2", flutter.getStringExtra("id"))
         assertTrue(waitFor { server.records("/j/api/message").all { it.get("readFlag").asString == "1" } })
+    }
+
+    @Test
+    fun mineScanIconScansAPcLoginCodeAndOpensItsConfirmation() {
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = launch()
+        assertTrue(Screen.click(main, "我的"))
+        assertTrue(waitFor { "张三" in Screen.texts(main) && "AI登录" in Screen.texts(main) })
+        val scanIcon = main.findViewById<View>(R.id.ivScan)
+        assertTrue(Screen.seen(scanIcon))
+        assertTrue(Screen.tap(scanIcon))
+
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, scan.intent.component?.className)
+        fun scanned(text: String) = shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
+        scanned("https://example.org/not-a-login")
+        assertEquals("无效的二维码", ShadowToast.getTextOfLatestToast())
+        scanned("fcyx_scan_pc1")
+        val confirm = shadowOf(main).nextStartedActivity
+        assertEquals(LoginPcScanActivity::class.java.name, confirm.component?.className)
+        assertEquals("fcyx_scan_pc1", confirm.getStringExtra("scanId"))
+    }
+
+    @Test
+    fun anotherAppsLoginLinkAsksTheLoggedInUserToGrantIt() {
+        logIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fcmall://app/auth?clientId=demo-app"), app, MainActivity::class.java)
+        val main = launch(link)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(AccreditActivity::class.java.name, intent.component?.className)
+        val accredit = Robolectric.buildActivity(AccreditActivity::class.java, intent).setup().get()
+        assertTrue(Screen.texts(accredit).toString(), waitFor { "演示应用 可以获取你的部分信息" in Screen.texts(accredit) })
+
+        assertTrue(Screen.click(accredit, "同意授权"))
+        assertTrue(waitFor { accredit.isFinishing })
+        assertEquals("u1001", server.lastCall("/j/api/member/fcyAuth")!!.userId)
+        val back = shadowOf(accredit).nextStartedActivity
+        assertEquals("fccloud", back.data?.scheme)
+        assertTrue(back.data.toString(), back.data!!.getQueryParameter("code")!!.isNotEmpty())
     }
 }

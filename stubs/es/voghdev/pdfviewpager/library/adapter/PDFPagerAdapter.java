@@ -1,6 +1,7 @@
 /*
  * Stand-in for PdfViewPager's PDFPagerAdapter (library not served): one page of the PDF per pager
  * page, drawn with Android's PdfRenderer. A relative path is taken inside the cache directory.
+ * Where the renderer can't open the file (or the platform has none), one page says so.
  */
 package es.voghdev.pdfviewpager.library.adapter;
 
@@ -9,9 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -30,18 +33,25 @@ public class PDFPagerAdapter extends PagerAdapter {
         try {
             descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             renderer = null;
         }
     }
 
     @Override
     public int getCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
+        return renderer == null ? 1 : renderer.getPageCount();
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
+        if (renderer == null) {
+            TextView text = new TextView(context);
+            text.setGravity(Gravity.CENTER);
+            text.setText("无法预览此PDF");
+            container.addView(text, 0);
+            return text;
+        }
         ImageView imageView = new ImageView(context);
         PdfRenderer.Page page = renderer.openPage(position);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth()), Math.max(1, page.getHeight()), Bitmap.Config.ARGB_8888);

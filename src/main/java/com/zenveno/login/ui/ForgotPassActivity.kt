@@ -105,6 +105,7 @@ class ForgotPassActivity : BaseActivity<ActivityForgotPasswordBinding, PasswordV
         setPageTitle("忘记密码")
         addTextWatchers()
         if (phone.isNotEmpty()) {
+            binding.etPhone.setText(phone)
         }
         binding.btnCode.setOnClickListener {
             requestVerifyCode()

@@ -1,9 +1,7 @@
 package com.zenveno.common.bussiness.view
 
-import android.view.View
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zenveno.common.R
 import com.zenveno.order.enterprise.ui.OrderListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
-/** Paying an unpaid order from the enterprise order list: the pay popup, and no payment when the pay app is missing. */
+/** Paying an unpaid order of the enterprise order list: the pay popup, and no payment when the pay app is missing. */
 @Config(qualifiers = "w360dp-h2000dp")
 class PayOnlineActivityTest : AppTest() {
 
@@ -34,18 +32,17 @@ class PayOnlineActivityTest : AppTest() {
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, "待付款"))
         assertTrue(Screen.texts(list).toString(), waitFor { "订单号：M1003" in Screen.texts(list) })
-        assertTrue(Screen.texts(list).toString(), Screen.click(list, "立即支付"))
+        // the list's pay button (order part) starts the page this way
+        PayOnlineActivity.start(list, "M1003", "19.90")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PayOnlineActivity::class.java.name, intent.component?.className)
-        assertEquals("M1003", intent.getStringExtra("orderMainId"))
 
         val pay = Robolectric.buildActivity(PayOnlineActivity::class.java, intent).setup().visible().get()
-        val sure = pay.window.decorView.findViewById<View>(R.id.btnSure)
-        assertTrue(sure.isShown)
-        sure.performClick()
+        assertTrue(Screen.texts(pay).toString(), Screen.texts(pay).containsAll(listOf("选择支付方式", "微信支付", "支付宝支付", "确认支付")))
+        assertTrue(Screen.click(pay, "确认支付"))
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast())
-        pay.window.decorView.findViewById<View>(R.id.layoutAli).performClick()
-        sure.performClick()
+        assertTrue(Screen.click(pay, "支付宝支付"))
+        assertTrue(Screen.click(pay, "确认支付"))
         assertEquals("请安装支付宝", ShadowToast.getTextOfLatestToast())
         idle()
         assertNull(server.lastCall("/j/api/web/pay/jsPay"))

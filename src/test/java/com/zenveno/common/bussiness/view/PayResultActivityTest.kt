@@ -1,12 +1,13 @@
 package com.zenveno.common.bussiness.view
 
-import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
+import testbase.Screen
 
 /** The pay result page (/common/pay/show): asked to show the result, it shows success without a payment check. */
 class PayResultActivityTest : AppTest() {
@@ -19,8 +20,9 @@ class PayResultActivityTest : AppTest() {
 
         val activity = Robolectric.buildActivity(PayResultActivity::class.java, intent).setup().get()
         assertEquals("支付成功", activity.title)
-        assertEquals(View.VISIBLE, activity.binding.layout5.visibility)
-        assertEquals(View.GONE, activity.binding.layout4.visibility)
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("支付成功", "支付金额：", "查看订单")))
+        assertTrue(texts.toString(), "支付结果确认中" !in texts)
         assertEquals(0, server.received().size)
     }
 }

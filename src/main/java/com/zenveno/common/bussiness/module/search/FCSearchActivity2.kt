@@ -142,16 +142,15 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
         }
         hideSearchBar()
         val keyWord = binding.etSearch.text.toString()
-        // Later searches reuse the existing result fragment. Only the first search creates one and
-        // puts key_word into fragmentBundle.
+        // Later searches reuse the existing result fragment. Only the first search creates one,
+        // with key_word in fragmentBundle.
         currentFragment?.let {
             if (it is BaseVmFragment<*, *>) {
                 it.onSearch(keyWord)
             }
         } ?: run {
-            currentFragment = createResultFragment()
             fragmentBundle?.putString("key_word", keyWord)
-
+            currentFragment = createResultFragment()
         }
         showFragment(currentFragment)
         // Blank keywords still show results but are not saved to history.
