@@ -52,7 +52,8 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun observeData() {}
 
     /** True when the search screen hosts this fragment (as its result list). */
-    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity
+    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity ||
+        activity is com.zenveno.common.bussiness.module.search.FCSearchActivity2
 
     /** Called by a search container with the keyword typed. */
     open fun onSearch(keyword: String) {}

@@ -1,12 +1,16 @@
 package login
 
-import android.content.Intent
 import app.util2.UserCacheStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.zenveno.fcmall.wxapi.WXEntryActivity
+import com.zenveno.login.ui.LoginActivity
 import com.zenveno.login.ui.LoginBindingPhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
@@ -15,8 +19,20 @@ class LoginBindingPhoneActivityTest : AppTest() {
 
     @Test
     fun newWechatUserBindsAPhoneWithItsCodeAndIsLoggedIn() {
-        // LoginActivity opens this screen with the bind session of a new WeChat user.
-        val intent = Intent(app, LoginBindingPhoneActivity::class.java).putExtra("sessionId", "s1")
+        ARouter.getInstance().build("/login/show").navigation()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screen.click(login, "微信登录"))
+        assertEquals("请勾选隐私协议", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.click(login, "我已阅读并同意"))
+        assertTrue(Screen.click(login, "微信登录"))
+        // WeChat answers the login request with an auth code
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" })
+        assertTrue(waitFor { shadowOf(login).peekNextStartedActivity() != null })
+        val intent = shadowOf(login).nextStartedActivity
+        assertEquals(LoginBindingPhoneActivity::class.java.name, intent.component?.className)
+        val sessionId = intent.getStringExtra("sessionId")!!
+
         val activity = Robolectric.buildActivity(LoginBindingPhoneActivity::class.java, intent).setup().get()
         assertTrue(Screen.click(activity, "获取验证码"))
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
@@ -27,7 +43,7 @@ class LoginBindingPhoneActivityTest : AppTest() {
         assertTrue(Screen.type(activity, "请输入验证码", server.smsCode("13800000001")!!))
         assertTrue(Screen.click(activity, "绑定"))
         waitFor { activity.isFinishing }
-        assertEquals("s1", server.lastCall("/j/api/member/verifyWechatBinding")!!.field("bindSessionId"))
+        assertEquals(sessionId, server.lastCall("/j/api/member/verifyWechatBinding")!!.field("bindSessionId"))
         assertTrue(UserCacheStore.getInstance().userToken!!.isNotEmpty())
     }
 }

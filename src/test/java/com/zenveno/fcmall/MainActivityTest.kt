@@ -75,6 +75,8 @@ class MainActivityTest : AppTest() {
         assertEquals(FlutterOwnerActivity::class.java.name, flutter.component?.className)
         assertEquals("/message/detail", flutter.getStringExtra("path"))
         assertEquals("msg2", flutter.getStringExtra("id"))
+        val page = Robolectric.buildActivity(FlutterOwnerActivity::class.java, flutter).setup().get()
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).any { it.startsWith("Flutter: ") && "message\\/detail" in it && "msg2" in it })
         assertTrue(waitFor { server.records("/j/api/message").all { it.get("readFlag").asString == "1" } })
     }
 

@@ -25,17 +25,17 @@ class ConfigureIPActivityTest : AppTest() {
         val intent = shadowOf(app).nextStartedActivity
         val page = Robolectric.buildActivity(ConfigureIPActivity::class.java, intent).setup().get()
         idle()
-        // the listed servers show
-        assertTrue("测试环境" in Screen.texts(page))
+        // the listed servers show (the debug build's floating button opens this page by its route)
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).containsAll(listOf("手动输入", "选择服务器", "测试环境")))
 
         // nothing typed: refused
-        Screen.click(page, "确定")
+        assertTrue(Screen.click(page, "确定"))
         assertEquals("IP地址不能为空", ShadowToast.getTextOfLatestToast())
 
         val other = StubServer.start()
         try {
-            page.binding.etPort.setText(other.baseUrl())
-            Screen.click(page, "确定")
+            assertTrue(Screen.type(page, "服务器地址", other.baseUrl()))
+            assertTrue(Screen.click(page, "确定"))
             assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
             assertEquals(other.baseUrl(), BaseUrlStore.getInstance().baseUrl)
             // the app starts again from its launcher

@@ -40,7 +40,8 @@ class ScanLoginTest : AppTest() {
     fun scannedCodeIsConfirmedOnceThenExpires() {
         val page = open("fcyx_scan_pc1")
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "扫码成功" })
-        Screen.click(page, "确认登录")
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).containsAll(listOf("扫码登录", "电脑端登录确认", "确认登录", "取消登录")))
+        assertTrue(Screen.click(page, "确认登录"))
         assertTrue(waitFor { page.isFinishing })
         assertEquals("fcyx_scan_pc1", server.lastCall("/j/api/member/confirm")!!.field("scanId"))
 
@@ -53,7 +54,7 @@ class ScanLoginTest : AppTest() {
     fun rescanAcceptsOnlyLoginCodes() {
         val page = open("fcyx_scan_gone")
         assertTrue(waitFor { "刷新二维码" in Screen.texts(page) })
-        Screen.click(page, "刷新二维码")
+        assertTrue(Screen.click(page, "刷新二维码"))
         val scan = shadowOf(page).nextStartedActivityForResult
         assertEquals(ScanActivity::class.java.name, scan.intent.component?.className)
 

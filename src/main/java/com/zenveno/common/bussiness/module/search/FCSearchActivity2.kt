@@ -143,16 +143,13 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
         hideSearchBar()
         val keyWord = binding.etSearch.text.toString()
         // Later searches reuse the existing result fragment. Only the first search creates one,
-        // with key_word in fragmentBundle.
-        currentFragment?.let {
-            if (it is BaseVmFragment<*, *>) {
-                it.onSearch(keyWord)
-            }
-        } ?: run {
+        // with key_word in fragmentBundle; like the later ones it is handed the keyword once shown.
+        if (currentFragment == null) {
             fragmentBundle?.putString("key_word", keyWord)
             currentFragment = createResultFragment()
         }
         showFragment(currentFragment)
+        (currentFragment as? BaseVmFragment<*, *>)?.onSearch(keyWord)
         // Blank keywords still show results but are not saved to history.
         if (!keyWord.isBlank()) {
             viewModel.saveHistory(keyWord)

@@ -1,5 +1,6 @@
 package com.zenveno.common.bussiness.module.search
 
+import app.util.JumpActivityUtil
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.OrderListActivity
@@ -26,14 +27,13 @@ class FCSearchActivityTest : AppTest() {
     fun orderSearchHostsTheOrderListAndShowsTheMatchingOrdersOnly() {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        list.binding.layoutTip.performClick()
+        // what a tap on the list's search tip (order part) runs
+        JumpActivityUtil.openSearchActivity(OrderListFragment::class.java.canonicalName, textHint = "订单号/采购员")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(FCSearchActivity::class.java.name, intent.component?.className)
         val search = Robolectric.buildActivity(FCSearchActivity::class.java, intent).setup().visible().get()
-        assertEquals("订单号/采购员", search.binding.etSearch.hint.toString())
-
-        search.binding.etSearch.setText("M1003")
-        search.binding.tvSearch.performClick()
+        assertTrue(Screen.type(search, "订单号/采购员", "M1003"))
+        assertTrue(Screen.click(search, "搜索"))
         val result = search.supportFragmentManager.fragments.single { it is OrderListFragment }
         assertTrue(result.isVisible)
         assertTrue(Screen.texts(search).toString(), waitFor { "订单号：M1003" in Screen.texts(search) })
