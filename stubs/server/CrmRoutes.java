@@ -41,10 +41,13 @@ final class CrmRoutes {
             }
             return StubServer.fail(StubServer.NOT_FOUND, "记录不存在");
         });
-        // The pay page of a renewal: payment can't be made here, so no pay URL comes back.
+        // The pay page of an order. A renewal can't be paid here, so no pay URL comes back; any other
+        // order gets the address of its Alipay QR page (channel 2), and stays unpaid until a test marks it paid.
         s.route("/j/api/web/pay/jsPay", call -> {
             JsonObject pay = new JsonObject();
-            pay.addProperty("payUrl", "");
+            boolean renewal = renewalOrder(s, call.field("orderNo")) != null;
+            pay.addProperty("payUrl", renewal ? "" : "https://qr.alipay.example/pay/" + call.field("orderNo"));
+            if (!renewal) pay.addProperty("channelType", 2);
             return StubServer.ok(pay);
         });
         // A shop-renewal order; it reads as paid (orderStatus 2) only once a test marked it paid.

@@ -50,6 +50,13 @@ class MainActivityTest : AppTest() {
 
         assertTrue(Screen.click(main, "青禾商城"))
         assertEquals("0", shownTab(main))
+
+        // customer service: the number shows and a tap dials it
+        assertTrue(Screen.click(main, "我的"))
+        assertTrue(Screen.click(main, "联系客服"))
+        assertTrue(Screen.texts(main).toString(), Screen.click(main, "010-12345678"))
+        val dial = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals("tel:010-12345678", dial.data.toString())
     }
 
     @Test
