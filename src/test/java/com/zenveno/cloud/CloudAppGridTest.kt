@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import app.util.UserUtil
@@ -54,23 +53,15 @@ class CloudAppGridTest : AppTest() {
         return activity
     }
 
-    /** The grid item that shows this name (the item, not its label, takes taps). */
+    /** The seen grid item that shows this name (the item, not its label, takes taps). */
     private fun itemOf(activity: Activity, name: String): View {
-        var view: View = findText(activity.window.decorView, name)!!
+        var view: View = Screen.find(activity.window.decorView, name)!!
         while (view.parent !is RecyclerView) view = view.parent as View
+        assertTrue(Screen.seen(view))
         return view
     }
 
-    private fun tapItem(activity: Activity, name: String) {
-        itemOf(activity, name).performClick()
-        idle()
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun tapItem(activity: Activity, name: String) = assertTrue(Screen.clickRow(activity, name))
 
     @Test
     fun gridShowsBuiltInAppsThenTheUsersAppsThenAdd() {
@@ -108,17 +99,16 @@ class CloudAppGridTest : AppTest() {
         val item = itemOf(activity, "OA办公")
         item.performLongClick()
         idle()
-        activity.window.decorView.findViewById<View>(com.zenveno.cloud.R.id.layoutUpdate).performClick()
-        idle()
+        assertTrue(Screen.click(activity, "编辑"))
         val edit = shadowOf(app).nextStartedActivity
         assertEquals(AddDefinedIconActivity::class.java.name, edit.component?.className)
         assertEquals("app1", edit.getStringExtra("extra_id"))
 
         itemOf(activity, "OA办公").performLongClick()
         idle()
-        activity.window.decorView.findViewById<View>(com.zenveno.cloud.R.id.layoutDelete).performClick()
-        idle()
-        activity.window.decorView.findViewById<View>(com.zenveno.common.R.id.tv_confirm).performClick()
+        assertTrue(Screen.click(activity, "删除"))
+        assertTrue(waitFor { "确定要删除该应用吗？" in Screen.texts(activity) })
+        assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { "OA办公" !in Screen.texts(activity) && "添加应用" in Screen.texts(activity) })
         assertEquals("app1", server.lastCall("/j/api/web/aiLogin/del")?.field("id"))
         assertTrue(server.records("/j/api/web/aiLogin").none { it.get("id").asString == "app1" })
@@ -129,14 +119,12 @@ class CloudAppGridTest : AppTest() {
         val grid = openGrid()
         tapItem(grid, "添加应用")
         val editor = Robolectric.buildActivity(AddDefinedIconActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val save = editor.findViewById<View>(com.zenveno.cloud.R.id.save_icon)
-        save.performClick()
-        idle()
+        assertTrue(Screen.texts(editor).containsAll(listOf("应用名称", "图标", "链接地址", "登录账号", "登录密码")))
+        assertTrue(Screen.click(editor, "保存"))
         assertEquals("请输入应用名称", ShadowToast.getTextOfLatestToast())
-        editor.findViewById<TextView>(com.zenveno.cloud.R.id.appNameInput).text = "邮箱"
+        assertTrue(Screen.type(editor, "请输入应用名称", "邮箱"))
         idle()
-        save.performClick()
-        idle()
+        assertTrue(Screen.click(editor, "保存"))
         assertEquals("请上传图标", ShadowToast.getTextOfLatestToast())
         assertEquals(null, server.lastCall("/j/api/web/aiLogin/addOrUpdate"))
     }
@@ -145,7 +133,7 @@ class CloudAppGridTest : AppTest() {
     fun gasStationAsksForLocationFirstThenOpensTheSignedEnergyPage() {
         val activity = openGrid()
         tapItem(activity, "能链加油")
-        assertTrue("权限说明" in Screen.texts(activity))
+        assertTrue(waitFor { "权限说明" in Screen.texts(activity) })
         assertEquals(null, server.lastCall("/j/api/nengLian/getSecretCode"))
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

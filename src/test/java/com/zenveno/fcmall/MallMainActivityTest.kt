@@ -1,5 +1,6 @@
 package com.zenveno.fcmall
 
+import android.view.ViewGroup
 import app.util.UserUtil
 import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.enterprise.ui.EHomeNewFragment
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testbase.AppTest
+import testbase.Screen
 
 class MallMainActivityTest : AppTest() {
 
@@ -57,18 +59,21 @@ class MallMainActivityTest : AppTest() {
     }
 
     @Test
-    fun thePersonalShellOpensOnHomeAndACategoryItemSwitchesToItsCategoryTab() {
+    fun thePersonalShellOpensOnHomeAndItsSecondTabShowsTheCategories() {
         signIn()
         UserUtil.updateBusinessType(true)
         val shell = Robolectric.buildActivity(MallMainPersonalActivity::class.java).also { opened += it }.setup().visible().get()
         idle()
         val home = shell.supportFragmentManager.findFragmentByTag("0")!!
         assertTrue(home is HomeNewFragment && home.isVisible)
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(shell) })
 
-        ItemNavigator.openItem(ItemBean(itemType = 4, categoryId = "c1", productListDTO = null), shell)
-        idle()
+        // the tabs are icons: the second one is the category tab
+        val tabs = (shell.binding.pagerBottomTab.getChildAt(0) as ViewGroup)
+        assertTrue(Screen.tap(tabs.getChildAt(1)))
         val category = shell.supportFragmentManager.findFragmentByTag("1")
         assertTrue(category is ClassifyFragmentNew && category.isVisible)
         assertFalse(home.isVisible)
+        assertTrue(waitFor { "办公用品" in Screen.texts(shell) && "文具" in Screen.texts(shell) })
     }
 }

@@ -38,20 +38,6 @@ class HomeTabTest : AppTest() {
         return activity
     }
 
-    /** Taps the list row that shows this text (the row, not its label, takes taps). */
-    private fun tapRow(activity: AppCompatActivity, text: String) {
-        var view: android.view.View = find(activity.window.decorView, text)!!
-        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as android.view.View
-        view.performClick()
-        idle()
-    }
-
-    private fun find(view: android.view.View, text: String): android.widget.TextView? = when {
-        view is android.widget.TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun homeShowsTheServersFloorsAndItsSearchBoxOpensSearch() {
         val activity = show(HomeNewFragment())
@@ -62,7 +48,7 @@ class HomeTabTest : AppTest() {
         assertFalse("企业端楼层" in texts)
         assertEquals("2", server.lastCall("/j/api/homePage/index")!!.field("sourceType"))
 
-        activity.findViewById<android.view.View>(R.id.ivSearch).performClick()
+        assertTrue(Screen.click(activity, "搜索商品"))
         assertEquals(SearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
@@ -75,7 +61,7 @@ class HomeTabTest : AppTest() {
         assertEquals("c1", server.lastCall("/j/api/product/searchList")!!.field("firstCateId"))
 
         assertTrue(waitFor { "数码家电" in Screen.texts(activity) })
-        tapRow(activity, "数码家电")
+        assertTrue(Screen.clickRow(activity, "数码家电"))
         assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
         assertFalse("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity))
     }
@@ -86,7 +72,7 @@ class HomeTabTest : AppTest() {
         assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
         assertEquals("2", server.lastCall("/manager/api/homePage/selectHomeThemeList")!!.field("businessType"))
 
-        activity.findViewById<android.view.View>(R.id.tvJD).performClick()
+        assertTrue(Screen.click(activity, "京东"))
         assertEquals(JDSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 

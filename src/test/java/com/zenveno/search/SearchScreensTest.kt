@@ -28,6 +28,7 @@ class SearchScreensTest : AppTest() {
     @Before
     fun request() {
         signIn()
+        UserCacheStore.getInstance().setUserPersonal(true)
     }
 
     private fun openEntry(source: Int = 0): SearchActivity {
@@ -37,8 +38,8 @@ class SearchScreensTest : AppTest() {
     }
 
     private fun search(entry: SearchActivity, keyword: String) {
-        entry.findViewById<EditText>(R.id.etSearch).setText(keyword)
-        entry.findViewById<android.view.View>(R.id.tvSearch).performClick()
+        assertTrue(Screen.type(entry, "搜索商品", keyword))
+        assertTrue(Screen.click(entry, "搜索"))
     }
 
     @Test
@@ -55,6 +56,18 @@ class SearchScreensTest : AppTest() {
         assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(result) })
         assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))
         assertEquals("中性笔", server.lastCall("/j/api/product/searchList")!!.field("keywords"))
+    }
+
+    @Test
+    fun entryListsTheSavedKeywordsAndATapSearchesOneAgain() {
+        search(openEntry(), "订书机")
+        shadowOf(app).nextStartedActivity
+        val again = openEntry()
+        assertTrue("订书机" in Screen.texts(again))
+        assertTrue(Screen.click(again, "订书机"))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, next.component?.className)
+        assertEquals("订书机", next.getStringExtra("keywords"))
     }
 
     @Test
@@ -80,8 +93,7 @@ class SearchScreensTest : AppTest() {
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result) })
 
-        result.findViewById<android.view.View>(R.id.tvHot).performClick()
-        idle()
+        assertTrue(Screen.click(result, "综合"))
         assertTrue(Screen.clickRow(result, "上架时间降序"))
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("sort") == "52" })
         assertTrue(waitFor {
@@ -95,20 +107,18 @@ class SearchScreensTest : AppTest() {
         // the laptop's catalogue entry has passed its audit
         server.records("/j/api/whiteList").single { it.get("productId").asString == "p3" }.addProperty("status", 10)
         UserCacheStore.getInstance().setUserPersonal(false)
-        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾集团采购体系")
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾集团采购体系", productWhiteListFlag = 1)
         ARouter.getInstance().build("/search/result/show").withString("keywords", "").navigation()
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(result) })
 
-        result.findViewById<android.view.View>(R.id.tvHistory).performClick()
-        idle()
+        assertTrue(Screen.click(result, "不限范围"))
         assertTrue(Screen.clickRow(result, "名录商品"))
         assertTrue(waitFor { "得力A4复印纸 70g 5包" !in Screen.texts(result) })
         assertEquals("2", server.lastCall("/j/api/product/searchList")!!.field("searchType"))
         assertTrue("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))
 
-        result.findViewById<android.view.View>(R.id.tvHistory).performClick()
-        idle()
+        assertTrue(Screen.click(result, "名录商品"))
         assertTrue(Screen.clickRow(result, "不在名录"))
         assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(result) })
         assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))

@@ -1,6 +1,6 @@
 package com.zenveno.shop
 
-import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,6 +30,12 @@ class MainShopActivityTest : AppTest() {
         return Robolectric.buildActivity(MainShopActivity::class.java, intent).setup().get()
     }
 
+    /** Taps the shop's bottom tab at this index (the tabs are icons without words). */
+    private fun tab(shop: MainShopActivity, index: Int) {
+        val tabs = shop.findViewById<ViewGroup>(R.id.pager_bottom_tab).getChildAt(0) as ViewGroup
+        assertTrue(Screen.tap(tabs.getChildAt(index)))
+    }
+
     @Test
     fun shopHomeShowsItsFloorsAndTheProductTabListsTheShopsProducts() {
         val shop = openShop("s1")
@@ -37,7 +43,7 @@ class MainShopActivityTest : AppTest() {
         assertTrue("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(shop))
         assertEquals("s1", server.lastCall("/tenant/api/shop/detail/getShopDetail")!!.field("shopId"))
 
-        shop.selectTab(1)
+        tab(shop, 1)
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList") != null })
         assertEquals("s1", server.lastCall("/j/api/product/searchList")!!.field("shopId"))
         assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(shop) })
@@ -47,7 +53,7 @@ class MainShopActivityTest : AppTest() {
     @Test
     fun categoryTabListsTheShopsCategoriesAndTheirProducts() {
         val shop = openShop("s1")
-        shop.selectTab(2)
+        tab(shop, 2)
         assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(shop) })
         assertEquals("s1", server.lastCall("/j/api/category/getTree")!!.field("shopId"))
         assertTrue("办公用品" in Screen.texts(shop))
@@ -60,7 +66,7 @@ class MainShopActivityTest : AppTest() {
     @Test
     fun infoTabShowsTheEnterprisesBusinessInfoAndCertificates() {
         val shop = openShop("s1")
-        shop.selectTab(3)
+        tab(shop, 3)
         assertTrue(waitFor { server.lastCall("/tenant/api/shop/detail/getEnterpriseInfo") != null })
         assertEquals("s1", server.lastCall("/tenant/api/shop/detail/getEnterpriseInfo")!!.field("shopId"))
         assertTrue(waitFor { "王青" in Screen.texts(shop) })
@@ -70,16 +76,15 @@ class MainShopActivityTest : AppTest() {
     @Test
     fun searchInsideTheShopListsOnlyItsMatchingProducts() {
         val shop = openShop("s1")
-        shop.selectTab(1)
+        tab(shop, 1)
         assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(shop) })
-        shop.findViewById<View>(R.id.searchEntry).performClick()
+        assertTrue(Screen.click(shop, "搜索店铺内商品"))
         val open = shadowOf(app).nextStartedActivity
         assertEquals(SearchShopResultActivity::class.java.name, open.component?.className)
 
         val result = Robolectric.buildActivity(SearchShopResultActivity::class.java, open).setup().visible().get()
-        val box = result.findViewById<EditText>(R.id.etSearch)
-        box.setText("中性笔")
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(Screen.type(result, "搜索店铺内商品", "中性笔"))
+        result.findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("keywords") == "中性笔" })
         assertEquals("s1", server.lastCall("/j/api/product/searchList")!!.field("shopId"))
         assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(result) })

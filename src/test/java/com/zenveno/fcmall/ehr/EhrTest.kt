@@ -3,8 +3,6 @@ package com.zenveno.fcmall.ehr
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -52,19 +50,6 @@ class EhrTest : AppTest() {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
-    /** Taps the list item that shows this text (the item, not its label, takes taps). */
-    private fun tap(activity: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(activity.window.decorView)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
     private fun induction(): InductionManageActivity {
         ARouter.getInstance().build("/enterprise/induction").navigation()
         return next(InductionManageActivity::class.java)
@@ -76,40 +61,43 @@ class EhrTest : AppTest() {
         JumpActivityUtil.openEhrMainActivity()
         val home = next(EHRMainActivity::class.java)
         assertTrue(Screen.texts(home).containsAll(listOf("云购EHR", "入职管理", "个人人事")))
-        tap(home, "入职管理")
+        assertTrue(Screen.clickRow(home, "入职管理"))
         next(InductionManageActivity::class.java)
-        tap(home, "个人人事")
+        assertTrue(Screen.clickRow(home, "个人人事"))
         next(PersonManageActivity::class.java)
     }
 
     @Test
     fun joinSearchesByNameAndAppliesWithRemark() {
-        induction().binding.layoutOption1.performClick()
+        assertTrue(Screen.click(induction(), "加入已有企业"))
         val join = next(JoinEnterpriseActivity::class.java)
+        // nothing found yet, nothing said about it
+        assertFalse(Screen.texts(join).any { it.startsWith("抱歉") })
         // a blank name is not searched
-        join.binding.etSearch.setText("  ")
-        join.binding.ivSearch.performClick()
+        assertTrue(Screen.type(join, "请输入企业名称", "  "))
+        assertTrue(Screen.tap(join.binding.ivSearch))
         assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast())
         assertNull(server.lastCall("/j/api/ehr/enterprise/enterpriseList"))
 
-        join.binding.etSearch.setText("青禾")
-        join.binding.ivSearch.performClick()
+        assertTrue(Screen.type(join, "  ", "青禾"))
+        assertTrue(Screen.tap(join.binding.ivSearch))
         assertTrue(waitFor { "已加入" in Screen.texts(join) })
         assertTrue("审核中" in Screen.texts(join))
-        join.binding.etSearch.setText("数码")
-        join.binding.ivSearch.performClick()
+        assertTrue(Screen.type(join, "青禾", "数码"))
+        assertTrue(Screen.tap(join.binding.ivSearch))
         assertTrue(waitFor { "加入企业" in Screen.texts(join) })
-        Screen.click(join, "加入企业")
+        assertFalse(Screen.texts(join).any { it.startsWith("抱歉") })
+        assertTrue(Screen.click(join, "加入企业"))
 
         val remark = next(AddRemarkActivity::class.java)
         // special characters are refused before anything is sent
-        remark.binding.etInput.setText("加入#采购")
-        remark.binding.btnSure.performClick()
-        assertTrue(remark.binding.tvTip.isShown)
+        assertTrue(Screen.type(remark, "请输入备注", "加入#采购"))
+        assertTrue(Screen.click(remark, "确定"))
+        assertTrue("备注不能包含特殊字符" in Screen.texts(remark))
         assertNull(server.lastCall("/j/api/ehr/enterprise/userJoinEnterprise"))
 
-        remark.binding.etInput.setText("采购部新员工")
-        remark.binding.btnSure.performClick()
+        assertTrue(Screen.type(remark, "加入#采购", "采购部新员工"))
+        assertTrue(Screen.click(remark, "确定"))
         assertTrue(waitFor { "您想加入企业的申请已提交，请耐心等待" in Screen.texts(remark) })
         val sent = server.lastCall("/j/api/ehr/enterprise/userJoinEnterprise")!!
         assertEquals("e3", sent.field("enterpriseid"))
@@ -121,26 +109,23 @@ class EhrTest : AppTest() {
 
     @Test
     fun registerNeedsBothPhotosThenSendsTheEnterprise() {
-        induction().binding.layoutOption2.performClick()
+        assertTrue(Screen.click(induction(), "注册新企业"))
         val register = next(RegisterEnterpriseActivity::class.java)
         val recycler = register.binding.recyclerView
-        val name = recycler.findViewById<android.widget.EditText>(R.id.etName)
-        name.setText("青禾新材料有限公司")
-        recycler.findViewById<android.widget.EditText>(R.id.etCode).setText("91310000MA1FL00009")
+        assertTrue(Screen.type(register, "请输入企业名称", "青禾新材料有限公司"))
+        assertTrue(Screen.type(register, "请输入统一社会信用代码", "91310000MA1FL00009"))
 
-        register.binding.btnFinish.performClick()
-        idle()
-        assertTrue("未上传授权书与营业执照" in Screen.texts(register))
-        Screen.click(register, "我知道了")
-        idle()
+        assertTrue(Screen.click(register, "提交"))
+        assertTrue(waitFor { "未上传授权书与营业执照" in Screen.texts(register) })
+        assertTrue(Screen.click(register, "我知道了"))
 
         // each photo: the permission note, then the picker popup, whose picker hands back the photo
         val popup = register.javaClass.getDeclaredField("photoPopupView\$delegate")
             .apply { isAccessible = true }.get(register).let { (it as Lazy<*>).value as PhotoPopupView }
-        for ((button, image) in listOf(R.id.btnLA to R.id.imgLA, R.id.btnLicense to R.id.imgLicense)) {
-            recycler.findViewById<android.view.View>(button).performClick()
-            idle()
-            Screen.click(register, "确定")
+        for ((button, image) in listOf("上传授权书" to R.id.imgLA, "上传营业执照" to R.id.imgLicense)) {
+            assertTrue(Screen.click(register, button))
+            assertTrue(waitFor { "确定" in Screen.texts(register) })
+            assertTrue(Screen.click(register, "确定"))
             idle()
             val photo = File.createTempFile("photo", ".jpg").apply { writeText("jpeg") }
             val media = LocalMedia().apply { path = photo.path; realPath = photo.path }
@@ -149,7 +134,7 @@ class EhrTest : AppTest() {
             assertTrue(waitFor { recycler.findViewById<View>(image).isShown })
         }
 
-        register.binding.btnFinish.performClick()
+        assertTrue(Screen.click(register, "提交"))
         assertTrue(waitFor { "您注册企业的申请已提交，请耐心等待审核" in Screen.texts(register) })
         val sent = server.lastCall("/j/api/enterprise/register")!!
         assertEquals("青禾新材料有限公司", sent.field("enterpriseName"))
@@ -166,7 +151,7 @@ class EhrTest : AppTest() {
         // an enterprise only applied to is not listed
         assertFalse("青禾物流有限公司" in Screen.texts(page))
         assertTrue(Screen.texts(page).containsAll(listOf("管理员", "采购员")))
-        page.binding.viewPager.currentItem = 1
+        assertTrue(Screen.click(page, "管理体系"))
         assertTrue(waitFor { "青禾集采管理体系" in Screen.texts(page) })
     }
 }

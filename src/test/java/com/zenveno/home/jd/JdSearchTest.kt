@@ -1,15 +1,15 @@
 package com.zenveno.home.jd
 
 import android.content.Intent
-import android.view.View
 import app.constants.SessionState
 import app.util2.UserCacheStore
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.detail.enterprise.ui.JDProductDetailActivity
-import com.zenveno.home.R
 import com.zenveno.home.jd.ui.JDCategoryActivity
 import com.zenveno.home.jd.ui.JDCategorySearchActivity
 import com.zenveno.home.jd.ui.JDSearchActivity
+import com.zenveno.home.jd.ui.JDSearchFragment
+import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +41,19 @@ class JdSearchTest : AppTest() {
     }
 
     @Test
+    fun theSearchBoxOpensTheKeywordSearchForJdProducts() {
+        val page = openSearch()
+        assertTrue(Screen.click(page, "搜索京东商品"))
+        val search = shadowOf(app).nextStartedActivity
+        assertEquals(FCSearchActivity::class.java.name, search.component?.className)
+        assertEquals(JDSearchFragment::class.java.canonicalName, search.getStringExtra("fragmentName"))
+        assertEquals("搜索京东商品", search.getStringExtra("textHint"))
+    }
+
+    @Test
     fun aThirdLevelCategoryListsOnlyItsProducts() {
         val page = openSearch()
-        page.findViewById<View>(R.id.tvCategory).performClick()
+        assertTrue(Screen.click(page, "分类"))
         val open = shadowOf(app).nextStartedActivity
         assertEquals(JDCategoryActivity::class.java.name, open.component?.className)
         val categories = Robolectric.buildActivity(JDCategoryActivity::class.java, open).setup().visible().get()
@@ -67,7 +77,7 @@ class JdSearchTest : AppTest() {
         assertEquals("数码事业部体系-暂无兼管企业", page.binding.systemText.text.toString())
         val loads = server.received().count { it.path == "/j/jd/product/getProductByKeyword" }
 
-        page.binding.systemText.performClick()
+        assertTrue(Screen.click(page, "数码事业部体系-暂无兼管企业"))
         assertTrue(waitFor { "青禾集团采购体系" in Screen.texts(page) })
         assertTrue(Screen.clickRow(page, "青禾集团采购体系"))
         assertTrue(waitFor { "青禾办公有限公司" in Screen.texts(page) })

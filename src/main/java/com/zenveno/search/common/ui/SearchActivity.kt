@@ -6,6 +6,8 @@ import android.text.Selection
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -148,6 +150,28 @@ class SearchActivity : BaseActivity<SearchActivitySearchBinding, SearchTransitVi
             false
         }
         binding.layoutBack.setOnClickListener { onBackClick(it) }
+        showHistory()
+    }
+
+    /** The saved keywords, newest first; tapping one searches it again. */
+    private fun showHistory() {
+        val words = SearchHistory.list()
+        binding.root.findViewById<View>(com.zenveno.search.R.id.layoutHistory).visibility =
+            if (words.isEmpty()) View.GONE else View.VISIBLE
+        val flow = binding.root.findViewById<ViewGroup>(com.zenveno.search.R.id.flowHistory)
+        val gap = (8 * resources.displayMetrics.density).toInt()
+        words.forEach { word ->
+            flow.addView(TextView(this).apply {
+                text = word
+                textSize = 13f
+                setTextColor(0xFF333333.toInt())
+                setBackgroundColor(0xFFF5F5F5.toInt())
+                setPadding(gap * 3 / 2, gap / 2, gap * 3 / 2, gap / 2)
+                setOnClickListener { startSearch(word) }
+            }, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                setMargins(0, gap / 2, gap, gap / 2)
+            })
+        }
     }
 
     fun onSearchClick(view: View) {

@@ -6,6 +6,8 @@ import app.util2.UserCacheStore
 object SearchHistory {
     const val KEY = "mall_search_history"
 
+    fun list(): List<String> = UserCacheStore.getInstance().getHistoryList(KEY)
+
     fun save(keyword: String) {
         if (keyword.isNotBlank()) UserCacheStore.getInstance().addHistoryItem(KEY, keyword)
     }
