@@ -9,8 +9,7 @@ import androidx.core.content.ContextCompat
 import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.lxj.xpopup.core.CenterPopupView
-import popup.PopupHelper
-import theme.ThemeHelper
+import app.util.UserUtil
 import toast.ToastUtils2 as ToastUtil
 
 class FCInputPopupView(
@@ -38,7 +37,7 @@ class FCInputPopupView(
             confirmListener: (String) -> Unit
         ) {
             // The soft keyboard opens with the popup.
-            PopupHelper.buildPopup(
+            PopupDialogs.customPopup(
                 context, FCInputPopupView(
                     context, title, initStr, confirmListener,
                     inputListener
@@ -62,7 +61,7 @@ class FCInputPopupView(
     private fun applyTheme() {
         // The default theme keeps the layout's own styling; other themes restyle the confirm and
         // cancel buttons.
-        if (ThemeHelper.isDefaultTheme()) {
+        if (UserUtil.isDefaultStyle()) {
             return
         }
         tvConfirm.background = ContextCompat.getDrawable(context, R.drawable.bg_theme_confirm)

@@ -50,14 +50,14 @@ class SRMSearchMatchActivity : FCBaseActivity<CommonMatchBinding,SrmCommonMatchV
 
         mBinding.textSure.setOnClickListener {
             // Confirms the typed text as is, even when it matches no listed unit.
-            finishWithResult(mBinding.etSearch.text.toString())
+            finishWithResult(mBinding.editSearch.text.toString())
         }
 
     }
 
     private fun addSearchWatcher() {
-       mBinding.etSearch.requestFocus()
-        mBinding.etSearch.addTextChangedListener(object :TextWatcher{
+       mBinding.editSearch.requestFocus()
+        mBinding.editSearch.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
