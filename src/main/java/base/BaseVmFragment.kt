@@ -28,6 +28,10 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     lateinit var binding: VB
     lateinit var viewModel: VM
 
+    /** The names some pages read the binding and view model under. */
+    val mBinding: VB get() = binding
+    val mViewModel: VM get() = viewModel
+
     private var loadingDialog: ProgressDialog? = null
 
     private val pageStatusView: MultipleStatusView? by lazy { getMultipleStatusView() ?: getStatusView() }

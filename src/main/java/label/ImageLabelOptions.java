@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
+import ga.TagOrientation;
+
 /**
  * How one label looks: an image (imageRes, or a drawable or bitmap), or a text badge with its
  * colours, padding, corner and border, followed by spacing before the text it marks. Sizes are
@@ -32,7 +34,7 @@ public class ImageLabelOptions {
     private float cornerRadius;
     private int strokeWidth;
     private int spacing;
-    private int orientation;
+    private TagOrientation orientation = TagOrientation.LEFT;
 
     public ImageLabelOptions(LabelType type) {
         this.type = type;
@@ -101,8 +103,9 @@ public class ImageLabelOptions {
     public int getIconSize() { return spacing; }
     public void setIconSize(int iconSize) { this.spacing = iconSize; }
 
-    public int getOrientation() { return orientation; }
-    public void setOrientation(int orientation) { this.orientation = orientation; }
+    public TagOrientation getOrientation() { return orientation; }
+    public void setOrientation(TagOrientation orientation) { this.orientation = orientation; }
+    public int getImageTextSpacing() { return spacing; }
     public int getLeftMargin() { return spacing; }
     public void setLeftMargin(int leftMargin) { this.spacing = leftMargin; }
     public int getImageMargin() { return spacing; }

@@ -40,10 +40,11 @@ class ComparePriceListFragment : BaseVmFragment<ComparePriceListBinding, Compare
 
     override fun initView() {
         mBinding.multipleView.setEmptyContent(com.zenveno.common.R.drawable.bg_empty_style2,"暂无比价单")
+        mBinding.multipleView.setOnRetryClickListener { onRetry() }
         initRecyclerView()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         loadData(true)
     }
 
@@ -66,7 +67,7 @@ class ComparePriceListFragment : BaseVmFragment<ComparePriceListBinding, Compare
                 }
                 // loadMoreEnd stops further load-more callbacks. loadMoreComplete lets the next
                 // scroll request another page.
-                if (mViewModel.isLastPage) {
+                if (mViewModel.lastPage) {
                     adapter.loadMoreModule.loadMoreEnd()
                 }else{
                     adapter.loadMoreModule.loadMoreComplete()
