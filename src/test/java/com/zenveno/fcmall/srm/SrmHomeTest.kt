@@ -24,7 +24,7 @@ class SrmHomeTest : AppTest() {
     @Test
     fun routeOpensTheSrmHomeWhoseGridOpensBargaining() {
         signIn()
-        SessionState.systemManage = SystemManageBean(id = "2")
+        SessionState.systemManage = SystemManageBean(id = "ms1")
         ARouter.getInstance().build("/srm/home/show").navigation()
         val home = Robolectric.buildActivity(SRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(home).containsAll(listOf("企业议价看板", "个人议价看板")) })
@@ -41,7 +41,7 @@ class SrmHomeTest : AppTest() {
     @Test
     fun honourRankPopupFromTheHomeSavesTheBoardAsAnImage() {
         signIn()
-        SessionState.systemManage = SystemManageBean(id = "2")
+        SessionState.systemManage = SystemManageBean(id = "ms1")
         val home = Robolectric.buildActivity(SRMMainActivity::class.java).setup().get()
         assertTrue(waitFor { home.binding.llHonorRankList.isShown })
         home.binding.tvHonorRankPopup.performClick()

@@ -37,7 +37,7 @@ class BargainingTest : AppTest() {
     @Before
     fun login() {
         UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
-        SessionState.systemManage = SystemManageBean(id = "2")
+        SessionState.systemManage = SystemManageBean(id = "ms1")
         var loaded = false
         PermissionModel.requestSrmPermissionConfig({}, { loaded = true }, { _, _ -> })
         assertTrue(waitFor { loaded })

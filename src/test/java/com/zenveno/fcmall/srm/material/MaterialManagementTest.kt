@@ -38,7 +38,7 @@ class MaterialManagementTest : AppTest() {
     @Before
     fun login() {
         UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
-        SessionState.systemManage = SystemManageBean(id = "2")
+        SessionState.systemManage = SystemManageBean(id = "ms1")
         var loaded = false
         PermissionModel.requestSrmMaterialPermissionConfig({}, { loaded = true }, { _, _ -> })
         assertTrue(waitFor { loaded })
