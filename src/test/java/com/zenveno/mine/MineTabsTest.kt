@@ -1,13 +1,14 @@
 package com.zenveno.mine
 
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import app.mine.MineFragment as PersonalMineFragment
+import android.app.Activity
+import android.view.ViewGroup
+import app.util.UserUtil
 import app.util2.UserCacheStore
-import com.zenveno.mine.enterprise.ui.MineFragment as EnterpriseMineFragment
+import com.zenveno.fcmall.MallMainEnterpriseActivity
+import com.zenveno.fcmall.MallMainPersonalActivity
 import com.zenveno.mine.compareprice.ui.ComparePriceActivity
 import com.zenveno.mine.distribution.ui.DistributionListActivity
+import com.zenveno.mine.enterprise.ui.EnterpriseVipCenterActivity
 import com.zenveno.mine.giftcard.ui.GiftCardActivity
 import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
-/** The personal and enterprise "mine" tabs: their entries open the pages they name. */
+/** The personal and enterprise "mine" tabs of the mall shells: their entries open the pages they name. */
 class MineTabsTest : AppTest() {
 
     @Before
@@ -28,39 +29,40 @@ class MineTabsTest : AppTest() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
     }
 
-    private fun show(tab: Fragment): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        idle()
+    /** Opens the shell and taps its fourth tab icon, "mine". */
+    private fun <T : Activity> mineTab(shell: Class<T>, personal: Boolean): T {
+        UserUtil.updateBusinessType(personal)
+        val activity = Robolectric.buildActivity(shell).setup().visible().get()
+        val bar = activity.findViewById<ViewGroup>(R.id.pager_bottom_tab)
+        assertTrue(waitFor { bar.childCount > 0 && Screen.seen((bar.getChildAt(0) as ViewGroup).getChildAt(3)) })
+        assertTrue(Screen.tap((bar.getChildAt(0) as ViewGroup).getChildAt(3)))
         return activity
     }
 
-    private fun tap(activity: AppCompatActivity, id: Int): Class<*>? {
+    private fun tapOpens(activity: Activity, text: String): android.content.Intent {
         shadowOf(app).clearNextStartedActivities()
-        activity.findViewById<View>(id).performClick()
+        assertTrue(text, Screen.click(activity, text))
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        return shadowOf(app).nextStartedActivity.component?.className?.let { Class.forName(it) }
+        return shadowOf(app).nextStartedActivity
     }
 
     @Test
     fun personalTabOpensGiftCardsAndTheDistributorsCentre() {
-        val activity = show(PersonalMineFragment())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.groupLogin).visibility)
-        assertEquals(GiftCardActivity::class.java, tap(activity, R.id.layoutFavorite))
+        val shell = mineTab(MallMainPersonalActivity::class.java, true)
+        assertTrue(waitFor { "我的礼品卡" in Screen.texts(shell) })
+        assertEquals(GiftCardActivity::class.java.name, tapOpens(shell, "我的礼品卡").component!!.className)
         // u1001 is a distributor (status 1): the centre opens on that status
-        shadowOf(app).clearNextStartedActivities()
-        activity.findViewById<View>(R.id.llCoupon).performClick()
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        val started = shadowOf(app).nextStartedActivity
+        val started = tapOpens(shell, "推广中心")
         assertEquals(DistributionListActivity::class.java.name, started.component!!.className)
         assertEquals(1, started.getIntExtra("status", 0))
     }
 
     @Test
-    fun enterpriseTabCountsJoinedEnterprisesAndOpensTheInvoiceCentreAndComparePrices() {
-        val activity = show(EnterpriseMineFragment())
-        assertTrue(waitFor { "已加入 1 家企业" in Screen.texts(activity) })
-        assertEquals(InvoiceCenterActivity::class.java, tap(activity, R.id.llStatusShipping))
-        assertEquals(ComparePriceActivity::class.java, tap(activity, R.id.llStatusPending))
+    fun enterpriseTabCountsJoinedEnterprisesAndOpensTheInvoiceCentreComparePricesAndMembership() {
+        val shell = mineTab(MallMainEnterpriseActivity::class.java, false)
+        assertTrue(waitFor { "已加入 1 家企业" in Screen.texts(shell) })
+        assertEquals(InvoiceCenterActivity::class.java.name, tapOpens(shell, "发票中心").component!!.className)
+        assertEquals(ComparePriceActivity::class.java.name, tapOpens(shell, "比价单").component!!.className)
+        assertEquals(EnterpriseVipCenterActivity::class.java.name, tapOpens(shell, "企业会员中心").component!!.className)
     }
 }
