@@ -5,7 +5,7 @@
  * other defaults; the list and delete go through the path families. Coupons ("/j/api/web/coupon")
  * are listed and counted per status for the signed-in user, invited people ("/j/api/member/invite")
  * per inviter. Account log-off checks and marks the
- * signed-in member. The mine tabs read the user's joined enterprises (the EHR memberships) and
+ * signed-in member. Regions ("/j/api/area") are listed from the provinces down by parent code. The mine tabs read the user's joined enterprises (the EHR memberships) and
  * distributor record ("/j/api/distribution/distributor"); gift cards ("/j/api/user/giftCard") are
  * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three, and a
  * card not yet bound is bound to the user by its account and password; on an order the chosen
@@ -31,6 +31,7 @@ import java.util.List;
 final class MineRoutes {
 
     private static final String ADDRESSES = "/j/api/shipping/address";
+    private static final String AREAS = "/j/api/area";
     private static final String COUPONS = "/j/api/web/coupon";
     private static final String INVITES = "/j/api/member/invite";
     private static final String DISTRIBUTORS = "/j/api/distribution/distributor";
@@ -65,6 +66,13 @@ final class MineRoutes {
                 }
             }
             return StubServer.ok(text(address, "id"));
+        });
+        // The region picker starts from the provinces (the areas with no parent); the cities and
+        // counties of a parent are listed by the path family's parentCode filter.
+        s.route(AREAS + "/getProvinceList", call -> {
+            JsonArray provinces = new JsonArray();
+            for (JsonObject a : s.records(AREAS)) if (text(a, "parentCode").isEmpty()) provinces.add(a);
+            return StubServer.ok(provinces);
         });
         // The user's coupons of one status (1 unused, 2 used, 3 expired), a page at a time.
         s.route("/j/api/web/coupon/getMyCouponList", call -> {

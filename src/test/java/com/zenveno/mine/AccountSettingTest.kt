@@ -2,11 +2,8 @@ package com.zenveno.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ViewGroup
-import app.tabs.MineFragment
 import app.util2.UserCacheStore
 import com.zenveno.fcmall.MainActivity
-import com.zenveno.fcmall.R
 import com.zenveno.mine.ui.AccountLogOffActivity
 import com.zenveno.mine.ui.AccountSafeActivity
 import com.zenveno.mine.ui.AccountSettingActivity
@@ -48,19 +45,16 @@ class AccountSettingTest : AppTest() {
     private fun openSettings(): AccountSettingActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
-        val row = main.findViewById<ViewGroup>(R.id.layoutTab).getChildAt(0) as ViewGroup
-        row.getChildAt(2).performClick()
-        idle()
-        (main.supportFragmentManager.findFragmentByTag("2") as MineFragment).binding.settingLayout.performClick()
+        assertTrue(Screen.click(main, "我的"))
+        assertTrue(waitFor { Screen.click(main, "设置") })
         return next(main, AccountSettingActivity::class.java)
     }
 
     @Test
     fun loggingOutClearsTheUserAndReturnsToTheMainScreen() {
         val settings = openSettings()
-        settings.binding.tvSixth.performClick()
-        idle()
-        assertTrue(Screen.click(settings, "确定"))
+        assertTrue(Screen.click(settings, "退出登录"))
+        assertTrue(waitFor { Screen.click(settings, "确定") })
         idle()
 
         assertTrue(UserCacheStore.getInstance().userToken.isNullOrEmpty())
@@ -71,30 +65,30 @@ class AccountSettingTest : AppTest() {
     @Test
     fun theVersionPageSaysLatestOrOffersTheUpgrade() {
         val settings = openSettings()
-        settings.binding.clRowFirst.performClick()
+        assertTrue(Screen.click(settings, "关于我们"))
         val version = next(settings, VersionActivity::class.java)
 
-        version.binding.layoutUpgrade.performClick()
+        assertTrue(Screen.click(version, "检查更新"))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "已是最新版本" })
 
         val offer = server.records("/j/api/upgrade").single()
         offer.addProperty("upgradeType", 1)
         offer.addProperty("newVersionName", "6.6.0")
         offer.addProperty("downUrl", server.baseUrl() + "/download/app.apk")
-        version.binding.layoutUpgrade.performClick()
+        assertTrue(Screen.click(version, "检查更新"))
         assertTrue(waitFor { Screen.texts(version).contains("6.6.0") })
     }
 
     @Test
     fun anAcceptedUpgradeDownloadsInTheBackgroundThenAsksToInstall() {
         val settings = openSettings()
-        settings.binding.clRowFirst.performClick()
+        assertTrue(Screen.click(settings, "关于我们"))
         val version = next(settings, VersionActivity::class.java)
         val offer = server.records("/j/api/upgrade").single()
         offer.addProperty("upgradeType", 1)
         offer.addProperty("newVersionName", "6.6.0")
         offer.addProperty("downUrl", server.baseUrl() + "/net/upgrade/fcmall_6.6.0.apk")
-        version.binding.layoutUpgrade.performClick()
+        assertTrue(Screen.click(version, "检查更新"))
         assertTrue(waitFor { Screen.click(version, "立即更新") })
 
         val download = shadowOf(app).nextStartedService
@@ -109,13 +103,14 @@ class AccountSettingTest : AppTest() {
     @Test
     fun loggingOffTheAccountAsksToConfirmThenSignsOut() {
         val settings = openSettings()
-        settings.binding.handler!!.openAccountSafe()
+        assertTrue(Screen.click(settings, "账号与安全"))
         val safe = next(settings, AccountSafeActivity::class.java)
-        safe.binding.handler!!.onThirdRowClick()
+        assertTrue(Screen.click(safe, "账号注销"))
         val logOff = next(safe, AccountLogOffActivity::class.java)
 
-        logOff.binding.ivBack.performClick()
-        logOff.binding.tvContent.performClick()
+        // the request button waits for the agreement's check box
+        assertTrue(Screen.tap(logOff.binding.ivBack))
+        assertTrue(Screen.click(logOff, "申请注销"))
         assertTrue(waitFor { Screen.click(logOff, "确定注销") })
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "注销成功" })
 

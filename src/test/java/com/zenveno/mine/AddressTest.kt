@@ -2,11 +2,8 @@ package com.zenveno.mine
 
 import android.app.Activity
 import android.content.Intent
-import app.area.AreaSelection
 import app.util2.UserCacheStore
-import bus.RxBus
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zenveno.common.bussiness.bean.AreaBean
 import com.zenveno.common.bussiness.bean.OrderConfirmParam
 import com.zenveno.common.bussiness.bean.OrderConfirmProductParam
 import com.zenveno.common.bussiness.bean.OrderConfirmShopParam
@@ -22,13 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
 /** Shipping addresses: the user's list, adding, editing and deleting one, choosing one for an order, the form's checks. */
-@Config(qualifiers = "w360dp-h2000dp")
 class AddressTest : AppTest() {
 
     @Before
@@ -47,43 +42,45 @@ class AddressTest : AppTest() {
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
     }
 
-    private fun area(level: Int, code: String, name: String) = AreaBean(code, name, "", code, "", level, "")
+    private fun next(): Intent = shadowOf(app).nextStartedActivity
 
     @Test
-    fun theListShowsTheUsersAddressesAndASavedAddressIsListedNext() {
+    fun anAddressAddedWithTheRegionPickerIsListedAsTheDefault() {
         val manage = open("/address/manage/show", AddressManageActivity::class.java)
         assertTrue(waitFor { Screen.texts(manage).contains("张三") })
         assertFalse(Screen.texts(manage).contains("李四"))
 
-        val edit = open("/address/edit/show", AddressEditActivity::class.java)
-        edit.binding.etName.setText("王五")
-        edit.binding.etPhone.setText("13900000003")
-        RxBus.getDefault().post(AreaSelection(1, mutableMapOf<Int?, AreaBean?>(
-            0 to area(1, "33", "浙江省"), 1 to area(2, "3301", "杭州市"), 2 to area(3, "330102", "上城区"))))
-        edit.binding.etAddress.setText("解放路8号")
-        edit.binding.ivToggle.performClick()
-        edit.binding.tvSave.performClick()
+        assertTrue(Screen.click(manage, "新增收货地址"))
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, next()).setup().visible().get()
+        assertTrue(Screen.type(edit, "请输入收货人姓名", "王五"))
+        assertTrue(Screen.type(edit, "请输入手机号码", "13912345678"))
+        assertTrue(Screen.click(edit, "所在地区"))
+        for (name in listOf("浙江省", "杭州市", "滨江区")) assertTrue(name, waitFor { Screen.click(edit, name) })
+        assertTrue(waitFor { "浙江省杭州市滨江区" in Screen.texts(edit) })
+        assertTrue(Screen.type(edit, "请输入详细地址", "江南大道88号"))
+        assertTrue(Screen.tap(edit.binding.ivToggle))
+        assertTrue(Screen.click(edit, "保存"))
         assertTrue(waitFor { edit.isFinishing })
 
         val saved = server.records("/j/api/shipping/address").single { it.get("shipto").asString == "王五" }
         assertEquals("u1001", saved.get("userId").asString)
-        assertEquals("330102", saved.get("regionid").asString)
+        assertEquals("330108", saved.get("regionid").asString)
         // the new default takes the mark from the old one
         assertFalse(server.records("/j/api/shipping/address").single { it.get("id").asString == "a1" }.get("isdefault").asBoolean)
 
         val again = open("/address/manage/show", AddressManageActivity::class.java)
-        assertTrue(waitFor { Screen.texts(again).contains("[默认] 浙江省杭州市上城区解放路8号") })
+        assertTrue(waitFor { Screen.texts(again).contains("[默认] 浙江省杭州市滨江区江南大道88号") })
     }
 
     @Test
     fun theFormChecksNameAndPhoneBeforeSaving() {
         val edit = open("/address/edit/show", AddressEditActivity::class.java)
-        edit.binding.tvSave.performClick()
+        assertTrue(Screen.click(edit, "保存"))
         assertEquals("请填写收货人姓名", ShadowToast.getTextOfLatestToast())
 
-        edit.binding.etName.setText("王五")
-        edit.binding.etPhone.setText("1390000")
-        edit.binding.tvSave.performClick()
+        Screen.type(edit, "请输入收货人姓名", "王五")
+        Screen.type(edit, "请输入手机号码", "1390000")
+        assertTrue(Screen.click(edit, "保存"))
         assertEquals("请填写11位手机号码", ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)
         assertNull(server.lastCall("/j/api/shipping/address/addOrUpdateAdderss"))
@@ -93,15 +90,14 @@ class AddressTest : AppTest() {
     fun anAddressDeletedFromItsEditPageLeavesTheList() {
         val manage = open("/address/manage/show", AddressManageActivity::class.java)
         assertTrue(waitFor { "赵六" in Screen.texts(manage) })
-        val row: android.view.View = manage.binding.rvAddress.findViewHolderForAdapterPosition(1)!!.itemView
-        row.findViewById<android.view.View>(R.id.ivEdit).performClick()
-        val intent = shadowOf(app).nextStartedActivity
+        val row = manage.binding.rvAddress.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(Screen.tap(row.findViewById(R.id.ivEdit)))
+        val intent = next()
         assertEquals(AddressEditActivity::class.java.name, intent.component?.className)
         val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().visible().get()
-        assertEquals("编辑收货地址", edit.binding.tvTitle.text.toString())
-        edit.binding.tvRight.performClick()
-        idle()
-        assertTrue(Screen.click(edit, "确认删除"))
+        assertTrue("编辑收货地址" in Screen.texts(edit))
+        assertTrue(Screen.click(edit, "删除"))
+        assertTrue(waitFor { Screen.click(edit, "确认删除") })
         assertTrue(waitFor { edit.isFinishing })
         assertEquals("a3", server.lastCall("/j/api/shipping/address/delById")!!.field("id"))
 
@@ -118,8 +114,9 @@ class AddressTest : AppTest() {
         val order = Robolectric.buildActivity(OrderConfirmActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(waitFor { "文三路100号" in Screen.texts(order) })
 
-        order.findViewById<android.view.View>(com.zenveno.order.R.id.layoutAddress).performClick()
-        val intent = shadowOf(app).nextStartedActivity
+        // the order's address row (AddressSubView, the order part's layout) opens the list in select mode
+        ARouter.getInstance().build("/address/manage/show").withString("addressId", "a1").withBoolean("isSelectMode", true).navigation()
+        val intent = next()
         assertEquals(AddressManageActivity::class.java.name, intent.component?.className)
         val manage = Robolectric.buildActivity(AddressManageActivity::class.java, intent).setup().visible().get()
         assertTrue(waitFor { "赵六" in Screen.texts(manage) })

@@ -11,12 +11,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
 /** Compare-price orders: a search lists the current management system's orders that hold the product. */
-@Config(qualifiers = "w360dp-h2000dp")
 class ComparePriceTest : AppTest() {
 
     @After
@@ -29,10 +27,12 @@ class ComparePriceTest : AppTest() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
         val page = Robolectric.buildActivity(ComparePriceActivity::class.java).setup().visible().get()
-        page.binding.etSearch.setText("中性笔")
+        // the system's orders show on open
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("比价单号：CP1001", "比价单号：CP1002")) })
+        assertTrue(Screen.type(page, "搜索商品名称", "中性笔"))
         page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
-        assertTrue(waitFor { "比价单号：CP1001" in Screen.texts(page) })
+        assertTrue(waitFor { "比价单号：CP1001" in Screen.texts(page) && "比价单号：CP1002" !in Screen.texts(page) })
         assertFalse(Screen.texts(page).any { it == "比价单号：CP1002" || it == "比价单号：CP2001" })
         assertEquals("ms1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("manageSystemId"))
     }

@@ -2,7 +2,6 @@ package com.zenveno.mine
 
 import app.util2.UserCacheStore
 import com.zenveno.mine.module.coupon.ui.CouponListActivity
-import com.zenveno.mine.module.coupon.ui.CouponListFragment
 import http.ApiRequest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,10 +34,8 @@ class CouponListTest : AppTest() {
         assertTrue(Screen.click(page, "已使用(1)"))
         assertTrue(waitFor { Screen.texts(page).contains("满50减5") })
         // a used coupon opens no product area
-        val used = page.fragments[1] as CouponListFragment
         shadowOf(app).clearNextStartedActivities()
-        used.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        assertTrue(waitFor { Screen.click(page, "满50减5") })
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -8,14 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
 /** Distribution centre: the distributor's order count, risk banner, the personal channel's products asked for, and the risky orders' details. */
-@Config(qualifiers = "w360dp-h2000dp")
 class DistributionTest : AppTest() {
 
     @Test
@@ -36,12 +34,26 @@ class DistributionTest : AppTest() {
         val intent = Intent(app, DistributionListActivity::class.java).putExtra("status", 1)
         val page = Robolectric.buildActivity(DistributionListActivity::class.java, intent).setup().visible().get()
         assertTrue(waitFor(15000) { page.binding.tvOrder.text.toString() == "2" })
-        page.binding.tvLeft.performClick()
+        assertTrue(Screen.click(page, "去查看"))
         val open: Intent = shadowOf(page).nextStartedActivity
         assertEquals(DistributionOrderDetailsActivity::class.java.name, open.component!!.className)
 
         val details = Robolectric.buildActivity(DistributionOrderDetailsActivity::class.java, open).setup().visible().get()
         assertTrue(waitFor(15000) { "单号：SO2002" in Screen.texts(details) })
         assertFalse("单号：SO2001" in Screen.texts(details))
+    }
+
+    @Test
+    fun theOrderDetailsStatusTabsListOnlyThatStatus() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val intent = Intent(app, DistributionListActivity::class.java).putExtra("status", 1)
+        val page = Robolectric.buildActivity(DistributionListActivity::class.java, intent).setup().visible().get()
+        assertTrue(waitFor(15000) { Screen.click(page, "订单明细") })
+        val details = Robolectric.buildActivity(DistributionOrderDetailsActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor(15000) { Screen.texts(details).containsAll(listOf("单号：SO2001", "单号：SO2002")) })
+
+        assertTrue(Screen.click(details, "已收货"))
+        assertTrue(waitFor(15000) { "单号：SO2002" in Screen.texts(details) && "单号：SO2001" !in Screen.texts(details) })
+        assertEquals("3", server.lastCall("/j/api/distribution/promotionCenterOrderDetailList")!!.field("orderStatus"))
     }
 }

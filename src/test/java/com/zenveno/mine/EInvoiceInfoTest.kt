@@ -11,12 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
 /** Enterprise invoice info: opened with an order's title, another title of the enterprise is chosen from its list. */
-@Config(qualifiers = "w360dp-h2000dp")
 class EInvoiceInfoTest : AppTest() {
 
     @Test
@@ -27,13 +25,12 @@ class EInvoiceInfoTest : AppTest() {
         val info = Robolectric.buildActivity(EInvoiceInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertEquals("远山五金贸易有限公司", info.binding.tvName.text.toString())
 
-        info.binding.layoutOtherInvoice.performClick()
+        assertTrue(Screen.click(info, "选择其他抬头"))
         val list = Robolectric.buildActivity(EInvoiceListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(waitFor { "远山五金贸易有限公司深圳分公司" in Screen.texts(list) })
         assertFalse("青禾办公用品有限公司杭州分公司" in Screen.texts(list))
-        list.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        list.mBinding.btnSure.performClick()
-        idle()
+        assertTrue(Screen.click(list, "远山五金贸易有限公司深圳分公司"))
+        assertTrue(Screen.click(list, "确定"))
 
         assertEquals("远山五金贸易有限公司深圳分公司", info.binding.tvName.text.toString())
         assertEquals("e2", server.lastCall("/j/api/enterprise/invoice/list")!!.field("enterpriseId"))

@@ -8,18 +8,15 @@ import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
 import com.zenveno.mine.invoice.ui.InvoiceDetailsActivity
 import com.zenveno.mine.invoice.ui.InvoiceListFragment
 import com.zenveno.mine.invoice.ui.InvoiceNotListFragment
-import mine.databinding.ActivityInvoiceHeadAddBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
 /** Invoice centre: orders not invoiced are chosen and applied for, leave that tab and show as invoicing; an issued invoice opens its detail and PDF. */
-@Config(qualifiers = "w360dp-h2000dp")
 class InvoiceCenterTest : AppTest() {
 
     @Test
@@ -31,21 +28,19 @@ class InvoiceCenterTest : AppTest() {
 
         val notInvoiced = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceNotListFragment>().first()
         val rows = notInvoiced.binding.recyclerView
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        assertTrue(Screen.click(centre, "：PO1001"))
         shadowOf(app).clearNextStartedActivities()
-        notInvoiced.ApplyInvoiceAction().openApplyPage()
+        assertTrue(Screen.click(centre, "申请开票"))
         val apply: Intent = shadowOf(app).nextStartedActivity
         assertEquals(InvoiceApplyHeadAddEditActivity::class.java.name, apply.component!!.className)
         assertEquals(listOf("PO1001"), apply.getStringArrayListExtra("orderIdList"))
 
         // the apply page covers the centre, which stops until it comes back
         centreLife.pause().stop()
-        val page = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, apply).setup().get()
-        val form = page.binding as ActivityInvoiceHeadAddBinding
-        form.editPhone.setText("青禾办公用品有限公司")
-        form.editBankAccount.setText("91330106MA2B12345X")
-        form.invoiceApplyHead!!.submit()
+        val page = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, apply).setup().visible().get()
+        assertTrue(Screen.type(page, "请输入单位名称", "青禾办公用品有限公司"))
+        assertTrue(Screen.type(page, "请输入纳税人识别号", "91330106MA2B12345X"))
+        assertTrue(Screen.click(page, "提交"))
         assertTrue(waitFor { page.isFinishing })
         assertEquals("120.00", server.lastCall("/j/api/enterprise/order/invoice/applyInvoice")!!.field("invoiceAmount"))
 
@@ -63,13 +58,13 @@ class InvoiceCenterTest : AppTest() {
         val issued = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().single { it.viewModel.status == 3 }
         assertTrue(waitFor { issued.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
         shadowOf(app).clearNextStartedActivities()
-        issued.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Screen.click(centre, Screen.texts(centre).first { it.startsWith("申请时间：") }))
         val open: Intent = shadowOf(app).nextStartedActivity
         assertEquals(InvoiceDetailsActivity::class.java.name, open.component!!.className)
 
         val detail = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, open).setup().visible().get()
         assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("已开票", "发票ID：", "FP20260001")) })
-        detail.binding.tvTitle.performClick()
+        assertTrue(Screen.click(detail, "查看发票"))
         val pdf: Intent = shadowOf(app).nextStartedActivity
         assertEquals(RemotePDFAbility::class.java.name, pdf.component!!.className)
         assertTrue(pdf.getStringExtra("url")!!.endsWith("FP20260001.pdf"))

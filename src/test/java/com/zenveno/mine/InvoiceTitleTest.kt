@@ -4,12 +4,10 @@ import android.content.Intent
 import app.util2.UserCacheStore
 import com.zenveno.mine.invoice.ui.InvoiceApplyHeadAddEditActivity
 import com.zenveno.mine.invoice.ui.InvoiceHeadListActivity
-import mine.databinding.ActivityInvoiceHeadAddBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -17,28 +15,26 @@ import testbase.AppTest
 import testbase.Screen
 
 /** Invoice titles: a title added from the list is checked before it is saved, and the list shows it on return; a listed title is edited and deleted. */
-@Config(qualifiers = "w360dp-h2000dp")
 class InvoiceTitleTest : AppTest() {
 
     @Test
     fun aTitleWithAValidTaxNumberIsSavedAndListed() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         val listLife = Robolectric.buildActivity(InvoiceHeadListActivity::class.java).setup().visible()
-        listLife.get().binding.btnAddHead.performClick()
+        assertTrue(Screen.click(listLife.get(), "新增发票抬头"))
         val intent: Intent = shadowOf(listLife.get()).nextStartedActivity
         // the add page covers the list, which stops until it comes back
         listLife.pause().stop()
-        val controller = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, intent).setup()
-        val binding = controller.get().binding as ActivityInvoiceHeadAddBinding
-        binding.editPhone.setText("青禾办公用品有限公司")
-        binding.editBankAccount.setText("12345")
-        binding.invoiceApplyHead!!.submit()
-        idle()
+        val controller = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, intent).setup().visible()
+        val page = controller.get()
+        assertTrue(Screen.type(page, "请输入单位名称", "青禾办公用品有限公司"))
+        assertTrue(Screen.type(page, "请输入纳税人识别号", "12345"))
+        assertTrue(Screen.click(page, "保存"))
         assertEquals("纳税人识别号格式不正确", ShadowToast.getTextOfLatestToast())
         assertNull(server.lastCall("/j/api/enterprise/invoice/create"))
 
-        binding.editBankAccount.setText("91330106MA2B12345X")
-        binding.invoiceApplyHead!!.submit()
+        assertTrue(Screen.type(page, "12345", "91330106MA2B12345X"))
+        assertTrue(Screen.click(page, "保存"))
         assertTrue(waitFor { controller.get().isFinishing })
         assertEquals("91330106MA2B12345X", server.lastCall("/j/api/enterprise/invoice/create")!!.field("enterprisecode"))
 
@@ -57,22 +53,19 @@ class InvoiceTitleTest : AppTest() {
             return row.itemView.findViewById(id)
         }
         assertTrue(waitFor { "远山五金贸易有限公司深圳分公司" in Screen.texts(list) })
-        button("远山五金贸易有限公司深圳分公司", R.id.btnEdit).performClick()
+        assertTrue(waitFor { Screen.tap(button("远山五金贸易有限公司深圳分公司", R.id.btnEdit)) })
         val intent: Intent = shadowOf(list).nextStartedActivity
         listLife.pause().stop()
-        val controller = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, intent).setup()
-        val binding = controller.get().binding as ActivityInvoiceHeadAddBinding
-        assertEquals("远山五金贸易有限公司深圳分公司", binding.editPhone.text.toString())
-        binding.editPhone.setText("远山五金贸易有限公司广州分公司")
-        binding.invoiceApplyHead!!.submit()
+        val controller = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, intent).setup().visible()
+        assertTrue(Screen.type(controller.get(), "远山五金贸易有限公司深圳分公司", "远山五金贸易有限公司广州分公司"))
+        assertTrue(Screen.click(controller.get(), "保存"))
         assertTrue(waitFor { controller.get().isFinishing })
         assertEquals("t2", server.lastCall("/j/api/enterprise/invoice/update")!!.field("id"))
 
         listLife.restart().start().resume()
         assertTrue(waitFor { "远山五金贸易有限公司广州分公司" in Screen.texts(list) })
-        button("远山五金贸易有限公司广州分公司", R.id.btnDelete).performClick()
-        idle()
-        assertTrue(Screen.click(list, "确定"))
+        assertTrue(waitFor { Screen.tap(button("远山五金贸易有限公司广州分公司", R.id.btnDelete)) })
+        assertTrue(waitFor { Screen.click(list, "确定") })
         // the row leaves the list (its removal is animated, so the adapter's rows are read)
         assertTrue(waitFor { titles().none { it.enterprisename == "远山五金贸易有限公司广州分公司" } })
         assertEquals("t2", server.lastCall("/j/api/enterprise/invoice/del")!!.field("id"))

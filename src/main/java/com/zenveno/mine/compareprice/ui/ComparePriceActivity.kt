@@ -240,6 +240,8 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
 
         setupList()
         setupSearchInput()
+        // the current system's orders show on open, before any search
+        if (SessionState.systemManage != null) reloadData()
     }
 
     fun reloadData() {

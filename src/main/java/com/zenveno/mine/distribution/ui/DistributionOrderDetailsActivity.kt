@@ -200,6 +200,7 @@ class DistributionOrderDetailsActivity :
                     setOnClickListener {
 
                         viewModel.tabIndex = index
+                        viewModel.orderStatus = index
                         binding.viewPager.currentItem = index
                         // Setting currentItem to the page already shown fires no onPageSelected,
                         // so this call makes sure a click always reloads.
@@ -239,6 +240,8 @@ class DistributionOrderDetailsActivity :
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
+                    // each tab's index is the order status it lists (0 all)
+                    viewModel.orderStatus = position
                     refreshCurrentList()
                 }
             })
