@@ -3,7 +3,7 @@
  * codes and bargaining. Material codes live in "/j/api/srm/MaterialCode" (their products inside
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
- * "/j/api/srm/MaterialCode/product", the material category tree in "/j/api/srm/materialCategory"; bargains in "/j/api/bargain/record", the products that can be
+ * "/j/api/srm/MaterialCode/product", the units a code can take in "/j/api/product/unit", the material category tree in "/j/api/srm/materialCategory"; bargains in "/j/api/bargain/record", the products that can be
  * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
@@ -176,6 +176,14 @@ final class SrmRoutes {
 
     /** Bargains: the products that can be bargained, starting one, its check, cancelling, history. */
     private static void bargains(StubServer s) {
+        // The units a material code can take ("/j/api/product/unit"), those whose name holds what was typed.
+        s.route("/j/api/product/unit/queryByMaterialUnitName", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject u : s.records("/j/api/product/unit")) {
+                if (text(u, "unitName").contains(call.field("unitName"))) out.add(u);
+            }
+            return StubServer.ok(out);
+        });
         s.route("/j/api/bargaining/getBargainText", call -> StubServer.ok("议价成功后，新价格将对全集团生效"));
         // Products of one kind (2 special, else the rest), paged by paramPageNum.
         s.route(BARGAINS + "/selectBargainProductList", call -> {
@@ -186,7 +194,8 @@ final class SrmRoutes {
             }
             return StubServer.ok(page(out, call.field("paramPageNum"), call.field("pageSize")));
         });
-        // A product already in a running bargain (waiting or partly done) can't take a group bargain.
+        // A product already in a running bargain (waiting or partly done) can't take a group bargain (type 1);
+        // a company promotion (type 2) still can.
         s.route(BARGAINS + "/checkBargainingByAllGroupAndUser", call -> {
             JsonObject valid = new JsonObject();
             valid.addProperty("skuId", call.field("skuId"));
@@ -200,7 +209,7 @@ final class SrmRoutes {
                 if (call.field("skuId").equals(text(p, "skuId"))) product = p;
             }
             if (product == null) return StubServer.fail(StubServer.FAIL, "商品不存在");
-            if (running(s, call.field("skuId"))) return StubServer.fail(StubServer.FAIL, "该商品正在议价中");
+            if (!"2".equals(call.field("bargainType")) && running(s, call.field("skuId"))) return StubServer.fail(StubServer.FAIL, "该商品正在议价中");
             JsonObject record = product.deepCopy();
             for (java.util.Map.Entry<String, JsonElement> e : call.fields.entrySet()) record.add(e.getKey(), e.getValue());
             record.addProperty("id", s.newId());

@@ -36,6 +36,8 @@ class LoadingManager(
             LoadingType.LOAD_MORE -> refreshLayout?.finishLoadMore()
             LoadingType.LOAD_VIEW, null -> Unit
         }
+        // a dialog shown before a later refresh or load-more took over still ends with it
+        if (loadingPopup.isShow) loadingPopup.dismiss()
         current = null
         if (noMoreData) refreshLayout?.finishLoadMoreWithNoMoreData() else refreshLayout?.resetNoMoreData()
     }

@@ -3,6 +3,7 @@ package com.zenveno.fcmall.srm
 import android.os.Looper
 import app.constants.SessionState
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.bargaining.ui.BargainManageActivity
 import org.junit.Assert.assertEquals
@@ -16,43 +17,55 @@ import testbase.AppTest
 import testbase.Screen
 
 /**
- * SRM home (/srm/home/show): the route opens the home, which shows the data boards (the savings board
- * ranked) and the function grid the user's permissions grant; a grid entry opens its SRM job.
+ * SRM home (/srm/home/show): the route opens the home of the chosen system, whose grid shows every
+ * SRM function the seeded permissions grant and opens its job; the honour board opens its popup,
+ * which saves the board as an image; the savings board of systems 2/3 ranks its people.
  */
 class SrmHomeTest : AppTest() {
 
+    private fun openHome(systemId: String): SRMMainActivity {
+        signIn()
+        SessionState.systemManage = SystemManageBean(id = systemId, systemName = "青禾集团采购体系")
+        ARouter.getInstance().build("/srm/home/show").navigation()
+        return Robolectric.buildActivity(SRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun routeOpensTheSrmHomeWhoseGridOpensBargaining() {
-        signIn()
-        SessionState.systemManage = SystemManageBean(id = "ms1")
-        ARouter.getInstance().build("/srm/home/show").navigation()
-        val home = Robolectric.buildActivity(SRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertTrue(waitFor { Screen.texts(home).containsAll(listOf("企业议价看板", "个人议价看板")) })
-
-        // the savings board ranks each list by what its people saved, most first
-        assertTrue(waitFor { home.binding.llHonorRankList2.isShown })
-        assertEquals(listOf("刘芳", "王建国", "暂未上榜"), listOf(home.binding.tvFirstName1, home.binding.tvSecondName1, home.binding.tvThirdName1).map { it.text.toString() })
-
-        assertTrue(Screen.texts(home).contains("议价管理"))
+        val home = openHome("ms1")
+        val functions = listOf("议价管理", "物料管理", "需求计划管理", "商品档案管理", "采购单管理", "替代组管理", "我的审批")
+        assertTrue(waitFor { Screen.texts(home).containsAll(functions + listOf("企业议价看板", "个人议价看板", "青禾集团采购体系")) })
         assertTrue(Screen.clickRow(home, "议价管理"))
         assertEquals(BargainManageActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test
-    fun honourRankPopupFromTheHomeSavesTheBoardAsAnImage() {
-        signIn()
-        SessionState.systemManage = SystemManageBean(id = "ms1")
-        val home = Robolectric.buildActivity(SRMMainActivity::class.java).setup().get()
-        assertTrue(waitFor { home.binding.llHonorRankList.isShown })
-        home.binding.tvHonorRankPopup.performClick()
-        val intent = generateSequence { shadowOf(home).nextStartedActivity }.last()
-        val popup = Robolectric.buildActivity(SRMHonorRankPopupActivity::class.java, intent).setup().get()
-        assertTrue(waitFor { popup.binding.llHonorRankList.isShown })
+    fun honourBoardOpensItsPopupWhichSavesTheBoardAsAnImage() {
+        val home = openHome("ms1")
+        assertTrue(waitFor { Screen.texts(home).contains("查看完整榜单") })
+        // the board opens its popup by itself once a week; the button opens it again
+        generateSequence { shadowOf(home).nextStartedActivity }.lastOrNull()
+        assertTrue(Screen.click(home, "查看完整榜单"))
+        val popup = Robolectric.buildActivity(SRMHonorRankPopupActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(popup).containsAll(listOf("张三", "年度人力效能排行(替代组)")) })
         // the capture takes the board's laid-out size, so let the frames that lay it out run first
         assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); popup.binding.scrollView.getChildAt(0).height > 0 })
-        popup.binding.ivMore.performClick()
-        idle()
-        popup.window.decorView.findViewById<android.view.View>(R.id.llSavePic).performClick()
+        assertTrue(Screen.tap(popup.binding.ivMore))
+        assertTrue(waitFor { Screen.click(popup, "保存图片") })
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun savingsBoardOfSystemTwoRanksItsPeopleMostSavedFirst() {
+        // the savings board is asked for in systems "2" and "3" only; grant the SRM home there
+        fun grant(entry: JsonObject) {
+            entry["manageSystemIds"].asJsonArray.add("2")
+            entry["children"]?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { grant(it.asJsonObject) }
+        }
+        grant(server.records("/j/api/permission/filter").first { it["code"].asString == "fcy_app_view_srm" })
+        val home = openHome("2")
+        assertTrue(waitFor { Screen.texts(home).contains("节约榜") })
+        assertEquals(listOf("刘芳", "王建国", "暂未上榜"), listOf(home.binding.tvFirstName1, home.binding.tvSecondName1, home.binding.tvThirdName1).map { it.text.toString() })
+        assertTrue(Screen.texts(home).containsAll(listOf("刘芳", "王建国", "暂未上榜")))
     }
 }

@@ -43,9 +43,12 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { loaded })
     }
 
+    /** The first row's view of this id, once the row is on screen. */
     private fun firstRowView(activity: android.app.Activity, id: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id)
+        val view = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)
+        assertTrue(Screen.seen(view))
+        return view
     }
 
     @Test
@@ -53,16 +56,18 @@ class BargainingTest : AppTest() {
         val activity = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(activity).any { it.contains("得力A4复印纸 70g 5包") } })
         assertTrue(Screen.texts(activity).containsAll(listOf("议价商品", "赠品")))
-        firstRowView(activity, R.id.btnCancel).performClick()
+        assertTrue(Screen.click(activity, "撤销"))
         assertTrue(waitFor { server.records("/j/api/bargain/record").first { it["id"].asString == "b1" }["bargainStatus"].asInt == 5 })
     }
 
     @Test
     fun wizardStartsAGroupPriceCutBelowTheArchivePrice() {
-        val activity = Robolectric.buildActivity(BargainAddActivity::class.java).setup().get()
+        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.click(manage, "发起议价") })
+        val activity = Robolectric.buildActivity(BargainAddActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(activity).any { it.contains("晨光中性笔 0.5mm 黑色 12支") } })
-        firstRowView(activity, R.id.ivCheck).performClick()
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(Screen.tap(firstRowView(activity, R.id.ivCheck)))
+        assertTrue(Screen.click(activity, "下一步"))
         assertTrue(waitFor { Screen.texts(activity).contains("集团统一降价") })
         // the product step's own 下一步 stays on screen until the step change is done
         assertTrue(waitFor { Screen.texts(activity).count { it == "下一步" } == 1 })
@@ -71,12 +76,11 @@ class BargainingTest : AppTest() {
         assertTrue(Screen.click(activity, "下一步"))
         assertTrue(waitFor { Screen.texts(activity).contains("议价方式：集团统一降价") })
 
-        val input = activity.findViewById<android.widget.EditText>(R.id.etInput)
-        input.setText("25")
+        assertTrue(Screen.type(activity, "请输入", "25"))
         assertTrue(Screen.click(activity, "提交"))
         assertEquals("议价需小于档案价", ShadowToast.getTextOfLatestToast())
 
-        input.setText("18")
+        assertTrue(Screen.type(activity, "25", "18"))
         assertTrue(Screen.click(activity, "提交"))
         assertTrue(waitFor { activity.isFinishing })
         val added = server.records("/j/api/bargain/record").first { it["skuId"].asString == "sku1" }
@@ -94,37 +98,51 @@ class BargainingTest : AppTest() {
     }
 
     @Test
-    fun promotionTargetsTheEnterprisesPickedFromTheList() {
+    fun promotionOfTheEnterprisesPickedFromTheListIsStarted() {
         val bean = server.records("/j/api/bargain/product").first { it["skuId"].asString == "sku2" }.toString()
         val intent = Intent(app, BargainAddActivity::class.java).putExtra("extra_product", bean)
         val activity = Robolectric.buildActivity(BargainAddActivity::class.java, intent).setup().get()
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView)?.getCheckRadio()?.value == "公司促销活动" })
         assertTrue(Screen.click(activity, "下一步"))
-        assertTrue(waitFor { activity.findViewById<View>(R.id.btnEnterprise)?.isShown == true })
-        activity.findViewById<View>(R.id.btnEnterprise).performClick()
+        assertTrue(waitFor { Screen.click(activity, "选择促销企业") })
         val list = Robolectric.buildActivity(BargainEnterpriseListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.clickRow(list, "青禾物流有限公司") })
-        list.findViewById<View>(R.id.btnSure).performClick()
+        assertTrue(Screen.click(list, "确定"))
         assertTrue(waitFor { Screen.texts(activity).contains("青禾物流有限公司") })
+        // a product in a running group bargain still takes a company promotion
+        assertTrue(Screen.type(activity, "请输入促销价", "8"))
+        assertTrue(Screen.click(activity, "提交"))
+        assertTrue(waitFor { activity.isFinishing })
+        val added = server.records("/j/api/bargain/record").first { it["skuId"].asString == "sku2" && it["bargainType"].asString == "2" }
+        assertEquals("1", added["bargainStatus"].asString)
     }
 
     @Test
     fun giftBenchmarkIsAProductChosenFromTheSelectList() {
         val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.click(manage, "赠品") })
+        // the tab asked the pager for the gift page; no frames are drawn here to end its scroll, so end it
+        assertTrue(waitFor { manage.binding.pagerContent.currentItem == 1 })
+        manage.binding.pagerContent.setCurrentItem(1, false)
         assertTrue(waitFor { Screen.texts(manage).contains("得力A5笔记本 60页") })
         val gifts = manage.supportFragmentManager.fragments.filterIsInstance<BargainManageGiftListFragment>().single()
-        gifts.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.tvOriginalPrice).performClick()
-        assertTrue(waitFor { manage.window.decorView.findViewById<View>(R.id.tvSelectProduct)?.isShown == true })
-        manage.window.decorView.findViewById<View>(R.id.tvSelectProduct).performClick()
+        val price = gifts.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.tvOriginalPrice)
+        // seen on the gift page; the touch is not used here: the pager's page change draws no frames
+        // in this host, so the page's rows stay off the window for a touch
+        assertTrue(Screen.seen(price))
+        price.performClick()
+        // the product entry is covered until its option is chosen
+        assertTrue(waitFor { Screen.texts(manage).contains("选择标杆商品") })
+        assertTrue(Screen.tap(manage.window.decorView.findViewById(R.id.ivCheckProduct)))
+        assertTrue(Screen.click(manage, "选择商品"))
         val intent = shadowOf(manage).nextStartedActivity
         assertEquals(BargainProductSelectActivity::class.java.name, intent.component?.className)
         val select = Robolectric.buildActivity(BargainProductSelectActivity::class.java, intent).setup().get()
         // the name follows a label image
         assertTrue(waitFor { Screen.texts(select).any { it.endsWith("晨光中性笔 0.5mm 黑色 12支") } })
-        firstRowView(select, R.id.ivCheck).performClick()
-        select.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(Screen.tap(firstRowView(select, R.id.ivCheck)))
+        assertTrue(Screen.click(select, "提交"))
         assertTrue(waitFor { select.isFinishing })
         val gift = server.records("/j/api/bargain/gift").first { it["id"].asString == "g1" }
         assertEquals("sku1", gift["benchmarkSkuId"].asString)

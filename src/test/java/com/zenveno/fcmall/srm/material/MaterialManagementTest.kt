@@ -12,7 +12,6 @@ import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailAddProductAct
 import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailEditActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialDetailLookActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListActivity
-import com.zenveno.fcmall.srm.material.management.ui.MaterialRelatedProductListFragment
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.material.management.ui.MaterialManagerActivity
 import com.zenveno.fcmall.srm.material.management.ui.MaterialOperateRecordActivity
@@ -71,10 +70,10 @@ class MaterialManagementTest : AppTest() {
     @Test
     fun editedCodeIsSubmittedWithItsProducts() {
         val detail = openDetail("中性笔")
-        detail.binding.btnEdit.performClick()
+        assertTrue(Screen.click(detail, "编辑"))
         val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(waitFor { showsProduct(edit, "晨光中性笔 0.5mm 黑色 12支") })
-        edit.binding.btnSubmit.performClick()
+        assertTrue(Screen.click(edit, "提交"))
         assertTrue(waitFor { shadowOf(edit).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
         assertEquals("sku1", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m1" }["skuIdList"].asJsonArray[0].asString)
     }
@@ -82,28 +81,34 @@ class MaterialManagementTest : AppTest() {
     @Test
     fun appendedProductsAreSavedAfterTheCodesOwn() {
         val detail = openDetail("中性笔")
-        detail.binding.btnAdd.performClick()
+        assertTrue(Screen.click(detail, "追加商品"))
         val add = Robolectric.buildActivity(MaterialDetailAddProductActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.click(add, "选择商品") })
         val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
         assertTrue(waitFor { clickProduct(products, "晨光中性笔 0.5mm 蓝色 12支") })
-        products.supportFragmentManager.fragments.filterIsInstance<MaterialRelatedProductListFragment>().single().binding.btnSure.performClick()
+        assertTrue(Screen.click(products, "确定"))
         assertTrue(waitFor { showsProduct(add, "晨光中性笔 0.5mm 蓝色 12支") })
-        add.binding.btnSubmit.performClick()
+        assertTrue(Screen.click(add, "提交"))
         assertTrue(waitFor { shadowOf(add).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
         val skuIds = server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m1" }["skuIdList"].asJsonArray.map { it.asString }
         assertEquals(listOf("sku1", "sku4"), skuIds)
     }
 
     @Test
-    fun newCodeStartsFromChosenProducts() {
+    fun newCodeStartsFromChosenProductsAndTakesAUnitFromTheList() {
         val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
-        list.binding.btnAdd.performClick()
+        assertTrue(Screen.click(list, "新增"))
         val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(waitFor { clickProduct(products, "晨光中性笔 0.5mm 蓝色 12支") })
-        products.supportFragmentManager.fragments.filterIsInstance<MaterialRelatedProductListFragment>().single().binding.btnSure.performClick()
+        assertTrue(Screen.click(products, "确定"))
         val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(products).nextStartedActivity).setup().get()
         assertTrue(waitFor { showsProduct(edit, "晨光中性笔 0.5mm 蓝色 12支") })
+        assertTrue(Screen.type(edit, "请输入物料编码", "LWB-2024"))
+        // the title and unit start from the first chosen product
+        assertTrue(Screen.type(edit, "晨光中性笔 0.5mm 蓝色 12支", "蓝色签字笔套装"))
+        assertTrue(Screen.click(edit, "单位：盒"))
+        assertTrue(waitFor { Screen.click(edit, "支") })
+        assertTrue(waitFor { Screen.texts(edit).contains("单位：支") })
     }
 
     @Test
@@ -123,14 +128,14 @@ class MaterialManagementTest : AppTest() {
     fun prefixRuleIsSavedAndAPrefixIsRequired() {
         val activity = Robolectric.buildActivity(MaterialCodeSettingActivity::class.java).setup().get()
         idle()
-        activity.binding.rbLeft.performClick()
-        activity.binding.sureButton.performClick()
+        assertTrue(Screen.click(activity, "自动生成"))
+        assertTrue(Screen.click(activity, "保存"))
         assertTrue(Screen.click(activity, "确定"))
         assertEquals("前缀编码必填！", ShadowToast.getTextOfLatestToast())
         assertTrue(server.records("/j/api/srm/materialCodeRuler").isEmpty())
 
-        activity.binding.et.setText("WL")
-        activity.binding.sureButton.performClick()
+        assertTrue(Screen.type(activity, "请输入前缀编码", "WL"))
+        assertTrue(Screen.click(activity, "保存"))
         assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { activity.isFinishing })
         val rule = server.records("/j/api/srm/materialCodeRuler").single()
@@ -150,10 +155,10 @@ class MaterialManagementTest : AppTest() {
         val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
         val all = { list.supportFragmentManager.fragments.filterIsInstance<MaterialCodeListFragment>().first { it.arguments?.getInt("extra_index") == 0 }.binding.recyclerView.adapter!!.itemCount }
         assertTrue(waitFor { all() == 3 })
-        list.binding.layoutCategory.performClick()
+        assertTrue(Screen.click(list, "选择类目"))
         assertTrue(waitFor { Screen.clickRow(list, "办公用品") })
         assertTrue(waitFor { Screen.clickRow(list, "纸张") })
-        list.window.decorView.findViewById<android.view.View>(com.zenveno.common.R.id.btnConfirm).performClick()
+        assertTrue(Screen.tap(list.window.decorView.findViewById(com.zenveno.common.R.id.btnConfirm)))
         assertTrue(waitFor { all() == 1 })
         assertEquals("已选1个类目", list.binding.tvCategory.text.toString())
         assertTrue(Screen.texts(list).contains("复印纸"))

@@ -107,6 +107,7 @@ class BargainManageActivity : FCBaseActivity<BargainManageBinding, BargainManage
         binding.layoutAccountBind.setOnClickListener(this)
         binding.textFilter.setOnClickListener(this)
         binding.buttonBargain.setOnClickListener(this)
+        viewModel.observeKeyword()
         initViewPager()
         // Page 0 is refreshed here because the page-selected listener does not fire for the
         // initial page. Posting defers the call until the view has been laid out.
