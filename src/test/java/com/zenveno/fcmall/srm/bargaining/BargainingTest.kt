@@ -121,17 +121,15 @@ class BargainingTest : AppTest() {
     fun giftBenchmarkIsAProductChosenFromTheSelectList() {
         val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.click(manage, "赠品") })
-        // the tab asked the pager for the gift page; no frames are drawn here to end its scroll, so end it
+        // the pager scrolls to the gift page as frames are drawn; this host draws none, so draw one once the scroll is over
         assertTrue(waitFor { manage.binding.pagerContent.currentItem == 1 })
-        manage.binding.pagerContent.setCurrentItem(1, false)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        manage.binding.pagerContent.computeScroll()
         assertTrue(waitFor { Screen.texts(manage).contains("得力A5笔记本 60页") })
         val gifts = manage.supportFragmentManager.fragments.filterIsInstance<BargainManageGiftListFragment>().single()
         val price = gifts.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.tvOriginalPrice)
-        // seen on the gift page; the touch is not used here: the pager's page change draws no frames
-        // in this host, so the page's rows stay off the window for a touch
-        assertTrue(Screen.seen(price))
-        price.performClick()
+        assertTrue(Screen.tap(price))
         // the product entry is covered until its option is chosen
         assertTrue(waitFor { Screen.texts(manage).contains("选择标杆商品") })
         assertTrue(Screen.tap(manage.window.decorView.findViewById(R.id.ivCheckProduct)))
