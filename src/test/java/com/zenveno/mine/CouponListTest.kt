@@ -32,6 +32,7 @@ class CouponListTest : AppTest() {
         assertFalse(Screen.texts(page).contains("满50减5"))
 
         assertTrue(Screen.click(page, "已使用(1)"))
+        page.binding.viewPager.slide()
         assertTrue(waitFor { Screen.texts(page).contains("满50减5") })
         // a used coupon opens no product area
         shadowOf(app).clearNextStartedActivities()

@@ -9,11 +9,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
 /** Distribution centre: the distributor's order count, risk banner, the personal channel's products asked for, and the risky orders' details. */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class DistributionTest : AppTest() {
 
     @Test
@@ -34,8 +36,8 @@ class DistributionTest : AppTest() {
         val intent = Intent(app, DistributionListActivity::class.java).putExtra("status", 1)
         val page = Robolectric.buildActivity(DistributionListActivity::class.java, intent).setup().visible().get()
         assertTrue(waitFor(15000) { page.binding.tvOrder.text.toString() == "2" })
-        assertTrue(Screen.click(page, "去查看"))
-        val open: Intent = shadowOf(page).nextStartedActivity
+        assertTrue(waitFor { Screen.click(page, "去查看") && (shadowOf(page).peekNextStartedActivity() ?: shadowOf(app).peekNextStartedActivity()) != null })
+        val open: Intent = shadowOf(page).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(DistributionOrderDetailsActivity::class.java.name, open.component!!.className)
 
         val details = Robolectric.buildActivity(DistributionOrderDetailsActivity::class.java, open).setup().visible().get()
@@ -49,11 +51,14 @@ class DistributionTest : AppTest() {
         val intent = Intent(app, DistributionListActivity::class.java).putExtra("status", 1)
         val page = Robolectric.buildActivity(DistributionListActivity::class.java, intent).setup().visible().get()
         assertTrue(waitFor(15000) { Screen.click(page, "订单明细") })
-        val details = Robolectric.buildActivity(DistributionOrderDetailsActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+        val details = Robolectric.buildActivity(DistributionOrderDetailsActivity::class.java, shadowOf(page).nextStartedActivity ?: shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(waitFor(15000) { Screen.texts(details).containsAll(listOf("单号：SO2001", "单号：SO2002")) })
 
         assertTrue(Screen.click(details, "已收货"))
-        assertTrue(waitFor(15000) { "单号：SO2002" in Screen.texts(details) && "单号：SO2001" !in Screen.texts(details) })
+        details.binding.viewPager.slide()
+        // the 已收货 page (the others stay beside it in the pager) lists only the received order
+        val received = (details.binding.viewPager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(3).requireView()
+        assertTrue(waitFor(15000) { Screen.texts(received).let { "单号：SO2002" in it && "单号：SO2001" !in it } })
         assertEquals("3", server.lastCall("/j/api/distribution/promotionCenterOrderDetailList")!!.field("orderStatus"))
     }
 }

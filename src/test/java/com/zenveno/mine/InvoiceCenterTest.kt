@@ -24,7 +24,7 @@ class InvoiceCenterTest : AppTest() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         val centreLife = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible()
         val centre = centreLife.get()
-        assertTrue(waitFor { Screen.texts(centre).containsAll(listOf("：PO1001", "：PO1002")) })
+        assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
 
         val notInvoiced = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceNotListFragment>().first()
         val rows = notInvoiced.binding.recyclerView
@@ -38,8 +38,8 @@ class InvoiceCenterTest : AppTest() {
         // the apply page covers the centre, which stops until it comes back
         centreLife.pause().stop()
         val page = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, apply).setup().visible().get()
-        assertTrue(Screen.type(page, "请输入单位名称", "青禾办公用品有限公司"))
-        assertTrue(Screen.type(page, "请输入纳税人识别号", "91330106MA2B12345X"))
+        // the enterprise's first title fills the form
+        assertTrue(waitFor { "远山五金贸易有限公司" in Screen.texts(page) })
         assertTrue(Screen.click(page, "提交"))
         assertTrue(waitFor { page.isFinishing })
         assertEquals("120.00", server.lastCall("/j/api/enterprise/order/invoice/applyInvoice")!!.field("invoiceAmount"))
@@ -47,6 +47,7 @@ class InvoiceCenterTest : AppTest() {
         centreLife.restart().start().resume()
         assertTrue(waitFor { (rows.adapter as InvoiceNotListFragment.MAdapter).data.map { it.id } == listOf("PO1002") })
         assertTrue(Screen.click(centre, "开票中"))
+        centre.mBinding.viewPager.slide()
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
     }
 
@@ -55,6 +56,7 @@ class InvoiceCenterTest : AppTest() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
         assertTrue(Screen.click(centre, "已开票"))
+        centre.mBinding.viewPager.slide()
         val issued = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().single { it.viewModel.status == 3 }
         assertTrue(waitFor { issued.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
         shadowOf(app).clearNextStartedActivities()

@@ -35,10 +35,14 @@ class InvoiceTitleTest : AppTest() {
 
         assertTrue(Screen.type(page, "12345", "91330106MA2B12345X"))
         assertTrue(Screen.click(page, "保存"))
-        assertTrue(waitFor { controller.get().isFinishing })
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + Screen.texts(page), waitFor { controller.get().isFinishing })
         assertEquals("91330106MA2B12345X", server.lastCall("/j/api/enterprise/invoice/create")!!.field("enterprisecode"))
 
         listLife.restart().start().resume()
+        // the new title is the list's last row: the user scrolls down to it
+        val rows = listLife.get().binding.rvInvoiceHead
+        assertTrue(waitFor { (rows.adapter?.itemCount ?: 0) == 4 })
+        rows.scrollToPosition(3)
         assertTrue(waitFor { "青禾办公用品有限公司" in Screen.texts(listLife.get()) })
     }
 
@@ -59,7 +63,7 @@ class InvoiceTitleTest : AppTest() {
         val controller = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, intent).setup().visible()
         assertTrue(Screen.type(controller.get(), "远山五金贸易有限公司深圳分公司", "远山五金贸易有限公司广州分公司"))
         assertTrue(Screen.click(controller.get(), "保存"))
-        assertTrue(waitFor { controller.get().isFinishing })
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + Screen.texts(controller.get()), waitFor { controller.get().isFinishing })
         assertEquals("t2", server.lastCall("/j/api/enterprise/invoice/update")!!.field("id"))
 
         listLife.restart().start().resume()
