@@ -24,7 +24,7 @@ class EnterpriseVipCenterTest : AppTest() {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
         assertTrue(waitFor { "已加入 1 家企业" in Screen.texts(host) })
         shadowOf(app).clearNextStartedActivities()
-        host.findViewById<android.view.View>(R.id.layoutVip).performClick()
+        assertTrue(Screen.click(host, "企业会员中心"))
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(EnterpriseVipCenterActivity::class.java.name, intent.component?.className)

@@ -44,13 +44,12 @@ class GiftCardTest : AppTest() {
         assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
         assertTrue(Screen.click(page, "绑定礼品卡"))
         assertTrue(waitFor { "立即绑定" in Screen.texts(page) })
-        page.window.decorView.findViewById<EditText>(R.id.editAccount).setText("QH0005")
-        val password = page.window.decorView.findViewById<EditText>(R.id.editPwd)
-        password.setText("8k2m7x0")
+        assertTrue(Screen.type(page, "请输入礼品卡卡号", "QH0005"))
+        assertTrue(Screen.type(page, "请输入礼品卡密码", "8k2m7x0"))
         assertTrue(Screen.click(page, "立即绑定"))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "卡号或密码错误" })
 
-        password.setText("8k2m7x")
+        assertTrue(Screen.type(page, "8k2m7x0", "8k2m7x"))
         assertTrue(Screen.click(page, "立即绑定"))
         // the usable tab loads again and shows the bound card
         assertTrue(waitFor { "面值：￥300" in Screen.texts(page) })

@@ -6,7 +6,6 @@ import app.util2.UserCacheStore
 import com.zenveno.mine.giftcard.ui.GiftCardActivity
 import com.zenveno.mine.giftcard.ui.GiftCardExpertActivity
 import com.zenveno.mine.module.coupon.ui.CouponListActivity
-import com.zenveno.mine.module.coupon.ui.CouponListFragment
 import com.zenveno.mine.module.coupon.ui.CouponProductActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,13 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
 /** The product areas a usable gift card and an unused coupon open: only the products they apply to. */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ProductAreaTest : AppTest() {
 
     @Before
@@ -40,11 +39,16 @@ class ProductAreaTest : AppTest() {
         val cards = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
         assertTrue(waitFor { "面值：￥500" in Screen.texts(cards) })
         shadowOf(app).clearNextStartedActivities()
-        cards.findViewById<View>(com.zenveno.common.R.id.btnReceive).performClick()
+        assertTrue(Screen.click(cards, "去使用"))
 
         val area = next(GiftCardExpertActivity::class.java)
         assertTrue(waitFor { Screen.texts(area).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "联想ThinkPad 笔记本电脑 14英寸")) })
         assertFalse("得力A4复印纸 70g 5包" in Screen.texts(area))
+        assertEquals("g1", server.lastCall("/j/api/product/searchList")!!.field("giftCardItemId"))
+
+        // sorting by sales asks again for the card's products
+        assertTrue(Screen.click(area, "销量"))
+        assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("sort") == "2" })
         assertEquals("g1", server.lastCall("/j/api/product/searchList")!!.field("giftCardItemId"))
     }
 
@@ -53,11 +57,15 @@ class ProductAreaTest : AppTest() {
         val coupons = Robolectric.buildActivity(CouponListActivity::class.java).setup().visible().get()
         assertTrue(waitFor { "满100减10" in Screen.texts(coupons) })
         shadowOf(app).clearNextStartedActivities()
-        (coupons.fragments[0] as CouponListFragment).binding.recyclerView
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Screen.click(coupons, "满100减10"))
 
         val area = next(CouponProductActivity::class.java)
         assertTrue(waitFor { Screen.texts(area).containsAll(listOf("满100减10", "晨光中性笔 0.5mm 黑色 12支", "得力A4复印纸 70g 5包")) })
         assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(area))
+
+        // a row's cart button adds its product to the cart
+        val row = Screen.find(area.window.decorView, "晨光中性笔 0.5mm 黑色 12支")!!.parent as View
+        assertTrue(Screen.tap(row.findViewById(R.id.layoutCart)))
+        assertTrue(waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "加入购物车成功" })
     }
 }

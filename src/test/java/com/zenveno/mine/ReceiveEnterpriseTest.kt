@@ -10,12 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
 /** Receiving enterprise: joined enterprises are listed above those not joined; choosing one posts it and closes. */
-@Config(qualifiers = "w360dp-h2000dp")
 class ReceiveEnterpriseTest : AppTest() {
 
     @Test
@@ -28,7 +26,7 @@ class ReceiveEnterpriseTest : AppTest() {
             .setup().visible().get()
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("青禾办公用品有限公司", "远山五金贸易有限公司")) })
 
-        page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Screen.click(page, "青禾办公用品有限公司"))
         watch.dispose()
         assertEquals("e1", chosen.single().data.id)
         assertTrue(page.isFinishing)
