@@ -4,7 +4,7 @@
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
  * "/j/api/srm/MaterialCode/product", the units a code can take in "/j/api/product/unit", the material category tree in "/j/api/srm/materialCategory"; bargains in "/j/api/bargain/record", the products that can be
- * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
+ * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the accounts related for the bargain boards in "/j/api/bargain/user/relation", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
  */
@@ -26,6 +26,7 @@ final class SrmRoutes {
     private static final String BARGAINS = "/j/api/bargain/record";
     private static final String BARGAIN_PRODUCTS = "/j/api/bargain/product";
     private static final String SAVINGS = "/data-api/savings/rank";
+    private static final String RELATIONS = "/j/api/bargain/user/relation";
 
     private SrmRoutes() {
     }
@@ -239,6 +240,58 @@ final class SrmRoutes {
             }
             return StubServer.fail(StubServer.NOT_FOUND, "议价不存在");
         });
+        // The accounts a buyer relates to their own for the bargain boards ("/j/api/bargain/user/relation", one
+        // record per related account, holding the account the boards show): only registered phones can be related.
+        s.route(RELATIONS + "/checkUser", call -> {
+            JsonObject member = member(s, "cellphone", call.field("targetPhone"));
+            if (member == null) return StubServer.fail(StubServer.FAIL, "该手机号未注册");
+            for (JsonObject r : relations(s, call.userId)) {
+                if (text(r, "targetPhone").equals(call.field("targetPhone"))) return StubServer.fail(StubServer.FAIL, "该账号已关联");
+            }
+            return StubServer.ok("");
+        });
+        s.route("/j/api/sms/checkVerificationCode", call -> s.checkSmsCode(call.field("phone"), call.field("code"))
+                ? StubServer.ok("") : StubServer.fail(StubServer.FAIL, "验证码错误"));
+        s.route(RELATIONS + "/addUserRelation", call -> {
+            JsonObject target = member(s, "cellphone", call.field("targetPhone"));
+            if (target == null) return StubServer.fail(StubServer.FAIL, "该手机号未注册");
+            List<JsonObject> mine = relations(s, call.userId);
+            JsonObject display = mine.isEmpty() ? null : mine.get(0);
+            JsonObject self = member(s, "id", call.userId);
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", call.userId);
+            r.addProperty("targetPhone", text(target, "cellphone"));
+            r.addProperty("targetUserId", text(target, "id"));
+            r.addProperty("displayPhone", display != null ? text(display, "displayPhone") : self == null ? "" : text(self, "cellphone"));
+            r.addProperty("displayUserName", display != null ? text(display, "displayUserName") : self == null ? "" : text(self, "realName"));
+            r.addProperty("displayUserId", display != null ? text(display, "displayUserId") : call.userId);
+            s.records(RELATIONS).add(r);
+            return StubServer.ok("");
+        });
+        s.route(RELATIONS + "/queryBindUser", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject r : relations(s, call.userId)) out.add(r);
+            return StubServer.ok(out);
+        });
+        s.route(RELATIONS + "/displayUser", call -> {
+            JsonObject shown = member(s, "id", call.field("displayUserId"));
+            if (shown == null) return StubServer.fail(StubServer.FAIL, "账号不存在");
+            for (JsonObject r : relations(s, call.userId)) {
+                r.addProperty("displayPhone", text(shown, "cellphone"));
+                r.addProperty("displayUserName", text(shown, "realName"));
+                r.addProperty("displayUserId", text(shown, "id"));
+            }
+            return StubServer.ok("");
+        });
+        s.route("/j/api/bargaining/removeUserRelation", call -> {
+            for (JsonObject r : relations(s, call.userId)) {
+                if (text(r, "targetUserId").equals(call.field("targetUserId"))) {
+                    s.records(RELATIONS).remove(r);
+                    return StubServer.ok("");
+                }
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "关联不存在");
+        });
         // A gift's benchmark: the price (and the product, when one was chosen) it is held against.
         s.route("/j/api/bargain/gift/changeLimitPrice", call -> {
             for (JsonObject g : s.records("/j/api/bargain/gift")) {
@@ -319,6 +372,21 @@ final class SrmRoutes {
 
     private static JsonObject page(List<JsonObject> all, String pageNumText, String pageSizeText) {
         return StubServer.page(all, pageNumText, pageSizeText);
+    }
+
+    private static JsonObject member(StubServer s, String key, String value) {
+        for (JsonObject m : s.records("/j/api/member")) {
+            if (value.equals(text(m, key))) return m;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> relations(StubServer s, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : s.records(RELATIONS)) {
+            if (text(r, "userId").equals(userId)) out.add(r);
+        }
+        return out;
     }
 
     private static String text(JsonObject o, String key) {

@@ -148,8 +148,29 @@ class BargainingTest : AppTest() {
     }
 
     @Test
+    fun accountPopupListsTheBoundAccountsAndAddsOne() {
+        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(manage).contains("关联账号：") })
+        assertTrue(Screen.click(manage, "关联账号："))
+        assertTrue(waitFor { Screen.texts(manage).containsAll(listOf("关联账号", "添加账号")) })
+        assertTrue(Screen.click(manage, "添加账号"))
+        assertTrue(waitFor { Screen.type(manage, "请输入手机号", "13800000002") })
+        assertTrue(Screen.click(manage, "获取验证码"))
+        assertTrue(waitFor { Screen.texts(manage).any { it.startsWith("重新发送") } })
+        assertTrue(Screen.type(manage, "请输入验证码", server.smsCode("13800000002")!!))
+        // the add popup is the top layer, over the account list's own 确定
+        val decor = manage.window.decorView as android.view.ViewGroup
+        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "添加成功" })
+        assertTrue(waitFor { Screen.texts(manage).contains("13800000002") })
+    }
+
+    @Test
     fun recordScreenListsTheProductsHistory() {
-        val intent = Intent(app, BargainRecordActivity::class.java).putExtra("param_skuId", "sku2").putExtra("param_unit", "箱")
+        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.click(manage, "议价记录") })
+        val intent = shadowOf(manage).nextStartedActivity
+        assertEquals(BargainRecordActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(BargainRecordActivity::class.java, intent).setup().get()
         assertTrue(waitFor { Screen.texts(activity).any { it.contains("99.00") } })
         assertTrue(Screen.texts(activity).any { it.contains("采购员") })
