@@ -135,6 +135,7 @@ class CloudAppGridTest : AppTest() {
         tapItem(activity, "能链加油")
         assertTrue(waitFor { "权限说明" in Screen.texts(activity) })
         assertEquals(null, server.lastCall("/j/api/nengLian/getSecretCode"))
+        assertTrue(Screen.click(activity, "取消"))
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         tapItem(activity, "能链加油")

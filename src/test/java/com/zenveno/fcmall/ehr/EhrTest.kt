@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
@@ -108,6 +109,7 @@ class EhrTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun registerNeedsBothPhotosThenSendsTheEnterprise() {
         assertTrue(Screen.click(induction(), "注册新企业"))
         val register = next(RegisterEnterpriseActivity::class.java)
@@ -126,7 +128,9 @@ class EhrTest : AppTest() {
             assertTrue(Screen.click(register, button))
             assertTrue(waitFor { "确定" in Screen.texts(register) })
             assertTrue(Screen.click(register, "确定"))
-            idle()
+            assertTrue(waitFor { "从相册选择" in Screen.texts(register) })
+            assertTrue(Screen.click(register, "从相册选择"))
+            // the gallery hands back the chosen photo
             val photo = File.createTempFile("photo", ".jpg").apply { writeText("jpeg") }
             val media = LocalMedia().apply { path = photo.path; realPath = photo.path }
             popup.onResultListener!!.invoke(arrayListOf(media), popup.source, 1)
