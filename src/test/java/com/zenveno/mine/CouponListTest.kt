@@ -2,7 +2,6 @@ package com.zenveno.mine
 
 import app.util2.UserCacheStore
 import com.zenveno.mine.module.coupon.ui.CouponListActivity
-import com.zenveno.mine.module.coupon.ui.CouponListFragment
 import http.ApiRequest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,12 +32,11 @@ class CouponListTest : AppTest() {
         assertFalse(Screen.texts(page).contains("满50减5"))
 
         assertTrue(Screen.click(page, "已使用(1)"))
+        page.binding.viewPager.slide()
         assertTrue(waitFor { Screen.texts(page).contains("满50减5") })
         // a used coupon opens no product area
-        val used = page.fragments[1] as CouponListFragment
         shadowOf(app).clearNextStartedActivities()
-        used.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        assertTrue(waitFor { Screen.click(page, "满50减5") })
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
