@@ -126,4 +126,23 @@ class MainActivityTest : AppTest() {
         assertEquals("fccloud", back.data?.scheme)
         assertTrue(back.data.toString(), back.data!!.getQueryParameter("code")!!.isNotEmpty())
     }
+
+    @Test
+    fun anotherAppsLoginLinkLeadsALoggedOutUserThroughLoginToTheGrant() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fcmall://app/auth?clientId=demo-app"), app, MainActivity::class.java)
+        launch(link)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        assertTrue("微信登录" !in Screen.texts(login))
+        assertTrue(Screen.type(login, "请输入手机号", "13800000001"))
+        assertTrue(Screen.type(login, "请输入密码", "abc123456"))
+        assertTrue(Screen.click(login, "我已阅读并同意"))
+        assertTrue(Screen.click(login, "登录"))
+        assertTrue(waitFor { login.isFinishing })
+
+        val grant = shadowOf(app).nextStartedActivity
+        assertEquals(AccreditActivity::class.java.name, grant.component?.className)
+        assertEquals("demo-app", grant.getStringExtra("appKey"))
+    }
 }
