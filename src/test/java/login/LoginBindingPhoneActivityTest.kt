@@ -34,6 +34,7 @@ class LoginBindingPhoneActivityTest : AppTest() {
         val sessionId = intent.getStringExtra("sessionId")!!
 
         val activity = Robolectric.buildActivity(LoginBindingPhoneActivity::class.java, intent).setup().get()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("绑定手机号", "微信登录需绑定手机号")))
         assertTrue(Screen.click(activity, "获取验证码"))
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
 

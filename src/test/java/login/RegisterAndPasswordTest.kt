@@ -56,7 +56,7 @@ class RegisterAndPasswordTest : AppTest() {
         assertTrue(Screen.click(login, "忘记密码"))
         val forgot = Robolectric.buildActivity(ForgotPassActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // the phone typed on the login screen is filled in
-        assertTrue("13800000002" in Screen.texts(forgot))
+        assertTrue(Screen.texts(forgot).toString(), Screen.texts(forgot).containsAll(listOf("忘记密码", "13800000002")))
         assertTrue(Screen.type(forgot, "请输入验证码", "000000"))
         assertTrue(Screen.click(forgot, "下一步"))
         waitFor { ShadowToast.getTextOfLatestToast() != null }

@@ -117,7 +117,7 @@ class MainActivityTest : AppTest() {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(AccreditActivity::class.java.name, intent.component?.className)
         val accredit = Robolectric.buildActivity(AccreditActivity::class.java, intent).setup().get()
-        assertTrue(Screen.texts(accredit).toString(), waitFor { "演示应用 可以获取你的部分信息" in Screen.texts(accredit) })
+        assertTrue(Screen.texts(accredit).toString(), waitFor { Screen.texts(accredit).containsAll(listOf("服务授权", "演示应用 可以获取你的部分信息", "拒绝")) })
 
         assertTrue(Screen.click(accredit, "同意授权"))
         assertTrue(waitFor { accredit.isFinishing })
