@@ -18,8 +18,8 @@ import testbase.Screen
 
 class LoginActivityTest : AppTest() {
 
-    private fun open(sms: Boolean = false): LoginActivity {
-        ARouter.getInstance().build("/login/show").withBoolean("isSMSLogin", sms).navigation()
+    private fun open(): LoginActivity {
+        ARouter.getInstance().build("/login/show").navigation()
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
@@ -63,7 +63,9 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun smsLoginChecksPhoneAndAgreementBeforeAskingTheServer() {
-        val activity = open(sms = true)
+        assertTrue(Screen.click(open(), "短信验证"))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screen.texts(activity).toString(), "密码登录" in Screen.texts(activity))
         assertTrue(Screen.click(activity, "获取验证码"))
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
         assertNull(server.lastCall("/j/api/sms/sendVerification"))

@@ -100,6 +100,8 @@ class MainActivityTest : AppTest() {
 
         val scan = shadowOf(main).nextStartedActivityForResult
         assertEquals(ScanActivity::class.java.name, scan.intent.component?.className)
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, scan.intent).setup().get()
+        assertTrue(Screen.texts(scanner).toString(), Screen.texts(scanner).containsAll(listOf("二维码扫描", "将二维码放入框内，即可自动扫描")))
         fun scanned(text: String) = shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
         scanned("https://example.org/not-a-login")
         assertEquals("无效的二维码", ShadowToast.getTextOfLatestToast())
