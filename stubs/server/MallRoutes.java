@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class MallRoutes {
 
@@ -72,6 +73,25 @@ final class MallRoutes {
             page.add("list", array(apps));
             page.addProperty("total", apps.size());
             return StubServer.ok(page);
+        });
+        // Saving a custom app (new when its id is blank) answers the saved app, the object the app reads.
+        s.route("/j/api/web/aiLogin/addOrUpdate", call -> {
+            JsonObject sent = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : call.fields;
+            List<JsonObject> apps = s.records("/j/api/web/aiLogin");
+            JsonObject app = null;
+            for (JsonObject a : apps) {
+                if (!text(sent, "id").isEmpty() && text(a, "id").equals(text(sent, "id"))) app = a;
+            }
+            if (app == null) {
+                app = new JsonObject();
+                app.addProperty("id", s.newId());
+                app.addProperty("userId", call.userId);
+                apps.add(app);
+            }
+            for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                if (!e.getKey().equals("id")) app.add(e.getKey(), e.getValue());
+            }
+            return StubServer.ok(app);
         });
         s.route("/j/api/web/aiLogin/getUrlList", call -> StubServer.ok(array(s.records("/j/api/web/aiLogin/url"))));
         // Permission entries of one auth code (none seeded: the app then keeps its defaults).

@@ -115,18 +115,39 @@ class CloudAppGridTest : AppTest() {
     }
 
     @Test
-    fun newAppIsSavedOnlyOnceNameAndIconAreGiven() {
+    fun aNewAppIsSavedOnceItsNameIconAddressAndLoginAreGiven() {
         val grid = openGrid()
         tapItem(grid, "添加应用")
         val editor = Robolectric.buildActivity(AddDefinedIconActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertTrue(Screen.texts(editor).containsAll(listOf("应用名称", "图标", "链接地址", "登录账号", "登录密码")))
         assertTrue(Screen.click(editor, "保存"))
         assertEquals("请输入应用名称", ShadowToast.getTextOfLatestToast())
-        assertTrue(Screen.type(editor, "请输入应用名称", "邮箱"))
+        assertTrue(Screen.type(editor, "请输入应用名称", "邮件"))
         idle()
         assertTrue(Screen.click(editor, "保存"))
         assertEquals("请上传图标", ShadowToast.getTextOfLatestToast())
         assertEquals(null, server.lastCall("/j/api/web/aiLogin/addOrUpdate"))
+
+        // the icon and the icon picker show pictures only
+        assertTrue(Screen.tap(editor.findViewById(com.zenveno.cloud.R.id.icon_img)))
+        assertTrue(waitFor { "选择图标" in Screen.texts(editor) })
+        assertTrue(Screen.tap(editor.window.decorView.findViewById(com.zenveno.cloud.R.id.img)))
+        assertTrue(waitFor { "选择图标" !in Screen.texts(editor) })
+        assertTrue(Screen.click(editor, "请选择链接地址"))
+        assertTrue(waitFor { "OA" in Screen.texts(editor) })
+        assertTrue(Screen.clickRow(editor, "OA"))
+        assertTrue(Screen.type(editor, "请输入登录账号", "lisi"))
+        assertTrue(Screen.type(editor, "请输入登录密码", "pw-2026"))
+        assertTrue(Screen.click(editor, "保存"))
+
+        assertTrue(waitFor { server.lastCall("/j/api/web/aiLogin/addOrUpdate") != null })
+        val sent = server.lastCall("/j/api/web/aiLogin/addOrUpdate")!!
+        assertEquals("邮件", sent.field("appName"))
+        assertEquals("url1", sent.field("urlId"))
+        assertEquals("lisi", sent.field("loginAccount"))
+        assertTrue(sent.field("appPicUrl").endsWith("shortcuts-OA.png"))
+        assertTrue(waitFor { editor.isFinishing })
+        // the grid lists it
+        assertTrue(waitFor { "邮件" in Screen.texts(grid) })
     }
 
     @Test
