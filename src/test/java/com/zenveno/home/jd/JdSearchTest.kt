@@ -41,13 +41,20 @@ class JdSearchTest : AppTest() {
     }
 
     @Test
-    fun theSearchBoxOpensTheKeywordSearchForJdProducts() {
+    fun aKeywordTypedInTheSearchBoxListsOnlyMatchingJdProducts() {
         val page = openSearch()
         assertTrue(Screen.click(page, "搜索京东商品"))
         val search = shadowOf(app).nextStartedActivity
         assertEquals(FCSearchActivity::class.java.name, search.component?.className)
         assertEquals(JDSearchFragment::class.java.canonicalName, search.getStringExtra("fragmentName"))
         assertEquals("搜索京东商品", search.getStringExtra("textHint"))
+
+        val keyword = Robolectric.buildActivity(FCSearchActivity::class.java, search).setup().visible().get()
+        assertTrue(Screen.type(keyword, "搜索京东商品", "订书机"))
+        assertTrue(Screen.click(keyword, "搜索"))
+        assertTrue(waitFor { "得力订书机 12号" in Screen.texts(keyword) })
+        assertFalse("晨光A4文件夹 10个" in Screen.texts(keyword))
+        assertEquals("订书机", server.lastCall("/j/jd/product/getProductByKeyword")!!.field("keyword"))
     }
 
     @Test
