@@ -87,6 +87,8 @@ class CloudAppGridTest : AppTest() {
         val web: Intent = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
         assertEquals(CustomAppWebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("params_bean")!!.contains("https://oa.example/login"))
+        val page = Robolectric.buildActivity(CustomAppWebActivity::class.java, web).setup().get()
+        assertTrue(shadowOf(page.binding.webView).lastLoadedUrl.startsWith("https://oa.example/login"))
 
         tapItem(activity, "添加应用")
         val add = shadowOf(app).nextStartedActivity
