@@ -114,14 +114,15 @@ class SearchScreensTest : AppTest() {
 
         assertTrue(Screen.click(result, "不限范围"))
         assertTrue(Screen.clickRow(result, "名录商品"))
-        assertTrue(waitFor { "得力A4复印纸 70g 5包" !in Screen.texts(result) })
-        assertEquals("2", server.lastCall("/j/api/product/searchList")!!.field("searchType"))
-        assertTrue("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))
+        // the list shows the catalogue products once the range's own search has answered
+        assertTrue(waitFor {
+            server.lastCall("/j/api/product/searchList")!!.field("searchType") == "2" &&
+                Screen.texts(result).let { "得力A4复印纸 70g 5包" !in it && "联想ThinkPad 笔记本电脑 14英寸" in it }
+        })
 
         assertTrue(Screen.click(result, "名录商品"))
         assertTrue(Screen.clickRow(result, "不在名录"))
-        assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(result) })
-        assertFalse("联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(result))
+        assertTrue(waitFor { Screen.texts(result).let { "得力A4复印纸 70g 5包" in it && "联想ThinkPad 笔记本电脑 14英寸" !in it } })
         SessionState.systemManage = null
     }
 
