@@ -62,8 +62,7 @@ class HomeTabTest : AppTest() {
 
         assertTrue(waitFor { "数码家电" in Screen.texts(activity) })
         assertTrue(Screen.clickRow(activity, "数码家电"))
-        assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
-        assertFalse("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity))
+        assertTrue(waitFor { Screen.texts(activity).let { "联想ThinkPad 笔记本电脑 14英寸" in it && "晨光中性笔 0.5mm 黑色 12支" !in it } })
     }
 
     @Test

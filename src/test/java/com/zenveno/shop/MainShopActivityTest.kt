@@ -87,7 +87,6 @@ class MainShopActivityTest : AppTest() {
         result.findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("keywords") == "中性笔" })
         assertEquals("s1", server.lastCall("/j/api/product/searchList")!!.field("shopId"))
-        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(result) })
-        assertFalse("得力A4复印纸 70g 5包" in Screen.texts(result))
+        assertTrue(waitFor { Screen.texts(result).let { "晨光中性笔 0.5mm 黑色 12支" in it && "得力A4复印纸 70g 5包" !in it } })
     }
 }
