@@ -228,7 +228,7 @@ public class PurchasePlanItemBindingImpl extends PurchasePlanItemBinding2  {
             this.layoutPlanInfo.setVisibility(purchasePlanPspecTextSpecAndroidVisibilityGoneTextSpecAndroidVisibilityVisible);
             this.layoutPlanRight.setVisibility(purchasePlanPunitNameTvUnitAndroidVisibilityGoneTvUnitAndroidVisibilityVisible);
             BindingAdapters.setText(this.tvAmount2, purchasePlanPlanNO);
-            BindingAdapters.setTextOrHide(this.tvAmount2, null);
+            BindingAdapters.setTextOrHide(this.tvAmount2, purchasePlanPlanNO);
             BindingAdapters.setText(this.tvAmount3, purchasePlanPname);
             // Text sources: tvUnit gets plPrdQty plus the unit, tvSpec gets plOrderQty plus the
             // unit, and tvLabel2 gets the spec.

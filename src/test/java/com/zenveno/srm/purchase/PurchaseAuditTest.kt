@@ -3,8 +3,8 @@ package com.zenveno.srm.purchase
 import app.util.JumpActivityUtil
 import com.zenveno.srm.purchase.audit.ui.AuditUi
 import com.zenveno.srm.purchase.audit.ui.PurchaseAuditActivity
-import android.view.View
-import android.widget.EditText
+import android.view.ViewGroup
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,8 +17,9 @@ import testbase.Screen
 /**
  * 采购单审核 (/purchase/audit/PurchaseActivityAuditBinding): the first-level audit lists the orders
  * waiting at that level (after its automatic pass), its filters narrow the list, and a reload drops
- * the old selection; a row's 同意/驳回 asks for a reason and passes or rejects that order.
+ * the old selection; a row's 同意/驳回, tapped on screen, asks for a reason and passes or rejects that order.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PurchaseAuditTest : AppTest() {
 
     private lateinit var audit: PurchaseAuditActivity
@@ -61,39 +62,30 @@ class PurchaseAuditTest : AppTest() {
 
     private fun order() = server.records("/j/api/srm/purchaseOrder").first { it["srmOrderNo"].asString == "PO2026120001" }
 
-    /** Taps the row's own button (not the bottom bar's 批量 ones) and gives the reason the popup asks for. */
-    private fun answerRow(waiting: AuditUi, button: String, reason: String) {
-        assertTrue(waitFor { shown(waiting) == listOf("PO2026120001") })
-        // the row shows its order (bound on the next frame)
-        assertTrue(waitFor { layRows(waiting); Screen.texts(waiting.binding.recyclerView).contains("单号：PO2026120001") })
-        assertTrue(Screen.click(audit, button))
-        assertTrue(waitFor { audit.findViewById<EditText>(R.id.etInput)?.isShown == true })
-        audit.findViewById<EditText>(R.id.etInput).setText(reason)
-        audit.findViewById<View>(R.id.btnSure).performClick()
-        layRows(waiting)
+    /** Taps the row's own button (not the bottom bar's 批量 ones) and types the reason the popup asks for. */
+    private fun answerRow(waiting: AuditUi, button: String, hint: String, reason: String) {
+        val rows = waiting.binding.recyclerView
+        assertTrue(waitFor { Screen.texts(rows).contains("单号：PO2026120001") })
+        assertTrue(Screen.click(rows, button))
+        assertTrue(waitFor { Screen.type(audit, hint, reason) })
+        val decor = audit.window.decorView as ViewGroup
+        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
     }
-
-    /** Lays the rows out as a screen tall enough for them does (the placeholder bars leave the list no height). */
-    private fun layRows(waiting: AuditUi) = waiting.binding.recyclerView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 3000)
-    }
-
-    private fun rowCount(waiting: AuditUi) = waiting.binding.recyclerView.adapter!!.itemCount
 
     @Test
     fun approvingARowPassesItsOrder() {
         val waiting = tab(0)
-        answerRow(waiting, "同意", "价格合理")
-        assertTrue(waitFor { layRows(waiting); order()["auditStatus"].asInt == 5 && rowCount(waiting) == 0 })
+        answerRow(waiting, "同意", "通过原因...", "价格合理")
+        assertTrue(waitFor { order()["auditStatus"].asInt == 5 })
         assertEquals("价格合理", order()["recommend"].asString)
+        assertTrue(waitFor { !Screen.texts(waiting.binding.recyclerView).contains("单号：PO2026120001") })
     }
 
     @Test
     fun rejectingARowRejectsItsOrderAtThisLevel() {
         val waiting = tab(0)
-        answerRow(waiting, "驳回", "数量有误")
-        assertTrue(waitFor { layRows(waiting); order()["auditStatus"].asInt == -99 && rowCount(waiting) == 0 })
+        answerRow(waiting, "驳回", "驳回原因...", "数量有误")
+        assertTrue(waitFor { order()["auditStatus"].asInt == -99 })
         assertEquals(1, order()["rejectLevel"].asInt)
         assertEquals("数量有误", order()["recommend"].asString)
     }

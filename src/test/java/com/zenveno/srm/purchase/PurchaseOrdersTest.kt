@@ -3,7 +3,6 @@ package com.zenveno.srm.purchase
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -27,12 +26,15 @@ import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 import java.time.Duration
+import org.robolectric.annotation.Config
 
 /**
  * 采购单管理: the purchase home (/purchase/home) builds its sections from the user's purchase
- * permissions, "my purchase orders" lists the orders of a status tab, and an order action
- * (作废) changes the status the list shows next; the button rules the orders rest on.
+ * permissions, "my purchase orders" lists the orders of a status tab, an order opens its detail and
+ * an order action (作废) changes the status the list shows next; the button rules the orders rest on.
+ * Every screen is reached and used by tapping what it shows.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PurchaseOrdersTest : AppTest() {
 
     @Before
@@ -47,51 +49,56 @@ class PurchaseOrdersTest : AppTest() {
         PermissionModel.srmPurchaseOwnerButtonPermissionList.clear()
     }
 
-    private fun layout(activity: Activity): List<String> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
-        return Screen.texts(activity)
+    private inline fun <reified T : Activity> started(): T {
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** The purchase home as the SRM home's 采购单管理 entry opens it. */
+    private fun home(): PurchaseHomeActivity {
+        ARouter.getInstance().build("/purchase/home").navigation()
+        return started<PurchaseHomeActivity>().also { home -> assertTrue(waitFor { Screen.texts(home).contains("我的采购单") }) }
+    }
+
+    /** The order list opened from the home's 我的采购单 entry with this word, and the tab it opened on. */
+    private fun orders(entry: String, tab: Int): Pair<PurchaseFenleTiaListActivity, PurchaseOwnerListFragment> {
+        PermissionModel.requestSrmPurchasePermissionConfig({}, {}, { _, _ -> })
+        assertTrue(waitFor { PermissionModel.srmPurchaseOwnerButtonPermissionList.size > 2 })
+        val home = home()
+        assertTrue(Screen.click(home, entry))
+        val list = started<PurchaseFenleTiaListActivity>()
+        val page = list.supportFragmentManager.fragments.filterIsInstance<PurchaseOwnerListFragment>()[tab]
+        return list to page
     }
 
     @Test
     fun homeShowsThePermittedSectionsAndOpensTheOrderTab() {
-        ARouter.getInstance().build("/purchase/home").navigation()
-        val home = Robolectric.buildActivity(PurchaseHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertTrue(waitFor { layout(home).contains("我的采购单") })
-        val texts = layout(home)
+        val texts = Screen.texts(home())
         assertTrue(texts.containsAll(listOf("开立采购单", "开立固定资产采购单", "未采购计划汇总", "一级审核")))
         // only the first audit level is granted
         assertFalse(texts.contains("二级审核"))
-
-        // 已通过 is the second entry of 我的采购单: the order list opens on its tab
-        val entry = shown(home.window.decorView, "已通过")!!
-        generateSequence(entry) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(PurchaseFenleTiaListActivity::class.java.name, started.component!!.className)
-        assertEquals(2, started.getIntExtra("indexPos", -1))
+        // 已通过 is the second entry of 我的采购单: the order list opens on its tab, with its orders
+        val (list, passed) = orders("已通过", 2)
+        assertEquals(2, list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
+        assertTrue(waitFor { Screen.texts(passed.binding.recyclerView).contains("单号：PO2026120002") })
     }
 
     @Test
     fun orderListShowsTheTabsOrdersAndVoidingMovesAnOrderOut() {
-        PermissionModel.requestSrmPurchasePermissionConfig({}, {}, { _, _ -> })
-        assertTrue(waitFor { PermissionModel.srmPurchaseOwnerButtonPermissionList.size > 2 })
-
-        PurchaseFenleTiaListActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), 1)
-        val list = Robolectric.buildActivity(PurchaseFenleTiaListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // the 待审核 tab
-        val tab = list.supportFragmentManager.fragments.filterIsInstance<PurchaseOwnerListFragment>()[1]
-        val rows = tab.binding.recyclerView
-        assertTrue(waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
-        val texts = rowTexts(rows)
+        val (list, waiting) = orders("待审核", 1)
+        val rows = waiting.binding.recyclerView
+        assertTrue(waitFor { Screen.texts(rows).contains("单号：PO2026120001") })
+        val texts = Screen.texts(rows)
         // the order waiting for its first audit, with the one action it offers
-        assertTrue(texts.containsAll(listOf("单号：PO2026120001", "等待一审", "作废")))
+        assertTrue(texts.containsAll(listOf("晨光中性笔 0.5mm 12支", "等待一审", "作废")))
         assertFalse(texts.any { it.contains("PO2026120002") })
         assertFalse(texts.contains("发送"))
 
         val listCalls = { server.received().count { it.path.endsWith("/new/selectList") } }
         val before = listCalls()
-        assertTrue(shown(rows, "作废")!!.performClick())
+        assertTrue(Screen.click(rows, "作废"))
         assertTrue(waitFor { Screen.click(list, "确定作废") })
         assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid") != null })
         assertEquals("PO2026120001", server.lastCall("/j/api/srm/purchaseOrder/audit/nonPassedInvalid")!!.field("purchaseNo"))
@@ -101,29 +108,17 @@ class PurchaseOrdersTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             listCalls() > before
         })
-        assertTrue(waitFor { Screen.texts(tab.binding.multipleView).contains("暂无数据") })
-    }
-
-    private fun shown(view: View, text: String): View? = when {
-        view is android.widget.TextView && view.isShown && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun rowTexts(rows: RecyclerView): List<String> {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 3000)
-        return Screen.texts(rows)
+        assertTrue(waitFor { Screen.texts(waiting.binding.multipleView).contains("暂无数据") })
     }
 
     @Test
-    fun orderDetailShowsTheOrderWithItsActions() {
-        PermissionModel.requestSrmPurchasePermissionConfig({}, {}, { _, _ -> })
-        assertTrue(waitFor { PermissionModel.srmPurchaseOwnerButtonPermissionList.size > 2 })
-        PurchaseDetailActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), "PO2026120002", 1)
-        val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertTrue(waitFor { layout(detail).contains("PO2026120002") })
-        val texts = layout(detail)
+    fun orderRowOpensItsDetailWithItsActions() {
+        val (_, passed) = orders("已通过", 2)
+        val rows = passed.binding.recyclerView
+        assertTrue(waitFor { Screen.click(rows, "单号：PO2026120002") })
+        val detail = started<PurchaseDetailActivity>()
+        assertTrue(waitFor { Screen.texts(detail).contains("PO2026120002") })
+        val texts = Screen.texts(detail)
         assertTrue(texts.containsAll(listOf("已通过", "得力A4复印纸 70g 5包", "青禾总部", "发送", "作废")))
         assertFalse(texts.contains("结单"))
     }
@@ -133,8 +128,8 @@ class PurchaseOrdersTest : AppTest() {
         PermissionModel.requestSrmPurchasePermissionConfig({}, {}, { _, _ -> })
         assertTrue(waitFor { PermissionModel.srmPurchaseOwnerButtonPermissionList.size > 2 })
         PurchaseDetailActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), "PO2026120002", 1)
-        val detail = Robolectric.buildActivity(PurchaseDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertTrue(waitFor { layout(detail).contains("作废") })
+        val detail = started<PurchaseDetailActivity>()
+        assertTrue(waitFor { Screen.texts(detail).contains("作废") })
         val detailCalls = { server.received().count { it.path.endsWith("/selectSingleDetail") } }
         val before = detailCalls()
         assertTrue(Screen.click(detail, "作废"))
@@ -150,13 +145,11 @@ class PurchaseOrdersTest : AppTest() {
 
     @Test
     fun unPurchasedPlansListThePlansStillToOrder() {
-        UnPurchasePlanActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val plans = Robolectric.buildActivity(UnPurchasePlanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val tab = plans.supportFragmentManager.fragments.filterIsInstance<UnPurchasePlanListFragment>().single()
-        val rows = tab.binding.recyclerView
-        assertTrue(waitFor { (rows.adapter?.itemCount ?: 0) >= 2 })
-        val texts = rowTexts(rows)
-        assertTrue(texts.containsAll(listOf("PL202612001", "中性笔", "10盒", "4盒", "PL202612002", "复印纸")))
+        assertTrue(Screen.click(home(), "未采购计划汇总"))
+        val plans = started<UnPurchasePlanActivity>()
+        val tab = plans.supportFragmentManager.fragments.filterIsInstance<UnPurchasePlanListFragment>().first()
+        assertTrue(waitFor { Screen.texts(tab.binding.recyclerView).contains("PL202612002") })
+        assertTrue(Screen.texts(tab.binding.recyclerView).containsAll(listOf("PL202612001", "中性笔", "10盒", "4盒", "复印纸")))
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
+import org.robolectric.annotation.Config
 
 /**
  * The purchase pickers and the invoice page, opened the way the app opens them: the organisation
@@ -29,6 +30,7 @@ import testbase.Screen
  * single-choice list (/purchase/select/list) and the purchase invoice detail
  * (/purchase/invoice/detail).
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PurchasePickersTest : AppTest() {
 
     @Before
@@ -40,8 +42,7 @@ class PurchasePickersTest : AppTest() {
         Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
     private fun rows(activity: Activity, list: RecyclerView): List<String> {
-        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertTrue(waitFor { Screen.texts(list).isNotEmpty() })
         return Screen.texts(list)
     }
 
@@ -60,7 +61,7 @@ class PurchasePickersTest : AppTest() {
 
         var posted: OrganizationBean? = null
         RxBus.getDefault().toObservable(PurchaseOrganSelectEvent::class.java).subscribe { posted = it.bean }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(Screen.clickRow(activity, "1002 青禾华东分公司"))
         idle()
         assertEquals("1002", posted!!.dictCode)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -79,8 +80,7 @@ class PurchasePickersTest : AppTest() {
         assertTrue(shown.containsAll(listOf("1001 青禾总部", "1003 青禾华南分公司")))
         assertFalse(shown.contains("1002 青禾华东分公司"))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        assertTrue(Screen.clickRow(activity, "1001 青禾总部"))
         // the choice waits as a sticky event for the screen that asked
         val event = RxBus.getDefault().removeStickyEvent(PurchaseOrganSelectEvent::class.java)
         assertEquals("1001", event!!.bean.dictCode)
@@ -97,7 +97,7 @@ class PurchasePickersTest : AppTest() {
 
         var picked = -1
         RxBus.getDefault().toObservable(PurchaseSelectEvent::class.java).subscribe { picked = it.pos }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(Screen.clickRow(activity, "W02 总部二号仓"))
         idle()
         assertEquals(1, picked)
         assertTrue(activity.isFinishing)

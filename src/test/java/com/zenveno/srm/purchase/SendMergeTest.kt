@@ -1,8 +1,6 @@
 package com.zenveno.srm.purchase
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.util.JumpActivityUtil
 import com.zenveno.srm.purchase.merge.ui.SendMergeActivity
 import com.zenveno.srm.purchase.merge.ui.SendMergeListFragment
@@ -14,12 +12,14 @@ import org.robolectric.Shadows.shadowOf
 import plan.PurchasePlanDrawerFragment
 import testbase.AppTest
 import testbase.Screen
+import org.robolectric.annotation.Config
 
 /**
  * 合并发送 (/purchase/merge/SendMergeActivity, from an order's 合并发送 button): the passed, unsent
  * orders of the same organisation and supplier are listed with the source order fixed in the
  * selection; picking another and sending puts both under one main order.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SendMergeTest : AppTest() {
 
     @Test
@@ -33,8 +33,10 @@ class SendMergeTest : AppTest() {
         val rows = list.binding.recyclerView
         // the source order, the merge prompt, the other order
         assertTrue(waitFor { rows.adapter?.itemCount == 3 })
-        merge.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 4000) }
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.check_status).performClick()
+        // the other order's check box, as the user sees it in its row
+        assertTrue(waitFor { Screen.texts(rows).contains("单号：PO2026120005") })
+        val check = rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.check_status)
+        assertTrue(Screen.seen(check) && Screen.tap(check))
         assertTrue(Screen.texts(merge).contains("已选2条"))
 
         assertTrue(Screen.click(merge, "合并发送"))
@@ -43,12 +45,6 @@ class SendMergeTest : AppTest() {
         assertTrue(waitFor { mainNo("PO2026120002").isNotEmpty() })
         assertEquals(mainNo("PO2026120002"), mainNo("PO2026120005"))
         assertTrue(waitFor { merge.isFinishing })
-    }
-
-    private fun text(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it), text) }
-        else -> null
     }
 
     @Test
@@ -60,12 +56,16 @@ class SendMergeTest : AppTest() {
         idle()
         val drawer = merge.supportFragmentManager.fragments.filterIsInstance<PurchasePlanDrawerFragment>().single().binding.root
         // the categories and plan types the stand-in knows, each after its 全部
+        // the drawer slides in frame by frame (the host draws no frames, so the test draws them)
+        val decor = merge.window.decorView
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
         assertTrue(waitFor {
-            drawer.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 3000) }
-            text(drawer, "办公用品") != null && text(drawer, "紧急计划") != null
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            decor.draw(frame)
+            Screen.texts(drawer).containsAll(listOf("办公用品", "紧急计划"))
         })
-        generateSequence<View>(text(drawer, "紧急计划")) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
-        text(drawer, "确定")!!.performClick()
+        assertTrue(Screen.click(drawer, "紧急计划"))
+        assertTrue(Screen.click(drawer, "确定"))
         assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/prepareMarge")?.field("srmPlanType") == "2" })
     }
 }

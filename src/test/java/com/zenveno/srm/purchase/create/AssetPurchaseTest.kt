@@ -37,11 +37,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testbase.AppTest
 import testbase.Screen
+import org.robolectric.annotation.Config
 
 /**
  * 开立固定资产采购单 from the purchase home: organisation, plan, products in the cart with the other
  * fees, then the settle page (/purchase/SettleActivity) submits the purchase order.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AssetPurchaseTest : AppTest() {
 
     @Before
@@ -67,17 +69,15 @@ class AssetPurchaseTest : AppTest() {
         return Robolectric.buildActivity(T::class.java, intent).setup().also { opened.add(it) }.get()
     }
 
-    private fun shown(activity: Activity): List<String> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 6000)
-        return Screen.texts(activity)
-    }
+    private fun shown(activity: Activity): List<String> = Screen.texts(activity)
 
+    /** Taps a control the user sees (a check box or a button found by its binding). */
+    private fun tap(view: View) = assertTrue(Screen.seen(view) && Screen.tap(view))
+
+    /** Ticks the check box of the first row, once the row shows this text. */
     private fun checkRow(activity: Activity, list: RecyclerView, text: String) {
         assertTrue(waitFor { shown(activity).contains(text) })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheck).performClick()
-        idle()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivCheck))
     }
 
     @Test
@@ -94,28 +94,28 @@ class AssetPurchaseTest : AppTest() {
         val plans = started<PurchaseAssetListActivity>()
         val planList = plans.supportFragmentManager.fragments.filterIsInstance<PurchaseAssetListFragment>().single()
         checkRow(plans, planList.binding.recyclerView, "计划单号：PL202612001")
-        planList.binding.btnSure.performClick()
+        tap(planList.binding.btnSure)
 
         val cart = started<PurchaseAssetCartActivity>()
-        cart.binding.layoutAdd.performClick()
+        assertTrue(Screen.click(cart, "添加商品"))
         val search = started<PurchaseAssetProductListActivity>()
         val products = search.supportFragmentManager.fragments.filterIsInstance<PurchaseAssetProductListFragment>().single()
         checkRow(search, products.binding.rvProduct, "晨光中性笔 0.5mm 黑色 12支")
-        products.binding.btnConfirm.performClick()
+        tap(products.binding.btnConfirm)
         // the cart already open takes the product (it stands once in its task)
         assertEquals(PurchaseAssetCartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
 
         // other fees of 5 a set
         otherFee(cart, "5")
-        cart.binding.btnNext.performClick()
+        assertTrue(Screen.click(cart, "下一步"))
 
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val settle = started<PurchaseSettleActivity>()
         assertTrue(waitFor { shown(settle).contains("晨光中性笔 0.5mm 黑色 12支") })
         val prepared = server.lastCall("/j/api/order/prepareOrder/srm")!!
         assertEquals("PL202612001", prepared.fields.getAsJsonArray("productItemList")[0].asJsonObject["srmPlanNo"].asString)
-        settle.binding.btnSubmit.performClick()
+        tap(settle.binding.btnSubmit)
 
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val done = started<PurchaseSettleSuccessActivity>()
@@ -152,11 +152,11 @@ class AssetPurchaseTest : AppTest() {
 
     /** Taps the view and types the value into the number popup it opens. */
     private fun input(activity: Activity, view: View, value: String) {
-        view.performClick()
-        idle()
-        activity.window.decorView.findViewById<EditText>(com.zenveno.common.R.id.etInput).setText(value)
-        activity.window.decorView.findViewById<View>(com.zenveno.common.R.id.tvConfirm).performClick()
-        idle()
+        tap(view)
+        val field = activity.window.decorView.findViewById<EditText>(com.zenveno.common.R.id.etInput)
+        assertTrue(Screen.seen(field))
+        field.setText(value)
+        tap(activity.window.decorView.findViewById<View>(com.zenveno.common.R.id.tvConfirm))
     }
 
     private fun otherFee(cart: PurchaseAssetCartActivity, fee: String) {
@@ -167,23 +167,24 @@ class AssetPurchaseTest : AppTest() {
 
     @Test
     fun productDetailOpensFromTheProductListAndTakesTheProductToTheCart() {
-        cartForPlan().binding.layoutAdd.performClick()
+        cartForPlan().let { assertTrue(Screen.click(it, "添加商品")) }
         val search = started<PurchaseAssetProductListActivity>()
         assertTrue(waitFor { shown(search).contains("晨光中性笔 0.5mm 黑色 12支") })
         assertTrue(Screen.clickRow(search, "晨光中性笔 0.5mm 黑色 12支"))
 
         val detail = started<ProductDetailActivity>()
+
         assertTrue(waitFor { shown(detail).contains("晨光中性笔 0.5mm 12支") })
         assertTrue(shown(detail).containsAll(listOf("青禾办公旗舰店", "青禾办公用品有限公司")))
         var picked: PurchaseProductUpdateEvent? = null
         RxBus.getDefault().toObservable(PurchaseProductUpdateEvent::class.java).subscribe { picked = it }
         // 选规格: the spec popup takes the other colour; the detail shows it and confirms that SKU
         val decor = detail.window.decorView as ViewGroup
-        detail.findViewById<View>(R.id.layoutSpec).performClick()
+        tap(detail.findViewById<View>(R.id.layoutSpec))
         val popup = decor.getChildAt(decor.childCount - 1)
         assertTrue(shown(detail).contains("红色") && Screen.clickRow(detail, "红色"))
         assertTrue(waitFor { decor.getChildAt(decor.childCount - 1) === popup })
-        popup.findViewById<View>(R.id.btnSure).performClick()
+        tap(popup.findViewById<View>(R.id.btnSure))
         assertTrue(waitFor { shown(detail).containsAll(listOf("规格：红色12支盒装", "¥21.90")) })
         assertTrue(Screen.click(detail, "确定"))
         assertEquals("p1_2_1_1", picked!!.skuId)
@@ -193,24 +194,24 @@ class AssetPurchaseTest : AppTest() {
     @Test
     fun cartSubmitChecksProductsFeesTheMaximumAndTheUnitRatio() {
         val cart = cartForPlan()
-        cart.binding.btnNext.performClick()
+        assertTrue(Screen.click(cart, "下一步"))
         assertEquals("请添加商品", ShadowToast.getTextOfLatestToast())
 
         // the product list confirms a product by this event
         RxBus.getDefault().post(PurchaseProductUpdateEvent(productId = "p1", skuId = "p1_1_1_1", unit = "盒"))
         assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
-        cart.binding.btnNext.performClick()
+        assertTrue(Screen.click(cart, "下一步"))
         assertEquals("请填写其他费用", ShadowToast.getTextOfLatestToast())
 
         otherFee(cart, "500")
-        cart.binding.btnNext.performClick()
+        assertTrue(Screen.click(cart, "下一步"))
         assertEquals("应付总额不得大于最高限价", ShadowToast.getTextOfLatestToast())
 
         // a material ratio other than the recommended one is shown for confirmation before settling
         otherFee(cart, "5")
         input(cart, cart.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.et_ratio), "2")
         assertTrue(shown(cart).contains("2盒"))
-        cart.binding.btnNext.performClick()
+        assertTrue(Screen.click(cart, "下一步"))
         assertTrue(waitFor { shown(cart).contains("换算系数与推荐值1不一致") })
         assertEquals("2", server.lastCall("/j/api/srm/purchaseOrder/g/checkConfirmPurchase")!!.body.asJsonArray[0].asJsonObject["skuMaterialUnitRatio"].asString)
         assertTrue(shadowOf(app).peekNextStartedActivity() == null)

@@ -20,11 +20,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
+import org.robolectric.annotation.Config
 
 /**
  * 选择收货仓库 (/purchase/store), as the settle and quick-create pages open it: an in-factory
  * purchase needs an organisation and one of its warehouses, chosen from the single-choice lists.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SettleStoreTest : AppTest() {
 
     @Before
@@ -46,6 +48,8 @@ class SettleStoreTest : AppTest() {
         return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().also { opened.add(it) }.get()
     }
 
+    private fun tap(view: android.view.View) = assertTrue(Screen.seen(view) && Screen.tap(view))
+
     /** Picks the row of the single-choice list the store page opened. */
     private fun choose(text: String) {
         val list = started<PurchaseSelectListActivity>()
@@ -57,20 +61,20 @@ class SettleStoreTest : AppTest() {
     fun inFactoryPurchaseTakesAnOrganisationAndItsWarehouse() {
         ARouter.getInstance().build("/purchase/store").navigation()
         val store = started<SettleStoreActivity>()
-        store.binding.btnSure.performClick()
+        tap(store.binding.btnSure)
         assertEquals("请选择机构", ShadowToast.getTextOfLatestToast())
-        store.binding.layoutStore.performClick()
+        tap(store.binding.layoutStore)
         assertEquals("请先选择机构", ShadowToast.getTextOfLatestToast())
 
-        store.binding.layoutEnterprise.performClick()
+        tap(store.binding.layoutEnterprise)
         choose("1001 青禾总部")
-        store.binding.layoutStore.performClick()
+        tap(store.binding.layoutStore)
         choose("W02 总部二号仓")
         assertTrue(Screen.texts(store).containsAll(listOf("青禾总部", "总部二号仓")))
 
         var chosen: PurchaseStoreSelectBean? = null
         RxBus.getDefault().toObservable(PurchaseStoreSelectEvent::class.java).subscribe { chosen = it.bean }
-        store.binding.btnSure.performClick()
+        tap(store.binding.btnSure)
         assertTrue(chosen!!.isInnerStore)
         assertEquals("1001", chosen!!.organBean!!.dictCode)
         assertEquals("W02", chosen!!.storeBean!!.stockNo)

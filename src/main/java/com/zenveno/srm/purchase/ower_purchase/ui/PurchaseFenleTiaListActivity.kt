@@ -132,9 +132,10 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
         initViewPager()
         // The post waits until the pager has been laid out. Selecting page 0 when it is already
         // current fires no onPageSelected, so tab 0 is reloaded here by hand. Other tabs get their
-        // load from the page listener.
+        // load from the page listener. The screen opens on its tab without a scroll, so the pager
+        // and the indicator's underline start on the same tab.
         binding.root.post {
-            binding.viewPager.setCurrentItem(currentIndex)
+            binding.viewPager.setCurrentItem(currentIndex, false)
             if (currentIndex == 0) {
                 refreshFragment(0)
             }
