@@ -28,6 +28,10 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     lateinit var binding: VB
     lateinit var viewModel: VM
 
+    /** The names some pages read the binding and view model under. */
+    val mBinding: VB get() = binding
+    val mViewModel: VM get() = viewModel
+
     private var loadingDialog: ProgressDialog? = null
 
     private val pageStatusView: MultipleStatusView? by lazy { getMultipleStatusView() ?: getStatusView() }
@@ -52,7 +56,8 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel>(
     open fun observeData() {}
 
     /** True when the search screen hosts this fragment (as its result list). */
-    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity
+    fun isSearching(): Boolean = activity is com.zenveno.common.bussiness.module.search.FCSearchActivity ||
+        activity is com.zenveno.common.bussiness.module.search.FCSearchActivity2
 
     /** Called by a search container with the keyword typed. */
     open fun onSearch(keyword: String) {}
