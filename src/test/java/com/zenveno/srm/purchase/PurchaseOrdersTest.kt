@@ -7,6 +7,7 @@ import app.constants.SessionState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.permission.PermissionModel
+import com.zenveno.fcmall.srm.SRMMainActivity
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
 import com.zenveno.srm.purchase.plan.ui.UnPurchasePlanActivity
@@ -40,7 +41,7 @@ class PurchaseOrdersTest : AppTest() {
     @Before
     fun login() {
         signIn()
-        SessionState.systemManage = SystemManageBean(id = "ms1")
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾集团采购体系")
     }
 
     @After
@@ -56,9 +57,11 @@ class PurchaseOrdersTest : AppTest() {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
-    /** The purchase home as the SRM home's 采购单管理 entry opens it. */
+    /** The purchase home, opened by the SRM home's 采购单管理 entry. */
     private fun home(): PurchaseHomeActivity {
-        ARouter.getInstance().build("/purchase/home").navigation()
+        ARouter.getInstance().build("/srm/home/show").navigation()
+        val srm = started<SRMMainActivity>()
+        assertTrue(waitFor { Screen.clickRow(srm, "采购单管理") })
         return started<PurchaseHomeActivity>().also { home -> assertTrue(waitFor { Screen.texts(home).contains("我的采购单") }) }
     }
 
