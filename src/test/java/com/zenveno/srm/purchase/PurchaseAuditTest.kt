@@ -1,6 +1,11 @@
 package com.zenveno.srm.purchase
 
-import app.util.JumpActivityUtil
+import android.view.View
+import app.constants.SessionState
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
+import org.junit.After
 import com.zenveno.srm.purchase.audit.ui.AuditUi
 import com.zenveno.srm.purchase.audit.ui.PurchaseAuditActivity
 import android.view.ViewGroup
@@ -24,11 +29,24 @@ class PurchaseAuditTest : AppTest() {
 
     private lateinit var audit: PurchaseAuditActivity
 
+    /** 一级审核 / 待审核 on the purchase home (the home of the SRM home's 采购单管理). */
     @Before
     fun open() {
         signIn()
-        JumpActivityUtil.openPurchaseActivityAuditActivity(1, 0)
+        SessionState.systemManage = SystemManageBean(id = "ms1")
+        ARouter.getInstance().build("/purchase/home").navigation()
+        val home = Robolectric.buildActivity(PurchaseHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(home).contains("一级审核") })
+        // the section's own 待审核 (我的采购单 has one too)
+        val title = Screen.find(home.window.decorView, "一级审核")!!
+        val section = generateSequence(title.parent as View) { it.parent as? View }.first { Screen.find(it, "待审核") != null }
+        assertTrue(Screen.click(section, "待审核"))
         audit = Robolectric.buildActivity(PurchaseAuditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @After
+    fun leave() {
+        SessionState.systemManage = null
     }
 
     private fun tab(position: Int): AuditUi {
