@@ -1,6 +1,5 @@
 package com.zenveno.fcmall.srm.material
 
-import android.content.Intent
 import app.constants.SessionState
 import app.util.UserUtil
 import com.zenveno.common.bean.UserBean
@@ -126,7 +125,9 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun prefixRuleIsSavedAndAPrefixIsRequired() {
-        val activity = Robolectric.buildActivity(MaterialCodeSettingActivity::class.java).setup().get()
+        val manager = Robolectric.buildActivity(MaterialManagerActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.clickRow(manager, "物料编码规则配置") })
+        val activity = Robolectric.buildActivity(MaterialCodeSettingActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
         idle()
         assertTrue(Screen.click(activity, "自动生成"))
         assertTrue(Screen.click(activity, "保存"))
@@ -145,8 +146,9 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun operationRecordsOfACodeShow() {
-        val intent = Intent(app, MaterialOperateRecordActivity::class.java).putExtra("materialCodeId", "m1")
-        val activity = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, intent).setup().get()
+        val detail = openDetail("中性笔")
+        assertTrue(Screen.click(detail, "操作记录"))
+        val activity = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(activity).contains("新增物料编码") })
     }
 
