@@ -94,7 +94,7 @@ class MaterialManagementTest : AppTest() {
     }
 
     @Test
-    fun newCodeStartsFromChosenProductsAndTakesAUnitFromTheList() {
+    fun newCodeFromChosenProductsIsSavedWithTheTypedCodeAndPickedUnitAndCategory() {
         val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
         assertTrue(Screen.click(list, "新增"))
         val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
@@ -108,6 +108,16 @@ class MaterialManagementTest : AppTest() {
         assertTrue(Screen.click(edit, "单位：盒"))
         assertTrue(waitFor { Screen.click(edit, "支") })
         assertTrue(waitFor { Screen.texts(edit).contains("单位：支") })
+        assertTrue(Screen.click(edit, "类目*："))
+        assertTrue(waitFor { Screen.clickRow(edit, "办公用品") })
+        // one category is picked by tapping it
+        assertTrue(waitFor { Screen.clickRow(edit, "文具") })
+        assertTrue(waitFor { Screen.texts(edit).contains("类目*：文具") })
+        assertTrue(Screen.click(edit, "提交"))
+        assertTrue(waitFor { shadowOf(edit).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
+        val saved = server.records("/j/api/srm/MaterialCode").first { it["materialProductCode"]?.asString == "LWB-2024" }
+        assertEquals("蓝色签字笔套装", saved["materialProductName"].asString)
+        assertEquals("支", saved["unit"].asString)
     }
 
     @Test
