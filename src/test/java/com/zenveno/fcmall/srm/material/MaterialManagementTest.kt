@@ -107,7 +107,9 @@ class MaterialManagementTest : AppTest() {
         assertTrue(Screen.type(edit, "晨光中性笔 0.5mm 蓝色 12支", "蓝色签字笔套装"))
         assertTrue(Screen.click(edit, "单位：盒"))
         assertTrue(waitFor { Screen.click(edit, "支") })
-        assertTrue(waitFor { Screen.texts(edit).contains("单位：支") })
+        // the unit popup and the loading dialog of the rows' new ratios close before the category row takes a tap
+        val decor = edit.window.decorView as android.view.ViewGroup
+        assertTrue(waitFor { Screen.texts(edit).contains("单位：支") && decor.childCount == 1 })
         assertTrue(Screen.click(edit, "类目*："))
         assertTrue(waitFor { Screen.clickRow(edit, "办公用品") })
         // one category is picked by tapping it
@@ -160,6 +162,18 @@ class MaterialManagementTest : AppTest() {
         assertTrue(Screen.click(detail, "操作记录"))
         val activity = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(activity).contains("新增物料编码") })
+    }
+
+    @Test
+    fun searchFromTheListFindsCodesByName() {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.click(list, "搜索物料编码/名称") })
+        val intent = shadowOf(list).nextStartedActivity
+        val search = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
+        assertTrue(waitFor { Screen.type(search, "搜索物料编码/名称", "复印") })
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(waitFor { Screen.texts(search).contains("复印纸") })
+        assertTrue(Screen.texts(search).none { it == "中性笔" })
     }
 
     @Test
