@@ -19,6 +19,8 @@ import testbase.Screen
  * Batch price changes: a sale price below a special price asks before it is saved, and a special
  * price above the sale price is refused per SKU.
  */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmBatchModifyTest : AppTest() {
 
     private lateinit var host: Activity
@@ -32,17 +34,25 @@ class CrmBatchModifyTest : AppTest() {
     private fun open(): CrmBatchModifyActivity =
         Robolectric.buildActivity(CrmBatchModifyActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
+    /** The method list stays up after a pick until its close icon is tapped. */
+    private fun closeMethodList(activity: Activity) {
+        assertTrue(Screen.tap(activity.window.decorView.findViewById(R.id.ivClose)))
+        assertTrue(Screen.find(activity.window.decorView, "选择方式") == null)
+    }
+
     @Test
     fun salePriceBelowASpecialPriceIsSavedAfterConfirming() {
         CrmBatchModifyActivity.start(host, 2, arrayListOf("cp1"), arrayListOf("k1", "k2"))
         val activity = open()
-        activity.binding.tvSelect.performClick()
-        idle()
-        tapRow(activity, "按原价减少")
-        activity.binding.etValue.setText("15")
-        activity.binding.btnSure.performClick()
+        assertTrue(Screen.click(activity, "请选择修改售价方式"))
+        shot(activity, "batch-0")
+        assertTrue(Screen.click(activity, "按原价减少"))
+        closeMethodList(activity)
+        assertTrue(Screen.type(activity, "请输入调整量", "15"))
+        assertTrue(Screen.click(activity, "确定"))
+        shot(activity, "batch-1")
 
-        assertTrue(waitFor { Screen.texts(activity).any { it.startsWith("货号QH-001修改的售价已低于最高专销价") } })
+        assertTrue(Screen.texts(activity).toString(), waitFor { Screen.texts(activity).any { it.startsWith("货号QH-001修改的售价已低于最高专销价") } })
         assertEquals("100.00", server.records("/j/api/shop/product/sku")[0].get("salePrice").asString)
         assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity() != null })
@@ -54,15 +64,16 @@ class CrmBatchModifyTest : AppTest() {
     fun specialPriceAboveTheSalePriceFailsForThatSku() {
         CrmBatchModifyActivity.startWithSpecialParams(host, listOf(SpecialModifyParamBean("e2", "s1", "k1"), SpecialModifyParamBean("e2", "s1", "k2")))
         val activity = open()
-        activity.binding.tvSelect.performClick()
-        idle()
-        tapRow(activity, "按原价增加")
-        activity.binding.etValue.setText("15")
-        activity.binding.btnSure.performClick()
+        assertTrue(Screen.click(activity, "请选择修改专销价方式"))
+        assertTrue(Screen.click(activity, "按原价增加"))
+        closeMethodList(activity)
+        assertTrue(Screen.type(activity, "请输入调整量", "15"))
+        assertTrue(Screen.click(activity, "确定"))
         assertFalse(waitFor(500) { shadowOf(activity).peekNextStartedActivity() != null })
 
-        activity.binding.ivToggle.performClick()
-        activity.binding.btnSure.performClick()
+        assertTrue(Screen.tap(activity.binding.ivToggle))
+        shot(activity, "batch-2")
+        assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity() != null })
         val result = shadowOf(activity).nextStartedActivity
         assertTrue(result.getBooleanExtra("isSuccess", false))

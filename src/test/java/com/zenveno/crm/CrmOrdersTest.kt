@@ -3,8 +3,6 @@ package com.zenveno.crm
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenveno.crm.lib.bean.CrmOrderMainBean
 import com.zenveno.crm.lib.bean.EnterpriseBean
@@ -20,6 +17,7 @@ import com.zenveno.crm.order.ui.CrmLogisticsCompanyListActivity
 import com.zenveno.crm.order.ui.CrmOrderDetailActivity
 import com.zenveno.crm.order.ui.CrmOrderListActivity
 import com.zenveno.crm.order.ui.CrmOrderListFragment
+import com.zenveno.crm.order.ui.CrmOrderLogActivity
 import com.zenveno.crm.order.ui.CrmOrderWaitListActivity
 import com.zenveno.crm.order.ui.CrmOrderWaitListFragment
 import com.zenveno.crm.order.ui.CrmShipmentsActivity
@@ -35,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
+import testbase.Screen
+import com.zenveno.common.bussiness.module.search.FCSearchActivity2
 
 /** The seller's orders of the chosen shop: lists by status, the detail, and shipping from it. */
 class CrmOrdersTest : AppTest() {
@@ -66,22 +66,15 @@ class CrmOrdersTest : AppTest() {
             .first { it.requireArguments().getInt("extra_index") == 0 }
         assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
 
-        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        assertTrue(Screen.click(activity, "待发货"))
         val pending = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
             .first { it.requireArguments().getInt("extra_index") == 2 }
         assertTrue(waitFor { shownOrders(pending) == listOf("O2001") })
         assertEquals("[20,2,31]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("statusList"))
         assertEquals("[\"s1\"]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("shopIdList"))
-        tapRow(activity, "订单号：O2001")
+        assertTrue(Screen.click(activity, "订单号：O2001"))
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(CrmOrderDetailActivity::class.java.name, "O2001"), listOf(detail.component!!.className, detail.getStringExtra("extra_id")))
-    }
-
-    /** The filter drawer's input with this hint, once the drawer has built its filters. */
-    private fun filterInput(activity: Activity, hint: String): EditText? {
-        fun find(v: View): EditText? = if (v is EditText && v.hint?.toString() == hint) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)
     }
 
     @Test
@@ -92,17 +85,16 @@ class CrmOrdersTest : AppTest() {
             .first { it.requireArguments().getInt("extra_index") == 0 }
         assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
 
-        activity.findViewById<View>(R.id.btnFilter).performClick()
-        assertTrue(waitFor { filterInput(activity, "请输入订单号") != null })
-        filterInput(activity, "请输入订单号")!!.setText("O2002")
-        assertTrue(testbase.Screen.click(activity, "确定"))
+        assertTrue(Screen.click(activity, "筛选"))
+        assertTrue(waitFor { Screen.type(activity, "请输入订单号", "O2002") })
+        assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { shownOrders(all) == listOf("O2002") })
         assertEquals("O2002", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("orderNo"))
         assertTrue(activity.findViewById<View>(R.id.btnFilter).isSelected)
 
-        activity.findViewById<View>(R.id.btnFilter).performClick()
-        assertTrue(testbase.Screen.click(activity, "重置"))
-        assertTrue(testbase.Screen.click(activity, "确定"))
+        assertTrue(Screen.click(activity, "筛选"))
+        assertTrue(Screen.click(activity, "重置"))
+        assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
         assertEquals("", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("orderNo"))
         assertTrue(!activity.findViewById<View>(R.id.btnFilter).isSelected)
@@ -115,7 +107,7 @@ class CrmOrdersTest : AppTest() {
         val first = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderWaitListFragment>()
             .first { it.requireArguments().getInt("extra_index") == 0 }
         assertTrue(waitFor { shownOrders(first) == listOf("O2001") })
-        tapRow(activity, "发货")
+        assertTrue(Screen.click(activity, "发货"))
         assertEquals(CrmShipmentsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -127,6 +119,11 @@ class CrmOrdersTest : AppTest() {
 
         tapDeliver(detail)
         assertEquals(CrmShipmentsActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+
+        // the operation log opens from the detail with the order's entries
+        tap(detail, "操作日志")
+        val log = Robolectric.buildActivity(CrmOrderLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(composeTexts(log).toString(), composeTexts(log).any { it.contains("买家下单") })
     }
 
     /** Taps the detail's first operation, "发货". */
@@ -150,11 +147,11 @@ class CrmOrdersTest : AppTest() {
     @Test
     fun shippingSendsTheWaybillItsRecognisedCompanyAndTheRemainingQuantity() {
         val ship = openShipping("O2001")
-        ship.findViewById<EditText>(R.id.etTrackingNum).setText("SF1234567")
-        ship.findViewById<View>(R.id.tvDiscernTrackingCampany).performClick()
-        assertTrue(waitFor { ship.findViewById<TextView>(R.id.etTrackingCampany).text.toString() == "顺丰速运" })
+        assertTrue(Screen.type(ship, "请输入物流单号", "SF1234567"))
+        assertTrue(Screen.click(ship, "识别"))
+        assertTrue(waitFor { Screen.texts(ship).contains("顺丰速运") })
 
-        ship.findViewById<View>(R.id.submit).performClick()
+        assertTrue(Screen.click(ship, "确认发货"))
         assertTrue(waitFor { ship.isFinishing })
         val order = server.records("/tenant/api/order/r/detail").first { it.get("id").asString == "O2001" }
         assertEquals(32, order.get("orderStatus").asInt)
@@ -166,14 +163,12 @@ class CrmOrdersTest : AppTest() {
     @Config(qualifiers = "w360dp-h2000dp")
     fun shippingNeedsAWaybillAndAQuantityWithinWhatIsLeft() {
         val ship = openShipping("O2001")
-        ship.findViewById<View>(R.id.submit).performClick()
+        assertTrue(Screen.click(ship, "确认发货"))
         assertEquals("请填写物流单号！", ShadowToast.getTextOfLatestToast())
 
-        ship.findViewById<View>(R.id.rbRight).performClick()
-        val count = ship.findViewById<EditText>(R.id.etSendNum)
-        count.requestFocus()
-        count.setText("11")
-        ship.findViewById<View>(R.id.submit).performClick()
+        assertTrue(Screen.click(ship, "无需物流"))
+        assertTrue(Screen.type(ship, "10", "11"))
+        assertTrue(Screen.click(ship, "确认发货"))
         assertEquals("失败，总发货数量不得大于订单数量", ShadowToast.getTextOfLatestToast())
         assertEquals(20, server.records("/tenant/api/order/r/detail").first { it.get("id").asString == "O2001" }.get("orderStatus").asInt)
     }
@@ -181,11 +176,22 @@ class CrmOrdersTest : AppTest() {
     @Test
     fun pickedLogisticsCompanyFillsTheShippingForm() {
         val ship = openShipping("O2001")
-        ship.findViewById<View>(R.id.etTrackingCampany).performClick()
+        assertTrue(Screen.click(ship, "请选择物流公司"))
         val list = Robolectric.buildActivity(CrmLogisticsCompanyListActivity::class.java, shadowOf(ship).nextStartedActivity).setup().get()
-        assertTrue(waitFor { testbase.Screen.texts(list).contains("中通快递") })
-        tapRow(list, "中通快递")
-        assertTrue(waitFor { ship.findViewById<TextView>(R.id.etTrackingCampany).text.toString() == "中通快递" })
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("顺丰速运", "中通快递")) })
+
+        // the search page lists only the companies with the typed words
+        assertTrue(Screen.click(list, "请输入物流公司名称"))
+        val search = Robolectric.buildActivity(FCSearchActivity2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screen.type(search, "请输入物流公司名称", "中通"))
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(Screen.texts(search).toString(), waitFor { Screen.texts(search).contains("中通快递") })
+        assertTrue(!Screen.texts(search).contains("顺丰速运"))
+
+        // the pick goes back to the form (a single-task screen) with the company filled in
+        assertTrue(Screen.click(search, "中通快递"))
+        assertEquals(CrmShipmentsActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+        assertTrue(waitFor { Screen.texts(ship).contains("中通快递") })
     }
 
     @Test
@@ -193,6 +199,7 @@ class CrmOrdersTest : AppTest() {
         val detail = openDetail("O2001")
         assertTrue(waitFor { composeTexts(detail).contains("复印纸 A4 70g") })
         tap(detail, "复印纸 A4 70g")
+        idle()
         val product = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(testbase.Screen.texts(product).toString(), waitFor { testbase.Screen.texts(product).containsAll(listOf("复印纸 A4 70g", "青禾办公旗舰店")) })
     }

@@ -68,13 +68,14 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // After a switch, the header is refreshed and order info is reloaded for the new
-        // enterprise.
+        // After a switch, the header is refreshed and order and shop info are reloaded for the
+        // new enterprise.
         viewModel.enterprise.observe(this) {
             ToastUtils2.show("切换企业成功")
             //切换后更新企业和订单信息
             updateEnterpriseInfo(it)
             viewModel.loadOrderInfo()
+            viewModel.loadShopInfo()
         }
     }
 
@@ -90,6 +91,7 @@ class CRMMainActivity : BaseActivity<CrmActivityMainBinding, CRMMainViewModel>()
                         EnterpriseCache.saveEnterprise(it[0])
                         updateEnterpriseInfo(it[0])
                         viewModel.loadOrderInfo()
+                        viewModel.loadShopInfo()
                     } else {
                         updateEnterpriseInfo(null)
                     }

@@ -127,6 +127,8 @@ public class ProductInfoDetail implements Serializable {
     }
 
     public String getSalePrice() {
+        // Nothing to format before the detail has arrived.
+        if (salePrice == null) return "";
         return StringUtil.formatDecimal2(salePrice);
     }
 

@@ -1,5 +1,6 @@
 package com.zenveno.crm.order.ui
 
+import android.os.Bundle
 import android.view.View
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.crm.R
@@ -25,9 +26,11 @@ class CrmLogisticsCompanyListActivity:FCBaseActivity<LogisticsCompanyBinding, Cr
 
     override fun onClick(v: View?) {
       // The fragment's class name tells the search screen which list to show, and the current
-      // search text is passed as the starting keyword.
+      // search text is passed as the starting keyword. The bundle carries the typed keyword to
+      // the result list.
       JumpActivityUtil.openSearchActivityV2(
             CrmLogisticsCompanyListFragment::class.java.canonicalName,
+            bundle = Bundle(),
             textHint = binding.tvSearch.text.toString(),
             isShowHistory = false,
         )

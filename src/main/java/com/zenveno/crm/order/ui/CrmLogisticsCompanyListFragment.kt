@@ -40,8 +40,12 @@ class CrmLogisticsCompanyListFragment :
     }
 
     override fun initData() {
-        // The picker loads the whole list; inside the search screen the list waits for a keyword.
-        if (!isSearching()) {
+        // The picker loads the whole list; the search screen hands its first keyword over in the
+        // arguments, and otherwise the list waits for a keyword.
+        val keyword = arguments?.getString("key_word")
+        if (keyword != null) {
+            onSearch(keyword)
+        } else if (!isSearching()) {
             viewModel.loadLogisticsCompanies()
         }
     }

@@ -109,7 +109,8 @@ class CrmOrderDetailActivity : FCBaseComposeActivity() {
                 backClick = { finish() },
                 expressClick = { viewModel.openExpressPage(this, it) },
                 attrClick = { viewModel.openProductAttributes(this, it) },
-                operateClick = ::onOperate
+                operateClick = ::onOperate,
+                logClick = { viewModel.openOperateLog(this) }
             )
         }
         viewModel.loadOrderDetail()
@@ -153,6 +154,7 @@ fun CrmOrderDetailScreen(
     expressClick: (ExpressInfoUiState) -> Unit,
     attrClick: (List<EnterpriseOrder.AttributeBean>) -> Unit,
     operateClick: (KeyValue<Int, String>) -> Unit,
+    logClick: () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         TitleLayout("订单详情", BackClickAction(backClick))
@@ -231,6 +233,8 @@ fun CrmOrderDetailScreen(
                     modifier = Modifier.padding(vertical = 12.dp).clickable(onClick = ExpressClickAction(expressClick, it))
                 )
             }
+            showDivider()
+            Text(text = "操作日志", modifier = Modifier.padding(vertical = 12.dp).clickable(onClick = logClick))
         }
         Row(
             modifier = Modifier.fillMaxWidth().height(50.dp).background(color = Color.White),

@@ -12,6 +12,7 @@ import app.constants.SessionState
 import bus.RxBus
 import bus.RxSubscriptions
 import app.util.JumpActivityUtil
+import app.util2.DateUtil
 
 /**
  * 支付结果页
@@ -39,8 +40,8 @@ class CrmPayResultActivity :
                 if (viewModel.getMemberType() == "0") {
                     binding.dateDesc.visibility = View.INVISIBLE
                 }else {
-                    // If orderDetail is null, the string template prints "null" as the date.
-                    binding.dateDesc.text = "支付成功，店铺新有效期至：${viewModel.getOrderDetail()?.shopEndDate}"
+                    // shopEndDate is a millisecond timestamp; it is shown as a date, as the home shows endDate.
+                    binding.dateDesc.text = "支付成功，店铺新有效期至：${DateUtil.formatTimestampString(viewModel.getOrderDetail()?.shopEndDate ?: "", DateUtil.dateFormat)}"
                 }
 
             }else {
