@@ -16,6 +16,7 @@ import testbase.Screen
 
 /** Adding customers and products to a pay-on-arrival config, from the pay-on-arrival list as the app opens it. */
 @Config(qualifiers = "w360dp-h2000dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmAddConfigTest : AppTest() {
 
     @Before
@@ -33,11 +34,13 @@ class CrmAddConfigTest : AppTest() {
     /** In the search page the config opened: searches the keyword, checks the row and confirms. */
     private fun searchAndPick(keyword: String, row: String) {
         val search = next() as FCSearchActivity
+        assertTrue(Screen.seen(search.binding.etSearch))
         search.binding.etSearch.setText(keyword)
-        search.binding.tvSearch.performClick()
+        assertTrue(Screen.click(search, "搜索"))
         assertTrue(Screen.texts(search).toString(), waitFor { Screen.texts(search).contains(row) })
-        tapRow(search, row)
-        assertTrue(Screen.click(search, "确定"))
+        shot(search, "search-" + keyword)
+        assertTrue(Screen.click(search, row))
+        assertTrue(clickTop(search, "确定"))
         assertTrue(waitFor { search.isFinishing })
     }
 
@@ -49,12 +52,14 @@ class CrmAddConfigTest : AppTest() {
         assertTrue(Screen.click(list, "添加商品"))
         val config = next()
 
-        tapRow(config, "添加客户")
+        shot(config, "config-0")
+        assertTrue(Screen.click(config, "添加客户"))
         searchAndPick("北岭", "北岭建材有限公司")
         assertTrue(waitFor { Screen.texts(config).contains("北岭建材有限公司") })
-        tapRow(config, "添加商品")
+        assertTrue(Screen.click(config, "添加商品"))
         searchAndPick("复印纸", "青禾 A4 复印纸 70g")
         assertTrue(waitFor { Screen.texts(config).contains("青禾 A4 复印纸 70g") })
+        shot(config, "config-1")
 
         assertTrue(Screen.click(config, "确定"))
         assertTrue(waitFor { config.isFinishing })
@@ -68,14 +73,15 @@ class CrmAddConfigTest : AppTest() {
         assertTrue(waitFor { Screen.texts(list).contains("青禾 订书机") })
         assertTrue(Screen.click(list, "添加商品"))
         val config = next()
-        tapRow(config, "添加商品")
+        assertTrue(Screen.click(config, "添加商品"))
         searchAndPick("复印纸", "青禾 A4 复印纸 70g")
 
-        tapRow(config, "添加商品")
+        assertTrue(Screen.click(config, "添加商品"))
         val again = next() as FCSearchActivity
         assertTrue(Screen.texts(again).toString(), waitFor { Screen.texts(again).contains("复印纸") })
-        again.findViewById<android.view.View>(com.zenveno.common.R.id.layoutDelete).performClick()
-        assertTrue(Screen.click(again, "确定"))
+        shot(again, "search-history")
+        assertTrue(Screen.tap(again.findViewById(com.zenveno.common.R.id.layoutDelete)))
+        assertTrue(clickTop(again, "确定"))
         assertTrue(waitFor { !Screen.texts(again).contains("复印纸") })
     }
 }

@@ -54,7 +54,7 @@ class CrmBatchModifyTest : AppTest() {
 
         assertTrue(Screen.texts(activity).toString(), waitFor { Screen.texts(activity).any { it.startsWith("货号QH-001修改的售价已低于最高专销价") } })
         assertEquals("100.00", server.records("/j/api/shop/product/sku")[0].get("salePrice").asString)
-        assertTrue(Screen.click(activity, "确定"))
+        assertTrue(clickTop(activity, "确定"))
         assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals("售价批量修改成功", shadowOf(activity).nextStartedActivity.getStringExtra("tip"))
         assertEquals(listOf("85.00", "35.00", "20.00"), server.records("/j/api/shop/product/sku").map { it.get("salePrice").asString })

@@ -37,6 +37,7 @@ import testbase.Screen
 import com.zenveno.common.bussiness.module.search.FCSearchActivity2
 
 /** The seller's orders of the chosen shop: lists by status, the detail, and shipping from it. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmOrdersTest : AppTest() {
 
     private lateinit var host: Activity
@@ -67,6 +68,8 @@ class CrmOrdersTest : AppTest() {
         assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
 
         assertTrue(Screen.click(activity, "待发货"))
+        // the pager slides to the tab's page
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val pending = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
             .first { it.requireArguments().getInt("extra_index") == 2 }
         assertTrue(waitFor { shownOrders(pending) == listOf("O2001") })
@@ -201,6 +204,8 @@ class CrmOrdersTest : AppTest() {
         tap(detail, "复印纸 A4 70g")
         idle()
         val product = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        waitFor(1500) { false }
+        shot(product, "product")
         assertTrue(testbase.Screen.texts(product).toString(), waitFor { testbase.Screen.texts(product).containsAll(listOf("复印纸 A4 70g", "青禾办公旗舰店")) })
     }
 

@@ -22,6 +22,7 @@ import testbase.Screen
 
 /** A SKU's price page, opened from "我的商品" (sale price) or from 专销价 (one customer's special price) as the app does: the price shown, a new one saved. */
 @Config(qualifiers = "w360dp-h2000dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmPriceDetailTest : AppTest() {
 
     @Before
@@ -35,9 +36,16 @@ class CrmPriceDetailTest : AppTest() {
         PriceManagementActivity.start(host)
         val list = Robolectric.buildActivity(PriceManagementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).contains("货号：$skuCode") })
-        tapRow(list, "货号：$skuCode")
+        shot(list, "prices")
+        assertTrue(Screen.click(list, "货号：$skuCode"))
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(ProductPriceDetailActivity::class.java, intent).setup().get()
+    }
+
+    /** Types into a price field the page shows (its current price is its text, so it has no hint to find it by). */
+    private fun typeInto(field: EditText, text: String) {
+        assertTrue(Screen.tap(field))
+        field.setText(text)
     }
 
     private fun salePrice(skuId: String) = server.records("/j/api/shop/product/sku").first { it.get("skuId").asString == skuId }.get("salePrice").asString
@@ -46,7 +54,8 @@ class CrmPriceDetailTest : AppTest() {
     fun newSalePriceIsSavedAndKeptInTheHistory() {
         val page = openPriceDetail("QH-001")
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "100.00")) })
-        page.findViewById<EditText>(R.id.editText).setText("120")
+        shot(page, "price-detail")
+        typeInto(page.findViewById(R.id.editText), "120")
         assertTrue(Screen.click(page, "确认修改"))
         assertTrue(waitFor { salePrice("k1") == "120" })
         assertTrue(waitFor { Screen.texts(page).contains("120.00") })
@@ -56,11 +65,11 @@ class CrmPriceDetailTest : AppTest() {
     fun salePriceBelowASpecialPriceIsSavedOnlyAfterConfirming() {
         val page = openPriceDetail("QH-001")
         assertTrue(waitFor { Screen.texts(page).contains("100.00") })
-        page.findViewById<EditText>(R.id.editText).setText("80")
+        typeInto(page.findViewById(R.id.editText), "80")
         assertTrue(Screen.click(page, "确认修改"))
         assertTrue(waitFor { Screen.texts(page).contains("专销价失效") })
         assertEquals("100.00", salePrice("k1"))
-        assertTrue(Screen.click(page, "确定"))
+        assertTrue(clickTop(page, "确定"))
         assertTrue(waitFor { salePrice("k1") == "80" })
     }
 
@@ -69,17 +78,18 @@ class CrmPriceDetailTest : AppTest() {
         ARouter.getInstance().build("/crm/special/SpecialPriceActivity").navigation()
         val list = Robolectric.buildActivity(SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).contains("青禾 A4 复印纸 70g") })
-        tapRow(list, "青禾 A4 复印纸 70g")
+        assertTrue(Screen.click(list, "青禾 A4 复印纸 70g"))
         val page = Robolectric.buildActivity(ProductPriceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("90.00") })
         val price = page.findViewById<EditText>(R.id.price_edit)
-        price.setText("0")
+        shot(page, "special-detail")
+        typeInto(price, "0")
         assertTrue(Screen.click(page, "确认修改"))
         assertEquals("专销价不能为空，必须大于0", ShadowToast.getTextOfLatestToast())
         assertNull(server.lastCall("/j/api/product/customerPrice/customerPriceModify"))
         // a second tap within a second (wall clock) is taken for a double tap and dropped
         Thread.sleep(1100)
-        price.setText("85")
+        typeInto(price, "85")
         assertTrue(Screen.click(page, "确认修改"))
         assertTrue(waitFor { server.records("/j/api/product/customerPrice").first { it.get("id").asString == "cp-1" }.get("price").asString == "85" })
     }

@@ -6,7 +6,6 @@ import com.zenveno.common.bean.UserBean
 import com.zenveno.crm.common.modify.ui.CrmBatchModifyActivity
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import com.zenveno.crm.price.ui.PriceManagementActivity
-import com.zenveno.crm.price.ui.PriceManagementFragment
 import crm.order.util.EnterpriseCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +16,7 @@ import testbase.AppTest
 import testbase.Screen
 
 /** "我的商品": the shop's on-sale SKUs are loaded, and the checked ones go to the batch price change. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmPriceManagementTest : AppTest() {
 
     @Test
@@ -28,16 +28,12 @@ class CrmPriceManagementTest : AppTest() {
         val activity = Robolectric.buildActivity(PriceManagementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(waitFor { server.lastCall("/j/api/shop/product/skuList") != null })
         assertEquals("s1", server.lastCall("/j/api/shop/product/skuList")!!.field("shopId"))
-        // The one page came back: the list says it has reached the end.
-        assertTrue(waitFor { Screen.texts(activity).contains("已经到底了~") })
+        assertTrue(Screen.texts(activity).toString(), waitFor { Screen.texts(activity).containsAll(listOf("货号：QH-001", "货号：QH-002")) })
 
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<PriceManagementFragment>().first()
-        list.binding.normalLayout.performClick()
-        idle()
-        list.binding.checkAllIcon.performClick()
-        idle()
+        assertTrue(Screen.click(activity, "批量操作"))
+        assertTrue(Screen.tap(activity.findViewById(R.id.ivCheckAll)))
         assertTrue(Screen.texts(activity).contains("已选2件"))
-        list.binding.modifyText.performClick()
+        assertTrue(Screen.click(activity, "批量修改"))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CrmBatchModifyActivity::class.java.name, next.component!!.className)
         assertEquals(listOf("k1", "k2"), next.getStringArrayListExtra("skuIds"))

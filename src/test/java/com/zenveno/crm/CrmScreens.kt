@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import testbase.Screen
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -13,23 +13,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** Taps the list row that shows this text (the row takes the click), scrolling lists to reach it. */
-fun tapRow(activity: Activity, text: String) {
-    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v)
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
-    for (list in lists(activity.window.decorView)) {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            if (find(activity.window.decorView) != null) break
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-    var view = find(activity.window.decorView)!!
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+/** Taps the topmost seen text view with this text (a popup's button over the screen's own), as a user does. */
+fun clickTop(activity: Activity, text: String): Boolean {
+    fun all(v: View): List<TextView> = if (!Screen.seen(v)) emptyList()
+    else if (v is TextView && v.text.toString() == text) listOf(v)
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty()
+    return all(activity.window.decorView).lastOrNull()?.let { Screen.tap(it) } ?: false
 }
 
 /** The semantics nodes of the Compose content on the activity's window, after the main looper has run. */

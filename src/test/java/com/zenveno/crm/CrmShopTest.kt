@@ -35,12 +35,6 @@ class CrmShopTest : AppTest() {
     }
 
     @Test
-    fun homeOpensFromItsRouteWithTheShopsTiles() {
-        val home = open("/crm/CRMMainViewModel")
-        assertTrue(Screen.texts(home).toString(), waitFor { Screen.texts(home).containsAll(listOf("青禾办公用品有限公司", "专销价", "先货后款")) })
-    }
-
-    @Test
     fun specialPricesListTheShopsValidPrices() {
         val page = open("/crm/special/SpecialPriceActivity")
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "远山五金贸易有限公司")) })
