@@ -16,7 +16,6 @@ import testbase.Screen
 
 /** Adding customers and products to a pay-on-arrival config, from the pay-on-arrival list as the app opens it. */
 @Config(qualifiers = "w360dp-h2000dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmAddConfigTest : AppTest() {
 
     @Before
@@ -38,7 +37,6 @@ class CrmAddConfigTest : AppTest() {
         search.binding.etSearch.setText(keyword)
         assertTrue(Screen.click(search, "搜索"))
         assertTrue(Screen.texts(search).toString(), waitFor { Screen.texts(search).contains(row) })
-        shot(search, "search-" + keyword)
         assertTrue(Screen.click(search, row))
         assertTrue(clickTop(search, "确定"))
         assertTrue(waitFor { search.isFinishing })
@@ -52,14 +50,12 @@ class CrmAddConfigTest : AppTest() {
         assertTrue(Screen.click(list, "添加商品"))
         val config = next()
 
-        shot(config, "config-0")
         assertTrue(Screen.click(config, "添加客户"))
         searchAndPick("北岭", "北岭建材有限公司")
         assertTrue(waitFor { Screen.texts(config).contains("北岭建材有限公司") })
         assertTrue(Screen.click(config, "添加商品"))
         searchAndPick("复印纸", "青禾 A4 复印纸 70g")
         assertTrue(waitFor { Screen.texts(config).contains("青禾 A4 复印纸 70g") })
-        shot(config, "config-1")
 
         assertTrue(Screen.click(config, "确定"))
         assertTrue(waitFor { config.isFinishing })
@@ -79,7 +75,6 @@ class CrmAddConfigTest : AppTest() {
         assertTrue(Screen.click(config, "添加商品"))
         val again = next() as FCSearchActivity
         assertTrue(Screen.texts(again).toString(), waitFor { Screen.texts(again).contains("复印纸") })
-        shot(again, "search-history")
         assertTrue(Screen.tap(again.findViewById(com.zenveno.common.R.id.layoutDelete)))
         assertTrue(clickTop(again, "确定"))
         assertTrue(waitFor { !Screen.texts(again).contains("复印纸") })

@@ -20,7 +20,6 @@ import testbase.Screen
  * price above the sale price is refused per SKU.
  */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmBatchModifyTest : AppTest() {
 
     private lateinit var host: Activity
@@ -45,12 +44,10 @@ class CrmBatchModifyTest : AppTest() {
         CrmBatchModifyActivity.start(host, 2, arrayListOf("cp1"), arrayListOf("k1", "k2"))
         val activity = open()
         assertTrue(Screen.click(activity, "请选择修改售价方式"))
-        shot(activity, "batch-0")
         assertTrue(Screen.click(activity, "按原价减少"))
         closeMethodList(activity)
         assertTrue(Screen.type(activity, "请输入调整量", "15"))
         assertTrue(Screen.click(activity, "确定"))
-        shot(activity, "batch-1")
 
         assertTrue(Screen.texts(activity).toString(), waitFor { Screen.texts(activity).any { it.startsWith("货号QH-001修改的售价已低于最高专销价") } })
         assertEquals("100.00", server.records("/j/api/shop/product/sku")[0].get("salePrice").asString)
@@ -72,7 +69,6 @@ class CrmBatchModifyTest : AppTest() {
         assertFalse(waitFor(500) { shadowOf(activity).peekNextStartedActivity() != null })
 
         assertTrue(Screen.tap(activity.binding.ivToggle))
-        shot(activity, "batch-2")
         assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity() != null })
         val result = shadowOf(activity).nextStartedActivity

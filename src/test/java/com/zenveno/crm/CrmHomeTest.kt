@@ -13,13 +13,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import testbase.AppTest
 import testbase.Screen
 
 /** The CRM home, opened through its route by a seller of two shops: the shop is picked from the header, then its tiles and order counts lead on. */
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CrmHomeTest : AppTest() {
 
     @Test
@@ -28,7 +26,6 @@ class CrmHomeTest : AppTest() {
         ARouter.getInstance().build("/crm/CRMMainViewModel").navigation()
         val home = Robolectric.buildActivity(CRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(home).toString(), waitFor { Screen.texts(home).contains("暂无企业") })
-        shot(home, "home-0")
 
         assertTrue(Screen.click(home, "暂无企业"))
         val next = shadowOf(home).nextStartedActivity
@@ -39,7 +36,6 @@ class CrmHomeTest : AppTest() {
         assertTrue(picker.isFinishing)
 
         assertTrue(Screen.texts(home).toString(), waitFor { Screen.texts(home).containsAll(listOf("切换企业", "青禾办公用品有限公司", "2027-06-30", "我的商品", "专销价")) })
-        shot(home, "home-1")
         assertTrue(Screen.click(home, "我的商品"))
         assertEquals(PriceManagementActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(Screen.click(home, "今日订单"))

@@ -37,7 +37,6 @@ import testbase.Screen
 import com.zenveno.common.bussiness.module.search.FCSearchActivity2
 
 /** The seller's orders of the chosen shop: lists by status, the detail, and shipping from it. */
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmOrdersTest : AppTest() {
 
     private lateinit var host: Activity
@@ -204,8 +203,6 @@ class CrmOrdersTest : AppTest() {
         tap(detail, "复印纸 A4 70g")
         idle()
         val product = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        waitFor(1500) { false }
-        shot(product, "product")
         assertTrue(testbase.Screen.texts(product).toString(), waitFor { testbase.Screen.texts(product).containsAll(listOf("复印纸 A4 70g", "青禾办公旗舰店")) })
     }
 

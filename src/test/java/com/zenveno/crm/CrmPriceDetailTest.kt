@@ -22,7 +22,6 @@ import testbase.Screen
 
 /** A SKU's price page, opened from "我的商品" (sale price) or from 专销价 (one customer's special price) as the app does: the price shown, a new one saved. */
 @Config(qualifiers = "w360dp-h2000dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmPriceDetailTest : AppTest() {
 
     @Before
@@ -36,7 +35,6 @@ class CrmPriceDetailTest : AppTest() {
         PriceManagementActivity.start(host)
         val list = Robolectric.buildActivity(PriceManagementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).contains("货号：$skuCode") })
-        shot(list, "prices")
         assertTrue(Screen.click(list, "货号：$skuCode"))
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(ProductPriceDetailActivity::class.java, intent).setup().get()
@@ -54,7 +52,6 @@ class CrmPriceDetailTest : AppTest() {
     fun newSalePriceIsSavedAndKeptInTheHistory() {
         val page = openPriceDetail("QH-001")
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "100.00")) })
-        shot(page, "price-detail")
         typeInto(page.findViewById(R.id.editText), "120")
         assertTrue(Screen.click(page, "确认修改"))
         assertTrue(waitFor { salePrice("k1") == "120" })
@@ -82,7 +79,6 @@ class CrmPriceDetailTest : AppTest() {
         val page = Robolectric.buildActivity(ProductPriceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("90.00") })
         val price = page.findViewById<EditText>(R.id.price_edit)
-        shot(page, "special-detail")
         typeInto(price, "0")
         assertTrue(Screen.click(page, "确认修改"))
         assertEquals("专销价不能为空，必须大于0", ShadowToast.getTextOfLatestToast())

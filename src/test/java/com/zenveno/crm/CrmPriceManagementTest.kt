@@ -16,7 +16,7 @@ import testbase.AppTest
 import testbase.Screen
 
 /** "我的商品": the shop's on-sale SKUs are loaded, and the checked ones go to the batch price change. */
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
 class CrmPriceManagementTest : AppTest() {
 
     @Test

@@ -32,16 +32,3 @@ fun composeNodes(activity: Activity): List<SemanticsNode> {
 /** The texts the Compose content shows. */
 fun composeTexts(activity: Activity): List<String> =
     composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-/** DEBUG: saves a screenshot of the activity's window under target/crm/. */
-fun shot(activity: Activity, name: String) {
-    val root = activity.window.decorView
-    shadowOf(Looper.getMainLooper()).idle()
-    val w = root.width.coerceAtLeast(1); val h = root.height.coerceAtLeast(1)
-    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, w, h)
-    val bitmap = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888)
-    root.draw(android.graphics.Canvas(bitmap))
-    val file = java.io.File("target/crm/$name.png"); file.parentFile!!.mkdirs()
-    java.io.FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-}

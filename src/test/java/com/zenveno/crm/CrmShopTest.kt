@@ -18,7 +18,6 @@ import testbase.Screen
 
 /** The CRM home and the shop's price and renewal screens, each opened through its route (a tall screen shows whole lists). */
 @Config(qualifiers = "w360dp-h2000dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CrmShopTest : AppTest() {
 
     @Before
@@ -49,13 +48,10 @@ class CrmShopTest : AppTest() {
     /** In the list's batch mode: checks every row with the bar's check box, sets them invalid and confirms. */
     private fun invalidateAll(page: Activity, listFragment: Class<*>) {
         assertTrue(Screen.click(page, "批量操作"))
-        shot(page, "batch-" + listFragment.simpleName)
         val list = (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { listFragment.isInstance(it) && it.isVisible }
         val bar = list.requireView().findViewById<android.view.View>(R.id.select_num).parent as android.view.View
         assertTrue(Screen.tap(bar.findViewById(R.id.check_status)))
-        shot(page, "batch2-" + listFragment.simpleName)
         assertTrue(Screen.click(page, "设为失效"))
-        shot(page, "confirm-" + listFragment.simpleName)
         assertTrue(Screen.texts(page).toString(), Screen.click(page, "确定"))
     }
 
