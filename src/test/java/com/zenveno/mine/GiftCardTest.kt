@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
@@ -60,7 +59,9 @@ class GiftCardTest : AppTest() {
     fun rulesActionShowsTheRulesPopup() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
-        assertTrue(page.onOptionsItemSelected(RoboMenuItem().setTitle("规则说明")))
+        // the title bar (the page's layout has none of its own) carries the title and the rules action
+        assertTrue(waitFor { "我的礼品卡" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "规则说明"))
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("礼品卡规则", page.rules)) })
     }
 }

@@ -8,9 +8,12 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -139,6 +142,29 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
                 return
             }
         }
+        if (supportActionBar == null) addTitleBar()
+    }
+
+    /**
+     * A page whose layout draws no title row gets a toolbar above its content: the page's title, a
+     * back arrow and the title bar action of [initTitleBar].
+     */
+    private fun addTitleBar() {
+        val content = binding.root
+        val parent = content.parent as? ViewGroup ?: return
+        val params = content.layoutParams
+        parent.removeView(content)
+        val toolbar = Toolbar(this).apply {
+            setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            setNavigationIcon(R.drawable.ic_svg_back)
+            @Suppress("DEPRECATION")
+            setNavigationOnClickListener { onBackPressed() }
+        }
+        val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        column.addView(toolbar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        column.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        parent.addView(column, params)
+        setSupportActionBar(toolbar)
     }
 
     fun setToolbarTitle(title: CharSequence?) = setPageTitle(title)
