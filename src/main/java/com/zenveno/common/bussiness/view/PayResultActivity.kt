@@ -71,6 +71,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, PayResultViewMo
             showPaySuccessState()
             binding.textView.text = TextFormatUtil.formatPrice("0", false)
         } else {
+            onPaying()
             viewModel.checkPayResult()
         }
     }
