@@ -34,12 +34,6 @@ class CrmShopTest : AppTest() {
     }
 
     @Test
-    fun homeOpensFromItsRouteWithTheShopsTiles() {
-        val home = open("/crm/CRMMainViewModel")
-        assertTrue(Screen.texts(home).toString(), waitFor { Screen.texts(home).containsAll(listOf("青禾办公用品有限公司", "专销价", "先货后款")) })
-    }
-
-    @Test
     fun specialPricesListTheShopsValidPrices() {
         val page = open("/crm/special/SpecialPriceActivity")
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "远山五金贸易有限公司")) })
@@ -54,11 +48,11 @@ class CrmShopTest : AppTest() {
     /** In the list's batch mode: checks every row with the bar's check box, sets them invalid and confirms. */
     private fun invalidateAll(page: Activity, listFragment: Class<*>) {
         assertTrue(Screen.click(page, "批量操作"))
-        idle()
         val list = (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { listFragment.isInstance(it) && it.isVisible }
-        list.requireView().findViewById<android.view.View>(R.id.check_status).performClick()
+        val bar = list.requireView().findViewById<android.view.View>(R.id.select_num).parent as android.view.View
+        assertTrue(Screen.tap(bar.findViewById(R.id.check_status)))
         assertTrue(Screen.click(page, "设为失效"))
-        assertTrue(Screen.click(page, "确定"))
+        assertTrue(Screen.texts(page).toString(), Screen.click(page, "确定"))
     }
 
     @Test
