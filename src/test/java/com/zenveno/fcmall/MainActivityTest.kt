@@ -90,12 +90,18 @@ class MainActivityTest : AppTest() {
     @Test
     fun mineScanIconScansAPcLoginCodeAndOpensItsConfirmation() {
         logIn()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = launch()
         assertTrue(Screen.click(main, "我的"))
         assertTrue(waitFor { "张三" in Screen.texts(main) && "AI登录" in Screen.texts(main) })
         val scanIcon = main.findViewById<View>(R.id.ivScan)
         assertTrue(Screen.seen(scanIcon))
+        // the first tap asks for the camera
+        assertTrue(Screen.tap(scanIcon))
+        val ask = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.action)
+        assertEquals(listOf(Manifest.permission.CAMERA), ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         assertTrue(Screen.tap(scanIcon))
 
         val scan = shadowOf(main).nextStartedActivityForResult
