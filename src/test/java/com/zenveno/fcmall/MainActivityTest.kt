@@ -88,6 +88,19 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun readAllAsksFirstThenMarksEveryMessageRead() {
+        logIn()
+        val main = launch()
+        assertTrue(Screen.click(main, "消息"))
+        assertTrue(waitFor { "全部已读" in Screen.texts(main) && "店铺续费订单已生成" in Screen.texts(main) })
+        assertTrue(Screen.click(main, "全部已读"))
+        assertTrue(Screen.texts(main).toString(), "确定要将消息都标记为已读吗？" in Screen.texts(main))
+        assertTrue(Screen.click(main, "确定"))
+        assertTrue(waitFor { server.records("/j/api/message").all { it.get("readFlag").asString == "1" } })
+        assertEquals("u1001", server.lastCall("/j/api/message/allRead")!!.userId)
+    }
+
+    @Test
     fun mineScanIconScansAPcLoginCodeAndOpensItsConfirmation() {
         logIn()
         val main = launch()
