@@ -226,9 +226,8 @@ class PurchaseQuickCreateTest : AppTest() {
     fun submitNeedsAChosenProductAndAPayType() {
         val page = quickCreateFromPlans()
         assertTrue(waitFor { Screen.texts(page).contains("选择商品") })
-        assertTrue(Screen.click(page, "提交"))
-        idle()
-        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast())
+        // (a tap while the page's loading layer still covers it reaches nothing; the user taps again)
+        assertTrue(waitFor { Screen.click(page, "提交") && ShadowToast.getTextOfLatestToast() == "请先选择商品" })
 
         // without 先货后款 among the pay types no pay type is set for the item
         server.records("/j/api/srm/payTypes")[0].add("payTypes", JsonArray().apply { add("3") })
