@@ -1,6 +1,5 @@
 package com.zenveno.fcmall.srm.material
 
-import android.content.Intent
 import app.constants.SessionState
 import app.util.UserUtil
 import com.zenveno.common.bean.UserBean
@@ -95,7 +94,7 @@ class MaterialManagementTest : AppTest() {
     }
 
     @Test
-    fun newCodeStartsFromChosenProductsAndTakesAUnitFromTheList() {
+    fun newCodeFromChosenProductsIsSavedWithTheTypedCodeAndPickedUnitAndCategory() {
         val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
         assertTrue(Screen.click(list, "新增"))
         val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
@@ -108,7 +107,19 @@ class MaterialManagementTest : AppTest() {
         assertTrue(Screen.type(edit, "晨光中性笔 0.5mm 蓝色 12支", "蓝色签字笔套装"))
         assertTrue(Screen.click(edit, "单位：盒"))
         assertTrue(waitFor { Screen.click(edit, "支") })
-        assertTrue(waitFor { Screen.texts(edit).contains("单位：支") })
+        // the unit popup and the loading dialog of the rows' new ratios close before the category row takes a tap
+        val decor = edit.window.decorView as android.view.ViewGroup
+        assertTrue(waitFor { Screen.texts(edit).contains("单位：支") && decor.childCount == 1 })
+        assertTrue(Screen.click(edit, "类目*："))
+        assertTrue(waitFor { Screen.clickRow(edit, "办公用品") })
+        // one category is picked by tapping it
+        assertTrue(waitFor { Screen.clickRow(edit, "文具") })
+        assertTrue(waitFor { Screen.texts(edit).contains("类目*：文具") })
+        assertTrue(Screen.click(edit, "提交"))
+        assertTrue(waitFor { shadowOf(edit).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
+        val saved = server.records("/j/api/srm/MaterialCode").first { it["materialProductCode"]?.asString == "LWB-2024" }
+        assertEquals("蓝色签字笔套装", saved["materialProductName"].asString)
+        assertEquals("支", saved["unit"].asString)
     }
 
     @Test
@@ -126,7 +137,9 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun prefixRuleIsSavedAndAPrefixIsRequired() {
-        val activity = Robolectric.buildActivity(MaterialCodeSettingActivity::class.java).setup().get()
+        val manager = Robolectric.buildActivity(MaterialManagerActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.clickRow(manager, "物料编码规则配置") })
+        val activity = Robolectric.buildActivity(MaterialCodeSettingActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
         idle()
         assertTrue(Screen.click(activity, "自动生成"))
         assertTrue(Screen.click(activity, "保存"))
@@ -145,9 +158,22 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun operationRecordsOfACodeShow() {
-        val intent = Intent(app, MaterialOperateRecordActivity::class.java).putExtra("materialCodeId", "m1")
-        val activity = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, intent).setup().get()
+        val detail = openDetail("中性笔")
+        assertTrue(Screen.click(detail, "操作记录"))
+        val activity = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(activity).contains("新增物料编码") })
+    }
+
+    @Test
+    fun searchFromTheListFindsCodesByName() {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.click(list, "搜索物料编码/名称") })
+        val intent = shadowOf(list).nextStartedActivity
+        val search = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
+        assertTrue(waitFor { Screen.type(search, "搜索物料编码/名称", "复印") })
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(waitFor { Screen.texts(search).contains("复印纸") })
+        assertTrue(Screen.texts(search).none { it == "中性笔" })
     }
 
     @Test
