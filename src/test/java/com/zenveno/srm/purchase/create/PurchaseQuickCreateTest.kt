@@ -100,9 +100,16 @@ class PurchaseQuickCreateTest : AppTest() {
 
     /** Ticks the chosen product (a product placed in the cart comes back unticked) for the order. */
     private fun tick(page: PurchaseQuickCreateListActivity) {
+        settled()
         val check = page.findViewById<View>(R.id.ivCheck)
         assertTrue(Screen.seen(check) && Screen.tap(check))
         assertTrue(waitFor { page.findViewById<View>(R.id.ivCheck).isSelected })
+    }
+
+    /** The page's requests have answered (their loading layer covers the page until then). */
+    private fun settled() {
+        assertTrue(waitFor { http.runningCalls() == 0 })
+        idle()
     }
 
     /** The popup layer last put over the activity's window. */
@@ -119,6 +126,7 @@ class PurchaseQuickCreateTest : AppTest() {
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("文三路100号", "待采6盒")) })
 
         tick(page)
+        settled()
         assertTrue(Screen.click(page, "提交"))
         assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/create") != null })
         val order = server.lastCall("/j/api/srm/purchaseOrder/create")!!.body.asJsonArray[0].asJsonObject
@@ -141,6 +149,7 @@ class PurchaseQuickCreateTest : AppTest() {
         tick(page)
         // another buyer orders what the plan still waited for
         server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }.addProperty("plOrderQty", "10")
+        settled()
         assertTrue(Screen.click(page, "提交"))
         // the unit check shows the plan now waits for 0; the buyer submits anyway
         val confirm = { page.window.decorView.findViewById<View>(R.id.tvConfirm) }
@@ -226,8 +235,9 @@ class PurchaseQuickCreateTest : AppTest() {
     fun submitNeedsAChosenProductAndAPayType() {
         val page = quickCreateFromPlans()
         assertTrue(waitFor { Screen.texts(page).contains("选择商品") })
-        // (a tap while the page's loading layer still covers it reaches nothing; the user taps again)
-        assertTrue(waitFor { Screen.click(page, "提交") && ShadowToast.getTextOfLatestToast() == "请先选择商品" })
+        settled()
+        assertTrue(Screen.click(page, "提交"))
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast())
 
         // without 先货后款 among the pay types no pay type is set for the item
         server.records("/j/api/srm/payTypes")[0].add("payTypes", JsonArray().apply { add("3") })
@@ -235,6 +245,7 @@ class PurchaseQuickCreateTest : AppTest() {
         assertTrue(Screen.clickRow(page, "晨光中性笔 0.5mm 黑色 12支"))
         assertTrue(waitFor { Screen.texts(page).contains("更换商品") })
         tick(page)
+        settled()
         assertTrue(Screen.click(page, "提交"))
         idle()
         assertEquals("计划单号PL202612001的付款方式存在填写问题，请检查后重新提交", ShadowToast.getTextOfLatestToast())
