@@ -1,6 +1,5 @@
 package com.zenveno.fcmall.srm.bargaining
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -88,20 +87,23 @@ class BargainingTest : AppTest() {
         assertEquals("18", added["targetPrice"].asString)
     }
 
+    /** The add wizard of the first listed product (得力A4复印纸, in a running group bargain), opened by its row's 再次议价. */
+    private fun bargainAgain(): BargainAddActivity {
+        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.click(manage, "再次议价") })
+        return Robolectric.buildActivity(BargainAddActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun productInARunningBargainOnlyOffersThePromotion() {
-        val bean = server.records("/j/api/bargain/product").first { it["skuId"].asString == "sku2" }.toString()
-        val intent = Intent(app, BargainAddActivity::class.java).putExtra("extra_product", bean)
-        val activity = Robolectric.buildActivity(BargainAddActivity::class.java, intent).setup().get()
+        val activity = bargainAgain()
         assertTrue(waitFor { Screen.texts(activity).contains("公司促销活动") })
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView).getCheckRadio()?.value == "公司促销活动" })
     }
 
     @Test
     fun promotionOfTheEnterprisesPickedFromTheListIsStarted() {
-        val bean = server.records("/j/api/bargain/product").first { it["skuId"].asString == "sku2" }.toString()
-        val intent = Intent(app, BargainAddActivity::class.java).putExtra("extra_product", bean)
-        val activity = Robolectric.buildActivity(BargainAddActivity::class.java, intent).setup().get()
+        val activity = bargainAgain()
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView)?.getCheckRadio()?.value == "公司促销活动" })
         assertTrue(Screen.click(activity, "下一步"))
         assertTrue(waitFor { Screen.click(activity, "选择促销企业") })
