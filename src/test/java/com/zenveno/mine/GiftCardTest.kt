@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
@@ -44,13 +43,12 @@ class GiftCardTest : AppTest() {
         assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
         assertTrue(Screen.click(page, "绑定礼品卡"))
         assertTrue(waitFor { "立即绑定" in Screen.texts(page) })
-        page.window.decorView.findViewById<EditText>(R.id.editAccount).setText("QH0005")
-        val password = page.window.decorView.findViewById<EditText>(R.id.editPwd)
-        password.setText("8k2m7x0")
+        assertTrue(Screen.type(page, "请输入礼品卡卡号", "QH0005"))
+        assertTrue(Screen.type(page, "请输入礼品卡密码", "8k2m7x0"))
         assertTrue(Screen.click(page, "立即绑定"))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "卡号或密码错误" })
 
-        password.setText("8k2m7x")
+        assertTrue(Screen.type(page, "8k2m7x0", "8k2m7x"))
         assertTrue(Screen.click(page, "立即绑定"))
         // the usable tab loads again and shows the bound card
         assertTrue(waitFor { "面值：￥300" in Screen.texts(page) })
@@ -61,7 +59,9 @@ class GiftCardTest : AppTest() {
     fun rulesActionShowsTheRulesPopup() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
-        assertTrue(page.onOptionsItemSelected(RoboMenuItem().setTitle("规则说明")))
+        // the title bar (the page's layout has none of its own) carries the title and the rules action
+        assertTrue(waitFor { "我的礼品卡" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "规则说明"))
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("礼品卡规则", page.rules)) })
     }
 }

@@ -142,18 +142,14 @@ class FCSearchActivity2 : FCBaseActivity<BaseActivitySearch2Binding, FCSearchVie
         }
         hideSearchBar()
         val keyWord = binding.etSearch.text.toString()
-        // Later searches reuse the existing result fragment. Only the first search creates one and
-        // puts key_word into fragmentBundle.
-        currentFragment?.let {
-            if (it is BaseVmFragment<*, *>) {
-                it.onSearch(keyWord)
-            }
-        } ?: run {
-            currentFragment = createResultFragment()
+        // Later searches reuse the existing result fragment. Only the first search creates one,
+        // with key_word in fragmentBundle; like the later ones it is handed the keyword once shown.
+        if (currentFragment == null) {
             fragmentBundle?.putString("key_word", keyWord)
-
+            currentFragment = createResultFragment()
         }
         showFragment(currentFragment)
+        (currentFragment as? BaseVmFragment<*, *>)?.onSearch(keyWord)
         // Blank keywords still show results but are not saved to history.
         if (!keyWord.isBlank()) {
             viewModel.saveHistory(keyWord)
