@@ -35,7 +35,7 @@ class DemandPlanTest : AppTest() {
     @Before
     fun login() {
         signIn()
-        SessionState.systemManage = SystemManageBean(id = "2")
+        SessionState.systemManage = SystemManageBean(id = "ms1")
     }
 
     /** The demand-plan home, as the SRM home opens it, with the permitted entries shown. */

@@ -40,7 +40,7 @@ class MingLuCatalogueTest : AppTest() {
     @Before
     fun login() {
         signIn()
-        SessionState.systemManage = SystemManageBean(id = "2")
+        SessionState.systemManage = SystemManageBean(id = "ms1")
         // the SRM home loads this button permission of the waiting-to-apply list
         com.zenveno.common.bussiness.permission.PermissionModel.srmMingLuWaitButtonPermissionList =
             mutableListOf("fcy_app_func_srm_directory_permit_request_add_commody")
@@ -83,7 +83,7 @@ class MingLuCatalogueTest : AppTest() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains("等待一审") })
         clickRow(entry.window.decorView, "等待一审")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
+        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
         assertTrue(waitFor { listOf("有机大米", "山茶油").all { name -> Screen.texts(list).any { it.contains(name) } } })
         // 红枣 waits for the second audit
         assertFalse(Screen.texts(list).any { it.contains("红枣") })
