@@ -19,6 +19,8 @@ class RemotePDFAbilityTest : AppTest() {
         val intent = shadowOf(caller).nextStartedActivity
         val page = Robolectric.buildActivity(RemotePDFAbility::class.java, intent).setup().get()
         assertTrue(Screen.texts(page).toString(), "电子发票" in Screen.texts(page))
+        // the title bar carries the page's download action
+        assertTrue(waitFor { "下载" in Screen.texts(page) })
 
         assertTrue(Screen.texts(page).toString(), waitFor { "无法预览此PDF" in Screen.texts(page) })
         assertTrue(server.received().any { it.path == "/files/invoice-1.pdf" })
