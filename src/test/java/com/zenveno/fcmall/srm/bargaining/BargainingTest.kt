@@ -42,6 +42,14 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { loaded })
     }
 
+    /** The bargain home with its first rows shown and its loading dialog closed, so that taps reach the page. */
+    private fun openManage(): BargainManageActivity {
+        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        val decor = manage.window.decorView as android.view.ViewGroup
+        assertTrue(waitFor { Screen.texts(manage).any { it.contains("得力A4复印纸 70g 5包") } && decor.childCount == 1 })
+        return manage
+    }
+
     /** The first row's view of this id, once the row is on screen. */
     private fun firstRowView(activity: android.app.Activity, id: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
@@ -52,7 +60,7 @@ class BargainingTest : AppTest() {
 
     @Test
     fun homeListsBargainsOfThePermittedTabsAndCancelsOne() {
-        val activity = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        val activity = openManage()
         assertTrue(waitFor { Screen.texts(activity).any { it.contains("得力A4复印纸 70g 5包") } })
         assertTrue(Screen.texts(activity).containsAll(listOf("议价商品", "赠品")))
         assertTrue(Screen.click(activity, "撤销"))
@@ -61,7 +69,7 @@ class BargainingTest : AppTest() {
 
     @Test
     fun wizardStartsAGroupPriceCutBelowTheArchivePrice() {
-        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        val manage = openManage()
         assertTrue(waitFor { Screen.click(manage, "发起议价") })
         val activity = Robolectric.buildActivity(BargainAddActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(activity).any { it.contains("晨光中性笔 0.5mm 黑色 12支") } })
@@ -89,7 +97,7 @@ class BargainingTest : AppTest() {
 
     /** The add wizard of the first listed product (得力A4复印纸, in a running group bargain), opened by its row's 再次议价. */
     private fun bargainAgain(): BargainAddActivity {
-        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        val manage = openManage()
         assertTrue(waitFor { Screen.click(manage, "再次议价") })
         return Robolectric.buildActivity(BargainAddActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
     }
@@ -121,7 +129,7 @@ class BargainingTest : AppTest() {
 
     @Test
     fun giftBenchmarkIsAProductChosenFromTheSelectList() {
-        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        val manage = openManage()
         assertTrue(waitFor { Screen.click(manage, "赠品") })
         // the pager scrolls to the gift page as frames are drawn; this host draws none, so draw one once the scroll is over
         assertTrue(waitFor { manage.binding.pagerContent.currentItem == 1 })
@@ -151,17 +159,16 @@ class BargainingTest : AppTest() {
 
     @Test
     fun accountPopupListsTheBoundAccountsAndAddsOne() {
-        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
-        assertTrue(waitFor { Screen.texts(manage).contains("关联账号：") })
+        val manage = openManage()
+        val decor = manage.window.decorView as android.view.ViewGroup
         assertTrue(Screen.click(manage, "关联账号："))
-        assertTrue(waitFor { Screen.texts(manage).containsAll(listOf("关联账号", "添加账号")) })
+        assertTrue(Screen.texts(manage).toString(), waitFor { Screen.texts(manage).containsAll(listOf("关联账号", "添加账号")) })
         assertTrue(Screen.click(manage, "添加账号"))
         assertTrue(waitFor { Screen.type(manage, "请输入手机号", "13800000002") })
         assertTrue(Screen.click(manage, "获取验证码"))
         assertTrue(waitFor { Screen.texts(manage).any { it.startsWith("重新发送") } })
         assertTrue(Screen.type(manage, "请输入验证码", server.smsCode("13800000002")!!))
         // the add popup is the top layer, over the account list's own 确定
-        val decor = manage.window.decorView as android.view.ViewGroup
         assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "添加成功" })
         assertTrue(waitFor { Screen.texts(manage).contains("13800000002") })
@@ -169,7 +176,7 @@ class BargainingTest : AppTest() {
 
     @Test
     fun recordScreenListsTheProductsHistory() {
-        val manage = Robolectric.buildActivity(BargainManageActivity::class.java).setup().get()
+        val manage = openManage()
         assertTrue(waitFor { Screen.click(manage, "议价记录") })
         val intent = shadowOf(manage).nextStartedActivity
         assertEquals(BargainRecordActivity::class.java.name, intent.component?.className)

@@ -42,9 +42,17 @@ class MaterialManagementTest : AppTest() {
         assertTrue(waitFor { loaded })
     }
 
+    /** The code list with its codes shown and its loading dialog closed, so that taps reach the page. */
+    private fun openList(): MaterialCodeListActivity {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        val decor = list.window.decorView as android.view.ViewGroup
+        assertTrue(waitFor { Screen.texts(list).contains("中性笔") && decor.childCount == 1 })
+        return list
+    }
+
     /** The detail of the code the list shows under this name, opened by tapping its row. */
     private fun openDetail(name: String): MaterialDetailLookActivity {
-        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        val list = openList()
         assertTrue(waitFor { Screen.clickRow(list, name) })
         val detail = Robolectric.buildActivity(MaterialDetailLookActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(waitFor { Screen.texts(detail).contains("禁用") })
@@ -95,7 +103,7 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun newCodeFromChosenProductsIsSavedWithTheTypedCodeAndPickedUnitAndCategory() {
-        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        val list = openList()
         assertTrue(Screen.click(list, "新增"))
         val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(waitFor { clickProduct(products, "晨光中性笔 0.5mm 蓝色 12支") })
@@ -166,7 +174,7 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun searchFromTheListFindsCodesByName() {
-        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        val list = openList()
         assertTrue(waitFor { Screen.click(list, "搜索物料编码/名称") })
         val intent = shadowOf(list).nextStartedActivity
         val search = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
@@ -178,7 +186,7 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun categoryFilterListsTheCodesOfTheChosenCategories() {
-        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java).setup().get()
+        val list = openList()
         val all = { list.supportFragmentManager.fragments.filterIsInstance<MaterialCodeListFragment>().first { it.arguments?.getInt("extra_index") == 0 }.binding.recyclerView.adapter!!.itemCount }
         assertTrue(waitFor { all() == 3 })
         assertTrue(Screen.click(list, "选择类目"))
