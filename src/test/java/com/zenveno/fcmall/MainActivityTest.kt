@@ -88,14 +88,33 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun readAllAsksFirstThenMarksEveryMessageRead() {
+        logIn()
+        val main = launch()
+        assertTrue(Screen.click(main, "消息"))
+        assertTrue(waitFor { "全部已读" in Screen.texts(main) && "店铺续费订单已生成" in Screen.texts(main) })
+        assertTrue(Screen.click(main, "全部已读"))
+        assertTrue(Screen.texts(main).toString(), "确定要将消息都标记为已读吗？" in Screen.texts(main))
+        assertTrue(Screen.click(main, "确定"))
+        assertTrue(waitFor { server.records("/j/api/message").all { it.get("readFlag").asString == "1" } })
+        assertEquals("u1001", server.lastCall("/j/api/message/allRead")!!.userId)
+    }
+
+    @Test
     fun mineScanIconScansAPcLoginCodeAndOpensItsConfirmation() {
         logIn()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = launch()
         assertTrue(Screen.click(main, "我的"))
         assertTrue(waitFor { "张三" in Screen.texts(main) && "AI登录" in Screen.texts(main) })
         val scanIcon = main.findViewById<View>(R.id.ivScan)
         assertTrue(Screen.seen(scanIcon))
+        // the first tap asks for the camera
+        assertTrue(Screen.tap(scanIcon))
+        val ask = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.action)
+        assertEquals(listOf(Manifest.permission.CAMERA), ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         assertTrue(Screen.tap(scanIcon))
 
         val scan = shadowOf(main).nextStartedActivityForResult
