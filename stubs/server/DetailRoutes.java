@@ -326,11 +326,14 @@ final class DetailRoutes {
             g.addProperty("enterpriseName", "");
             g.addProperty("isSelectAll", false);
             g.add("productList", invalid);
+            // the one invalid group opens and closes its block (its header shows the count)
+            g.addProperty("isFirstShop", true);
+            g.addProperty("isLastShop", true);
             invalidGroups.add(g);
         }
         JsonObject balance = new JsonObject();
         balance.addProperty("payAmount", String.format("%.2f", total));
-        balance.addProperty("payAmountDesc", String.format("¥%.2f", total));
+        balance.addProperty("payAmountDesc", String.format("%.2f", total));
         balance.addProperty("payTips", "");
         balance.addProperty("selectSkuCount", count);
         balance.addProperty("cartSkuCount", sale.size() + invalid.size());

@@ -33,6 +33,8 @@ final class OrderRoutes {
     /** In delivery: the goods are partly taken, and the buyer may ask to finish early. */
     static final int DELIVERING = 31;
     static final int UNPAID = 1;
+    /** Paid, awaiting shipment. */
+    static final int PAID = 20;
     /** An unpaid main order's child orders await payment (50), as the list's "待付款" tab asks. */
     static final int UNPAID_TAB = 50;
     /** The statuses a buyer may still cancel from: unpaid, awaiting approval or shipment. */
@@ -44,7 +46,17 @@ final class OrderRoutes {
     static void register(StubServer s) {
         s.route(ORDERS + "/prepareOrder", call -> StubServer.ok(prepare(s, call)));
         s.route(ORDERS + "/createOrder", call -> create(s, call));
-        s.route("/j/api/web/pay/hf/payCheck", call -> StubServer.ok(s.isPaid(call.field("orderNo")) ? "TRADE_SUCCESS" : "NOTPAY"));
+        s.route("/j/api/web/pay/hf/payCheck", call -> {
+            if (!s.isPaid(call.field("orderNo"))) return StubServer.ok("NOTPAY");
+            // a paid order awaits shipment
+            for (JsonObject main : s.records(ORDERS)) {
+                if (!call.field("orderNo").equals(text(main, "orderMainId")) || main.get("orderStatus").getAsInt() != UNPAID) continue;
+                setStatus(main, PAID, "待发货");
+                main.addProperty("payStatus", 1);
+                for (JsonObject c : children(main)) setStatus(c, PAID, "待发货");
+            }
+            return StubServer.ok("TRADE_SUCCESS");
+        });
         s.route(ORDERS + "/list", call -> list(s, call));
         s.route(ORDERS + "/detail", call -> {
             JsonObject main = main(s, call);
@@ -245,6 +257,13 @@ final class OrderRoutes {
         order.add("shopId", child.get("shopId"));
         record.add("orderDTO", order);
         record.add("orderAfterSaleLogDTOS", new JsonArray());
+        // the refund goes back to the account paid from (type 1)
+        JsonObject refundItem = new JsonObject();
+        refundItem.addProperty("type", 1);
+        refundItem.addProperty("amount", amount);
+        JsonArray refundItems = new JsonArray();
+        refundItems.add(refundItem);
+        record.add("itemDTOList", refundItems);
         log(record, 1, "买家提交售后申请");
         s.records(AFTER_SALE).add(record);
         JsonObject refund = new JsonObject();
@@ -366,12 +385,15 @@ final class OrderRoutes {
     private static JsonObject create(StubServer s, StubServer.Call call) {
         if (call.field("address").isEmpty()) return StubServer.fail(StubServer.FAIL, "请填写收货地址");
         JsonObject main = new JsonObject();
-        String mainId = "M" + s.newId();
+        // created orders are numbered apart from the seeded ones
+        String mainId = "M9" + s.newId();
         main.addProperty("userId", call.userId);
         main.addProperty("orderMainId", mainId);
         setStatus(main, UNPAID, "待付款");
         main.add("paymentType", call.fields.get("paymentType"));
         main.addProperty("payStatus", 0);
+        // seconds left to pay
+        main.addProperty("payLastTime", "1800");
         main.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         main.add("shipTo", call.fields.get("shipto"));
         main.add("cellPhone", call.fields.get("cellphone"));
@@ -382,13 +404,14 @@ final class OrderRoutes {
         String goods = "";
         for (JsonObject shopOrder : objects(call.fields.get("shopOrderVO"))) {
             JsonObject child = new JsonObject();
-            child.addProperty("orderId", "C" + s.newId());
+            child.addProperty("orderId", "C9" + s.newId());
             child.addProperty("orderMainId", mainId);
             child.addProperty("closereason", "");
             setStatus(child, UNPAID_TAB, "待付款");
             child.add("shopId", shopOrder.get("shopId"));
             child.add("orderRemarks", shopOrder.get("orderRemarks"));
             JsonArray items = new JsonArray();
+            double childTotal = 0;
             for (JsonObject p : objects(call.fields.get("productListVO"))) {
                 JsonObject product = DetailRoutes.product(s, text(p, "productId"));
                 JsonObject sku = DetailRoutes.sku(s, text(p, "productId"), text(p, "skuId"));
@@ -401,13 +424,16 @@ final class OrderRoutes {
                 item.add("realSalePrice", sku.getAsJsonObject("salePrice").get("price"));
                 item.add("salePrice", sku.getAsJsonObject("salePrice").get("price"));
                 item.add("unit", sku.get("unit"));
+                item.add("refundableNum", p.get("quantity"));
                 items.add(item);
+                childTotal += price(sku) * p.get("quantity").getAsInt();
                 child.add("shopDTO", product.get("shop"));
                 total += price(sku) * p.get("quantity").getAsInt();
                 quantity += p.get("quantity").getAsInt();
                 if (goods.isEmpty()) goods = text(item, "productName");
             }
             child.add("productItemList", items);
+            child.addProperty("refundableAmount", String.format("%.2f", childTotal));
             if (items.size() > 0) children.add(child);
         }
         if (children.size() == 0) return StubServer.fail(StubServer.FAIL, "请选择要购买的商品");

@@ -3,6 +3,8 @@ package cart.enterprise.ui
 import android.view.View
 import org.robolectric.annotation.Config
 import android.widget.TextView
+import android.view.ViewGroup
+import app.util2.UserCacheStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -31,7 +33,7 @@ import testbase.Screen
  * cart), checking items, quantity buttons within the minimum purchase, clearing invalid items and
  * settling under the enterprise.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ECartFragmentTest : AppTest() {
 
     private val pen = "晨光中性笔 0.5mm 12支"
@@ -39,7 +41,7 @@ class ECartFragmentTest : AppTest() {
 
     @Before
     fun enterpriseCartWithTwoItems() {
-        signIn()
+        UserCacheStore.getInstance().setUserToken(signIn())
         SessionState.systemManage = SystemManageBean(id = "s1", systemName = "青禾采购体系")
         SessionState.systemEnterprise = EnterpriseNewBean(enterpriseId = "e1", enterpriseName = "青禾科技")
         val cart = CartViewModel(app)
@@ -57,24 +59,22 @@ class ECartFragmentTest : AppTest() {
         SessionState.systemEnterprise = null
     }
 
+    /**
+     * The enterprise cart tab's page (in the enterprise mall it is the third tab of the bottom bar;
+     * the mall's home tab does not start under test, so the page is shown on its own).
+     */
     private fun open(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ECartFragment()).commitNow()
         assertTrue(waitFor { pen in Screen.texts(activity) })
         return activity
     }
 
-    /** A view of the product row that shows this name. */
-    private fun inRow(activity: AppCompatActivity, name: String, id: Int): View {
-        var view: View = find(activity.window.decorView, name)!!
+    /** The product row that shows this name. */
+    private fun row(activity: AppCompatActivity, name: String): View {
+        var view: View = Screen.find(activity.window.decorView, name)!!
         while (view.parent !is RecyclerView) view = view.parent as View
-        return view.findViewById(id)
-    }
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
+        return view
     }
 
     @Test
@@ -86,11 +86,13 @@ class ECartFragmentTest : AppTest() {
         assertTrue("青禾采购体系-青禾科技" in texts)
         assertEquals("e1", server.lastCall("/j/api/cart/syn")!!.field("enterpriseId"))
 
-        inRow(activity, laptop, R.id.ivCheck).performClick()
+        val check = row(activity, laptop).findViewById<View>(R.id.ivCheck)
+        assertTrue(Screen.seen(check))
+        assertTrue(Screen.tap(check))
         assertTrue(waitFor { "结算(2)" in Screen.texts(activity) })
         assertEquals("0", server.lastCall("/j/api/cart/select")!!.field("isSelect"))
 
-        activity.findViewById<View>(R.id.tvSettle).performClick()
+        assertTrue(Screen.click(activity, "结算(2)"))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(EOrderConfirmActivity::class.java.name, intent.component?.className)
         val param = intent.getParcelableExtra<OrderConfirmParam>("orderConfirm")!!
@@ -101,9 +103,9 @@ class ECartFragmentTest : AppTest() {
     @Test
     fun nothingCheckedDoesNotSettle() {
         val activity = open()
-        activity.findViewById<View>(R.id.layoutAllCheck).performClick()
+        assertTrue(Screen.click(activity, "全选"))
         assertTrue(waitFor { "结算(0)" in Screen.texts(activity) })
-        activity.findViewById<View>(R.id.tvSettle).performClick()
+        assertTrue(Screen.click(activity, "结算(0)"))
         assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -112,12 +114,12 @@ class ECartFragmentTest : AppTest() {
     fun quantityButtonsStopAtTheMinimumPurchaseAndAddUnderTheEnterprise() {
         val activity = open()
         val adds = server.received().count { it.path == "/j/api/cart/add" }
-        inRow(activity, pen, R.id.minus).performClick()
+        assertTrue(Screen.click(row(activity, pen), "-"))
         assertEquals("该商品规格2件起购～", ShadowToast.getTextOfLatestToast())
         assertEquals(adds, server.received().count { it.path == "/j/api/cart/add" })
 
-        inRow(activity, pen, R.id.plus).performClick()
-        assertTrue(waitFor { (inRow(activity, pen, R.id.tvCartNum) as TextView).text == "3" })
+        assertTrue(Screen.click(row(activity, pen), "+"))
+        assertTrue(waitFor { "3" in Screen.texts(row(activity, pen)) })
         val add = server.lastCall("/j/api/cart/add")!!
         assertEquals("1", add.field("addQuantity"))
         assertEquals("e1", add.field("enterpriseId"))

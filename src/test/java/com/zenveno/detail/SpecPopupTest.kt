@@ -11,6 +11,7 @@ import http.ApiRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import testbase.AppTest
 import testbase.Screen
@@ -19,6 +20,7 @@ import testbase.Screen
  * The personal spec popup: choosing a value picks the SKU of that combination, and the quantity
  * stays between the SKU's minimum purchase and its stock; add to cart hands on count and SKU.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SpecPopupTest : AppTest() {
 
     @Test
@@ -29,13 +31,14 @@ class SpecPopupTest : AppTest() {
         detail.loadProductDetail("p1")
         assertTrue(waitFor { detail.productLiveData.value != null })
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
         val popup = SpecPopupView(activity, detail.productLiveData.value!!)
         var added: Pair<Int, String>? = null
         popup.setOptionListener { _, count, skuId -> added = count to skuId }
         XPopup.Builder(activity).asCustom(popup)
         popup.show()
         popup.setSource("source_add_cart")
+        idle() // the popup is laid out over the activity
         val num = popup.findViewById<TextView>(R.id.tvNum)
 
         // black: minimum purchase 2, so 2 to start and not below

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 import com.alibaba.android.arouter.launcher.ARouter
-import android.view.MotionEvent
 import com.zenveno.order.enterprise.ui.AfterSaleDetailPerActivity
 import com.zenveno.order.enterprise.ui.AfterSaleListActivity
 import com.zenveno.order.enterprise.ui.AfterSaleTypeActivity
@@ -29,11 +28,21 @@ import testbase.AppTest
 import testbase.Screen
 
 /** After-sale records and batch receipt, as the app's own navigation opens them, against the server stand-in. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AfterSaleScreensTest : AppTest() {
 
     @Before
     fun login() {
         UserUtil.setUserToken(signIn())
+    }
+
+    /** Lets the order list's pager finish sliding to the tapped tab (the slide moves on each drawn frame). */
+    private fun settle(activity: android.app.Activity) {
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            activity.window.decorView.draw(frame)
+        }
     }
 
     private fun child(orderId: String) = server.records("/j/api/order")
@@ -84,7 +93,7 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(waitFor { again = shadowOf(app).nextStartedActivity; again != null })
         assertEquals("C1003", again!!.getStringExtra("file2"))
 
-        detail.findViewById<View>(R.id.layoutLog).performClick()
+        assertTrue(Screen.click(detail, "售后进度"))
         val log = Robolectric.buildActivity(OrderAfterSaleLogActivity::class.java, shadowOf(detail).nextStartedActivity).setup().visible().get()
         // newest step first
         assertTrue(waitFor { Screen.texts(log).filter { it.startsWith("买家") } == listOf("买家撤销申请", "买家提交售后申请") })
@@ -95,13 +104,16 @@ class AfterSaleScreensTest : AppTest() {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, tabTitle))
+        settle(list)
         val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
             .single { it.requireArguments().getInt("status") == status }
         assertTrue(waitFor { rowText in Screen.texts(tab.requireView()) })
-        tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.ivCheck).performClick()
-        tab.requireView().findViewById<View>(R.id.btnNext).performClick()
+        val check = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.ivCheck)
+        assertTrue(Screen.seen(check))
+        assertTrue(Screen.tap(check))
+        assertTrue(Screen.click(tab.requireView(), if (status == 31) "批量提前完结" else "批量确认收货"))
         val batch = Robolectric.buildActivity(page, shadowOf(list).nextStartedActivity).setup().visible().get()
-        batch.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(waitFor { Screen.click(batch, "确认提交") })
     }
 
     @Test
@@ -129,19 +141,22 @@ class AfterSaleScreensTest : AppTest() {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, "待收货"))
+        settle(list)
         val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == 32 }
         assertTrue(waitFor { "订单号：M1002" in Screen.texts(tab.requireView()) })
         // the first parcel: one pen
-        tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.btnViewApplyWarranty).performClick()
+        assertTrue(Screen.click(tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0), "申请售后"))
         val type = Robolectric.buildActivity(AfterSaleTypeActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         // received goods: neither refund only nor return and refund is greyed out
         assertTrue(Screen.texts(type).toString(), waitFor { "晨光中性笔 0.5mm 12支" in Screen.texts(type) && !type.binding.clSecondItem.isShown })
         assertTrue(!type.binding.clFirstItem.isShown)
-        type.findViewById<View>(R.id.refund_product_layout).performClick()
+        assertTrue(Screen.click(type, "退货退款"))
         val apply = Robolectric.buildActivity(ApplyAfterSaleActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.texts(apply).toString(), waitFor { apply.binding.etRemark.text.contains("19.90") })
         // one pen was bought: no more can be sent back
-        apply.binding.fcNum.findViewById<View>(com.zenveno.common.R.id.plus).performClick()
+        val plus = apply.binding.fcNum.findViewById<View>(com.zenveno.common.R.id.plus)
+        assertTrue(Screen.seen(plus))
+        assertTrue(Screen.tap(plus))
         assertEquals("抱歉，超出最大可退货数量啦~", ShadowToast.getTextOfLatestToast())
         assertEquals(1L, apply.binding.fcNum.currentNum)
 
@@ -151,8 +166,8 @@ class AfterSaleScreensTest : AppTest() {
         picker.resultListener!!.invoke(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; realPath = photo.path }), 0, 1)
         assertTrue(waitFor { apply.viewModel.images.singleOrNull()?.originalPath?.startsWith("/files/") == true })
 
-        apply.binding.etInputReason.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        idle()
+        assertTrue(Screen.seen(apply.binding.etInputReason))
+        Screen.tap(apply.binding.etInputReason)
         assertTrue(Screen.texts(apply).toString(), Screen.clickRow(apply, "商品质量问题"))
         assertTrue(Screen.click(apply, "确定"))
         assertTrue(Screen.click(apply, "提交申请"))

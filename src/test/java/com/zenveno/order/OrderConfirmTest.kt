@@ -26,6 +26,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 import com.google.gson.JsonParser
@@ -37,6 +38,7 @@ import com.google.gson.JsonParser
  * payment ends on the order success page; submit asks for an address first; a gift card chosen
  * on the page pays its part from its balance.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class OrderConfirmTest : AppTest() {
 
     @Before
@@ -61,24 +63,16 @@ class OrderConfirmTest : AppTest() {
             .withBoolean("isOverseaProduct", oversea).navigation()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
     }
 
     private fun newestOrder() = server.records("/j/api/order").first()
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Taps the row of the page's list (scrolled to its end) that shows this text. */
     private fun tapRow(list: RecyclerView, text: String) {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle()
-        var row = find(list, text)!!
-        while ((row.parent as View) !is RecyclerView) row = row.parent as View
-        row.performClick()
+        assertTrue(Screen.click(list, text))
     }
 
     private fun payResult(): Intent {
@@ -91,7 +85,7 @@ class OrderConfirmTest : AppTest() {
     private fun submitPersonalOrder(): String {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
-        page.binding.tvConfirm.performClick()
+        assertTrue(Screen.click(page, "提交订单"))
         assertTrue(waitFor { SessionState.orderCreated != null })
         return SessionState.orderCreated!!.orderMainId
     }
@@ -115,7 +109,9 @@ class OrderConfirmTest : AppTest() {
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
         page.binding.recyclerView.scrollToPosition(page.binding.recyclerView.adapter!!.itemCount - 1)
         idle()
-        page.findViewById<View>(com.zenveno.order.R.id.tvTotalGiftCard).performClick()
+        val giftCards = page.findViewById<View>(com.zenveno.order.R.id.tvTotalGiftCard)
+        assertTrue(Screen.seen(giftCards))
+        assertTrue(Screen.tap(giftCards))
         // both usable cards cover p1 (one lists it, the other lists no products)
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("可用卡(2)", "面值：￥200")) })
         assertTrue(Screen.clickRow(page, "面值：￥200"))
@@ -123,7 +119,7 @@ class OrderConfirmTest : AppTest() {
         assertTrue(Screen.click(page, "确定"))
         assertTrue(waitFor { page.binding.tvPrice.text.toString().filter { it.isDigit() } == "000" })
 
-        page.binding.tvConfirm.performClick()
+        assertTrue(Screen.click(page, "提交订单"))
         assertTrue(waitFor { newestOrder().get("payAmount").asString == "0.00" })
         assertEquals("160.20", server.records("/j/api/user/giftCard").first { it["id"].asString == "g2" }["balanceAmount"].asString)
     }
@@ -154,7 +150,7 @@ class OrderConfirmTest : AppTest() {
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
         tapRow(page.binding.recyclerView, "线下支付")
         assertTrue(waitFor { page.viewModel.selectedPayModel?.payType == 2 })
-        page.binding.tvConfirm.performClick()
+        assertTrue(Screen.click(page, "提交订单"))
         assertTrue(waitFor { page.isFinishing })
         val success = shadowOf(app).nextStartedActivity
         assertEquals(OrderSuccessActivity::class.java.name, success.component?.className)
@@ -168,7 +164,10 @@ class OrderConfirmTest : AppTest() {
         server.records("/j/api/shipping/address").clear()
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
-        page.binding.tvConfirm.performClick()
+        // the page first offers to add one
+        assertTrue(waitFor { "您还没有收货地址，请先添加" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "取消"))
+        assertTrue(Screen.click(page, "提交订单"))
         idle()
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast())
         assertNull(server.lastCall("/j/api/order/createOrder"))
@@ -178,7 +177,7 @@ class OrderConfirmTest : AppTest() {
     fun crossBorderSubmitAsksForRealNameThenStopsOverTheSingleOrderLimit() {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java, oversea = true)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
-        page.binding.tvConfirm.performClick()
+        assertTrue(Screen.click(page, "提交订单"))
         idle()
         assertTrue(Screen.texts(page).contains("填写实名信息"))
 
@@ -190,7 +189,7 @@ class OrderConfirmTest : AppTest() {
         assertTrue(waitFor { big.binding.tvPrice.text.toString().filter { it.isDigit() } == "597000" })
         assertTrue(waitFor { server.lastCall("/j/api/user/search/getRealNameByUserId") != null })
         idle()
-        big.binding.tvConfirm.performClick()
+        assertTrue(Screen.click(big, "提交订单"))
         idle()
         assertTrue(Screen.texts(big).contains("下单失败"))
         assertNull(server.lastCall("/j/api/order/createOrder"))

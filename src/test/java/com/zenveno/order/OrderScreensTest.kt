@@ -34,6 +34,7 @@ import testbase.AppTest
 import testbase.Screen
 
 /** My orders and the order detail as the app opens them: by their routes, against the server stand-in. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 class OrderScreensTest : AppTest() {
 
     @Before
@@ -93,6 +94,10 @@ class OrderScreensTest : AppTest() {
         // the picker hands back the photo chosen
         val photo = File.createTempFile("proof", ".jpg").apply { writeText("jpeg") }
         upload.photoViewDelegate.photoView.onResultListener!!.invoke(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path }), 3, 1)
+        // the chooser closes once a photo was picked
+        upload.photoViewDelegate.photoView.dismiss()
+        // a moment later (a tap right after the last one is taken for a double tap)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(Screen.click(upload, "提交"))
         assertTrue(Screen.texts(upload).toString() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), waitFor { upload.isFinishing })
         val proof = server.records("/j/api/order/payImg").single()
@@ -118,12 +123,7 @@ class OrderScreensTest : AppTest() {
     /** Taps the button of this text on the dialog shown over the screen. */
     private fun tapOnDialog(activity: Activity, text: String) {
         val decor = activity.window.decorView as ViewGroup
-        fun find(v: View): TextView? = when {
-            v is TextView && v.isShown && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(decor.getChildAt(decor.childCount - 1))!!.performClick()
+        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), text))
     }
 
     private fun detail(mainId: String): OrderDetailActivity {
@@ -140,11 +140,13 @@ class OrderScreensTest : AppTest() {
         })
         val unpaid = detail("M1003")
         assertTrue(waitFor { unpaid.binding.btnPay.isShown })
-        unpaid.binding.btnPay.performClick()
+        assertTrue(Screen.click(unpaid, "立即支付"))
         val pay = Robolectric.buildActivity(PayOnlineActivity::class.java, shadowOf(unpaid).nextStartedActivity).setup().visible().get()
         idle()
-        pay.findViewById<View>(R.id.layoutAli).performClick()
-        pay.findViewById<View>(R.id.btnSure).performClick()
+        for (id in listOf(R.id.layoutAli, R.id.btnSure)) {
+            assertTrue(Screen.seen(pay.findViewById(id)))
+            assertTrue(Screen.tap(pay.findViewById(id)))
+        }
         assertTrue(waitFor { server.lastCall("/j/api/web/pay/jsPay") != null })
         assertEquals("M1003", server.lastCall("/j/api/web/pay/jsPay")!!.field("orderNo"))
 
@@ -190,7 +192,7 @@ class OrderScreensTest : AppTest() {
             assertEquals("青禾集团采购体系", list.binding.textTitle.text.toString())
             val loads = server.received().count { it.path == "/j/api/order/list" }
 
-            list.binding.layoutTabs.performClick()
+            assertTrue(Screen.click(list, "青禾集团采购体系"))
             assertTrue(waitFor { Screen.texts(list).containsAll(listOf("选择管理体系", "青禾集团采购体系", "数码事业部体系")) })
             assertTrue(Screen.clickRow(list, "数码事业部体系"))
             assertTrue(Screen.click(list, "确定"))

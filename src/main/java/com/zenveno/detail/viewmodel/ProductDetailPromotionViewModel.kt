@@ -164,6 +164,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
             buildSpecText()
         } else {
             parsePrice(getCurrentSku())
+            updatePriceShow(getCurrentSku())
         }
         ensureImgUrlList(product)
         uiChange.contentEvent.call()

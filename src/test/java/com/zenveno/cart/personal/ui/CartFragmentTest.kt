@@ -2,29 +2,31 @@ package com.zenveno.cart.personal.ui
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.zenveno.cart.R
+import app.util2.UserCacheStore
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.bean.OrderConfirmParam
+import com.zenveno.fcmall.MallMainPersonalActivity
 import com.zenveno.order.personal.ui.OrderConfirmActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
 /**
- * The personal cart tab: what was added shows by shop; quantity and spec edits reach the cart,
- * invalid items are cleared, and settling hands the checked items to the order confirmation.
+ * The personal cart tab of the mall: what was added shows by shop with its total; quantity and spec
+ * edits reach the cart, invalid items are cleared, and settling hands the checked items to the
+ * order confirmation.
  */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class CartFragmentTest : AppTest() {
 
     private val pen = "晨光中性笔 0.5mm 12支"
@@ -32,7 +34,7 @@ class CartFragmentTest : AppTest() {
 
     @Before
     fun cartWithTwoItems() {
-        signIn()
+        UserCacheStore.getInstance().setUserToken(signIn())
         val cart = CartViewModel(app)
         for (param in listOf(CartModifyParam(1, "p1", "p1_2_1_1"), CartModifyParam(1, "p3", "p3_1_1_1"))) {
             cart.addResult.value = null
@@ -41,37 +43,36 @@ class CartFragmentTest : AppTest() {
         }
     }
 
-    private fun open(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, CartFragment()).commitNow()
+    /** The mall opened on its cart tab. */
+    private fun open(): MallMainPersonalActivity {
+        ARouter.getInstance().build("/main/person/show").withInt("index", 2).navigation()
+        val activity = Robolectric.buildActivity(MallMainPersonalActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(waitFor { Screen.texts(activity).containsAll(listOf(pen, laptop)) })
         return activity
     }
 
-    /** A view of the product row that shows this name. */
-    private fun inRow(activity: AppCompatActivity, name: String, id: Int): View {
-        var view: View = activity.window.decorView.findViewWithText(name)
+    /** The product row that shows this name. */
+    private fun row(activity: MallMainPersonalActivity, name: String): View {
+        var view: View = Screen.find(activity.window.decorView, name)!!
         while (view.parent !is RecyclerView) view = view.parent as View
-        return view.findViewById(id)
+        return view
     }
-
-    private fun View.findViewWithText(text: String): View =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == text }
 
     @Test
     fun editsQuantityAndSpecThenSettlesTheCheckedItems() {
         val activity = open()
-        inRow(activity, pen, R.id.plus).performClick()
-        assertTrue(waitFor { (inRow(activity, pen, R.id.tvCartNum) as TextView).text == "2" })
+        assertTrue("¥5520.90" in Screen.texts(activity))
+        assertTrue(Screen.click(row(activity, pen), "+"))
+        assertTrue(waitFor { "2" in Screen.texts(row(activity, pen)) })
 
-        inRow(activity, pen, R.id.tvSpec).performClick()
+        assertTrue(Screen.click(row(activity, pen), "红色 12支 盒装"))
         assertTrue(waitFor { "确定" in Screen.texts(activity) })
         assertTrue(Screen.click(activity, "黑色"))
         assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { server.lastCall("/j/api/cart/updateSpec") != null })
         assertTrue(waitFor { "黑色 12支 盒装" in Screen.texts(activity).joinToString() })
 
-        activity.findViewById<View>(R.id.tvSettle).performClick()
+        assertTrue(Screen.texts(activity).toString(), Screen.click(activity, "结算(3)"))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(OrderConfirmActivity::class.java.name, intent.component?.className)
         val param = intent.getParcelableExtra<OrderConfirmParam>("orderConfirm")!!

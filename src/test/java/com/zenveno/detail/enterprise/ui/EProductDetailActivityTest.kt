@@ -21,6 +21,7 @@ import testbase.Screen
  * The enterprise product detail (/e/detail/show) for an enterprise user buying for enterprise e1:
  * product, spec and tax; add to cart and buy through the spec popup; adding it to the compare list.
  */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 class EProductDetailActivityTest : AppTest() {
 
     /** The session's system and enterprise live in a process-wide object: leave them unset. */
@@ -36,8 +37,8 @@ class EProductDetailActivityTest : AppTest() {
         SessionState.updateSystemEnterprise(false, EnterpriseNewBean(enterpriseId = "e1"))
         ARouter.getInstance().build("/e/detail/show").withString("productId", "p1").navigation()
         val activity = Robolectric.buildActivity(EProductDetailActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
-        assertTrue(waitFor { "晨光中性笔 0.5mm 12支" in activity.binding.tvProductName.text.toString() })
+            .setup().visible().get()
+        assertTrue(waitFor { Screen.texts(activity).any { it.startsWith("晨光中性笔 0.5mm 12支") } })
         return activity
     }
 
@@ -53,7 +54,7 @@ class EProductDetailActivityTest : AppTest() {
     @Test
     fun addToCartThroughTheSpecPopupCarriesTheEnterprise() {
         val activity = open()
-        activity.binding.bottomView.findViewById<View>(R.id.btnAddCart).performClick()
+        assertTrue(Screen.click(activity, "加入购物车"))
         assertTrue(Screen.click(activity, "确定"))
         assertTrue(waitFor { server.lastCall("/j/api/cart/add") != null })
         assertEquals("p1_1_1_1", server.lastCall("/j/api/cart/add")!!.field("skuId"))
@@ -63,7 +64,7 @@ class EProductDetailActivityTest : AppTest() {
     @Test
     fun buyOpensTheEnterpriseOrderConfirmationForTheChosenSku() {
         val activity = open()
-        activity.binding.bottomView.findViewById<View>(R.id.btnBuy).performClick()
+        assertTrue(Screen.click(activity, "立即购买"))
         assertTrue(Screen.click(activity, "确定"))
         val confirm = shadowOf(app).nextStartedActivity
         assertEquals(EOrderConfirmActivity::class.java.name, confirm.component!!.className)
@@ -75,7 +76,7 @@ class EProductDetailActivityTest : AppTest() {
     @Test
     fun compareButtonAddsTheProductToTheCompareList() {
         val activity = open()
-        activity.binding.relativeSection1.performClick()
+        assertTrue(Screen.click(activity, "商品比价"))
         assertTrue(waitFor { server.lastCall("/j/api/priceCart/save") != null })
         assertTrue("p1" in server.lastCall("/j/api/priceCart/save")!!.fields.get("productIdList").toString())
     }

@@ -16,11 +16,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
+import testbase.Screen
 
 /**
  * The JD product detail (/detail/jd/show, from the JD search results): the product and its JD
  * price, stock by delivery area, and buying it (saved as a mall product, opened in the enterprise detail).
  */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 class JDProductDetailActivityTest : AppTest() {
 
     /** The session's system and enterprise live in a process-wide object: leave them unset. */
@@ -35,8 +37,8 @@ class JDProductDetailActivityTest : AppTest() {
         UserCacheStore.getInstance().setUserPersonal(false)
         ARouter.getInstance().build("/detail/jd/show").withString("skuId", "100012").navigation()
         val activity = Robolectric.buildActivity(JDProductDetailActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
-        assertTrue(waitFor { activity.binding.tvAttr.text.toString() == "得力订书机 12号" })
+            .setup().visible().get()
+        assertTrue(waitFor { "得力订书机 12号" in Screen.texts(activity) })
         return activity
     }
 
@@ -47,9 +49,9 @@ class JDProductDetailActivityTest : AppTest() {
 
         val area = AreaBean("65", "新疆", "", "65", "X", 1, "0")
         RxBus.getDefault().post(AreaSelection(1, mutableMapOf<Int?, AreaBean?>(1 to area)))
-        assertTrue(waitFor { activity.binding.tvDelivery.text.toString() == "无货" })
+        assertTrue(waitFor { "无货" in Screen.texts(activity) })
         RxBus.getDefault().post(AreaSelection(1, mutableMapOf<Int?, AreaBean?>(1 to area.copy(areaname = "北京"))))
-        assertTrue(waitFor { activity.binding.tvDelivery.text.toString() == "有货" })
+        assertTrue(waitFor { "有货" in Screen.texts(activity) })
     }
 
     @Test
@@ -57,8 +59,7 @@ class JDProductDetailActivityTest : AppTest() {
         SessionState.updateSystemManage(false, SystemManageBean(id = "2"))
         SessionState.updateSystemEnterprise(false, EnterpriseNewBean(enterpriseId = "e1"))
         val activity = open()
-        assertEquals(View.VISIBLE, activity.binding.btnBuy.visibility)
-        activity.binding.btnBuy.performClick()
+        assertTrue(Screen.click(activity, "立即购买"))
         assertTrue(waitFor { server.lastCall("/j/jd/product/saveThirdProduct") != null })
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val next = shadowOf(app).nextStartedActivity
