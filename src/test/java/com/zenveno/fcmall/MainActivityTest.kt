@@ -50,6 +50,13 @@ class MainActivityTest : AppTest() {
 
         assertTrue(Screen.click(main, "青禾商城"))
         assertEquals("0", shownTab(main))
+
+        // customer service: the number shows and a tap dials it
+        assertTrue(Screen.click(main, "我的"))
+        assertTrue(Screen.click(main, "联系客服"))
+        assertTrue(Screen.texts(main).toString(), Screen.click(main, "010-12345678"))
+        val dial = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals("tel:010-12345678", dial.data.toString())
     }
 
     @Test
@@ -81,18 +88,39 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun readAllAsksFirstThenMarksEveryMessageRead() {
+        logIn()
+        val main = launch()
+        assertTrue(Screen.click(main, "消息"))
+        assertTrue(waitFor { "全部已读" in Screen.texts(main) && "店铺续费订单已生成" in Screen.texts(main) })
+        assertTrue(Screen.click(main, "全部已读"))
+        assertTrue(Screen.texts(main).toString(), "确定要将消息都标记为已读吗？" in Screen.texts(main))
+        assertTrue(Screen.click(main, "确定"))
+        assertTrue(waitFor { server.records("/j/api/message").all { it.get("readFlag").asString == "1" } })
+        assertEquals("u1001", server.lastCall("/j/api/message/allRead")!!.userId)
+    }
+
+    @Test
     fun mineScanIconScansAPcLoginCodeAndOpensItsConfirmation() {
         logIn()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = launch()
         assertTrue(Screen.click(main, "我的"))
         assertTrue(waitFor { "张三" in Screen.texts(main) && "AI登录" in Screen.texts(main) })
         val scanIcon = main.findViewById<View>(R.id.ivScan)
         assertTrue(Screen.seen(scanIcon))
+        // the first tap asks for the camera
+        assertTrue(Screen.tap(scanIcon))
+        val ask = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.action)
+        assertEquals(listOf(Manifest.permission.CAMERA), ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         assertTrue(Screen.tap(scanIcon))
 
         val scan = shadowOf(main).nextStartedActivityForResult
         assertEquals(ScanActivity::class.java.name, scan.intent.component?.className)
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, scan.intent).setup().get()
+        assertTrue(Screen.texts(scanner).toString(), Screen.texts(scanner).containsAll(listOf("二维码扫描", "将二维码放入框内，即可自动扫描")))
         fun scanned(text: String) = shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
         scanned("https://example.org/not-a-login")
         assertEquals("无效的二维码", ShadowToast.getTextOfLatestToast())
@@ -110,7 +138,7 @@ class MainActivityTest : AppTest() {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(AccreditActivity::class.java.name, intent.component?.className)
         val accredit = Robolectric.buildActivity(AccreditActivity::class.java, intent).setup().get()
-        assertTrue(Screen.texts(accredit).toString(), waitFor { "演示应用 可以获取你的部分信息" in Screen.texts(accredit) })
+        assertTrue(Screen.texts(accredit).toString(), waitFor { Screen.texts(accredit).containsAll(listOf("服务授权", "演示应用 可以获取你的部分信息", "拒绝")) })
 
         assertTrue(Screen.click(accredit, "同意授权"))
         assertTrue(waitFor { accredit.isFinishing })
@@ -118,5 +146,24 @@ class MainActivityTest : AppTest() {
         val back = shadowOf(accredit).nextStartedActivity
         assertEquals("fccloud", back.data?.scheme)
         assertTrue(back.data.toString(), back.data!!.getQueryParameter("code")!!.isNotEmpty())
+    }
+
+    @Test
+    fun anotherAppsLoginLinkLeadsALoggedOutUserThroughLoginToTheGrant() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("fcmall://app/auth?clientId=demo-app"), app, MainActivity::class.java)
+        launch(link)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        assertTrue("微信登录" !in Screen.texts(login))
+        assertTrue(Screen.type(login, "请输入手机号", "13800000001"))
+        assertTrue(Screen.type(login, "请输入密码", "abc123456"))
+        assertTrue(Screen.click(login, "我已阅读并同意"))
+        assertTrue(Screen.click(login, "登录"))
+        assertTrue(waitFor { login.isFinishing })
+
+        val grant = shadowOf(app).nextStartedActivity
+        assertEquals(AccreditActivity::class.java.name, grant.component?.className)
+        assertEquals("demo-app", grant.getStringExtra("appKey"))
     }
 }
