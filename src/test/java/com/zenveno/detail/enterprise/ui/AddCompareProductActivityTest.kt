@@ -44,7 +44,9 @@ class AddCompareProductActivityTest : AppTest() {
             Intent(app, ProductCompareActivity::class.java).putExtra("productIdList", """["p1"]""")).setup().visible()
         assertTrue(waitFor { pen in Screen.texts(compare.get()) })
 
-        compare.get().findViewById<View>(R.id.ivLeftAdd).performClick()
+        val addIcon = compare.get().findViewById<View>(R.id.ivLeftAdd)
+        assertTrue(Screen.seen(addIcon))
+        assertTrue(Screen.tap(addIcon))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AddCompareProductActivity::class.java.name, intent.component?.className)
         compare.pause().stop()
@@ -52,7 +54,9 @@ class AddCompareProductActivityTest : AppTest() {
         assertTrue(waitFor { laptop in Screen.texts(add.get()) })
         val list = add.get().findViewById<RecyclerView>(R.id.recyclerView)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { laptop in Screen.texts(it) }
-        row.findViewById<View>(R.id.tvAddCompare).performClick()
+        val addToCompare = row.findViewById<View>(R.id.tvAddCompare)
+        assertTrue(Screen.seen(addToCompare))
+        assertTrue(Screen.tap(addToCompare))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "加入对比成功" })
 
         add.pause().stop().destroy()

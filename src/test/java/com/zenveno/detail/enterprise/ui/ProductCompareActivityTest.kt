@@ -50,7 +50,7 @@ class ProductCompareActivityTest : AppTest() {
 
         page.findViewById<View>(R.id.ivDelete).performClick() // the first column: the laptop
         assertTrue(waitFor { laptop !in Screen.texts(page) })
-        page.binding.tvPrice.performClick()
+        assertTrue(Screen.click(page, "保存"))
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         assertTrue(server.lastCall("/j/api/priceComparisonOrder/save") != null)
         val success = shadowOf(app).nextStartedActivity
