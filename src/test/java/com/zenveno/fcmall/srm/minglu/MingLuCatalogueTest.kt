@@ -49,6 +49,8 @@ class MingLuCatalogueTest : AppTest() {
     /** The first-audit list, as the catalogue entry opens it. */
     private fun firstAuditList(): MingLuListActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        // the entry lists what this user's permissions, as the server answers them, grant
+        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
         assertTrue(waitFor { Screen.texts(entry).contains("待一审") })
         clickRow(entry.window.decorView, "待一审")
         return Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
@@ -81,6 +83,8 @@ class MingLuCatalogueTest : AppTest() {
     @Test
     fun theAccessListShowsTheEntriesOfItsStatus() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        // the entry lists what this user's permissions, as the server answers them, grant
+        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
         assertTrue(waitFor { Screen.texts(entry).contains("等待一审") })
         clickRow(entry.window.decorView, "等待一审")
         val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
@@ -103,6 +107,8 @@ class MingLuCatalogueTest : AppTest() {
     @Test
     fun aProductWaitingToBeAppliedOpensItsDetail() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        // the entry lists what this user's permissions, as the server answers them, grant
+        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
         assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
         clickRow(entry.window.decorView, "待申请")
         val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
@@ -115,6 +121,8 @@ class MingLuCatalogueTest : AppTest() {
     @Test
     fun aProductIsAppliedToJoinWithItsMatchedMaterialCode() {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        // the entry lists what this user's permissions, as the server answers them, grant
+        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
         assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
         clickRow(entry.window.decorView, "待申请")
         val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
@@ -139,6 +147,8 @@ class MingLuCatalogueTest : AppTest() {
     /** The detail of the entry whose product changed (变更待确认), as its list row opens it. */
     private fun changedEntryDetail(): MingLuDetailActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        // the entry lists what this user's permissions, as the server answers them, grant
+        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
         MingLuDetailActivity.launch(entry, GsonHolder.gson().fromJson(server.records("/j/api/whiteList").first { it["id"].asString == "w4" }, MingLuSkuBean::class.java))
         val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
         assertTrue(waitFor { Screen.texts(detail).contains("变更待确认") })
