@@ -118,6 +118,7 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
     private fun initBottomNavigation() {
         // The order of the items fixes the indices that onSelected sees: 0 home, 1 classify, 2
         // cart, 3 mine. This matches the fragments list.
+        val firstBuild = !::navi.isInitialized
         navi = with(binding.pagerBottomTab) {
             this.custom()
                 .addItem(
@@ -186,8 +187,9 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
                 //闲置
             }
         })
-        // Rebuilding the bar keeps the tab that was showing, because currentIndex is unchanged.
-        navi.setSelect(currentIndex)
+        // The first bar selects the tab the shell was opened on ("index"); rebuilding it keeps the
+        // tab that was showing, because currentIndex is unchanged.
+        navi.setSelect(if (firstBuild) index else currentIndex)
     }
 
     /**

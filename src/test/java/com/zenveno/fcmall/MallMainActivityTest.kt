@@ -1,7 +1,9 @@
 package com.zenveno.fcmall
 
+import android.content.Intent
 import android.view.ViewGroup
 import app.util.UserUtil
+import app.util2.UserCacheStore
 import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.enterprise.ui.EHomeNewFragment
 import com.zenveno.home.ui.fragment.ClassifyFragmentNew
@@ -56,6 +58,17 @@ class MallMainActivityTest : AppTest() {
         val category = shell.supportFragmentManager.findFragmentByTag("1")
         assertTrue(category is ClassifyFragmentNew && category.isVisible)
         assertFalse(home.isVisible)
+    }
+
+    @Test
+    fun theEnterpriseShellOpenedOnItsCartTabShowsTheCartOnceItsBarIsBuilt() {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        UserUtil.updateBusinessType(false)
+        val intent = Intent(app, MallMainEnterpriseActivity::class.java).putExtra("index", 2)
+        val shell = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java, intent).also { opened += it }.setup().visible().get()
+        assertTrue(waitFor { shell.supportFragmentManager.findFragmentByTag("2")?.isVisible == true })
+        assertFalse(shell.supportFragmentManager.findFragmentByTag("0")!!.isVisible)
+        assertTrue(Screen.texts(shell).toString(), waitFor { "结算" in Screen.texts(shell).joinToString() })
     }
 
     @Test
