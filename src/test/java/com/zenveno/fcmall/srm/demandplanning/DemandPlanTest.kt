@@ -123,6 +123,10 @@ class DemandPlanTest : AppTest() {
         assertTrue(waitFor { Screen.click(organs, "1002 青禾华东分公司") })
         val write = next(organs, "DemandPlanWriteActivity")
         shows(write, "填报月需求计划", "青禾华东分公司")
+        // the filing window loads and moves the form; the user taps once it has settled
+        assertTrue(waitFor { http.runningCalls() == 0 })
+        settle()
+        frame(write)
         assertTrue(Screen.click(write, "去选择商品"))
 
         val pick = next(write, "DemandPlanProductListActivity")
