@@ -2,7 +2,11 @@ package testbase
 
 import android.app.Application
 import android.os.Looper
+import app.constants.SessionState
+import bus.RxBus
+import com.zenveno.common.bussiness.util.CommonUtil
 import host.BaseUrlStore
+import io.reactivex.subjects.PublishSubject
 import http.ApiRequest
 import org.junit.After
 import org.junit.Before
@@ -24,8 +28,25 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        freshEventBus()
+        // SessionState outlives a test; a fresh run of the app starts outside the mall (the 商城 tile turns it on)
+        SessionState.enabled = false
+        // the app's fast-click guard keeps the last click's time in a static field, and each test's clock starts
+        // anew: a click time left by an earlier test would make this test's first taps count as too fast, so it starts as never clicked
+        CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         server = StubServer.start()
         BaseUrlStore.getInstance().baseUrl = server.baseUrl()
+    }
+
+    /**
+     * Each test starts on a fresh event bus, as each run of the app does: screens an earlier test
+     * left open keep their subscriptions on the old bus and hear none of this test's events.
+     */
+    private fun freshEventBus() {
+        val bus = RxBus.getDefault()
+        RxBus::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .set(bus, PublishSubject.create<Any>().toSerialized())
+        (RxBus::class.java.getDeclaredField("stickyEvents").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
     }
 
     /** This test's requests answer, and their callbacks run, before the next test starts. */

@@ -134,12 +134,15 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(Screen.texts(list).toString(), waitFor { frame(list); row() != null })
         row()!!.findViewById<View>(R.id.ivCheck).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
         row()!!.findViewById<View>(R.id.btnApply).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
-        val join = Robolectric.buildActivity(MingLuApplyJoinActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
+        val joining = Robolectric.buildActivity(MingLuApplyJoinActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val join = joining.get().also { settle() }
         // the SKU's material code is matched, with its ratio: 1 box is 12 of the material's unit
         assertTrue(waitFor { join.findViewById<TextView>(R.id.tvUnitConvertNum).text.toString() == "12" })
         assertTrue(join.findViewById<TextView>(R.id.tvSearch).text.startsWith("WL-0001"))
         join.findViewById<View>(R.id.btnConfirm).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
         assertTrue(waitFor { join.isFinishing })
+        // the finished page is destroyed, as Android does after finish() (it marks the join flow as running until then)
+        joining.pause().stop().destroy()
         val applied = server.records("/j/api/whiteList").last()
         assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
     }
