@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import com.zenveno.cart.R
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.fcmall.MallMainEnterpriseActivity
 import com.zenveno.cart.viewmodel.CartViewModel
 import com.zenveno.common.bussiness.bean.CartModifyParam
 import com.zenveno.common.bussiness.bean.EnterpriseNewBean
@@ -59,13 +61,11 @@ class ECartFragmentTest : AppTest() {
         SessionState.systemEnterprise = null
     }
 
-    /**
-     * The enterprise cart tab's page (in the enterprise mall it is the third tab of the bottom bar;
-     * the mall's home tab does not start under test, so the page is shown on its own).
-     */
+    /** The enterprise mall opened on its cart tab. */
     private fun open(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ECartFragment()).commitNow()
+        UserCacheStore.getInstance().setUserPersonal(false)
+        ARouter.getInstance().build("/main/enterprise/show").withInt("index", 2).navigation()
+        val activity = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(waitFor { pen in Screen.texts(activity) })
         return activity
     }
@@ -83,7 +83,8 @@ class ECartFragmentTest : AppTest() {
         val texts = Screen.texts(activity)
         assertTrue(laptop in texts)
         assertFalse("得力A4复印纸 70g 5包" in texts)
-        assertTrue("青禾采购体系-青禾科技" in texts)
+        // the mall shell puts the user's own system and enterprise in the session
+        assertTrue("青禾集团采购体系-青禾办公有限公司" in texts)
         assertEquals("e1", server.lastCall("/j/api/cart/syn")!!.field("enterpriseId"))
 
         val check = row(activity, laptop).findViewById<View>(R.id.ivCheck)

@@ -65,7 +65,10 @@ class AfterSaleScreensTest : AppTest() {
         val id = applyForReturn()
         ARouter.getInstance().build("/order/AfterSaleDetailPerActivity").withString("id", id).navigation()
         val detail = Robolectric.buildActivity(AfterSaleDetailPerActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("待商家审核", "C1003", id, "坏了")) })
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("待商家审核", "C1003", id, "坏了", "售后单号", "退款金额")) })
+        // the progress row opens the log
+        assertTrue(Screen.click(detail, "售后进度"))
+        assertEquals(OrderAfterSaleLogActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -104,6 +104,16 @@ class OrderConfirmTest : AppTest() {
     }
 
     @Test
+    fun addressRowOpensTheAddressBookToPickFrom() {
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { "张三 13800000001" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "文三路100号"))
+        val book = shadowOf(app).nextStartedActivity
+        assertEquals("com.zenveno.mine.address.ui.AddressManageActivity", book.component?.className)
+        assertTrue(book.getBooleanExtra("isSelectMode", false))
+    }
+
+    @Test
     fun giftCardChosenOnTheConfirmPagePaysFromItsBalance() {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
@@ -148,7 +158,9 @@ class OrderConfirmTest : AppTest() {
     fun enterpriseConfirmWithOfflinePaymentEndsOnOrderSuccess() {
         val page = open("/e_order/confirm/show", EOrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        assertTrue(Screen.texts(page).containsAll(listOf("确认订单", "文三路100号", "配送方式", "运费")))
         tapRow(page.binding.recyclerView, "线下支付")
+        assertTrue(Screen.texts(page).containsAll(listOf("商品金额", "合计：")))
         assertTrue(waitFor { page.viewModel.selectedPayModel?.payType == 2 })
         assertTrue(Screen.click(page, "提交订单"))
         assertTrue(waitFor { page.isFinishing })
@@ -157,6 +169,15 @@ class OrderConfirmTest : AppTest() {
         assertEquals(2, success.getIntExtra("payType", 0))
         assertEquals(2, server.lastCall("/j/api/order/createOrder")!!.fields.get("paymentType").asInt)
         assertEquals(1, newestOrder().get("orderStatus").asInt)
+    }
+
+    @Test
+    fun enterpriseInvoiceRowOffersToIssueNone() {
+        val page = open("/e_order/confirm/show", EOrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        tapRow(page.binding.recyclerView, "电子发票")
+        assertTrue(Screen.click(page, "无需发票"))
+        assertTrue(Screen.texts(page).contains("无需开票"))
     }
 
     @Test

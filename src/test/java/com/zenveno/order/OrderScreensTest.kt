@@ -76,7 +76,7 @@ class OrderScreensTest : AppTest() {
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals("SF1001", server.lastCall("/j/api/order/express")!!.fields.get("logisticCode").asString)
         val timeline = Robolectric.buildActivity(OrderExpressDetailActivity::class.java, intent).setup().visible().get()
-        assertTrue(waitFor { Screen.texts(timeline).containsAll(listOf("已揽收", "派送中", "顺丰速运：SF1001")) })
+        assertTrue(waitFor { Screen.texts(timeline).containsAll(listOf("已揽收", "派送中", "顺丰速运：SF1001", "订单编号", "C1002")) })
     }
 
     @Test

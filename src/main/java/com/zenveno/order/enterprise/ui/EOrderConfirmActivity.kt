@@ -381,7 +381,7 @@ class EOrderConfirmActivity :
 
     override fun initView() {
         super.initView()
-        setTitle("确认订单")
+        setPageTitle("确认订单")
         initRecyclerView()
         bindClickListeners()
     }

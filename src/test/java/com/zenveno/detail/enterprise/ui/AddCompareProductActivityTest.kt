@@ -24,7 +24,7 @@ import testbase.Screen
  * the page lists the searchable products and the one added shows as a new column back on the
  * compare page.
  */
-@Config(qualifiers = "w2000dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AddCompareProductActivityTest : AppTest() {
 
     @After

@@ -32,13 +32,13 @@ class JDProductDetailActivityTest : AppTest() {
         SessionState.updateSystemEnterprise(false, null)
     }
 
-    private fun open(): JDProductDetailActivity {
+    private fun open(skuId: String = "100012", name: String = "得力订书机 12号"): JDProductDetailActivity {
         UserCacheStore.getInstance().setUserToken(signIn())
         UserCacheStore.getInstance().setUserPersonal(false)
-        ARouter.getInstance().build("/detail/jd/show").withString("skuId", "100012").navigation()
+        ARouter.getInstance().build("/detail/jd/show").withString("skuId", skuId).navigation()
         val activity = Robolectric.buildActivity(JDProductDetailActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().visible().get()
-        assertTrue(waitFor { "得力订书机 12号" in Screen.texts(activity) })
+        assertTrue(waitFor { name in Screen.texts(activity) })
         return activity
     }
 
@@ -58,12 +58,15 @@ class JDProductDetailActivityTest : AppTest() {
     fun buyInThePurchasingSystemOpensTheSavedMallProduct() {
         SessionState.updateSystemManage(false, SystemManageBean(id = "2"))
         SessionState.updateSystemEnterprise(false, EnterpriseNewBean(enterpriseId = "e1"))
-        val activity = open()
+        val activity = open("100013", "晨光A4文件夹 10个")
         assertTrue(Screen.click(activity, "立即购买"))
         assertTrue(waitFor { server.lastCall("/j/jd/product/saveThirdProduct") != null })
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val next = shadowOf(app).nextStartedActivity
         assertEquals(EProductDetailActivity::class.java.name, next.component!!.className)
-        assertEquals("p1", next.getStringExtra("productId"))
+        assertEquals("p5", next.getStringExtra("productId"))
+        // the mall product saved from the JD SKU shows in the enterprise detail
+        val mall = Robolectric.buildActivity(EProductDetailActivity::class.java, next).setup().visible().get()
+        assertTrue(waitFor { "晨光A4文件夹 10个" in Screen.texts(mall) })
     }
 }

@@ -23,7 +23,7 @@ import testbase.Screen
  * column by column (with the catalogue flag), a column can be removed, saving opens the success
  * page, and the saved order shows again by its number.
  */
-@Config(qualifiers = "w2000dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ProductCompareActivityTest : AppTest() {
 
     @After
@@ -48,7 +48,10 @@ class ProductCompareActivityTest : AppTest() {
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf(pen, laptop)) })
         assertTrue(Screen.texts(page).containsAll(listOf("是", "否")))
 
-        page.findViewById<View>(R.id.ivDelete).performClick() // the first column: the laptop
+        // the first column, the laptop, is removed by its delete icon
+        val delete = page.findViewById<View>(R.id.ivDelete)
+        assertTrue(Screen.seen(delete))
+        assertTrue(Screen.tap(delete))
         assertTrue(waitFor { laptop !in Screen.texts(page) })
         assertTrue(Screen.click(page, "保存"))
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
