@@ -52,6 +52,10 @@ class AddCompareProductActivityTest : AppTest() {
         compare.pause().stop()
         val add = Robolectric.buildActivity(AddCompareProductActivity::class.java, intent).setup().visible()
         assertTrue(waitFor { laptop in Screen.texts(add.get()) })
+        // the search box narrows the list to what is typed
+        assertTrue(Screen.type(add.get(), "搜索商品名称", "ThinkPad"))
+        assertTrue(Screen.click(add.get(), "搜索"))
+        assertTrue(waitFor { laptop in Screen.texts(add.get()) && "得力A4复印纸 70g 5包" !in Screen.texts(add.get()) })
         val list = add.get().findViewById<RecyclerView>(R.id.recyclerView)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { laptop in Screen.texts(it) }
         val addToCompare = row.findViewById<View>(R.id.tvAddCompare)
