@@ -167,6 +167,10 @@ class OrderConfirmTest : AppTest() {
         val success = shadowOf(app).nextStartedActivity
         assertEquals(OrderSuccessActivity::class.java.name, success.component?.className)
         assertEquals(2, success.getIntExtra("payType", 0))
+        // the success page leads on to the user's orders
+        val done = Robolectric.buildActivity(OrderSuccessActivity::class.java, success).setup().visible().get()
+        assertTrue(Screen.click(done, "查看订单"))
+        assertEquals(com.zenveno.order.enterprise.ui.OrderListActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(2, server.lastCall("/j/api/order/createOrder")!!.fields.get("paymentType").asInt)
         assertEquals(1, newestOrder().get("orderStatus").asInt)
     }

@@ -53,6 +53,11 @@ class ProductCompareActivityTest : AppTest() {
         assertTrue(Screen.seen(delete))
         assertTrue(Screen.tap(delete))
         assertTrue(waitFor { laptop !in Screen.texts(page) })
+        // the pen's column switches to its red SKU through the spec popup
+        assertTrue(Screen.click(page, "切换规格"))
+        assertTrue(waitFor { Screen.click(page, "红色") })
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { "￥21.90" in Screen.texts(page) })
         assertTrue(Screen.click(page, "保存"))
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         assertTrue(server.lastCall("/j/api/priceComparisonOrder/save") != null)
