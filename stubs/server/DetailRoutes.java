@@ -166,6 +166,25 @@ final class DetailRoutes {
                 rule.addProperty("productId", text(p, "productId"));
                 rule.add("channel", p.get("channel"));
                 rule.add("commissionRangeDTO", p.get("commissionRange"));
+                // the rule applies to the product's first SKU: its spec values (color, size, version by
+                // option type) and a fixed commission per deal, settled some days after receipt
+                JsonObject product = product(s, text(p, "productId"));
+                if (product != null) {
+                    String skuId = text(product.getAsJsonArray("skuList").get(0).getAsJsonObject(), "skuId");
+                    rule.addProperty("skuId", skuId);
+                    for (JsonElement option : selected(product.getAsJsonArray("skuOption"), skuId)) {
+                        for (JsonElement value : option.getAsJsonObject().getAsJsonArray("optionList")) {
+                            if (value.getAsJsonObject().get("isSelect").getAsBoolean()) rule.add(text(option.getAsJsonObject(), "type"), value.getAsJsonObject().get("value"));
+                        }
+                    }
+                }
+                rule.addProperty("ladderRule", 1);
+                rule.addProperty("commissionaType", 3);
+                rule.add("commissionAmount", p.getAsJsonObject("commissionRange").get("minCommission"));
+                rule.addProperty("settleType", 1);
+                rule.addProperty("settleDayNum", "7");
+                rule.addProperty("startTime", "1764547200000");
+                rule.addProperty("endTime", "1767139200000");
                 rules.add(rule);
             }
             return StubServer.ok(rules);

@@ -17,7 +17,7 @@ import testbase.AppTest
 import testbase.Screen
 
 /** The add-to-cart service (/cart/service) the gift-card product area gets from ARouter: its cart button fills the cart. */
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class CartServiceImplTest : AppTest() {
 
     @Test
@@ -29,7 +29,9 @@ class CartServiceImplTest : AppTest() {
         assertTrue(waitFor { pen in Screen.texts(area) })
         val list = area.findViewById<RecyclerView>(R.id.recyclerView)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { pen in Screen.texts(it) }
-        row.findViewById<View>(R.id.layoutCart).performClick()
+        val cartButton = row.findViewById<View>(R.id.layoutCart)
+        assertTrue(Screen.seen(cartButton))
+        assertTrue(Screen.tap(cartButton))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "加入购物车成功" })
 
         val cart = CartViewModel(app)

@@ -42,6 +42,14 @@ class ProductDetailPromotionActivityTest : AppTest() {
         assertTrue(Screen.click(channels, "复制链接"))
         val copied = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(copied, copied.startsWith("晨光中性笔 0.5mm 12支\n") && "productId=p1" in copied)
+
+        // the commission rules row opens the list of the product's rules
+        dialog.dismiss()
+        idle()
+        assertTrue(Screen.click(activity, "佣金规则"))
+        val popup = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val rules = popup.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenveno.detail.R.id.recy)
+        assertTrue(waitFor { rules.childCount == 1 && Screen.seen(rules.getChildAt(0)) })
     }
 
     @Test

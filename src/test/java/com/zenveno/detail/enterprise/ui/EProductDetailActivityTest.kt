@@ -45,9 +45,7 @@ class EProductDetailActivityTest : AppTest() {
     @Test
     fun routeShowsTheProductItsSpecAndTax() {
         val activity = open()
-        assertEquals("已选：黑色，12支，盒装", activity.binding.tvSpec.text.toString())
-        assertTrue(waitFor { activity.binding.tvTaxRate.text.toString() == "(税率13%)" })
-        assertEquals(View.VISIBLE, activity.binding.tvOrdinaryInvoice.visibility)
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("已选：黑色，12支，盒装", "(税率13%)", "普通发票")) })
         assertEquals(View.GONE, activity.binding.tvAddInvoice.visibility)
     }
 
@@ -79,5 +77,11 @@ class EProductDetailActivityTest : AppTest() {
         assertTrue(Screen.click(activity, "商品比价"))
         assertTrue(waitFor { server.lastCall("/j/api/priceCart/save") != null })
         assertTrue("p1" in server.lastCall("/j/api/priceCart/save")!!.fields.get("productIdList").toString())
+        // the 比价 row lists the compare cart; 开始比价 opens the comparison of its products
+        assertTrue(Screen.click(activity, "比价"))
+        assertTrue(waitFor { Screen.click(activity, "开始比价") })
+        val compare = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductCompareActivity::class.java.name, compare.component!!.className)
+        assertTrue(compare.getStringExtra("productIdList")!!.contains("p1"))
     }
 }
