@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.OrderDetailActivity
 import com.zenveno.order.enterprise.ui.OrderExpressDetailActivity
 import com.zenveno.order.enterprise.ui.OrderListActivity
+import com.zenveno.order.enterprise.ui.OrderListFragment
 import com.zenveno.order.enterprise.ui.UploadProofActivity
 import com.luck.picture.lib.entity.LocalMedia
 import androidx.recyclerview.widget.RecyclerView
@@ -202,5 +203,16 @@ class OrderScreensTest : AppTest() {
         } finally {
             SessionState.systemManage = null
         }
+    }
+
+    @Test
+    fun enterpriseUsersSearchBarOpensTheOrderSearch() {
+        UserUtil.updateBusinessType(false)
+        ARouter.getInstance().build("/order/orderList/show").navigation()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { Screen.click(list, "订单号/采购员") })
+        val search = shadowOf(app).nextStartedActivity
+        assertEquals(com.zenveno.common.bussiness.module.search.FCSearchActivity::class.java.name, search.component?.className)
+        assertEquals(OrderListFragment::class.java.canonicalName, search.getStringExtra("fragmentName"))
     }
 }

@@ -64,7 +64,10 @@ class ProductCompareActivityTest : AppTest() {
         val success = shadowOf(app).nextStartedActivity
         assertEquals(CompareListSuccessActivity::class.java.name, success.component!!.className)
 
-        val saved = open(Intent(app, ProductCompareActivity::class.java).putExtra("orderNo", success.getStringExtra("orderNo")))
+        // 查看比价单 on the success page shows the saved order
+        val done = Robolectric.buildActivity(CompareListSuccessActivity::class.java, success).setup().visible().get()
+        assertTrue(Screen.click(done, "查看比价单"))
+        val saved = open(shadowOf(app).nextStartedActivity)
         assertTrue(waitFor { pen in Screen.texts(saved) })
         assertFalse(laptop in Screen.texts(saved))
     }
