@@ -1,6 +1,8 @@
 package testbase
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import app.constants.SessionState
 import bus.RxBus
@@ -11,10 +13,13 @@ import http.ApiRequest
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StubServer
+import java.time.Duration
 
 /**
  * Base of the app's tests: the app is started by Robolectric (route cache seeded by TestBaseApp),
@@ -49,9 +54,24 @@ abstract class AppTest {
         (RxBus::class.java.getDeclaredField("stickyEvents").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
     }
 
-    /** This test's requests answer, and their callbacks run, before the next test starts. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Opens a screen as the system does (created, started, resumed, shown), kept to be closed when the test ends. */
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+            .also { settle() }
+
+    /** Lets what a screen posted or delayed (a pager turning to its first tab) come to rest, as a user waits for it. */
+    protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /**
+     * The screens a test opened close first, as on a device: a screen left open keeps its bus
+     * subscriptions and static flags, and a later test's events would reach it.
+     * Then this test's requests answer, and their callbacks run, before the next test starts.
+     */
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
         waitFor(3000) { http.runningCalls() == 0 }
         server.stop()
     }

@@ -9,24 +9,16 @@ import com.zenveno.home.enterprise.ui.EHomeNewFragment
 import com.zenveno.home.ui.fragment.ClassifyFragmentNew
 import com.zenveno.home.ui.fragment.HomeNewFragment
 import home.provider.ItemNavigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import testbase.AppTest
 import testbase.Screen
 
 class MallMainActivityTest : AppTest() {
-
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    // A shell left open keeps its bus subscriptions, and a later test's events would reach it.
-    @After
-    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private fun shellFor(personal: Boolean): String? {
         signIn()
@@ -46,7 +38,7 @@ class MallMainActivityTest : AppTest() {
     fun theEnterpriseShellOpensOnItsHomeTabAndACategoryItemSwitchesToItsCategoryTab() {
         signIn()
         UserUtil.updateBusinessType(false)
-        val shell = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java).also { opened += it }.setup().visible().get()
+        val shell = open(MallMainEnterpriseActivity::class.java)
         idle()
         val home = shell.supportFragmentManager.findFragmentByTag("0")!!
         assertTrue(home is EHomeNewFragment && home.isVisible)
@@ -65,7 +57,7 @@ class MallMainActivityTest : AppTest() {
         UserCacheStore.getInstance().setUserToken(signIn())
         UserUtil.updateBusinessType(false)
         val intent = Intent(app, MallMainEnterpriseActivity::class.java).putExtra("index", 2)
-        val shell = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java, intent).also { opened += it }.setup().visible().get()
+        val shell = open(MallMainEnterpriseActivity::class.java, intent)
         assertTrue(waitFor { shell.supportFragmentManager.findFragmentByTag("2")?.isVisible == true })
         assertFalse(shell.supportFragmentManager.findFragmentByTag("0")!!.isVisible)
         assertTrue(Screen.texts(shell).toString(), waitFor { "结算" in Screen.texts(shell).joinToString() })
@@ -75,7 +67,7 @@ class MallMainActivityTest : AppTest() {
     fun thePersonalShellOpensOnHomeAndItsSecondTabShowsTheCategories() {
         signIn()
         UserUtil.updateBusinessType(true)
-        val shell = Robolectric.buildActivity(MallMainPersonalActivity::class.java).also { opened += it }.setup().visible().get()
+        val shell = open(MallMainPersonalActivity::class.java)
         idle()
         val home = shell.supportFragmentManager.findFragmentByTag("0")!!
         assertTrue(home is HomeNewFragment && home.isVisible)

@@ -71,9 +71,6 @@ class DemandPlanTest : AppTest() {
         opened.getValue(activity).pause().stop().destroy()
     }
 
-    /** Lets what moves on the screen (a pager turning to its tab) come to rest, as a user waits for it. */
-    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
     private fun tab(activity: Activity, name: String) {
         assertTrue(Screen.click(activity, name))
         settle()

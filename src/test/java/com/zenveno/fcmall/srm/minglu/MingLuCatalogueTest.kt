@@ -184,9 +184,6 @@ class MingLuCatalogueTest : AppTest() {
         assertEquals(listOf("1", "26.00", ""), listOf("status", "limitPrice", "materielNo").map { entry[it].asString })
     }
 
-    /** Lets the screen lay out what it just got and a pager come to rest, as a user waits for it. */
-    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
     /** Lays out and draws the window, as the next frame on a device does (a pager's scroll ends as it draws). */
     private fun frame(activity: android.app.Activity) {
         val root = activity.window.decorView

@@ -26,15 +26,12 @@ import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.ui.OperateActivity
 import com.zenveno.fcmall.srm.workorder.ui.OperateActivity2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
@@ -61,19 +58,6 @@ class SubstituteGroupTest : AppTest() {
         )
         SubstituteEditActivity.cachedProducts = mutableListOf()
     }
-
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
-            .also { settle() }
-
-    /** Lets a pager turning to its first tab come to rest, as a user waits for it. */
-    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
-    /** The screens' bus subscriptions end with them, as on a device. */
-    @After
-    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

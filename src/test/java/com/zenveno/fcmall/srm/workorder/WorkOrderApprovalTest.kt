@@ -1,21 +1,17 @@
 package com.zenveno.fcmall.srm.workorder
 
-import android.app.Activity
 import android.content.Intent
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
 import com.zenveno.fcmall.srm.workorder.ui.OperateActivity
 import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalListViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
@@ -38,19 +34,6 @@ class WorkOrderApprovalTest : AppTest() {
             "fcy_app_func_srm_workbench_approval_batch_approve"
         )
     }
-
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
-            .also { settle() }
-
-    /** Lets a pager turning to its first tab come to rest, as a user waits for it. */
-    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
-    /** The lists' bus subscriptions end with their screens, as on a device. */
-    @After
-    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
     private fun approvals(): MyApprovalActivity {
         val list = open(MyApprovalActivity::class.java)

@@ -8,12 +8,9 @@ import com.zenveno.fcmall.srm.workorder.ui.WorkOrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
@@ -35,19 +32,6 @@ class WorkOrderScreensTest : AppTest() {
             "fcy_app_func_srm_workbench_approval_withdraw", "fcy_app_func_srm_workbench_approval_details"
         )
     }
-
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
-            .also { settle() }
-
-    /** Lets a pager turning to its first tab come to rest, as a user waits for it. */
-    private fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
-    /** The lists' bus subscriptions end with their screens, as on a device. */
-    @After
-    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
 
     @Test
     fun passingFromTheRowTakesTheOrderOffMyApprovals() {
