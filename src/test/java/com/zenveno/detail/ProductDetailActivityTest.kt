@@ -32,4 +32,16 @@ class ProductDetailActivityTest : AppTest() {
         assertTrue(waitFor { server.lastCall("/j/api/cart/add") != null })
         assertEquals("p1_1_1_1", server.lastCall("/j/api/cart/add")!!.field("skuId"))
     }
+
+    @Test
+    fun couponListClaimsTheTappedCoupon() {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        ARouter.getInstance().build("/detail/show").withString("productId", "p1").navigation()
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { Screen.click(activity, "领券") })
+        // the first coupon of the list that opens, 满100减10
+        assertTrue(waitFor { "满100元可用" in Screen.texts(activity) && Screen.click(activity, "领取") })
+        assertTrue(waitFor { server.lastCall("/j/api/web/coupon/sendCoupon") != null })
+        assertEquals("c1", server.lastCall("/j/api/web/coupon/sendCoupon")!!.field("couponId"))
+    }
 }
