@@ -45,6 +45,41 @@ final class OrderRoutes {
 
     static void register(StubServer s) {
         s.route(ORDERS + "/prepareOrder", call -> StubServer.ok(prepare(s, call)));
+        // The user's unused coupons for the goods being settled: available when the goods reach the
+        // coupon's threshold; the chosen ones (the sent choice, plus the one added, less the one
+        // dropped) are marked and their amounts summed.
+        s.route("/j/api/web/coupon/selectCouponList", call -> {
+            double total = goodsTotal(s, call.fields.get("productItemList"));
+            List<String> chosen = new ArrayList<>();
+            for (JsonElement code : call.fields.has("selectCouponCode") && call.fields.get("selectCouponCode").isJsonArray()
+                    ? call.fields.getAsJsonArray("selectCouponCode") : new JsonArray()) chosen.add(code.getAsString());
+            if (!call.field("addCouponCode").isEmpty()) chosen.add(call.field("addCouponCode"));
+            chosen.remove(call.field("delCouponCode"));
+            JsonArray available = new JsonArray();
+            JsonArray unavailable = new JsonArray();
+            JsonArray selected = new JsonArray();
+            double discount = 0;
+            for (JsonObject c : coupons(s, call.userId)) {
+                JsonObject coupon = c.deepCopy();
+                boolean usable = Double.parseDouble(text(c, "orderAmount")) <= total;
+                boolean picked = usable && chosen.contains(text(c, "couponCode"));
+                coupon.addProperty("selectFlag", picked ? 1 : 0);
+                coupon.addProperty("isSelect", picked);
+                if (!usable) coupon.addProperty("reason", "未满" + text(c, "orderAmount") + "元");
+                (usable ? available : unavailable).add(coupon);
+                if (picked) {
+                    selected.add(text(c, "couponCode"));
+                    discount += Double.parseDouble(text(c, "couponAmount"));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("selectNum", selected.size());
+            out.addProperty("couponTotalDiscountAmount", String.format("%.2f", discount));
+            out.add("selectCouponCode", selected);
+            out.add("availableList", available);
+            out.add("unAvailableList", unavailable);
+            return StubServer.ok(out);
+        });
         s.route(ORDERS + "/createOrder", call -> create(s, call));
         s.route("/j/api/web/pay/hf/payCheck", call -> {
             if (!s.isPaid(call.field("orderNo"))) return StubServer.ok("NOTPAY");
@@ -328,9 +363,13 @@ final class OrderRoutes {
         }
         giftCards.addProperty("giftCardDeductAmount", String.format("%.2f", deducted));
         JsonObject settlement = new JsonObject();
+        JsonArray usedCoupons = chosenCoupons(s, call.userId, call.fields.get("selectCouponCodeList"), total);
+        double discount = 0;
+        for (JsonElement code : usedCoupons) discount += Double.parseDouble(text(coupon(s, call.userId, code.getAsString()), "couponAmount"));
         settlement.addProperty("productAmount", String.format("%.2f", total));
-        settlement.addProperty("paymentAmount", String.format("%.2f", total - deducted));
-        for (String key : new String[]{"discountAmount", "freightAmount", "promotionAmount"}) settlement.addProperty(key, "0.00");
+        settlement.addProperty("paymentAmount", String.format("%.2f", Math.max(0, total - discount - deducted)));
+        settlement.addProperty("discountAmount", String.format("%.2f", discount));
+        for (String key : new String[]{"freightAmount", "promotionAmount"}) settlement.addProperty(key, "0.00");
         JsonObject out = new JsonObject();
         out.add("shopDTOList", shopList);
         out.add("shopDTONewList", shopList);
@@ -338,7 +377,7 @@ final class OrderRoutes {
         out.add("payModelList", payModels(call));
         out.add("giftCardOrderDeductAmount", deducts);
         out.add("giftCardInfo", giftCards);
-        out.add("selectCouponCodeList", new JsonArray());
+        out.add("selectCouponCodeList", usedCoupons);
         JsonObject address = address(s, call);
         out.add("selectShippingAddress", address);
         if (address == null) {
@@ -441,7 +480,13 @@ final class OrderRoutes {
         for (JsonObject d : objects(MineRoutes.giftCardDeducts(s, call.userId, call.fields.get("productListVO"), call.fields.get("giftCardItemIdList"), total, true))) {
             total -= d.get("giftCardDeductAmount").getAsDouble();
         }
-        String amount = String.format("%.2f", total);
+        // the chosen coupons take their amounts off and are used up
+        for (JsonElement code : chosenCoupons(s, call.userId, call.fields.get("selectCouponCodeList"), goodsTotal(s, call.fields.get("productListVO")))) {
+            JsonObject c = coupon(s, call.userId, code.getAsString());
+            total -= Double.parseDouble(text(c, "couponAmount"));
+            c.addProperty("status", 2);
+        }
+        String amount = String.format("%.2f", Math.max(0, total));
         for (String key : new String[]{"allTotalAmount", "receivableAmount", "payAmount", "totalProductAmount"}) main.addProperty(key, amount);
         main.addProperty("freight", "0");
         main.addProperty("allQuantity", String.valueOf(quantity));
@@ -456,6 +501,41 @@ final class OrderRoutes {
         created.addProperty("orderType", 1);
         created.addProperty("waitPayDate", "");
         return StubServer.ok(created);
+    }
+
+    /** The price of the sent goods (productId, skuId, quantity each). */
+    private static double goodsTotal(StubServer s, JsonElement items) {
+        double total = 0;
+        for (JsonObject p : objects(items)) {
+            JsonObject sku = DetailRoutes.sku(s, text(p, "productId"), text(p, "skuId"));
+            if (sku != null) total += price(sku) * p.get("quantity").getAsInt();
+        }
+        return total;
+    }
+
+    /** The user's unused coupons. */
+    private static List<JsonObject> coupons(StubServer s, String userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : s.records("/j/api/web/coupon")) {
+            if (userId.equals(text(c, "userId")) && text(c, "status").equals("1")) list.add(c);
+        }
+        return list;
+    }
+
+    private static JsonObject coupon(StubServer s, String userId, String code) {
+        for (JsonObject c : coupons(s, userId)) if (code.equals(text(c, "couponCode"))) return c;
+        return null;
+    }
+
+    /** The sent coupon codes that are the user's, unused, and whose threshold the goods reach. */
+    private static JsonArray chosenCoupons(StubServer s, String userId, JsonElement codes, double total) {
+        JsonArray out = new JsonArray();
+        if (codes == null || !codes.isJsonArray()) return out;
+        for (JsonElement code : codes.getAsJsonArray()) {
+            JsonObject c = coupon(s, userId, code.getAsString());
+            if (c != null && Double.parseDouble(text(c, "orderAmount")) <= total) out.add(code.getAsString());
+        }
+        return out;
     }
 
     private static double price(JsonObject sku) {

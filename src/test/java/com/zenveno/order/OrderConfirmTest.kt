@@ -135,6 +135,28 @@ class OrderConfirmTest : AppTest() {
     }
 
     @Test
+    fun couponChosenOnTheConfirmPageTakesItsAmountOffAndIsUsedUp() {
+        quantity = 6
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("119.40") })
+        page.binding.recyclerView.scrollToPosition(page.binding.recyclerView.adapter!!.itemCount - 1)
+        idle()
+        val coupons = page.findViewById<View>(com.zenveno.order.R.id.tvTotalDiscount)
+        assertTrue(Screen.seen(coupons))
+        assertTrue(Screen.tap(coupons))
+        // the user's two unused coupons both apply to goods of 119.40
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("满100减10", "满200减30")) })
+        assertTrue(Screen.clickRow(page, "满200减30"))
+        assertTrue(waitFor { server.lastCall("/j/api/web/coupon/selectCouponList")!!.field("addCouponCode") == "Cc2" })
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { page.binding.tvPrice.text.toString().filter { it.isDigit() } == "8940" })
+
+        assertTrue(Screen.click(page, "提交订单"))
+        assertTrue(waitFor { newestOrder().get("payAmount").asString == "89.40" })
+        assertEquals(2, server.records("/j/api/web/coupon").first { it["couponCode"].asString == "Cc2" }["status"].asInt)
+    }
+
+    @Test
     fun payResultOfAnUnpaidOrderOpensItsDetail() {
         val mainId = submitPersonalOrder()
         val result = Robolectric.buildActivity(PayResultActivity::class.java, payResult()).setup().get()
