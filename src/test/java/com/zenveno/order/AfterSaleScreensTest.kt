@@ -116,6 +116,8 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(Screen.tap(check))
         assertTrue(Screen.click(tab.requireView(), if (status == 31) "批量提前完结" else "批量确认收货"))
         val batch = Robolectric.buildActivity(page, shadowOf(list).nextStartedActivity).setup().visible().get()
+        // the page's title row names the batch job
+        assertTrue(Screen.texts(batch).contains(if (status == 31) "批量提前完结" else "批量收货"))
         assertTrue(waitFor { Screen.click(batch, "确认提交") })
     }
 

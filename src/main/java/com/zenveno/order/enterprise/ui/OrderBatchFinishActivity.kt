@@ -158,7 +158,7 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
 
     override fun initView() {
         super.initView()
-        setTitle("批量提前完结")
+        setPageTitle("批量提前完结")
 
         setupRecyclerView()
         binding.tvSelectAll.setOnClickListener(this)
