@@ -104,6 +104,19 @@ class OrderConfirmTest : AppTest() {
     }
 
     @Test
+    fun remarkTypedForTheShopReachesTheOrder() {
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        assertTrue(Screen.click(page, "选填，请先和商家协商一致"))
+        assertTrue(Screen.type(page, "选填，请先和商家协商一致，付款后商家可见", "放门口"))
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { "放门口" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "提交订单"))
+        assertTrue(waitFor { SessionState.orderCreated != null })
+        assertEquals("放门口", newestOrder().getAsJsonArray("childOrderList")[0].asJsonObject["orderRemarks"].asString)
+    }
+
+    @Test
     fun addressRowOpensTheAddressBookToPickFrom() {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { "张三 13800000001" in Screen.texts(page) })
