@@ -233,8 +233,11 @@ final class CrmRoutes {
             int orders = 0;
             int untreated = 0;
             BigDecimal amount = BigDecimal.ZERO;
+            int unconfirmed = 0;
             for (JsonObject main : s.records(ORDERS)) {
                 JsonObject child = main.getAsJsonArray("orderList").get(0).getAsJsonObject();
+                // Orders awaiting the seller's confirmation count whatever their day.
+                if (string(child, "shopId").equals(shopId) && string(child, "orderStatus").equals("11")) unconfirmed++;
                 if (!string(child, "shopId").equals(shopId) || !string(main, "createTime").startsWith(today)) continue;
                 orders++;
                 amount = amount.add(main.get("totalAmount").getAsBigDecimal());
@@ -244,6 +247,7 @@ final class CrmRoutes {
             count.addProperty("curDayTotalOrder", String.valueOf(orders));
             count.addProperty("curDayTotalAmount", amount.toPlainString());
             count.addProperty("curDayUntreatedOrder", String.valueOf(untreated));
+            count.addProperty("totalUnConfirmOrder", unconfirmed);
             return StubServer.ok(count);
         });
         s.route("/j/api/product/customerPrice/selectCustomerPriceList", call -> {
@@ -256,6 +260,7 @@ final class CrmRoutes {
                 JsonObject row = sku.deepCopy();
                 row.addProperty("customerSalePriceId", string(r, "id"));
                 row.addProperty("customerSalePrice", string(r, "price"));
+                row.addProperty("cateName", string(sku, "categoryPathDesc"));
                 row.addProperty("customerId", string(r, "customerId"));
                 row.addProperty("status", status);
                 for (JsonObject e : s.records("/j/api/user/enterprise")) {
@@ -363,6 +368,43 @@ final class CrmRoutes {
             }
             return StubServer.ok(StubServer.page(new ArrayList<>(products.values()), call.field("pageNum"), call.field("pageSize")));
         });
+        // Adding special prices: the shop's approved SKUs to choose from, and a price per chosen
+        // customer (group) and SKU, which skips (updateType 2) or overwrites (1) one already set.
+        s.route("/j/api/shop/product/customerPriceSkuList", call -> {
+            List<JsonObject> matched = new ArrayList<>();
+            for (JsonObject sku : shopSkus(s, call)) if (string(sku, "auditStatus").equals("2")) matched.add(sku);
+            return StubServer.ok(StubServer.page(matched, call.field("pageNum"), call.field("pageSize")));
+        });
+        s.route("/j/api/product/customerPrice/batchAddCustomerPrice", call -> {
+            JsonObject body = call.body.getAsJsonObject();
+            for (JsonElement c : body.getAsJsonArray("enterpriseGroupList")) {
+                for (JsonElement e : body.getAsJsonArray("customerPriceItemList")) {
+                    JsonObject item = e.getAsJsonObject();
+                    JsonObject sku = sku(s, string(item, "skuId"));
+                    if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+                    BigDecimal price = new BigDecimal(string(item, "customerSalePrice"));
+                    if (price.signum() <= 0 || price.compareTo(sku.get("salePrice").getAsBigDecimal()) > 0) return StubServer.fail(StubServer.FAIL, "专销价不能高于销售价");
+                    String customerId = string(c.getAsJsonObject(), "enterpriseId");
+                    JsonObject record = specialPrice(s, string(item, "skuId"), customerId);
+                    if (record != null && string(body, "updateType").equals("2")) continue;
+                    if (record == null) {
+                        record = new JsonObject();
+                        record.addProperty("id", "cp-" + (s.records(SPECIAL_PRICES).size() + 1) + customerId);
+                        record.addProperty("customerId", customerId);
+                        record.addProperty("shopId", string(body, "shopId"));
+                        record.addProperty("skuId", string(item, "skuId"));
+                        s.records(SPECIAL_PRICES).add(record);
+                    }
+                    record.addProperty("customerName", string(c.getAsJsonObject(), "customerName"));
+                    record.addProperty("price", price.toPlainString());
+                    record.addProperty("startDate", string(item, "startDate"));
+                    record.addProperty("endDate", string(item, "endDate"));
+                    record.addProperty("permanentFlag", Boolean.parseBoolean(string(item, "permanentValid")));
+                    record.addProperty("status", "1");
+                }
+            }
+            return StubServer.ok(true);
+        });
         s.route("/j/api/shop/product/productPayOnArrivalAdd", call -> {
             JsonObject body = call.body.getAsJsonObject();
             for (JsonElement c : body.getAsJsonArray("enterpriseGroupVOS")) {
@@ -375,6 +417,7 @@ final class CrmRoutes {
                     record.addProperty("shopId", string(body, "shopId"));
                     record.addProperty("productId", productId.getAsString());
                     for (String key : new String[]{"productName", "spuCode", "salePrice"}) record.addProperty(key, string(sku, key));
+                    record.addProperty("cateName", string(sku, "categoryPathDesc"));
                     record.addProperty("customerName", string(c.getAsJsonObject(), "enterpriseName"));
                     record.addProperty("enterpriseId", string(c.getAsJsonObject(), "enterpriseId"));
                     s.records(PAY_ON_ARRIVAL).add(record);
@@ -558,6 +601,9 @@ final class CrmRoutes {
             }
             return StubServer.ok(new JsonObject());
         };
+        // The seller confirms a main order awaiting its confirmation (on to the buyer) or rejects it with a reason.
+        s.route("/tenant/api/order/w/orderFixedAssetsConfirm", call -> setMainStatus(s, call.field("mainOrderId"), 15, null));
+        s.route("/tenant/api/order/w/orderFixedAssetsRejection", call -> setMainStatus(s, call.field("mainOrderId"), 12, call.field("sellerRemark")));
         s.route("/tenant/api/order/w/deliver", deliver);
         s.route("/tenant/api/order/w/personOrderDeliver", deliver);
         // The logistics company a waybill number belongs to, by its leading characters.
@@ -568,6 +614,24 @@ final class CrmRoutes {
             }
             return StubServer.ok(found);
         });
+    }
+
+    private static JsonObject setMainStatus(StubServer s, String mainId, int status, String sellerRemark) {
+        for (JsonObject main : s.records(ORDERS)) {
+            if (!string(main, "orderMainId").equals(mainId)) continue;
+            for (JsonElement child : main.getAsJsonArray("orderList")) {
+                if (string(child.getAsJsonObject(), "orderStatus").equals("11")) {
+                    child.getAsJsonObject().addProperty("orderStatus", status);
+                    JsonObject detail = detail(s, string(child.getAsJsonObject(), "id"));
+                    if (detail != null) detail.addProperty("orderStatus", status);
+                    if (detail != null && sellerRemark != null) detail.addProperty("sellerRemark", sellerRemark);
+                } else {
+                    return StubServer.fail(StubServer.FAIL, "订单不是待商家确认状态");
+                }
+            }
+            return StubServer.ok(true);
+        }
+        return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
     }
 
     private static JsonObject detail(StubServer s, String id) {

@@ -63,6 +63,34 @@ class CrmAddConfigTest : AppTest() {
     }
 
     @Test
+    fun typedSpecialPriceForAChosenCustomerShowsInTheSpecialPriceList() {
+        ARouter.getInstance().build("/crm/special/SpecialPriceActivity").navigation()
+        val listScreen = Robolectric.buildActivity(com.zenveno.crm.special.ui.SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val list = listScreen.get()
+        assertTrue(waitFor { Screen.texts(list).contains("青禾 A4 复印纸 70g") })
+        assertTrue(Screen.click(list, "添加专销价"))
+        // the add page covers the list, which stops until it is back in front
+        listScreen.pause().stop()
+        val config = next()
+        assertTrue(Screen.texts(config).toString(), Screen.texts(config).contains("新增专销价"))
+
+        assertTrue(Screen.click(config, "添加客户"))
+        searchAndPick("北岭", "北岭建材有限公司")
+        assertTrue(waitFor { Screen.texts(config).containsAll(listOf("北岭建材有限公司", "北岭建材采购群")) })
+        assertTrue(Screen.click(config, "添加商品"))
+        searchAndPick("QH-002", "青禾 A4 复印纸 70g")
+        assertTrue(Screen.texts(config).toString(), waitFor { Screen.texts(config).contains("货号：QH-002") })
+        assertTrue(Screen.type(config, "请输入专销价", "42.5"))
+        val forever = config.findViewById<android.view.View>(R.id.ivToggle)
+        assertTrue(Screen.seen(forever) && Screen.tap(forever))
+        assertTrue(Screen.click(config, "确定"))
+        assertTrue(waitFor { config.isFinishing })
+        listScreen.restart().resume()
+        assertTrue(server.records("/j/api/product/customerPrice").any { it.get("customerId").asString == "e3" && it.get("price").asString == "42.5" && it.get("permanentFlag").asBoolean })
+        assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).containsAll(listOf("北岭华东分组", "¥42.50")) })
+    }
+
+    @Test
     fun productSearchKeepsItsKeywordsUntilTheHistoryIsDeleted() {
         ARouter.getInstance().build("/crm/payment/PaymentProductActivity").navigation()
         val list = next()

@@ -1,6 +1,8 @@
 package com.zenveno.crm
 
 import android.app.Activity
+import app.util.UserUtil
+import com.zenveno.common.bean.UserBean
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -64,7 +66,7 @@ class CrmOrdersTest : AppTest() {
         val activity = Robolectric.buildActivity(CrmOrderListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val all = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
             .first { it.requireArguments().getInt("extra_index") == 0 }
-        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
+        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002", "O2003") })
 
         assertTrue(Screen.click(activity, "待发货"))
         // the pager slides to the tab's page
@@ -85,7 +87,7 @@ class CrmOrdersTest : AppTest() {
         val activity = Robolectric.buildActivity(CrmOrderListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val all = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
             .first { it.requireArguments().getInt("extra_index") == 0 }
-        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
+        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002", "O2003") })
 
         assertTrue(Screen.click(activity, "筛选"))
         assertTrue(waitFor { Screen.type(activity, "请输入订单号", "O2002") })
@@ -97,9 +99,63 @@ class CrmOrdersTest : AppTest() {
         assertTrue(Screen.click(activity, "筛选"))
         assertTrue(Screen.click(activity, "重置"))
         assertTrue(Screen.click(activity, "确定"))
-        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002") })
+        assertTrue(waitFor { shownOrders(all) == listOf("O2001", "O2002", "O2003") })
         assertEquals("", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("orderNo"))
         assertTrue(!activity.findViewById<View>(R.id.btnFilter).isSelected)
+    }
+
+    /** The order list opened from the home's 待采购确认订单 row, on its 待卖家确认 tab showing O2003, which awaits the seller. */
+    private fun confirmTab(): Pair<CrmOrderListActivity, CrmOrderListFragment> {
+        UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = signIn()))
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/crm/CRMMainViewModel").navigation()
+        val home = Robolectric.buildActivity(com.zenveno.crm.main.CRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screen.texts(home).toString(), waitFor { Screen.click(home, "待采购确认订单") })
+        val activity = Robolectric.buildActivity(CrmOrderListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        frames(activity)
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
+            .first { it.requireArguments().getInt("extra_index") == 11 }
+        assertTrue(Screen.texts(activity).toString(), waitFor { shownOrders(tab) == listOf("O2003") && "订单号：O2003" in Screen.texts(activity) })
+        return activity to tab
+    }
+
+    /** The 待买家确认 tab, tapped, shows the order with this status. */
+    private fun shownUnderBuyerConfirm(activity: CrmOrderListActivity, status: String): Boolean {
+        assertTrue(Screen.click(activity, "待买家确认"))
+        frames(activity)
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
+            .first { it.requireArguments().getInt("extra_index") == 12 }
+        return waitFor { Screen.texts(tab.requireView()).let { "订单号：O2003" in it && status in it } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun sellerConfirmsAnOrderInItsPopupAndItMovesToTheBuyer() {
+        val (activity, tab) = confirmTab()
+        assertTrue(Screen.click(tab.requireView(), "确认"))
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Screen.texts(popup).toString(), Screen.texts(popup).containsAll(listOf("确认订单", "商品金额", "1360", "需开具固定资产发票", "取消", "确定")))
+        assertTrue(!Screen.texts(popup).contains("拒绝原因"))
+        assertTrue(Screen.click(popup, "确定"))
+        assertTrue(waitFor { shownOrders(tab).isEmpty() })
+        assertEquals("MO2003", server.lastCall("/tenant/api/order/w/orderFixedAssetsConfirm")!!.field("mainOrderId"))
+        assertEquals("确认订单成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(shownUnderBuyerConfirm(activity, "待买家确认"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun sellerRejectsAnOrderWithTheReasonTypedInItsPopup() {
+        val (activity, tab) = confirmTab()
+        assertTrue(Screen.click(tab.requireView(), "拒绝"))
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Screen.texts(popup).toString(), Screen.texts(popup).containsAll(listOf("拒绝订单", "拒绝原因", "取消", "确定")))
+        val reason = Screen.find(popup, "请输入拒绝原因") as android.widget.EditText
+        assertTrue(Screen.tap(reason))
+        reason.setText("固定资产暂无库存")
+        assertTrue(Screen.click(popup, "确定"))
+        assertTrue(waitFor { shownOrders(tab).isEmpty() })
+        assertEquals("固定资产暂无库存", server.lastCall("/tenant/api/order/w/orderFixedAssetsRejection")!!.field("sellerRemark"))
+        assertTrue(shownUnderBuyerConfirm(activity, "商家已拒绝"))
     }
 
     @Test

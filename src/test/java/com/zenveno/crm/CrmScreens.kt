@@ -1,6 +1,8 @@
 package com.zenveno.crm
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,3 +34,13 @@ fun composeNodes(activity: Activity): List<SemanticsNode> {
 /** The texts the Compose content shows. */
 fun composeTexts(activity: Activity): List<String> =
     composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Runs the screen's frames for a while as the display draws them, so slides (a pager turning to the tapped tab) settle. */
+fun frames(activity: Activity, ms: Long = 1000) {
+    val root = activity.window.decorView
+    val canvas = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
+    repeat((ms / 16).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        root.draw(canvas)
+    }
+}

@@ -77,12 +77,12 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(subscribeRxBus)
         RxLifecycle.remove(batchModifyBus)
     }
 
     /**
-     * subscribeRxBus is added in loadArguments, not onStart.
+     * subscribeRxBus is added in loadArguments, not onStart, and kept while the list is covered
+     * (by the add or price page whose changes it reloads for).
      */
     override fun onDestroy() {
         super.onDestroy()
