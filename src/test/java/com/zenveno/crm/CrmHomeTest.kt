@@ -40,5 +40,16 @@ class CrmHomeTest : AppTest() {
         assertEquals(PriceManagementActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(Screen.click(home, "今日订单"))
         assertEquals(CrmOrderListActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(Screen.click(home, "待处理"))
+        assertEquals(CrmOrderListActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(Screen.click(home, "续费"))
+        val renew = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(com.zenveno.common.flutter.FlutterOwnerActivity::class.java.name, "/member/renew", "s1"),
+            listOf(renew.component!!.className, renew.getStringExtra("path"), renew.getStringExtra("shopId")))
+        // the amount's hint explains which price an order keeps, until it is acknowledged
+        assertTrue(Screen.click(home, "今日金额 ⓘ"))
+        assertTrue(Screen.texts(home).toString(), waitFor { Screen.texts(home).contains("订单价格以下单时的价格为准，修改后的价格仅对新订单生效") })
+        assertTrue(clickTop(home, "我知道了"))
+        assertTrue(waitFor { !Screen.texts(home).contains("我知道了") })
     }
 }
