@@ -4,7 +4,14 @@ import android.app.Activity
 import app.util.UserUtil
 import com.zenveno.common.bean.UserBean
 import com.zenveno.crm.common.modify.ui.CrmBatchModifyActivity
-import com.zenveno.crm.lib.bean.SpecialModifyParamBean
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zenveno.crm.common.modify.ui.CrmBatchModifyResultActivity
+import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.price.ui.PriceManagementActivity
+import com.zenveno.crm.special.ui.SpecialPriceActivity
+import com.zenveno.crm.special.ui.SpecialPriceListFragment
+import crm.order.util.EnterpriseCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,8 +23,8 @@ import testbase.AppTest
 import testbase.Screen
 
 /**
- * Batch price changes: a sale price below a special price asks before it is saved, and a special
- * price above the sale price is refused per SKU.
+ * Batch price changes, from the products checked in 我的商品 or 专销价: a sale price below a special
+ * price asks before it is saved, and a special price above the sale price is refused per SKU.
  */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
 class CrmBatchModifyTest : AppTest() {
@@ -27,11 +34,19 @@ class CrmBatchModifyTest : AppTest() {
     @Before
     fun logIn() {
         UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
+        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
-    private fun open(): CrmBatchModifyActivity =
-        Robolectric.buildActivity(CrmBatchModifyActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    private fun open(from: Activity): CrmBatchModifyActivity =
+        Robolectric.buildActivity(CrmBatchModifyActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+
+    /** The result page the form opened, showing its words. */
+    private fun result(form: Activity): List<String> {
+        assertTrue(waitFor { shadowOf(form).peekNextStartedActivity() != null })
+        val page = Robolectric.buildActivity(CrmBatchModifyResultActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        return Screen.texts(page)
+    }
 
     /** The method list stays up after a pick until its close icon is tapped. */
     private fun closeMethodList(activity: Activity) {
@@ -41,8 +56,14 @@ class CrmBatchModifyTest : AppTest() {
 
     @Test
     fun salePriceBelowASpecialPriceIsSavedAfterConfirming() {
-        CrmBatchModifyActivity.start(host, 2, arrayListOf("cp1"), arrayListOf("k1", "k2"))
-        val activity = open()
+        // 我的商品: every on-sale SKU checked in batch mode
+        PriceManagementActivity.start(host)
+        val list = Robolectric.buildActivity(PriceManagementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("货号：QH-001", "货号：QH-002")) })
+        assertTrue(Screen.click(list, "批量操作"))
+        assertTrue(Screen.tap(list.findViewById(R.id.ivCheckAll)))
+        assertTrue(Screen.click(list, "批量修改"))
+        val activity = open(list)
         assertTrue(Screen.click(activity, "请选择修改售价方式"))
         assertTrue(Screen.click(activity, "按原价减少"))
         closeMethodList(activity)
@@ -52,15 +73,22 @@ class CrmBatchModifyTest : AppTest() {
         assertTrue(Screen.texts(activity).toString(), waitFor { Screen.texts(activity).any { it.startsWith("货号QH-001修改的售价已低于最高专销价") } })
         assertEquals("100.00", server.records("/j/api/shop/product/sku")[0].get("salePrice").asString)
         assertTrue(clickTop(activity, "确定"))
-        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity() != null })
-        assertEquals("售价批量修改成功", shadowOf(activity).nextStartedActivity.getStringExtra("tip"))
+        assertTrue(result(activity).containsAll(listOf("修改成功", "售价批量修改成功", "完成")))
         assertEquals(listOf("85.00", "35.00", "20.00"), server.records("/j/api/shop/product/sku").map { it.get("salePrice").asString })
     }
 
     @Test
     fun specialPriceAboveTheSalePriceFailsForThatSku() {
-        CrmBatchModifyActivity.startWithSpecialParams(host, listOf(SpecialModifyParamBean("e2", "s1", "k1"), SpecialModifyParamBean("e2", "s1", "k2")))
-        val activity = open()
+        // 专销价: both prices checked in batch mode
+        ARouter.getInstance().build("/crm/special/SpecialPriceActivity").navigation()
+        val list = Robolectric.buildActivity(SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("货号：QH-001", "货号：QH-002")) })
+        assertTrue(Screen.click(list, "批量操作"))
+        val fragment = list.supportFragmentManager.fragments.first { it is SpecialPriceListFragment && it.isVisible }
+        val bar = fragment.requireView().findViewById<View>(R.id.select_num).parent as View
+        assertTrue(Screen.tap(bar.findViewById(R.id.check_status)))
+        assertTrue(Screen.click(list, "批量修改"))
+        val activity = open(list)
         assertTrue(Screen.click(activity, "请选择修改专销价方式"))
         assertTrue(Screen.click(activity, "按原价增加"))
         closeMethodList(activity)
@@ -70,10 +98,8 @@ class CrmBatchModifyTest : AppTest() {
 
         assertTrue(Screen.tap(activity.binding.ivToggle))
         assertTrue(Screen.click(activity, "确定"))
-        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity() != null })
-        val result = shadowOf(activity).nextStartedActivity
-        assertTrue(result.getBooleanExtra("isSuccess", false))
-        assertTrue(result.getStringExtra("tip")!!.startsWith("成功修改1条，失败1条\n失败货号：QH-001"))
+        val shown = result(activity)
+        assertTrue(shown.toString(), shown.any { it.startsWith("成功修改1条，失败1条\n失败货号：QH-001") })
         assertEquals(listOf("90.00", "45.00"), server.records("/j/api/product/customerPrice").map { it.get("price").asString })
     }
 }
