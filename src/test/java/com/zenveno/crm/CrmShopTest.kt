@@ -80,21 +80,42 @@ class CrmShopTest : AppTest() {
         assertTrue(waitFor { server.records("/tenant/api/shop/fee/shopRenewalOrder")[0].get("orderStatus").asString == "5" })
     }
 
+    /** The renewal records, where a row's button opens the page for that order. */
+    private fun fromRenewals(button: String): Activity {
+        val list = open("/crm/RenewOrderListActivity")
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("R1001", "R1002")) })
+        assertTrue(Screen.click(list, button))
+        return next()
+    }
+
+    private fun next(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
     @Test
     fun uploadedProofGoesToAuditAndShowsTheResult() {
-        val page = open("/crm/UploadTransferActivity", "R1001")
-        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("¥3000.00元") })
+        val page = fromRenewals("去付款")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("R1001", "¥3000.00元")) })
+        // the proof as the photo picker hands it back
         page.findViewById<UploadPhotoView>(R.id.upload_view).setData(listOf("https://cdn.example/proof/r1001.jpg"))
         assertTrue(Screen.click(page, "提交"))
         assertTrue(waitFor { server.records("/tenant/api/shop/fee/shopRenewalOrder")[0].get("orderStatus").asString == "3" })
         // the server has stored the proof before the app has its answer
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
-        assertEquals(TransferResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val result = next()
+        assertTrue(result is TransferResultActivity)
+        assertTrue(Screen.texts(result).contains("转账凭证已提交，请等待审核"))
     }
 
     @Test
-    fun rejectedProofShowsTheReason() {
-        val page = open("/crm/TransferRejectActivity", "R1002")
+    fun rejectedProofShowsTheReasonAndIsSubmittedAgain() {
+        val page = fromRenewals("查看驳回原因")
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("转账凭证不清晰") })
+        assertTrue(Screen.click(page, "重新提交"))
+        assertTrue(clickTop(page, "确定"))
+        assertTrue(waitFor { server.records("/tenant/api/shop/fee/shopRenewalOrder")[1].get("orderStatus").asString == "3" })
+        assertTrue(page.isFinishing)
     }
 }
