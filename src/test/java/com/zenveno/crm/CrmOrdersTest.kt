@@ -70,13 +70,13 @@ class CrmOrdersTest : AppTest() {
 
         assertTrue(Screen.click(activity, "待发货"))
         // the pager slides to the tab's page
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        frames(activity)
         val pending = activity.supportFragmentManager.fragments.filterIsInstance<CrmOrderListFragment>()
             .first { it.requireArguments().getInt("extra_index") == 2 }
         assertTrue(waitFor { shownOrders(pending) == listOf("O2001") })
         assertEquals("[20,2,31]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("statusList"))
         assertEquals("[\"s1\"]", server.lastCall("/tenant/api/order/r/selectByPage4Crm")!!.field("shopIdList"))
-        assertTrue(Screen.click(activity, "订单号：O2001"))
+        assertTrue(Screen.click(pending.requireView(), "订单号：O2001"))
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(CrmOrderDetailActivity::class.java.name, "O2001"), listOf(detail.component!!.className, detail.getStringExtra("extra_id")))
     }
