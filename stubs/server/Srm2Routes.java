@@ -301,9 +301,56 @@ final class Srm2Routes {
         area.add("workOrderJsonDTOS", rows);
         JsonObject dto = new JsonObject();
         dto.add("singleFieldArea", area);
+        dto.add("substituteGroupSkuArea", skuArea(type, group, change));
         order.add("workOrderDTO", dto);
         s.records(WORK_ORDERS).add(order);
         return "GD" + id;
+    }
+
+    /** The order's product rows: each product it adds (1), whose ratio it changes (2) or that it removes (4). */
+    private static JsonObject skuArea(int type, JsonObject group, JsonObject change) {
+        List<JsonObject> before = type == 1 ? List.of() : objects(group.getAsJsonArray("skus"));
+        List<JsonObject> after = type == 4 ? List.of()
+                : objects(change != null && change.has("skus") ? change.getAsJsonArray("skus") : group.getAsJsonArray("skus"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject sku : after) {
+            JsonObject old = byField(before, "skuId", text(sku, "skuId"));
+            if (old == null) rows.add(skuRow(1, null, sku));
+            else if (!sameRatio(old, sku)) rows.add(skuRow(2, old, sku));
+        }
+        for (JsonObject old : before) {
+            if (byField(after, "skuId", text(old, "skuId")) == null) rows.add(skuRow(4, old, null));
+        }
+        JsonObject area = new JsonObject();
+        area.addProperty("areaName", "替代商品");
+        area.addProperty("areaType", 2);
+        area.add("workOrderJsonDTOS", rows);
+        return area;
+    }
+
+    private static boolean sameRatio(JsonObject a, JsonObject b) {
+        String x = text(a, "skuSubstituteUnitRatio");
+        String y = text(b, "skuSubstituteUnitRatio");
+        try {
+            return Double.parseDouble(x) == Double.parseDouble(y);
+        } catch (NumberFormatException e) {
+            return x.equals(y);
+        }
+    }
+
+    private static JsonObject skuRow(int type, JsonObject old, JsonObject now) {
+        JsonObject row = new JsonObject();
+        row.addProperty("multiRowName", "替代商品");
+        row.addProperty("multiRowType", type);
+        row.add("oldValue", old);
+        row.add("newValue", now);
+        return row;
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> out = new ArrayList<>();
+        if (array != null) for (JsonElement e : array) out.add(e.getAsJsonObject());
+        return out;
     }
 
     /** What an ended order does to its group: a pass makes the creation or change, else the group stays as it was. */

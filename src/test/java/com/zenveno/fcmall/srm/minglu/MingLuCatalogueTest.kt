@@ -47,13 +47,16 @@ class MingLuCatalogueTest : AppTest() {
     }
 
     /** The first-audit list, as the catalogue entry opens it. */
-    private fun firstAuditList(): MingLuListActivity {
+    private fun firstAuditList(): MingLuListActivity = listFromEntry("待一审")
+
+    /** The list that the catalogue entry's item of this name opens when the user taps it. */
+    private fun listFromEntry(name: String): MingLuListActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("待一审") })
-        clickRow(entry.window.decorView, "待一审")
-        return Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
+        assertTrue(waitFor { Screen.texts(entry).contains(name) })
+        val tapped = Screen.click(entry, name)
+        val started = shadowOf(entry).nextStartedActivity
+        assertTrue("the tap on $name started no screen", tapped && started != null)
+        return Robolectric.buildActivity(MingLuListActivity::class.java, started).setup().get().also { settle() }
     }
 
     @Test
@@ -82,12 +85,7 @@ class MingLuCatalogueTest : AppTest() {
 
     @Test
     fun theAccessListShowsTheEntriesOfItsStatus() {
-        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("等待一审") })
-        clickRow(entry.window.decorView, "等待一审")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val list = listFromEntry("等待一审")
         assertTrue(waitFor { listOf("有机大米", "山茶油").all { name -> Screen.texts(list).any { it.contains(name) } } })
         // 红枣 waits for the second audit
         assertFalse(Screen.texts(list).any { it.contains("红枣") })
@@ -106,12 +104,7 @@ class MingLuCatalogueTest : AppTest() {
 
     @Test
     fun aProductWaitingToBeAppliedOpensItsDetail() {
-        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
-        clickRow(entry.window.decorView, "待申请")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
+        val list = listFromEntry("待申请")
         assertTrue(waitFor { textView(list.window.decorView, "SKU10") != null })
         assertTrue(Screen.tap(textView(list.window.decorView, "SKU10")!!))
         val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
@@ -120,12 +113,7 @@ class MingLuCatalogueTest : AppTest() {
 
     @Test
     fun aProductIsAppliedToJoinWithItsMatchedMaterialCode() {
-        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
-        clickRow(entry.window.decorView, "待申请")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val list = listFromEntry("待申请")
         fun row() = textView(list.window.decorView, "晨光中性笔 0.5mm 黑色 12支")?.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }
         // the user scrolls down to the pen
         assertTrue(waitFor { textView(list.window.decorView, "人体工学办公椅") != null })
@@ -210,7 +198,4 @@ class MingLuCatalogueTest : AppTest() {
 
     private fun names(rows: RecyclerView) =
         (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as MingLuSkuBean).productName }
-
-    /** Taps the entry that shows this text, as a user does. */
-    private fun clickRow(view: View, text: String): Boolean = Screen.click(view, text)
 }
