@@ -673,6 +673,106 @@ final class Srm2Routes {
             out.add("list", newestFirst);
             return StubServer.ok(out);
         });
+        // Recommended products ("/j/api/product/recommend"): each SKU's recommendation has a status,
+        // 0 to recommend, 1 recommended and waiting, 2 accepted, 3 refused; a SKU already in the
+        // catalogue is not listed.
+        s.route(RECOMMEND + "/getRecommendWaitApprovalList", call -> page(recommended(s, call, false), call));
+        s.route(RECOMMEND + "/getRecommendRefuseList", call -> page(recommended(s, call, true), call));
+        s.route(RECOMMEND + "/cancelRecommend", call -> recommendStatus(s, call, "1", "0", null));
+        s.route(RECOMMEND + "/refuseRecommend", call -> recommendStatus(s, call, "1", "3", call.field("remark")));
+        // The user recommends SKUs of the products still to apply for: each waits as recommended (1).
+        s.route(RECOMMEND + "/add", call -> {
+            JsonObject user = byField(s.records("/j/api/member"), "id", call.userId);
+            JsonArray sent = call.fields.has("skuMaterialVOS") ? call.fields.getAsJsonArray("skuMaterialVOS") : new JsonArray();
+            for (JsonElement e : sent) {
+                String skuId = text(e.getAsJsonObject(), "skuId");
+                JsonObject sku = null;
+                for (JsonObject p : s.records(RECOMMEND)) sku = sku != null ? sku : byField(objects(p.getAsJsonArray("skuDTOList")), "skuId", skuId);
+                for (JsonObject p : s.records(WHITE_LIST + "/wait")) {
+                    JsonObject waiting = byField(objects(p.getAsJsonArray("skuDTOList")), "skuId", skuId);
+                    if (sku != null || waiting == null) continue;
+                    JsonObject product = p.deepCopy();
+                    sku = waiting.deepCopy();
+                    JsonArray only = new JsonArray();
+                    only.add(sku);
+                    product.add("skuDTOList", only);
+                    s.records(RECOMMEND).add(product);
+                }
+                if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品" + skuId + "不存在");
+                JsonObject dto = new JsonObject();
+                dto.addProperty("recommendStatus", 1);
+                dto.addProperty("recommendUserId", call.userId);
+                dto.add("recommendRealName", user == null ? null : user.get("realName"));
+                dto.addProperty("recommendTime", String.valueOf(System.currentTimeMillis()));
+                dto.addProperty("remark", call.field("remark"));
+                dto.addProperty("skuId", skuId);
+                sku.add("productRecommendationDTO", dto);
+            }
+            return StubServer.ok(true);
+        });
+        s.route(RECOMMEND + "/getRecommendUserList", call -> {
+            JsonArray users = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject p : s.records(RECOMMEND)) {
+                for (JsonElement e : p.getAsJsonArray("skuDTOList")) {
+                    JsonObject dto = recommendation(e.getAsJsonObject());
+                    if (dto == null || seen.contains(text(dto, "recommendUserId"))
+                            || !text(dto, "recommendRealName").contains(call.field("recommendUserNameKey"))) continue;
+                    seen.add(text(dto, "recommendUserId"));
+                    JsonObject user = new JsonObject();
+                    user.add("recommendRealName", dto.get("recommendRealName"));
+                    user.add("recommendUserId", dto.get("recommendUserId"));
+                    users.add(user);
+                }
+            }
+            return StubServer.ok(users);
+        });
+    }
+
+    private static final String RECOMMEND = "/j/api/product/recommend";
+
+    private static JsonObject recommendation(JsonObject sku) {
+        JsonElement dto = sku.get("productRecommendationDTO");
+        return dto != null && dto.isJsonObject() ? dto.getAsJsonObject() : null;
+    }
+
+    /** The recommended products with the SKUs the list holds: refused ones, or the others, by status and recommender asked for. */
+    private static List<JsonObject> recommended(StubServer s, StubServer.Call call, boolean refused) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.records(RECOMMEND)) {
+            if (!(text(p, "productName") + text(p, "enterpriseName")).contains(call.field("keywords"))) continue;
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("skuDTOList")) {
+                JsonObject dto = recommendation(e.getAsJsonObject());
+                String status = dto == null ? "0" : text(dto, "recommendStatus");
+                if (refused != "3".equals(status)) continue;
+                if (!call.field("recommendStatus").isEmpty() && !call.field("recommendStatus").equals(status)) continue;
+                if (!call.field("recommendUserId").isEmpty() && (dto == null || !call.field("recommendUserId").equals(text(dto, "recommendUserId")))) continue;
+                if (byField(s.records(WHITE_LIST), "skuId", text(e.getAsJsonObject(), "skuId")) != null) continue;
+                skus.add(e);
+            }
+            if (skus.isEmpty()) continue;
+            JsonObject row = p.deepCopy();
+            row.add("skuDTOList", skus);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Moves the sent SKUs' recommendations that have status {@code from} to status {@code to}, with the remark given. */
+    private static JsonObject recommendStatus(StubServer s, StubServer.Call call, String from, String to, String remark) {
+        JsonArray ids = call.fields.has("skuIdList") ? call.fields.getAsJsonArray("skuIdList") : new JsonArray();
+        int moved = 0;
+        for (JsonObject p : s.records(RECOMMEND)) {
+            for (JsonElement e : p.getAsJsonArray("skuDTOList")) {
+                JsonObject dto = recommendation(e.getAsJsonObject());
+                if (dto == null || !ids.contains(e.getAsJsonObject().get("skuId")) || !from.equals(text(dto, "recommendStatus"))) continue;
+                dto.addProperty("recommendStatus", Integer.parseInt(to));
+                if (remark != null) dto.addProperty("remark", remark);
+                moved++;
+            }
+        }
+        return moved == 0 ? StubServer.fail(StubServer.FAIL, "没有可操作的推荐") : StubServer.ok(true);
     }
 
     /** Each material code linked to a product that {@code linked} accepts, with that product's unit ratio. */

@@ -175,6 +175,7 @@ class DemandPlanTest : AppTest() {
         assertTrue(waitFor { Screen.texts(detail).any { it.contains("XQ9001") } && Screen.texts(detail).contains("中性笔") })
         // the plan's month and its log's time are shown
         assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).any { it.contains("2027-1") })
+        assertTrue(Screen.texts(detail).containsAll(listOf("填报机构：青禾总部", "操作记录", "创建需求计划", "删除")))
         back(detail)
 
         tapInRow(list, "XQ9001", "删除")
@@ -227,11 +228,16 @@ class DemandPlanTest : AppTest() {
         val stop = next(home, "DemandPlanStopActivity")
         tapInRow(stop, "XQ9004", "文件夹")
         val detail = next(stop, "DemandPlanStopDetailActivity")
-        shows(detail, "已通过", "XQ9004", "文件夹", "30 个")
+        shows(detail, "已通过", "计划单号：", "XQ9004", "文件夹", "计划数量：", "30 个", "终止")
 
         tab(stop, "固定资产计划")
         tapInRow(stop, "PL202612001", "计划单号：PL202612001")
         val asset = next(stop, "DemandPlanStopAssetDetailActivity")
-        shows(asset, "PL202612001", "月度计划", "青禾总部", "¥199.00")
+        shows(asset, "PL202612001", "月度计划", "青禾总部", "计划金额", "¥199.00")
+        // the plan is stopped from its detail too
+        assertTrue(Screen.click(asset, "终止"))
+        enterReason(asset, "终止原因...", "预算取消")
+        assertTrue(waitFor { server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }.has("stopped") })
+        assertTrue(waitFor { asset.isFinishing })
     }
 }

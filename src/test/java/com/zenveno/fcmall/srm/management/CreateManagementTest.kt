@@ -56,6 +56,8 @@ class CreateManagementTest : AppTest() {
     private fun <T : Activity> openFromCreate(row: String, cls: Class<T>, systemId: String? = null): T {
         val create = Robolectric.buildActivity(CreateManagementActivity::class.java,
             Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", systemId)).also { opened += it }.setup().get()
+        // an existing system's rows are set once its record has loaded and shows its name
+        if (systemId != null) assertTrue(waitFor { create.findViewById<EditText>(R.id.editText).text.isNotEmpty() })
         // a row shows its hint until it holds a choice
         assertTrue(waitFor { Screen.click(create, row) || create.findViewById<View>(rowId(row)).let { Screen.seen(it) && Screen.tap(it) } })
         val intent = shadowOf(app).nextStartedActivity
@@ -163,6 +165,7 @@ class CreateManagementTest : AppTest() {
         val modify = Robolectric.buildActivity(CreateManagementActivity::class.java,
             Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", "ms2")).also { opened += it }.setup().get()
         assertTrue(waitFor { Screen.type(modify, "数码事业部体系", "数码事业部采购体系") })
+        assertTrue(Screen.texts(modify).containsAll(listOf("修改管理体系", "管理企业", "管理规则", "数据部署方式")))
         assertTrue(Screen.click(modify, "保存"))
         assertTrue(waitFor { modify.isFinishing })
         assertEquals("数码事业部采购体系", server.records("/j/api/manage/system").first { it.get("id").asString == "ms2" }.get("systemName").asString)

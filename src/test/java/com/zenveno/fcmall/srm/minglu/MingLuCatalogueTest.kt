@@ -53,9 +53,13 @@ class MingLuCatalogueTest : AppTest() {
     private fun listFromEntry(name: String): MingLuListActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
         assertTrue(waitFor { Screen.texts(entry).contains(name) })
-        val tapped = Screen.click(entry, name)
-        val started = shadowOf(entry).nextStartedActivity
-        assertTrue("the tap on $name started no screen", tapped && started != null)
+        // the entry redraws a group when its waiting count arrives, and a tap while it redraws
+        // starts nothing: the user waits for the screen to settle and taps again
+        var started: android.content.Intent? = null
+        assertTrue("the tap on $name started no screen", waitFor {
+            settle()
+            Screen.click(entry, name) && shadowOf(entry).nextStartedActivity.also { started = it } != null
+        })
         return Robolectric.buildActivity(MingLuListActivity::class.java, started).setup().get().also { settle() }
     }
 
@@ -108,7 +112,7 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(waitFor { textView(list.window.decorView, "SKU10") != null })
         assertTrue(Screen.tap(textView(list.window.decorView, "SKU10")!!))
         val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
-        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "青禾家具有限公司")) })
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "供应商", "青禾家具有限公司", "申请加入")) })
     }
 
     @Test
@@ -133,6 +137,21 @@ class MingLuCatalogueTest : AppTest() {
         joining.pause().stop().destroy()
         val applied = server.records("/j/api/whiteList").last()
         assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
+    }
+
+    @Test
+    fun recommendedProductsListByStatusAndARecommendationIsCancelled() {
+        val list = listFromEntry("被拒绝")
+        assertTrue(waitFor { Screen.texts(list).any { it.contains("拒绝原因：已有同类商品") } })
+        assertTrue(Screen.texts(list).contains("晨光便利贴 76x76"))
+
+        assertTrue(Screen.click(list, "待申请"))
+        settle()
+        assertTrue(waitFor { Screen.texts(list).any { it.contains("推荐人：张三  推荐理由：常用耗材") } })
+        assertTrue(Screen.click(list, "取消推荐"))
+        assertTrue(waitFor { !Screen.texts(list).contains("取消推荐") })
+        val sku = server.records("/j/api/product/recommend").first()["skuDTOList"].asJsonArray[0].asJsonObject
+        assertEquals(0, sku["productRecommendationDTO"].asJsonObject["recommendStatus"].asInt)
     }
 
     /** The detail of the entry whose product changed (变更待确认), as its list row opens it. */

@@ -71,6 +71,8 @@ class WorkOrderScreensTest : AppTest() {
         assertTrue(waitFor { Screen.texts(detail).contains("TD1001") })
         assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).containsAll(listOf("替代组创建", "主单：GD202512001", "待审批", "新增中性笔替代组", "通过", "驳回")))
         assertFalse(Screen.texts(detail).contains("撤回"))
+        // the products the order adds follow, with their conversion to the group unit
+        assertTrue(Screen.texts(detail).containsAll(listOf("青禾办公旗舰店", "1盒 =", "12")))
 
         assertTrue(Screen.click(detail, "TD1001"))
         val next = shadowOf(detail).nextStartedActivity
@@ -79,6 +81,6 @@ class WorkOrderScreensTest : AppTest() {
         // a whitelisted product's name carries its label in front
         assertTrue(waitFor { Screen.texts(group).any { it.endsWith("晨光中性笔 0.5mm 12支") } })
         // 1 box of the pen stands for 12 of the group's unit, 1 of the other pen for 1
-        assertTrue(Screen.texts(group).containsAll(listOf("1盒 =", "12", "支", "得力中性笔 0.5mm", "1支 =", "1")))
+        assertTrue(Screen.texts(group).containsAll(listOf("替代明细", "1盒 =", "12", "支", "得力中性笔 0.5mm", "1支 =", "1")))
     }
 }
