@@ -3,6 +3,8 @@
  * approve / reject / withdraw, detail and approval log) and the upload of attachments. Work orders
  * live in the "/j/api/srm/workOrder" records (seeded from data/srm2.json); each holds its approvers,
  * its state and the log of what was done to it, so an approval changes what the lists show next.
+ * Also the substitute groups, management systems, catalogue entries and recommended products
+ * ("/j/api/product/recommend") of the same part.
  */
 package server;
 

@@ -172,7 +172,7 @@ class DemandPlanTest : AppTest() {
         assertTrue(waitFor { Screen.texts(detail).any { it.contains("XQ9001") } && Screen.texts(detail).contains("中性笔") })
         // the plan's month and its log's time are shown
         assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).any { it.contains("2027-1") })
-        assertTrue(Screen.texts(detail).containsAll(listOf("填报机构：青禾总部", "操作记录", "创建需求计划", "删除")))
+        shows(detail, "填报机构：青禾总部", "计划数量：", "操作记录", "删除")
         back(detail)
 
         tapInRow(list, "XQ9001", "删除")

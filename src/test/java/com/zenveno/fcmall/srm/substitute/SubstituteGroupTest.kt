@@ -160,6 +160,26 @@ class SubstituteGroupTest : AppTest() {
     }
 
     @Test
+    fun aProductOfAnotherGroupIsShownWithItsGroupBeforeTheWizardGoesOn() {
+        val list = manageList()
+        assertTrue(Screen.click(list, "新增替代组"))
+        val add = next(list, SubstituteAddActivity::class.java)
+        assertTrue(waitFor { rowOf(add, "晨光中性笔 0.5mm 12支") != null })
+        // the user scrolls down to the signing pens
+        add.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2)
+        assertTrue(waitFor { settle(); frame(add); rowOf(add, "晨光签字笔 0.7mm") != null })
+        tick(add, "晨光签字笔 0.7mm")
+        add.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(4)
+        assertTrue(waitFor { settle(); frame(add); rowOf(add, "得力签字笔 0.5mm 红") != null })
+        tick(add, "得力签字笔 0.5mm 红")
+        assertTrue(Screen.click(add, "下一步"))
+        // the signing pen is in TD1004: the user is shown that group and its products, and agrees to go on
+        assertTrue(waitFor { Screen.texts(add).containsAll(listOf("替代组提示", "TD1004", "百乐中性笔 0.5mm 10支")) })
+        assertTrue(Screen.click(add, "确定"))
+        shows(add, "填写换算公式")
+    }
+
+    @Test
     fun thePickerOffersOnlyProductsOutsideTheGroup() {
         val edit = open(SubstituteEditActivity::class.java, Intent(app, SubstituteEditActivity::class.java).putExtra("substituteGroupCode", "TD1004"))
         assertTrue(waitFor { rowCount(edit, R.id.recyclerView) == 2 })

@@ -58,6 +58,12 @@ class WorkOrderScreensTest : AppTest() {
         // the products the order adds follow, with their conversion to the group unit
         assertTrue(Screen.texts(detail).containsAll(listOf("青禾办公旗舰店", "1盒 =", "12")))
 
+        // its status opens the approval flow: who submitted it, the step waiting, the end
+        assertTrue(Screen.click(detail, "待审批"))
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("审批流程", "替代组审批", "提交", "李四", "结束")) })
+        assertTrue(Screen.click(detail, "确定"))
+        assertTrue(waitFor { !Screen.texts(detail).contains("审批流程") })
+
         assertTrue(Screen.click(detail, "TD1001"))
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(SubstituteDetailActivity::class.java.name, next.component?.className)
