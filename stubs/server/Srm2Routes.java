@@ -709,8 +709,17 @@ final class Srm2Routes {
                 dto.addProperty("remark", call.field("remark"));
                 dto.addProperty("skuId", skuId);
                 sku.add("productRecommendationDTO", dto);
+                recommendLog(s, call, sku, 1, call.field("remark"));
             }
             return StubServer.ok(true);
+        });
+        s.route(RECOMMEND + "/getOptLogs", call -> {
+            JsonArray logs = new JsonArray();
+            for (JsonObject p : s.records(RECOMMEND)) {
+                JsonObject sku = byField(objects(p.getAsJsonArray("skuDTOList")), "skuId", call.field("skuId"));
+                if (sku != null && sku.has("logs")) logs = sku.getAsJsonArray("logs");
+            }
+            return StubServer.ok(logs);
         });
         s.route(RECOMMEND + "/getRecommendUserList", call -> {
             JsonArray users = new JsonArray();
@@ -761,6 +770,22 @@ final class Srm2Routes {
         return out;
     }
 
+    /** Adds what was done to a SKU's recommendation (1 recommended, 3 cancelled, 4 refused) to its log. */
+    private static void recommendLog(StubServer s, StubServer.Call call, JsonObject sku, int action, String mark) {
+        JsonObject user = byField(s.records("/j/api/member"), "id", call.userId);
+        if (!sku.has("logs")) sku.add("logs", new JsonArray());
+        JsonObject log = new JsonObject();
+        log.addProperty("id", s.newId());
+        log.addProperty("manageSystemId", 1);
+        log.addProperty("mark", mark == null ? "" : mark);
+        log.addProperty("optActionEnum", action);
+        log.addProperty("optRealNamePhone", user == null ? call.userId : text(user, "realName"));
+        log.addProperty("optTime", System.currentTimeMillis());
+        log.add("skuId", sku.get("skuId"));
+        log.addProperty("status", 1);
+        sku.getAsJsonArray("logs").add(log);
+    }
+
     /** Moves the sent SKUs' recommendations that have status {@code from} to status {@code to}, with the remark given. */
     private static JsonObject recommendStatus(StubServer s, StubServer.Call call, String from, String to, String remark) {
         JsonArray ids = call.fields.has("skuIdList") ? call.fields.getAsJsonArray("skuIdList") : new JsonArray();
@@ -771,6 +796,7 @@ final class Srm2Routes {
                 if (dto == null || !ids.contains(e.getAsJsonObject().get("skuId")) || !from.equals(text(dto, "recommendStatus"))) continue;
                 dto.addProperty("recommendStatus", Integer.parseInt(to));
                 if (remark != null) dto.addProperty("remark", remark);
+                recommendLog(s, call, e.getAsJsonObject(), "3".equals(to) ? 4 : 3, remark);
                 moved++;
             }
         }

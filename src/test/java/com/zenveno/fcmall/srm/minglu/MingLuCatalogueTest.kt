@@ -15,6 +15,7 @@ import com.zenveno.fcmall.srm.minglu.ui.MingLuApplyJoinActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuDetailActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuListActivity
+import com.zenveno.fcmall.srm.minglu.ui.MingLuRecommendDetailActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuWaitApplyDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,9 +145,15 @@ class MingLuCatalogueTest : AppTest() {
         val list = listFromEntry("被拒绝")
         assertTrue(waitFor { Screen.texts(list).any { it.contains("拒绝原因：已有同类商品") } })
         assertTrue(Screen.texts(list).contains("晨光便利贴 76x76"))
+        // the refused SKU opens its recommendation's detail with what was done to it
+        frame(list)
+        assertTrue(Screen.click(list, "规格：黄色 100张"))
+        val detail = open(MingLuRecommendDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("推荐详情", "晨光便利贴 76x76", "SKU32", "推荐记录", "拒绝推荐商品加入名录", "已有同类商品", "申请加入")) })
 
         assertTrue(Screen.click(list, "待申请"))
         settle()
+        frame(list)
         assertTrue(waitFor { Screen.texts(list).any { it.contains("推荐人：张三  推荐理由：常用耗材") } })
         assertTrue(Screen.click(list, "取消推荐"))
         assertTrue(waitFor { !Screen.texts(list).contains("取消推荐") })
