@@ -80,6 +80,26 @@ class WorkOrderApprovalTest : AppTest() {
     }
 
     @Test
+    fun anOrderTheUserSubmittedIsWithdrawnFromTheSubmittedTab() {
+        val list = approvals()
+        assertTrue(Screen.click(list, "我提交的"))
+        // the pager turns to the tab as the next frames draw
+        settle()
+        list.window.decorView.let { root ->
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(root.width, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(root.height, android.view.View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.width, root.height)
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
+        // GD202512003 is the user's own, still waiting for 李四
+        assertTrue(waitFor { Screen.texts(list).contains("主单：GD202512003") })
+        assertTrue(Screen.click(list, "撤回"))
+        assertTrue(waitFor { server.lastCall("/j/api/srm/workFlow/task/revoke") != null })
+        assertEquals("P1003", server.lastCall("/j/api/srm/workFlow/task/revoke")!!.field("procInstId"))
+        assertTrue(waitFor { !Screen.texts(list).contains("撤回") })
+    }
+
+    @Test
     fun anOrderOfAnotherApproverIsRefusedAndTheScreenStays() {
         // GD202512003 waits for 李四, not for the logged-in 张三
         val intent = Intent(app, OperateActivity::class.java)
