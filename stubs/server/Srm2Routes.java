@@ -540,6 +540,8 @@ final class Srm2Routes {
         s.route(WHITE_LIST + "/getApprovalRejectedList", call -> page(byStatus(s, "20"), call));
         // Products with SKUs not yet in the catalogue, by keyword (only those SKUs listed).
         s.route(WHITE_LIST + "/getWaitApprovalList", call -> {
+            // asked by recommendation status: the recommended SKUs waiting for the catalogue's answer
+            if (!call.field("recommendStatus").isEmpty()) return page(recommended(s, call, false), call);
             List<JsonObject> matched = new ArrayList<>();
             for (JsonObject p : s.records(WHITE_LIST + "/wait")) {
                 if (!(text(p, "productName") + text(p, "enterpriseName")).contains(call.field("keywords"))) continue;
@@ -611,11 +613,17 @@ final class Srm2Routes {
             for (JsonElement e : sent) {
                 JsonObject param = e.getAsJsonObject();
                 JsonObject product = byField(s.records(WHITE_LIST + "/wait"), "productId", text(param, "productId"));
+                // a recommended product joins as its recommendation is agreed to
+                if (product == null) product = byField(s.records(RECOMMEND), "productId", text(param, "productId"));
                 JsonObject sku = null;
                 for (JsonElement k : product == null ? new JsonArray() : product.getAsJsonArray("skuDTOList")) {
                     if (text(k.getAsJsonObject(), "skuId").equals(text(param, "skuId"))) sku = k.getAsJsonObject();
                 }
                 if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
+                if (recommendation(sku) != null) {
+                    recommendation(sku).addProperty("recommendStatus", 2);
+                    recommendLog(s, call, sku, 2, "");
+                }
                 // an entry has every field the catalogue rows read: the first seeded one gives the form
                 JsonObject entry = s.records(WHITE_LIST).get(0).deepCopy();
                 entry.remove("logs");

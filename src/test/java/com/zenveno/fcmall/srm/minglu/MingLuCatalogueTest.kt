@@ -161,6 +161,20 @@ class MingLuCatalogueTest : AppTest() {
         assertEquals(0, sku["productRecommendationDTO"].asJsonObject["recommendStatus"].asInt)
     }
 
+    @Test
+    fun theCatalogueRefusesARecommendationWithItsReason() {
+        val list = listFromEntry("已推荐")
+        assertTrue(waitFor { Screen.texts(list).contains("得力订书机 12号") })
+        frame(list)
+        assertTrue(Screen.click(list, "拒绝推荐"))
+        assertTrue(waitFor { Screen.type(list, "驳回推荐原因...", "已有同类商品") })
+        assertTrue(Screen.click(list, "确定"))
+        val dto = { server.records("/j/api/product/recommend").first()["skuDTOList"].asJsonArray[0].asJsonObject["productRecommendationDTO"].asJsonObject }
+        assertTrue(waitFor { dto()["recommendStatus"].asInt == 3 })
+        assertEquals("已有同类商品", dto()["remark"].asString)
+        assertTrue(waitFor { !Screen.texts(list).contains("得力订书机 12号") })
+    }
+
     /** The detail of the entry whose product changed (变更待确认), as its list row opens it. */
     private fun changedEntryDetail(): MingLuDetailActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
