@@ -166,8 +166,17 @@ class MingLuCatalogueTest : AppTest() {
         val list = listFromEntry("已推荐")
         assertTrue(waitFor { Screen.texts(list).contains("得力订书机 12号") })
         frame(list)
-        assertTrue(Screen.click(list, "拒绝推荐"))
-        assertTrue(waitFor { Screen.type(list, "驳回推荐原因...", "已有同类商品") })
+        // the list is narrowed to one recommender, picked in the 推荐人 popup
+        assertTrue(Screen.click(page(list), "推荐人"))
+        assertTrue(waitFor { Screen.type(list, "搜索推荐人姓名", "张") })
+        // the keyboard's search key
+        (Screen.find(list.window.decorView, "张") as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("选择推荐人", "全部", "张三")) })
+        assertTrue(Screen.click(list, "张三"))
+        assertTrue(waitFor { server.lastCall("/j/api/whiteList/getWaitApprovalList")?.field("recommendUserId") == "u1001" })
+        // the list reloads for that recommender; the user taps once its rows have settled
+        assertTrue(waitFor { settle(); frame(list); Screen.click(page(list), "拒绝推荐") && Screen.find(list.window.decorView, "驳回推荐原因...") != null })
+        assertTrue(Screen.type(list, "驳回推荐原因...", "已有同类商品"))
         assertTrue(Screen.click(list, "确定"))
         val dto = { server.records("/j/api/product/recommend").first()["skuDTOList"].asJsonArray[0].asJsonObject["productRecommendationDTO"].asJsonObject }
         assertTrue(waitFor { dto()["recommendStatus"].asInt == 3 })
@@ -210,6 +219,12 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(waitFor { Screen.texts(detail).contains("待一审") })
         val entry = server.records("/j/api/whiteList").first { it["id"].asString == "w4" }
         assertEquals(listOf("1", "26.00", ""), listOf("status", "limitPrice", "materielNo").map { entry[it].asString })
+    }
+
+    /** The page of the list's pager that is on the window (the other tabs' pages hold the same filters). */
+    private fun page(list: MingLuListActivity): View {
+        val pager = list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        return (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.getGlobalVisibleRect(android.graphics.Rect()) }
     }
 
     /** Lays out and draws the window, as the next frame on a device does (a pager's scroll ends as it draws). */
