@@ -15,6 +15,7 @@ import com.zenveno.fcmall.srm.minglu.ui.MingLuApplyJoinActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuDetailActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuEntryActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuListActivity
+import com.zenveno.fcmall.srm.minglu.ui.MingLuRecommendDetailActivity
 import com.zenveno.fcmall.srm.minglu.ui.MingLuWaitApplyDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,14 +145,43 @@ class MingLuCatalogueTest : AppTest() {
         val list = listFromEntry("被拒绝")
         assertTrue(waitFor { Screen.texts(list).any { it.contains("拒绝原因：已有同类商品") } })
         assertTrue(Screen.texts(list).contains("晨光便利贴 76x76"))
+        // the refused SKU opens its recommendation's detail with what was done to it
+        frame(list)
+        assertTrue(Screen.click(list, "规格：黄色 100张"))
+        val detail = open(MingLuRecommendDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("推荐详情", "晨光便利贴 76x76", "SKU32", "推荐记录", "拒绝推荐商品加入名录", "已有同类商品", "申请加入")) })
 
         assertTrue(Screen.click(list, "待申请"))
         settle()
+        frame(list)
         assertTrue(waitFor { Screen.texts(list).any { it.contains("推荐人：张三  推荐理由：常用耗材") } })
         assertTrue(Screen.click(list, "取消推荐"))
         assertTrue(waitFor { !Screen.texts(list).contains("取消推荐") })
         val sku = server.records("/j/api/product/recommend").first()["skuDTOList"].asJsonArray[0].asJsonObject
         assertEquals(0, sku["productRecommendationDTO"].asJsonObject["recommendStatus"].asInt)
+    }
+
+    @Test
+    fun theCatalogueRefusesARecommendationWithItsReason() {
+        val list = listFromEntry("已推荐")
+        assertTrue(waitFor { Screen.texts(list).contains("得力订书机 12号") })
+        frame(list)
+        // the list is narrowed to one recommender, picked in the 推荐人 popup
+        assertTrue(Screen.click(page(list), "推荐人"))
+        assertTrue(waitFor { Screen.type(list, "搜索推荐人姓名", "张") })
+        // the keyboard's search key
+        (Screen.find(list.window.decorView, "张") as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("选择推荐人", "全部", "张三")) })
+        assertTrue(Screen.click(list, "张三"))
+        assertTrue(waitFor { server.lastCall("/j/api/whiteList/getWaitApprovalList")?.field("recommendUserId") == "u1001" })
+        // the list reloads for that recommender; the user taps once its rows have settled
+        assertTrue(waitFor { settle(); frame(list); Screen.click(page(list), "拒绝推荐") && Screen.find(list.window.decorView, "驳回推荐原因...") != null })
+        assertTrue(Screen.type(list, "驳回推荐原因...", "已有同类商品"))
+        assertTrue(Screen.click(list, "确定"))
+        val dto = { server.records("/j/api/product/recommend").first()["skuDTOList"].asJsonArray[0].asJsonObject["productRecommendationDTO"].asJsonObject }
+        assertTrue(waitFor { dto()["recommendStatus"].asInt == 3 })
+        assertEquals("已有同类商品", dto()["remark"].asString)
+        assertTrue(waitFor { !Screen.texts(list).contains("得力订书机 12号") })
     }
 
     /** The detail of the entry whose product changed (变更待确认), as its list row opens it. */
@@ -189,6 +219,12 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(waitFor { Screen.texts(detail).contains("待一审") })
         val entry = server.records("/j/api/whiteList").first { it["id"].asString == "w4" }
         assertEquals(listOf("1", "26.00", ""), listOf("status", "limitPrice", "materielNo").map { entry[it].asString })
+    }
+
+    /** The page of the list's pager that is on the window (the other tabs' pages hold the same filters). */
+    private fun page(list: MingLuListActivity): View {
+        val pager = list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        return (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.getGlobalVisibleRect(android.graphics.Rect()) }
     }
 
     /** Lays out and draws the window, as the next frame on a device does (a pager's scroll ends as it draws). */
