@@ -40,7 +40,7 @@ class ProductDetailActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(waitFor { Screen.click(activity, "领券") })
         // the first coupon of the list that opens, 满100减10
-        assertTrue(waitFor { "满100元可用" in Screen.texts(activity) && Screen.click(activity, "领取") })
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("满100元可用", "2026.12.01-2027.01.31")) && Screen.click(activity, "领取") })
         assertTrue(waitFor { server.lastCall("/j/api/web/coupon/sendCoupon") != null })
         assertEquals("c1", server.lastCall("/j/api/web/coupon/sendCoupon")!!.field("couponId"))
     }
