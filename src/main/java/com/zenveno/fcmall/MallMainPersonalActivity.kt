@@ -131,6 +131,8 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
         // The item order fixes the indices: 0 home, 1 classify, 2 cart, 3 mine.
         val builder = binding.pagerBottomTab.custom()
         val manager = ThemeManager
+        // a bar rebuilt when the home's theme loads marks the tab that is showing, not its first one
+        val shown = if (::navi.isInitialized) navi.selected else 0
         navi = builder
             .addItem(
                 createTabItem(
@@ -205,6 +207,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
 
             }
         })
+        navi.setSelect(shown, false)
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import app.util.UserUtil
 import app.util2.UserCacheStore
+import com.zenveno.fcmall.view.BottomItemNewView
 import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.enterprise.ui.EHomeNewFragment
 import com.zenveno.home.ui.fragment.ClassifyFragmentNew
@@ -80,5 +81,19 @@ class MallMainActivityTest : AppTest() {
         assertTrue(category is ClassifyFragmentNew && category.isVisible)
         assertFalse(home.isVisible)
         assertTrue(waitFor { "办公用品" in Screen.texts(shell) && "文具" in Screen.texts(shell) })
+    }
+
+    @Test
+    fun thePersonalShellOpenedOnItsCartTabStillMarksTheCartTabOnceTheHomeThemeRebuildsTheBar() {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        UserUtil.updateBusinessType(true)
+        val intent = Intent(app, MallMainPersonalActivity::class.java).putExtra("index", 2)
+        val shell = open(MallMainPersonalActivity::class.java, intent)
+        assertTrue(waitFor { "结算(0)" in Screen.texts(shell) && server.lastCall("/manager/api/homePage/selectHomeThemeList") != null })
+        settle()
+        val tabs = shell.binding.pagerBottomTab.getChildAt(0) as ViewGroup
+        val icon = { tab: Int -> shadowOf((tabs.getChildAt(tab) as BottomItemNewView).iconView.drawable).createdFromResId }
+        assertEquals(R.drawable.ic_cart_check_per, icon(2))
+        assertEquals(R.drawable.ic_home, icon(0))
     }
 }
