@@ -184,6 +184,62 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(waitFor { !Screen.texts(list).contains("得力订书机 12号") })
     }
 
+    @Test
+    fun theCatalogueAgreesToARecommendationAndItsSkuJoins() {
+        val list = listFromEntry("已推荐")
+        assertTrue(waitFor { Screen.texts(list).contains("得力订书机 12号") })
+        frame(list)
+        // the user ticks the product, then agrees on its row
+        val check = textView(page(list), "得力订书机 12号")!!.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }.findViewById<View>(R.id.ivCheck)
+        assertTrue(Screen.seen(check) && Screen.tap(check))
+        assertTrue(Screen.click(page(list), "同意推荐"))
+        val dto = { server.records("/j/api/product/recommend").first()["skuDTOList"].asJsonArray[0].asJsonObject["productRecommendationDTO"].asJsonObject }
+        assertTrue(waitFor { dto()["recommendStatus"].asInt == 2 })
+        assertTrue(server.records("/j/api/whiteList").any { it["productName"].asString == "得力订书机 12号" && it["status"].asInt == 1 })
+        assertTrue(waitFor { !Screen.texts(list).contains("得力订书机 12号") })
+    }
+
+    @Test
+    fun aRecommendedProductIsAppliedWithItsReason() {
+        val list = listFromEntry("被拒绝")
+        assertTrue(Screen.click(list, "待申请"))
+        settle()
+        frame(list)
+        assertTrue(waitFor { Screen.texts(list).any { it.contains("推荐人：张三  推荐理由：常用耗材") } })
+        fun row() = textView(page(list), "推荐人：张三")!!.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView && (v.parent as View).id == R.id.recyclerView } }
+        row().findViewById<View>(R.id.ivCheck).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
+        frame(list)
+        assertTrue(Screen.click(row(), "申请加入"))
+        val join = open(MingLuApplyJoinActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertTrue(waitFor { Screen.texts(join).containsAll(listOf("推荐商品", "推荐理由")) })
+        // the user matches a material code in the search page that the row opens
+        assertTrue(Screen.click(join, "请匹配物料编码"))
+        val search = open(com.zenveno.common.bussiness.module.search.FCSearchActivity::class.java, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(Screen.type(search, "请匹配物料编码", "WL-0001"))
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(Screen.texts(search).toString(), waitFor { Screen.texts(search).any { it.contains("WL-0001") } })
+        assertTrue(Screen.click(search, "编码：WL-0001"))
+        assertTrue(waitFor { search.isFinishing })
+        // the material's ratio is offered (1 个 = 1 支); the user changes it to 12
+        assertTrue(waitFor { join.findViewById<TextView>(R.id.tvUnitConvertNum).text.toString() == "1" })
+        assertTrue(Screen.click(join, "1"))
+        assertTrue(waitFor { Screen.texts(join).contains("换算单位") })
+        // the popup is the top layer; its input shows the offered ratio
+        val popup = (join.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        assertTrue(Screen.texts(popup).containsAll(listOf("换算单位", "取消", "确定")))
+        popup.findViewById<EditText>(R.id.etInput).let { assertTrue(Screen.seen(it) && Screen.tap(it)); it.setText("12") }
+        assertTrue(Screen.click(popup, "确定"))
+        assertTrue(waitFor { join.findViewById<TextView>(R.id.tvUnitConvertNum).text.toString() == "12" })
+        assertTrue(Screen.type(join, "请填写推荐商品原因", "月度常用"))
+        assertTrue(Screen.click(join, "确认"))
+        assertTrue(waitFor { join.isFinishing })
+        val sent = server.lastCall("/j/api/product/recommend/add")!!.fields.getAsJsonArray("skuMaterialVOS").map { it.asJsonObject.entrySet().associate { e -> e.key to e.value.asString } }
+        assertEquals(listOf("s30" to "WL-0001", "s31" to "WL-0001"), sent.map { it["skuId"] to it["materialProductCode"] })
+        assertTrue(sent.all { it["skuMaterialUnitRatio"] == "12" })
+        // the list reloads with the reason given
+        assertTrue(Screen.texts(list).toString(), waitFor { settle(); frame(list); Screen.texts(list).any { it.contains("推荐人：张三  推荐理由：月度常用") } })
+    }
+
     /** The detail of the entry whose product changed (变更待确认), as its list row opens it. */
     private fun changedEntryDetail(): MingLuDetailActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
