@@ -121,6 +121,12 @@ class CreateManagementTest : AppTest() {
     fun theCompanyPickerMakesTheOnlyPermittedEnterpriseTheMainOne() {
         val picker = openFromCreate("管理企业", ManagementCompanyActivity::class.java)
         assertTrue(waitFor { Screen.clickRow(picker, "青禾办公有限公司") })
+        // the count of chosen companies opens the list of them, which closes again
+        assertTrue(Screen.click(picker, "已选择1家公司"))
+        assertTrue(waitFor { Screen.texts(picker).count { it == "青禾办公有限公司" } == 2 })
+        val close = picker.window.decorView.findViewById<View>(R.id.ivClose)
+        assertTrue(Screen.seen(close) && Screen.tap(close))
+        assertTrue(waitFor { Screen.texts(picker).count { it == "青禾办公有限公司" } == 1 })
         assertTrue(Screen.click(picker, "下一步"))
         assertTrue(picker.isFinishing)
         assertEquals("e1", CreateManagementViewModel.currentBean.mainEnterpriseId)
