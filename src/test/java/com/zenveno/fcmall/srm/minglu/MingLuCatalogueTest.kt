@@ -94,6 +94,12 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(waitFor { listOf("有机大米", "山茶油").all { name -> Screen.texts(list).any { it.contains(name) } } })
         // 红枣 waits for the second audit
         assertFalse(Screen.texts(list).any { it.contains("红枣") })
+        // an entry's archive price opens the product's price trend
+        frame(list)
+        assertTrue(Screen.tap(textView(list.window.decorView, "档案价：")!!))
+        val trend = shadowOf(app).nextStartedActivity
+        assertEquals("价格变动记录", trend.getStringExtra("title"))
+        assertTrue(trend.getStringExtra("url")!!.endsWith("priceTrend/index?skuId=s1"))
     }
 
     @Test
