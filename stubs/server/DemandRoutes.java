@@ -180,7 +180,7 @@ final class DemandRoutes {
             plan.addProperty("planNo", "XQ" + id);
             plan.addProperty("status", monthly ? 0 : 1);
             plan.addProperty("type", monthly ? 1 : 2);
-            for (String key : new String[]{"productId", "productName", "skuId", "materialCode", "color", "size", "version", "unit", "planCount", "mark"}) {
+            for (String key : new String[]{"productId", "productName", "categoryFullName", "skuId", "materialCode", "color", "size", "version", "unit", "planCount", "mark"}) {
                 plan.add(key, product.get(key));
             }
             plan.addProperty("purchasedCount", "0");

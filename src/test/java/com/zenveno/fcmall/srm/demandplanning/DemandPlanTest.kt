@@ -225,7 +225,7 @@ class DemandPlanTest : AppTest() {
         val stop = next(home, "DemandPlanStopActivity")
         tapInRow(stop, "XQ9004", "文件夹")
         val detail = next(stop, "DemandPlanStopDetailActivity")
-        shows(detail, "已通过", "计划单号：", "XQ9004", "文件夹", "计划数量：", "30 个", "终止")
+        shows(detail, "已通过", "计划单号：", "XQ9004", "文件夹", "商品类目：", "办公用品/文具/文件夹", "计划数量：", "30 个", "终止")
 
         tab(stop, "固定资产计划")
         tapInRow(stop, "PL202612001", "计划单号：PL202612001")

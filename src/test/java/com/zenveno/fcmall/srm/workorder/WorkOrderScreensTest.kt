@@ -72,5 +72,7 @@ class WorkOrderScreensTest : AppTest() {
         assertTrue(waitFor { Screen.texts(group).any { it.endsWith("晨光中性笔 0.5mm 12支") } })
         // 1 box of the pen stands for 12 of the group's unit, 1 of the other pen for 1
         assertTrue(Screen.texts(group).containsAll(listOf("替代明细", "1盒 =", "12", "支", "得力中性笔 0.5mm", "1支 =", "1")))
+        // each shows its price per unit of the group
+        assertTrue(Screen.texts(group).containsAll(listOf("¥1.6583/支", "¥1.80/支")))
     }
 }
