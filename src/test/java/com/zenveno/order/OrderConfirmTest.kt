@@ -104,6 +104,19 @@ class OrderConfirmTest : AppTest() {
     }
 
     @Test
+    fun remarkTypedForTheShopReachesTheOrder() {
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        assertTrue(Screen.click(page, "选填，请先和商家协商一致"))
+        assertTrue(Screen.type(page, "选填，请先和商家协商一致，付款后商家可见", "放门口"))
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { "放门口" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "提交订单"))
+        assertTrue(waitFor { SessionState.orderCreated != null })
+        assertEquals("放门口", newestOrder().getAsJsonArray("childOrderList")[0].asJsonObject["orderRemarks"].asString)
+    }
+
+    @Test
     fun addressRowOpensTheAddressBookToPickFrom() {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { "张三 13800000001" in Screen.texts(page) })
@@ -132,6 +145,28 @@ class OrderConfirmTest : AppTest() {
         assertTrue(Screen.click(page, "提交订单"))
         assertTrue(waitFor { newestOrder().get("payAmount").asString == "0.00" })
         assertEquals("160.20", server.records("/j/api/user/giftCard").first { it["id"].asString == "g2" }["balanceAmount"].asString)
+    }
+
+    @Test
+    fun couponChosenOnTheConfirmPageTakesItsAmountOffAndIsUsedUp() {
+        quantity = 6
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("119.40") })
+        page.binding.recyclerView.scrollToPosition(page.binding.recyclerView.adapter!!.itemCount - 1)
+        idle()
+        val coupons = page.findViewById<View>(com.zenveno.order.R.id.tvTotalDiscount)
+        assertTrue(Screen.seen(coupons))
+        assertTrue(Screen.tap(coupons))
+        // the user's two unused coupons both apply to goods of 119.40
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("满100减10", "满200减30")) })
+        assertTrue(Screen.clickRow(page, "满200减30"))
+        assertTrue(waitFor { server.lastCall("/j/api/web/coupon/selectCouponList")!!.field("addCouponCode") == "Cc2" })
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { page.binding.tvPrice.text.toString().filter { it.isDigit() } == "8940" })
+
+        assertTrue(Screen.click(page, "提交订单"))
+        assertTrue(waitFor { newestOrder().get("payAmount").asString == "89.40" })
+        assertEquals(2, server.records("/j/api/web/coupon").first { it["couponCode"].asString == "Cc2" }["status"].asInt)
     }
 
     @Test
