@@ -275,6 +275,8 @@ final class DetailRoutes {
         boolean allSelected = true;
         double total = 0;
         int count = 0;
+        // the checked lines by settle area: [0] RMB, [1] cross-border (productMark 3): amount and count
+        double[][] areas = new double[2][2];
         for (JsonObject l : s.records(CART)) {
             if (!userId.equals(text(l, "userId")) || !enterpriseId.equals(text(l, "enterpriseId"))) continue;
             JsonObject product = product(s, text(l, "productId"));
@@ -294,6 +296,8 @@ final class DetailRoutes {
             item.add("shopId", shop.get("shopId"));
             item.add("productName", base.get("productname"));
             item.add("productImgUrl", base.get("imgUrl"));
+            boolean oversea = base.has("productMark") && base.get("productMark").getAsInt() == 3;
+            if (base.has("productMark")) item.add("productMark", base.get("productMark"));
             item.add("skuDesc", sku.get("skuDesc"));
             item.add("unitDesc", sku.get("unitDesc"));
             item.addProperty("quantity", quantity);
@@ -316,6 +320,9 @@ final class DetailRoutes {
             if (l.get("isSelect").getAsBoolean()) {
                 total += Double.parseDouble(price) * quantity;
                 count += quantity;
+                double[] area = areas[oversea ? 1 : 0];
+                area[0] += Double.parseDouble(price) * quantity;
+                area[1] += quantity;
             } else {
                 allSelected = false;
             }
@@ -361,6 +368,18 @@ final class DetailRoutes {
         out.add("invalidGroups", invalidGroups);
         out.addProperty("isSelectAll", allSelected && sale.size() > 0);
         out.add("balanceArea", balance);
+        // checked goods of both areas are settled apart, each area with its own balance
+        if (areas[0][1] > 0 && areas[1][1] > 0) {
+            String[] names = {"normalBalanceArea", "internationBalanceArea"};
+            for (int i = 0; i < 2; i++) {
+                JsonObject area = new JsonObject();
+                area.addProperty("payAmount", String.format("%.2f", areas[i][0]));
+                area.addProperty("selectSkuCount", (int) areas[i][1]);
+                area.addProperty("cartSkuCount", sale.size() + invalid.size());
+                area.addProperty("payTips", "");
+                out.add(names[i], area);
+            }
+        }
         return out;
     }
 

@@ -47,7 +47,8 @@ class CartFragmentTest : AppTest() {
     private fun open(): MallMainPersonalActivity {
         ARouter.getInstance().build("/main/person/show").withInt("index", 2).navigation()
         val activity = Robolectric.buildActivity(MallMainPersonalActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
-        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf(pen, laptop)) })
+        // a cross-border product's name starts with its label
+        assertTrue(waitFor { Screen.texts(activity).let { texts -> pen in texts && texts.any { it.endsWith(laptop) } } })
         return activity
     }
 
@@ -91,5 +92,20 @@ class CartFragmentTest : AppTest() {
         assertTrue(waitFor { laptop !in Screen.texts(activity) })
         assertTrue(pen in Screen.texts(activity))
         assertFalse(server.records("/j/api/cart").any { it.get("skuId").asString == "p3_1_1_1" })
+    }
+
+    @Test
+    fun checkedGoodsOfBothAreasAreSettledApart() {
+        // the laptop is a cross-border product
+        server.records("/j/api/product/detail").first { it.getAsJsonObject("productBase").get("id").asString == "p3" }
+            .getAsJsonObject("productBase").addProperty("productMark", 3)
+        val activity = open()
+        assertTrue(Screen.click(activity, "结算(2)"))
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("请分开结算以下商品", "示例全球购", "一般商品")) })
+        assertTrue(Screen.clickRow(activity, "一般商品"))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(OrderConfirmActivity::class.java.name, intent.component?.className)
+        val param = intent.getParcelableExtra<OrderConfirmParam>("orderConfirm")!!
+        assertEquals(listOf("p1_2_1_1"), param.productItemList.map { it.skuId })
     }
 }
