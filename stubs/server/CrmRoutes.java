@@ -260,7 +260,7 @@ final class CrmRoutes {
                 JsonObject row = sku.deepCopy();
                 row.addProperty("customerSalePriceId", string(r, "id"));
                 row.addProperty("customerSalePrice", string(r, "price"));
-                row.addProperty("cateName", string(sku, "categoryPathDesc"));
+                row.addProperty("firstCateName", string(sku, "categoryPathDesc"));
                 row.addProperty("customerId", string(r, "customerId"));
                 row.addProperty("status", status);
                 for (JsonObject e : s.records("/j/api/user/enterprise")) {
@@ -417,7 +417,7 @@ final class CrmRoutes {
                     record.addProperty("shopId", string(body, "shopId"));
                     record.addProperty("productId", productId.getAsString());
                     for (String key : new String[]{"productName", "spuCode", "salePrice"}) record.addProperty(key, string(sku, key));
-                    record.addProperty("cateName", string(sku, "categoryPathDesc"));
+                    record.addProperty("firstCateName", string(sku, "categoryPathDesc"));
                     record.addProperty("customerName", string(c.getAsJsonObject(), "enterpriseName"));
                     record.addProperty("enterpriseId", string(c.getAsJsonObject(), "enterpriseId"));
                     s.records(PAY_ON_ARRIVAL).add(record);
