@@ -51,7 +51,7 @@ class CrmPriceDetailTest : AppTest() {
     @Test
     fun newSalePriceIsSavedAndKeptInTheHistory() {
         val page = openPriceDetail("QH-001")
-        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "100.00")) })
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "100.00", "专销价区间", "¥90.00")) })
         typeInto(page.findViewById(R.id.editText), "120")
         assertTrue(Screen.click(page, "确认修改"))
         assertTrue(waitFor { salePrice("k1") == "120" })
