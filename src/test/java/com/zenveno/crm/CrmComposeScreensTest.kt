@@ -12,10 +12,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.util.UserUtil
 import com.zenveno.common.bean.UserBean
-import com.zenveno.crm.lib.bean.CrmOrderExpressBean
 import com.zenveno.crm.lib.bean.EnterpriseOrder
-import com.zenveno.crm.lib.bean.ExpressOrderUiState
 import crm.order.ui.CrmExpressDetailActivity
+import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.order.ui.CrmExpressActivity
+import com.zenveno.crm.order.ui.CrmOrderDetailActivity
+import crm.order.util.EnterpriseCache
 import com.zenveno.crm.lib.bean.OrderLog
 import com.zenveno.crm.order.ui.AuditEarlyCompleteActivity
 import com.zenveno.crm.order.ui.CrmOrderLogActivity
@@ -30,10 +32,11 @@ import testbase.AppTest
 /** The Compose screens an order detail opens: each shows what it was handed. */
 class CrmComposeScreensTest : AppTest() {
 
-    /** Taps the composable that shows exactly this text. */
+    /** Taps the composable that shows exactly this text (or the clickable one around it). */
     private fun composeClick(activity: Activity, text: String) {
-        composeNodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        var node: SemanticsNode? = composeNodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
@@ -55,17 +58,21 @@ class CrmComposeScreensTest : AppTest() {
     }
 
     @Test
-    fun expressTrackingShowsTheWaybillAndItsNodes() {
-        UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = server.issueToken("u1001")))
+    fun shippedOrderShowsItsWaybillAndItsTracking() {
+        UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = signIn()))
+        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CrmExpressDetailActivity.start(
-            host, ExpressOrderUiState("O1001", receiverName = "张三", receiverPhone = "13800000002", receiverAddress = "上海市徐汇区"),
-            CrmOrderExpressBean("x1", "顺丰速运", "O1001", "i1", "复印纸", "SF100200300", "张三", "2026-12-01", 2, 1, 0)
-        )
-        val activity = Robolectric.buildActivity(CrmExpressDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        CrmOrderDetailActivity.start(host, 2, "O2002")
+        val detail = Robolectric.buildActivity(CrmOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(waitFor { composeTexts(detail).contains("查看物流") })
+        composeClick(detail, "查看物流")
+        val waybills = Robolectric.buildActivity(CrmExpressActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(composeTexts(waybills).toString(), waitFor { composeTexts(waybills).any { it.contains("SF100200300") } })
+        composeClick(waybills, "查看物流")
+        val activity = Robolectric.buildActivity(CrmExpressDetailActivity::class.java, shadowOf(waybills).nextStartedActivity).setup().get()
         assertTrue(waitFor { composeTexts(activity).contains("快件已签收") })
         val texts = composeTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("顺丰速运：", "SF100200300", "O1001", "张三，13800000002，上海市徐汇区", "快件已从杭州转运中心发出")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("顺丰速运：", "SF100200300", "O2002", "快件已从杭州转运中心发出")))
         assertTrue(texts.indexOf("快件已签收") < texts.indexOf("快件已从杭州转运中心发出"))
     }
 
