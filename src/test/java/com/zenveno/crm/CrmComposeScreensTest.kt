@@ -12,15 +12,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.util.UserUtil
 import com.zenveno.common.bean.UserBean
-import com.zenveno.crm.lib.bean.EnterpriseOrder
 import crm.order.ui.CrmExpressDetailActivity
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import com.zenveno.crm.order.ui.CrmExpressActivity
 import com.zenveno.crm.order.ui.CrmOrderDetailActivity
 import crm.order.util.EnterpriseCache
-import com.zenveno.crm.lib.bean.OrderLog
 import com.zenveno.crm.order.ui.AuditEarlyCompleteActivity
-import com.zenveno.crm.order.ui.CrmOrderLogActivity
 import com.zenveno.crm.order.ui.CrmProductAttributeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 
-/** The Compose screens an order detail opens: each shows what it was handed. */
+/** The Compose screens an order detail opens (the operation log is in CrmOrdersTest): each shows what the order holds. */
 class CrmComposeScreensTest : AppTest() {
 
     /** Taps the composable that shows exactly this text (or the clickable one around it). */
@@ -40,30 +37,28 @@ class CrmComposeScreensTest : AppTest() {
         idle()
     }
 
-    @Test
-    fun orderLogShowsEachEntry() {
+    /** The detail of a seller's order, opened as the order list does. */
+    private fun detail(orderId: String): CrmOrderDetailActivity {
+        UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = signIn()))
+        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CrmOrderLogActivity.start(host, listOf(OrderLog.DetailUiState(1, "卖家已发货", "张三", "2026-12-01 10:00")))
-        val activity = Robolectric.buildActivity(CrmOrderLogActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val texts = composeTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("订单操作日志", "卖家已发货", "张三", "2026-12-01 10:00")))
+        CrmOrderDetailActivity.start(host, 2, orderId)
+        return Robolectric.buildActivity(CrmOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
+
     @Test
-    fun productAttributesListNamesAndValues() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CrmProductAttributeActivity.start(host, listOf(EnterpriseOrder.AttributeBean(1, false, true, "刻字", "青禾")))
-        val activity = Robolectric.buildActivity(CrmProductAttributeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    fun productAttributesOfAnOrderLineListNamesAndValues() {
+        val detail = detail("O2001")
+        assertTrue(waitFor { composeTexts(detail).contains("商品属性") })
+        composeClick(detail, "商品属性")
+        val activity = Robolectric.buildActivity(CrmProductAttributeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val texts = composeTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("特殊信息", "刻字", "青禾")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("特殊信息", "刻字", "青禾办公")))
     }
 
     @Test
     fun shippedOrderShowsItsWaybillAndItsTracking() {
-        UserUtil.saveUserInfo(UserBean(id = "u1001", cellphone = "13800000001", token = signIn()))
-        EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CrmOrderDetailActivity.start(host, 2, "O2002")
-        val detail = Robolectric.buildActivity(CrmOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val detail = detail("O2002")
         assertTrue(waitFor { composeTexts(detail).contains("查看物流") })
         composeClick(detail, "查看物流")
         val waybills = Robolectric.buildActivity(CrmExpressActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
