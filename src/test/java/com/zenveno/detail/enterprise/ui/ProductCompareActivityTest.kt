@@ -23,7 +23,7 @@ import testbase.Screen
  * column by column (with the catalogue flag), a column can be removed, saving opens the success
  * page, and the saved order shows again by its number.
  */
-@Config(qualifiers = "w2000dp-h2000dp")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ProductCompareActivityTest : AppTest() {
 
     @After
@@ -48,15 +48,26 @@ class ProductCompareActivityTest : AppTest() {
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf(pen, laptop)) })
         assertTrue(Screen.texts(page).containsAll(listOf("是", "否")))
 
-        page.findViewById<View>(R.id.ivDelete).performClick() // the first column: the laptop
+        // the first column, the laptop, is removed by its delete icon
+        val delete = page.findViewById<View>(R.id.ivDelete)
+        assertTrue(Screen.seen(delete))
+        assertTrue(Screen.tap(delete))
         assertTrue(waitFor { laptop !in Screen.texts(page) })
+        // the pen's column switches to its red SKU through the spec popup
+        assertTrue(Screen.click(page, "切换规格"))
+        assertTrue(waitFor { Screen.click(page, "红色") })
+        assertTrue(Screen.click(page, "确定"))
+        assertTrue(waitFor { "￥21.90" in Screen.texts(page) })
         assertTrue(Screen.click(page, "保存"))
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         assertTrue(server.lastCall("/j/api/priceComparisonOrder/save") != null)
         val success = shadowOf(app).nextStartedActivity
         assertEquals(CompareListSuccessActivity::class.java.name, success.component!!.className)
 
-        val saved = open(Intent(app, ProductCompareActivity::class.java).putExtra("orderNo", success.getStringExtra("orderNo")))
+        // 查看比价单 on the success page shows the saved order
+        val done = Robolectric.buildActivity(CompareListSuccessActivity::class.java, success).setup().visible().get()
+        assertTrue(Screen.click(done, "查看比价单"))
+        val saved = open(shadowOf(app).nextStartedActivity)
         assertTrue(waitFor { pen in Screen.texts(saved) })
         assertFalse(laptop in Screen.texts(saved))
     }

@@ -47,13 +47,20 @@ class MingLuCatalogueTest : AppTest() {
     }
 
     /** The first-audit list, as the catalogue entry opens it. */
-    private fun firstAuditList(): MingLuListActivity {
+    private fun firstAuditList(): MingLuListActivity = listFromEntry("待一审")
+
+    /** The list that the catalogue entry's item of this name opens when the user taps it. */
+    private fun listFromEntry(name: String): MingLuListActivity {
         val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("待一审") })
-        clickRow(entry.window.decorView, "待一审")
-        return Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
+        assertTrue(waitFor { Screen.texts(entry).contains(name) })
+        // the entry redraws a group when its waiting count arrives, and a tap while it redraws
+        // starts nothing: the user waits for the screen to settle and taps again
+        var started: android.content.Intent? = null
+        assertTrue("the tap on $name started no screen", waitFor {
+            settle()
+            Screen.click(entry, name) && shadowOf(entry).nextStartedActivity.also { started = it } != null
+        })
+        return Robolectric.buildActivity(MingLuListActivity::class.java, started).setup().get().also { settle() }
     }
 
     @Test
@@ -82,12 +89,7 @@ class MingLuCatalogueTest : AppTest() {
 
     @Test
     fun theAccessListShowsTheEntriesOfItsStatus() {
-        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("等待一审") })
-        clickRow(entry.window.decorView, "等待一审")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val list = listFromEntry("等待一审")
         assertTrue(waitFor { listOf("有机大米", "山茶油").all { name -> Screen.texts(list).any { it.contains(name) } } })
         // 红枣 waits for the second audit
         assertFalse(Screen.texts(list).any { it.contains("红枣") })
@@ -106,26 +108,16 @@ class MingLuCatalogueTest : AppTest() {
 
     @Test
     fun aProductWaitingToBeAppliedOpensItsDetail() {
-        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
-        clickRow(entry.window.decorView, "待申请")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
+        val list = listFromEntry("待申请")
         assertTrue(waitFor { textView(list.window.decorView, "SKU10") != null })
         assertTrue(Screen.tap(textView(list.window.decorView, "SKU10")!!))
         val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
-        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "青禾家具有限公司")) })
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "供应商", "青禾家具有限公司", "申请加入")) })
     }
 
     @Test
     fun aProductIsAppliedToJoinWithItsMatchedMaterialCode() {
-        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
-        // the entry lists what this user's permissions, as the server answers them, grant
-        assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
-        assertTrue(waitFor { Screen.texts(entry).contains("待申请") })
-        clickRow(entry.window.decorView, "待申请")
-        val list = Robolectric.buildActivity(MingLuListActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val list = listFromEntry("待申请")
         fun row() = textView(list.window.decorView, "晨光中性笔 0.5mm 黑色 12支")?.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }
         // the user scrolls down to the pen
         assertTrue(waitFor { textView(list.window.decorView, "人体工学办公椅") != null })
@@ -145,6 +137,21 @@ class MingLuCatalogueTest : AppTest() {
         joining.pause().stop().destroy()
         val applied = server.records("/j/api/whiteList").last()
         assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
+    }
+
+    @Test
+    fun recommendedProductsListByStatusAndARecommendationIsCancelled() {
+        val list = listFromEntry("被拒绝")
+        assertTrue(waitFor { Screen.texts(list).any { it.contains("拒绝原因：已有同类商品") } })
+        assertTrue(Screen.texts(list).contains("晨光便利贴 76x76"))
+
+        assertTrue(Screen.click(list, "待申请"))
+        settle()
+        assertTrue(waitFor { Screen.texts(list).any { it.contains("推荐人：张三  推荐理由：常用耗材") } })
+        assertTrue(Screen.click(list, "取消推荐"))
+        assertTrue(waitFor { !Screen.texts(list).contains("取消推荐") })
+        val sku = server.records("/j/api/product/recommend").first()["skuDTOList"].asJsonArray[0].asJsonObject
+        assertEquals(0, sku["productRecommendationDTO"].asJsonObject["recommendStatus"].asInt)
     }
 
     /** The detail of the entry whose product changed (变更待确认), as its list row opens it. */
@@ -207,7 +214,4 @@ class MingLuCatalogueTest : AppTest() {
 
     private fun names(rows: RecyclerView) =
         (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as MingLuSkuBean).productName }
-
-    /** Taps the entry that shows this text, as a user does. */
-    private fun clickRow(view: View, text: String): Boolean = Screen.click(view, text)
 }
