@@ -81,13 +81,16 @@ class CrmBatchModifyTest : AppTest() {
     fun specialPriceAboveTheSalePriceFailsForThatSku() {
         // 专销价: both prices checked in batch mode
         ARouter.getInstance().build("/crm/special/SpecialPriceActivity").navigation()
-        val list = Robolectric.buildActivity(SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val listScreen = Robolectric.buildActivity(SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val list = listScreen.get()
         assertTrue(waitFor { Screen.texts(list).containsAll(listOf("货号：QH-001", "货号：QH-002")) })
         assertTrue(Screen.click(list, "批量操作"))
         val fragment = list.supportFragmentManager.fragments.first { it is SpecialPriceListFragment && it.isVisible }
         val bar = fragment.requireView().findViewById<View>(R.id.select_num).parent as View
         assertTrue(Screen.tap(bar.findViewById(R.id.check_status)))
         assertTrue(Screen.click(list, "批量修改"))
+        // the form covers the list, which stops until it is back in front
+        listScreen.pause().stop()
         val activity = open(list)
         assertTrue(Screen.click(activity, "请选择修改专销价方式"))
         assertTrue(Screen.click(activity, "按原价增加"))
@@ -100,6 +103,9 @@ class CrmBatchModifyTest : AppTest() {
         assertTrue(Screen.click(activity, "确定"))
         val shown = result(activity)
         assertTrue(shown.toString(), shown.any { it.startsWith("成功修改1条，失败1条\n失败货号：QH-001") })
+        // back on the list, the changed price shows
+        listScreen.restart().resume()
+        assertTrue(Screen.texts(list).toString(), waitFor { "¥45.00" in Screen.texts(list) })
         assertEquals(listOf("90.00", "45.00"), server.records("/j/api/product/customerPrice").map { it.get("price").asString })
     }
 }

@@ -246,7 +246,9 @@ class CrmOrdersTest : AppTest() {
         assertTrue(Screen.texts(search).toString(), waitFor { Screen.texts(search).contains("中通快递") })
         assertTrue(!Screen.texts(search).contains("顺丰速运"))
 
-        // the pick goes back to the form (a single-task screen) with the company filled in
+        // the pick goes back to the form (a single-task screen) with the company filled in; the
+        // user reads the list first (a tap within a second of the search counts as a double tap)
+        settle()
         assertTrue(Screen.click(search, "中通快递"))
         assertEquals(CrmShipmentsActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         assertTrue(waitFor { Screen.texts(ship).contains("中通快递") })

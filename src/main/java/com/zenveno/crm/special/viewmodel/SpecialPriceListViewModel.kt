@@ -67,17 +67,12 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
     }
 
     /**
-     * batchModifyBus is added on every start and removed on stop, so batch-modify events only
-     * trigger a reload while started.
+     * batchModifyBus is added on start (again on each start, which keeps the one subscription) and
+     * kept while the list is covered by the batch form whose changes it reloads for.
      */
     override fun onStart() {
         super.onStart()
         RxLifecycle.add(batchModifyBus)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        RxLifecycle.remove(batchModifyBus)
     }
 
     /**
@@ -87,6 +82,7 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
     override fun onDestroy() {
         super.onDestroy()
         RxLifecycle.remove(subscribeRxBus)
+        RxLifecycle.remove(batchModifyBus)
     }
 
     fun search(keyword: String) {
