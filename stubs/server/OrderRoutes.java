@@ -318,7 +318,7 @@ final class OrderRoutes {
     private static JsonObject prepare(StubServer s, StubServer.Call call) {
         Map<String, JsonObject> shops = new LinkedHashMap<>();
         double total = 0;
-        for (JsonObject item : objects(call.fields.get("productItemList"))) {
+        for (JsonObject item : StubServer.objects(call.fields.get("productItemList"))) {
             JsonObject product = DetailRoutes.product(s, text(item, "productId"));
             JsonObject sku = DetailRoutes.sku(s, text(item, "productId"), text(item, "skuId"));
             if (sku == null) continue;
@@ -357,7 +357,7 @@ final class OrderRoutes {
         JsonObject giftCards = new JsonObject();
         giftCards.add("giftCardItemIds", new JsonArray());
         double deducted = 0;
-        for (JsonObject d : objects(deducts)) {
+        for (JsonObject d : StubServer.objects(deducts)) {
             giftCards.getAsJsonArray("giftCardItemIds").add(d.get("giftCardItemId"));
             deducted += d.get("giftCardDeductAmount").getAsDouble();
         }
@@ -441,7 +441,7 @@ final class OrderRoutes {
         double total = 0;
         int quantity = 0;
         String goods = "";
-        for (JsonObject shopOrder : objects(call.fields.get("shopOrderVO"))) {
+        for (JsonObject shopOrder : StubServer.objects(call.fields.get("shopOrderVO"))) {
             JsonObject child = new JsonObject();
             child.addProperty("orderId", "C9" + s.newId());
             child.addProperty("orderMainId", mainId);
@@ -451,7 +451,7 @@ final class OrderRoutes {
             child.add("orderRemarks", shopOrder.get("orderRemarks"));
             JsonArray items = new JsonArray();
             double childTotal = 0;
-            for (JsonObject p : objects(call.fields.get("productListVO"))) {
+            for (JsonObject p : StubServer.objects(call.fields.get("productListVO"))) {
                 JsonObject product = DetailRoutes.product(s, text(p, "productId"));
                 JsonObject sku = DetailRoutes.sku(s, text(p, "productId"), text(p, "skuId"));
                 if (sku == null || !text(p, "shopId").equals(text(shopOrder, "shopId"))) continue;
@@ -477,7 +477,7 @@ final class OrderRoutes {
         }
         if (children.size() == 0) return StubServer.fail(StubServer.FAIL, "请选择要购买的商品");
         // the chosen gift cards pay their part now, the rest is left to pay
-        for (JsonObject d : objects(MineRoutes.giftCardDeducts(s, call.userId, call.fields.get("productListVO"), call.fields.get("giftCardItemIdList"), total, true))) {
+        for (JsonObject d : StubServer.objects(MineRoutes.giftCardDeducts(s, call.userId, call.fields.get("productListVO"), call.fields.get("giftCardItemIdList"), total, true))) {
             total -= d.get("giftCardDeductAmount").getAsDouble();
         }
         // the chosen coupons take their amounts off and are used up
@@ -506,7 +506,7 @@ final class OrderRoutes {
     /** The price of the sent goods (productId, skuId, quantity each). */
     private static double goodsTotal(StubServer s, JsonElement items) {
         double total = 0;
-        for (JsonObject p : objects(items)) {
+        for (JsonObject p : StubServer.objects(items)) {
             JsonObject sku = DetailRoutes.sku(s, text(p, "productId"), text(p, "skuId"));
             if (sku != null) total += price(sku) * p.get("quantity").getAsInt();
         }
@@ -540,12 +540,6 @@ final class OrderRoutes {
 
     private static double price(JsonObject sku) {
         return Double.parseDouble(sku.getAsJsonObject("salePrice").get("price").getAsString());
-    }
-
-    private static List<JsonObject> objects(JsonElement array) {
-        List<JsonObject> list = new ArrayList<>();
-        if (array != null && array.isJsonArray()) for (JsonElement e : array.getAsJsonArray()) list.add(e.getAsJsonObject());
-        return list;
     }
 
     /** The user's main orders with this status (0 = all) and keyword, one page of them. */

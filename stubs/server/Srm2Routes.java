@@ -311,9 +311,9 @@ final class Srm2Routes {
 
     /** The order's product rows: each product it adds (1), whose ratio it changes (2) or that it removes (4). */
     private static JsonObject skuArea(int type, JsonObject group, JsonObject change) {
-        List<JsonObject> before = type == 1 ? List.of() : objects(group.getAsJsonArray("skus"));
+        List<JsonObject> before = type == 1 ? List.of() : StubServer.objects(group.getAsJsonArray("skus"));
         List<JsonObject> after = type == 4 ? List.of()
-                : objects(change != null && change.has("skus") ? change.getAsJsonArray("skus") : group.getAsJsonArray("skus"));
+                : StubServer.objects(change != null && change.has("skus") ? change.getAsJsonArray("skus") : group.getAsJsonArray("skus"));
         JsonArray rows = new JsonArray();
         for (JsonObject sku : after) {
             JsonObject old = byField(before, "skuId", text(sku, "skuId"));
@@ -347,12 +347,6 @@ final class Srm2Routes {
         row.add("oldValue", old);
         row.add("newValue", now);
         return row;
-    }
-
-    private static List<JsonObject> objects(JsonArray array) {
-        List<JsonObject> out = new ArrayList<>();
-        if (array != null) for (JsonElement e : array) out.add(e.getAsJsonObject());
-        return out;
     }
 
     /** What an ended order does to its group: a pass makes the creation or change, else the group stays as it was. */
@@ -697,9 +691,9 @@ final class Srm2Routes {
             for (JsonElement e : sent) {
                 String skuId = text(e.getAsJsonObject(), "skuId");
                 JsonObject sku = null;
-                for (JsonObject p : s.records(RECOMMEND)) sku = sku != null ? sku : byField(objects(p.getAsJsonArray("skuDTOList")), "skuId", skuId);
+                for (JsonObject p : s.records(RECOMMEND)) sku = sku != null ? sku : byField(StubServer.objects(p.getAsJsonArray("skuDTOList")), "skuId", skuId);
                 for (JsonObject p : s.records(WHITE_LIST + "/wait")) {
-                    JsonObject waiting = byField(objects(p.getAsJsonArray("skuDTOList")), "skuId", skuId);
+                    JsonObject waiting = byField(StubServer.objects(p.getAsJsonArray("skuDTOList")), "skuId", skuId);
                     if (sku != null || waiting == null) continue;
                     JsonObject product = p.deepCopy();
                     sku = waiting.deepCopy();
@@ -724,7 +718,7 @@ final class Srm2Routes {
         s.route(RECOMMEND + "/getOptLogs", call -> {
             JsonArray logs = new JsonArray();
             for (JsonObject p : s.records(RECOMMEND)) {
-                JsonObject sku = byField(objects(p.getAsJsonArray("skuDTOList")), "skuId", call.field("skuId"));
+                JsonObject sku = byField(StubServer.objects(p.getAsJsonArray("skuDTOList")), "skuId", call.field("skuId"));
                 if (sku != null && sku.has("logs")) logs = sku.getAsJsonArray("logs");
             }
             return StubServer.ok(logs);

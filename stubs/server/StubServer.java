@@ -341,6 +341,13 @@ public class StubServer {
         return fail(NOT_FOUND, "stand-in has no answer for " + call.path);
     }
 
+    /** The objects of a JSON array (none when the member is absent or not an array). */
+    static List<JsonObject> objects(JsonElement array) {
+        List<JsonObject> list = new ArrayList<>();
+        if (array != null && array.isJsonArray()) for (JsonElement e : array.getAsJsonArray()) list.add(e.getAsJsonObject());
+        return list;
+    }
+
     /** One page of the records as the lists read it: pageNum from 1, 20 a page unless pageSize is sent. */
     public static JsonObject page(List<JsonObject> all, String pageNumText, String pageSizeText) {
         int pageNum = pageNumText.isEmpty() ? 1 : Integer.parseInt(pageNumText);

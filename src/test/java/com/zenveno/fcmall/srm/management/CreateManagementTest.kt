@@ -13,15 +13,12 @@ import com.zenveno.fcmall.srm.management.ui.DeployActivity
 import com.zenveno.fcmall.srm.management.ui.ManagementCompanyActivity
 import com.zenveno.fcmall.srm.management.ui.SetRuleActivity
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
@@ -42,27 +39,17 @@ class CreateManagementTest : AppTest() {
         CreateManagementViewModel.currentBean = ManagementBean()
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    // The create screen opens these by their routes (/srm/management/DeployActivity and
-    // ManagementCompanyActivity); the shared draft carries the choices back.
-    private fun <T : Activity> open(cls: Class<T>): T =
-        Robolectric.buildActivity(cls, Intent(app, cls)).also { opened += it }.setup().get()
-
-    @After
-    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
-
     /** The screen the create page opens by its route when this row is tapped. */
     private fun <T : Activity> openFromCreate(row: String, cls: Class<T>, systemId: String? = null): T {
-        val create = Robolectric.buildActivity(CreateManagementActivity::class.java,
-            Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", systemId)).also { opened += it }.setup().get()
+        val create = open(CreateManagementActivity::class.java,
+            Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", systemId))
         // an existing system's rows are set once its record has loaded and shows its name
         if (systemId != null) assertTrue(waitFor { create.findViewById<EditText>(R.id.editText).text.isNotEmpty() })
         // a row shows its hint until it holds a choice
         assertTrue(waitFor { Screen.click(create, row) || create.findViewById<View>(rowId(row)).let { Screen.seen(it) && Screen.tap(it) } })
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+        return open(cls, intent)
     }
 
     private fun rowId(hint: String) = mapOf("管理企业" to R.id.select_company, "管理规则" to R.id.select_rule, "数据部署方式" to R.id.select_deploy).getValue(hint)
@@ -161,15 +148,14 @@ class CreateManagementTest : AppTest() {
         assertEquals("华东采购体系", sent.get("systemName").asString)
         assertEquals("e1", sent.get("mainEnterpriseId").asString)
         val intent = shadowOf(app).nextStartedActivity
-        val result = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .also { opened += it }.setup().get()
+        val result = open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
         assertTrue(waitFor { Screen.texts(result).containsAll(listOf("创建成功，将向加入该管理体系的其他企业发出邀请", "进入该管理体系", "返回星购首页")) })
     }
 
     @Test
     fun anExistingSystemIsLoadedAndItsChangeSaved() {
-        val modify = Robolectric.buildActivity(CreateManagementActivity::class.java,
-            Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", "ms2")).also { opened += it }.setup().get()
+        val modify = open(CreateManagementActivity::class.java,
+            Intent(app, CreateManagementActivity::class.java).putExtra("extra_id", "ms2"))
         assertTrue(waitFor { Screen.type(modify, "数码事业部体系", "数码事业部采购体系") })
         assertTrue(Screen.texts(modify).containsAll(listOf("修改管理体系", "管理企业", "管理规则", "数据部署方式")))
         assertTrue(Screen.click(modify, "保存"))

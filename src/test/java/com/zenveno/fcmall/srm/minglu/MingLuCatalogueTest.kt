@@ -61,7 +61,7 @@ class MingLuCatalogueTest : AppTest() {
             settle()
             Screen.click(entry, name) && shadowOf(entry).nextStartedActivity.also { started = it } != null
         })
-        return Robolectric.buildActivity(MingLuListActivity::class.java, started).setup().get().also { settle() }
+        return open(MingLuListActivity::class.java, started!!)
     }
 
     @Test
@@ -109,7 +109,7 @@ class MingLuCatalogueTest : AppTest() {
         fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { Screen.texts(it).any { t -> t.contains("山茶油") } }
         assertTrue(waitFor { row() != null })
         assertTrue(Screen.click(row()!!, "山茶油"))
-        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
+        val detail = open(MingLuDetailActivity::class.java, shadowOf(list).nextStartedActivity)
         assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("等待一审", "名录商品新增申请")) })
     }
 
@@ -118,7 +118,7 @@ class MingLuCatalogueTest : AppTest() {
         val list = listFromEntry("待申请")
         assertTrue(waitFor { textView(list.window.decorView, "SKU10") != null })
         assertTrue(Screen.tap(textView(list.window.decorView, "SKU10")!!))
-        val detail = Robolectric.buildActivity(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get().also { settle() }
+        val detail = open(MingLuWaitApplyDetailActivity::class.java, shadowOf(list).nextStartedActivity)
         assertTrue(waitFor { Screen.texts(detail).containsAll(listOf("人体工学办公椅", "黑色 网面", "供应商", "青禾家具有限公司", "申请加入")) })
     }
 
@@ -252,7 +252,7 @@ class MingLuCatalogueTest : AppTest() {
         // the entry lists what this user's permissions, as the server answers them, grant
         assertTrue(waitFor { server.lastCall("/j/api/permission/filter/data") != null && http.runningCalls() == 0 })
         MingLuDetailActivity.launch(entry, GsonHolder.gson().fromJson(server.records("/j/api/whiteList").first { it["id"].asString == "w4" }, MingLuSkuBean::class.java))
-        val detail = Robolectric.buildActivity(MingLuDetailActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get().also { settle() }
+        val detail = open(MingLuDetailActivity::class.java, shadowOf(entry).nextStartedActivity)
         assertTrue(waitFor { Screen.texts(detail).contains("变更待确认") })
         settle()
         frame(detail)
