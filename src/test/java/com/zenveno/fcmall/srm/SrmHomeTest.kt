@@ -34,7 +34,9 @@ class SrmHomeTest : AppTest() {
     fun routeOpensTheSrmHomeWhoseGridOpensBargaining() {
         val home = openHome("ms1")
         val functions = listOf("议价管理", "物料管理", "需求计划管理", "商品档案管理", "采购单管理", "替代组管理", "我的审批")
-        assertTrue(waitFor { Screen.texts(home).containsAll(functions + listOf("企业议价看板", "个人议价看板", "青禾集团采购体系")) })
+        assertTrue(waitFor { Screen.texts(home).containsAll(functions + listOf("企业议价看板", "个人议价看板", "青禾集团采购体系", "查看完整榜单")) })
+        // the honour board's weekly popup starts before the board shows; leave it behind
+        generateSequence { shadowOf(home).nextStartedActivity }.lastOrNull()
         assertTrue(Screen.clickRow(home, "议价管理"))
         assertEquals(BargainManageActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
