@@ -11,10 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
 /** Enterprise invoice info: opened with an order's title, another title of the enterprise is chosen from its list. */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class EInvoiceInfoTest : AppTest() {
 
     @Test

@@ -133,8 +133,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     override fun showError() {}
 
     /** Sets the title shown in the page's title bar (the [getToolbarId] view, else one with id `title` or `tvTitle`). */
-    fun setPageTitle(title: CharSequence?) {
-        setTitle(title)
+    fun setPageTitle(title: CharSequence?) = setTitle(title)
+
+    /** The page's own title calls show in its title bar as [setPageTitle] says. */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
         for (id in intArrayOf(getToolbarId(), R.id.title, R.id.tvTitle)) {
             val view = if (id != 0) findViewById<View>(id) as? TextView else null
             if (view != null) {

@@ -87,7 +87,7 @@ class AfterSaleTypeActivity : BaseActivity<ActivityAfterSaleTypeBinding, AfterSa
     override fun initView() {
         super.initView()
         binding.clickHandler = ClickHandler()
-        setPageTitle("选择售后类型")
+        setTitle("选择售后类型")
         if (UserUtil.isEnterprise()){
             binding.img1.setImageResource(R.drawable.icon_order_refund_red)
             binding.img2.setImageResource(R.drawable.icon_order_product_refund_red)

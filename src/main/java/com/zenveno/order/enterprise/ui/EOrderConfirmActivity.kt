@@ -381,7 +381,7 @@ class EOrderConfirmActivity :
 
     override fun initView() {
         super.initView()
-        setPageTitle("确认订单")
+        setTitle("确认订单")
         initRecyclerView()
         bindClickListeners()
     }

@@ -158,7 +158,7 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
 
     override fun initView() {
         super.initView()
-        setPageTitle("批量提前完结")
+        setTitle("批量提前完结")
 
         setupRecyclerView()
         binding.tvSelectAll.setOnClickListener(this)

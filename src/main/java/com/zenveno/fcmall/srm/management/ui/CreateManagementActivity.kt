@@ -39,7 +39,7 @@ class CreateManagementActivity :
 
     override fun initView() {
         super.initView()
-        setPageTitle(getString(R.string.srm_create_management_system))
+        setTitle(getString(R.string.srm_create_management_system))
         // Caps the name at 20 characters; the symbol and emoji flags are passed as false.
         StringUtil.setInputFilters(
             binding.editText, true, true, true, false, false, 20
@@ -61,7 +61,7 @@ class CreateManagementActivity :
             binding.labelFourth.visibility = if (it) View.VISIBLE else View.GONE
         }
         viewModel.titleResData.observe(this) {
-            setPageTitle(getString(it))
+            setTitle(getString(it))
         }
     }
 
