@@ -70,9 +70,21 @@ class OrderConfirmTest : AppTest() {
 
     /** Taps the row of the page's list (scrolled to its end) that shows this text. */
     private fun tapRow(list: RecyclerView, text: String) {
+        scrollToEnd(list)
+        assertTrue(Screen.click(list, text))
+    }
+
+    /** Taps the view with this id in the page's list (scrolled to its end), which must show. */
+    private fun tapRow(list: RecyclerView, id: Int) {
+        scrollToEnd(list)
+        val row = list.findViewById<View>(id)
+        assertTrue(Screen.seen(row))
+        assertTrue(Screen.tap(row))
+    }
+
+    private fun scrollToEnd(list: RecyclerView) {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle()
-        assertTrue(Screen.click(list, text))
     }
 
     private fun payResult(): Intent {
@@ -130,11 +142,7 @@ class OrderConfirmTest : AppTest() {
     fun giftCardChosenOnTheConfirmPagePaysFromItsBalance() {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
-        page.binding.recyclerView.scrollToPosition(page.binding.recyclerView.adapter!!.itemCount - 1)
-        idle()
-        val giftCards = page.findViewById<View>(com.zenveno.order.R.id.tvTotalGiftCard)
-        assertTrue(Screen.seen(giftCards))
-        assertTrue(Screen.tap(giftCards))
+        tapRow(page.binding.recyclerView, com.zenveno.order.R.id.tvTotalGiftCard)
         // both usable cards cover p1 (one lists it, the other lists no products)
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("可用卡(2)", "面值：￥200")) })
         assertTrue(Screen.clickRow(page, "面值：￥200"))
@@ -152,11 +160,7 @@ class OrderConfirmTest : AppTest() {
         quantity = 6
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("119.40") })
-        page.binding.recyclerView.scrollToPosition(page.binding.recyclerView.adapter!!.itemCount - 1)
-        idle()
-        val coupons = page.findViewById<View>(com.zenveno.order.R.id.tvTotalDiscount)
-        assertTrue(Screen.seen(coupons))
-        assertTrue(Screen.tap(coupons))
+        tapRow(page.binding.recyclerView, com.zenveno.order.R.id.tvTotalDiscount)
         // the user's two unused coupons both apply to goods of 119.40
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("满100减10", "满200减30")) })
         assertTrue(Screen.clickRow(page, "满200减30"))
