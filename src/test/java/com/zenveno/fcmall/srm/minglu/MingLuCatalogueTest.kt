@@ -144,6 +144,11 @@ class MingLuCatalogueTest : AppTest() {
         joining.pause().stop().destroy()
         val applied = server.records("/j/api/whiteList").last()
         assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
+        // the open list keeps running: with the application's refresh its 变更待确认 tab reloads too
+        assertTrue(waitFor { server.received().any { it.path == "/j/api/whiteList/getApprovalList" && it.field("status") == "99" } })
+        frame(list)
+        assertTrue(Screen.click(list, "变更待确认"))
+        assertTrue(waitFor { settle(); frame(list); Screen.texts(page(list)).contains("得力A4复印纸 70g") })
     }
 
     @Test
