@@ -18,8 +18,8 @@ import testbase.Screen
 
 /**
  * Management systems (/srm/management/ManagementListActivity): the user's systems are listed (each
- * marked by the first two characters of its name), the create entry follows when the user may
- * create one, and a system still under review is not entered.
+ * marked by the first two characters of its name, with its status), the create entry follows when
+ * the user may create one, and a system still under review is not entered.
  */
 @Config(qualifiers = "w360dp-h720dp")
 class ManagementListTest : AppTest() {
@@ -34,7 +34,7 @@ class ManagementListTest : AppTest() {
         ARouter.getInstance().build("/srm/management/ManagementListActivity").navigation()
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(ManagementListActivity::class.java, intent).setup().get()
-        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("选择管理体系", "青禾", "数码")) })
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("选择管理体系", "青禾", "数码", "正常", "申请中")) })
         // two systems and the create entry (the user holds the create permission)
         assertEquals(3, activity.adapter.itemCount)
         assertEquals("-1", activity.viewModel.managementBeans.last().id)
