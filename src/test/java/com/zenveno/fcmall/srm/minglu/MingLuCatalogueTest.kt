@@ -146,6 +146,9 @@ class MingLuCatalogueTest : AppTest() {
         assertEquals(listOf("sku1", "1", "WL-0001"), listOf("skuId", "status", "materielNo").map { applied.get(it).asString })
         // the open list keeps running: with the application's refresh its 变更待确认 tab reloads too
         assertTrue(waitFor { server.received().any { it.path == "/j/api/whiteList/getApprovalList" && it.field("status") == "99" } })
+        // the user taps the tab once the reloads have answered (their loading popup is gone)
+        assertTrue(waitFor { http.runningCalls() == 0 })
+        settle()
         frame(list)
         assertTrue(Screen.click(list, "变更待确认"))
         assertTrue(waitFor { settle(); frame(list); Screen.texts(page(list)).contains("得力A4复印纸 70g") })
