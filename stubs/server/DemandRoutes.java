@@ -187,12 +187,14 @@ final class DemandRoutes {
             plan.addProperty("purchasedCountDesc", "0");
             plan.addProperty("planOrgId", call.field("planOrgId"));
             plan.addProperty("planOrgCode", call.field("orgCode"));
+            JsonObject org = byField(s.records(PurchaseRoutes.ORGS), "dictId", call.field("planOrgId"));
+            plan.addProperty("planOrgName", org == null ? "" : text(org, "dictName"));
             // dates go out as epoch milliseconds, as the app formats them
             plan.addProperty("planDate", String.valueOf(LocalDate.now().plusMonths(monthly ? 1 : 0).withDayOfMonth(15)
                     .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
-            plan.addProperty("createUserName", call.userId);
+            plan.addProperty("createUserName", userName(s, call));
             plan.add("logs", new JsonArray());
-            log(plan, call, "创建需求计划", 0);
+            log(s, plan, call, "创建需求计划", 0);
             s.records(PLANS).add(plan);
             planNos.add("XQ" + id);
         }
@@ -212,7 +214,7 @@ final class DemandRoutes {
         }
         for (JsonObject plan : plans) {
             plan.addProperty("status", !pass ? REJECTED : level < LEVELS.length ? level + 1 : PASSED);
-            log(plan, call, (pass ? "审核通过" : "审核驳回") + "（" + level + "审）", level);
+            log(s, plan, call, (pass ? "审核通过" : "审核驳回") + "（" + level + "审）", level);
         }
         return StubServer.ok(true);
     }
@@ -225,7 +227,7 @@ final class DemandRoutes {
         for (String id : ids) {
             JsonObject plan = byField(s.records(PLANS), "id", id);
             plan.addProperty("status", STOPPED);
-            log(plan, call, "终止需求计划", 0);
+            log(s, plan, call, "终止需求计划", 0);
         }
         return StubServer.ok(true);
     }
@@ -239,16 +241,22 @@ final class DemandRoutes {
         return StubServer.ok(true);
     }
 
-    private static void log(JsonObject plan, StubServer.Call call, String action, int level) {
+    private static void log(StubServer s, JsonObject plan, StubServer.Call call, String action, int level) {
         JsonObject log = new JsonObject();
         log.addProperty("optActionContent", action);
         log.addProperty("mark", call.field("mark"));
-        log.addProperty("optUserName", call.userId);
+        log.addProperty("optUserName", userName(s, call));
         log.addProperty("userId", call.userId);
         log.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         log.add("status", plan.get("status"));
         log.addProperty("level", level);
         plan.getAsJsonArray("logs").add(log);
+    }
+
+    /** The name of the user who sent the call (the "/j/api/member" record's realName). */
+    private static String userName(StubServer s, StubServer.Call call) {
+        JsonObject user = byField(s.records("/j/api/member"), "id", call.userId);
+        return user == null ? call.userId : text(user, "realName");
     }
 
     /** Plan type (1 monthly, 2 urgent) and a keyword in the plan number, product or material code. */

@@ -144,6 +144,17 @@ class DemandPlanTest : AppTest() {
         shows(done, "共提交成功 1 条")
         val created = plans.last()
         assertEquals(listOf("复印纸", "8", "0", "o2"), listOf("productName", "planCount", "status", "planOrgId").map { created[it].asString })
+        // the written plan's detail names its organisation and its writer, who is also the log's operator
+        assertTrue(Screen.click(done, "查看需求计划"))
+        val list = next(done, "DemandPlanActivity")
+        tab(list, "待提审")
+        tapInRow(list, created["planNo"].asString, "复印纸")
+        val detail = next(list, "DemandPlanDetailActivity")
+        shows(detail, "填报机构：青禾华东分公司", "填报人：", "张三", "操作记录")
+        // the user scrolls down to the log, whose operator is named too
+        val records = generateSequence(Screen.find(detail.window.decorView, "操作记录") as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        records.scrollToPosition(records.adapter!!.itemCount - 1)
+        assertTrue(waitFor { frame(detail); Screen.texts(records.getChildAt(records.childCount - 1)).containsAll(listOf("创建需求计划", "张三")) })
     }
 
     @Test
@@ -172,7 +183,7 @@ class DemandPlanTest : AppTest() {
         assertTrue(waitFor { Screen.texts(detail).any { it.contains("XQ9001") } && Screen.texts(detail).contains("中性笔") })
         // the plan's month and its log's time are shown
         assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).any { it.contains("2027-1") })
-        shows(detail, "填报机构：青禾总部", "计划数量：", "操作记录", "删除")
+        shows(detail, "填报机构：青禾总部", "张三", "计划数量：", "操作记录", "删除")
         back(detail)
 
         tapInRow(list, "XQ9001", "删除")
