@@ -239,6 +239,9 @@ class DemandPlanTest : AppTest() {
         shows(detail, "已通过", "计划单号：", "XQ9004", "文件夹", "商品类目：", "办公用品/文具/文件夹", "计划数量：", "30 个", "终止")
 
         tab(stop, "固定资产计划")
+        // the row's amount reads once, under its own label
+        assertTrue(waitFor { rowOf(stop, "PL202612001") != null })
+        assertEquals(listOf("计划金额：¥199.00"), Screen.texts(rowOf(stop, "PL202612001")!!).filter { it.startsWith("计划金额") })
         tapInRow(stop, "PL202612001", "计划单号：PL202612001")
         val asset = next(stop, "DemandPlanStopAssetDetailActivity")
         shows(asset, "PL202612001", "月度计划", "青禾总部", "计划金额", "¥199.00")
