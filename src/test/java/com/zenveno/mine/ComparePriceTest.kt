@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import app.constants.SessionState
 import app.util2.UserCacheStore
 import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.detail.enterprise.ui.ProductCompareActivity
 import com.zenveno.mine.compareprice.ui.ComparePriceActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import testbase.AppTest
 import testbase.Screen
 
@@ -35,5 +37,16 @@ class ComparePriceTest : AppTest() {
         assertTrue(waitFor { "比价单号：CP1001" in Screen.texts(page) && "比价单号：CP1002" !in Screen.texts(page) })
         assertFalse(Screen.texts(page).any { it == "比价单号：CP1002" || it == "比价单号：CP2001" })
         assertEquals("ms1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("manageSystemId"))
+    }
+
+    @Test
+    fun viewingASavedOrderShowsItsProductsAndPrices() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
+        val page = open(ComparePriceActivity::class.java)
+        // the newest order (CP1002) is the first row
+        assertTrue(waitFor { Screen.click(page, "查看详情") })
+        val saved = open(ProductCompareActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(waitFor { Screen.texts(saved).containsAll(listOf("联想ThinkPad 笔记本电脑 14英寸", "￥5499.00", "2026-12-06")) })
     }
 }
