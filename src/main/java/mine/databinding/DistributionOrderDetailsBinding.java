@@ -60,7 +60,7 @@ public abstract class DistributionOrderDetailsBinding extends ViewDataBinding {
   public final View tvLine;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvRiskOrdersOnly;
 
   @NonNull
   public final ViewPager viewPager;
@@ -81,7 +81,7 @@ public abstract class DistributionOrderDetailsBinding extends ViewDataBinding {
       int _localFieldCount, EditText etInput, Group groupDate, ImageView ivCopy,
       ImageView ivShare, MagicIndicator magicIndicator, MagicIndicator magicIndicatorList,
       RoundLinearLayout rll, RoundTextView tvCancel, RoundTextView tvConfirm, View tvLine,
-      TextView tvTitle, ViewPager viewPager) {
+      TextView tvRiskOrdersOnly, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.groupDate = groupDate;
@@ -93,7 +93,7 @@ public abstract class DistributionOrderDetailsBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
     this.tvLine = tvLine;
-    this.tvTitle = tvTitle;
+    this.tvRiskOrdersOnly = tvRiskOrdersOnly;
     this.viewPager = viewPager;
   }
 

@@ -81,7 +81,7 @@ public class DistributionOrderDetailsBindingImpl extends DistributionOrderDetail
         this.mboundView0.setTag(null);
         this.tvCancel.setTag(null);
         this.tvConfirm.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvRiskOrdersOnly.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new ClickListener(this, 5);
@@ -167,7 +167,7 @@ public class DistributionOrderDetailsBindingImpl extends DistributionOrderDetail
             this.ivShare.setOnClickListener(mCallback3);
             this.tvCancel.setOnClickListener(mCallback2);
             this.tvConfirm.setOnClickListener(mCallback1);
-            this.tvTitle.setOnClickListener(mCallback5);
+            this.tvRiskOrdersOnly.setOnClickListener(mCallback5);
         }
     }
 

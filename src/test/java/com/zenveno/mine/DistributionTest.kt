@@ -61,4 +61,14 @@ class DistributionTest : AppTest() {
         assertTrue(waitFor(15000) { Screen.texts(received).let { "单号：SO2002" in it && "单号：SO2001" !in it } })
         assertEquals("3", server.lastCall("/j/api/distribution/promotionCenterOrderDetailList")!!.field("orderStatus"))
     }
+
+    @Test
+    fun theOrderDetailsTitleRowAndRiskCheckShowTheirWords() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val details = open(DistributionOrderDetailsActivity::class.java)
+        assertTrue(waitFor(15000) { Screen.texts(details).containsAll(listOf("推广订单明细", "只看风险订单", "单号：SO2001", "单号：SO2002")) })
+
+        assertTrue(Screen.click(details, "只看风险订单"))
+        assertTrue(waitFor(15000) { Screen.texts(details).let { "单号：SO2002" in it && "单号：SO2001" !in it } })
+    }
 }
