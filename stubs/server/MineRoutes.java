@@ -4,7 +4,7 @@
  * its full region name, gives a new one an id and, when it is the default, clears the user's
  * other defaults; the list and delete go through the path families. Coupons ("/j/api/web/coupon")
  * are listed and counted per status for the signed-in user, invited people ("/j/api/member/invite")
- * per inviter. Account log-off checks and marks the
+ * per inviter. The user's switches (AI登录) live in "/j/api/web/aiLogin/flag". Account log-off checks and marks the
  * signed-in member. Regions ("/j/api/area") are listed from the provinces down by parent code. The mine tabs read the user's joined enterprises (the EHR memberships) and
  * distributor record ("/j/api/distribution/distributor"); gift cards ("/j/api/user/giftCard") are
  * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three, and a
@@ -39,6 +39,7 @@ final class MineRoutes {
     private static final String PROMOTION_ORDERS = "/j/api/distribution/order";
     private static final String INVOICES = "/j/api/enterprise/order/invoice";
     private static final String INVOICE_ORDERS = INVOICES + "/order";
+    private static final String SWITCHES = "/j/api/web/aiLogin/flag";
 
     private MineRoutes() {
     }
@@ -116,6 +117,26 @@ final class MineRoutes {
             answer.addProperty("total", String.valueOf(invited.size()));
             answer.addProperty("isLastPage", pageNum * pageSize >= invited.size());
             return StubServer.ok(answer);
+        });
+        // The signed-in user's switches (key and flag, "aiLogin" for AI登录) as a list; openOrClose stores the flag sent.
+        s.route("/j/api/web/aiLogin/getUserIdAllFlag", call -> {
+            JsonArray flags = new JsonArray();
+            for (JsonObject f : s.records(SWITCHES)) if (text(f, "userId").equals(call.userId)) flags.add(f);
+            return StubServer.ok(flags);
+        });
+        s.route("/j/api/web/aiLogin/openOrClose", call -> {
+            JsonObject flag = null;
+            for (JsonObject f : s.records(SWITCHES)) {
+                if (text(f, "userId").equals(call.userId) && text(f, "key").equals(call.field("key"))) flag = f;
+            }
+            if (flag == null) {
+                flag = new JsonObject();
+                flag.addProperty("userId", call.userId);
+                flag.addProperty("key", call.field("key"));
+                s.records(SWITCHES).add(flag);
+            }
+            flag.add("flag", call.fields.get("flag"));
+            return StubServer.ok(true);
         });
         s.route("/j/api/user/main", call -> {
             int joined = 0;

@@ -131,6 +131,27 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun mineAiLoginSwitchTurnsOnStaysOnAtTheNextShowAndTurnsOff() {
+        logIn()
+        val main = launch()
+        assertTrue(Screen.click(main, "我的"))
+        assertTrue(waitFor { "AI登录" in Screen.texts(main) && server.lastCall("/j/api/web/aiLogin/getUserIdAllFlag") != null })
+        val toggle = main.findViewById<View>(R.id.ivToggle)
+        assertTrue(Screen.tap(toggle))
+        assertTrue(waitFor { toggle.isSelected })
+        assertEquals("true", server.lastCall("/j/api/web/aiLogin/openOrClose")!!.field("flag"))
+
+        // the next start of the tab reads the stored flag
+        val again = launch()
+        assertTrue(Screen.click(again, "我的"))
+        val shown = again.findViewById<View>(R.id.ivToggle)
+        assertTrue(waitFor { "AI登录" in Screen.texts(again) && shown.isSelected })
+        assertTrue(Screen.tap(shown))
+        assertTrue(waitFor { !shown.isSelected })
+        assertEquals("false", server.lastCall("/j/api/web/aiLogin/openOrClose")!!.field("flag"))
+    }
+
+    @Test
     fun anotherAppsLoginLinkAsksTheLoggedInUserToGrantIt() {
         logIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("fcmall://app/auth?clientId=demo-app"), app, MainActivity::class.java)
