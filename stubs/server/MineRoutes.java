@@ -7,7 +7,8 @@
  * per inviter. The user's switches (AI登录) live in "/j/api/web/aiLogin/flag". Account log-off checks and marks the
  * signed-in member. Regions ("/j/api/area") are listed from the provinces down by parent code. The mine tabs read the user's joined enterprises (the EHR memberships) and
  * distributor record ("/j/api/distribution/distributor"); gift cards ("/j/api/user/giftCard") are
- * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three, and a
+ * listed per status (1 usable, 3 used up, 4 expired) after a head row that counts all three, with each card's
+ * consume and refund records ("/j/api/user/giftCard/consume"), and a
  * card not yet bound is bound to the user by its account and password; on an order the chosen
  * usable cards pay from their balances (giftCardDeducts, for the order paths). The
  * invoice centre lists the enterprise's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
@@ -197,6 +198,14 @@ final class MineRoutes {
         });
         // Binding: the card whose account and password were sent becomes the signed-in user's,
         // unless someone has bound it already.
+        // One card's consume (payType 1) and refund records ("/j/api/user/giftCard/consume").
+        s.route("/j/api/user/giftCard/getConsumeList", call -> {
+            JsonArray records = new JsonArray();
+            for (JsonObject r : s.records(GIFT_CARDS + "/consume")) {
+                if (text(r, "giftCardItemId").equals(call.field("giftCardItemId"))) records.add(r);
+            }
+            return StubServer.ok(records);
+        });
         s.route("/j/api/user/giftCard/bindCard", call -> {
             for (JsonObject c : s.records(GIFT_CARDS)) {
                 if (!text(c, "account").equals(call.field("account")) || !text(c, "password").equals(call.field("password"))) continue;

@@ -1,5 +1,6 @@
 package com.zenveno.mine
 
+import android.view.View
 import android.widget.EditText
 import app.util2.UserCacheStore
 import com.zenveno.common.R
@@ -63,5 +64,29 @@ class GiftCardTest : AppTest() {
         assertTrue(waitFor { "我的礼品卡" in Screen.texts(page) })
         assertTrue(Screen.click(page, "规则说明"))
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("礼品卡规则", page.rules)) })
+    }
+
+    @Test
+    fun detailsShowTheCardsConsumeRecordsAndClose() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
+        // the first card (面值 500) is g1
+        assertTrue(Screen.click(page, "查看详情"))
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("消费明细", "消费", "-200.00", "退还", "+20.00", "订单：O1001")) })
+        assertEquals("g1", server.lastCall("/j/api/user/giftCard/getConsumeList")!!.field("giftCardItemId"))
+        assertTrue(Screen.tap(page.window.decorView.findViewById<View>(R.id.layoutClose)))
+        assertTrue(waitFor { "消费明细" !in Screen.texts(page) })
+    }
+
+    @Test
+    fun bindPopupClosesByItsClose() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "绑定礼品卡"))
+        assertTrue(waitFor { "立即绑定" in Screen.texts(page) })
+        assertTrue(Screen.tap(page.window.decorView.findViewById<View>(R.id.layoutClose)))
+        assertTrue(waitFor { "立即绑定" !in Screen.texts(page) })
     }
 }
