@@ -12,7 +12,10 @@ import com.zenveno.common.flutter.FlutterOwnerActivity
 import com.zenveno.fcmall.scan.LoginPcScanActivity
 import com.zenveno.fcmall.scan.ScanActivity
 import com.zenveno.login.ui.LoginActivity
+import com.zenveno.mine.upgrade.ui.DownloadingActivity
+import com.zenveno.mine.upgrade.ui.VersionService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,6 +152,32 @@ class MainActivityTest : AppTest() {
         assertTrue(Screen.tap(shown))
         assertTrue(waitFor { !shown.isSelected })
         assertEquals("false", server.lastCall("/j/api/web/aiLogin/openOrClose")!!.field("flag"))
+    }
+
+    @Test
+    fun aForcedUpgradeHasNoCloseAndDownloadsOnItsOwnPageThenInstalls() {
+        val offer = server.records("/j/api/upgrade").single()
+        offer.addProperty("upgradeType", 2)
+        offer.addProperty("newVersionName", "6.6.0")
+        offer.addProperty("newVersionDesc", "修复已知问题")
+        offer.addProperty("downUrl", server.baseUrl() + "/net/upgrade/fcmall_6.6.0.apk")
+        val main = launch()
+        assertTrue(waitFor { Screen.texts(main).containsAll(listOf("发现新版本", "6.6.0", "修复已知问题", "立即更新")) })
+        assertFalse(Screen.seen(main.window.decorView.findViewById(R.id.layoutClose)))
+        assertTrue(Screen.click(main, "立即更新"))
+
+        val download = shadowOf(app).nextStartedService
+        shadowOf(app).clearNextStartedActivities()
+        assertEquals(VersionService::class.java.name, download.component?.className)
+        Robolectric.buildService(VersionService::class.java, download).create().startCommand(0, 1)
+        // the download's answers wait for the main thread, as on a device the page starts before they arrive
+        val end = System.currentTimeMillis() + 5000
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(DownloadingActivity::class.java.name, shadowOf(app).peekNextStartedActivity()?.component?.className)
+        val downloading = Robolectric.buildActivity(DownloadingActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "下载完成" in Screen.texts(downloading) })
+        assertTrue(Screen.click(downloading, "立即安装"))
+        assertEquals("application/vnd.android.package-archive", (shadowOf(downloading).nextStartedActivity ?: shadowOf(app).nextStartedActivity).type)
     }
 
     @Test

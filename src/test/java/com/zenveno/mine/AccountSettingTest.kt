@@ -76,7 +76,10 @@ class AccountSettingTest : AppTest() {
         offer.addProperty("newVersionName", "6.6.0")
         offer.addProperty("downUrl", server.baseUrl() + "/download/app.apk")
         assertTrue(Screen.click(version, "检查更新"))
-        assertTrue(waitFor { Screen.texts(version).contains("6.6.0") })
+        assertTrue(waitFor { Screen.texts(version).containsAll(listOf("发现新版本", "6.6.0", "立即更新")) })
+        // an offer that is not forced closes by its close
+        assertTrue(Screen.tap(version.window.decorView.findViewById<android.view.View>(R.id.layoutClose)))
+        assertTrue(waitFor { "立即更新" !in Screen.texts(version) })
     }
 
     @Test
