@@ -112,8 +112,7 @@ final class CrmRoutes {
         s.route("/j/api/shop/product/priceDetail", call -> {
             JsonObject sku = sku(s, call.field("skuId"));
             if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
-            JsonObject detail = sku.deepCopy();
-            detail.addProperty("productId", string(sku, "id"));
+            JsonObject detail = skuDetail(sku);
             List<BigDecimal> prices = specialPrices(s, string(sku, "skuId"));
             BigDecimal min = prices.isEmpty() ? null : Collections.min(prices);
             BigDecimal max = prices.isEmpty() ? null : Collections.max(prices);
@@ -291,8 +290,7 @@ final class CrmRoutes {
             JsonObject item = r.deepCopy();
             item.addProperty("salePrice", string(r, "price"));
             item.addProperty("status", r.has("status") ? string(r, "status") : "1");
-            JsonObject detail = sku.deepCopy();
-            detail.addProperty("productId", string(sku, "id"));
+            JsonObject detail = skuDetail(sku);
             JsonObject page = new JsonObject();
             page.add("customerPriceItem", item);
             page.add("historyList", r.has("historyList") ? r.get("historyList") : new JsonArray());
@@ -529,6 +527,14 @@ final class CrmRoutes {
             if (string(r, "skuId").equals(skuId) && string(r, "customerId").equals(customerId)) return r;
         }
         return null;
+    }
+
+    /** A SKU as its price pages read it: with its product id, and its colour, size and version as colorSpec, sizeSpec and versionSpec. */
+    private static JsonObject skuDetail(JsonObject sku) {
+        JsonObject detail = sku.deepCopy();
+        detail.addProperty("productId", string(sku, "id"));
+        for (String spec : new String[]{"color", "size", "version"}) detail.addProperty(spec + "Spec", string(sku, spec));
+        return detail;
     }
 
     private static JsonObject sku(StubServer s, String id) {

@@ -59,6 +59,13 @@ class CrmPriceDetailTest : AppTest() {
     }
 
     @Test
+    fun priceDetailShowsTheSpecItsListRowShows() {
+        val page = openPriceDetail("QH-001")
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾 A4 复印纸 70g", "5包")) })
+        assertTrue(!Screen.texts(page).contains("单品"))
+    }
+
+    @Test
     fun salePriceBelowASpecialPriceIsSavedOnlyAfterConfirming() {
         val page = openPriceDetail("QH-001")
         assertTrue(waitFor { Screen.texts(page).contains("100.00") })
