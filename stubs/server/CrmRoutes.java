@@ -612,6 +612,21 @@ final class CrmRoutes {
         s.route("/tenant/api/order/w/orderFixedAssetsRejection", call -> setMainStatus(s, call.field("mainOrderId"), 12, call.field("sellerRemark")));
         s.route("/tenant/api/order/w/deliver", deliver);
         s.route("/tenant/api/order/w/personOrderDeliver", deliver);
+        // A shipped waybill changed: the company and number of the child order's express entry with the sent id.
+        StubServer.Handler changeExpress = call -> {
+            JsonObject detail = detail(s, call.field("orderId"));
+            if (detail == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            for (JsonElement e : detail.getAsJsonArray("orderExpressDTOList")) {
+                JsonObject express = e.getAsJsonObject();
+                if (!string(express, "id").equals(call.field("expressId"))) continue;
+                express.addProperty("expressCompanyName", call.field("expressCompanyName"));
+                express.addProperty("shipOrderNumber", call.field("shipOrderNumber"));
+                return StubServer.ok(new JsonObject());
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "物流信息不存在");
+        };
+        s.route("/tenant/api/order/w/update/deliverInfo", changeExpress);
+        s.route("/tenant/api/order/e/delivery/updatePerson", changeExpress);
         // The logistics company a waybill number belongs to, by its leading characters.
         s.route("/tenant/api/order/e/delivery/autonumber", call -> {
             JsonArray found = new JsonArray();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenveno.crm.lib.bean.CrmOrderMainBean
 import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.order.ui.CrmExpressActivity
 import com.zenveno.crm.order.ui.CrmLogisticsCompanyListActivity
 import com.zenveno.crm.order.ui.CrmOrderDetailActivity
 import com.zenveno.crm.order.ui.CrmOrderListActivity
@@ -187,8 +188,8 @@ class CrmOrdersTest : AppTest() {
     /** Taps the detail's first operation, "发货". */
     private fun tapDeliver(detail: CrmOrderDetailActivity) = tap(detail, "发货")
 
-    /** Taps the detail's Compose node that shows this text (or the clickable one around it). */
-    private fun tap(detail: CrmOrderDetailActivity, text: String) {
+    /** Taps the Compose node of a screen (the detail, its logistics) that shows this text (or the clickable one around it). */
+    private fun tap(detail: Activity, text: String) {
         var node: SemanticsNode? = composeNodes(detail).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -229,6 +230,33 @@ class CrmOrdersTest : AppTest() {
         assertTrue(Screen.click(ship, "确认发货"))
         assertEquals("失败，总发货数量不得大于订单数量", ShadowToast.getTextOfLatestToast())
         assertEquals(20, server.records("/tenant/api/order/r/detail").first { it.get("id").asString == "O2001" }.get("orderStatus").asInt)
+    }
+
+    @Test
+    fun changedWaybillShowsUnderTheOrdersLogistics() {
+        CrmOrderDetailActivity.start(host, 2, "O2002")
+        val detailScreen = Robolectric.buildActivity(CrmOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val detail = detailScreen.get()
+        assertTrue(waitFor { composeTexts(detail).contains("黑色签字笔") })
+        tap(detail, "查看物流")
+        val express = Robolectric.buildActivity(CrmExpressActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        tap(express, "修改信息")
+        val change = Robolectric.buildActivity(CrmShipmentsActivity::class.java, shadowOf(express).nextStartedActivity).setup().get()
+        assertTrue(Screen.texts(change).toString(), waitFor { Screen.type(change, "SF100200300", "7700123") })
+        assertTrue(Screen.click(change, "识别"))
+        assertTrue(waitFor { Screen.texts(change).contains("中通快递") })
+        assertTrue(Screen.click(change, "确定"))
+        assertTrue(ShadowToast.getTextOfLatestToast(), waitFor { shadowOf(change).peekNextStartedActivity() != null })
+
+        // the detail comes back to the top (single top) and reloads; its logistics show the new waybill
+        val back = shadowOf(change).nextStartedActivity
+        assertEquals(CrmOrderDetailActivity::class.java.name, back.component!!.className)
+        detailScreen.newIntent(back)
+        val vm = androidx.lifecycle.ViewModelProvider(detail)[crm.order.viewmodel.CrmOrderDetailViewModel::class.java]
+        assertTrue(waitFor { vm.getOrder()!!.orderExpressDTOList!![0].shipOrderNumber == "7700123" })
+        tap(detail, "查看物流")
+        val shown = Robolectric.buildActivity(CrmExpressActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(composeTexts(shown).toString(), composeTexts(shown).containsAll(listOf("中通快递", "7700123")))
     }
 
     @Test
