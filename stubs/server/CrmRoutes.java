@@ -112,8 +112,7 @@ final class CrmRoutes {
         s.route("/j/api/shop/product/priceDetail", call -> {
             JsonObject sku = sku(s, call.field("skuId"));
             if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
-            JsonObject detail = sku.deepCopy();
-            detail.addProperty("productId", string(sku, "id"));
+            JsonObject detail = skuDetail(sku);
             List<BigDecimal> prices = specialPrices(s, string(sku, "skuId"));
             BigDecimal min = prices.isEmpty() ? null : Collections.min(prices);
             BigDecimal max = prices.isEmpty() ? null : Collections.max(prices);
@@ -291,8 +290,7 @@ final class CrmRoutes {
             JsonObject item = r.deepCopy();
             item.addProperty("salePrice", string(r, "price"));
             item.addProperty("status", r.has("status") ? string(r, "status") : "1");
-            JsonObject detail = sku.deepCopy();
-            detail.addProperty("productId", string(sku, "id"));
+            JsonObject detail = skuDetail(sku);
             JsonObject page = new JsonObject();
             page.add("customerPriceItem", item);
             page.add("historyList", r.has("historyList") ? r.get("historyList") : new JsonArray());
@@ -531,6 +529,14 @@ final class CrmRoutes {
         return null;
     }
 
+    /** A SKU as its price pages read it: with its product id, and its colour, size and version as colorSpec, sizeSpec and versionSpec. */
+    private static JsonObject skuDetail(JsonObject sku) {
+        JsonObject detail = sku.deepCopy();
+        detail.addProperty("productId", string(sku, "id"));
+        for (String spec : new String[]{"color", "size", "version"}) detail.addProperty(spec + "Spec", string(sku, spec));
+        return detail;
+    }
+
     private static JsonObject sku(StubServer s, String id) {
         for (JsonObject sku : s.records(SKUS)) {
             if (string(sku, "skuId").equals(id)) return sku;
@@ -606,6 +612,21 @@ final class CrmRoutes {
         s.route("/tenant/api/order/w/orderFixedAssetsRejection", call -> setMainStatus(s, call.field("mainOrderId"), 12, call.field("sellerRemark")));
         s.route("/tenant/api/order/w/deliver", deliver);
         s.route("/tenant/api/order/w/personOrderDeliver", deliver);
+        // A shipped waybill changed: the company and number of the child order's express entry with the sent id.
+        StubServer.Handler changeExpress = call -> {
+            JsonObject detail = detail(s, call.field("orderId"));
+            if (detail == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            for (JsonElement e : detail.getAsJsonArray("orderExpressDTOList")) {
+                JsonObject express = e.getAsJsonObject();
+                if (!string(express, "id").equals(call.field("expressId"))) continue;
+                express.addProperty("expressCompanyName", call.field("expressCompanyName"));
+                express.addProperty("shipOrderNumber", call.field("shipOrderNumber"));
+                return StubServer.ok(new JsonObject());
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "物流信息不存在");
+        };
+        s.route("/tenant/api/order/w/update/deliverInfo", changeExpress);
+        s.route("/tenant/api/order/e/delivery/updatePerson", changeExpress);
         // The logistics company a waybill number belongs to, by its leading characters.
         s.route("/tenant/api/order/e/delivery/autonumber", call -> {
             JsonArray found = new JsonArray();
