@@ -102,8 +102,8 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(waitFor { Screen.texts(log).filter { it.startsWith("买家") } == listOf("买家撤销申请", "买家提交售后申请") })
     }
 
-    /** My orders on this status tab: the first row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
-    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>) {
+    /** My orders on this status tab: the row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
+    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: String) {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, tabTitle))
@@ -111,23 +111,27 @@ class AfterSaleScreensTest : AppTest() {
         val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
             .single { it.requireArguments().getInt("status") == status }
         assertTrue(waitFor { rowText in Screen.texts(tab.requireView()) })
-        val check = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.ivCheck)
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val check = (0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText in Screen.texts(it) }.findViewById<View>(R.id.ivCheck)
         assertTrue(Screen.seen(check))
         assertTrue(Screen.tap(check))
         assertTrue(Screen.click(tab.requireView(), if (status == 31) "批量提前完结" else "批量确认收货"))
         val batch = Robolectric.buildActivity(page, shadowOf(list).nextStartedActivity).setup().visible().get()
         // the page's title row names the batch job
         assertTrue(Screen.texts(batch).contains(if (status == 31) "批量提前完结" else "批量收货"))
+        assertTrue(Screen.texts(batch).toString(), batchRow in Screen.texts(batch))
         assertTrue(waitFor { Screen.click(batch, "确认提交") })
     }
 
     @Test
     fun batchReceiptFromTheToReceiveTabCompletesTheChosenOrderOnly() {
         UserUtil.updateBusinessType(true)
-        submitBatch("待收货", 32, "订单号：M1002", OrderBatchCollectGoodsActivity::class.java)
-        assertTrue(waitFor { child("C1002").get("orderStatus").asInt == 60 })
+        // the order's second parcel (C1003, the stapler) shows as a row of its own: only it is ticked
+        submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, "订单号：C1003")
+        assertTrue(waitFor { child("C1003").get("orderStatus").asInt == 60 })
+        assertEquals("C1003", server.lastCall("/j/api/order/batchConfirmAccept")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
         // the order's other parcel still waits for receipt, and so does the order
-        assertEquals(32, child("C1003").get("orderStatus").asInt)
+        assertEquals(32, child("C1002").get("orderStatus").asInt)
         assertEquals(32, server.records("/j/api/order").single { it.get("orderMainId").asString == "M1002" }.get("orderStatus").asInt)
     }
 
@@ -135,7 +139,7 @@ class AfterSaleScreensTest : AppTest() {
     fun batchEarlyFinishAsksForTheApprovalOfOrdersStillInDelivery() {
         UserUtil.setUserToken(signIn("u1002"))
         UserUtil.updateBusinessType(false)
-        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java)
+        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, "订单号：C2002")
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
         assertEquals("C2002", server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
     }

@@ -211,9 +211,9 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
             }
         }
         val ivCHeck = holder.getView<ImageView>(R.id.ivCheck)
-        // The checkbox reads childOrderList, not splitChildOrderList. An empty list leaves ivCheck
-        // as it was.
-        item.childOrderList.firstOrNull()?.let {
+        // The checkbox reads the row's own child order (a split row holds one). An empty list leaves
+        // ivCheck as it was.
+        (item.splitChildOrderList ?: item.childOrderList).firstOrNull()?.let {
             if (it.isShowCheck) {
                 ivCHeck.visibility = View.VISIBLE
                 ivCHeck.isSelected = item.isSelect

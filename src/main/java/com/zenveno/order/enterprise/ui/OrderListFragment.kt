@@ -122,16 +122,16 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
     private fun updateBatchState() {
         val allList = orderAdapter.data
-        // Counts only rows that are selected and whose first child order allows early completion
+        // Counts only rows that are selected and whose own child order allows early completion
         // or receipt confirmation. A row with no child orders never counts.
         val selectedCount = allList.count { item ->
-            item.isSelect && item.childOrderList.firstOrNull()
+            item.isSelect && (item.splitChildOrderList ?: item.childOrderList).firstOrNull()
                 ?.let { it.isCanApplyEarlyCompletion || it.isCanConfirmReceipt } == true
         }
         // Check-all shows as selected when no eligible row is left unselected. An empty list, or
         // one with no eligible rows, therefore also shows it as selected.
         val hasUnselectedAvailable = allList.any { item ->
-            !item.isSelect && item.childOrderList.firstOrNull()
+            !item.isSelect && (item.splitChildOrderList ?: item.childOrderList).firstOrNull()
                 ?.let { it.isCanApplyEarlyCompletion || it.isCanConfirmReceipt } == true
         }
         updateBottomBar(selectedCount, !hasUnselectedAvailable)
@@ -186,13 +186,13 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
 
 
         // Status 31 sends rows to batch finish and status 32 to batch receipt confirmation. Each
-        // takes only selected, checkable rows whose first child allows that action. Any other
+        // takes only selected, checkable rows whose own child allows that action. Any other
         // status does nothing.
         binding.btnNext.setOnClickListener {
             //批量提前完结
 
             if (status == 31) {
-                val selectList = orderAdapter.data.filter { it.isSelect && it.childOrderList.first().isShowCheck && it.childOrderList.first().isCanApplyEarlyCompletion }
+                val selectList = orderAdapter.data.filter { it.isSelect && (it.splitChildOrderList ?: it.childOrderList).first().let { child -> child.isShowCheck && child.isCanApplyEarlyCompletion } }
                 OrderBatchFinishActivity.start(
                     requireContext(),
                     selectList.map { it.toOrderBatchBean() }
@@ -200,7 +200,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
             }
             //批量确认收货
             if (status == 32) {
-                val selectList = orderAdapter.data.filter { it.isSelect && it.childOrderList.first().isShowCheck && it.childOrderList.first().isCanConfirmReceipt }
+                val selectList = orderAdapter.data.filter { it.isSelect && (it.splitChildOrderList ?: it.childOrderList).first().let { child -> child.isShowCheck && child.isCanConfirmReceipt } }
                 OrderBatchCollectGoodsActivity.start(
                     requireContext(),
                     selectList.map { it.toOrderBatchBean() }.toMutableList()
