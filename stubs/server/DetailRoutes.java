@@ -275,6 +275,7 @@ final class DetailRoutes {
         boolean allSelected = true;
         double total = 0;
         int count = 0;
+        int lines = 0;
         // the checked lines by settle area: [0] RMB, [1] cross-border (productMark 3): amount and count
         double[][] areas = new double[2][2];
         for (JsonObject l : s.records(CART)) {
@@ -317,6 +318,7 @@ final class DetailRoutes {
                 invalid.add(item);
                 continue;
             }
+            lines++;
             if (l.get("isSelect").getAsBoolean()) {
                 total += Double.parseDouble(price) * quantity;
                 count += quantity;
@@ -362,7 +364,7 @@ final class DetailRoutes {
         balance.addProperty("payAmountDesc", String.format("%.2f", total));
         balance.addProperty("payTips", "");
         balance.addProperty("selectSkuCount", count);
-        balance.addProperty("cartSkuCount", sale.size() + invalid.size());
+        balance.addProperty("cartSkuCount", lines + invalid.size());
         JsonObject out = new JsonObject();
         out.add("saleGroups", sale);
         out.add("invalidGroups", invalidGroups);
@@ -375,7 +377,7 @@ final class DetailRoutes {
                 JsonObject area = new JsonObject();
                 area.addProperty("payAmount", String.format("%.2f", areas[i][0]));
                 area.addProperty("selectSkuCount", (int) areas[i][1]);
-                area.addProperty("cartSkuCount", sale.size() + invalid.size());
+                area.addProperty("cartSkuCount", lines + invalid.size());
                 area.addProperty("payTips", "");
                 out.add(names[i], area);
             }

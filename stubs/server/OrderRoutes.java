@@ -278,6 +278,8 @@ final class OrderRoutes {
         record.addProperty("id", s.newId());
         record.addProperty("userId", call.userId);
         record.addProperty("orderMainId", text(main, "orderMainId"));
+        // the refund goes back the way the order was paid (1 online)
+        record.add("refundPayType", main.get("paymentType"));
         record.addProperty("status", 1);
         record.addProperty("afterSaleStatus", 1);
         record.addProperty("amount", amount);

@@ -83,6 +83,8 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(Screen.click(list, "查看详情"))
         val detail = Robolectric.buildActivity(OrderAfterSaleDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(waitFor { "撤销申请" in Screen.texts(detail) })
+        // the order was paid online: the refund goes back the same way
+        assertTrue(Screen.texts(detail).toString(), "在线支付" in Screen.texts(detail))
         assertTrue(Screen.click(detail, "撤销申请"))
         idle()
         assertTrue(Screen.click(detail, "确定"))
@@ -103,7 +105,7 @@ class AfterSaleScreensTest : AppTest() {
     }
 
     /** My orders on this status tab: the row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
-    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: String) {
+    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>) {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, tabTitle))
@@ -119,15 +121,15 @@ class AfterSaleScreensTest : AppTest() {
         val batch = Robolectric.buildActivity(page, shadowOf(list).nextStartedActivity).setup().visible().get()
         // the page's title row names the batch job
         assertTrue(Screen.texts(batch).contains(if (status == 31) "批量提前完结" else "批量收货"))
-        assertTrue(Screen.texts(batch).toString(), batchRow in Screen.texts(batch))
+        assertTrue(Screen.texts(batch).toString(), Screen.texts(batch).containsAll(batchRow))
         assertTrue(waitFor { Screen.click(batch, "确认提交") })
     }
 
     @Test
     fun batchReceiptFromTheToReceiveTabCompletesTheChosenOrderOnly() {
         UserUtil.updateBusinessType(true)
-        // the order's second parcel (C1003, the stapler) shows as a row of its own: only it is ticked
-        submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, "订单号：C1003")
+        // the order's second parcel (C1003, two staplers sent) shows as a row of its own: only it is ticked
+        submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, listOf("订单号：C1003", "发货数量：2"))
         assertTrue(waitFor { child("C1003").get("orderStatus").asInt == 60 })
         assertEquals("C1003", server.lastCall("/j/api/order/batchConfirmAccept")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
         // the order's other parcel still waits for receipt, and so does the order
@@ -139,7 +141,7 @@ class AfterSaleScreensTest : AppTest() {
     fun batchEarlyFinishAsksForTheApprovalOfOrdersStillInDelivery() {
         UserUtil.setUserToken(signIn("u1002"))
         UserUtil.updateBusinessType(false)
-        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, "订单号：C2002")
+        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, listOf("订单号：C2002"))
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
         assertEquals("C2002", server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
     }

@@ -178,7 +178,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         super.observeData()
         viewModel.cartLiveData.observe(this) { bean ->
             data = bean
-            binding.cartBean = bean
+            binding.setCartBean(bean)
             binding.refreshLayout.finishRefresh()
             showTotalPrice(bean.balanceArea.payAmountDesc)
             viewModel.refreshSelectAll()

@@ -81,6 +81,16 @@ class CartFragmentTest : AppTest() {
     }
 
     @Test
+    fun headerCountsTheLinesInTheCart() {
+        // a second line from the pen's shop: three lines in two shop groups
+        val cart = CartViewModel(app)
+        cart.addCart(CartModifyParam(1, "p2", "p2_1_1_1"), "")
+        assertTrue(waitFor { cart.addResult.value?.isSuccess == true })
+        val activity = open()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("购物车", "（3）")))
+    }
+
+    @Test
     fun clearingInvalidItemsLeavesTheSaleItems() {
         // the laptop goes off sale
         server.records("/j/api/product/detail").first { it.getAsJsonObject("productBase").get("id").asString == "p3" }
