@@ -105,7 +105,7 @@ class AfterSaleScreensTest : AppTest() {
     }
 
     /** My orders on this status tab: the row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
-    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>) {
+    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>, onBatchPage: (T) -> Unit = {}) {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, tabTitle))
@@ -122,6 +122,10 @@ class AfterSaleScreensTest : AppTest() {
         // the page's title row names the batch job
         assertTrue(Screen.texts(batch).contains(if (status == 31) "批量提前完结" else "批量收货"))
         assertTrue(Screen.texts(batch).toString(), Screen.texts(batch).containsAll(batchRow))
+        // the one row left can't be removed
+        assertTrue(Screen.click(batch, "移除"))
+        assertEquals("至少保留一条数据", ShadowToast.getTextOfLatestToast())
+        onBatchPage(batch)
         assertTrue(waitFor { Screen.click(batch, "确认提交") })
     }
 
@@ -141,9 +145,17 @@ class AfterSaleScreensTest : AppTest() {
     fun batchEarlyFinishAsksForTheApprovalOfOrdersStillInDelivery() {
         UserUtil.setUserToken(signIn("u1002"))
         UserUtil.updateBusinessType(false)
-        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, listOf("订单号：C2002"))
+        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, listOf("订单号：C2002")) { batch ->
+            // the row's own reason field opens the reason input
+            assertTrue(Screen.click(batch, "请输入提前完结原因..."))
+            assertTrue(waitFor { "提前完结原因" in Screen.texts(batch) })
+            batch.window.decorView.findViewById<android.widget.EditText>(com.zenveno.common.R.id.etInput).setText("工地已停工")
+            assertTrue(Screen.click(batch, "确定"))
+            assertTrue(waitFor { "工地已停工" in Screen.texts(batch) })
+        }
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
-        assertEquals("C2002", server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
+        val sent = server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject
+        assertEquals(listOf("C2002", "工地已停工"), listOf(sent.get("orderId").asString, sent.get("approvalReason").asString))
     }
 
     @Test
