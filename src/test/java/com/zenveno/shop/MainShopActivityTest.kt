@@ -40,7 +40,9 @@ class MainShopActivityTest : AppTest() {
     fun shopHomeShowsItsFloorsAndTheProductTabListsTheShopsProducts() {
         val shop = openShop("s1")
         assertTrue(waitFor { "店长推荐" in Screen.texts(shop) })
-        assertTrue("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(shop))
+        // the floor's title, then its product's cell: name, price and sales
+        val floor = Screen.texts(shop).dropWhile { it != "店长推荐" }
+        assertTrue(floor.toString(), floor.size > 3 && floor[1] == "晨光中性笔 0.5mm 黑色 12支" && floor[2].endsWith("19.90") && floor[3] == "800")
         assertEquals("s1", server.lastCall("/tenant/api/shop/detail/getShopDetail")!!.field("shopId"))
 
         tab(shop, 1)
