@@ -2,6 +2,9 @@ package com.zenveno.home
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.constants.SessionState
+import com.zenveno.common.bussiness.bean.EnterpriseNewBean
+import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.enterprise.ui.EHomeNewFragment
 import com.zenveno.home.jd.ui.JDSearchActivity
@@ -12,6 +15,7 @@ import com.zenveno.search.common.ui.SearchActivity
 import home.provider.ItemNavigator
 import http.ApiRequest
 import json.GsonHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +34,12 @@ class HomeTabTest : AppTest() {
     fun requestLayer() {
         if (ApiRequest.getInstance().context !== app) ApiRequest.init(app)
         host.BaseUrlStore.getInstance().baseUrl = server.baseUrl()
+    }
+
+    @After
+    fun leaveEnterprise() {
+        SessionState.systemManage = null
+        SessionState.systemEnterprise = null
     }
 
     private fun show(tab: Fragment): AppCompatActivity {
@@ -73,6 +83,28 @@ class HomeTabTest : AppTest() {
 
         assertTrue(Screen.click(activity, "京东"))
         assertEquals(JDSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun enterpriseHomesSystemLineSwitchesToAnotherSystemsEnterprise() {
+        signIn()
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾集团采购体系")
+        SessionState.systemEnterprise = EnterpriseNewBean(enterpriseId = "e1", enterpriseName = "青禾办公有限公司")
+        val activity = show(EHomeNewFragment())
+        assertTrue(waitFor { Screen.click(activity, "青禾集团采购体系-青禾办公有限公司") })
+        // a panel: its title, the system and enterprise steps, the system's enterprises
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("切换管理体系", "青禾集团采购体系", "青禾办公有限公司")) })
+        assertTrue(Screen.click(activity, "青禾集团采购体系"))
+        assertTrue(waitFor { "数码事业部体系" in Screen.texts(activity) })
+        assertTrue(Screen.clickRow(activity, "数码事业部体系"))
+        assertTrue(waitFor { "青禾物流有限公司" in Screen.texts(activity) })
+        assertTrue(Screen.clickRow(activity, "青禾物流有限公司"))
+        assertTrue(waitFor { "数码事业部体系-青禾物流有限公司" in Screen.texts(activity) && "切换管理体系" !in Screen.texts(activity) })
+        // opened again, its close button takes it away
+        assertTrue(Screen.click(activity, "数码事业部体系-青禾物流有限公司"))
+        assertTrue(waitFor { "切换管理体系" in Screen.texts(activity) })
+        assertTrue(Screen.tap(activity.window.decorView.findViewById(com.zenveno.common.R.id.ivClose)))
+        assertTrue(waitFor { "切换管理体系" !in Screen.texts(activity) })
     }
 
     @Test
