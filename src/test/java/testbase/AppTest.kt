@@ -64,6 +64,15 @@ abstract class AppTest {
     /** Lets what a screen posted or delayed (a pager turning to its first tab) come to rest, as a user waits for it. */
     protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** Lets a pager finish sliding to the tapped tab: the slide moves on each drawn frame. */
+    protected fun settle(activity: Activity) {
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.window.decorView.draw(frame)
+        }
+    }
+
     /**
      * The screens a test opened close first, as on a device: a screen left open keeps its bus
      * subscriptions and static flags, and a later test's events would reach it.

@@ -36,15 +36,6 @@ class AfterSaleScreensTest : AppTest() {
         UserUtil.setUserToken(signIn())
     }
 
-    /** Lets the order list's pager finish sliding to the tapped tab (the slide moves on each drawn frame). */
-    private fun settle(activity: android.app.Activity) {
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(20) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            activity.window.decorView.draw(frame)
-        }
-    }
-
     private fun child(orderId: String) = server.records("/j/api/order")
         .flatMap { it.getAsJsonArray("childOrderList").map { c -> c.asJsonObject } }
         .single { it.get("orderId").asString == orderId }

@@ -81,9 +81,16 @@ class SearchScreensTest : AppTest() {
         assertTrue(page.findViewById<android.view.View>(R.id.viewPager).height > 0)
         assertEquals("青禾", server.lastCall("/j/api/product/searchList")!!.field("keywords"))
         assertTrue(Screen.click(page, "店铺"))
+        settle(page)
         page.findViewById<EditText>(R.id.etSearch).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertTrue(waitFor { server.lastCall("/j/api/search/shop/searchList") != null })
         assertEquals("青禾", server.lastCall("/j/api/search/shop/searchList")!!.field("query"))
+        // the shop's row: name, label and 进店, then its figures under their labels
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("青禾办公旗舰店", "企", "进店",
+            "上海", "配送区域", "2", "商品数量", "2020-01-01", "开店时间")) })
+        assertTrue(Screen.click(page, "进店"))
+        val shop = shadowOf(app).nextStartedActivity
+        assertEquals("s1", shop.getStringExtra("shopId"))
     }
 
     @Test

@@ -147,11 +147,11 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
             holder.setText(R.id.label, "企")
                 .setText(R.id.tvCompany, item.enterpriseName.orEmpty())
             with(holder.getView<ConstraintLayout>(R.id.cl)) {
-                findViewById<TextView>(com.zenveno.common.R.id.tvShopTime).text =
+                findViewById<TextView>(com.zenveno.common.R.id.shopTime).text =
                     item.openTime?.takeIf { it.isNotBlank() } ?: "--"
-                findViewById<TextView>(com.zenveno.common.R.id.tvAddress).text =
+                findViewById<TextView>(com.zenveno.common.R.id.address).text =
                     item.deliveryPlace?.takeIf { it.isNotBlank() } ?: "--"
-                findViewById<TextView>(com.zenveno.common.R.id.tvProductNum).text =
+                findViewById<TextView>(com.zenveno.common.R.id.productNum).text =
                     item.onSaleNum?.takeIf { it.isNotBlank() } ?: "--"
             }
 
