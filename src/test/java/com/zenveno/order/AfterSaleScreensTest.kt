@@ -36,15 +36,6 @@ class AfterSaleScreensTest : AppTest() {
         UserUtil.setUserToken(signIn())
     }
 
-    /** Lets the order list's pager finish sliding to the tapped tab (the slide moves on each drawn frame). */
-    private fun settle(activity: android.app.Activity) {
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(20) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            activity.window.decorView.draw(frame)
-        }
-    }
-
     private fun child(orderId: String) = server.records("/j/api/order")
         .flatMap { it.getAsJsonArray("childOrderList").map { c -> c.asJsonObject } }
         .single { it.get("orderId").asString == orderId }
@@ -83,6 +74,8 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(Screen.click(list, "查看详情"))
         val detail = Robolectric.buildActivity(OrderAfterSaleDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(waitFor { "撤销申请" in Screen.texts(detail) })
+        // the order was paid online: the refund goes back the same way
+        assertTrue(Screen.texts(detail).toString(), "在线支付" in Screen.texts(detail))
         assertTrue(Screen.click(detail, "撤销申请"))
         idle()
         assertTrue(Screen.click(detail, "确定"))
@@ -102,8 +95,8 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(waitFor { Screen.texts(log).filter { it.startsWith("买家") } == listOf("买家撤销申请", "买家提交售后申请") })
     }
 
-    /** My orders on this status tab: the first row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
-    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>) {
+    /** My orders on this status tab: the row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
+    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>, onBatchPage: (T) -> Unit = {}) {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, tabTitle))
@@ -111,23 +104,31 @@ class AfterSaleScreensTest : AppTest() {
         val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
             .single { it.requireArguments().getInt("status") == status }
         assertTrue(waitFor { rowText in Screen.texts(tab.requireView()) })
-        val check = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.ivCheck)
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val check = (0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText in Screen.texts(it) }.findViewById<View>(R.id.ivCheck)
         assertTrue(Screen.seen(check))
         assertTrue(Screen.tap(check))
         assertTrue(Screen.click(tab.requireView(), if (status == 31) "批量提前完结" else "批量确认收货"))
         val batch = Robolectric.buildActivity(page, shadowOf(list).nextStartedActivity).setup().visible().get()
         // the page's title row names the batch job
         assertTrue(Screen.texts(batch).contains(if (status == 31) "批量提前完结" else "批量收货"))
+        assertTrue(Screen.texts(batch).toString(), Screen.texts(batch).containsAll(batchRow))
+        // the one row left can't be removed
+        assertTrue(Screen.click(batch, "移除"))
+        assertEquals("至少保留一条数据", ShadowToast.getTextOfLatestToast())
+        onBatchPage(batch)
         assertTrue(waitFor { Screen.click(batch, "确认提交") })
     }
 
     @Test
     fun batchReceiptFromTheToReceiveTabCompletesTheChosenOrderOnly() {
         UserUtil.updateBusinessType(true)
-        submitBatch("待收货", 32, "订单号：M1002", OrderBatchCollectGoodsActivity::class.java)
-        assertTrue(waitFor { child("C1002").get("orderStatus").asInt == 60 })
+        // the order's second parcel (C1003, two staplers sent) shows as a row of its own: only it is ticked
+        submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, listOf("订单号：C1003", "发货数量：2"))
+        assertTrue(waitFor { child("C1003").get("orderStatus").asInt == 60 })
+        assertEquals("C1003", server.lastCall("/j/api/order/batchConfirmAccept")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
         // the order's other parcel still waits for receipt, and so does the order
-        assertEquals(32, child("C1003").get("orderStatus").asInt)
+        assertEquals(32, child("C1002").get("orderStatus").asInt)
         assertEquals(32, server.records("/j/api/order").single { it.get("orderMainId").asString == "M1002" }.get("orderStatus").asInt)
     }
 
@@ -135,9 +136,17 @@ class AfterSaleScreensTest : AppTest() {
     fun batchEarlyFinishAsksForTheApprovalOfOrdersStillInDelivery() {
         UserUtil.setUserToken(signIn("u1002"))
         UserUtil.updateBusinessType(false)
-        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java)
+        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, listOf("订单号：C2002")) { batch ->
+            // the row's own reason field opens the reason input
+            assertTrue(Screen.click(batch, "请输入提前完结原因..."))
+            assertTrue(waitFor { "提前完结原因" in Screen.texts(batch) })
+            batch.window.decorView.findViewById<android.widget.EditText>(com.zenveno.common.R.id.etInput).setText("工地已停工")
+            assertTrue(Screen.click(batch, "确定"))
+            assertTrue(waitFor { "工地已停工" in Screen.texts(batch) })
+        }
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
-        assertEquals("C2002", server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
+        val sent = server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject
+        assertEquals(listOf("C2002", "工地已停工"), listOf(sent.get("orderId").asString, sent.get("approvalReason").asString))
     }
 
     @Test
