@@ -91,6 +91,17 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun anExpiredLoginClearsTheMessageTabsUnreadBadge() {
+        logIn()
+        val main = launch()
+        assertTrue(waitFor { "1" in Screen.texts(main) })
+        server.expireTokens()
+        // the message list's request answers 2003: the app logs out from the request thread
+        assertTrue(Screen.click(main, "消息"))
+        assertTrue(Screen.texts(main).toString(), waitFor { "1" !in Screen.texts(main) })
+    }
+
+    @Test
     fun readAllAsksFirstThenMarksEveryMessageRead() {
         logIn()
         val main = launch()

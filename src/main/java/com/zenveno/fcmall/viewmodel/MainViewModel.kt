@@ -19,13 +19,13 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     val unreadCount = MutableLiveData<Int>()
 
-    /** A login (a UserBean on the bus) reloads the count; a logout clears it. */
+    /** A login (a UserBean on the bus) reloads the count; a logout (posted from a request thread) clears it. */
     private val loginEvent by lazy {
         RxBus.getDefault().toObservable(UserBean::class.java).subscribe { loadUnreadCount() }
     }
 
     private val loginOutEvent by lazy {
-        RxBus.getDefault().toObservable(LoginOutEvent::class.java).subscribe { unreadCount.value = 0 }
+        RxBus.getDefault().toObservable(LoginOutEvent::class.java).subscribe { unreadCount.postValue(0) }
     }
 
     fun registerSubscriptions() {
