@@ -58,6 +58,9 @@ class BargainingTest : AppTest() {
         return view
     }
 
+    /** The text colour an option of a radio group shows in, which tells chosen, not chosen and disabled apart. */
+    private fun colour(activity: android.app.Activity, option: String) = Screen.find(activity.window.decorView, option)!!.currentTextColor
+
     @Test
     fun homeListsBargainsOfThePermittedTabsAndCancelsOne() {
         val activity = openManage()
@@ -67,8 +70,8 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { server.records("/j/api/bargain/record").first { it["id"].asString == "b1" }["bargainStatus"].asInt == 5 })
     }
 
-    @Test
-    fun wizardStartsAGroupPriceCutBelowTheArchivePrice() {
+    /** The add wizard at its write step, for a group price cut of the first product (晨光中性笔). */
+    private fun writeAGroupPriceCut(): BargainAddActivity {
         val manage = openManage()
         assertTrue(waitFor { Screen.click(manage, "发起议价") })
         val activity = Robolectric.buildActivity(BargainAddActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
@@ -80,9 +83,15 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { Screen.texts(activity).count { it == "下一步" } == 1 })
         // the method is preselected once the server's check of the product answers
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView)?.getCheckRadio()?.value == "集团统一降价" })
+        assertTrue(colour(activity, "集团统一降价") != colour(activity, "公司促销活动"))
         assertTrue(Screen.click(activity, "下一步"))
         assertTrue(waitFor { Screen.texts(activity).contains("议价方式：集团统一降价") })
+        return activity
+    }
 
+    @Test
+    fun wizardStartsAGroupPriceCutBelowTheArchivePrice() {
+        val activity = writeAGroupPriceCut()
         assertTrue(Screen.type(activity, "请输入", "25"))
         assertTrue(Screen.click(activity, "提交"))
         assertEquals("议价需小于档案价", ShadowToast.getTextOfLatestToast())
@@ -107,6 +116,8 @@ class BargainingTest : AppTest() {
         val activity = bargainAgain()
         assertTrue(waitFor { Screen.texts(activity).contains("公司促销活动") })
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView).getCheckRadio()?.value == "公司促销活动" })
+        // the disabled group price cut shows apart from the chosen promotion
+        assertTrue(colour(activity, "集团统一降价") != colour(activity, "公司促销活动"))
     }
 
     @Test
