@@ -189,10 +189,16 @@ class MaterialManagementTest : AppTest() {
         val list = openList()
         val all = { list.supportFragmentManager.fragments.filterIsInstance<MaterialCodeListFragment>().first { it.arguments?.getInt("extra_index") == 0 }.binding.recyclerView.adapter!!.itemCount }
         assertTrue(waitFor { all() == 3 })
+        val decor = list.window.decorView as android.view.ViewGroup
+        // the popup is a panel over the page: its title and close first, then the path, the list and 确定
+        assertTrue(Screen.click(list, "选择类目"))
+        assertTrue(waitFor { Screen.texts(decor.getChildAt(decor.childCount - 1)).containsAll(listOf("选择类目", "请选择", "办公用品", "确定")) })
+        assertTrue(Screen.tap(decor.getChildAt(decor.childCount - 1).findViewById(com.zenveno.common.R.id.ivClose)))
+        assertTrue(waitFor { decor.childCount == 1 })
         assertTrue(Screen.click(list, "选择类目"))
         assertTrue(waitFor { Screen.clickRow(list, "办公用品") })
         assertTrue(waitFor { Screen.clickRow(list, "纸张") })
-        assertTrue(Screen.tap(list.window.decorView.findViewById(com.zenveno.common.R.id.btnConfirm)))
+        assertTrue(Screen.click(list, "确定"))
         assertTrue(waitFor { all() == 1 })
         assertEquals("已选1个类目", list.binding.tvCategory.text.toString())
         assertTrue(Screen.texts(list).contains("复印纸"))
