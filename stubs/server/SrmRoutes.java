@@ -4,7 +4,7 @@
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
  * "/j/api/srm/MaterialCode/product", the units a code can take in "/j/api/product/unit", the material category tree in "/j/api/srm/materialCategory"; bargains in "/j/api/bargain/record", the products that can be
- * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the accounts related for the bargain boards in "/j/api/bargain/user/relation", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
+ * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", the bargain groups and their members in "/j/api/bargain/group", gifts in "/j/api/bargain/gift", the accounts related for the bargain boards in "/j/api/bargain/user/relation", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
  */
@@ -13,6 +13,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,6 +231,14 @@ final class SrmRoutes {
             JsonObject page = new JsonObject();
             page.add("list", out);
             return StubServer.ok(page);
+        });
+        // The bargain groups ("/j/api/bargain/group") the signed-in user is a member of.
+        s.route("/j/api/bargain/group/selectByUserId", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : s.records("/j/api/bargain/group")) {
+                if (g.has("userIds") && g.getAsJsonArray("userIds").contains(new JsonPrimitive(String.valueOf(call.userId)))) out.add(g);
+            }
+            return StubServer.ok(out);
         });
         s.route(BARGAINS + "/cancel", call -> {
             for (JsonObject r : s.records(BARGAINS)) {

@@ -104,6 +104,25 @@ class BargainingTest : AppTest() {
         assertEquals("18", added["targetPrice"].asString)
     }
 
+    @Test
+    fun groupBargainIsMadeForAGroupPickedFromTheUsersGroups() {
+        val activity = writeAGroupPriceCut()
+        assertTrue(Screen.click(activity, "议价小组"))
+        // the user's groups open a moment after the option is chosen
+        settle()
+        val decor = activity.window.decorView as android.view.ViewGroup
+        assertTrue(waitFor { Screen.clickRow(activity, "数码产品议价小组") })
+        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(waitFor { decor.childCount == 1 && Screen.texts(activity).contains("数码产品议价小组") })
+        assertTrue(colour(activity, "议价小组") != colour(activity, "本人"))
+        assertTrue(Screen.type(activity, "请输入", "18"))
+        assertTrue(Screen.click(activity, "提交"))
+        assertTrue(waitFor { activity.isFinishing })
+        val added = server.records("/j/api/bargain/record").first { it["skuId"].asString == "sku1" }
+        assertEquals("bg2", added["bargainGroupId"].asString)
+        assertEquals("数码产品议价小组", added["bargainProxyName"].asString)
+    }
+
     /** The add wizard of the first listed product (得力A4复印纸, in a running group bargain), opened by its row's 再次议价. */
     private fun bargainAgain(): BargainAddActivity {
         val manage = openManage()
