@@ -240,6 +240,17 @@ final class SrmRoutes {
             }
             return StubServer.ok(out);
         });
+        // The bargains and the gifts, a page at a time, as filtered: typed names, specs and SKU codes are found
+        // in part, the other sent fields the record holds whole.
+        for (String list : new String[]{BARGAINS, "/j/api/bargain/gift"}) {
+            s.route(list + "/list", call -> {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject r : s.records(list)) {
+                    if (filtered(r, call)) out.add(StubServer.publicCopy(r));
+                }
+                return StubServer.ok(page(out, call.field("pageNum"), call.field("pageSize")));
+            });
+        }
         s.route(BARGAINS + "/cancel", call -> {
             for (JsonObject r : s.records(BARGAINS)) {
                 if (call.field("bargainRecordId").equals(text(r, "id"))) {
@@ -313,6 +324,17 @@ final class SrmRoutes {
         });
         s.route(BARGAINS + "/bargainHistoryGroupRecordList", call -> StubServer.ok(page(history(s, "group", call), call.field("pageNum"), call.field("pageSize"))));
         s.route(BARGAINS + "/bargainHistoryEnterpriseRecordList", call -> StubServer.ok(page(history(s, "enterprise", call), call.field("pageNum"), call.field("pageSize"))));
+    }
+
+    private static boolean filtered(JsonObject record, StubServer.Call call) {
+        List<String> partial = java.util.Arrays.asList("productName", "supplierEnterpriseName", "skuDesc", "skuCode");
+        for (java.util.Map.Entry<String, JsonElement> e : call.fields.entrySet()) {
+            String key = e.getKey();
+            if (key.startsWith("page") || !e.getValue().isJsonPrimitive() || !record.has(key)) continue;
+            String wanted = e.getValue().getAsString();
+            if (partial.contains(key) ? !text(record, key).contains(wanted) : !wanted.isEmpty() && !wanted.equals(text(record, key))) return false;
+        }
+        return true;
     }
 
     private static boolean running(StubServer s, String skuId) {

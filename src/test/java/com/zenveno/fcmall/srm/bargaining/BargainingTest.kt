@@ -188,6 +188,17 @@ class BargainingTest : AppTest() {
     }
 
     @Test
+    fun filterFindsTheBargainsOfAProductNameTypedInPart() {
+        val manage = openManage()
+        val decor = manage.window.decorView as android.view.ViewGroup
+        assertTrue(Screen.click(manage, "筛选"))
+        assertTrue(waitFor { Screen.type(manage, "请填写商品名称", "复印") })
+        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(waitFor { server.lastCall("/j/api/bargain/record/list")?.field("productName") == "复印" && http.runningCalls() == 0 })
+        assertTrue(waitFor { Screen.texts(manage).any { it.contains("得力A4复印纸 70g 5包") } })
+    }
+
+    @Test
     fun accountPopupListsTheBoundAccountsAndAddsOne() {
         val manage = openManage()
         val decor = manage.window.decorView as android.view.ViewGroup
