@@ -86,7 +86,7 @@ final class SrmRoutes {
             code.addProperty("id", s.newId());
             code.addProperty("status", "1");
             code.addProperty("materialProductName", text(code, "materialProductName"));
-            code.addProperty("catName", text(code, "secondMaterialCategoryCode"));
+            code.addProperty("catName", categoryName(s.records("/j/api/srm/materialCategory"), text(code, "secondMaterialCategoryCode")));
             mapProducts(s, code, call.fields.get("materialCodeMappingSkuVOList"));
             s.records(CODES).add(0, code);
             return success();
@@ -353,21 +353,37 @@ final class SrmRoutes {
         return out;
     }
 
-    /** The code's products: one per mapped SKU found in the mall, with its ratio. */
+    /**
+     * The code's products: one per mapped SKU, the one the code already links or else the one found in the
+     * mall (with its spec and category path, as the app builds a chosen product's row), with its ratio.
+     */
     private static void mapProducts(StubServer s, JsonObject code, JsonElement mapping) {
         JsonArray products = new JsonArray();
         JsonArray skuIds = new JsonArray();
+        List<JsonObject> linked = StubServer.objects(code.get("materialCodeProductDTOList"));
         if (mapping != null && mapping.isJsonArray()) {
             for (JsonElement e : mapping.getAsJsonArray()) {
                 String skuId = text(e.getAsJsonObject(), "skuId");
+                JsonObject product = null;
+                for (JsonObject p : linked) {
+                    if (skuId.equals(text(p, "skuId"))) product = p.deepCopy();
+                }
                 for (JsonObject p : s.records(LINKABLE)) {
-                    if (!skuId.equals(text(p, "skuId"))) continue;
-                    JsonObject product = new JsonObject();
+                    if (product != null || !skuId.equals(text(p, "skuId"))) continue;
+                    product = new JsonObject();
                     product.addProperty("skuId", skuId);
                     product.addProperty("productId", text(p, "id"));
                     product.addProperty("productName", text(p, "productName"));
                     product.addProperty("enterpriseName", text(p, "enterpriseName"));
                     product.addProperty("skuUnit", text(p, "unit"));
+                    List<String> spec = new ArrayList<>();
+                    for (String key : new String[]{"color", "size", "version"}) {
+                        if (!text(p, key).isEmpty()) spec.add(text(p, key));
+                    }
+                    product.addProperty("skuSpec", String.join("/", spec));
+                    product.addProperty("catName", text(p, "categoryPathDesc"));
+                }
+                if (product != null) {
                     product.addProperty("skuMaterialUnitRatio", text(e.getAsJsonObject(), "skuMaterialUnitRatio"));
                     products.add(product);
                 }
@@ -377,6 +393,16 @@ final class SrmRoutes {
         code.add("materialCodeProductDTOList", products);
         code.add("skuIdList", skuIds);
         code.addProperty("productNum", products.size());
+    }
+
+    /** The name of the category of this code in the material category tree ("" when there is none). */
+    private static String categoryName(List<JsonObject> tree, String catCode) {
+        for (JsonObject c : tree) {
+            if (catCode.equals(text(c, "outCatCode"))) return text(c, "outCatName");
+            String name = categoryName(StubServer.objects(c.get("childList")), catCode);
+            if (!name.isEmpty()) return name;
+        }
+        return "";
     }
 
     /** The codes of a list field, sent as a JSON array or as its text form "[a, b]". */

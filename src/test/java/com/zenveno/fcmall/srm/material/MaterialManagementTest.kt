@@ -59,6 +59,15 @@ class MaterialManagementTest : AppTest() {
         return detail
     }
 
+    /** The detail of the code of this name, reopened from the code list a submitted page went back to. */
+    private fun reopenDetail(page: android.app.Activity, name: String): MaterialDetailLookActivity {
+        val list = Robolectric.buildActivity(MaterialCodeListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.clickRow(list, name) })
+        val detail = Robolectric.buildActivity(MaterialDetailLookActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(detail).contains("禁用") })
+        return detail
+    }
+
     /** Taps the row of this product (its name may follow a label image). */
     private fun clickProduct(activity: android.app.Activity, name: String): Boolean =
         Screen.texts(activity).firstOrNull { it.endsWith(name) }?.let { Screen.clickRow(activity, it) } ?: false
@@ -76,13 +85,16 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun editedCodeIsSubmittedWithItsProducts() {
-        val detail = openDetail("中性笔")
+        val detail = openDetail("复印纸")
         assertTrue(Screen.click(detail, "编辑"))
         val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        assertTrue(waitFor { showsProduct(edit, "晨光中性笔 0.5mm 黑色 12支") })
+        assertTrue(waitFor { showsProduct(edit, "得力A4复印纸 70g") })
         assertTrue(Screen.click(edit, "提交"))
-        assertTrue(waitFor { shadowOf(edit).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
-        assertEquals("sku1", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m1" }["skuIdList"].asJsonArray[0].asString)
+        assertTrue(waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className == MaterialCodeListActivity::class.java.name })
+        assertEquals("s4", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }["skuIdList"].asJsonArray[0].asString)
+        // the code keeps the product it links
+        val again = reopenDetail(edit, "复印纸")
+        assertTrue(waitFor { showsProduct(again, "得力A4复印纸 70g") })
     }
 
     @Test
@@ -96,9 +108,12 @@ class MaterialManagementTest : AppTest() {
         assertTrue(Screen.click(products, "确定"))
         assertTrue(waitFor { showsProduct(add, "晨光中性笔 0.5mm 蓝色 12支") })
         assertTrue(Screen.click(add, "提交"))
-        assertTrue(waitFor { shadowOf(add).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
+        assertTrue(waitFor { shadowOf(add).peekNextStartedActivity()?.component?.className == MaterialCodeListActivity::class.java.name })
         val skuIds = server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m1" }["skuIdList"].asJsonArray.map { it.asString }
         assertEquals(listOf("sku1", "sku4"), skuIds)
+        // the appended product's row shows its spec and category
+        val again = reopenDetail(add, "中性笔")
+        assertTrue(waitFor { Screen.texts(again).containsAll(listOf("规格：蓝色", "类目：办公用品/文具/中性笔")) })
     }
 
     @Test
@@ -121,13 +136,16 @@ class MaterialManagementTest : AppTest() {
         assertTrue(Screen.click(edit, "类目*："))
         assertTrue(waitFor { Screen.clickRow(edit, "办公用品") })
         // one category is picked by tapping it
-        assertTrue(waitFor { Screen.clickRow(edit, "文具") })
-        assertTrue(waitFor { Screen.texts(edit).contains("类目*：文具") })
+        assertTrue(waitFor { Screen.clickRow(edit, "纸张") })
+        assertTrue(waitFor { Screen.texts(edit).contains("类目*：纸张") })
         assertTrue(Screen.click(edit, "提交"))
-        assertTrue(waitFor { shadowOf(edit).nextStartedActivity?.component?.className == MaterialCodeListActivity::class.java.name })
+        assertTrue(waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className == MaterialCodeListActivity::class.java.name })
         val saved = server.records("/j/api/srm/MaterialCode").first { it["materialProductCode"]?.asString == "LWB-2024" }
         assertEquals("蓝色签字笔套装", saved["materialProductName"].asString)
         assertEquals("支", saved["unit"].asString)
+        // the new code's row shows its category by name
+        val codes = Robolectric.buildActivity(MaterialCodeListActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(codes).containsAll(listOf("蓝色签字笔套装", "纸张")) })
     }
 
     @Test
