@@ -3,9 +3,9 @@ package com.zenveno.fcmall.srm
 import android.os.Looper
 import app.constants.SessionState
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonObject
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.fcmall.srm.bargaining.ui.BargainManageActivity
+import com.zenveno.fcmall.srm.management.ui.ManagementListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +19,7 @@ import testbase.Screen
 /**
  * SRM home (/srm/home/show): the route opens the home of the chosen system, whose grid shows every
  * SRM function the seeded permissions grant and opens its job; the honour board opens its popup,
- * which saves the board as an image; the savings board of systems 2/3 ranks its people.
+ * which saves the board as an image; the savings board of system 2, entered from the system list, ranks its people.
  */
 class SrmHomeTest : AppTest() {
 
@@ -58,15 +58,14 @@ class SrmHomeTest : AppTest() {
     }
 
     @Test
-    fun savingsBoardOfSystemTwoRanksItsPeopleMostSavedFirst() {
-        // the savings board is asked for in systems "2" and "3" only; grant the SRM home there
-        fun grant(entry: JsonObject) {
-            entry["manageSystemIds"].asJsonArray.add("2")
-            entry["children"]?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { grant(it.asJsonObject) }
-        }
-        grant(server.records("/j/api/permission/filter").first { it["code"].asString == "fcy_app_view_srm" })
-        val home = openHome("2")
-        assertTrue(waitFor { Screen.texts(home).contains("节约榜") })
+    fun savingsBoardOfSystemTwoChosenFromTheSystemsRanksItsPeopleMostSavedFirst() {
+        // the savings board is asked for in systems "2" and "3" only; the user enters system 2 from the system list
+        signIn()
+        ARouter.getInstance().build("/srm/management/ManagementListActivity").navigation()
+        val systems = Robolectric.buildActivity(ManagementListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.clickRow(systems, "华东") })
+        val home = Robolectric.buildActivity(SRMMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(home).containsAll(listOf("华东区域采购体系", "议价管理", "节约榜")) })
         assertEquals(listOf("刘芳", "王建国", "暂未上榜"), listOf(home.binding.tvFirstName1, home.binding.tvSecondName1, home.binding.tvThirdName1).map { it.text.toString() })
         assertTrue(Screen.texts(home).containsAll(listOf("刘芳", "王建国", "暂未上榜")))
     }

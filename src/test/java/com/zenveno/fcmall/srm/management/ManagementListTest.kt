@@ -35,8 +35,8 @@ class ManagementListTest : AppTest() {
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(ManagementListActivity::class.java, intent).setup().get()
         assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("选择管理体系", "青禾", "数码")) })
-        // two systems and the create entry (the user holds the create permission)
-        assertEquals(3, activity.adapter.itemCount)
+        // three systems and the create entry (the user holds the create permission)
+        assertEquals(4, activity.adapter.itemCount)
         assertEquals("-1", activity.viewModel.managementBeans.last().id)
 
         assertTrue(Screen.click(activity, "数码"))
