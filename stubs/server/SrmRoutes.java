@@ -58,16 +58,19 @@ final class SrmRoutes {
             JsonObject code = code(s, call.field("materialCodeId"));
             return code == null ? StubServer.fail(StubServer.NOT_FOUND, "物料不存在") : StubServer.ok(code);
         });
-        // Enabling or disabling a code is logged in its operation records.
+        // Enabling or disabling a code is logged in its operation records, under the operator's name.
         s.route(CODES + "/updateMaterialCodeStatus", call -> {
             JsonObject code = code(s, call.field("materialCodeId"));
             if (code == null) return StubServer.fail(StubServer.NOT_FOUND, "物料不存在");
             code.addProperty("status", call.field("status"));
+            // a disabled code no longer links its products
+            if ("0".equals(call.field("status"))) mapProducts(s, code, null);
             JsonObject log = new JsonObject();
             log.addProperty("id", s.newId());
             log.addProperty("materialCodeId", text(code, "id"));
             log.addProperty("operateTime", String.valueOf(System.currentTimeMillis()));
-            log.addProperty("operatorName", call.userId == null ? "" : call.userId);
+            JsonObject operator = member(s, "id", String.valueOf(call.userId));
+            log.addProperty("operatorName", operator == null ? "" : text(operator, "realName"));
             log.addProperty("operateContent", "1".equals(call.field("status")) ? "启用物料编码" : "禁用物料编码");
             log.addProperty("operateJson", "[]");
             s.records(CODE_LOG).add(0, log);

@@ -49,7 +49,10 @@ class SrmHomeTest : AppTest() {
         generateSequence { shadowOf(home).nextStartedActivity }.lastOrNull()
         assertTrue(Screen.click(home, "查看完整榜单"))
         val popup = Robolectric.buildActivity(SRMHonorRankPopupActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(waitFor { Screen.texts(popup).containsAll(listOf("张三", "年度人力效能排行(替代组)")) })
+        // each of the three bands holds the six boards
+        val boards = listOf("二级监管岗", "一级监管岗", "激励金额排行", "年度人力效能排行(替代组)", "年度累计议价经济", "年度议价中签数排行")
+        assertTrue(waitFor { Screen.texts(popup).containsAll(listOf("张三") + boards) })
+        assertTrue(listOf(popup.binding.rvFirst, popup.binding.rvSecond, popup.binding.rvThird).all { it.adapter!!.itemCount == 6 })
         // the capture takes the board's laid-out size, so let the frames that lay it out run first
         assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); popup.binding.scrollView.getChildAt(0).height > 0 })
         assertTrue(Screen.tap(popup.binding.ivMore))

@@ -81,6 +81,11 @@ class MaterialManagementTest : AppTest() {
         assertTrue(waitFor { Screen.click(detail, "确定") })
         assertTrue(waitFor { Screen.texts(detail).contains("启用") })
         assertEquals("0", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }["status"].asString)
+        // a disabled code's products are cleared, as the confirm said, and the record names who disabled it
+        assertTrue(!showsProduct(detail, "得力A4复印纸 70g"))
+        assertTrue(Screen.click(detail, "操作记录"))
+        val records = Robolectric.buildActivity(MaterialOperateRecordActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(records).containsAll(listOf("禁用物料编码", "操作人：张三")) })
     }
 
     @Test

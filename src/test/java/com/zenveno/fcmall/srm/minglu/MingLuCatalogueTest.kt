@@ -138,6 +138,9 @@ class MingLuCatalogueTest : AppTest() {
         // the SKU's material code is matched, with its ratio: 1 box is 12 of the material's unit
         assertTrue(waitFor { join.findViewById<TextView>(R.id.tvUnitConvertNum).text.toString() == "12" })
         assertTrue(join.findViewById<TextView>(R.id.tvSearch).text.startsWith("WL-0001"))
+        // the matched code can be changed: its change entry opens the material code search
+        assertTrue(Screen.click(join, "已变更"))
+        assertTrue(shadowOf(app).nextStartedActivity?.component != null)
         join.findViewById<View>(R.id.btnConfirm).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
         assertTrue(waitFor { join.isFinishing })
         // the finished page is destroyed, as Android does after finish() (it marks the join flow as running until then)
