@@ -4,7 +4,7 @@
  * each record), their operation log in "/j/api/srm/MaterialCode/log", the code rule in
  * "/j/api/srm/materialCodeRuler", products that can be linked to a code in
  * "/j/api/srm/MaterialCode/product", the units a code can take in "/j/api/product/unit", the material category tree in "/j/api/srm/materialCategory"; bargains in "/j/api/bargain/record", the products that can be
- * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", gifts in "/j/api/bargain/gift", the accounts related for the bargain boards in "/j/api/bargain/user/relation", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
+ * bargained in "/j/api/bargain/product", the enterprises a promotion can target in "/j/api/bargain/enterprise", the bargain groups and their members in "/j/api/bargain/group", gifts in "/j/api/bargain/gift", the accounts related for the bargain boards in "/j/api/bargain/user/relation", the honour boards in "/data-api/honor/rank", the savings board's people in "/data-api/savings/rank" (seeded from
  * data/srm.json).
  * Permission entries come from "/j/api/permission/filter" through MallRoutes.
  */
@@ -13,6 +13,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,16 +58,19 @@ final class SrmRoutes {
             JsonObject code = code(s, call.field("materialCodeId"));
             return code == null ? StubServer.fail(StubServer.NOT_FOUND, "物料不存在") : StubServer.ok(code);
         });
-        // Enabling or disabling a code is logged in its operation records.
+        // Enabling or disabling a code is logged in its operation records, under the operator's name.
         s.route(CODES + "/updateMaterialCodeStatus", call -> {
             JsonObject code = code(s, call.field("materialCodeId"));
             if (code == null) return StubServer.fail(StubServer.NOT_FOUND, "物料不存在");
             code.addProperty("status", call.field("status"));
+            // a disabled code no longer links its products
+            if ("0".equals(call.field("status"))) mapProducts(s, code, null);
             JsonObject log = new JsonObject();
             log.addProperty("id", s.newId());
             log.addProperty("materialCodeId", text(code, "id"));
             log.addProperty("operateTime", String.valueOf(System.currentTimeMillis()));
-            log.addProperty("operatorName", call.userId == null ? "" : call.userId);
+            JsonObject operator = member(s, "id", String.valueOf(call.userId));
+            log.addProperty("operatorName", operator == null ? "" : text(operator, "realName"));
             log.addProperty("operateContent", "1".equals(call.field("status")) ? "启用物料编码" : "禁用物料编码");
             log.addProperty("operateJson", "[]");
             s.records(CODE_LOG).add(0, log);
@@ -85,7 +89,7 @@ final class SrmRoutes {
             code.addProperty("id", s.newId());
             code.addProperty("status", "1");
             code.addProperty("materialProductName", text(code, "materialProductName"));
-            code.addProperty("catName", text(code, "secondMaterialCategoryCode"));
+            code.addProperty("catName", categoryName(s.records("/j/api/srm/materialCategory"), text(code, "secondMaterialCategoryCode")));
             mapProducts(s, code, call.fields.get("materialCodeMappingSkuVOList"));
             s.records(CODES).add(0, code);
             return success();
@@ -231,6 +235,25 @@ final class SrmRoutes {
             page.add("list", out);
             return StubServer.ok(page);
         });
+        // The bargain groups ("/j/api/bargain/group") the signed-in user is a member of.
+        s.route("/j/api/bargain/group/selectByUserId", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : s.records("/j/api/bargain/group")) {
+                if (g.has("userIds") && g.getAsJsonArray("userIds").contains(new JsonPrimitive(String.valueOf(call.userId)))) out.add(g);
+            }
+            return StubServer.ok(out);
+        });
+        // The bargains and the gifts, a page at a time, as filtered: typed names, specs and SKU codes are found
+        // in part, the other sent fields the record holds whole.
+        for (String list : new String[]{BARGAINS, "/j/api/bargain/gift"}) {
+            s.route(list + "/list", call -> {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject r : s.records(list)) {
+                    if (filtered(r, call)) out.add(StubServer.publicCopy(r));
+                }
+                return StubServer.ok(page(out, call.field("pageNum"), call.field("pageSize")));
+            });
+        }
         s.route(BARGAINS + "/cancel", call -> {
             for (JsonObject r : s.records(BARGAINS)) {
                 if (call.field("bargainRecordId").equals(text(r, "id"))) {
@@ -306,6 +329,17 @@ final class SrmRoutes {
         s.route(BARGAINS + "/bargainHistoryEnterpriseRecordList", call -> StubServer.ok(page(history(s, "enterprise", call), call.field("pageNum"), call.field("pageSize"))));
     }
 
+    private static boolean filtered(JsonObject record, StubServer.Call call) {
+        List<String> partial = java.util.Arrays.asList("productName", "supplierEnterpriseName", "skuDesc", "skuCode");
+        for (java.util.Map.Entry<String, JsonElement> e : call.fields.entrySet()) {
+            String key = e.getKey();
+            if (key.startsWith("page") || !e.getValue().isJsonPrimitive() || !record.has(key)) continue;
+            String wanted = e.getValue().getAsString();
+            if (partial.contains(key) ? !text(record, key).contains(wanted) : !wanted.isEmpty() && !wanted.equals(text(record, key))) return false;
+        }
+        return true;
+    }
+
     private static boolean running(StubServer s, String skuId) {
         for (JsonObject r : s.records(BARGAINS)) {
             String status = text(r, "bargainStatus");
@@ -322,21 +356,37 @@ final class SrmRoutes {
         return out;
     }
 
-    /** The code's products: one per mapped SKU found in the mall, with its ratio. */
+    /**
+     * The code's products: one per mapped SKU, the one the code already links or else the one found in the
+     * mall (with its spec and category path, as the app builds a chosen product's row), with its ratio.
+     */
     private static void mapProducts(StubServer s, JsonObject code, JsonElement mapping) {
         JsonArray products = new JsonArray();
         JsonArray skuIds = new JsonArray();
+        List<JsonObject> linked = StubServer.objects(code.get("materialCodeProductDTOList"));
         if (mapping != null && mapping.isJsonArray()) {
             for (JsonElement e : mapping.getAsJsonArray()) {
                 String skuId = text(e.getAsJsonObject(), "skuId");
+                JsonObject product = null;
+                for (JsonObject p : linked) {
+                    if (skuId.equals(text(p, "skuId"))) product = p.deepCopy();
+                }
                 for (JsonObject p : s.records(LINKABLE)) {
-                    if (!skuId.equals(text(p, "skuId"))) continue;
-                    JsonObject product = new JsonObject();
+                    if (product != null || !skuId.equals(text(p, "skuId"))) continue;
+                    product = new JsonObject();
                     product.addProperty("skuId", skuId);
                     product.addProperty("productId", text(p, "id"));
                     product.addProperty("productName", text(p, "productName"));
                     product.addProperty("enterpriseName", text(p, "enterpriseName"));
                     product.addProperty("skuUnit", text(p, "unit"));
+                    List<String> spec = new ArrayList<>();
+                    for (String key : new String[]{"color", "size", "version"}) {
+                        if (!text(p, key).isEmpty()) spec.add(text(p, key));
+                    }
+                    product.addProperty("skuSpec", String.join("/", spec));
+                    product.addProperty("catName", text(p, "categoryPathDesc"));
+                }
+                if (product != null) {
                     product.addProperty("skuMaterialUnitRatio", text(e.getAsJsonObject(), "skuMaterialUnitRatio"));
                     products.add(product);
                 }
@@ -346,6 +396,16 @@ final class SrmRoutes {
         code.add("materialCodeProductDTOList", products);
         code.add("skuIdList", skuIds);
         code.addProperty("productNum", products.size());
+    }
+
+    /** The name of the category of this code in the material category tree ("" when there is none). */
+    private static String categoryName(List<JsonObject> tree, String catCode) {
+        for (JsonObject c : tree) {
+            if (catCode.equals(text(c, "outCatCode"))) return text(c, "outCatName");
+            String name = categoryName(StubServer.objects(c.get("childList")), catCode);
+            if (!name.isEmpty()) return name;
+        }
+        return "";
     }
 
     /** The codes of a list field, sent as a JSON array or as its text form "[a, b]". */

@@ -58,6 +58,9 @@ class BargainingTest : AppTest() {
         return view
     }
 
+    /** The text colour an option of a radio group shows in, which tells chosen, not chosen and disabled apart. */
+    private fun colour(activity: android.app.Activity, option: String) = Screen.find(activity.window.decorView, option)!!.currentTextColor
+
     @Test
     fun homeListsBargainsOfThePermittedTabsAndCancelsOne() {
         val activity = openManage()
@@ -67,8 +70,8 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { server.records("/j/api/bargain/record").first { it["id"].asString == "b1" }["bargainStatus"].asInt == 5 })
     }
 
-    @Test
-    fun wizardStartsAGroupPriceCutBelowTheArchivePrice() {
+    /** The add wizard at its write step, for a group price cut of the first product (晨光中性笔). */
+    private fun writeAGroupPriceCut(): BargainAddActivity {
         val manage = openManage()
         assertTrue(waitFor { Screen.click(manage, "发起议价") })
         val activity = Robolectric.buildActivity(BargainAddActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
@@ -80,9 +83,15 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { Screen.texts(activity).count { it == "下一步" } == 1 })
         // the method is preselected once the server's check of the product answers
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView)?.getCheckRadio()?.value == "集团统一降价" })
+        assertTrue(colour(activity, "集团统一降价") != colour(activity, "公司促销活动"))
         assertTrue(Screen.click(activity, "下一步"))
         assertTrue(waitFor { Screen.texts(activity).contains("议价方式：集团统一降价") })
+        return activity
+    }
 
+    @Test
+    fun wizardStartsAGroupPriceCutBelowTheArchivePrice() {
+        val activity = writeAGroupPriceCut()
         assertTrue(Screen.type(activity, "请输入", "25"))
         assertTrue(Screen.click(activity, "提交"))
         assertEquals("议价需小于档案价", ShadowToast.getTextOfLatestToast())
@@ -93,6 +102,25 @@ class BargainingTest : AppTest() {
         val added = server.records("/j/api/bargain/record").first { it["skuId"].asString == "sku1" }
         assertEquals(1, added["bargainType"].asInt)
         assertEquals("18", added["targetPrice"].asString)
+    }
+
+    @Test
+    fun groupBargainIsMadeForAGroupPickedFromTheUsersGroups() {
+        val activity = writeAGroupPriceCut()
+        assertTrue(Screen.click(activity, "议价小组"))
+        // the user's groups open a moment after the option is chosen
+        settle()
+        val decor = activity.window.decorView as android.view.ViewGroup
+        assertTrue(waitFor { Screen.clickRow(activity, "数码产品议价小组") })
+        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(waitFor { decor.childCount == 1 && Screen.texts(activity).contains("数码产品议价小组") })
+        assertTrue(colour(activity, "议价小组") != colour(activity, "本人"))
+        assertTrue(Screen.type(activity, "请输入", "18"))
+        assertTrue(Screen.click(activity, "提交"))
+        assertTrue(waitFor { activity.isFinishing })
+        val added = server.records("/j/api/bargain/record").first { it["skuId"].asString == "sku1" }
+        assertEquals("bg2", added["bargainGroupId"].asString)
+        assertEquals("数码产品议价小组", added["bargainProxyName"].asString)
     }
 
     /** The add wizard of the first listed product (得力A4复印纸, in a running group bargain), opened by its row's 再次议价. */
@@ -107,6 +135,8 @@ class BargainingTest : AppTest() {
         val activity = bargainAgain()
         assertTrue(waitFor { Screen.texts(activity).contains("公司促销活动") })
         assertTrue(waitFor { activity.findViewById<FCRadioView>(R.id.radioView).getCheckRadio()?.value == "公司促销活动" })
+        // the disabled group price cut shows apart from the chosen promotion
+        assertTrue(colour(activity, "集团统一降价") != colour(activity, "公司促销活动"))
     }
 
     @Test
@@ -155,6 +185,17 @@ class BargainingTest : AppTest() {
         val gift = server.records("/j/api/bargain/gift").first { it["id"].asString == "g1" }
         assertEquals("sku1", gift["benchmarkSkuId"].asString)
         assertEquals("19.90", gift["benchmarkPrice"].asString)
+    }
+
+    @Test
+    fun filterFindsTheBargainsOfAProductNameTypedInPart() {
+        val manage = openManage()
+        val decor = manage.window.decorView as android.view.ViewGroup
+        assertTrue(Screen.click(manage, "筛选"))
+        assertTrue(waitFor { Screen.type(manage, "请填写商品名称", "复印") })
+        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(waitFor { server.lastCall("/j/api/bargain/record/list")?.field("productName") == "复印" && http.runningCalls() == 0 })
+        assertTrue(waitFor { Screen.texts(manage).any { it.contains("得力A4复印纸 70g 5包") } })
     }
 
     @Test
