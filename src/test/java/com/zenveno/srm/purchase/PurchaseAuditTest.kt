@@ -1,6 +1,9 @@
 package com.zenveno.srm.purchase
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.TextView
 import app.constants.SessionState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -10,6 +13,7 @@ import com.zenveno.srm.purchase.audit.ui.AuditUi
 import com.zenveno.srm.purchase.audit.ui.PurchaseAuditActivity
 import android.view.ViewGroup
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,9 +94,20 @@ class PurchaseAuditTest : AppTest() {
         assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
     }
 
+    /** What the button's background draws behind its word is not the word's own colour. */
+    private fun readable(button: TextView): Boolean {
+        val shot = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
+        button.background.apply { setBounds(0, 0, button.width, button.height) }.draw(Canvas(shot))
+        return shot.getPixel(button.width / 2, button.height / 2) != button.currentTextColor
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun approvingARowPassesItsOrder() {
         val waiting = tab(0)
+        assertTrue(waitFor { Screen.texts(waiting.binding.recyclerView).contains("单号：PO2026120001") })
+        assertTrue(readable(Screen.find(waiting.binding.recyclerView, "同意")!!))
+        assertTrue(readable(Screen.find(waiting.binding.operationView, "批量同意")!!))
         answerRow(waiting, "同意", "通过原因...", "价格合理")
         assertTrue(waitFor { order()["auditStatus"].asInt == 5 })
         assertEquals("价格合理", order()["recommend"].asString)
