@@ -3,7 +3,8 @@
  * order. The purchase cart is built from what the app sends (one entry per purchase plan, with the
  * product chosen for it, if any): each plan from the "/j/api/srm/un/purchase" records, its product
  * from "/j/api/product" and the SKU from the product details. Products are recommended for a plan
- * by name; tax rates, invoice titles and pay types are seeded in data/purchasecreate.json. The
+ * by name (the repurchase recommendations also count the purchase orders of the plan's goods); tax
+ * rates, invoice titles and pay types are seeded in data/purchasecreate.json. The
  * unit check reports the items whose material quantity exceeds what the plan still waits for.
  * Creating stores one purchase order per item (the purchase-order lists show it) and counts the
  * quantity as ordered on its plan. A fixed-asset cart prices its sets with the other fees; the
@@ -75,6 +76,28 @@ final class PurchaseCreateRoutes {
         s.route("/j/api/product/purchaseIntroduction", call -> {
             JsonArray found = new JsonArray();
             for (JsonObject product : products(s, call.field("keywords"))) found.add(product);
+            return StubServer.ok(found);
+        });
+        // Repurchase recommendations for a plan: the products named like it (and holding the keywords), each with
+        // how many purchase orders bought the plan's goods and the latest of them.
+        s.route("/j/api/product/searchPurchaseOrderRecommendList", call -> {
+            JsonArray found = new JsonArray();
+            JsonObject plan = plan(s, call.field("planNo"));
+            if (plan == null) return StubServer.ok(found);
+            String name = text(plan, "pname");
+            int count = 0;
+            String last = "";
+            for (JsonObject order : s.records(PurchaseRoutes.ORDERS)) {
+                if (!text(order, "productName").contains(name)) continue;
+                count++;
+                last = text(order, "srmOrderNo");
+            }
+            for (JsonObject product : products(s, call.field("keywords"))) {
+                if (!text(product, "productname").contains(name)) continue;
+                product.addProperty("purchaseCount", String.valueOf(count));
+                product.addProperty("srmOrderNo", last);
+                found.add(product);
+            }
             return StubServer.ok(found);
         });
         // The purchase product search: products whose name holds the keywords, a page at a time.

@@ -14,7 +14,9 @@ import com.google.gson.JsonArray
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.srm.purchase.R
+import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseProductListActivity
+import com.zenveno.srm.purchase.create.ui.PurchaseProductListFragment
 import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanDetailActivity
@@ -212,6 +214,31 @@ class PurchaseQuickCreateTest : AppTest() {
         // ticking again clears the selection
         assertTrue(Screen.tap(tickAll))
         assertTrue(plans.viewModel.planIndexMap.isEmpty())
+    }
+
+    @Test
+    fun choosingAProductSearchesThePlansRecommendationsAndPutsThePickOnThePlan() {
+        val page = quickCreateFromPlans()
+        assertTrue(waitFor { Screen.texts(page).contains("选择商品") })
+        settled()
+        assertTrue(Screen.click(page, "选择商品"))
+        val list = started<PurchaseProductListActivity>()
+        // the list opens on the plan's repurchase recommendations
+        assertTrue(waitFor { Screen.texts(list).containsAll(listOf("复购商品推荐", "晨光中性笔 0.5mm 黑色 12支", "确定")) })
+        assertEquals("PL202612001", server.lastCall("/j/api/product/searchPurchaseOrderRecommendList")!!.field("planNo"))
+        assertTrue(Screen.click(list, "商品名称/供应商名称"))
+        val search = started<FCSearchActivity>()
+        assertTrue(Screen.type(search, "商品名称/供应商名称", "晨光"))
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(waitFor { server.lastCall("/j/api/product/searchPurchaseOrderRecommendList")!!.field("keywords") == "晨光" })
+        val rows = search.supportFragmentManager.fragments.filterIsInstance<PurchaseProductListFragment>().single().binding.recyclerView
+        assertTrue(waitFor { Screen.texts(rows).contains("晨光中性笔 0.5mm 黑色 12支") })
+        assertTrue(Screen.tap(rows.findViewById(R.id.ivCheck)))
+        assertTrue(Screen.click(search, "确定"))
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "更换商品")) })
+        val cart = server.lastCall("/j/api/srm/cart/syn")!!.fields.getAsJsonArray("srmCatInfoList")[0].asJsonObject
+        assertEquals("PL202612001", cart["srmPlanNo"].asString)
+        assertEquals("p1", cart["productId"].asString)
     }
 
     @Test
