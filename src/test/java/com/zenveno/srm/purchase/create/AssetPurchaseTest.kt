@@ -20,6 +20,7 @@ import com.zenveno.srm.purchase.settle.ui.PurchaseSettleActivity
 import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import bus.RxBus
+import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.srm.purchase.pd.ui.ProductDetailActivity
 import com.zenveno.srm.purchase.plan.ui.asset.PurchaseAssetInfoShowActivity
@@ -163,6 +164,24 @@ class AssetPurchaseTest : AppTest() {
         input(cart, cart.binding.layoutInput, fee)
         assertTrue(waitFor { cart.viewModel.cart?.purchaseProject?.otherAmount == fee })
         shown(cart)
+    }
+
+    @Test
+    fun productListSearchesByNameAndTheCartTakesThePick() {
+        val cart = cartForPlan()
+        assertTrue(Screen.click(cart, "添加商品"))
+        val list = started<PurchaseAssetProductListActivity>()
+        assertTrue(waitFor { shown(list).contains("得力A4复印纸 70g 5包") })
+        // the search row at the page's top opens the search
+        assertTrue(Screen.click(list, "商品名称/供应商名称"))
+        val search = started<FCSearchActivity>()
+        assertTrue(Screen.type(search, "商品名称/供应商名称", "中性笔"))
+        assertTrue(Screen.click(search, "搜索"))
+        val products = search.supportFragmentManager.fragments.filterIsInstance<PurchaseAssetProductListFragment>().single()
+        checkRow(search, products.binding.rvProduct, "晨光中性笔 0.5mm 黑色 12支")
+        assertTrue(!shown(search).contains("得力A4复印纸 70g 5包"))
+        tap(products.binding.btnConfirm)
+        assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
     }
 
     @Test

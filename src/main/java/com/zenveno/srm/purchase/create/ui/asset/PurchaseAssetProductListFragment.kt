@@ -409,7 +409,7 @@ class PurchaseAssetProductListFragment :
                 }
             )
             val productTypeAdapter = object : BaseQuickAdapter<SelectItemBean, BaseViewHolder>(
-                R.layout.purchase_view_textview_select_style1
+                R.layout.purchase_view_textview_select
             ) {
                 override fun convert(holder: BaseViewHolder, item: SelectItemBean) {
                     holder.getView<TextView>(R.id.tvLabel).run {
