@@ -140,6 +140,9 @@ class AssetPurchaseTest : AppTest() {
         assertTrue(Screen.clickRow(plans, "计划单号：PL202612001"))
         val info = started<PurchaseAssetInfoShowActivity>()
         assertTrue(waitFor { shown(info).containsAll(listOf("固定资产计划详情", "计划单号：", "PL202612001")) })
+        // every entry of the three groups, each a label with its value
+        assertTrue(shown(info).containsAll(listOf("计划类型：", "月度计划", "审核日期：", "2026-12-02", "计划单日期：", "2026-12",
+            "计划名称：", "十二月办公文具", "计划采购量：", "10", "计划金额：", "待开单天数：", "3", "填报机构：", "青禾总部")))
     }
 
     /** The fixed-asset cart as the plan list opens it, for plan PL202612001 (199.00 at most a set). */
