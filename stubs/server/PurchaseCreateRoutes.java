@@ -9,8 +9,8 @@
  * Creating stores one purchase order per item (the purchase-order lists show it) and counts the
  * quantity as ordered on its plan. A fixed-asset cart prices its sets with the other fees; the
  * settle page's order (prepareOrder/srm) lines up the products sent with their plans, the user's
- * address, the invoice title and the pay types; the fixed-asset create stores one order for the
- * sets and counts them on the plan.
+ * address, the invoice title (which names the purchasing enterprise) and the pay types; the
+ * fixed-asset create stores one order for the sets and counts them on the plan.
  */
 package server;
 
@@ -296,7 +296,10 @@ final class PurchaseCreateRoutes {
         enterprise.addProperty("enterpriseId", call.field("enterpriseId"));
         out.add("controlEnterpriseDTO", enterprise);
         for (JsonObject title : s.records("/j/api/srm/invoice")) {
-            if (text(title, "enterpriseId").equals(call.field("enterpriseId"))) out.add("invoiceTitleDTO", title.deepCopy());
+            if (!text(title, "enterpriseId").equals(call.field("enterpriseId"))) continue;
+            out.add("invoiceTitleDTO", title.deepCopy());
+            // the purchasing enterprise is named as on its invoice title
+            enterprise.addProperty("enterpriseName", text(title, "enterpriseName"));
         }
         for (JsonObject a : s.records("/j/api/shipping/address")) {
             if (!call.userId.equals(text(a, "userId"))) continue;

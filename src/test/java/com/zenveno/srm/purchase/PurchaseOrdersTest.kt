@@ -78,10 +78,16 @@ class PurchaseOrdersTest : AppTest() {
 
     @Test
     fun homeShowsThePermittedSectionsAndOpensTheOrderTab() {
-        val texts = Screen.texts(home())
+        val home = home()
+        val texts = Screen.texts(home)
         assertTrue(texts.containsAll(listOf("开立采购单", "开立固定资产采购单", "未采购计划汇总", "一级审核")))
         // only the first audit level is granted
         assertFalse(texts.contains("二级审核"))
+        // each section's title heads its entries
+        fun top(text: String) = Screen.find(home.window.decorView, text)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] to v.height }
+        for ((title, entry) in listOf("我的采购单" to "已通过", "一级审核" to "驳回单")) {
+            assertTrue(title, top(title).let { it.first + it.second } <= top(entry).first)
+        }
         // 已通过 is the second entry of 我的采购单: the order list opens on its tab, with its orders
         val (list, passed) = orders("已通过", 2)
         assertEquals(2, list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
@@ -152,7 +158,10 @@ class PurchaseOrdersTest : AppTest() {
         val plans = started<UnPurchasePlanActivity>()
         val tab = plans.supportFragmentManager.fragments.filterIsInstance<UnPurchasePlanListFragment>().first()
         assertTrue(waitFor { Screen.texts(tab.binding.recyclerView).contains("PL202612002") })
-        assertTrue(Screen.texts(tab.binding.recyclerView).containsAll(listOf("PL202612001", "中性笔", "10盒", "4盒", "复印纸")))
+        val rows = Screen.texts(tab.binding.recyclerView)
+        assertTrue(rows.containsAll(listOf("PL202612001", "中性笔", "10盒", "4盒", "复印纸")))
+        // each label is followed by its own value: the unit on its row, the quantity alone on its own
+        assertTrue(rows.zipWithNext().containsAll(listOf("单位：" to "盒", "计划采购量：" to "10盒")))
     }
 
     @Test

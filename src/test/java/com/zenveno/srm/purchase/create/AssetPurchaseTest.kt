@@ -114,6 +114,12 @@ class AssetPurchaseTest : AppTest() {
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val settle = started<PurchaseSettleActivity>()
         assertTrue(waitFor { shown(settle).contains("晨光中性笔 0.5mm 黑色 12支") })
+        // the product line stands beside its image, and the purchasing enterprise is named
+        val name = Screen.find(settle.window.decorView, "晨光中性笔 0.5mm 黑色 12支")!!
+        val image = generateSequence(name.parent as View) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.ivImage) }
+        fun left(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+        assertTrue(left(name) >= left(image) + image.width)
+        assertTrue(shown(settle).zipWithNext().contains("采购企业" to "青禾科技有限公司"))
         val prepared = server.lastCall("/j/api/order/prepareOrder/srm")!!
         assertEquals("PL202612001", prepared.fields.getAsJsonArray("productItemList")[0].asJsonObject["srmPlanNo"].asString)
         tap(settle.binding.btnSubmit)
