@@ -68,7 +68,9 @@ object Screen {
     /** Scrolls the view onto the window, then touches its centre through the window; true when the tap was taken. */
     fun tap(view: View): Boolean {
         if (!seen(view)) return false
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        // the rectangle is in the view's content coordinates, which its own scroll offset moves (a centred
+        // single-line title scrolls its text)
+        view.requestRectangleOnScreen(Rect(view.scrollX, view.scrollY, view.scrollX + view.width, view.scrollY + view.height), true)
         idle()
         val area = Rect()
         if (!view.getGlobalVisibleRect(area)) return false
