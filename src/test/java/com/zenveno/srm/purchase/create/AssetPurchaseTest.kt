@@ -20,6 +20,7 @@ import com.zenveno.srm.purchase.settle.ui.PurchaseSettleActivity
 import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import bus.RxBus
+import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.srm.purchase.pd.ui.ProductDetailActivity
 import com.zenveno.srm.purchase.plan.ui.asset.PurchaseAssetInfoShowActivity
@@ -113,6 +114,12 @@ class AssetPurchaseTest : AppTest() {
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val settle = started<PurchaseSettleActivity>()
         assertTrue(waitFor { shown(settle).contains("晨光中性笔 0.5mm 黑色 12支") })
+        // the product line stands beside its image, and the purchasing enterprise is named
+        val name = Screen.find(settle.window.decorView, "晨光中性笔 0.5mm 黑色 12支")!!
+        val image = generateSequence(name.parent as View) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.ivImage) }
+        fun left(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+        assertTrue(left(name) >= left(image) + image.width)
+        assertTrue(shown(settle).zipWithNext().contains("采购企业" to "青禾科技有限公司"))
         val prepared = server.lastCall("/j/api/order/prepareOrder/srm")!!
         assertEquals("PL202612001", prepared.fields.getAsJsonArray("productItemList")[0].asJsonObject["srmPlanNo"].asString)
         tap(settle.binding.btnSubmit)
@@ -139,6 +146,9 @@ class AssetPurchaseTest : AppTest() {
         assertTrue(Screen.clickRow(plans, "计划单号：PL202612001"))
         val info = started<PurchaseAssetInfoShowActivity>()
         assertTrue(waitFor { shown(info).containsAll(listOf("固定资产计划详情", "计划单号：", "PL202612001")) })
+        // every entry of the three groups, each a label with its value
+        assertTrue(shown(info).containsAll(listOf("计划类型：", "月度计划", "审核日期：", "2026-12-02", "计划单日期：", "2026-12",
+            "计划名称：", "十二月办公文具", "计划采购量：", "10", "计划金额：", "待开单天数：", "3", "填报机构：", "青禾总部")))
     }
 
     /** The fixed-asset cart as the plan list opens it, for plan PL202612001 (199.00 at most a set). */
@@ -163,6 +173,24 @@ class AssetPurchaseTest : AppTest() {
         input(cart, cart.binding.layoutInput, fee)
         assertTrue(waitFor { cart.viewModel.cart?.purchaseProject?.otherAmount == fee })
         shown(cart)
+    }
+
+    @Test
+    fun productListSearchesByNameAndTheCartTakesThePick() {
+        val cart = cartForPlan()
+        assertTrue(Screen.click(cart, "添加商品"))
+        val list = started<PurchaseAssetProductListActivity>()
+        assertTrue(waitFor { shown(list).contains("得力A4复印纸 70g 5包") })
+        // the search row at the page's top opens the search
+        assertTrue(Screen.click(list, "商品名称/供应商名称"))
+        val search = started<FCSearchActivity>()
+        assertTrue(Screen.type(search, "商品名称/供应商名称", "中性笔"))
+        assertTrue(Screen.click(search, "搜索"))
+        val products = search.supportFragmentManager.fragments.filterIsInstance<PurchaseAssetProductListFragment>().single()
+        checkRow(search, products.binding.rvProduct, "晨光中性笔 0.5mm 黑色 12支")
+        assertTrue(!shown(search).contains("得力A4复印纸 70g 5包"))
+        tap(products.binding.btnConfirm)
+        assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
     }
 
     @Test
