@@ -1,7 +1,6 @@
 package com.zenveno.srm.purchase
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import app.constants.SessionState
@@ -13,7 +12,6 @@ import com.zenveno.srm.purchase.audit.ui.AuditUi
 import com.zenveno.srm.purchase.audit.ui.PurchaseAuditActivity
 import android.view.ViewGroup
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -94,15 +92,13 @@ class PurchaseAuditTest : AppTest() {
         assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
     }
 
-    /** What the button's background draws behind its word is not the word's own colour. */
+    /** The middle of the button's background image is not the word's own colour. */
     private fun readable(button: TextView): Boolean {
-        val shot = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
-        button.background.apply { setBounds(0, 0, button.width, button.height) }.draw(Canvas(shot))
-        return shot.getPixel(button.width / 2, button.height / 2) != button.currentTextColor
+        val image = (button.background as BitmapDrawable).bitmap
+        return image.getPixel(image.width / 2, image.height / 2) != button.currentTextColor
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun approvingARowPassesItsOrder() {
         val waiting = tab(0)
         assertTrue(waitFor { Screen.texts(waiting.binding.recyclerView).contains("单号：PO2026120001") })

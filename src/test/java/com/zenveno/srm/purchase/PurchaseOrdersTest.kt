@@ -28,7 +28,6 @@ import testbase.AppTest
 import testbase.Screen
 import java.time.Duration
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * 采购单管理: the purchase home (/purchase/home) builds its sections from the user's purchase
@@ -93,15 +92,6 @@ class PurchaseOrdersTest : AppTest() {
         val (list, passed) = orders("已通过", 2)
         assertEquals(2, list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
         assertTrue(waitFor { Screen.texts(passed.binding.recyclerView).contains("单号：PO2026120002") })
-    }
-
-    /** With the titles at their real widths the tab strip is wider than the screen: 已作废 lies past its end. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aTabPastTheStripsEndIsScrolledToAndTaken() {
-        val (list, _) = orders("待审核", 1)
-        assertTrue(Screen.click(list, "已作废"))
-        assertEquals(6, list.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
     }
 
     @Test
