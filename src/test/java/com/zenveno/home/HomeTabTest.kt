@@ -92,8 +92,9 @@ class HomeTabTest : AppTest() {
         SessionState.systemEnterprise = EnterpriseNewBean(enterpriseId = "e1", enterpriseName = "青禾办公有限公司")
         val activity = show(EHomeNewFragment())
         assertTrue(waitFor { Screen.click(activity, "青禾集团采购体系-青禾办公有限公司") })
-        // a panel: its title, the system and enterprise steps, the system's enterprises
-        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("切换管理体系", "青禾集团采购体系", "青禾办公有限公司")) })
+        // a panel: its title, the system and enterprise steps, the system's enterprises; it loads them under a
+        // loading layer, which takes touches until the answer is in
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("切换管理体系", "青禾集团采购体系", "青禾办公有限公司")) && http.runningCalls() == 0 })
         assertTrue(Screen.click(activity, "青禾集团采购体系"))
         assertTrue(waitFor { "数码事业部体系" in Screen.texts(activity) })
         assertTrue(Screen.clickRow(activity, "数码事业部体系"))
@@ -102,7 +103,7 @@ class HomeTabTest : AppTest() {
         assertTrue(waitFor { "数码事业部体系-青禾物流有限公司" in Screen.texts(activity) && "切换管理体系" !in Screen.texts(activity) })
         // opened again, its close button takes it away
         assertTrue(Screen.click(activity, "数码事业部体系-青禾物流有限公司"))
-        assertTrue(waitFor { "切换管理体系" in Screen.texts(activity) })
+        assertTrue(waitFor { "切换管理体系" in Screen.texts(activity) && http.runningCalls() == 0 })
         assertTrue(Screen.tap(activity.window.decorView.findViewById(com.zenveno.common.R.id.ivClose)))
         assertTrue(waitFor { "切换管理体系" !in Screen.texts(activity) })
     }
