@@ -226,6 +226,11 @@ class PurchaseQuickCreateTest : AppTest() {
         // the list opens on the plan's repurchase recommendations
         assertTrue(waitFor { Screen.texts(list).containsAll(listOf("复购商品推荐", "晨光中性笔 0.5mm 黑色 12支", "确定")) })
         assertEquals("PL202612001", server.lastCall("/j/api/product/searchPurchaseOrderRecommendList")!!.field("planNo"))
+        // the chosen type shows its word with the indicator under it
+        val chosen = Screen.find(list.window.decorView, "非特殊品")!!
+        val indicator = (chosen.parent as View).findViewById<View>(R.id.ivIndicator)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(Screen.seen(indicator) && top(indicator) >= top(chosen) + chosen.height)
         assertTrue(Screen.click(list, "商品名称/供应商名称"))
         val search = started<FCSearchActivity>()
         assertTrue(Screen.type(search, "商品名称/供应商名称", "晨光"))
