@@ -201,6 +201,18 @@ final class OrderRoutes {
         s.route(ORDERS + "/batchConfirmAccept", call -> StubServer.ok(batch(s, call, RECEIVABLE, "当前订单状态不可确认收货")));
         // Batch early finish asks for a delivery approval of each order still in delivery (31).
         s.route(ORDERS + "/delivery/approval/batchCreate", call -> StubServer.ok(batch(s, call, DELIVERING, "当前订单状态不可提前完结")));
+        // An auditor passes (auditStatus 2) or rejects (3, with a reason) a child order's early-finish request.
+        s.route(ORDERS + "/delivery/approval/audit", call -> {
+            JsonObject main = main(s, call);
+            JsonObject child = main == null ? null : child(main, call.field("orderId"));
+            if (child == null || !call.field("id").equals(text(child, "deliveryApprovalId"))) return StubServer.fail(StubServer.NOT_FOUND, "记录不存在");
+            JsonObject approval = child.getAsJsonObject("deliveryApprovalDTO");
+            if (approval.get("auditStatus").getAsInt() != 1) return StubServer.fail(StubServer.FAIL, "该申请已审核");
+            if (call.field("auditStatus").equals("3") && call.field("auditReason").isEmpty()) return StubServer.fail(StubServer.FAIL, "请填写原因");
+            approval.addProperty("auditStatus", Integer.parseInt(call.field("auditStatus")));
+            approval.addProperty("auditReason", call.field("auditReason"));
+            return StubServer.ok(true);
+        });
         s.route(ORDERS + "/addOrderPayImg", call -> {
             for (JsonElement e : call.body.getAsJsonArray()) {
                 JsonObject proof = e.getAsJsonObject().deepCopy();

@@ -95,20 +95,26 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(waitFor { Screen.texts(log).filter { it.startsWith("买家") } == listOf("买家撤销申请", "买家提交售后申请") })
     }
 
-    /** My orders on this status tab: the row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
-    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>, onBatchPage: (T) -> Unit = {}) {
+    /** My orders opened on this status tab; the list, the tab's page and the row that shows this text. */
+    private fun orderRow(tabTitle: String, status: Int, rowText: String): Triple<OrderListActivity, View, View> {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         assertTrue(Screen.click(list, tabTitle))
         settle(list)
         val tab = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
-            .single { it.requireArguments().getInt("status") == status }
-        assertTrue(waitFor { rowText in Screen.texts(tab.requireView()) })
-        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val check = (0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText in Screen.texts(it) }.findViewById<View>(R.id.ivCheck)
+            .single { it.requireArguments().getInt("status") == status }.requireView()
+        assertTrue(waitFor { rowText in Screen.texts(tab) })
+        val rows = tab.findViewById<RecyclerView>(R.id.recyclerView)
+        return Triple(list, tab, (0 until rows.childCount).map { rows.getChildAt(it) }.first { rowText in Screen.texts(it) })
+    }
+
+    /** My orders on this status tab: the row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
+    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>, onBatchPage: (T) -> Unit = {}) {
+        val (list, tab, row) = orderRow(tabTitle, status, rowText)
+        val check = row.findViewById<View>(R.id.ivCheck)
         assertTrue(Screen.seen(check))
         assertTrue(Screen.tap(check))
-        assertTrue(Screen.click(tab.requireView(), if (status == 31) "批量提前完结" else "批量确认收货"))
+        assertTrue(Screen.click(tab, if (status == 31) "批量提前完结" else "批量确认收货"))
         val batch = Robolectric.buildActivity(page, shadowOf(list).nextStartedActivity).setup().visible().get()
         // the page's title row names the batch job
         assertTrue(Screen.texts(batch).contains(if (status == 31) "批量提前完结" else "批量收货"))
@@ -147,6 +153,21 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
         val sent = server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject
         assertEquals(listOf("C2002", "工地已停工"), listOf(sent.get("orderId").asString, sent.get("approvalReason").asString))
+    }
+
+    @Test
+    fun earlyFinishAuditOnASplitOrderAnswersTheParcelOfItsRow() {
+        UserUtil.setUserToken(signIn("u1002"))
+        UserUtil.updateBusinessType(false)
+        // the order's second parcel (C2005, the stapler) shows as a row of its own and asks to finish early
+        val (list, _, row) = orderRow("部分发货", 31, "订单号：C2005")
+        assertTrue(Screen.click(row, "审核完结申请"))
+        assertTrue(Screen.texts(list).toString(), waitFor { "项目提前结束，余下的不再要了" in Screen.texts(list) })
+        // 通过 is chosen: the popup's button passes it
+        val popup = list.window.decorView.findViewById<View>(R.id.layoutRadioGroup).parent as View
+        assertTrue(Screen.tap(popup.findViewById(R.id.btnSure)))
+        assertTrue(waitFor { child("C2005").getAsJsonObject("deliveryApprovalDTO").get("auditStatus").asInt == 2 })
+        assertEquals("C2005", server.lastCall("/j/api/order/delivery/approval/audit")!!.body.asJsonObject.get("orderId").asString)
     }
 
     @Test

@@ -228,22 +228,22 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
         if (isSelf) {
             val cancelView = R.id.tvCancelReason
             holder.setGone(
-                cancelView, item.childOrderList?.firstOrNull()?.closereason?.length == 0
+                cancelView, (item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason?.length == 0
             )
             holder.setText(
-                cancelView, item.childOrderList?.firstOrNull()?.closereason
+                cancelView, (item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason
             )
             val tvView = holder.getView<TextView>(cancelView)
             // This assignment overrides the setGone above. The row hides only when closereason is
             // non-null and empty.
             tvView.visibility =
-                if (item.childOrderList?.firstOrNull()?.closereason?.isEmpty() == true) {
+                if ((item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason?.isEmpty() == true) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
             if (tvView.visibility == View.VISIBLE) {
-                tvView.text = """取消原因：${item.childOrderList?.firstOrNull()?.closereason}"""
+                tvView.text = """取消原因：${(item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason}"""
                 // The third argument must match the prefix set above so that only "取消原因：" is
                 // tinted.
                 LabelOverlayUtils.setPartialTextColor(

@@ -301,7 +301,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                                         val it = orderAdapter.data[position]
                                         viewModel.applyRefund(
                                             it.orderMainId,
-                                            it.childOrderList?.firstOrNull()?.orderId ?: "",
+                                            (it.splitChildOrderList ?: it.childOrderList)?.firstOrNull()?.orderId ?: "",
                                             reason[index]
                                         ) {
                                             // After a successful refund, page 1 is reloaded and
@@ -365,8 +365,8 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 R.id.btnOperateFinishOrder -> {
 
                     //操作申请完结单
-                    val childFirst =
-                        orderAdapter.data[position].childOrderList?.firstOrNull()
+                    val childFirst = orderAdapter.data[position]
+                        .let { it.splitChildOrderList ?: it.childOrderList }?.firstOrNull()
                     // A previous approval reason, if any, prefills the input. Missing ids are sent
                     // as empty strings.
                     val approvalReason=childFirst?.deliveryApprovalDTO?.approvalReason ?: ""
@@ -430,7 +430,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                 R.id.tvCancelReason -> {
                     //取消原因
                     val item = orderAdapter.data[position]
-                    val first = item.childOrderList.firstOrNull()
+                    val first = (item.splitChildOrderList ?: item.childOrderList).firstOrNull()
                     PopupDialogs.singleButtonConfirmPopup(
                         requireContext(),
                         "订单取消原因",
