@@ -129,8 +129,10 @@ class AfterSaleScreensTest : AppTest() {
     @Test
     fun batchReceiptFromTheToReceiveTabCompletesTheChosenOrderOnly() {
         UserUtil.updateBusinessType(true)
-        // the order's second parcel (C1003, two staplers sent) shows as a row of its own: only it is ticked
-        submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, listOf("订单号：C1003", "发货数量：2"))
+        // the buyer's approver had passed the early finish of the order's second parcel (C1003, two staplers sent)
+        child("C1003").add("deliveryApprovalDTO", com.google.gson.JsonParser.parseString("""{"approvalReason": "够用了", "approvalType": 2, "auditReason": "", "auditStatus": 2}"""))
+        // that parcel shows as a row of its own: only it is ticked
+        submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, listOf("订单号：C1003", "提前完结", "发货数量：2", "采购员：张三"))
         assertTrue(waitFor { child("C1003").get("orderStatus").asInt == 60 })
         assertEquals("C1003", server.lastCall("/j/api/order/batchConfirmAccept")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
         // the order's other parcel still waits for receipt, and so does the order
@@ -142,7 +144,7 @@ class AfterSaleScreensTest : AppTest() {
     fun batchEarlyFinishAsksForTheApprovalOfOrdersStillInDelivery() {
         UserUtil.setUserToken(signIn("u1002"))
         UserUtil.updateBusinessType(false)
-        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, listOf("订单号：C2002")) { batch ->
+        submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, listOf("订单号：C2002", "采购员：李四")) { batch ->
             // the row's own reason field opens the reason input
             assertTrue(Screen.click(batch, "请输入提前完结原因..."))
             assertTrue(waitFor { "提前完结原因" in Screen.texts(batch) })
