@@ -248,10 +248,8 @@ class CrmOrdersTest : AppTest() {
         assertTrue(Screen.click(change, "确定"))
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor { shadowOf(change).peekNextStartedActivity() != null })
 
-        // the detail comes back to the top (single top) and reloads; its logistics show the new waybill
-        val back = shadowOf(change).nextStartedActivity
-        assertEquals(CrmOrderDetailActivity::class.java.name, back.component!!.className)
-        detailScreen.newIntent(back)
+        // the detail under the form reloads on the change event; its logistics show the new waybill
+        assertEquals(CrmOrderDetailActivity::class.java.name, shadowOf(change).nextStartedActivity.component!!.className)
         val vm = androidx.lifecycle.ViewModelProvider(detail)[crm.order.viewmodel.CrmOrderDetailViewModel::class.java]
         assertTrue(waitFor { vm.getOrder()!!.orderExpressDTOList!![0].shipOrderNumber == "7700123" })
         tap(detail, "查看物流")
