@@ -234,9 +234,7 @@ class CrmOrdersTest : AppTest() {
 
     @Test
     fun changedWaybillShowsUnderTheOrdersLogistics() {
-        CrmOrderDetailActivity.start(host, 2, "O2002")
-        val detailScreen = Robolectric.buildActivity(CrmOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        val detail = detailScreen.get()
+        val detail = openDetail("O2002")
         assertTrue(waitFor { composeTexts(detail).contains("黑色签字笔") })
         tap(detail, "查看物流")
         val express = Robolectric.buildActivity(CrmExpressActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
