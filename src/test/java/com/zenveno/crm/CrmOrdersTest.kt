@@ -286,6 +286,14 @@ class CrmOrdersTest : AppTest() {
         idle()
         val product = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(testbase.Screen.texts(product).toString(), waitFor { testbase.Screen.texts(product).containsAll(listOf("复印纸 A4 70g", "青禾办公旗舰店")) })
+        // another order's product shows its own name, unit and price
+        val other = openDetail("O2002")
+        assertTrue(waitFor { composeTexts(other).contains("黑色签字笔") })
+        tap(other, "黑色签字笔")
+        idle()
+        val pen = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(other).nextStartedActivity).setup().get()
+        assertTrue(testbase.Screen.texts(pen).toString(), waitFor { testbase.Screen.texts(pen).containsAll(listOf("黑色签字笔", "单位：支")) })
+        assertTrue(testbase.Screen.texts(pen).toString(), testbase.Screen.texts(pen).any { "3.00" in it })
     }
 
     @Test
