@@ -61,7 +61,10 @@ class PurchaseOrdersTest : AppTest() {
     private fun home(): PurchaseHomeActivity {
         ARouter.getInstance().build("/srm/home/show").navigation()
         val srm = started<SRMMainActivity>()
-        assertTrue(waitFor { Screen.clickRow(srm, "采购单管理") })
+        // the honour board's weekly popup starts before the board shows; leave it behind
+        assertTrue(waitFor { Screen.texts(srm).containsAll(listOf("采购单管理", "查看完整榜单")) })
+        generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull()
+        assertTrue(Screen.clickRow(srm, "采购单管理"))
         return started<PurchaseHomeActivity>().also { home -> assertTrue(waitFor { Screen.texts(home).contains("我的采购单") }) }
     }
 
