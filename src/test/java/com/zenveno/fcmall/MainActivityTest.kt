@@ -149,7 +149,8 @@ class MainActivityTest : AppTest() {
         logIn()
         val main = launch()
         assertTrue(Screen.click(main, "我的"))
-        assertTrue(waitFor { "AI登录" in Screen.texts(main) && server.lastCall("/j/api/web/aiLogin/getUserIdAllFlag") != null })
+        // the switch shows its state once the user's flags are in; a tap before that is overwritten by them
+        assertTrue(waitFor { "AI登录" in Screen.texts(main) && server.lastCall("/j/api/web/aiLogin/getUserIdAllFlag") != null && http.runningCalls() == 0 })
         val toggle = main.findViewById<View>(R.id.ivToggle)
         assertTrue(Screen.tap(toggle))
         assertTrue(waitFor { toggle.isSelected })

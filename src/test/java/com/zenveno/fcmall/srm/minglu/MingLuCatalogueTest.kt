@@ -234,7 +234,8 @@ class MingLuCatalogueTest : AppTest() {
         val search = open(com.zenveno.common.bussiness.module.search.FCSearchActivity::class.java, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertTrue(Screen.type(search, "请匹配物料编码", "WL-0001"))
         assertTrue(Screen.click(search, "搜索"))
-        assertTrue(Screen.texts(search).toString(), waitFor { Screen.texts(search).any { it.contains("WL-0001") } })
+        // the typed field itself reads WL-0001: wait for the found row
+        assertTrue(Screen.texts(search).toString(), waitFor { "编码：WL-0001" in Screen.texts(search) && http.runningCalls() == 0 })
         assertTrue(Screen.click(search, "编码：WL-0001"))
         assertTrue(waitFor { search.isFinishing })
         // the material's ratio is offered (1 个 = 1 支); the user changes it to 12

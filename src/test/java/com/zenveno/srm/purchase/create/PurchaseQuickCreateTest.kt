@@ -240,7 +240,8 @@ class PurchaseQuickCreateTest : AppTest() {
         assertTrue(waitFor { Screen.texts(rows).contains("晨光中性笔 0.5mm 黑色 12支") })
         assertTrue(Screen.tap(rows.findViewById(R.id.ivCheck)))
         assertTrue(Screen.click(search, "确定"))
-        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "更换商品")) })
+        // the pick goes to the server's cart and the page reloads it: two answers in a row
+        assertTrue(waitFor(10000) { Screen.texts(page).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "更换商品")) })
         val cart = server.lastCall("/j/api/srm/cart/syn")!!.fields.getAsJsonArray("srmCatInfoList")[0].asJsonObject
         assertEquals("PL202612001", cart["srmPlanNo"].asString)
         assertEquals("p1", cart["productId"].asString)
