@@ -211,9 +211,10 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
             }
         }
         val ivCHeck = holder.getView<ImageView>(R.id.ivCheck)
-        // The checkbox reads the row's own child order (a split row holds one). An empty list leaves
-        // ivCheck as it was.
-        (item.splitChildOrderList ?: item.childOrderList).firstOrNull()?.let {
+        // The checkbox and the cancel reason read the row's own child order (a split row holds one).
+        // An empty list leaves ivCheck as it was.
+        val rowChild = (item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()
+        rowChild?.let {
             if (it.isShowCheck) {
                 ivCHeck.visibility = View.VISIBLE
                 ivCHeck.isSelected = item.isSelect
@@ -228,22 +229,22 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
         if (isSelf) {
             val cancelView = R.id.tvCancelReason
             holder.setGone(
-                cancelView, (item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason?.length == 0
+                cancelView, rowChild?.closereason?.length == 0
             )
             holder.setText(
-                cancelView, (item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason
+                cancelView, rowChild?.closereason
             )
             val tvView = holder.getView<TextView>(cancelView)
             // This assignment overrides the setGone above. The row hides only when closereason is
             // non-null and empty.
             tvView.visibility =
-                if ((item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason?.isEmpty() == true) {
+                if (rowChild?.closereason?.isEmpty() == true) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
             if (tvView.visibility == View.VISIBLE) {
-                tvView.text = """取消原因：${(item.splitChildOrderList ?: item.childOrderList)?.firstOrNull()?.closereason}"""
+                tvView.text = """取消原因：${rowChild?.closereason}"""
                 // The third argument must match the prefix set above so that only "取消原因：" is
                 // tinted.
                 LabelOverlayUtils.setPartialTextColor(
