@@ -22,10 +22,15 @@ import testbase.Screen
 @Config(qualifiers = "w360dp-h2000dp")
 class GiftCardTest : AppTest() {
 
+    /** 我的礼品卡 opened by the signed-in user u1001. */
+    private fun myGiftCards(): GiftCardActivity {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        return Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+    }
+
     @Test
     fun tabsCountEachStateAndListOnlyThatState() {
-        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        val page = myGiftCards()
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("可用卡(2)", "已用完(1)", "已过期(1)")) })
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("面值：￥500", "面值：￥200")) })
         assertFalse("面值：￥100" in Screen.texts(page))
@@ -39,8 +44,7 @@ class GiftCardTest : AppTest() {
 
     @Test
     fun bindTakesAnUnboundCardByItsAccountAndPassword() {
-        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        val page = myGiftCards()
         assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
         assertTrue(Screen.click(page, "绑定礼品卡"))
         assertTrue(waitFor { "立即绑定" in Screen.texts(page) })
@@ -58,8 +62,7 @@ class GiftCardTest : AppTest() {
 
     @Test
     fun rulesActionShowsTheRulesPopup() {
-        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        val page = myGiftCards()
         // the title bar (the page's layout has none of its own) carries the title and the rules action
         assertTrue(waitFor { "我的礼品卡" in Screen.texts(page) })
         assertTrue(Screen.click(page, "规则说明"))
@@ -68,8 +71,7 @@ class GiftCardTest : AppTest() {
 
     @Test
     fun detailsShowTheCardsConsumeRecordsAndClose() {
-        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        val page = myGiftCards()
         assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
         // the first card (面值 500) is g1
         assertTrue(Screen.click(page, "查看详情"))
@@ -81,8 +83,7 @@ class GiftCardTest : AppTest() {
 
     @Test
     fun bindPopupClosesByItsClose() {
-        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        val page = Robolectric.buildActivity(GiftCardActivity::class.java).setup().visible().get()
+        val page = myGiftCards()
         assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
         assertTrue(Screen.click(page, "绑定礼品卡"))
         assertTrue(waitFor { "立即绑定" in Screen.texts(page) })
