@@ -271,8 +271,9 @@ class CrmOrdersTest : AppTest() {
         assertTrue(!Screen.texts(search).contains("顺丰速运"))
 
         // the pick goes back to the form (a single-task screen) with the company filled in; the
-        // user reads the list first (a tap within a second of the search counts as a double tap)
-        settle()
+        // user reads the list first (a tap within a second of the search, by the wall clock the app's
+        // fast-click guard reads, counts as a double tap; the looper's clock does not move it)
+        Thread.sleep(1000)
         assertTrue(Screen.click(search, "中通快递"))
         assertEquals(CrmShipmentsActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         assertTrue(waitFor { Screen.texts(ship).contains("中通快递") })
@@ -280,18 +281,17 @@ class CrmOrdersTest : AppTest() {
 
     @Test
     fun productNameOpensTheSellersProductDetail() {
-        val detail = openDetail("O2001")
-        assertTrue(waitFor { composeTexts(detail).contains("复印纸 A4 70g") })
-        tap(detail, "复印纸 A4 70g")
-        idle()
-        val product = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        fun productOf(orderId: String, name: String): CrmProductDetailActivity {
+            val detail = openDetail(orderId)
+            assertTrue(waitFor { composeTexts(detail).contains(name) })
+            tap(detail, name)
+            idle()
+            return Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        }
+        val product = productOf("O2001", "复印纸 A4 70g")
         assertTrue(testbase.Screen.texts(product).toString(), waitFor { testbase.Screen.texts(product).containsAll(listOf("复印纸 A4 70g", "青禾办公旗舰店")) })
         // another order's product shows its own name, unit and price
-        val other = openDetail("O2002")
-        assertTrue(waitFor { composeTexts(other).contains("黑色签字笔") })
-        tap(other, "黑色签字笔")
-        idle()
-        val pen = Robolectric.buildActivity(CrmProductDetailActivity::class.java, shadowOf(other).nextStartedActivity).setup().get()
+        val pen = productOf("O2002", "黑色签字笔")
         assertTrue(testbase.Screen.texts(pen).toString(), waitFor { testbase.Screen.texts(pen).containsAll(listOf("黑色签字笔", "单位：支")) })
         assertTrue(testbase.Screen.texts(pen).toString(), testbase.Screen.texts(pen).any { "3.00" in it })
     }
