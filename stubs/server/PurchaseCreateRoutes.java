@@ -297,7 +297,12 @@ final class PurchaseCreateRoutes {
         out.add("controlEnterpriseDTO", enterprise);
         for (JsonObject title : s.records("/j/api/srm/invoice")) {
             if (!text(title, "enterpriseId").equals(call.field("enterpriseId"))) continue;
-            out.add("invoiceTitleDTO", title.deepCopy());
+            // the title in the form the settle page reads, as an electronic invoice of the goods' details
+            JsonObject invoice = title.deepCopy();
+            invoice.addProperty("enterprisename", text(title, "enterpriseName"));
+            invoice.addProperty("invoiceType", 1);
+            invoice.addProperty("showDesc", "电子普通发票(商品明细-" + text(title, "enterpriseName") + ")");
+            out.add("invoiceTitleDTO", invoice);
             // the purchasing enterprise is named as on its invoice title
             enterprise.addProperty("enterpriseName", text(title, "enterpriseName"));
         }

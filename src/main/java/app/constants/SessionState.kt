@@ -21,10 +21,8 @@ object SessionState {
 
     /** The SRM organization chosen in the organization list, kept in the user cache. */
     var organization: OrganizationBean?
-        @JvmName("organizationValue") get() = UserCacheStore.getInstance().getOrganization()
-        @JvmName("organizationUpdate") set(value) {
-            if (value != null) UserCacheStore.getInstance().saveOrganization(value) else UserCacheStore.getInstance().clearDemandOrgan()
-        }
+        @JvmName("organizationValue") get() = UserCacheStore.getInstance().getObject("select_org_bean", OrganizationBean::class.java)
+        @JvmName("organizationUpdate") set(value) = UserCacheStore.getInstance().saveJson("select_org_bean", value)
 
     @JvmField
     var orderCreated: OrderCreatedBean? = null

@@ -56,11 +56,11 @@ class SessionStateTest {
     }
 
     @Test
-    fun organizationIsReadFromTheCache() {
-        SessionState.organization = OrganizationBean("c1", "总部", "desc", "d1")
+    fun organizationIsTheOneTheOrganizationListSaved() {
+        store.saveJson("select_org_bean", OrganizationBean("c1", "总部", "desc", "d1"))
         assertEquals("总部", SessionState.getOrganization()!!.dictName)
         assertEquals("d1", BizConstants.SRM_ORGAN!!.dictId)
-        SessionState.organization = null
+        // the demand plans keep their own
         assertNull(store.getOrganization())
     }
 

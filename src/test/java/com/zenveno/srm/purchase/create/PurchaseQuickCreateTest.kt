@@ -11,7 +11,6 @@ import org.robolectric.annotation.Config
 import app.constants.SessionState
 import bus.RxBus
 import com.google.gson.JsonArray
-import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.srm.purchase.R
 import com.zenveno.common.bussiness.module.search.FCSearchActivity
@@ -52,13 +51,11 @@ class PurchaseQuickCreateTest : AppTest() {
     fun login() {
         signIn()
         PurchaseBizConst.PURCHASE_TYPE = PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE
-        SessionState.organization = OrganizationBean().apply { dictId = "o1"; dictCode = "1001"; dictName = "青禾总部" }
         SessionState.systemManage = SystemManageBean(id = "ms1")
     }
 
     @After
     fun leave() {
-        SessionState.organization = null
         SessionState.systemManage = null
     }
 
@@ -145,6 +142,17 @@ class PurchaseQuickCreateTest : AppTest() {
     }
 
     @Test
+    fun theOrganizationPickedIsTheEnterpriseTheQuickCreateShowsAndSends() {
+        // 1001 青禾总部 is picked in the organisation list (of 青禾科技有限公司, whose invoice title the stand-in holds)
+        val page = quickCreateFromPlans()
+        chooseRecommended(page)
+        for (path in listOf("/j/api/product/purchaseIntroduction", "/j/api/srm/purchaseOrder/chooseInvoice", "/j/api/srm/cart/syn")) {
+            assertEquals(path, "o1", server.lastCall(path)!!.field("enterpriseId"))
+        }
+        assertTrue(waitFor { Screen.texts(page).zipWithNext().containsAll(listOf("采购企业：" to "青禾科技有限公司", "发票" to "电子(商品明细-青禾科技有限公司)")) })
+    }
+
+    @Test
     fun aPlanOrderedMeanwhileFailsAndIsListedForThePlanList() {
         val page = quickCreateFromPlans()
         chooseRecommended(page)
@@ -226,6 +234,7 @@ class PurchaseQuickCreateTest : AppTest() {
         // the list opens on the plan's repurchase recommendations
         assertTrue(waitFor { Screen.texts(list).containsAll(listOf("复购商品推荐", "晨光中性笔 0.5mm 黑色 12支", "确定")) })
         assertEquals("PL202612001", server.lastCall("/j/api/product/searchPurchaseOrderRecommendList")!!.field("planNo"))
+        assertEquals("o1", server.lastCall("/j/api/product/searchPurchaseOrderRecommendList")!!.field("enterpriseId"))
         // the chosen type shows its word with the indicator under it
         val chosen = Screen.find(list.window.decorView, "非特殊品")!!
         val indicator = (chosen.parent as View).findViewById<View>(R.id.ivIndicator)
