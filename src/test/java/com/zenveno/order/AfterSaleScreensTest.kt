@@ -109,7 +109,7 @@ class AfterSaleScreensTest : AppTest() {
     }
 
     /** My orders on this status tab: the row that shows this text is chosen and the batch button tapped; the batch page it opens, submitted. */
-    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>, onBatchPage: (T) -> Unit = {}) {
+    private fun <T : android.app.Activity> submitBatch(tabTitle: String, status: Int, rowText: String, page: Class<T>, batchRow: List<String>, onBatchPage: (T) -> Unit = {}): T {
         val (list, tab, row) = orderRow(tabTitle, status, rowText)
         val check = row.findViewById<View>(R.id.ivCheck)
         assertTrue(Screen.seen(check))
@@ -124,6 +124,14 @@ class AfterSaleScreensTest : AppTest() {
         assertEquals("至少保留一条数据", ShadowToast.getTextOfLatestToast())
         onBatchPage(batch)
         assertTrue(waitFor { Screen.click(batch, "确认提交") })
+        return batch
+    }
+
+    /** The texts of the batch page's first result row, once the results show. */
+    private fun resultRow(batch: android.app.Activity): List<String> {
+        val rows = batch.findViewById<RecyclerView>(R.id.rvOrderList)
+        assertTrue(waitFor { rows.adapter is com.zenveno.order.enterprise.adapter.OrderListResultAdapter && rows.childCount > 0 })
+        return Screen.texts(rows.getChildAt(0))
     }
 
     @Test
@@ -132,8 +140,10 @@ class AfterSaleScreensTest : AppTest() {
         // the buyer's approver had passed the early finish of the order's second parcel (C1003, two staplers sent)
         child("C1003").add("deliveryApprovalDTO", com.google.gson.JsonParser.parseString("""{"approvalReason": "够用了", "approvalType": 2, "auditReason": "", "auditStatus": 2}"""))
         // that parcel shows as a row of its own: only it is ticked
-        submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, listOf("订单号：C1003", "提前完结", "发货数量：2", "采购员：张三"))
+        val batch = submitBatch("待收货", 32, "得力订书机", OrderBatchCollectGoodsActivity::class.java, listOf("订单号：C1003", "提前完结", "发货数量：2", "采购员：张三"))
         assertTrue(waitFor { child("C1003").get("orderStatus").asInt == 60 })
+        // the result row: the order and its outcome on the first line, its figures under it
+        assertEquals(listOf("订单号：C1003", "提前完结", "成功", "下单数量：2", "发货数量：2", "采购员：张三"), resultRow(batch))
         assertEquals("C1003", server.lastCall("/j/api/order/batchConfirmAccept")!!.body.asJsonArray.single().asJsonObject.get("orderId").asString)
         // the order's other parcel still waits for receipt, and so does the order
         assertEquals(32, child("C1002").get("orderStatus").asInt)
@@ -155,6 +165,17 @@ class AfterSaleScreensTest : AppTest() {
         assertTrue(waitFor { child("C2002").get("deliveryApprovalDTO") != null })
         val sent = server.lastCall("/j/api/order/delivery/approval/batchCreate")!!.body.asJsonArray.single().asJsonObject
         assertEquals(listOf("C2002", "工地已停工"), listOf(sent.get("orderId").asString, sent.get("approvalReason").asString))
+    }
+
+    @Test
+    fun batchEarlyFinishResultShowsWhyAnOrderFailed() {
+        UserUtil.setUserToken(signIn("u1002"))
+        UserUtil.updateBusinessType(false)
+        val batch = submitBatch("部分发货", 31, "订单号：C2002", OrderBatchFinishActivity::class.java, listOf("订单号：C2002", "采购员：李四")) {
+            // meanwhile the rest was sent: the order now waits for receipt
+            child("C2002").addProperty("orderStatus", 32)
+        }
+        assertEquals(listOf("订单号：C2002", "失败", "下单数量：10", "发货数量：4", "采购员：李四", "失败原因：", "当前订单状态不可提前完结"), resultRow(batch))
     }
 
     @Test
