@@ -1,5 +1,7 @@
 package com.zenveno.mine
 
+import android.widget.Checkable
+import app.constants.SessionState
 import app.util2.UserCacheStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
@@ -36,5 +39,26 @@ class EInvoiceInfoTest : AppTest() {
 
         assertEquals("远山五金贸易有限公司深圳分公司", info.binding.tvName.text.toString())
         assertEquals("e2", server.lastCall("/j/api/enterprise/invoice/list")!!.field("enterpriseId"))
+    }
+
+    @Test
+    fun invoiceTypeIsASingleChoice() {
+        // reached from the mall
+        SessionState.enabled = true
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val given = InvoiceTitleBean().apply { id = "t1"; enterprisename = "远山五金贸易有限公司"; enterprisecode = "91440300MA5F00001X"; invoiceType = 1 }
+        ARouter.getInstance().build("/mine/enterprise/info/show").withString("enterpriseId", "e2").withParcelable("invoiceBean", given).navigation()
+        val info = Robolectric.buildActivity(EInvoiceInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        fun chosen(type: String) = (Screen.find(info.window.decorView, type)!!.parent.parent as Checkable).isChecked
+        assertTrue(chosen("电子普通发票"))
+
+        assertTrue(Screen.click(info, "增值税专用发票"))
+        assertEquals(listOf(false, true), listOf(chosen("电子普通发票"), chosen("增值税专用发票")))
+        // the chosen type stays chosen when tapped again
+        assertTrue(Screen.click(info, "增值税专用发票"))
+        assertTrue(chosen("增值税专用发票"))
+        // the title lacks the bank details a VAT invoice needs
+        assertTrue(Screen.click(info, "确定"))
+        assertEquals("抬头信息不完整，只能开普通发票", ShadowToast.getTextOfLatestToast())
     }
 }
