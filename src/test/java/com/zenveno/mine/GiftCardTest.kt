@@ -5,12 +5,14 @@ import android.widget.EditText
 import app.util2.UserCacheStore
 import com.zenveno.common.R
 import com.zenveno.mine.giftcard.ui.GiftCardActivity
+import com.zenveno.order.enterprise.ui.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
@@ -70,13 +72,17 @@ class GiftCardTest : AppTest() {
     }
 
     @Test
-    fun detailsShowTheCardsConsumeRecordsAndClose() {
+    fun detailsShowTheCardsConsumeRecordsWhichOpenTheirOrderAndClose() {
         val page = myGiftCards()
         assertTrue(waitFor { "面值：￥500" in Screen.texts(page) })
         // the first card (面值 500) is g1
         assertTrue(Screen.click(page, "查看详情"))
-        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("消费明细", "消费", "-200.00", "退还", "+20.00", "订单：O1001")) })
+        assertTrue(waitFor { Screen.texts(page).containsAll(listOf("消费明细", "消费", "-46.80", "退还", "+23.40", "订单：C1003")) })
         assertEquals("g1", server.lastCall("/j/api/user/giftCard/getConsumeList")!!.field("giftCardItemId"))
+        // a record opens the order it was spent on
+        assertTrue(Screen.click(page, "订单：C1003"))
+        val order = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(Screen.texts(order).toString(), waitFor { Screen.texts(order).containsAll(listOf("得力文具店", "得力订书机")) })
         assertTrue(Screen.tap(page.window.decorView.findViewById<View>(R.id.layoutClose)))
         assertTrue(waitFor { "消费明细" !in Screen.texts(page) })
     }
