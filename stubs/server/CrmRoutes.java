@@ -140,9 +140,8 @@ final class CrmRoutes {
                 JsonObject sku = sku(s, string(asked, "id"));
                 if (sku == null) return StubServer.fail(StubServer.NOT_FOUND, "商品不存在");
                 if (asked.get("salePrice").getAsBigDecimal().signum() <= 0) return StubServer.fail(StubServer.FAIL, "售价必须大于0");
-                JsonObject old = new JsonObject();
+                JsonObject old = history(s, call, string(sku, "salePrice"));
                 old.addProperty("skuId", string(sku, "skuId"));
-                old.addProperty("salePrice", string(sku, "salePrice"));
                 if (!sku.has("historyList")) sku.add("historyList", new JsonArray());
                 sku.getAsJsonArray("historyList").add(old);
                 sku.addProperty("salePrice", string(asked, "salePrice"));
@@ -262,11 +261,9 @@ final class CrmRoutes {
                 row.addProperty("firstCateName", string(sku, "categoryPathDesc"));
                 row.addProperty("customerId", string(r, "customerId"));
                 row.addProperty("status", status);
-                for (JsonObject e : s.records("/j/api/user/enterprise")) {
-                    if (string(e, "id").equals(string(r, "customerId"))) row.addProperty("customerName", string(e, "enterprisename"));
-                }
+                row.addProperty("customerName", customerEnterprise(s, r));
                 // The row names the customer (group) the price is for.
-                row.addProperty("groupName", r.has("customerName") ? string(r, "customerName") : string(row, "customerName"));
+                row.addProperty("groupName", customerGroup(s, r));
                 hits.add(row);
             }
             return StubServer.ok(StubServer.page(hits, call.field("pageNum"), call.field("pageSize")));
@@ -290,6 +287,8 @@ final class CrmRoutes {
             JsonObject item = r.deepCopy();
             item.addProperty("salePrice", string(r, "price"));
             item.addProperty("status", r.has("status") ? string(r, "status") : "1");
+            item.addProperty("enterpriseName", customerEnterprise(s, r));
+            item.addProperty("groupName", customerGroup(s, r));
             JsonObject detail = skuDetail(sku);
             JsonObject page = new JsonObject();
             page.add("customerPriceItem", item);
@@ -304,8 +303,7 @@ final class CrmRoutes {
             if (r == null || sku == null) return StubServer.fail(StubServer.NOT_FOUND, "专销价不存在");
             BigDecimal price = new BigDecimal(call.field("salePrice"));
             if (price.signum() <= 0 || price.compareTo(sku.get("salePrice").getAsBigDecimal()) > 0) return StubServer.fail(StubServer.FAIL, "专销价不能高于销售价");
-            JsonObject old = new JsonObject();
-            old.addProperty("salePrice", string(r, "price"));
+            JsonObject old = history(s, call, string(r, "price"));
             if (!r.has("historyList")) r.add("historyList", new JsonArray());
             r.getAsJsonArray("historyList").add(old);
             r.addProperty("price", price.toPlainString());
@@ -394,6 +392,7 @@ final class CrmRoutes {
                         s.records(SPECIAL_PRICES).add(record);
                     }
                     record.addProperty("customerName", string(c.getAsJsonObject(), "customerName"));
+                    record.addProperty("enterpriseName", string(c.getAsJsonObject(), "enterpriseName"));
                     record.addProperty("price", price.toPlainString());
                     record.addProperty("startDate", string(item, "startDate"));
                     record.addProperty("endDate", string(item, "endDate"));
@@ -527,6 +526,31 @@ final class CrmRoutes {
             if (string(r, "skuId").equals(skuId) && string(r, "customerId").equals(customerId)) return r;
         }
         return null;
+    }
+
+    /** The customer enterprise a special price is for: the name sent when it was added, else its enterprise record's. */
+    private static String customerEnterprise(StubServer s, JsonObject r) {
+        if (!string(r, "enterpriseName").isEmpty()) return string(r, "enterpriseName");
+        for (JsonObject e : s.records("/j/api/user/enterprise")) {
+            if (string(e, "id").equals(string(r, "customerId"))) return string(e, "enterprisename");
+        }
+        return "";
+    }
+
+    /** The customer group a special price was set for (a seeded price names its enterprise). */
+    private static String customerGroup(StubServer s, JsonObject r) {
+        return r.has("customerName") ? string(r, "customerName") : customerEnterprise(s, r);
+    }
+
+    /** A price history entry: the price replaced, when and by whom (the calling user's member record). */
+    private static JsonObject history(StubServer s, StubServer.Call call, String oldPrice) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("salePrice", oldPrice);
+        entry.addProperty("operateDate", String.valueOf(System.currentTimeMillis()));
+        for (JsonObject m : s.records("/j/api/member")) {
+            if (string(m, "id").equals(call.userId)) entry.addProperty("operateUserName", string(m, "realName"));
+        }
+        return entry;
     }
 
     /** A SKU as its price pages read it: with its product id, and its colour, size and version as colorSpec, sizeSpec and versionSpec. */

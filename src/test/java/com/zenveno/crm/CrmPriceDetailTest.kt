@@ -56,6 +56,8 @@ class CrmPriceDetailTest : AppTest() {
         assertTrue(Screen.click(page, "确认修改"))
         assertTrue(waitFor { salePrice("k1") == "120" })
         assertTrue(waitFor { Screen.texts(page).contains("120.00") })
+        // the history row names the price replaced, when and by whom
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).containsAll(listOf("100.00", today(), "张三")))
     }
 
     @Test
@@ -77,14 +79,41 @@ class CrmPriceDetailTest : AppTest() {
         assertTrue(waitFor { salePrice("k1") == "80" })
     }
 
-    @Test
-    fun specialPriceOpenedFromItsListIsSavedOnlyWhenAboveZero() {
+    private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+
+    private fun openSpecialPrice(): ProductPriceDetailActivity {
         ARouter.getInstance().build("/crm/special/SpecialPriceActivity").navigation()
         val list = Robolectric.buildActivity(SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).contains("青禾 A4 复印纸 70g") })
         assertTrue(Screen.click(list, "青禾 A4 复印纸 70g"))
         val page = Robolectric.buildActivity(ProductPriceDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).contains("90.00") })
+        return page
+    }
+
+    private fun valueBeside(page: Activity, label: String): String {
+        val row = Screen.find(page.window.decorView, label)!!.parent as android.view.ViewGroup
+        return (row.getChildAt(1) as android.widget.TextView).text.toString()
+    }
+
+    @Test
+    fun specialPriceNamesItsCustomerAndGroup() {
+        val page = openSpecialPrice()
+        assertEquals("远山五金贸易有限公司", valueBeside(page, "客户"))
+        assertEquals("远山五金贸易有限公司", valueBeside(page, "客户组"))
+    }
+
+    @Test
+    fun specialPriceHistoryNamesWhenAndWhoChangedIt() {
+        val page = openSpecialPrice()
+        typeInto(page.findViewById(R.id.price_edit), "85")
+        assertTrue(Screen.click(page, "确认修改"))
+        assertTrue(Screen.texts(page).toString(), waitFor { Screen.texts(page).containsAll(listOf("90.00", today(), "张三")) })
+    }
+
+    @Test
+    fun specialPriceOpenedFromItsListIsSavedOnlyWhenAboveZero() {
+        val page = openSpecialPrice()
         val price = page.findViewById<EditText>(R.id.price_edit)
         typeInto(price, "0")
         assertTrue(Screen.click(page, "确认修改"))
