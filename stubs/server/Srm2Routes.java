@@ -629,7 +629,13 @@ final class Srm2Routes {
                 entry.add("currentSkuDesc", sku.get("skuDesc"));
                 for (String key : new String[]{"limitPrice", "oldLimitPrice", "currentLimitPrice"}) entry.add(key, sku.get("price"));
                 for (String key : new String[]{"productName", "oldProductName", "currentProductName"}) entry.add(key, product.get("productName"));
-                for (String key : new String[]{"productId", "imgPath", "specialCategory"}) entry.add(key, product.get(key));
+                for (String key : new String[]{"productId", "imgPath", "specialCategory", "firstCatId", "secondCatId", "threeCatId"}) entry.add(key, product.get(key));
+                for (String key : new String[]{"priceType", "oldPriceType", "currentPriceType"}) entry.add(key, sku.get("priceType"));
+                for (String key : new String[]{"skuUnit", "oldSkuUnit", "baseUnitDesc"}) entry.add(key, sku.get("baseUnitDesc"));
+                // the shop that sells the product in the mall; a product the mall lacks names its seller
+                JsonObject sold = byField(s.records("/j/api/product"), "productId", text(param, "productId"));
+                entry.addProperty("shopId", sold == null ? "" : text(sold, "shopid"));
+                entry.add("shopname", sold == null ? product.get("enterpriseName") : sold.get("shopname"));
                 entry.add("supplierEnterpriseId", product.get("enterpriseId"));
                 entry.add("supplierEnterpriseName", product.get("enterpriseName"));
                 entry.add("materielNo", param.get("materialProductCode"));

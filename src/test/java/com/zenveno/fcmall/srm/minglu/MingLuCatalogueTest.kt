@@ -155,6 +155,12 @@ class MingLuCatalogueTest : AppTest() {
         frame(list)
         assertTrue(Screen.click(list, "变更待确认"))
         assertTrue(waitFor { settle(); frame(list); Screen.texts(page(list)).contains("得力A4复印纸 70g") })
+        // the pen waits for the first audit at its own price per box, sold by its own shop
+        val audit = firstAuditList()
+        assertTrue(Screen.texts(audit).toString(), waitFor { settle(); frame(audit); Screen.texts(audit).contains("档案价：¥18.50/盒") })
+        assertTrue(Screen.click(audit, "晨光中性笔 0.5mm 黑色 12支"))
+        val detail = open(MingLuDetailActivity::class.java, shadowOf(audit).nextStartedActivity)
+        assertTrue(Screen.texts(detail).toString(), waitFor { Screen.texts(detail).containsAll(listOf("档案价：¥18.50/盒", "青禾办公旗舰店")) })
     }
 
     @Test
