@@ -109,7 +109,7 @@ class CreateManagementTest : AppTest() {
         val picker = openFromCreate("管理企业", ManagementCompanyActivity::class.java)
         assertTrue(waitFor { Screen.clickRow(picker, "青禾办公有限公司") })
         // the count of chosen companies opens the list of them, which closes again
-        assertTrue(Screen.click(picker, "已选择1家公司"))
+        assertTrue(Screen.click(picker, "已选 1 家公司"))
         assertTrue(waitFor { Screen.texts(picker).count { it == "青禾办公有限公司" } == 2 })
         val close = picker.window.decorView.findViewById<View>(R.id.ivClose)
         assertTrue(Screen.seen(close) && Screen.tap(close))
