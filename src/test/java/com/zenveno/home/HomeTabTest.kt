@@ -1,8 +1,10 @@
 package com.zenveno.home
 
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.constants.SessionState
+import com.google.gson.JsonObject
 import com.zenveno.common.bussiness.bean.EnterpriseNewBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.home.bean.ItemBean
@@ -76,6 +78,34 @@ class HomeTabTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun categoryTabsSortPanelReloadsTheProductsInTheChosenOrder() {
+        val activity = show(ClassifyFragmentNew())
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
+        assertTrue(Screen.click(activity, "综合"))
+        assertTrue(Screen.clickRow(activity, "上架时间降序"))
+        assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("sort") == "52" })
+        assertTrue("上架时间降序" in Screen.texts(activity))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun categoryTabsArrowOpensTheThirdCategoriesAndAPickListsItsProducts() {
+        // five third-level categories under 文具 bring out the arrow beside their tabs
+        for ((id, name) in listOf("c112" to "铅笔", "c113" to "订书机", "c114" to "便利贴", "c115" to "文件夹")) {
+            server.records("/j/api/category").add(JsonObject().apply {
+                addProperty("id", id); addProperty("name", name); addProperty("parentCategoryId", "c11")
+            })
+        }
+        val activity = show(ClassifyFragmentNew())
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
+        assertTrue(Screen.tap(activity.findViewById(R.id.layoutBack)))
+        val panel = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        assertTrue(Screen.click(panel, "文件夹"))
+        assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("thirdCateId") == "c115" })
+    }
+
+    @Test
     fun enterpriseHomeShowsTheFloorsAndOpensJdSearch() {
         val activity = show(EHomeNewFragment())
         assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(activity) })
@@ -98,11 +128,11 @@ class HomeTabTest : AppTest() {
         assertTrue(Screen.click(activity, "青禾集团采购体系"))
         assertTrue(waitFor { "数码事业部体系" in Screen.texts(activity) })
         assertTrue(Screen.clickRow(activity, "数码事业部体系"))
-        assertTrue(waitFor { "青禾物流有限公司" in Screen.texts(activity) })
-        assertTrue(Screen.clickRow(activity, "青禾物流有限公司"))
-        assertTrue(waitFor { "数码事业部体系-青禾物流有限公司" in Screen.texts(activity) && "切换管理体系" !in Screen.texts(activity) })
+        assertTrue(waitFor { "数码优选科技有限公司" in Screen.texts(activity) })
+        assertTrue(Screen.clickRow(activity, "数码优选科技有限公司"))
+        assertTrue(waitFor { "数码事业部体系-数码优选科技有限公司" in Screen.texts(activity) && "切换管理体系" !in Screen.texts(activity) })
         // opened again, its close button takes it away
-        assertTrue(Screen.click(activity, "数码事业部体系-青禾物流有限公司"))
+        assertTrue(Screen.click(activity, "数码事业部体系-数码优选科技有限公司"))
         assertTrue(waitFor { "切换管理体系" in Screen.texts(activity) && http.runningCalls() == 0 })
         assertTrue(Screen.tap(activity.window.decorView.findViewById(com.zenveno.common.R.id.ivClose)))
         assertTrue(waitFor { "切换管理体系" !in Screen.texts(activity) })

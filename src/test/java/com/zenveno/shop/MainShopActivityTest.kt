@@ -53,6 +53,16 @@ class MainShopActivityTest : AppTest() {
     }
 
     @Test
+    fun productTabsRangePanelReloadsTheListWithTheChosenRange() {
+        val shop = openShop("s1")
+        tab(shop, 1)
+        assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(shop) })
+        assertTrue(Screen.click(shop, "范围"))
+        assertTrue(Screen.clickRow(shop, "专供商品"))
+        assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("exclusiveProductType") == "2" })
+    }
+
+    @Test
     fun categoryTabListsTheShopsCategoriesAndTheirProducts() {
         val shop = openShop("s1")
         tab(shop, 2)
