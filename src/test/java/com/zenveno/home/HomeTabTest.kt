@@ -50,6 +50,9 @@ class HomeTabTest : AppTest() {
         return activity
     }
 
+    /** The popup shown last: the top layer over the window, where its texts are tapped rather than the same words under it. */
+    private fun popup(activity: AppCompatActivity) = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+
     @Test
     fun homeShowsTheServersFloorsAndItsSearchBoxOpensSearch() {
         val activity = show(HomeNewFragment())
@@ -100,8 +103,7 @@ class HomeTabTest : AppTest() {
         val activity = show(ClassifyFragmentNew())
         assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
         assertTrue(Screen.tap(activity.findViewById(R.id.layoutBack)))
-        val panel = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
-        assertTrue(Screen.click(panel, "文件夹"))
+        assertTrue(Screen.click(popup(activity), "文件夹"))
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("thirdCateId") == "c115" })
     }
 
@@ -128,8 +130,8 @@ class HomeTabTest : AppTest() {
         assertTrue(Screen.click(activity, "青禾集团采购体系"))
         assertTrue(waitFor { "数码事业部体系" in Screen.texts(activity) })
         assertTrue(Screen.clickRow(activity, "数码事业部体系"))
-        assertTrue(waitFor { "数码优选科技有限公司" in Screen.texts(activity) })
-        assertTrue(Screen.clickRow(activity, "数码优选科技有限公司"))
+        // the home's floors name the same enterprise: the row is tapped in the panel once its list is in
+        assertTrue(waitFor { http.runningCalls() == 0 && Screen.click(popup(activity), "数码优选科技有限公司") })
         assertTrue(waitFor { "数码事业部体系-数码优选科技有限公司" in Screen.texts(activity) && "切换管理体系" !in Screen.texts(activity) })
         // opened again, its close button takes it away
         assertTrue(Screen.click(activity, "数码事业部体系-数码优选科技有限公司"))
