@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.constants.SessionState
+import app.constants.ThemeManager
 import com.google.gson.JsonObject
 import com.zenveno.common.bussiness.bean.EnterpriseNewBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -53,6 +54,15 @@ class HomeTabTest : AppTest() {
     /** The popup shown last: the top layer over the window, where its texts are tapped rather than the same words under it. */
     private fun popup(activity: AppCompatActivity) = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
 
+    /** The category tab as on a fresh run: its first-category panel opens over it once, and 收起 puts it away. */
+    private fun openCategoryTab(): AppCompatActivity {
+        ThemeManager.enabled = true
+        val activity = show(ClassifyFragmentNew())
+        assertTrue(waitFor { Screen.texts(activity).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "收起")) })
+        assertTrue(Screen.click(activity, "收起"))
+        return activity
+    }
+
     @Test
     fun homeShowsTheServersFloorsAndItsSearchBoxOpensSearch() {
         val activity = show(HomeNewFragment())
@@ -83,8 +93,7 @@ class HomeTabTest : AppTest() {
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun categoryTabsSortPanelReloadsTheProductsInTheChosenOrder() {
-        val activity = show(ClassifyFragmentNew())
-        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
+        val activity = openCategoryTab()
         assertTrue(Screen.click(activity, "综合"))
         assertTrue(Screen.clickRow(activity, "上架时间降序"))
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("sort") == "52" })
@@ -100,8 +109,7 @@ class HomeTabTest : AppTest() {
                 addProperty("id", id); addProperty("name", name); addProperty("parentCategoryId", "c11")
             })
         }
-        val activity = show(ClassifyFragmentNew())
-        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(activity) })
+        val activity = openCategoryTab()
         assertTrue(Screen.tap(activity.findViewById(R.id.layoutBack)))
         assertTrue(Screen.click(popup(activity), "文件夹"))
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("thirdCateId") == "c115" })
