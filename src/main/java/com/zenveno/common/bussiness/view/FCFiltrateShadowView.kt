@@ -199,7 +199,6 @@ class FCFiltrateShadowView @JvmOverloads constructor(
 
         override fun convert(holder: BaseViewHolder, item: SelectItemBean) {
             holder.setText(R.id.tvContent, item.key.toString())
-            holder.setGone(R.id.ivSelect, !item.isSelected)
             val viewTwo = holder.getView<TextView>(R.id.tvContent)
             // Reset to grey first, because holders are reused and a previously selected row would
             // otherwise keep its colour.

@@ -88,7 +88,6 @@ class FCPartListShadowView(
 
         override fun convert(holder: BaseViewHolder, item: SelectItemBean) {
             holder.setText(R.id.tvContent, "${item.key}")
-            holder.setGone(R.id.ivSelect, !item.isSelected)
             var mTextView = holder.getView<TextView>(R.id.tvContent)
             mTextView?.let {
                 // The base selector color is set on every bind so a recycled row does not keep a

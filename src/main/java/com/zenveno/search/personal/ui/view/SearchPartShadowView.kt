@@ -109,7 +109,6 @@ class SearchPartShadowView(context: Context) : PartShadowPopupView(context) {
             // The row's selected state mirrors the bean flag, so the highlight follows each
             // notify.
             textView.isSelected = item.isSelected
-            holder.setGone(R.id.ivSelect, !item.isSelected)
         }
     }
 }
