@@ -47,6 +47,10 @@ final class MallRoutes {
             return StubServer.fail(StubServer.NOT_FOUND, "未配置主题");
         });
         s.route("/j/api/category/getTree", call -> StubServer.ok(tree(shopCategories(s, call.field("shopId")), "0")));
+        // The whole tree, as the filter drawers and category pickers ask it.
+        for (String path : new String[]{"/filterTree", "/filterTreeByAuth"}) {
+            s.route(CATEGORIES + path, call -> StubServer.ok(tree(s.records(CATEGORIES), "0")));
+        }
         s.route("/j/api/product/searchList", call -> StubServer.ok(page(products(s, call), call)));
         s.route("/j/api/search/shop/searchList", call -> StubServer.ok(page(shops(s, call), call)));
         // The enterprises of a management system, as the mall's system switch lists them.

@@ -244,7 +244,7 @@ final class SrmRoutes {
             return StubServer.ok(out);
         });
         // The bargains and the gifts, a page at a time, as filtered: typed names, specs and SKU codes are found
-        // in part, the other sent fields the record holds whole.
+        // in part, the chosen categories hold the record's category, the other sent fields the record holds whole.
         for (String list : new String[]{BARGAINS, "/j/api/bargain/gift"}) {
             s.route(list + "/list", call -> {
                 List<JsonObject> out = new ArrayList<>();
@@ -333,6 +333,7 @@ final class SrmRoutes {
         List<String> partial = java.util.Arrays.asList("productName", "supplierEnterpriseName", "skuDesc", "skuCode");
         for (java.util.Map.Entry<String, JsonElement> e : call.fields.entrySet()) {
             String key = e.getKey();
+            if (key.equals("categoryIdList") && !e.getValue().getAsJsonArray().contains(record.get("categoryId"))) return false;
             if (key.startsWith("page") || !e.getValue().isJsonPrimitive() || !record.has(key)) continue;
             String wanted = e.getValue().getAsString();
             if (partial.contains(key) ? !text(record, key).contains(wanted) : !wanted.isEmpty() && !wanted.equals(text(record, key))) return false;

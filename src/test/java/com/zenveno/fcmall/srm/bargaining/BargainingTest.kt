@@ -199,6 +199,22 @@ class BargainingTest : AppTest() {
     }
 
     @Test
+    fun filterSendsTheCategoryPickedInTheDrawer() {
+        val manage = openManage()
+        val decor = manage.window.decorView as android.view.ViewGroup
+        assertTrue(Screen.click(manage, "筛选"))
+        val drawer = decor.getChildAt(decor.childCount - 1)
+        // 商品类目 is the drawer's last group: the user scrolls down to it
+        val groups = drawer.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { groups.adapter!!.itemCount > 0 })
+        groups.scrollToPosition(groups.adapter!!.itemCount - 1)
+        assertTrue(waitFor { Screen.click(drawer, "数码家电") })
+        assertTrue(Screen.click(drawer, "确定"))
+        assertTrue(waitFor { server.lastCall("/j/api/bargain/record/list")?.field("categoryIdList") == "[\"c211\"]" && http.runningCalls() == 0 })
+        assertTrue(waitFor { Screen.texts(manage).none { it.contains("得力A4复印纸 70g 5包") } })
+    }
+
+    @Test
     fun accountPopupListsTheBoundAccountsAndAddsOne() {
         val manage = openManage()
         val decor = manage.window.decorView as android.view.ViewGroup
