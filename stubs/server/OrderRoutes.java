@@ -3,7 +3,8 @@
  * "/j/api/order" records (seeded from data/order.json), one main order per record with its child
  * orders; each user sees their own. The list pages them by status (0 = all, 50 = unpaid), the
  * detail answers one main order (asked by a child order id, with that child alone), cancel and
- * confirm-receipt move the status on, only from the statuses that allow it, and an after-sale
+ * confirm-receipt move the status on, only from the statuses that allow it, a paid order cancelled
+ * with a reason carries the refund it asks for, and an after-sale
  * application is checked against what was bought and paid. Confirming an order prices the
  * products sent from the product records (DetailRoutes) for the chosen address and pay method;
  * creating it stores a new unpaid main order, one child order per shop, which the list shows
@@ -115,6 +116,30 @@ final class OrderRoutes {
             }
             setStatus(main, CANCELLED, "已取消");
             for (JsonObject child : children(main)) setStatus(child, CANCELLED, "已取消");
+            return StubServer.ok(true);
+        });
+        // Cancelling a paid order with a reason asks for its refund: the request is kept and the
+        // child order carries the refund, in progress (取消中) until the seller and the platform answer.
+        s.route(ORDERS + "/refund", call -> {
+            JsonObject main = main(s, call);
+            JsonObject child = main == null ? null : child(main, call.field("orderId"));
+            if (child == null) return StubServer.fail(StubServer.NOT_FOUND, "订单不存在");
+            JsonElement open = child.get("refundInfoDTO");
+            if (!text(main, "payStatus").equals("1") || !CANCELLABLE.contains(child.get("orderStatus").getAsInt())
+                    || open != null && !open.isJsonNull()) {
+                return StubServer.fail(StubServer.FAIL, "当前订单状态不可退款");
+            }
+            JsonObject record = call.fields.deepCopy();
+            record.addProperty("id", s.newId());
+            record.addProperty("userId", call.userId);
+            s.records(ORDERS + "/refund").add(record);
+            JsonObject refund = new JsonObject();
+            refund.add("refundId", record.get("id"));
+            refund.addProperty("managerConfirmStatus", 0);
+            refund.addProperty("sellerAuditStatus", 0);
+            child.add("refundInfoDTO", refund);
+            main.addProperty("orderStatusDesc", "取消中");
+            child.addProperty("orderStatusDesc", "取消中");
             return StubServer.ok(true);
         });
         s.route(ORDERS + "/confirmAccept", call -> {

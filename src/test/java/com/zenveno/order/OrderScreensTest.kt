@@ -3,6 +3,7 @@ package com.zenveno.order
 import app.constants.SessionState
 import app.util.UserUtil
 import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.crm.frames
 import com.zenveno.order.enterprise.viewmodel.OrderListActViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.order.enterprise.ui.OrderDetailActivity
@@ -181,6 +182,30 @@ class OrderScreensTest : AppTest() {
         idle()
         tapOnDialog(delivered, "确认收货")
         assertTrue(waitFor { main("M1002").getAsJsonArray("childOrderList")[0].asJsonObject.get("orderStatus").asInt == 60 })
+    }
+
+    @Test
+    fun aPaidOrderCancelledFromTheListWithAReasonAsksForItsRefund() {
+        UserUtil.updateBusinessType(false)
+        UserUtil.setUserToken(signIn("u1002"))
+        ARouter.getInstance().build("/order/orderList/show").navigation()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "订单号：M2003" in Screen.texts(list) })
+        assertTrue(Screen.click(list, "待商家确认"))
+        frames(list)
+        assertTrue(waitFor { "订单号：M2005" in Screen.texts(list) })
+        // the row's own 取消订单 (the other tabs' rows stay laid out beside it)
+        var row: View = Screen.find(list.window.decorView, "订单号：M2005")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertTrue(Screen.click(row, "取消订单"))
+        assertTrue(waitFor { "请选择取消订单的原因（必选）：" in Screen.texts(list) })
+        frames(list)
+        assertTrue(Screen.click(list, "地址填写错误"))
+        assertTrue(Screen.click(list, "提交"))
+        assertTrue(waitFor { "提交成功" == org.robolectric.shadows.ShadowToast.getTextOfLatestToast() })
+        val sent = server.lastCall("/j/api/order/refund")!!
+        assertEquals(listOf("地址填写错误", "C2006", "M2005"), listOf(sent.field("reason"), sent.field("orderId"), sent.field("orderMainId")))
+        assertTrue(waitFor { "取消中" in Screen.texts(list) && "请选择取消订单的原因（必选）：" !in Screen.texts(list) })
     }
 
     @Test
