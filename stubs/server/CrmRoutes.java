@@ -547,9 +547,8 @@ final class CrmRoutes {
         JsonObject entry = new JsonObject();
         entry.addProperty("salePrice", oldPrice);
         entry.addProperty("operateDate", String.valueOf(System.currentTimeMillis()));
-        for (JsonObject m : s.records("/j/api/member")) {
-            if (string(m, "id").equals(call.userId)) entry.addProperty("operateUserName", string(m, "realName"));
-        }
+        JsonObject user = s.caller(call);
+        if (user != null) entry.addProperty("operateUserName", string(user, "realName"));
         return entry;
     }
 

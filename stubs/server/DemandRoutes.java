@@ -255,7 +255,7 @@ final class DemandRoutes {
 
     /** The name of the user who sent the call (the "/j/api/member" record's realName). */
     private static String userName(StubServer s, StubServer.Call call) {
-        JsonObject user = byField(s.records("/j/api/member"), "id", call.userId);
+        JsonObject user = s.caller(call);
         return user == null ? call.userId : text(user, "realName");
     }
 

@@ -247,9 +247,8 @@ final class MineRoutes {
             dto.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
             // the applicant, as the invoice lists show it
             JsonObject applicant = new JsonObject();
-            for (JsonObject m : s.records("/j/api/member")) {
-                if (text(m, "id").equals(call.userId)) applicant.addProperty("realName", text(m, "realName"));
-            }
+            JsonObject user = s.caller(call);
+            if (user != null) applicant.addProperty("realName", text(user, "realName"));
             dto.add("userDTO", applicant);
             JsonArray orders = new JsonArray();
             for (JsonElement orderId : sent.getAsJsonArray("orderIdList")) {
@@ -366,9 +365,8 @@ final class MineRoutes {
         s.routePrefix("/net/upgrade/", call -> StubServer.ok(s.records("/j/api/upgrade").get(0)));
         s.route("/j/api/member/verifyCancelLation", call -> StubServer.ok(null));
         s.route("/j/api/member/cancelLation", call -> {
-            for (JsonObject member : s.records("/j/api/member")) {
-                if (text(member, "id").equals(call.userId)) member.addProperty("cancelled", true);
-            }
+            JsonObject user = s.caller(call);
+            if (user != null) user.addProperty("cancelled", true);
             return StubServer.ok(null);
         });
     }

@@ -146,7 +146,7 @@ final class Srm2Routes {
                 sku.add("substitutePrice", sent.get("substitutePrice"));
                 skus.add(sku);
             }
-            JsonObject creator = byField(s.records("/j/api/member"), "id", call.userId);
+            JsonObject creator = s.caller(call);
             JsonObject group = new JsonObject();
             group.addProperty("substituteGroupCode", "TD" + id);
             group.add("substituteGroupUnit", call.fields.get("substituteGroupUnit"));
@@ -268,7 +268,7 @@ final class Srm2Routes {
     /** A work order of the type for the group, waiting for the flow's approvers; the answer is its code. */
     private static String submitOrder(StubServer s, StubServer.Call call, int type, JsonObject group, JsonObject change) {
         JsonObject flow = s.records("/j/api/srm/workFlow/model").get(0);
-        JsonObject creator = byField(s.records("/j/api/member"), "id", call.userId);
+        JsonObject creator = s.caller(call);
         String id = "9" + s.newId(); // apart from the seeded codes
         JsonObject order = new JsonObject();
         order.addProperty("workOrderCode", "GD" + id);
@@ -692,7 +692,7 @@ final class Srm2Routes {
         s.route(RECOMMEND + "/refuseRecommend", call -> recommendStatus(s, call, "1", "3", call.field("remark")));
         // The user recommends SKUs of the products still to apply for: each waits as recommended (1).
         s.route(RECOMMEND + "/add", call -> {
-            JsonObject user = byField(s.records("/j/api/member"), "id", call.userId);
+            JsonObject user = s.caller(call);
             JsonArray sent = call.fields.has("skuMaterialVOS") ? call.fields.getAsJsonArray("skuMaterialVOS") : new JsonArray();
             for (JsonElement e : sent) {
                 String skuId = text(e.getAsJsonObject(), "skuId");
@@ -780,7 +780,7 @@ final class Srm2Routes {
 
     /** Adds what was done to a SKU's recommendation (1 recommended, 3 cancelled, 4 refused) to its log. */
     private static void recommendLog(StubServer s, StubServer.Call call, JsonObject sku, int action, String mark) {
-        JsonObject user = byField(s.records("/j/api/member"), "id", call.userId);
+        JsonObject user = s.caller(call);
         if (!sku.has("logs")) sku.add("logs", new JsonArray());
         JsonObject log = new JsonObject();
         log.addProperty("id", s.newId());

@@ -173,6 +173,14 @@ public class StubServer {
         return collections.computeIfAbsent(collection, k -> new ArrayList<>());
     }
 
+    /** The calling user's member record (the "/j/api/member" record of the call's token), or null. */
+    public synchronized JsonObject caller(Call call) {
+        for (JsonObject m : records("/j/api/member")) {
+            if (m.has("id") && m.get("id").getAsString().equals(call.userId)) return m;
+        }
+        return null;
+    }
+
     public synchronized String issueToken(String userId) {
         String token = "tk" + ids.incrementAndGet() + Long.toHexString(System.nanoTime());
         sessions.put(token, userId);
