@@ -27,6 +27,9 @@ object Screen {
         else -> emptyList()
     }
 
+    /** The window's top layer: the popup or drawer last put over the activity (its content when there is none). */
+    fun top(activity: Activity): View = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+
     /** Taps the seen text view with exactly this text; false when there is none or nothing takes the tap. */
     fun click(activity: Activity, text: String): Boolean = click(activity.window.decorView, text)
 

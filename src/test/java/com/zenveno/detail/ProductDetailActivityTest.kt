@@ -1,6 +1,5 @@
 package com.zenveno.detail
 
-import android.view.ViewGroup
 import app.util2.UserCacheStore
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ class ProductDetailActivityTest : AppTest() {
 
         assertTrue(Screen.click(activity, "加入购物车"))
         // the spec popup is the top layer over the page
-        val popup = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val popup = Screen.top(activity)
         assertTrue(waitFor { Screen.click(popup, "加入购物车") })
         assertTrue(waitFor { server.lastCall("/j/api/cart/add") != null })
         assertEquals("p1_1_1_1", server.lastCall("/j/api/cart/add")!!.field("skuId"))

@@ -47,7 +47,7 @@ class ProductDetailPromotionActivityTest : AppTest() {
         dialog.dismiss()
         idle()
         assertTrue(Screen.click(activity, "佣金规则"))
-        val popup = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val popup = Screen.top(activity)
         val rules = popup.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenveno.detail.R.id.recy)
         assertTrue(waitFor { rules.childCount == 1 && Screen.seen(rules.getChildAt(0)) })
     }

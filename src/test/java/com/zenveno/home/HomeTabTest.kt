@@ -1,6 +1,5 @@
 package com.zenveno.home
 
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.constants.SessionState
@@ -50,9 +49,6 @@ class HomeTabTest : AppTest() {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         return activity
     }
-
-    /** The popup shown last: the top layer over the window, where its texts are tapped rather than the same words under it. */
-    private fun popup(activity: AppCompatActivity) = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
 
     /** The category tab as on a fresh run: its first-category panel opens over it once, and 收起 puts it away. */
     private fun openCategoryTab(): AppCompatActivity {
@@ -111,7 +107,7 @@ class HomeTabTest : AppTest() {
         }
         val activity = openCategoryTab()
         assertTrue(Screen.tap(activity.findViewById(R.id.layoutBack)))
-        assertTrue(Screen.click(popup(activity), "文件夹"))
+        assertTrue(Screen.click(Screen.top(activity), "文件夹"))
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("thirdCateId") == "c115" })
     }
 
@@ -139,7 +135,7 @@ class HomeTabTest : AppTest() {
         assertTrue(waitFor { "数码事业部体系" in Screen.texts(activity) })
         assertTrue(Screen.clickRow(activity, "数码事业部体系"))
         // the home's floors name the same enterprise: the row is tapped in the panel once its list is in
-        assertTrue(waitFor { http.runningCalls() == 0 && Screen.click(popup(activity), "数码优选科技有限公司") })
+        assertTrue(waitFor { http.runningCalls() == 0 && Screen.click(Screen.top(activity), "数码优选科技有限公司") })
         assertTrue(waitFor { "数码事业部体系-数码优选科技有限公司" in Screen.texts(activity) && "切换管理体系" !in Screen.texts(activity) })
         // opened again, its close button takes it away
         assertTrue(Screen.click(activity, "数码事业部体系-数码优选科技有限公司"))

@@ -24,7 +24,6 @@ import com.zenveno.common.bussiness.bean.PayResultQueryEvent
 import com.zenveno.common.bussiness.view.PayOnlineActivity
 import com.zenveno.common.bussiness.view.PayResultActivity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,8 +123,7 @@ class OrderScreensTest : AppTest() {
 
     /** Taps the button of this text on the dialog shown over the screen. */
     private fun tapOnDialog(activity: Activity, text: String) {
-        val decor = activity.window.decorView as ViewGroup
-        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), text))
+        assertTrue(Screen.click(Screen.top(activity), text))
     }
 
     private fun detail(mainId: String): OrderDetailActivity {

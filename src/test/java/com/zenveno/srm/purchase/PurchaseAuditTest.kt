@@ -10,7 +10,6 @@ import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import org.junit.After
 import com.zenveno.srm.purchase.audit.ui.AuditUi
 import com.zenveno.srm.purchase.audit.ui.PurchaseAuditActivity
-import android.view.ViewGroup
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,8 +87,7 @@ class PurchaseAuditTest : AppTest() {
         assertTrue(waitFor { Screen.texts(rows).contains("单号：PO2026120001") })
         assertTrue(Screen.click(rows, button))
         assertTrue(waitFor { Screen.type(audit, hint, reason) })
-        val decor = audit.window.decorView as ViewGroup
-        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(Screen.click(Screen.top(audit), "确定"))
     }
 
     /** The middle of the button's background image is not the word's own colour. */

@@ -112,7 +112,7 @@ class BargainingTest : AppTest() {
         settle()
         val decor = activity.window.decorView as android.view.ViewGroup
         assertTrue(waitFor { Screen.clickRow(activity, "数码产品议价小组") })
-        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(Screen.click(Screen.top(activity), "确定"))
         assertTrue(waitFor { decor.childCount == 1 && Screen.texts(activity).contains("数码产品议价小组") })
         assertTrue(colour(activity, "议价小组") != colour(activity, "本人"))
         assertTrue(Screen.type(activity, "请输入", "18"))
@@ -190,10 +190,9 @@ class BargainingTest : AppTest() {
     @Test
     fun filterFindsTheBargainsOfAProductNameTypedInPart() {
         val manage = openManage()
-        val decor = manage.window.decorView as android.view.ViewGroup
         assertTrue(Screen.click(manage, "筛选"))
         assertTrue(waitFor { Screen.type(manage, "请填写商品名称", "复印") })
-        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(Screen.click(Screen.top(manage), "确定"))
         assertTrue(waitFor { server.lastCall("/j/api/bargain/record/list")?.field("productName") == "复印" && http.runningCalls() == 0 })
         assertTrue(waitFor { Screen.texts(manage).any { it.contains("得力A4复印纸 70g 5包") } })
     }
@@ -201,9 +200,8 @@ class BargainingTest : AppTest() {
     @Test
     fun filterSendsTheCategoryPickedInTheDrawer() {
         val manage = openManage()
-        val decor = manage.window.decorView as android.view.ViewGroup
         assertTrue(Screen.click(manage, "筛选"))
-        val drawer = decor.getChildAt(decor.childCount - 1)
+        val drawer = Screen.top(manage)
         // 商品类目 is the drawer's last group: the user scrolls down to it
         val groups = drawer.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(waitFor { groups.adapter!!.itemCount > 0 })
@@ -217,7 +215,6 @@ class BargainingTest : AppTest() {
     @Test
     fun accountPopupListsTheBoundAccountsAndAddsOne() {
         val manage = openManage()
-        val decor = manage.window.decorView as android.view.ViewGroup
         assertTrue(Screen.click(manage, "关联账号："))
         assertTrue(Screen.texts(manage).toString(), waitFor { Screen.texts(manage).containsAll(listOf("关联账号", "添加账号")) })
         assertTrue(Screen.click(manage, "添加账号"))
@@ -226,7 +223,7 @@ class BargainingTest : AppTest() {
         assertTrue(waitFor { Screen.texts(manage).any { it.startsWith("重新发送") } })
         assertTrue(Screen.type(manage, "请输入验证码", server.smsCode("13800000002")!!))
         // the add popup is the top layer, over the account list's own 确定
-        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(Screen.click(Screen.top(manage), "确定"))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "添加成功" })
         assertTrue(waitFor { Screen.texts(manage).contains("13800000002") })
     }

@@ -215,8 +215,8 @@ class MaterialManagementTest : AppTest() {
         val decor = list.window.decorView as android.view.ViewGroup
         // the popup is a panel over the page: its title and close first, then the path, the list and 确定
         assertTrue(Screen.click(list, "选择类目"))
-        assertTrue(waitFor { Screen.texts(decor.getChildAt(decor.childCount - 1)).containsAll(listOf("选择类目", "请选择", "办公用品", "确定")) })
-        assertTrue(Screen.tap(decor.getChildAt(decor.childCount - 1).findViewById(com.zenveno.common.R.id.ivClose)))
+        assertTrue(waitFor { Screen.texts(Screen.top(list)).containsAll(listOf("选择类目", "请选择", "办公用品", "确定")) })
+        assertTrue(Screen.tap(Screen.top(list).findViewById(com.zenveno.common.R.id.ivClose)))
         assertTrue(waitFor { decor.childCount == 1 })
         assertTrue(Screen.click(list, "选择类目"))
         assertTrue(waitFor { Screen.clickRow(list, "办公用品") })

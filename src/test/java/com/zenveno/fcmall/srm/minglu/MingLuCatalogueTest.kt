@@ -249,7 +249,7 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(Screen.click(join, "1"))
         assertTrue(waitFor { Screen.texts(join).contains("换算单位") })
         // the popup is the top layer; its input shows the offered ratio
-        val popup = (join.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val popup = Screen.top(join)
         assertTrue(Screen.texts(popup).containsAll(listOf("换算单位", "取消", "确定")))
         popup.findViewById<EditText>(R.id.etInput).let { assertTrue(Screen.seen(it) && Screen.tap(it)); it.setText("12") }
         assertTrue(Screen.click(popup, "确定"))

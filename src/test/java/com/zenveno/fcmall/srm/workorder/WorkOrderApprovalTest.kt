@@ -83,10 +83,9 @@ class WorkOrderApprovalTest : AppTest() {
     fun filterDrawerTakesTheStatusGroupUnderTheTypeGroup() {
         val list = approvals()
         assertTrue(Screen.click(list, "筛选"))
-        val decor = list.window.decorView as android.view.ViewGroup
         // the drawer is the window's last layer; 审批状态 follows 工单类型 in it
-        assertTrue(waitFor { Screen.click(decor.getChildAt(decor.childCount - 1), "审批中") })
-        assertTrue(Screen.click(decor.getChildAt(decor.childCount - 1), "确定"))
+        assertTrue(waitFor { Screen.click(Screen.top(list), "审批中") })
+        assertTrue(Screen.click(Screen.top(list), "确定"))
         assertTrue(waitFor { server.lastCall("/j/api/srm/workOrder/queryWorkOrderWaitApproveList")?.field("approveStatus") == "2" })
         assertTrue(waitFor { Screen.texts(list).contains("主单：GD202512002") && !Screen.texts(list).contains("主单：GD202512001") })
     }

@@ -2,7 +2,6 @@ package com.zenveno.srm.purchase.create
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
@@ -207,11 +206,10 @@ class AssetPurchaseTest : AppTest() {
         var picked: PurchaseProductUpdateEvent? = null
         RxBus.getDefault().toObservable(PurchaseProductUpdateEvent::class.java).subscribe { picked = it }
         // 选规格: the spec popup takes the other colour; the detail shows it and confirms that SKU
-        val decor = detail.window.decorView as ViewGroup
         tap(detail.findViewById<View>(R.id.layoutSpec))
-        val popup = decor.getChildAt(decor.childCount - 1)
+        val popup = Screen.top(detail)
         assertTrue(shown(detail).contains("红色") && Screen.clickRow(detail, "红色"))
-        assertTrue(waitFor { decor.getChildAt(decor.childCount - 1) === popup })
+        assertTrue(waitFor { Screen.top(detail) === popup })
         tap(popup.findViewById<View>(R.id.btnSure))
         assertTrue(waitFor { shown(detail).containsAll(listOf("规格：红色12支盒装", "¥21.90")) })
         assertTrue(Screen.click(detail, "确定"))

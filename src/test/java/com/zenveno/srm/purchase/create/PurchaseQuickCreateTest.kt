@@ -3,7 +3,6 @@ package com.zenveno.srm.purchase.create
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import com.zenveno.srm.purchase.organization.OrganizationListActivity
@@ -111,10 +110,6 @@ class PurchaseQuickCreateTest : AppTest() {
         idle()
     }
 
-    /** The popup layer last put over the activity's window. */
-    private fun popup(activity: Activity): View =
-        (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
-
     @Test
     fun planListQuickOrderCreatesThePurchaseOrder() {
         val page = quickCreateFromPlans()
@@ -198,9 +193,9 @@ class PurchaseQuickCreateTest : AppTest() {
         val page = planPage()
         val list = plans.binding.recyclerView
         assertTrue(Screen.click(page, "筛选"))
-        assertTrue(waitFor { Screen.texts(popup(page)).contains("紧急计划") })
-        assertTrue(Screen.click(popup(page), "紧急计划"))
-        assertTrue(Screen.click(popup(page), "确定"))
+        assertTrue(waitFor { Screen.texts(Screen.top(page)).contains("紧急计划") })
+        assertTrue(Screen.click(Screen.top(page), "紧急计划"))
+        assertTrue(Screen.click(Screen.top(page), "确定"))
         assertTrue(waitFor { server.lastCall("/j/api/srm/un/purchase/list")?.field("type") == "2" })
         assertTrue(waitFor { list.adapter!!.itemCount == 0 })
     }
