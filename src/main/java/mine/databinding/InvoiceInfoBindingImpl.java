@@ -149,9 +149,9 @@ public class InvoiceInfoBindingImpl extends InvoiceInfoBinding {
     return false;
   }
   public final boolean onFlagChanged(common.livedata.SingleLiveEvent<java.lang.Boolean> ViewModelEnabledState, int fieldId) {
-    // Only BR.enabled changes set 0x1. Returning false for other field ids leaves the flags
-    // untouched.
-    if (fieldId == BR.enabled) {
+    // A LiveData change comes as BR._all and sets 0x1. Returning false for other field ids leaves
+    // the flags untouched.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

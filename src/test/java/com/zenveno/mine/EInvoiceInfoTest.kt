@@ -51,14 +51,20 @@ class EInvoiceInfoTest : AppTest() {
         val info = Robolectric.buildActivity(EInvoiceInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         fun chosen(type: String) = (Screen.find(info.window.decorView, type)!!.parent.parent as Checkable).isChecked
         assertTrue(chosen("电子普通发票"))
+        fun bankDetails() = Screen.texts(info).dropWhile { it != "注册地址" }.take(8)
+        assertEquals(emptyList<String>(), bankDetails())
 
         assertTrue(Screen.click(info, "增值税专用发票"))
         assertEquals(listOf(false, true), listOf(chosen("电子普通发票"), chosen("增值税专用发票")))
+        // a VAT invoice shows the four details it needs, here not given
+        assertEquals(listOf("注册地址", "--", "注册电话", "--", "开户银行", "--", "银行账户", "--"), bankDetails())
         // the chosen type stays chosen when tapped again
         assertTrue(Screen.click(info, "增值税专用发票"))
         assertTrue(chosen("增值税专用发票"))
         // the title lacks the bank details a VAT invoice needs
         assertTrue(Screen.click(info, "确定"))
         assertEquals("抬头信息不完整，只能开普通发票", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.click(info, "电子普通发票"))
+        assertEquals(emptyList<String>(), bankDetails())
     }
 }
