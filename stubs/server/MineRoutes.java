@@ -238,12 +238,17 @@ final class MineRoutes {
             JsonObject dto = new JsonObject();
             dto.addProperty("id", id);
             dto.addProperty("status", 2);
-            dto.addProperty("invoiceType", Integer.parseInt(text(sent, "invoiceType").isEmpty() ? "1" : text(sent, "invoiceType")));
+            // the form sends 1 电子普通, 2 增值税专用; the record reads 2 as 电子普通 and any other as 增值税专用
+            dto.addProperty("invoiceType", "2".equals(text(sent, "invoiceType")) ? 1 : 2);
             dto.addProperty("buyer", text(sent, "companyName"));
             dto.addProperty("buyerCode", text(sent, "companyCode"));
             dto.addProperty("invoicePrice", text(sent, "invoiceAmount"));
             dto.addProperty("invoiceContent", text(sent, "invoiceContext"));
             dto.addProperty("email", text(sent, "email"));
+            dto.addProperty("address", text(sent, "registerAddress"));
+            dto.addProperty("phone", text(sent, "registerPhone"));
+            dto.addProperty("bankName", text(sent, "bankName"));
+            dto.addProperty("bankAccountNo", text(sent, "bankNo"));
             dto.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
             // the applicant, as the invoice lists show it
             JsonObject applicant = new JsonObject();

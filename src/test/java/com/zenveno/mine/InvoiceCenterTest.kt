@@ -13,14 +13,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
-/** Invoice centre: orders not invoiced are chosen and applied for, leave that tab and show as invoicing; an issued invoice opens its detail and PDF. */
+/** Invoice centre: orders not invoiced are chosen and applied for, leave that tab and show as invoicing with the type and details sent; an issued invoice opens its detail and PDF. */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class InvoiceCenterTest : AppTest() {
 
     @Test
-    fun applyingForChosenOrdersMovesThemToInvoicing() {
+    fun applyingForChosenOrdersMovesThemToInvoicingWithTheDetailsSent() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         val centreLife = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible()
         val centre = centreLife.get()
@@ -49,6 +51,15 @@ class InvoiceCenterTest : AppTest() {
         assertTrue(Screen.click(centre, "开票中"))
         centre.mBinding.viewPager.slide()
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
+
+        // its detail reads the type and the title's details sent
+        shadowOf(app).clearNextStartedActivities()
+        assertTrue(Screen.click(centre, Screen.texts(centre).first { it.startsWith("申请时间：") }))
+        val detail = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "发票类型：" in Screen.texts(detail) })
+        val shown = Screen.texts(detail).zipWithNext().toMap()
+        assertEquals(listOf("电子普通发票", "深圳市南山区科技园1号", "0755-80000001", "招商银行深圳分行", "6225880000000001"),
+            listOf("发票类型：", "注册地址：", "注册电话：", "开户银行：", "银行账户：").map { shown[it] })
     }
 
     @Test
