@@ -524,12 +524,13 @@ final class Srm2Routes {
     }
 
     // Catalogue (名录) entries live in "/j/api/whiteList": status 1 waits for the first audit, 2 for
-    // the second, 10 passed, 20 rejected; an approval moves an entry on, so the lists show it next.
+    // the second, 10 passed, 20 rejected, 99 a change waits for the applicant's confirmation; an
+    // approval moves an entry on, so the lists show it next.
     private static final String WHITE_LIST = "/j/api/whiteList";
 
     private static void registerCatalogue(StubServer s) {
         s.route(WHITE_LIST + "/getWhiteConfig", call -> StubServer.ok(array(s.records(WHITE_LIST + "/config"))));
-        s.route(WHITE_LIST + "/selectWaitCount", call -> StubServer.ok(String.valueOf(byStatus(s, "1").size())));
+        s.route(WHITE_LIST + "/selectWaitCount", call -> StubServer.ok(String.valueOf(byStatus(s, "99").size())));
         s.route(WHITE_LIST + "/getPendingApprovalList", call -> page(byStatus(s, call.field("status")), call));
         s.route(WHITE_LIST + "/getApprovalRejectedList", call -> page(byStatus(s, "20"), call));
         // Products with SKUs not yet in the catalogue, by keyword (only those SKUs listed).
@@ -671,6 +672,24 @@ final class Srm2Routes {
                 catalogueLogs(entry).add(catalogueLog(call, entry, pass ? "审批通过" : "审批驳回"));
             }
             return StubServer.ok(ids.size());
+        });
+        // A change waiting for confirmation (99): confirming (1) sends the entry to the first audit,
+        // as a resubmit does; leaving (0) takes it out of the catalogue with the remark sent.
+        s.route(WHITE_LIST + "/optionWait", call -> {
+            JsonArray details = call.fields.has("approvalDetails") ? call.fields.getAsJsonArray("approvalDetails") : new JsonArray();
+            boolean confirm = "1".equals(call.field("status"));
+            for (JsonElement e : details) {
+                JsonObject entry = byField(s.records(WHITE_LIST), "productWhiteListId", text(e.getAsJsonObject(), "productWhiteListId"));
+                if (entry == null) return StubServer.fail(StubServer.NOT_FOUND, "名录商品不存在");
+                entry.addProperty("remarks", call.field("remark"));
+                if (confirm) entry.addProperty("status", 1);
+                JsonObject log = catalogueLog(call, entry, confirm ? "变更确认" : "退出名录");
+                log.addProperty("remarks", call.field("remark"));
+                catalogueLogs(entry).add(log);
+                if (!confirm) s.records(WHITE_LIST).remove(entry);
+                if (!confirm) s.records(WHITE_LIST + "/exited").add(entry);
+            }
+            return StubServer.ok(details.size());
         });
         // An entry's audit steps, newest first; its application is the first step.
         s.route(WHITE_LIST + "/getApprovalListLog", call -> {

@@ -102,6 +102,32 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(trend.getStringExtra("url")!!.endsWith("priceTrend/index?skuId=s1"))
     }
 
+    /** The 变更待确认 tab as the catalogue entry opens it, once its changed entry shows. */
+    private fun changePendingList(): MingLuListActivity {
+        val list = listFromEntry("变更待确认")
+        assertTrue(waitFor { settle(); frame(list); Screen.texts(page(list)).contains("得力A4复印纸 70g") })
+        return list
+    }
+
+    @Test
+    fun confirmingAChangeSendsTheEntryToTheFirstAudit() {
+        val list = changePendingList()
+        assertTrue(Screen.click(page(list), "提交"))
+        assertTrue(waitFor { settle(); frame(list); !Screen.texts(page(list)).contains("得力A4复印纸 70g") })
+        assertTrue(Screen.click(list, "等待一审"))
+        assertTrue(waitFor { settle(); frame(list); Screen.texts(page(list)).contains("得力A4复印纸 70g") })
+    }
+
+    @Test
+    fun leavingTheCatalogueTakesTheChangedEntryOutWithItsReason() {
+        val list = changePendingList()
+        assertTrue(Screen.click(page(list), "退出名录"))
+        assertTrue(waitFor { Screen.type(list, "退出名录原因...", "已停产") })
+        assertTrue(Screen.click(list, "确定"))
+        assertTrue(waitFor { settle(); frame(list); !Screen.texts(page(list)).contains("得力A4复印纸 70g") })
+        assertEquals("已停产", server.lastCall("/j/api/whiteList/optionWait")!!.field("remark"))
+    }
+
     @Test
     fun anEntrysDetailShowsItsStatusAndAuditSteps() {
         val list = firstAuditList()
