@@ -4,13 +4,19 @@ import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import com.zenveno.crm.lib.bean.EnterpriseBean
+import com.zenveno.crm.special.ui.SpecialPriceActivity
 import crm.order.util.EnterpriseCache
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
@@ -62,10 +68,10 @@ class CrmAddConfigTest : AppTest() {
         assertTrue(server.records("/j/api/shop/product/payOnArrival").any { it.get("enterpriseId").asString == "e3" && it.get("productId").asString == "cp1" })
     }
 
-    @Test
-    fun typedSpecialPriceForAChosenCustomerShowsInTheSpecialPriceList() {
+    /** From the special-price list's 添加专销价: a customer and a product chosen and the price typed; the list and the add page. */
+    private fun specialPriceTyped(): Pair<ActivityController<SpecialPriceActivity>, Activity> {
         ARouter.getInstance().build("/crm/special/SpecialPriceActivity").navigation()
-        val listScreen = Robolectric.buildActivity(com.zenveno.crm.special.ui.SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val listScreen = Robolectric.buildActivity(SpecialPriceActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val list = listScreen.get()
         assertTrue(waitFor { Screen.texts(list).contains("青禾 A4 复印纸 70g") })
         assertTrue(Screen.click(list, "添加专销价"))
@@ -81,6 +87,13 @@ class CrmAddConfigTest : AppTest() {
         searchAndPick("QH-002", "青禾 A4 复印纸 70g")
         assertTrue(Screen.texts(config).toString(), waitFor { Screen.texts(config).contains("货号：QH-002") })
         assertTrue(Screen.type(config, "请输入专销价", "42.5"))
+        return listScreen to config
+    }
+
+    @Test
+    fun typedSpecialPriceForAChosenCustomerShowsInTheSpecialPriceList() {
+        val (listScreen, config) = specialPriceTyped()
+        val list = listScreen.get()
         val forever = config.findViewById<android.view.View>(R.id.ivToggle)
         assertTrue(Screen.seen(forever) && Screen.tap(forever))
         assertTrue(Screen.click(config, "确定"))
@@ -88,6 +101,16 @@ class CrmAddConfigTest : AppTest() {
         listScreen.restart().resume()
         assertTrue(server.records("/j/api/product/customerPrice").any { it.get("customerId").asString == "e3" && it.get("price").asString == "42.5" && it.get("permanentFlag").asBoolean })
         assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).containsAll(listOf("北岭华东分组", "¥42.50")) })
+    }
+
+    @Test
+    fun specialPriceNeitherForeverNorDatedIsRefused() {
+        val config = specialPriceTyped().second
+        assertTrue(Screen.click(config, "确定"))
+        assertEquals("生效日期、失效日期不得为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(waitFor { http.runningCalls() == 0 })
+        assertFalse(config.isFinishing)
+        assertNull(server.lastCall("/j/api/product/customerPrice/batchAddCustomerPrice"))
     }
 
     @Test

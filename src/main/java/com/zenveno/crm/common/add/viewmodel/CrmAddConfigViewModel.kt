@@ -275,7 +275,7 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
         if (type == 1001 && checkEnterpriseSelection() && checkProductSelection()) {
             submitPayOnArrival()
         }
-        if (type == 1002 && checkEnterpriseSelection() && checkSpecialPrices()) {
+        if (type == 1002 && checkEnterpriseSelection() && checkSpecialPrices() && findInvalidProductIndex() == -1) {
             val enterpriseCount = enterpriseLiveData.value?.size ?: 0
             // With more than one enterprise, submission is left to the callback; if the callback
             // is null, nothing is submitted.
