@@ -11,6 +11,7 @@ import host.BaseUrlStore
 import io.reactivex.subjects.PublishSubject
 import http.ApiRequest
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,5 +107,15 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         return condition()
+    }
+
+    /**
+     * The app's requests have all answered and their answers are on screen (not [settle], which only lets
+     * the looper run). A page that loads on opening and again on input answers twice: the test settles it
+     * before it reads `server.lastCall` or ticks a row (a late answer replaces the rows, and the tick with them).
+     */
+    protected fun settled() {
+        assertTrue(waitFor { http.runningCalls() == 0 })
+        idle()
     }
 }

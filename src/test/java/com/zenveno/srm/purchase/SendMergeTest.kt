@@ -52,6 +52,8 @@ class SendMergeTest : AppTest() {
         signIn()
         JumpActivityUtil.openSendMergeActivity("PO2026120002")
         val merge = Robolectric.buildActivity(SendMergeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the page loads its orders on opening and again with the filter
+        settled()
         assertTrue(Screen.click(merge, "筛选"))
         idle()
         val drawer = merge.supportFragmentManager.fragments.filterIsInstance<PurchasePlanDrawerFragment>().single().binding.root

@@ -104,12 +104,6 @@ class PurchaseQuickCreateTest : AppTest() {
         assertTrue(waitFor { page.findViewById<View>(R.id.ivCheck).isSelected })
     }
 
-    /** The page's requests have answered (their loading layer covers the page until then). */
-    private fun settled() {
-        assertTrue(waitFor { http.runningCalls() == 0 })
-        idle()
-    }
-
     @Test
     fun planListQuickOrderCreatesThePurchaseOrder() {
         val page = quickCreateFromPlans()

@@ -27,6 +27,8 @@ class FCSearchActivityTest : AppTest() {
     fun orderSearchHostsTheOrderListAndShowsTheMatchingOrdersOnly() {
         ARouter.getInstance().build("/order/orderList/show").navigation()
         val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        // the list loads the orders on opening, on the path the search asks again with the keyword
+        settled()
         // what a tap on the list's search tip (order part) runs
         JumpActivityUtil.openSearchActivity(OrderListFragment::class.java.canonicalName, textHint = "订单号/采购员")
         val intent = shadowOf(app).nextStartedActivity
