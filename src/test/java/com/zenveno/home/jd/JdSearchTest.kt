@@ -51,11 +51,12 @@ class JdSearchTest : AppTest() {
 
         val keyword = Robolectric.buildActivity(FCSearchActivity::class.java, search).setup().visible().get()
         assertTrue(Screen.type(keyword, "搜索京东商品", "订书机"))
+        val before = server.received().size
         assertTrue(Screen.click(keyword, "搜索"))
-        // the result list opens with this search: it loads once without the keyword and once with it
         settled()
         assertTrue(waitFor { Screen.texts(keyword).let { "得力订书机 12号" in it && "晨光A4文件夹 10个" !in it } })
-        assertEquals("订书机", server.lastCall("/j/jd/product/getProductByKeyword")!!.field("keyword"))
+        // the result list opens with this search and loads only with the keyword: no unfiltered answer can land after it
+        assertEquals(listOf("订书机"), server.received().drop(before).filter { it.path == "/j/jd/product/getProductByKeyword" }.map { it.field("keyword") })
     }
 
     @Test

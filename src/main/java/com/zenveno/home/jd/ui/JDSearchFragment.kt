@@ -101,8 +101,8 @@ class JDSearchFragment : BaseVmFragment<JdSearchFragmentBinding, JDSearchFragmen
 
     override fun initData() {
         // For an unauthorized category the query is kept, so the empty view keeps showing the
-        // authorization message.
-        if(!isUnauthorized()) {
+        // authorization message. On the search screen the keyword's search loads the list.
+        if(!isUnauthorized() && !isSearching()) {
             viewModel.resetSortAndSearch()
         }
     }

@@ -185,7 +185,6 @@ class AssetPurchaseTest : AppTest() {
         val search = started<FCSearchActivity>()
         assertTrue(Screen.type(search, "商品名称/供应商名称", "中性笔"))
         assertTrue(Screen.click(search, "搜索"))
-        // the product list opens with this search: it loads once without the keyword and once with it
         settled()
         val products = search.supportFragmentManager.fragments.filterIsInstance<PurchaseAssetProductListFragment>().single()
         checkRow(search, products.binding.rvProduct, "晨光中性笔 0.5mm 黑色 12支")

@@ -234,7 +234,6 @@ class PurchaseQuickCreateTest : AppTest() {
         assertTrue(Screen.type(search, "商品名称/供应商名称", "晨光"))
         assertTrue(Screen.click(search, "搜索"))
         assertTrue(waitFor { server.lastCall("/j/api/product/searchPurchaseOrderRecommendList")!!.field("keywords") == "晨光" })
-        // the list loaded once before the keyword; the tick is kept only on the rows of the last answer
         settled()
         val rows = search.supportFragmentManager.fragments.filterIsInstance<PurchaseProductListFragment>().single().binding.recyclerView
         assertTrue(waitFor { Screen.texts(rows).contains("晨光中性笔 0.5mm 黑色 12支") })

@@ -174,7 +174,8 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
     }
 
     override fun initData() {
-        if (!viewModel.isSpecialProduct) {
+        // On the search screen the list loads with the keyword (onSearch).
+        if (!viewModel.isSpecialProduct && !isSearching()) {
             viewModel.loadProducts()
         }
     }

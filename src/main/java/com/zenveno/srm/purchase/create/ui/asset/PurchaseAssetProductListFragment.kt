@@ -153,8 +153,8 @@ class PurchaseAssetProductListFragment :
     }
 
     override fun initData() {
-        // Products load here only in non-special mode.
-        if (!viewModel.specialProduct) {
+        // Products load here only in non-special mode, and on the search screen with the keyword.
+        if (!viewModel.specialProduct && !isSearching()) {
             viewModel.loadProducts()
         }
     }
