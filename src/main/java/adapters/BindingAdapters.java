@@ -1,6 +1,7 @@
 package adapters;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,12 +26,14 @@ public class BindingAdapters {
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
-    /** "Adaptive" lets the text shrink to fit its view. */
+    /** "Adaptive" lets the text shrink to fit its view: from the view's own size down to 12sp (the auto-size default). */
     @BindingAdapter("textStyle")
     public static void setTextStyle(TextView view, String style) {
         if ("Adaptive".equals(style)) {
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(
-                    view, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            int top = Math.round(view.getTextSize());
+            int bottom = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, view.getResources().getDisplayMetrics()));
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
+                    view, Math.min(bottom, top - 1), top, 1, TypedValue.COMPLEX_UNIT_PX);
         }
     }
 

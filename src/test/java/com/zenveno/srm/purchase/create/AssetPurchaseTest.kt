@@ -218,6 +218,26 @@ class AssetPurchaseTest : AppTest() {
     }
 
     @Test
+    fun productsOfTwoShopsBothShowOnTheSettlePage() {
+        // a plan whose sets may cost more: pens of one shop and a laptop of another
+        server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }.addProperty("orderMaxPrice", "99999.00")
+        val cart = cartForPlan()
+        RxBus.getDefault().post(PurchaseProductUpdateEvent(productId = "p1", skuId = "p1_1_1_1", unit = "盒"))
+        assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
+        RxBus.getDefault().post(PurchaseProductUpdateEvent(productId = "p3", skuId = "p3_1_1_1", unit = "盒"))
+        assertTrue(waitFor { shown(cart).contains("联想ThinkPad 笔记本电脑 14英寸") })
+        otherFee(cart, "5")
+        assertTrue(Screen.click(cart, "下一步"))
+
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val settle = started<PurchaseSettleActivity>()
+        assertTrue(waitFor { shown(settle).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "联想ThinkPad 笔记本电脑 14英寸")) })
+        // the invoice row follows the shops
+        settle.binding.recyclerView.scrollToPosition(settle.binding.recyclerView.adapter!!.itemCount - 1)
+        assertTrue(waitFor { shown(settle).contains("发票") })
+    }
+
+    @Test
     fun cartSubmitChecksProductsFeesTheMaximumAndTheUnitRatio() {
         val cart = cartForPlan()
         assertTrue(Screen.click(cart, "下一步"))
