@@ -428,12 +428,14 @@ final class OrderRoutes {
         return out;
     }
 
+    /** The pay types offered: type, name, method, method name. */
+    private static final String[][] PAY_TYPES = {{"1", "在线支付", "WX_PAY", "微信支付"}, {"2", "线下支付", "", "线下支付"}};
+
     /** Online (WeChat) and offline payment; the one asked for is selected, online when none is. */
     private static JsonArray payModels(StubServer.Call call) {
         String payType = call.field("payType").isEmpty() ? "1" : call.field("payType");
         JsonArray models = new JsonArray();
-        String[][] all = {{"1", "在线支付", "WX_PAY", "微信支付"}, {"2", "线下支付", "", "线下支付"}};
-        for (String[] m : all) {
+        for (String[] m : PAY_TYPES) {
             JsonObject model = new JsonObject();
             model.addProperty("payType", Integer.parseInt(m[0]));
             model.addProperty("payTypeName", m[1]);
@@ -458,7 +460,8 @@ final class OrderRoutes {
 
     /**
      * A new unpaid main order from the confirmed products, one child order per shop, priced from
-     * the product records; the list shows it first.
+     * the product records (each item with its SKU's original price), naming the pay type chosen and
+     * the buyer (the caller's member record); the list shows it first.
      */
     private static JsonObject create(StubServer s, StubServer.Call call) {
         if (call.field("address").isEmpty()) return StubServer.fail(StubServer.FAIL, "请填写收货地址");
@@ -469,6 +472,12 @@ final class OrderRoutes {
         main.addProperty("orderMainId", mainId);
         setStatus(main, UNPAID, "待付款");
         main.add("paymentType", call.fields.get("paymentType"));
+        for (String[] m : PAY_TYPES) if (m[0].equals(call.field("paymentType"))) main.addProperty("paymentTypeName", m[1]);
+        // the buyer, as the detail names them
+        JsonObject buyer = new JsonObject();
+        JsonObject user = s.caller(call);
+        if (user != null) buyer.addProperty("realName", text(user, "realName"));
+        main.add("userDTO", buyer);
         main.addProperty("payStatus", 0);
         // seconds left to pay
         main.addProperty("payLastTime", "1800");
@@ -501,6 +510,7 @@ final class OrderRoutes {
                 item.add("quantity", p.get("quantity"));
                 item.add("realSalePrice", sku.getAsJsonObject("salePrice").get("price"));
                 item.add("salePrice", sku.getAsJsonObject("salePrice").get("price"));
+                item.add("originalPrice", sku.getAsJsonObject("originalPrice").get("price"));
                 item.add("unit", sku.get("unit"));
                 item.add("refundableNum", p.get("quantity"));
                 items.add(item);

@@ -182,6 +182,11 @@ class OrderConfirmTest : AppTest() {
         assertEquals(OrderDetailActivity::class.java.name, detail.component?.className)
         assertEquals(mainId, detail.getStringExtra("orderMainId"))
         assertEquals(1, newestOrder().get("orderStatus").asInt)
+        // the detail names the pay type chosen on the confirm page and the buyer
+        val page = Robolectric.buildActivity(OrderDetailActivity::class.java, detail).setup().visible().get()
+        assertTrue(waitFor { mainId in Screen.texts(page) })
+        val rows = Screen.texts(page).zipWithNext()
+        assertTrue(rows.toString(), rows.containsAll(listOf("支付方式" to "在线支付", "下单人" to "张三")))
     }
 
     @Test
