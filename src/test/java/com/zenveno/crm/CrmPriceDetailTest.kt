@@ -30,10 +30,15 @@ class CrmPriceDetailTest : AppTest() {
         EnterpriseCache.saveEnterprise(EnterpriseBean("e1", "青禾办公用品有限公司", "s1"))
     }
 
-    private fun openPriceDetail(skuCode: String): ProductPriceDetailActivity {
+    /** 我的商品, opened as the CRM home does. */
+    private fun openList(): PriceManagementActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PriceManagementActivity.start(host)
-        val list = Robolectric.buildActivity(PriceManagementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(PriceManagementActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun openPriceDetail(skuCode: String): ProductPriceDetailActivity {
+        val list = openList()
         assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).contains("货号：$skuCode") })
         assertTrue(Screen.click(list, "货号：$skuCode"))
         val intent = shadowOf(app).nextStartedActivity
@@ -77,6 +82,14 @@ class CrmPriceDetailTest : AppTest() {
         assertEquals("100.00", salePrice("k1"))
         assertTrue(clickTop(page, "确定"))
         assertTrue(waitFor { salePrice("k1") == "80" })
+    }
+
+    @Test
+    fun statusLabelsCountTheShopsSkusAndFilterTheList() {
+        val list = openList()
+        assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).containsAll(listOf("草稿箱", "在售商品(2)", "审核中(1)", "货号：QH-001")) })
+        assertTrue(Screen.click(list, "审核中(1)"))
+        assertTrue(Screen.texts(list).toString(), waitFor { Screen.texts(list).let { "货号：QH-101" in it && "货号：QH-001" !in it } })
     }
 
     private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())

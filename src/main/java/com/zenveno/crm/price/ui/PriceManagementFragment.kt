@@ -67,6 +67,8 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
             // If the key is absent the filter defaults to 2, which setStatusView shows as 在售.
             viewModel.auditStatus = it.getInt("auditStatus", 2)
         }
+        // The labels' counts: the search screen asks for them with its keyword in onSearch.
+        if (!isSearching()) viewModel.loadSkuCounts()
     }
 
     override fun observeViewModel() {
@@ -268,6 +270,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
         // The keyword is stored so refresh and load-more reuse it through loadProducts.
         viewModel.keyword = keyword
         viewModel.loadProducts(keyword = keyword)
+        viewModel.loadSkuCounts(keyword)
     }
 
     fun refreshIfNeeded() {
