@@ -94,6 +94,8 @@ class PurchaseQuickCreateTest : AppTest() {
         assertTrue(waitFor { Screen.texts(page).contains("晨光中性笔 0.5mm 黑色 12支") })
         assertTrue(Screen.click(page, "晨光中性笔 0.5mm 黑色 12支"))
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("更换商品", "先货后款")) })
+        // the pick syncs the cart and reloads the rows: a tap before the last answer can land on a row being rebound
+        settled()
     }
 
     /** Ticks the chosen product (a product placed in the cart comes back unticked) for the order. */
