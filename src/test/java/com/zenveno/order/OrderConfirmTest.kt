@@ -147,6 +147,8 @@ class OrderConfirmTest : AppTest() {
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("可用卡(2)", "面值：￥200")) })
         assertTrue(Screen.clickRow(page, "面值：￥200"))
         assertTrue(waitFor { server.lastCall("/j/api/order/prepareOrder")!!.fields.get("giftCardItemIdList").toString() == "[\"g2\"]" })
+        // the popup's 确定 takes the pick from the answer to that request, not from the request
+        settled()
         assertTrue(Screen.click(page, "确定"))
         assertTrue(waitFor { page.binding.tvPrice.text.toString().filter { it.isDigit() } == "000" })
 
@@ -165,6 +167,8 @@ class OrderConfirmTest : AppTest() {
         assertTrue(waitFor { Screen.texts(page).containsAll(listOf("满100减10", "满200减30")) })
         assertTrue(Screen.clickRow(page, "满200减30"))
         assertTrue(waitFor { server.lastCall("/j/api/web/coupon/selectCouponList")!!.field("addCouponCode") == "Cc2" })
+        // the popup's 确定 takes the pick from the answer to that request, not from the request
+        settled()
         assertTrue(Screen.click(page, "确定"))
         assertTrue(waitFor { page.binding.tvPrice.text.toString().filter { it.isDigit() } == "8940" })
 
