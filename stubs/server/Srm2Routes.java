@@ -686,8 +686,10 @@ final class Srm2Routes {
                 JsonObject log = catalogueLog(call, entry, confirm ? "变更确认" : "退出名录");
                 log.addProperty("remarks", call.field("remark"));
                 catalogueLogs(entry).add(log);
-                if (!confirm) s.records(WHITE_LIST).remove(entry);
-                if (!confirm) s.records(WHITE_LIST + "/exited").add(entry);
+                if (!confirm) {
+                    s.records(WHITE_LIST).remove(entry);
+                    s.records(WHITE_LIST + "/exited").add(entry);
+                }
             }
             return StubServer.ok(details.size());
         });
