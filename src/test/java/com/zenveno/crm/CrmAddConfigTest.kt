@@ -108,7 +108,7 @@ class CrmAddConfigTest : AppTest() {
         val config = specialPriceTyped().second
         assertTrue(Screen.click(config, "确定"))
         assertEquals("生效日期、失效日期不得为空", ShadowToast.getTextOfLatestToast())
-        assertTrue(waitFor { http.runningCalls() == 0 })
+        settled()
         assertFalse(config.isFinishing)
         assertNull(server.lastCall("/j/api/product/customerPrice/batchAddCustomerPrice"))
     }

@@ -121,7 +121,7 @@ class DemandPlanTest : AppTest() {
         val write = next(organs, "DemandPlanWriteActivity")
         shows(write, "填报月需求计划", "青禾华东分公司")
         // the filing window loads and moves the form; the user taps once it has settled
-        assertTrue(waitFor { http.runningCalls() == 0 })
+        settled()
         settle()
         frame(write)
         assertTrue(Screen.click(write, "去选择商品"))

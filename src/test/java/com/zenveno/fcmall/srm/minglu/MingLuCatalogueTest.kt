@@ -176,7 +176,7 @@ class MingLuCatalogueTest : AppTest() {
         // the open list keeps running: with the application's refresh its 变更待确认 tab reloads too
         assertTrue(waitFor { server.received().any { it.path == "/j/api/whiteList/getApprovalList" && it.field("status") == "99" } })
         // the user taps the tab once the reloads have answered (their loading popup is gone)
-        assertTrue(waitFor { http.runningCalls() == 0 })
+        settled()
         settle()
         frame(list)
         assertTrue(Screen.click(list, "变更待确认"))
