@@ -312,12 +312,13 @@ final class PurchaseCreateRoutes {
             if (call.field("selectAddressId").equals(text(a, "id"))) break;
         }
         JsonArray payModels = new JsonArray();
-        String[] names = {"", "微信支付", "先货后款", "对公转账"};
+        String[] names = {"", "在线支付", "先货后款", "对公转账"};
         for (JsonElement type : s.records("/j/api/srm/payTypes").get(0).getAsJsonArray("payTypes")) {
             JsonObject model = new JsonObject();
             model.addProperty("payType", type.getAsInt());
             model.addProperty("payTypeName", names[type.getAsInt()]);
             model.addProperty("payMethod", type.getAsInt() == 1 ? "WX_PAY" : "");
+            model.addProperty("payMethodName", type.getAsInt() == 1 ? "微信支付" : "");
             model.addProperty("isSelect", call.field("payType").isEmpty() ? payModels.size() == 0 : call.field("payType").equals(type.getAsString()));
             payModels.add(model);
         }

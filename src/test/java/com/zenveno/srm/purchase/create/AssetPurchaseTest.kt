@@ -175,6 +175,20 @@ class AssetPurchaseTest : AppTest() {
     }
 
     @Test
+    fun cartBillsTheSetsItsStepperShows() {
+        // PL202612001 waits for 6 more sets (10 planned, 4 ordered), so the stepper opens at 6
+        val cart = cartForPlan()
+        assertEquals(listOf("-", "6", "+"), Screen.texts(cart.binding.layoutSetEdit))
+        RxBus.getDefault().post(PurchaseProductUpdateEvent(productId = "p1", skuId = "p1_1_1_1", unit = "盒"))
+        assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
+        otherFee(cart, "5")
+        settled()
+        // 6 sets of a 19.90 pen and 5 other fees
+        assertEquals("6", server.lastCall("/j/api/srm/cart/syn")!!.field("projectNum"))
+        assertTrue(shown(cart).zipWithNext().contains("合计：" to "¥149.40"))
+    }
+
+    @Test
     fun productListSearchesByNameAndTheCartTakesThePick() {
         val cart = cartForPlan()
         assertTrue(Screen.click(cart, "添加商品"))

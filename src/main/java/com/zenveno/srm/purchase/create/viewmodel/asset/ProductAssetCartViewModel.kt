@@ -83,7 +83,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
             "enterpriseId" to PurchaseBizConst.PURCHASE_ENTERPRISE_ID,
             "srmOrderType" to 2,
             "srmCatInfoList" to selectedItems,
-            "projectNum" to 1
+            "projectNum" to remainingQty
         )
     }
 
@@ -252,8 +252,6 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
                     }
                     groupList.postValue(data.srmGroups)
                     balanceLiveData.postValue(data.balanceArea)
-                    // projectNum starts as an Int and becomes a Long after setProjectNum, so it is
-                    // read through Number.
                     val projectNum = (requestParams["projectNum"] as? Number)?.toInt() ?: 1
                     val skuTotal = data.purchaseProject?.skuTotalAmount
                     val otherAmount = data.purchaseProject?.otherAmount
