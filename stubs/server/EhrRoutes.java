@@ -131,7 +131,7 @@ final class EhrRoutes {
         return StubServer.ok(page);
     }
 
-    private static JsonObject enterprise(StubServer s, String id) {
+    static JsonObject enterprise(StubServer s, String id) {
         for (JsonObject e : s.records(ENTERPRISES)) {
             if (text(e, "enterpriseId").equals(id)) return e;
         }

@@ -325,6 +325,13 @@ final class OrderRoutes {
         JsonObject item = child.getAsJsonArray("productItemList").get(0).getAsJsonObject();
         for (String key : new String[]{"productId", "skuId", "productName", "unit"}) record.add(key, item.get(key));
         record.add("shopName", child.getAsJsonObject("shopDTO").get("shopName"));
+        // the buyer's enterprise: the one the caller has joined
+        for (JsonObject m : s.records("/j/api/ehr/enterprise/member")) {
+            if (!text(m, "userId").equals(call.userId) || !"1".equals(text(m, "status"))) continue;
+            JsonObject e = EhrRoutes.enterprise(s, text(m, "enterpriseId"));
+            if (e != null) record.add("enterpriseName", e.get("enterpriseName"));
+            break;
+        }
         JsonObject order = new JsonObject();
         order.addProperty("parentOrderId", text(main, "orderMainId"));
         order.add("orderStatus", child.get("orderStatus"));
