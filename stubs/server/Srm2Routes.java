@@ -598,7 +598,7 @@ final class Srm2Routes {
             }
             if (!call.field("materialProductCode").isEmpty()) entry.addProperty("materielNo", call.field("materialProductCode"));
             entry.addProperty("status", 1);
-            catalogueLogs(entry).add(catalogueLog(call, entry, "重新提交"));
+            catalogueLogs(entry).add(catalogueLog(s, call, entry, "重新提交"));
             return StubServer.ok(true);
         });
         // Applying puts each sent SKU of a waiting product into the catalogue, waiting for the first audit.
@@ -669,7 +669,7 @@ final class Srm2Routes {
                 String next = !pass ? "20" : "1".equals(text(entry, "status")) ? "2" : "10";
                 entry.addProperty("status", Integer.parseInt(next));
                 entry.addProperty("remarks", call.field("remarks"));
-                catalogueLogs(entry).add(catalogueLog(call, entry, pass ? "审批通过" : "审批驳回"));
+                catalogueLogs(entry).add(catalogueLog(s, call, entry, pass ? "审批通过" : "审批驳回"));
             }
             return StubServer.ok(ids.size());
         });
@@ -683,7 +683,7 @@ final class Srm2Routes {
                 if (entry == null) return StubServer.fail(StubServer.NOT_FOUND, "名录商品不存在");
                 entry.addProperty("remarks", call.field("remark"));
                 if (confirm) entry.addProperty("status", 1);
-                JsonObject log = catalogueLog(call, entry, confirm ? "变更确认" : "退出名录");
+                JsonObject log = catalogueLog(s, call, entry, confirm ? "变更确认" : "退出名录");
                 log.addProperty("remarks", call.field("remark"));
                 catalogueLogs(entry).add(log);
                 if (!confirm) {
@@ -866,12 +866,13 @@ final class Srm2Routes {
         return entry.getAsJsonArray("logs");
     }
 
-    private static JsonObject catalogueLog(StubServer.Call call, JsonObject entry, String operation) {
+    private static JsonObject catalogueLog(StubServer s, StubServer.Call call, JsonObject entry, String operation) {
+        JsonObject user = s.caller(call);
         JsonObject log = new JsonObject();
         log.addProperty("id", text(entry, "productWhiteListId") + "-" + catalogueLogs(entry).size());
         log.addProperty("productWhiteListId", text(entry, "productWhiteListId"));
         log.addProperty("operation", operation);
-        log.addProperty("operationUserName", call.userId);
+        log.addProperty("operationUserName", user == null ? call.userId : text(user, "realName"));
         log.addProperty("remarks", call.field("remarks"));
         log.add("status", entry.get("status"));
         log.addProperty("createTime", System.currentTimeMillis());
