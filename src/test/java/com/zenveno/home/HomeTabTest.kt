@@ -1,12 +1,16 @@
 package com.zenveno.home
 
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.constants.SessionState
 import app.constants.ThemeManager
+import app.util.UserUtil
+import app.util2.UserCacheStore
 import com.google.gson.JsonObject
 import com.zenveno.common.bussiness.bean.EnterpriseNewBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
+import com.zenveno.fcmall.MallMainEnterpriseActivity
 import com.zenveno.home.bean.ItemBean
 import com.zenveno.home.enterprise.ui.EHomeNewFragment
 import com.zenveno.home.jd.ui.JDSearchActivity
@@ -109,6 +113,28 @@ class HomeTabTest : AppTest() {
         assertTrue(Screen.tap(activity.findViewById(R.id.layoutBack)))
         assertTrue(Screen.click(Screen.top(activity), "文件夹"))
         assertTrue(waitFor { server.lastCall("/j/api/product/searchList")!!.field("thirdCateId") == "c115" })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun enterpriseCategoryTabsCatalogueRangeListsOnlyTheCatalogueProducts() {
+        // the pen's catalogue entry has passed its audit; the copy paper's has not
+        server.records("/j/api/whiteList").single { it.get("productId").asString == "p1" }.addProperty("status", 10)
+        UserCacheStore.getInstance().setUserToken(signIn())
+        UserUtil.updateBusinessType(false)
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾集团采购体系", productWhiteListFlag = 1)
+        SessionState.systemEnterprise = EnterpriseNewBean(enterpriseId = "e1", enterpriseName = "青禾办公有限公司")
+        val shell = open(MallMainEnterpriseActivity::class.java)
+        // the bottom bar is built once the home's theme has loaded; its second tab is the category tab
+        assertTrue(waitFor { shell.binding.pagerBottomTab.childCount > 0 })
+        assertTrue(Screen.tap((shell.binding.pagerBottomTab.getChildAt(0) as ViewGroup).getChildAt(1)))
+        assertTrue(waitFor { Screen.texts(shell).containsAll(listOf("晨光中性笔 0.5mm 黑色 12支", "得力A4复印纸 70g 5包", "收起")) })
+        assertTrue(Screen.click(shell, "收起"))
+        settled()
+
+        assertTrue(Screen.click(shell, "范围"))
+        assertTrue(Screen.clickRow(shell, "名录商品"))
+        assertTrue(waitFor { Screen.texts(shell).let { "晨光中性笔 0.5mm 黑色 12支" in it && "得力A4复印纸 70g 5包" !in it } })
     }
 
     @Test

@@ -178,8 +178,8 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
         variables["pageNum"] = pageNum
         variables["pageSize"] = 20
         variables["sort"] = sort
-        // Search type, exclusive type and enterprise id are sent only when the user is logged out.
-        if (!UserUtil.isLogin()) {
+        // Search type, exclusive type and enterprise id are sent only for non-personal users, who see the range.
+        if (!UserUtil.isPersonal()) {
             variables["searchType"] = searchType
             variables["exclusiveProductType"] = exclusiveProductType
             variables["enterpriseId"] = SessionState.systemEnterprise?.enterpriseId ?: ""
