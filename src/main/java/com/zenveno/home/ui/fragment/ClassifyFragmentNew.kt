@@ -543,7 +543,7 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
      * 处理筛选区间的显示
      */
     private fun updateRangeVisibility() {
-        // Enterprise users never get the range filter. Others get the MingLu range only when
+        // Personal users never get the range filter. Others get the MingLu range only when
         // productWhiteListFlag is 1, and a null systemManage counts as off.
         val isMingLu = if (UserUtil.isPersonal()) {
             false
