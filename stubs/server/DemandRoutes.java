@@ -192,7 +192,7 @@ final class DemandRoutes {
             // dates go out as epoch milliseconds, as the app formats them
             plan.addProperty("planDate", String.valueOf(LocalDate.now().plusMonths(monthly ? 1 : 0).withDayOfMonth(15)
                     .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
-            plan.addProperty("createUserName", userName(s, call));
+            plan.addProperty("createUserName", s.callerName(call));
             plan.add("logs", new JsonArray());
             log(s, plan, call, "创建需求计划", 0);
             s.records(PLANS).add(plan);
@@ -245,18 +245,12 @@ final class DemandRoutes {
         JsonObject log = new JsonObject();
         log.addProperty("optActionContent", action);
         log.addProperty("mark", call.field("mark"));
-        log.addProperty("optUserName", userName(s, call));
+        log.addProperty("optUserName", s.callerName(call));
         log.addProperty("userId", call.userId);
         log.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         log.add("status", plan.get("status"));
         log.addProperty("level", level);
         plan.getAsJsonArray("logs").add(log);
-    }
-
-    /** The name of the user who sent the call (the "/j/api/member" record's realName). */
-    private static String userName(StubServer s, StubServer.Call call) {
-        JsonObject user = s.caller(call);
-        return user == null ? call.userId : text(user, "realName");
     }
 
     /** Plan type (1 monthly, 2 urgent) and a keyword in the plan number, product or material code. */

@@ -801,14 +801,13 @@ final class Srm2Routes {
 
     /** Adds what was done to a SKU's recommendation (1 recommended, 3 cancelled, 4 refused) to its log. */
     private static void recommendLog(StubServer s, StubServer.Call call, JsonObject sku, int action, String mark) {
-        JsonObject user = s.caller(call);
         if (!sku.has("logs")) sku.add("logs", new JsonArray());
         JsonObject log = new JsonObject();
         log.addProperty("id", s.newId());
         log.addProperty("manageSystemId", 1);
         log.addProperty("mark", mark == null ? "" : mark);
         log.addProperty("optActionEnum", action);
-        log.addProperty("optRealNamePhone", user == null ? call.userId : text(user, "realName"));
+        log.addProperty("optRealNamePhone", s.callerName(call));
         log.addProperty("optTime", System.currentTimeMillis());
         log.add("skuId", sku.get("skuId"));
         log.addProperty("status", 1);
@@ -867,12 +866,11 @@ final class Srm2Routes {
     }
 
     private static JsonObject catalogueLog(StubServer s, StubServer.Call call, JsonObject entry, String operation) {
-        JsonObject user = s.caller(call);
         JsonObject log = new JsonObject();
         log.addProperty("id", text(entry, "productWhiteListId") + "-" + catalogueLogs(entry).size());
         log.addProperty("productWhiteListId", text(entry, "productWhiteListId"));
         log.addProperty("operation", operation);
-        log.addProperty("operationUserName", user == null ? call.userId : text(user, "realName"));
+        log.addProperty("operationUserName", s.callerName(call));
         log.addProperty("remarks", call.field("remarks"));
         log.add("status", entry.get("status"));
         log.addProperty("createTime", System.currentTimeMillis());

@@ -181,6 +181,13 @@ public class StubServer {
         return null;
     }
 
+    /** The name of the user who sent the call (the "/j/api/member" record's realName; the user id when no member record is found). */
+    public synchronized String callerName(Call call) {
+        JsonObject user = caller(call);
+        if (user == null) return call.userId;
+        return user.has("realName") && !user.get("realName").isJsonNull() ? user.get("realName").getAsString() : "";
+    }
+
     public synchronized String issueToken(String userId) {
         String token = "tk" + ids.incrementAndGet() + Long.toHexString(System.nanoTime());
         sessions.put(token, userId);
