@@ -132,7 +132,8 @@ final class DetailRoutes {
             return StubServer.ok(list);
         });
         // Saving a comparison stores it as a price-comparison order of the management system, its
-        // columns as the order's details; the answer is the new order number.
+        // columns as the order's details, each with its product's supplier, its SKU's spec values
+        // (option index 1 to 3: color, size, version) and its SKU's unit; the answer is the new order number.
         s.route("/j/api/priceComparisonOrder/save", call -> {
             JsonObject order = new JsonObject();
             order.addProperty("orderNo", "CP" + s.newId());
@@ -147,7 +148,19 @@ final class DetailRoutes {
                     JsonObject product = product(s, text(column, "productId"));
                     JsonObject detail = column.deepCopy();
                     detail.add("showPic", column.get("imgUrl"));
-                    if (product != null) detail.add("skuOption", product.get("skuOption"));
+                    if (product != null) {
+                        detail.add("skuOption", product.get("skuOption"));
+                        detail.add("enterpriseName", product.getAsJsonObject("shop").get("companyName"));
+                        JsonObject sku = sku(s, text(column, "productId"), text(column, "skuId"));
+                        if (sku != null) detail.add("unit", sku.get("unit"));
+                        String[] specs = {"", "color", "size", "version"};
+                        for (JsonElement o : selected(product.getAsJsonArray("skuOption"), text(column, "skuId"))) {
+                            int index = o.getAsJsonObject().get("index").getAsInt();
+                            for (JsonElement v : o.getAsJsonObject().getAsJsonArray("optionList")) {
+                                if (index > 0 && index < specs.length && v.getAsJsonObject().get("isSelect").getAsBoolean()) detail.add(specs[index], v.getAsJsonObject().get("value"));
+                            }
+                        }
+                    }
                     details.add(detail);
                 }
             }

@@ -52,18 +52,20 @@ final class PurchaseCreateRoutes {
             JsonObject cart = new JsonObject();
             cart.add("srmGroups", groups);
             cart.add("balanceArea", new JsonObject());
-            // A fixed-asset cart (order type 2) prices one set: its products and other fees, times the sets.
+            // A fixed-asset cart (order type 2) prices one set: its products and other fees, each totalled over
+            // the sets (a fee not sent stays as sent).
             if (call.field("srmOrderType").startsWith("2")) {
                 BigDecimal products = BigDecimal.ZERO;
                 for (JsonElement g : groups) {
                     JsonObject item = g.getAsJsonObject().getAsJsonObject("cartItem");
                     if (item != null) products = products.add(total(item.getAsJsonArray("productList").get(0).getAsJsonObject()));
                 }
+                BigDecimal sets = number(call.field("projectNum"));
                 BigDecimal other = number(call.field("otherAmount"));
-                String pay = products.add(other).multiply(number(call.field("projectNum"))).setScale(2).toPlainString();
+                String pay = products.add(other).multiply(sets).setScale(2).toPlainString();
                 JsonObject project = new JsonObject();
-                project.addProperty("skuTotalAmount", products.setScale(2).toPlainString());
-                project.addProperty("otherAmount", call.field("otherAmount"));
+                project.addProperty("skuTotalAmount", products.multiply(sets).setScale(2).toPlainString());
+                project.addProperty("otherAmount", call.field("otherAmount").isEmpty() ? "" : other.multiply(sets).setScale(2).toPlainString());
                 project.addProperty("projectTotalAmount", pay);
                 cart.add("purchaseProject", project);
                 cart.getAsJsonObject("balanceArea").addProperty("payAmount", pay);

@@ -170,7 +170,8 @@ class AssetPurchaseTest : AppTest() {
 
     private fun otherFee(cart: PurchaseAssetCartActivity, fee: String) {
         input(cart, cart.binding.layoutInput, fee)
-        assertTrue(waitFor { cart.viewModel.cart?.purchaseProject?.otherAmount == fee })
+        assertTrue(waitFor { server.lastCall("/j/api/srm/cart/syn")?.field("otherAmount") == fee })
+        settled()
         shown(cart)
     }
 
