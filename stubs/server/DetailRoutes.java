@@ -133,7 +133,7 @@ final class DetailRoutes {
         });
         // Saving a comparison stores it as a price-comparison order of the management system, its
         // columns as the order's details, each with its product's supplier, its SKU's spec values
-        // (option index 1 to 3: color, size, version) and its SKU's unit; the answer is the new order number.
+        // (color, size, version) and its SKU's unit; the answer is the new order number.
         s.route("/j/api/priceComparisonOrder/save", call -> {
             JsonObject order = new JsonObject();
             order.addProperty("orderNo", "CP" + s.newId());
@@ -153,13 +153,7 @@ final class DetailRoutes {
                         detail.add("enterpriseName", product.getAsJsonObject("shop").get("companyName"));
                         JsonObject sku = sku(s, text(column, "productId"), text(column, "skuId"));
                         if (sku != null) detail.add("unit", sku.get("unit"));
-                        String[] specs = {"", "color", "size", "version"};
-                        for (JsonElement o : selected(product.getAsJsonArray("skuOption"), text(column, "skuId"))) {
-                            int index = o.getAsJsonObject().get("index").getAsInt();
-                            for (JsonElement v : o.getAsJsonObject().getAsJsonArray("optionList")) {
-                                if (index > 0 && index < specs.length && v.getAsJsonObject().get("isSelect").getAsBoolean()) detail.add(specs[index], v.getAsJsonObject().get("value"));
-                            }
-                        }
+                        addSpecs(detail, product, text(column, "skuId"));
                     }
                     details.add(detail);
                 }
@@ -185,11 +179,7 @@ final class DetailRoutes {
                 if (product != null) {
                     String skuId = text(product.getAsJsonArray("skuList").get(0).getAsJsonObject(), "skuId");
                     rule.addProperty("skuId", skuId);
-                    for (JsonElement option : selected(product.getAsJsonArray("skuOption"), skuId)) {
-                        for (JsonElement value : option.getAsJsonObject().getAsJsonArray("optionList")) {
-                            if (value.getAsJsonObject().get("isSelect").getAsBoolean()) rule.add(text(option.getAsJsonObject(), "type"), value.getAsJsonObject().get("value"));
-                        }
-                    }
+                    addSpecs(rule, product, skuId);
                 }
                 rule.addProperty("ladderRule", 1);
                 rule.addProperty("commissionaType", 3);
@@ -250,6 +240,15 @@ final class DetailRoutes {
     }
 
     /** A copy of the spec options with the values of this SKU (product_value1_value2_...) selected. */
+    /** Adds to the record the spec values the SKU id selects, each under its option's type (color, size, version). */
+    private static void addSpecs(JsonObject record, JsonObject product, String skuId) {
+        for (JsonElement option : selected(product.getAsJsonArray("skuOption"), skuId)) {
+            for (JsonElement value : option.getAsJsonObject().getAsJsonArray("optionList")) {
+                if (value.getAsJsonObject().get("isSelect").getAsBoolean()) record.add(text(option.getAsJsonObject(), "type"), value.getAsJsonObject().get("value"));
+            }
+        }
+    }
+
     private static JsonArray selected(JsonArray skuOption, String skuId) {
         JsonArray options = skuOption.deepCopy();
         String[] ids = skuId.split("_");
