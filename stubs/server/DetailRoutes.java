@@ -239,7 +239,6 @@ final class DetailRoutes {
         });
     }
 
-    /** A copy of the spec options with the values of this SKU (product_value1_value2_...) selected. */
     /** Adds to the record the spec values the SKU id selects, each under its option's type (color, size, version). */
     private static void addSpecs(JsonObject record, JsonObject product, String skuId) {
         for (JsonElement option : selected(product.getAsJsonArray("skuOption"), skuId)) {
@@ -249,6 +248,7 @@ final class DetailRoutes {
         }
     }
 
+    /** A copy of the spec options with the values of this SKU (product_value1_value2_...) selected. */
     private static JsonArray selected(JsonArray skuOption, String skuId) {
         JsonArray options = skuOption.deepCopy();
         String[] ids = skuId.split("_");
