@@ -86,6 +86,14 @@ class MainShopActivityTest : AppTest() {
     }
 
     @Test
+    fun enterpriseTabsHeaderAndContactShowTheShopsFields() {
+        val shop = openShop("s1")
+        tab(shop, 3)
+        assertTrue(waitFor { "021-58880001" in Screen.texts(shop) })
+        assertTrue(Screen.texts(shop).containsAll(listOf("青禾办公旗舰店", "办公用品、文具批发零售")))
+    }
+
+    @Test
     fun searchInsideTheShopListsOnlyItsMatchingProducts() {
         val shop = openShop("s1")
         tab(shop, 1)

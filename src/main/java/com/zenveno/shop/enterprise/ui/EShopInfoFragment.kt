@@ -96,7 +96,7 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
 
     override fun initViewObservable() {
         viewModel.enterpriseInfoLiveData.observe(this, Observer { info ->
-            binding.shopInfo = info
+            binding.setShopInfo(info)
 
             // IC information
             info.businessInfo?.let { basic ->
