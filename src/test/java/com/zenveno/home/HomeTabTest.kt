@@ -78,6 +78,15 @@ class HomeTabTest : AppTest() {
     }
 
     @Test
+    fun homesScrollingProductFloorShowsItsProductCards() {
+        // a home of one floor, type 5 (template 2-103-5): a strip of product cards
+        server.records("/j/api/homePage").removeIf { it.get("template").asString != "2-103-5" }
+        val activity = show(HomeNewFragment())
+        assertTrue(waitFor { "得力A4复印纸 70g 5包" in Screen.texts(activity) })
+        assertTrue("青禾办公旗舰店" in Screen.texts(activity))
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun categoryTabListsTheFirstCategorysProductsAndSwitchesCategory() {
         val activity = show(ClassifyFragmentNew())
