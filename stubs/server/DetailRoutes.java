@@ -118,6 +118,7 @@ final class DetailRoutes {
                     column.add("productName", product.getAsJsonObject("productBase").get("productname"));
                     column.add("showPic", product.getAsJsonObject("productBase").get("imgUrl"));
                     column.add("enterpriseName", product.getAsJsonObject("shop").get("companyName"));
+                    column.addProperty("categoryPathName", categoryPath(s, id.getAsString()));
                     column.add("skuId", sku.get("skuId"));
                     column.add("skuList", product.get("skuList"));
                     column.add("skuOption", product.get("skuOption"));
@@ -132,13 +133,18 @@ final class DetailRoutes {
             return StubServer.ok(list);
         });
         // Saving a comparison stores it as a price-comparison order of the management system, its
-        // columns as the order's details, each with its product's supplier, its SKU's spec values
-        // (color, size, version) and its SKU's unit; the answer is the new order number.
+        // columns as the order's details, each with its product's supplier, category path, its SKU's
+        // spec values (color, size, version) and its SKU's unit; the order is numbered past the
+        // stored ones and names its enterprise; the answer is the new order number.
         s.route("/j/api/priceComparisonOrder/save", call -> {
             JsonObject order = new JsonObject();
-            order.addProperty("orderNo", "CP" + s.newId());
+            long last = 0;
+            for (JsonObject o : s.records("/j/api/priceComparisonOrder")) last = Math.max(last, Long.parseLong(text(o, "orderNo").substring(2)));
+            order.addProperty("orderNo", "CP" + (last + 1));
             order.addProperty("manageSystemId", call.field("manageSystemId"));
             order.addProperty("enterpriseId", call.field("enterpriseId"));
+            JsonObject enterprise = EhrRoutes.enterprise(s, call.field("enterpriseId"));
+            if (enterprise != null) order.add("enterpriseName", enterprise.get("enterpriseName"));
             order.addProperty("date", java.time.LocalDate.now().toString());
             JsonArray details = new JsonArray();
             JsonElement columns = call.fields.get("priceComparisonOrderDetail2DTOS");
@@ -151,6 +157,7 @@ final class DetailRoutes {
                     if (product != null) {
                         detail.add("skuOption", product.get("skuOption"));
                         detail.add("enterpriseName", product.getAsJsonObject("shop").get("companyName"));
+                        detail.addProperty("categoryPathName", categoryPath(s, text(column, "productId")));
                         JsonObject sku = sku(s, text(column, "productId"), text(column, "skuId"));
                         if (sku != null) detail.add("unit", sku.get("unit"));
                         addSpecs(detail, product, text(column, "skuId"));
@@ -246,6 +253,14 @@ final class DetailRoutes {
                 if (value.getAsJsonObject().get("isSelect").getAsBoolean()) record.add(text(option.getAsJsonObject(), "type"), value.getAsJsonObject().get("value"));
             }
         }
+    }
+
+    /** A product's category path as its mall record names it, "first/second/third". */
+    private static String categoryPath(StubServer s, String productId) {
+        for (JsonObject p : s.records("/j/api/product")) {
+            if (productId.equals(text(p, "id"))) return text(p, "firstcatename") + "/" + text(p, "secondcatename") + "/" + text(p, "thirdcatename");
+        }
+        return "";
     }
 
     /** A copy of the spec options with the values of this SKU (product_value1_value2_...) selected. */
