@@ -475,7 +475,7 @@ final class PurchaseCreateRoutes {
     }
 
     /** The leading number of a text such as "12盒"; 0 without one. */
-    private static BigDecimal number(String text) {
+    static BigDecimal number(String text) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^-?\\d+(\\.\\d+)?").matcher(text);
         return m.find() ? new BigDecimal(m.group()) : BigDecimal.ZERO;
     }

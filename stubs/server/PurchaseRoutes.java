@@ -78,17 +78,12 @@ final class PurchaseRoutes {
     }
 
     private static void registerOrders(StubServer s) {
-        // One page of orders, each as a one-order group (type 1) of the list answer.
+        // One page of orders, each as a one-order group of the list answer.
         s.route(ORDERS + "/new/selectList", call -> {
             JsonObject page = page(orders(s, call), call);
             JsonArray groups = new JsonArray();
             for (com.google.gson.JsonElement order : page.getAsJsonArray("list")) {
-                JsonObject group = new JsonObject();
-                group.addProperty("type", 1);
-                JsonArray wides = new JsonArray();
-                wides.add(order);
-                group.add("selectPurchaseOrderWides", wides);
-                groups.add(group);
+                groups.add(group(s, order.getAsJsonObject(), "selectPurchaseOrderWides"));
             }
             page.add("list", groups);
             return StubServer.ok(page);
@@ -97,20 +92,15 @@ final class PurchaseRoutes {
         s.route(ORDERS + "/new/selectMainAndChildrenList", call -> {
             JsonObject page = page(orders(s, call), call);
             JsonArray groups = new JsonArray();
-            java.util.Map<String, JsonArray> byMain = new java.util.LinkedHashMap<>();
+            java.util.Map<String, JsonObject> byMain = new java.util.LinkedHashMap<>();
             for (com.google.gson.JsonElement e : page.getAsJsonArray("list")) {
                 JsonObject order = e.getAsJsonObject();
                 String main = text(order, "srmOrderMainNo");
-                String key = main.isEmpty() ? "#" + text(order, "srmOrderNo") : main;
-                byMain.computeIfAbsent(key, k -> new JsonArray()).add(order);
+                String key = main.isEmpty() || text(order, "type").equals("2") ? "#" + text(order, "srmOrderNo") : main;
+                if (byMain.containsKey(key)) byMain.get(key).getAsJsonArray("childerList").add(order);
+                else byMain.put(key, group(s, order, "childerList"));
             }
-            for (java.util.Map.Entry<String, JsonArray> e : byMain.entrySet()) {
-                JsonObject group = new JsonObject();
-                group.addProperty("type", 1);
-                group.addProperty("srmOrderMainNo", e.getKey().startsWith("#") ? "" : e.getKey());
-                group.add("childerList", e.getValue());
-                groups.add(group);
-            }
+            byMain.values().forEach(groups::add);
             page.add("list", groups);
             return StubServer.ok(page);
         });
@@ -272,6 +262,38 @@ final class PurchaseRoutes {
             found.add(copy);
         }
         return found;
+    }
+
+    /**
+     * A list group holding this order (under children): a fixed-asset order (type 2) stands as its own
+     * group, carrying the order's fields (its statuses, which give its buttons, and the seller's message)
+     * with its sets and the amounts over them (products, other fees a set and in all, to pay), which its
+     * row and its 修改 popup read; any other order is a plain group (type 1).
+     */
+    private static JsonObject group(StubServer s, JsonObject order, String children) {
+        boolean asset = text(order, "type").equals("2");
+        JsonObject group = asset ? order.deepCopy() : new JsonObject();
+        group.addProperty("type", asset ? 2 : 1);
+        group.addProperty("srmOrderMainNo", text(order, "srmOrderMainNo"));
+        JsonArray list = new JsonArray();
+        list.add(order);
+        group.add(children, list);
+        if (asset) {
+            JsonObject base = order(s, text(order, "srmOrderNo")).getAsJsonObject("detail").getAsJsonObject("baseInfo");
+            java.math.BigDecimal sets = PurchaseCreateRoutes.number(text(base, "projectNum"));
+            java.math.BigDecimal fee = PurchaseCreateRoutes.number(text(base, "otherPrice"));
+            java.math.BigDecimal products = PurchaseCreateRoutes.number(text(order, "productUnitPrice")).multiply(sets);
+            group.addProperty("projectNum", sets.intValue());
+            group.addProperty("otherPrice", money(fee));
+            group.addProperty("otherPriceTotal", money(fee.multiply(sets)));
+            group.addProperty("productPriceTotal", money(products));
+            group.addProperty("payPriceTotal", money(products.add(fee.multiply(sets))));
+        }
+        return group;
+    }
+
+    private static String money(java.math.BigDecimal value) {
+        return value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     private static JsonObject page(java.util.List<JsonObject> all, StubServer.Call call) {
