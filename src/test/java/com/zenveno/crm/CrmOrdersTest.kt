@@ -233,6 +233,22 @@ class CrmOrdersTest : AppTest() {
     }
 
     @Test
+    fun shipmentTheServerRefusesIsListedInAPopupWithItsReason() {
+        // two shipping pages of one order: the second ships all, so the first's quantity is refused
+        val stale = openShipping("O2001")
+        val fresh = openShipping("O2001")
+        for (ship in listOf(fresh, stale)) {
+            assertTrue(Screen.type(ship, "请输入物流单号", "SF1234567"))
+            assertTrue(Screen.click(ship, "识别"))
+            assertTrue(waitFor { Screen.texts(ship).contains("顺丰速运") })
+            assertTrue(Screen.click(ship, "确认发货"))
+            if (ship == fresh) assertTrue(waitFor { fresh.isFinishing })
+        }
+        assertTrue(Screen.texts(stale).toString(), waitFor { Screen.texts(stale).contains("O2001发货失败，发货数量不能超过待发货数量!") })
+        assertTrue(Screen.texts(stale).containsAll(listOf("发货失败", "我知道了")))
+    }
+
+    @Test
     fun changedWaybillShowsUnderTheOrdersLogistics() {
         val detail = openDetail("O2002")
         assertTrue(waitFor { composeTexts(detail).contains("黑色签字笔") })
