@@ -295,6 +295,13 @@ final class Srm2Routes {
         row.addProperty("multiRowName", "替代组");
         row.addProperty("multiRowType", 1);
         row.add("newValue", value);
+        // an order on an existing group also keeps the group as it was (its unit before a unit change)
+        if (type != 1) {
+            JsonObject old = new JsonObject();
+            old.add("substituteGroupCode", group.get("substituteGroupCode"));
+            old.add("substituteGroupUnit", group.get("substituteGroupUnit"));
+            row.add("oldValue", old);
+        }
         JsonArray rows = new JsonArray();
         rows.add(row);
         JsonObject area = new JsonObject();
