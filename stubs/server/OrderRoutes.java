@@ -358,11 +358,12 @@ final class OrderRoutes {
     /**
      * The confirm page's order: the products sent, priced and grouped by shop (a product no longer
      * on sale or short of stock is marked invalid and not counted), the chosen or default address
-     * (else a pop asking for one), the pay methods with the chosen one selected, and what the
-     * chosen gift cards would pay of it.
+     * (else a pop asking for one; with one, a pop listing the invalid products), the pay methods
+     * with the chosen one selected, and what the chosen gift cards would pay of it.
      */
     private static JsonObject prepare(StubServer s, StubServer.Call call) {
         Map<String, JsonObject> shops = new LinkedHashMap<>();
+        JsonArray invalid = new JsonArray();
         double total = 0;
         for (JsonObject item : StubServer.objects(call.fields.get("productItemList"))) {
             JsonObject product = DetailRoutes.product(s, text(item, "productId"));
@@ -396,6 +397,12 @@ final class OrderRoutes {
             line.add("labelList", new JsonArray());
             line.add("giftList", new JsonArray());
             group.getAsJsonArray("productList").add(line);
+            if (!valid) {
+                JsonObject lineTotal = sku.getAsJsonObject("salePrice").deepCopy();
+                lineTotal.addProperty("price", String.format("%.2f", price(sku) * quantity));
+                line.add("totalSalePrice", lineTotal);
+                invalid.add(line);
+            }
         }
         JsonArray shopList = new JsonArray();
         shops.values().forEach(shopList::add);
@@ -430,6 +437,13 @@ final class OrderRoutes {
             JsonObject pop = new JsonObject();
             pop.addProperty("popType", 9);
             pop.addProperty("popMessage", "您还没有收货地址，请先添加");
+            out.add("popWindow", pop);
+        } else if (invalid.size() > 0) {
+            JsonObject pop = new JsonObject();
+            pop.addProperty("popType", 8);
+            pop.addProperty("popMessage", "很抱歉，以下商品已下架或库存不足，无法购买");
+            pop.addProperty("title", "");
+            pop.add("invalidProductList", invalid);
             out.add("popWindow", pop);
         }
         return out;

@@ -247,6 +247,15 @@ class OrderConfirmTest : AppTest() {
     }
 
     @Test
+    fun productShortOfStockIsListedInThePopupOverTheConfirmPage() {
+        quantity = 600
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { "很抱歉，以下商品已下架或库存不足，无法购买" in Screen.texts(page) })
+        // the popup's own row names the product
+        assertTrue("晨光中性笔 0.5mm 12支" in Screen.texts(Screen.top(page)))
+    }
+
+    @Test
     fun crossBorderSubmitAsksForRealNameThenStopsOverTheSingleOrderLimit() {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java, oversea = true)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import span.highlightKeyword
 import app.util2.PriceTextUtil
-import app.util2.loadImage
+import app.util2.ImageLoader2
 import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bussiness.bean.OrderPopBean
@@ -114,7 +114,7 @@ class InvalidProductPopupView(
     inner class MAdapter : BaseQuickAdapter<PrepareProductBean, BaseViewHolder>(R.layout.item_product_style1) {
         override fun convert(holder: BaseViewHolder, item: PrepareProductBean) {
 
-            loadImage(
+            ImageLoader2.loadImageWithRadius(
                 holder.getView(R.id.ivImage), item.imagePath, 5
             )
             holder.setText(R.id.tvName, item.productName)
