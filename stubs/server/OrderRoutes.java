@@ -211,6 +211,13 @@ final class OrderRoutes {
             }
             return StubServer.ok(true);
         });
+        // The return address seeded for the after-sale's shop.
+        s.route(AFTER_SALE + "/getShopAddressById", call -> {
+            for (JsonObject a : s.records(AFTER_SALE + "/shopAddress")) {
+                if (text(a, "shopId").equals(call.field("shopId"))) return StubServer.ok(a);
+            }
+            return StubServer.fail(StubServer.NOT_FOUND, "店铺地址不存在");
+        });
         // Refund only (1) for any paid order; return and refund (3) too once the goods were shipped.
         s.route(AFTER_SALE + "/getRefundMode", call -> {
             JsonObject main = main(s, call);
@@ -335,7 +342,10 @@ final class OrderRoutes {
         JsonObject order = new JsonObject();
         order.addProperty("parentOrderId", text(main, "orderMainId"));
         order.add("orderStatus", child.get("orderStatus"));
-        order.add("shopId", child.get("shopId"));
+        // the shop's id (a shop without branches is its own branch), which its return address is asked by
+        JsonElement shopId = child.getAsJsonObject("shopDTO").get("shopId");
+        order.add("shopId", shopId);
+        order.add("shopBranchId", shopId);
         record.add("orderDTO", order);
         record.add("orderAfterSaleLogDTOS", new JsonArray());
         // the refund goes back to the account paid from (type 1)
