@@ -257,10 +257,8 @@ final class DetailRoutes {
 
     /** A product's category path as its mall record names it, "first/second/third". */
     private static String categoryPath(StubServer s, String productId) {
-        for (JsonObject p : s.records("/j/api/product")) {
-            if (productId.equals(text(p, "id"))) return text(p, "firstcatename") + "/" + text(p, "secondcatename") + "/" + text(p, "thirdcatename");
-        }
-        return "";
+        JsonObject p = StubServer.find(s.records("/j/api/product"), "id", productId);
+        return p == null ? "" : text(p, "firstcatename") + "/" + text(p, "secondcatename") + "/" + text(p, "thirdcatename");
     }
 
     /** A copy of the spec options with the values of this SKU (product_value1_value2_...) selected. */

@@ -213,10 +213,8 @@ final class OrderRoutes {
         });
         // The return address seeded for the after-sale's shop.
         s.route(AFTER_SALE + "/getShopAddressById", call -> {
-            for (JsonObject a : s.records(AFTER_SALE + "/shopAddress")) {
-                if (text(a, "shopId").equals(call.field("shopId"))) return StubServer.ok(a);
-            }
-            return StubServer.fail(StubServer.NOT_FOUND, "店铺地址不存在");
+            JsonObject address = StubServer.find(s.records(AFTER_SALE + "/shopAddress"), "shopId", call.field("shopId"));
+            return address != null ? StubServer.ok(address) : StubServer.fail(StubServer.NOT_FOUND, "店铺地址不存在");
         });
         // Refund only (1) for any paid order; return and refund (3) too once the goods were shipped.
         s.route(AFTER_SALE + "/getRefundMode", call -> {

@@ -424,7 +424,8 @@ public class StubServer {
         return null;
     }
 
-    private static JsonObject find(List<JsonObject> records, String key, String value) {
+    /** The first record whose plain field key equals value; null when none does. */
+    static JsonObject find(List<JsonObject> records, String key, String value) {
         for (JsonObject record : records) {
             JsonElement v = record.get(key);
             if (v != null && v.isJsonPrimitive() && v.getAsString().equals(value)) return record;
