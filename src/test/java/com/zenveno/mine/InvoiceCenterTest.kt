@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
-/** Invoice centre: orders not invoiced are chosen and applied for, leave that tab and show as invoicing with the type and details sent; an issued invoice opens its detail and PDF. */
+/** Invoice centre: orders not invoiced are chosen and applied for (a title picked from the list fills the form), leave that tab and show as invoicing with the type and details sent; an issued invoice opens its detail and PDF. */
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class InvoiceCenterTest : AppTest() {
 
@@ -60,6 +60,24 @@ class InvoiceCenterTest : AppTest() {
         val shown = Screen.texts(detail).zipWithNext().toMap()
         assertEquals(listOf("电子普通发票", "深圳市南山区科技园1号", "0755-80000001", "招商银行深圳分行", "6225880000000001"),
             listOf("发票类型：", "注册地址：", "注册电话：", "开户银行：", "银行账户：").map { shown[it] })
+    }
+
+    @Test
+    fun aTitlePickedInTheTitleListFillsTheApplyForm() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
+        assertTrue(Screen.click(centre, "：PO1001"))
+        shadowOf(app).clearNextStartedActivities()
+        assertTrue(Screen.click(centre, "申请开票"))
+        val page = Robolectric.buildActivity(InvoiceApplyHeadAddEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "远山五金贸易有限公司" in Screen.texts(page) })
+
+        assertTrue(Screen.click(page, "远山五金贸易有限公司"))
+        assertTrue(waitFor { "选择发票抬头" in Screen.texts(page) })
+        assertTrue(Screen.click(page, "远山五金贸易有限公司深圳分公司"))
+        assertTrue(waitFor { "选择发票抬头" !in Screen.texts(page) })
+        assertTrue(Screen.texts(page).containsAll(listOf("远山五金贸易有限公司深圳分公司", "91440300MA5F00002X", "深圳市福田区中心路2号")))
     }
 
     @Test

@@ -107,7 +107,7 @@ class BottomInvoiceHeadListPopupView(
                     bean.isSelect = false
                 }
                 it[position].isSelect = true
-                (viewModel.selectedTitle as MutableLiveData<InvoiceTitleBean>).postValue(it[position])
+                viewModel.selectedTitleLive.postValue(it[position])
             }
             // Runs even when titleList has no value, so a tap then closes without selecting.
             this@BottomInvoiceHeadListPopupView.dismiss()
