@@ -6,6 +6,7 @@
  * answer groups a user's lines by shop: lines whose SKU is off sale or out of stock go to the
  * invalid groups. Adding more than the SKU's stock is refused. The promotions a detail shows are
  * the records of its shop and SKU in "/j/api/product/productDetailsPromotionIntensity" (none seeded).
+ * The compare cart's products live in "/j/api/priceCart", one per user, enterprise and product.
  */
 package server;
 
@@ -24,6 +25,7 @@ final class DetailRoutes {
     static final String CART = "/j/api/cart";
     static final String JD = "/j/jd/product";
     static final String PROMOTIONS = "/j/api/product/productDetailsPromotionIntensity";
+    static final String PRICE_CART = "/j/api/priceCart";
 
     private DetailRoutes() {
     }
@@ -218,14 +220,51 @@ final class DetailRoutes {
             line.addProperty("quantity", quantity);
             return StubServer.ok(line.get("cartId").getAsInt());
         });
+        // The compare cart (比价清单): the products a user added, kept per enterprise; save adds and
+        // delete removes the sent productIdList, the list answers each with its name, shop, first
+        // SKU's price and picture.
+        s.route(PRICE_CART + "/save", call -> {
+            for (String id : ids(call, "productIdList")) {
+                if (s.records(PRICE_CART).stream().anyMatch(r -> inCart(r, call) && id.equals(text(r, "productId")))) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("userId", call.userId);
+                r.addProperty("enterpriseId", call.field("enterpriseId"));
+                r.addProperty("productId", id);
+                s.records(PRICE_CART).add(r);
+            }
+            return StubServer.ok(true);
+        });
+        s.route(PRICE_CART + "/delete", call -> {
+            List<String> ids = ids(call, "productIdList");
+            s.records(PRICE_CART).removeIf(r -> inCart(r, call) && ids.contains(text(r, "productId")));
+            return StubServer.ok(true);
+        });
+        s.route("/j/api/product/getPriceCartList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject r : s.records(PRICE_CART)) {
+                JsonObject product = inCart(r, call) ? product(s, text(r, "productId")) : null;
+                if (product == null) continue;
+                JsonObject sku = product.getAsJsonArray("skuList").get(0).getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("productId", r.get("productId"));
+                row.add("productName", product.getAsJsonObject("productBase").get("productname"));
+                row.add("imageUrl", product.getAsJsonObject("productBase").get("imgUrl"));
+                row.add("enterPriseName", product.getAsJsonObject("shop").get("companyName"));
+                row.add("enterpriseName", product.getAsJsonObject("shop").get("companyName"));
+                row.add("skuId", sku.get("skuId"));
+                row.add("price", sku.getAsJsonObject("salePrice").get("price"));
+                list.add(row);
+            }
+            return StubServer.ok(list);
+        });
         s.route(CART + "/syn", call -> StubServer.ok(cart(s, call.userId, call.field("enterpriseId"))));
         s.route(CART + "/del", call -> {
-            List<String> ids = ids(call);
+            List<String> ids = ids(call, "cartIdList");
             s.records(CART).removeIf(l -> call.userId.equals(text(l, "userId")) && ids.contains(text(l, "cartId")));
             return StubServer.ok(true);
         });
         s.route(CART + "/select", call -> {
-            List<String> ids = ids(call);
+            List<String> ids = ids(call, "cartIdList");
             boolean all = intField(call, "isAllSelect") == 1;
             for (JsonObject l : s.records(CART)) {
                 if (call.userId.equals(text(l, "userId")) && (all || ids.contains(text(l, "cartId")))) {
@@ -410,6 +449,11 @@ final class DetailRoutes {
         return out;
     }
 
+    /** Whether the compare-cart record is the calling user's, for the enterprise the call sends. */
+    private static boolean inCart(JsonObject r, StubServer.Call call) {
+        return call.userId.equals(text(r, "userId")) && call.field("enterpriseId").equals(text(r, "enterpriseId"));
+    }
+
     private static boolean whiteListed(StubServer s, String productId) {
         for (JsonObject entry : s.records("/j/api/whiteList")) {
             if (text(entry, "productId").equals(productId) && text(entry, "status").equals("10")) return true;
@@ -447,9 +491,9 @@ final class DetailRoutes {
         return null;
     }
 
-    private static List<String> ids(StubServer.Call call) {
+    private static List<String> ids(StubServer.Call call, String key) {
         List<String> ids = new ArrayList<>();
-        JsonElement list = call.fields.get("cartIdList");
+        JsonElement list = call.fields.get(key);
         if (list != null && list.isJsonArray()) list.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
         return ids;
     }

@@ -5,6 +5,7 @@ import android.view.View
 import app.constants.SessionState
 import app.util.UserUtil
 import app.util2.UserCacheStore
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.bean.EnterpriseNewBean
 import com.zenveno.detail.R
 import org.junit.After
@@ -21,7 +22,8 @@ import testbase.Screen
 /**
  * Product compare (/detail/product/compare): the products handed on from the compare list show
  * column by column (with the catalogue flag), a column can be removed, saving opens the success
- * page, and the saved order shows again by its number.
+ * page, and the saved order shows again by its number. A product added to the compare cart on the
+ * enterprise product detail is listed in its 比价清单.
  */
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ProductCompareActivityTest : AppTest() {
@@ -30,6 +32,21 @@ class ProductCompareActivityTest : AppTest() {
     fun leaveSystem() {
         SessionState.updateSystemEnterprise(false, null)
         UserUtil.setManageSystemId(null)
+    }
+
+    @Test
+    fun aProductAddedOnTheDetailIsListedInTheCompareList() {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        UserCacheStore.getInstance().setUserPersonal(false)
+        SessionState.updateSystemEnterprise(false, EnterpriseNewBean(enterpriseId = "e1"))
+        ARouter.getInstance().build("/e/detail/show").withString("productId", "p3").navigation()
+        val detail = Robolectric.buildActivity(EProductDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val laptop = "联想ThinkPad 笔记本电脑 14英寸"
+        assertTrue(waitFor { Screen.texts(detail).any { it.startsWith(laptop) } })
+        assertTrue(Screen.click(detail, "商品比价"))
+        assertTrue(waitFor { detail.binding.tvCompareCount.visibility == View.VISIBLE })
+        assertTrue(Screen.click(detail, "比价"))
+        assertTrue(waitFor { Screen.texts(Screen.top(detail)).containsAll(listOf("比价清单", laptop)) })
     }
 
     private fun open(intent: Intent) =
