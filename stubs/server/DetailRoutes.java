@@ -294,10 +294,15 @@ final class DetailRoutes {
         }
     }
 
-    /** A product's category path as its mall record names it, "first/second/third". */
+    /** A product's category path, "first/second/third": its detail record's category and the "/j/api/category" records above it. */
     private static String categoryPath(StubServer s, String productId) {
-        JsonObject p = StubServer.find(s.records("/j/api/product"), "id", productId);
-        return p == null ? "" : text(p, "firstcatename") + "/" + text(p, "secondcatename") + "/" + text(p, "thirdcatename");
+        List<JsonObject> categories = s.records("/j/api/category");
+        String path = "";
+        for (JsonObject c = StubServer.find(categories, "id", text(product(s, productId), "categoryId")); c != null;
+             c = StubServer.find(categories, "id", text(c, "parentCategoryId"))) {
+            path = path.isEmpty() ? text(c, "name") : text(c, "name") + "/" + path;
+        }
+        return path;
     }
 
     /** A copy of the spec options with the values of this SKU (product_value1_value2_...) selected. */
