@@ -216,6 +216,18 @@ final class OrderRoutes {
             JsonObject address = StubServer.find(s.records(AFTER_SALE + "/shopAddress"), "shopId", call.field("shopId"));
             return address != null ? StubServer.ok(address) : StubServer.fail(StubServer.NOT_FOUND, "店铺地址不存在");
         });
+        // The buyer's parcel for a return awaiting it (2): the carrier and waybill sent are kept and
+        // the after-sale awaits the seller's receipt (3); the answer is the shop address it goes to.
+        s.route(AFTER_SALE + "/returnDelivery", call -> {
+            JsonObject record = StubServer.find(s.records(AFTER_SALE), "id", call.field("orderAfterSaleId"));
+            if (record == null || !call.userId.equals(text(record, "userId"))) return StubServer.fail(StubServer.NOT_FOUND, "售后单不存在");
+            if (record.get("afterSaleStatus").getAsInt() != 2) return StubServer.fail(StubServer.FAIL, "当前售后状态不可寄回商品");
+            record.add("expressCompanyName", call.fields.get("expressCompanyName"));
+            record.add("shipOrderNumber", call.fields.get("shipOrderNumber"));
+            record.addProperty("afterSaleStatus", 3);
+            log(record, 3, "买家寄回商品");
+            return StubServer.ok(StubServer.find(s.records(AFTER_SALE + "/shopAddress"), "shopId", text(record.getAsJsonObject("orderDTO"), "shopId")));
+        });
         // Refund only (1) for any paid order; return and refund (3) too once the goods were shipped.
         s.route(AFTER_SALE + "/getRefundMode", call -> {
             JsonObject main = main(s, call);
