@@ -11,7 +11,7 @@
  * consume and refund records ("/j/api/user/giftCard/consume"), and a
  * card not yet bound is bound to the user by its account and password; on an order the chosen
  * usable cards pay from their balances (giftCardDeducts, for the order paths). The
- * invoice centre lists the enterprise's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
+ * invoice centre lists the management system's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
  * applying stores an invoice (status 2, invoicing) holding the chosen orders, which leave the not-invoiced
  * list; invoices are listed by status and read in detail by id. The distribution centre sums the
  * signed-in distributor's promotion orders ("/j/api/distribution/order"), lists them by status, and lists
@@ -228,7 +228,8 @@ final class MineRoutes {
         s.route(INVOICES + "/orderList", call -> {
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject o : s.records(INVOICE_ORDERS)) {
-                if (!o.has("invoiceId") && text(o, "id").contains(call.field("orderId"))) open.add(o);
+                if (!o.has("invoiceId") && text(o, "manageSystemId").equals(call.field("manageSystemId"))
+                        && text(o, "id").contains(call.field("orderId"))) open.add(o);
             }
             return StubServer.ok(StubServer.page(open, call.field("pageNum"), call.field("pageSize")));
         });

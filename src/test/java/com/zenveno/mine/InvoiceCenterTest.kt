@@ -2,6 +2,7 @@ package com.zenveno.mine
 
 import android.content.Intent
 import com.zenveno.common.base.RemotePDFAbility
+import app.util.UserUtil
 import app.util2.UserCacheStore
 import com.zenveno.mine.invoice.ui.InvoiceApplyHeadAddEditActivity
 import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
@@ -24,6 +25,8 @@ class InvoiceCenterTest : AppTest() {
     @Test
     fun applyingForChosenOrdersMovesThemToInvoicingWithTheDetailsSent() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        // the management system whose orders the centre lists
+        UserUtil.setManageSystemId("ms1")
         val centreLife = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible()
         val centre = centreLife.get()
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
