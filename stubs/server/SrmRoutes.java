@@ -101,8 +101,19 @@ final class SrmRoutes {
             mapProducts(s, code, call.fields.get("materialCodeMappingSkuVOList"));
             return success();
         });
-        // Products that can be linked, a page at a time; the ratio a SKU's unit suggests is 1.
-        s.route(CODES + "/getProductListForAddTransferConfig", call -> StubServer.ok(page(s.records(LINKABLE), call.field("pageNum"), call.field("pageSize"))));
+        // Products that can be linked, a page at a time: under a chosen category (anywhere on their
+        // path), holding the search word in their name, their SKU not linked already; the ratio a SKU's unit suggests is 1.
+        s.route(CODES + "/getProductListForAddTransferConfig", call -> {
+            List<String> categories = codes(call.field("categoryIds"));
+            List<String> linked = codes(call.field("existSkuIdList"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.records(LINKABLE)) {
+                if (!categories.isEmpty() && java.util.Collections.disjoint(categories, java.util.Arrays.asList(text(p, "categoryPath").split("\\|")))) continue;
+                if (!text(p, "productName").contains(call.field("searchkeyword")) || linked.contains(text(p, "skuId"))) continue;
+                out.add(p);
+            }
+            return StubServer.ok(page(out, call.field("pageNum"), call.field("pageSize")));
+        });
         s.route(CODES + "/batchGetRecommendSkuMaterialUnitRatio", call -> {
             JsonArray out = new JsonArray();
             if (call.body != null && call.body.isJsonArray()) {
