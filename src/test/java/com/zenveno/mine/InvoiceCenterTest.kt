@@ -68,6 +68,7 @@ class InvoiceCenterTest : AppTest() {
     @Test
     fun aTitlePickedInTheTitleListFillsTheApplyForm() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        UserUtil.setManageSystemId("ms1")
         val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
         assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
         assertTrue(Screen.click(centre, "：PO1001"))
