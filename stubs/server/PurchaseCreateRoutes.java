@@ -6,7 +6,9 @@
  * by name (the repurchase recommendations also count the purchase orders of the plan's goods); tax
  * rates, invoice titles and pay types are seeded in data/purchasecreate.json. The
  * unit check reports the items whose material quantity exceeds what the plan still waits for.
- * Creating stores one purchase order per item (the purchase-order lists show it) and counts the
+ * Creating stores one purchase order per item (the purchase-order lists and detail show it, in the
+ * form of a seeded order: from the plan, the line, the product's shop, the organisation, the
+ * address, invoice title and warehouse sent, and the caller as purchaser) and counts the
  * quantity as ordered on its plan. A fixed-asset cart prices its sets with the other fees; the
  * settle page's order (prepareOrder/srm) lines up the products sent with their plans, the user's
  * address, the invoice title (which names the purchasing enterprise) and the pay types; the
@@ -24,6 +26,16 @@ final class PurchaseCreateRoutes {
     static final String PLANS = "/j/api/srm/un/purchase";
     /** The material ratio recommended for every SKU. */
     private static final String RATIO = "1";
+    /** The pay types' names, by paymentType. */
+    private static final String[] PAY_TYPES = {"", "在线支付", "先货后款", "对公转账"};
+    /** The plan's fields as an order's detail line names them (line field, plan field). */
+    private static final String[][] PLAN_FIELDS = {
+        {"srmPlanNo", "planNO"}, {"srmPlanDeptName", "deptName"}, {"srmPlanOrderQty", "plOrderQty"}, {"srmPlanOrgCode", "plCom"},
+        {"srmPlanOrgName", "plComName"}, {"srmPlanPrdQty", "plPrdQty"}, {"srmPlanRemark", "remark"}, {"srmPlanType", "plType"},
+        {"srmPlanTypeName", "plTypeDesc"}, {"srmProductTypeCode", "srmProductTypeCode"}, {"srmProductTypeName", "srmProductTypeName"},
+        {"srmProductCode", "plPrdCode"}, {"srmProductName", "pname"}, {"srmSpec", "pspec"}, {"srmUnitName", "punitName"},
+        {"categoryDesc", "categoryDesc"}, {"planProductCode", "plPrdCode"}, {"planProductName", "pname"}, {"planSpec", "pspec"},
+        {"planUnitName", "punitName"}, {"materialUnit", "punitName"}, {"materialSpec", "pspec"}, {"materialCategoryName", "categoryDesc"}};
 
     private PurchaseCreateRoutes() {
     }
@@ -201,15 +213,17 @@ final class PurchaseCreateRoutes {
             JsonObject plan = plan(s, text(item, "srmPlanNo"));
             long sets = number(call.field("projectNum")).longValue();
             if (plan == null || sets > remaining(plan)) return StubServer.fail(StubServer.FAIL, "超出待采数量");
-            for (String key : new String[]{"orgCode", "orgName"}) item.add(key, call.fields.get(key));
+            // the order's own fields, sent beside its lines: organisation, address, warehouse, invoice, pay type,
+            // remarks, the sets and the other fee a set
+            for (String key : new String[]{"orgCode", "orgName", "shippingAddressId", "warehouseCode", "invoiceId", "invoiceType",
+                "paymentType", "remark", "productRemark", "projectNum", "otherPrice"}) {
+                if (call.fields.has(key)) item.add(key, call.fields.get(key));
+            }
             item.addProperty("quantity", sets);
             item.addProperty("productUnitPrice", call.field("productPriceCount"));
-            JsonObject order = order(s, item, plan);
-            order.addProperty("type", 2);
+            item.addProperty("type", 2);
+            JsonObject order = order(s, call, item, plan);
             order.addProperty("productPriceTotal", call.field("payTotalAmount"));
-            for (String key : new String[]{"otherPrice", "projectNum", "plMaxPrice", "shippingAddressId", "invoiceId"}) {
-                order.getAsJsonObject("detail").getAsJsonObject("baseInfo").add(key, call.fields.get(key));
-            }
             plan.addProperty("plOrderQty", String.valueOf(number(text(plan, "plOrderQty")).longValue() + sets));
             s.records(PurchaseRoutes.ORDERS).add(order);
             return StubServer.ok(text(order, "srmOrderNo"));
@@ -228,8 +242,8 @@ final class PurchaseCreateRoutes {
                     failed.add(fail);
                     continue;
                 }
+                s.records(PurchaseRoutes.ORDERS).add(order(s, call, item, plan));
                 plan.addProperty("plOrderQty", String.valueOf(number(text(plan, "plOrderQty")).longValue() + quantity));
-                s.records(PurchaseRoutes.ORDERS).add(order(s, item, plan));
                 made++;
             }
             JsonObject result = new JsonObject();
@@ -314,11 +328,10 @@ final class PurchaseCreateRoutes {
             if (call.field("selectAddressId").equals(text(a, "id"))) break;
         }
         JsonArray payModels = new JsonArray();
-        String[] names = {"", "在线支付", "先货后款", "对公转账"};
         for (JsonElement type : s.records("/j/api/srm/payTypes").get(0).getAsJsonArray("payTypes")) {
             JsonObject model = new JsonObject();
             model.addProperty("payType", type.getAsInt());
-            model.addProperty("payTypeName", names[type.getAsInt()]);
+            model.addProperty("payTypeName", PAY_TYPES[type.getAsInt()]);
             model.addProperty("payMethod", type.getAsInt() == 1 ? "WX_PAY" : "");
             model.addProperty("payMethodName", type.getAsInt() == 1 ? "微信支付" : "");
             model.addProperty("isSelect", call.field("payType").isEmpty() ? payModels.size() == 0 : call.field("payType").equals(type.getAsString()));
@@ -344,6 +357,10 @@ final class PurchaseCreateRoutes {
         return number(text(line, "finaSalePrice")).multiply(number(text(line, "quantity")));
     }
 
+    private static String money(BigDecimal value) {
+        return value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
     /** The products whose name holds the keywords, each with its first SKU as the selected one. */
     private static java.util.List<JsonObject> products(StubServer s, String keywords) {
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
@@ -357,31 +374,140 @@ final class PurchaseCreateRoutes {
         return found;
     }
 
-    /** One purchase order, in the form the purchase-order lists and detail read. */
-    private static JsonObject order(StubServer s, JsonObject item, JsonObject plan) {
+    /**
+     * One purchase order, in the form the purchase-order lists and detail read, with every field a seeded
+     * order carries: the line as sent (with the order's pay type, invoice, address, warehouse, tax rate,
+     * goods type and remarks; a fixed-asset order's sets and other fee a set), its plan, the product's shop,
+     * the organisation's enterprise and the caller as its purchaser. Nothing is received yet; it waits for
+     * its first (and, by default, only) audit level.
+     */
+    private static JsonObject order(StubServer s, StubServer.Call call, JsonObject item, JsonObject plan) {
         String no = "PO" + s.newId();
         BigDecimal total = number(text(item, "productUnitPrice")).multiply(BigDecimal.valueOf(item.get("quantity").getAsLong()));
+        BigDecimal sets = item.has("projectNum") ? number(text(item, "projectNum")) : BigDecimal.ONE;
+        BigDecimal fee = number(text(item, "otherPrice"));
+        String pay = money(total.add(fee.multiply(sets)));
+        JsonObject product = StubServer.find(s.records("/j/api/product"), "productid", text(item, "productId"));
+        JsonObject detailed = DetailRoutes.product(s, text(item, "productId"));
+        JsonObject sku = sku(s, text(item, "productId"), text(item, "skuId"));
+        JsonObject invoice = StubServer.find(s.records("/j/api/srm/invoice"), "id", text(item, "invoiceId"));
+        JsonObject address = StubServer.find(s.records("/j/api/shipping/address"), "id", text(item, "shippingAddressId"));
+        String provider = text(product, "shopname");
+        boolean special = text(plan, "specialCategory").equals("true");
+        // the date to arrive as the quick create sends it (milliseconds) or the settle page (a day and a time)
+        String arrival = text(item, "expectedArrivalDate");
+        if (arrival.matches("\\d{9,}")) arrival = java.time.Instant.ofEpochMilli(Long.parseLong(arrival)).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+        arrival = arrival.length() > 10 ? arrival.substring(0, 10) : arrival;
         JsonObject order = new JsonObject();
         order.addProperty("id", no);
         order.addProperty("srmOrderNo", no);
         order.addProperty("srmOrderMainNo", "");
-        order.addProperty("type", 1);
+        order.addProperty("type", text(item, "type").isEmpty() ? 1 : item.get("type").getAsInt());
         order.addProperty("orgCode", text(item, "orgCode").isEmpty() ? text(plan, "plCom") : text(item, "orgCode"));
         order.addProperty("orgName", text(item, "orgName").isEmpty() ? text(plan, "plComName") : text(item, "orgName"));
+        order.addProperty("providerName", provider);
         order.addProperty("productName", text(item, "productName"));
+        order.addProperty("showPic", text(product, "imagepath"));
         order.addProperty("quantity", text(item, "quantity"));
         order.addProperty("unit", text(item, "skuUnit"));
         order.addProperty("productUnitPrice", text(item, "productUnitPrice"));
         order.addProperty("productPriceTotal", total.setScale(2).toPlainString());
+        order.addProperty("inStQty", "0");
         order.addProperty("auditStatus", 1);
         order.addProperty("sendStatus", 1);
         order.addProperty("transferStatus", 0);
+        order.addProperty("specialCategory", special);
+        order.addProperty("payLastTime", 0);
+        String enterprise = text(StubServer.find(s.records(PurchaseRoutes.ORGS), "dictCode", text(order, "orgCode")), "dictDesc");
+        JsonObject status = new JsonObject();
+        for (String key : new String[]{"auditStatus", "transferStatus", "sendStatus"}) status.add(key, order.get(key));
+        status.addProperty("paymentType", number(text(item, "paymentType")).intValue());
+        order.add("srmStatusVO", status);
+
+        JsonObject base = new JsonObject();
+        for (String key : new String[]{"srmOrderNo", "srmOrderMainNo", "orgCode", "orgName", "providerName"}) base.add(key, order.get(key));
+        base.addProperty("purchasePerson", s.callerName(call));
+        base.addProperty("warehouseName", text(StubServer.find(s.records("/j/api/srm/stock/inf"), "stockNo", text(item, "warehouseCode")), "stockNm"));
+        base.addProperty("createDate", java.time.LocalDate.now().toString());
+        base.addProperty("expectedArrivalDate", arrival);
+        base.addProperty("goodsTypeName", text(item, "goodsType").equals("2") ? "农产品" : "一般商品");
+        base.addProperty("taxRatesName", text(StubServer.find(s.records("/j/api/srm/enum/dictionary/TAX-RATE"), "dictCode", text(item, "taxRates")), "dictName"));
+        base.addProperty("remark", text(item, "remark"));
+        base.addProperty("productRemark", text(item, "productRemark"));
+        base.addProperty("srmPlanName", text(plan, "remark"));
+        base.addProperty("srmPlanNo", text(plan, "planNO"));
+        base.addProperty("enterpriseName", enterprise);
+        base.addProperty("productPriceCount", money(total.divide(sets, 2, java.math.RoundingMode.HALF_UP)));
+        base.addProperty("productPriceTotal", money(total));
+        base.addProperty("otherPrice", money(fee));
+        base.addProperty("otherPriceTotal", money(fee.multiply(sets)));
+        // its final audit level: an order without auditLevels passes at its first (PurchaseRoutes)
+        base.addProperty("defAuditLevelName", "一级审核");
+        base.addProperty("projectNum", sets.intValue());
+        base.addProperty("payPriceTotal", pay);
+        base.addProperty("plMaxPrice", text(plan, "orderMaxPrice"));
+        base.add("type", order.get("type"));
+        base.add("payInType", item.get("payInType"));
+        base.add("payInDays", item.get("payInDays"));
+
+        JsonObject info = new JsonObject();
+        info.addProperty("orderNo", "");
+        info.addProperty("payModelName", text(item, "payInType").equals("1") ? "无限制账期" : text(item, "payInDays").isEmpty() ? "" : text(item, "payInDays") + "天账期");
+        info.addProperty("paymentTypeName", PAY_TYPES[number(text(item, "paymentType")).intValue()]);
+        info.addProperty("shippingAddressName", text(address, "fullRegionName") + text(address, "address"));
+        info.addProperty("specialCategory", special);
+        info.addProperty("enterpriseLicenseName", text(invoice, "enterpriseName"));
+        // the titles the stand-in keeps are enterprises' (licence type 1)
+        info.addProperty("enterpriseLicenseType", invoice == null ? "" : "1");
+        info.addProperty("enterpriseName", enterprise);
+        info.addProperty("invoiceContent", invoice == null ? "" : "商品明细");
+        info.addProperty("invoicePrice", pay);
+        info.addProperty("invoiceTypeName", text(item, "invoiceType").equals("2") ? "增值税专用发票" : text(item, "invoiceType").equals("1") ? "电子普通发票" : "");
+        info.addProperty("invoiceLicenseCode", text(invoice, "enterpriseCode"));
+        info.addProperty("enterpriseLicense", "");
+        info.addProperty("invoiceType", text(item, "invoiceType"));
+
+        JsonObject line = new JsonObject();
+        for (String key : new String[]{"productName", "quantity", "productUnitPrice", "skuId", "productId", "shopId", "groupId", "remark", "taxRates", "skuMaterialUnitRatio"}) {
+            line.addProperty(key, text(item, key));
+        }
+        line.addProperty("productPriceTotal", money(total));
+        line.addProperty("salePrice", text(item, "salePrice").isEmpty() ? text(item, "productUnitPrice") : text(item, "salePrice"));
+        line.addProperty("fare", "0");
+        line.addProperty("inStockQuantity", "0");
+        line.addProperty("shopName", provider);
+        line.addProperty("isSelf", detailed != null && detailed.getAsJsonObject("shop").get("isSelf").getAsBoolean());
+        line.add("showPic", order.get("showPic"));
+        line.addProperty("unit", text(item, "skuUnit"));
+        line.addProperty("unitDesc", text(sku, "unitDesc"));
+        // the SKU's description names its colour, size and version in turn
+        String[] spec = java.util.Arrays.copyOf(text(sku, "skuDesc").split(" "), 3);
+        String[] specKeys = {"colorSpec", "sizeSpec", "versionSpec"};
+        for (int i = 0; i < 3; i++) line.addProperty(specKeys[i], spec[i] == null ? "" : spec[i]);
+        line.addProperty("promotionId", text(item, "promotionId").isEmpty() ? "0" : text(item, "promotionId"));
+        line.addProperty("promotionTitle", text(item, "promotionName"));
+        line.addProperty("materialProductCode", text(item, "srmProductCode"));
+        line.addProperty("materialProductName", text(item, "srmProductName"));
+        line.addProperty("expectedArrivalDate", arrival);
+        // the tax held in the total at the line's rate, as getCalculateAmount works it out
+        BigDecimal rate = number(text(item, "taxRates"));
+        BigDecimal tax = total.multiply(rate).divide(rate.add(BigDecimal.valueOf(100)), 2, java.math.RoundingMode.HALF_UP);
+        line.addProperty("taxAmount", tax.toPlainString());
+        line.addProperty("netAmount", money(total.subtract(tax)));
+        line.addProperty("providerCode", text(item, "shopId"));
+        line.addProperty("providerName", provider);
+        line.addProperty("srmPlanCreateTime", text(plan, "plYy") + "年" + text(plan, "plMm") + "月");
+        for (String[] field : PLAN_FIELDS) line.addProperty(field[0], text(plan, field[1]));
+        line.addProperty("matchUnitName", "");
+        line.addProperty("matchQuantity", "");
+
         JsonObject detail = new JsonObject();
-        JsonObject base = item.deepCopy();
-        base.addProperty("srmOrderNo", no);
         detail.add("baseInfo", base);
-        detail.add("orderInfo", new JsonObject());
-        detail.add("detailInfo", item.deepCopy());
+        detail.add("orderInfo", info);
+        detail.add("detailInfo", line);
+        for (String key : new String[]{"assistStatus", "waitPayTime", "createOrderMsg", "confirmOrderMsg"}) detail.addProperty(key, "");
+        detail.add("payStatusName", com.google.gson.JsonNull.INSTANCE);
+        detail.add("rejectNode", com.google.gson.JsonNull.INSTANCE);
         order.add("detail", detail);
         return order;
     }

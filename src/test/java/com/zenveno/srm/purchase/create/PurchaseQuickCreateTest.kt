@@ -16,6 +16,11 @@ import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseProductListActivity
 import com.zenveno.srm.purchase.create.ui.PurchaseProductListFragment
 import com.zenveno.srm.purchase.create.ui.PurchaseQuickCreateListActivity
+import androidx.viewpager.widget.ViewPager
+import com.zenveno.mine.slide
+import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
+import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseFenleTiaListActivity
+import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseOwnerListFragment
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanDetailActivity
 import com.zenveno.srm.purchase.plan.ui.PurchasePlanListFragment
@@ -130,6 +135,35 @@ class PurchaseQuickCreateTest : AppTest() {
         // the plan now waits for nothing more
         val plan = server.records("/j/api/srm/un/purchase").first { it["planNO"].asString == "PL202612001" }
         assertEquals("10", plan["plOrderQty"].asString)
+    }
+
+    @Test
+    fun aQuickOrderListsUnderAllAndItsDetailOpens() {
+        val page = quickCreateFromPlans()
+        chooseRecommended(page)
+        tick(page)
+        settled()
+        assertTrue(Screen.click(page, "提交"))
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        started<PurchaseSettleSuccessActivity>()
+        val no = server.records("/j/api/srm/purchaseOrder").last()["srmOrderNo"].asString
+        // 我的采购单 (its 待审核 entry on the purchase home), then the 全部 tab
+        ARouter.getInstance().build("/purchase/home").navigation()
+        val home = started<PurchaseHomeActivity>()
+        assertTrue(waitFor { Screen.click(home, "待审核") })
+        val list = started<PurchaseFenleTiaListActivity>()
+        assertTrue(waitFor { Screen.click(list, "全部") })
+        list.findViewById<ViewPager>(R.id.viewPager).slide()
+        val all = list.supportFragmentManager.fragments.filterIsInstance<PurchaseOwnerListFragment>()[0].binding.recyclerView
+        assertTrue(waitFor { (all.adapter?.itemCount ?: 0) >= 5 })
+        // the new order is the last of the five; a late answer rebinds the rows
+        settled()
+        all.scrollToPosition(all.adapter!!.itemCount - 1)
+        assertTrue(waitFor { Screen.texts(all).contains("单号：$no") })
+        settled()
+        assertTrue(Screen.click(all, "单号：$no"))
+        val detail = started<PurchaseDetailActivity>()
+        assertTrue(waitFor { Screen.texts(detail).containsAll(listOf(no, "晨光中性笔 0.5mm 黑色 12支", "青禾总部", "张三")) })
     }
 
     @Test
