@@ -87,6 +87,7 @@ class InvoiceCenterTest : AppTest() {
     @Test
     fun anIssuedInvoiceOpensItsDetailAndPdf() {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        UserUtil.setManageSystemId("ms1")
         val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
         assertTrue(Screen.click(centre, "已开票"))
         centre.mBinding.viewPager.slide()
