@@ -357,10 +357,6 @@ final class PurchaseCreateRoutes {
         return number(text(line, "finaSalePrice")).multiply(number(text(line, "quantity")));
     }
 
-    private static String money(BigDecimal value) {
-        return value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
-    }
-
     /** The products whose name holds the keywords, each with its first SKU as the selected one. */
     private static java.util.List<JsonObject> products(StubServer s, String keywords) {
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
@@ -386,7 +382,7 @@ final class PurchaseCreateRoutes {
         BigDecimal total = number(text(item, "productUnitPrice")).multiply(BigDecimal.valueOf(item.get("quantity").getAsLong()));
         BigDecimal sets = item.has("projectNum") ? number(text(item, "projectNum")) : BigDecimal.ONE;
         BigDecimal fee = number(text(item, "otherPrice"));
-        String pay = money(total.add(fee.multiply(sets)));
+        String pay = PurchaseRoutes.money(total.add(fee.multiply(sets)));
         JsonObject product = StubServer.find(s.records("/j/api/product"), "productid", text(item, "productId"));
         JsonObject detailed = DetailRoutes.product(s, text(item, "productId"));
         JsonObject sku = sku(s, text(item, "productId"), text(item, "skuId"));
@@ -437,10 +433,10 @@ final class PurchaseCreateRoutes {
         base.addProperty("srmPlanName", text(plan, "remark"));
         base.addProperty("srmPlanNo", text(plan, "planNO"));
         base.addProperty("enterpriseName", enterprise);
-        base.addProperty("productPriceCount", money(total.divide(sets, 2, java.math.RoundingMode.HALF_UP)));
-        base.addProperty("productPriceTotal", money(total));
-        base.addProperty("otherPrice", money(fee));
-        base.addProperty("otherPriceTotal", money(fee.multiply(sets)));
+        base.addProperty("productPriceCount", PurchaseRoutes.money(total.divide(sets, 2, java.math.RoundingMode.HALF_UP)));
+        base.addProperty("productPriceTotal", PurchaseRoutes.money(total));
+        base.addProperty("otherPrice", PurchaseRoutes.money(fee));
+        base.addProperty("otherPriceTotal", PurchaseRoutes.money(fee.multiply(sets)));
         // its final audit level: an order without auditLevels passes at its first (PurchaseRoutes)
         base.addProperty("defAuditLevelName", "一级审核");
         base.addProperty("projectNum", sets.intValue());
@@ -471,7 +467,7 @@ final class PurchaseCreateRoutes {
         for (String key : new String[]{"productName", "quantity", "productUnitPrice", "skuId", "productId", "shopId", "groupId", "remark", "taxRates", "skuMaterialUnitRatio"}) {
             line.addProperty(key, text(item, key));
         }
-        line.addProperty("productPriceTotal", money(total));
+        line.addProperty("productPriceTotal", PurchaseRoutes.money(total));
         line.addProperty("salePrice", text(item, "salePrice").isEmpty() ? text(item, "productUnitPrice") : text(item, "salePrice"));
         line.addProperty("fare", "0");
         line.addProperty("inStockQuantity", "0");
@@ -493,7 +489,7 @@ final class PurchaseCreateRoutes {
         BigDecimal rate = number(text(item, "taxRates"));
         BigDecimal tax = total.multiply(rate).divide(rate.add(BigDecimal.valueOf(100)), 2, java.math.RoundingMode.HALF_UP);
         line.addProperty("taxAmount", tax.toPlainString());
-        line.addProperty("netAmount", money(total.subtract(tax)));
+        line.addProperty("netAmount", PurchaseRoutes.money(total.subtract(tax)));
         line.addProperty("providerCode", text(item, "shopId"));
         line.addProperty("providerName", provider);
         line.addProperty("srmPlanCreateTime", text(plan, "plYy") + "年" + text(plan, "plMm") + "月");

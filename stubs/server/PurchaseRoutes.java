@@ -292,7 +292,7 @@ final class PurchaseRoutes {
         return group;
     }
 
-    private static String money(java.math.BigDecimal value) {
+    static String money(java.math.BigDecimal value) {
         return value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
