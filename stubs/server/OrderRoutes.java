@@ -553,6 +553,7 @@ final class OrderRoutes {
                 item.add("salePrice", sku.getAsJsonObject("salePrice").get("price"));
                 item.add("originalPrice", sku.getAsJsonObject("originalPrice").get("price"));
                 item.add("unit", sku.get("unit"));
+                item.add("showUnit", sku.get("unit"));
                 item.add("refundableNum", p.get("quantity"));
                 items.add(item);
                 childTotal += price(sku) * p.get("quantity").getAsInt();
