@@ -1,6 +1,7 @@
 package com.zenveno.mine
 
 import android.content.Intent
+import app.constants.SessionState
 import com.zenveno.common.base.RemotePDFAbility
 import app.util.UserUtil
 import app.util2.UserCacheStore
@@ -9,6 +10,7 @@ import com.zenveno.mine.invoice.ui.InvoiceCenterActivity
 import com.zenveno.mine.invoice.ui.InvoiceDetailsActivity
 import com.zenveno.mine.invoice.ui.InvoiceListFragment
 import com.zenveno.mine.invoice.ui.InvoiceNotListFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +20,15 @@ import org.robolectric.annotation.Config
 import testbase.AppTest
 import testbase.Screen
 
-/** Invoice centre: orders not invoiced are chosen and applied for (a title picked from the list fills the form), leave that tab and show as invoicing with the type and details sent; an issued invoice opens its detail and PDF. */
+/** Invoice centre: orders not invoiced are chosen and applied for (a title picked from the list fills the form), leave that tab and show as invoicing with the type and details sent; an issued invoice opens its detail and PDF; a switch to a system with none leaves no rows of the system before. */
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class InvoiceCenterTest : AppTest() {
+
+    @After
+    fun leaveSystem() {
+        SessionState.systemManage = null
+        SessionState.systemEnterprise = null
+    }
 
     @Test
     fun applyingForChosenOrdersMovesThemToInvoicingWithTheDetailsSent() {
@@ -104,5 +112,28 @@ class InvoiceCenterTest : AppTest() {
         val pdf: Intent = shadowOf(app).nextStartedActivity
         assertEquals(RemotePDFAbility::class.java.name, pdf.component!!.className)
         assertTrue(pdf.getStringExtra("url")!!.endsWith("FP20260001.pdf"))
+    }
+
+    @Test
+    fun aSwitchToASystemWithNoOrdersLeavesNoRowsOfTheSystemBefore() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        UserUtil.setManageSystemId("ms1")
+        // 数码事业部体系's one order is already applied for: it has none to invoice and no invoice issued
+        server.records("/j/api/enterprise/order/invoice/order").first { it["id"].asString == "PO2001" }.addProperty("invoiceId", "i9002")
+        val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "：PO1001" in Screen.texts(centre) })
+        assertTrue(Screen.click(centre, "已开票"))
+        centre.mBinding.viewPager.slide()
+        assertTrue(waitFor { "：PO0901" in Screen.texts(centre) })
+
+        assertTrue(Screen.click(centre, "未加入有效管理体系"))
+        assertTrue(waitFor { "数码事业部体系" in Screen.texts(centre) && http.runningCalls() == 0 })
+        assertTrue(Screen.clickRow(centre, "数码事业部体系"))
+        assertTrue(waitFor { http.runningCalls() == 0 && Screen.click(centre, "数码优选科技有限公司") })
+        assertTrue(waitFor { "数码事业部体系-数码优选科技有限公司" in Screen.texts(centre) && "：PO0901" !in Screen.texts(centre) })
+
+        assertTrue(Screen.click(centre, "未开票"))
+        centre.mBinding.viewPager.slide()
+        assertTrue(waitFor { Screen.texts(centre).let { "暂无数据" in it && "：PO1001" !in it && "：PO1002" !in it } })
     }
 }

@@ -119,6 +119,7 @@ class InvoiceListFragment :
     }
 
     fun reload() {
+        viewModel.pageNum = 1
         requestInvoices()
     }
 
@@ -137,9 +138,11 @@ class InvoiceListFragment :
         viewModel.invoiceList.observe(this, Observer {
             binding.refreshLayout.finishRefresh()
 
-            // An empty page returns before the adapter or load-more state is touched, so rows
-            // already shown stay in place.
+            // An empty first page (a new system, search or refresh) leaves no rows; an empty later
+            // page returns before the adapter or load-more state is touched, so rows already shown
+            // stay in place.
             if (it.isNullOrEmpty()) {
+                if (viewModel.pageNum == 1) outAdapter.setList(null)
                 binding.multipleView.showContent()
                 return@Observer
             }

@@ -188,6 +188,7 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
             fullText = "已选中0项 共¥ 0",
             suffixPrefix = "已选中0项 ",
         )
+        viewModel.pageNum = 1
         loadData()
     }
 
