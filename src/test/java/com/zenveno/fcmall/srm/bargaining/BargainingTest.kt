@@ -27,7 +27,7 @@ import testbase.Screen
 
 /**
  * Bargaining: the home lists the bargains of the tabs the SRM permissions grant and cancels one;
- * the add wizard (product, method, write) starts a group price cut; a product already in a running
+ * the add wizard (product, method, write) starts a group price cut, its products filtered by name; a product already in a running
  * bargain only offers the company promotion; a target price must stay under the archive price; a
  * gift's benchmark is a product chosen from the select list; the record screen lists a product's history.
  */
@@ -195,6 +195,19 @@ class BargainingTest : AppTest() {
         assertTrue(Screen.click(Screen.top(manage), "确定"))
         assertTrue(waitFor { server.lastCall("/j/api/bargain/record/list")?.field("productName") == "复印" && http.runningCalls() == 0 })
         assertTrue(waitFor { Screen.texts(manage).any { it.contains("得力A4复印纸 70g 5包") } })
+    }
+
+    @Test
+    fun addWizardFilterFindsTheProductsOfANameTypedInPart() {
+        val manage = openManage()
+        assertTrue(waitFor { Screen.click(manage, "发起议价") })
+        val activity = Robolectric.buildActivity(BargainAddActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.texts(activity).any { it.contains("晨光中性笔 0.5mm 黑色 12支") } })
+        assertTrue(Screen.click(activity, "筛选"))
+        assertTrue(waitFor { Screen.type(activity, "请填写商品名称", "复印") })
+        assertTrue(Screen.click(Screen.top(activity), "确定"))
+        assertTrue(waitFor { http.runningCalls() == 0 && Screen.texts(activity).none { it.contains("晨光中性笔 0.5mm 黑色 12支") } })
+        assertTrue(Screen.texts(activity).any { it.contains("得力A4复印纸 70g 5包") })
     }
 
     @Test
