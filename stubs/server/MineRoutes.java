@@ -13,7 +13,7 @@
  * usable cards pay from their balances (giftCardDeducts, for the order paths). The
  * invoice centre lists the management system's orders not yet invoiced ("/j/api/enterprise/order/invoice/order");
  * applying stores an invoice (status 2, invoicing) holding the chosen orders, which leave the not-invoiced
- * list; invoices are listed by status and their orders' system and read in detail by id. The distribution centre sums the
+ * list; invoices are listed by status, their orders' system and an order number holding what was searched, and read in detail by id. The distribution centre sums the
  * signed-in distributor's promotion orders ("/j/api/distribution/order"), lists them by status, and lists
  * the promotable products of a channel (1 personal, 2 enterprise). Price-comparison orders ("/j/api/priceComparisonOrder")
  * are listed per management system; the VIP centre joins the user's enterprises to their VIP records
@@ -277,7 +277,9 @@ final class MineRoutes {
             for (JsonObject i : s.records(INVOICES)) {
                 if (text(i.getAsJsonObject("invoiceDTO"), "status").equals(call.field("status"))
                         && i.getAsJsonArray("orderDTOList").asList().stream()
-                        .anyMatch(o -> text(o.getAsJsonObject(), "manageSystemId").equals(call.field("manageSystemId")))) mine.add(i);
+                        .anyMatch(o -> text(o.getAsJsonObject(), "manageSystemId").equals(call.field("manageSystemId")))
+                        && i.getAsJsonArray("orderDTOList").asList().stream()
+                        .anyMatch(o -> text(o.getAsJsonObject(), "id").contains(call.field("orderId")))) mine.add(i);
             }
             return StubServer.ok(StubServer.page(mine, call.field("pageNum"), call.field("pageSize")));
         });

@@ -201,11 +201,13 @@ final class SrmRoutes {
             return StubServer.ok(out);
         });
         s.route("/j/api/bargaining/getBargainText", call -> StubServer.ok("议价成功后，新价格将对全集团生效"));
-        // Products of one kind (2 special, else the rest), as filtered (as the bargain list is), paged by paramPageNum.
+        // Products of one kind (2 special, else the rest), as filtered (as the bargain list is), paged by paramPageNum,
+        // each marked bargaining while it is in a running bargain.
         s.route(BARGAINS + "/selectBargainProductList", call -> {
             List<JsonObject> out = new ArrayList<>();
             boolean special = "2".equals(call.field("productType"));
             for (JsonObject p : s.records(BARGAIN_PRODUCTS)) {
+                p.addProperty("bargaining", running(s, text(p, "skuId")));
                 if (special == "2".equals(text(p, "productMark")) && filtered(p, call)) out.add(p);
             }
             return StubServer.ok(page(out, call.field("paramPageNum"), call.field("pageSize")));
