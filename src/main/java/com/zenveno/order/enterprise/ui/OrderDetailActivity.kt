@@ -294,14 +294,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             binding.layoutRefund.visibility = View.VISIBLE
             binding.tvLogistics.text = String.format(
                 getString(com.zenveno.common.R.string.string_price_params),
-                TextFormatUtil.formatAmount(bean.childOrderList.firstOrNull()?.refundMoney.toString())
+                TextFormatUtil.buildPriceText(bean.childOrderList.firstOrNull()?.refundMoney.toString(), false, needSymbol = false)
             )
         } else {
             if (bean.childOrderList.firstOrNull()?.refundStatus == 1) {
                 binding.layoutRefund.visibility = View.VISIBLE
                 binding.tvLogistics.text = String.format(
                     getString(com.zenveno.common.R.string.string_price_params),
-                    TextFormatUtil.formatAmount(bean.childOrderList.firstOrNull()?.refundMoney.toString())
+                    TextFormatUtil.buildPriceText(bean.childOrderList.firstOrNull()?.refundMoney.toString(), false, needSymbol = false)
                 )
             }
         }
