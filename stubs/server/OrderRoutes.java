@@ -563,6 +563,7 @@ final class OrderRoutes {
                 if (goods.isEmpty()) goods = text(item, "productName");
             }
             child.add("productItemList", items);
+            child.addProperty("receivableAmount", String.format("%.2f", childTotal));
             child.addProperty("refundableAmount", String.format("%.2f", childTotal));
             if (items.size() > 0) children.add(child);
         }
