@@ -54,6 +54,8 @@ class OrderScreensTest : AppTest() {
         assertTrue(waitFor { "订单号：M1001" in Screen.texts(list) })
         assertTrue(Screen.texts(list).containsAll(listOf("全部", "待付款", "待发货")))
         assertTrue(Screen.texts(list).none { it.startsWith("取消原因") })
+        // a row reads its shop order's price
+        assertTrue(Screen.texts(list).contains("¥39.80"))
 
         ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", "M1002").navigation()
         val detailIntent = shadowOf(app).nextStartedActivity
