@@ -2,7 +2,7 @@
  * STAND-IN (part of the backend stand-in, see StubServer): the order paths. Orders live in the
  * "/j/api/order" records (seeded from data/order.json), one main order per record with its child
  * orders; each user sees their own. The list pages them by status (0 = all, 50 = unpaid), the
- * detail answers one main order (asked by a child order id, with that child alone), cancel and
+ * detail answers one main order (asked by a child order id, with that child alone, and one of several parcels with its own amounts), cancel and
  * confirm-receipt move the status on, only from the statuses that allow it, a paid order cancelled
  * with a reason carries the refund it asks for, and an after-sale
  * application is checked against what was bought and paid. Confirming an order prices the
@@ -40,6 +40,8 @@ final class OrderRoutes {
     static final int UNPAID_TAB = 50;
     /** The statuses a buyer may still cancel from: unpaid, awaiting approval or shipment. */
     static final List<Integer> CANCELLABLE = Arrays.asList(1, 11, 12, 15, 20);
+    /** A main order's amounts: the total, what is due, what was paid and the goods total. */
+    private static final String[] AMOUNTS = {"allTotalAmount", "receivableAmount", "payAmount", "totalProductAmount"};
 
     private OrderRoutes() {
     }
@@ -103,6 +105,11 @@ final class OrderRoutes {
                 JsonArray only = new JsonArray();
                 for (JsonElement c : copy.getAsJsonArray("childOrderList")) {
                     if (orderId.equals(c.getAsJsonObject().get("orderId").getAsString())) only.add(c);
+                }
+                // one parcel of several reads its own goods total, not the whole order's; an order of
+                // one parcel keeps its own amounts (what its gift cards and coupons left to pay)
+                if (only.size() == 1 && copy.getAsJsonArray("childOrderList").size() > 1) {
+                    for (String key : AMOUNTS) copy.addProperty(key, text(only.get(0).getAsJsonObject(), "receivableAmount"));
                 }
                 copy.add("childOrderList", only);
             }
@@ -579,7 +586,7 @@ final class OrderRoutes {
             c.addProperty("status", 2);
         }
         String amount = String.format("%.2f", Math.max(0, total));
-        for (String key : new String[]{"allTotalAmount", "receivableAmount", "payAmount", "totalProductAmount"}) main.addProperty(key, amount);
+        for (String key : AMOUNTS) main.addProperty(key, amount);
         main.addProperty("freight", "0");
         main.addProperty("allQuantity", String.valueOf(quantity));
         main.addProperty("isSplitOrder", false);
