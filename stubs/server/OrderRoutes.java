@@ -91,6 +91,8 @@ final class OrderRoutes {
                 if (!call.field("orderNo").equals(text(main, "orderMainId")) || main.get("orderStatus").getAsInt() != UNPAID) continue;
                 setStatus(main, PAID, "待发货");
                 main.addProperty("payStatus", 1);
+                // no longer awaiting payment: no time left to pay
+                main.addProperty("payLastTime", "0");
                 for (JsonObject c : children(main)) setStatus(c, PAID, "待发货");
             }
             return StubServer.ok("TRADE_SUCCESS");
@@ -123,6 +125,7 @@ final class OrderRoutes {
             }
             setStatus(main, CANCELLED, "已取消");
             for (JsonObject child : children(main)) setStatus(child, CANCELLED, "已取消");
+            main.addProperty("payLastTime", "0");
             return StubServer.ok(true);
         });
         // Cancelling a paid order with a reason asks for its refund: the request is kept and the
