@@ -121,9 +121,9 @@ class CommonViewHolder(
      * 当前item是否最后一个
      */
     fun isLastItem(): Boolean {
-        // False without an adapter or item list; compares layoutPosition, header rows included.
+        // False without an adapter or item list; compares dataPosition, header rows excluded.
         adapter?.items?.let {
-            return layoutPosition == it.size - 1
+            return dataPosition == it.size - 1
         }
         return false
     }
