@@ -126,9 +126,8 @@ class GridDividerDecoration(mContext: Context, @DrawableRes dividerRes: Int, pri
                 //如果是最后一列，则不需要绘制右边
                 return (pos + 1) % spanCount == 0
             } else {
-                // Rounds the count down to whole groups: 10 items with spanCount 3 gives 9, so
-                // only position 9 counts; 9 items mark none.
-                childCount = childCount - childCount % spanCount
+                // 10 items with spanCount 3: only position 9 counts; 9 items mark positions 6-8.
+                childCount = childCount - ((childCount - 1) % spanCount + 1)
                 //如果是最后一列，则不需要绘制右边
                 return pos >= childCount
             }
@@ -140,9 +139,8 @@ class GridDividerDecoration(mContext: Context, @DrawableRes dividerRes: Int, pri
         var childCount = childCount
         val layoutManager = parent.getLayoutManager()
         if (layoutManager is GridLayoutManager) {
-            // 10 items, spanCount 3: only position 9 is the last row; an exact multiple marks no
-            // row.
-            childCount = childCount - childCount % spanCount
+            // 10 items, spanCount 3: only position 9 is the last row; 9 items mark positions 6-8.
+            childCount = childCount - ((childCount - 1) % spanCount + 1)
             if (pos >= childCount)
             //如果是最后一行，则不需要绘制底部
                 return true
@@ -150,7 +148,7 @@ class GridDividerDecoration(mContext: Context, @DrawableRes dividerRes: Int, pri
             val orientation = layoutManager.getOrientation()
             //StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount
+                childCount = childCount - ((childCount - 1) % spanCount + 1)
                 //如果是最后一行，则不需要绘制底部
                 if (pos >= childCount)
                     return true
