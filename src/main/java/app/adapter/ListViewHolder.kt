@@ -123,10 +123,10 @@ class ListViewHolder(val context: Context,
      * 当前item是否最后一个
      */
     fun isLastItem(): Boolean {
-        // Uses layoutPosition, which counts header rows; returns false when adapter or its item
+        // Uses dataPosition, which excludes header rows; returns false when adapter or its item
         // list is null.
         adapter?.items?.let {
-            return layoutPosition == it.size - 1
+            return dataPosition == it.size - 1
         }
         return false
     }
