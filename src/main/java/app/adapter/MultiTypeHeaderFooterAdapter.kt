@@ -65,9 +65,10 @@ abstract class MultiTypeHeaderFooterAdapter<T>(val mContext: Context) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: MutableList<T>?) {
-        // A null list empties the current list in place and returns before any notify call.
+        // A null list replaces the current list with an empty one and notifies the change.
         if (data == null) {
-            items.clear()
+            items = ArrayList()
+            notifyDataSetChanged()
             return
         }
         // The list is kept by reference, so later changes the caller makes to it change the
@@ -156,7 +157,8 @@ abstract class MultiTypeHeaderFooterAdapter<T>(val mContext: Context) :
         }
         try {
             // The view type is stored in the tag so removeHeaderView can find the key again.
-            val viewType = HEADER_TYPE_BASE + headerViews.size()
+            val viewType = if (headerViews.size() == 0) HEADER_TYPE_BASE
+            else headerViews.keyAt(headerViews.size() - 1) + 1
             view.setTag(viewType)
             headerViews.put(viewType, view)
         } catch (e: Exception) {
@@ -196,7 +198,8 @@ abstract class MultiTypeHeaderFooterAdapter<T>(val mContext: Context) :
             return
         }
         try {
-            val viewType = FOOTER_TYPE_BASE + footerViews.size()
+            val viewType = if (footerViews.size() == 0) FOOTER_TYPE_BASE
+            else footerViews.keyAt(footerViews.size() - 1) + 1
             view.setTag(viewType)
             footerViews.put(viewType, view)
         } catch (e: Exception) {
