@@ -44,9 +44,9 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
                 return (T) new BaseViewModel(application);
             }
 
-            // Needs a public constructor taking Application. Lookup is by canonical name, which
-            // resolves only top-level classes.
-            return (T) Class.forName(modelClass.getCanonicalName()).getConstructor(Application.class).newInstance(application);
+            // Needs a public constructor taking Application. Lookup is by binary name, which
+            // also resolves nested, local and anonymous classes.
+            return (T) Class.forName(modelClass.getName()).getConstructor(Application.class).newInstance(application);
 
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
