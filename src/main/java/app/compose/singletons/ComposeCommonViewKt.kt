@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -155,8 +156,8 @@ fun BorderStyle1Text(
     ) {
         // Only the height is filled, so the content is centred vertically and the chip's width
         // follows the content.
-        Box(
-            modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.Center
+        Row(
+            modifier = Modifier.fillMaxHeight(), verticalAlignment = Alignment.CenterVertically
         ) {
             content.invoke()
         }
