@@ -168,9 +168,9 @@ object ThemeManager {
             shape = GradientDrawable.RECTANGLE
             setStroke(
                 0.5.dpToPx(),
-                backgroundColor
+                borderColor
             )
-            setColor(borderColor)
+            setColor(backgroundColor)
 
             // Adjust corner radius based on the position of the item
             cornerRadii = when (index) {
