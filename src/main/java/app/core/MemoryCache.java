@@ -9,7 +9,7 @@ public class MemoryCache implements CacheStore {
 
     public LruCache<String, Object> cache;
 
-    public static MemoryCache instance;
+    public static volatile MemoryCache instance;
 
     public MemoryCache() {
         // LruCache limit is one eighth of the heap ceiling; a 256 MiB heap (268435456) gives
