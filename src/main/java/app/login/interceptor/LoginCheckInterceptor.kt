@@ -64,8 +64,9 @@ class LoginCheckInterceptor : Interceptor {
         if (isLoginExpired(bodyString)) {
             // Unbinding comes before the login screen opens and before clearUserInfo, and the
             // event is posted last.
-            if (null != UserCacheStore.getInstance().userId) {
-                PushAliasManager.unbindAlias(UserCacheStore.getInstance().userId!!)
+            val userId = UserCacheStore.getInstance().userId
+            if (null != userId) {
+                PushAliasManager.unbindAlias(userId)
             }
             ARouter.getInstance()
                 .build("/login/show")
