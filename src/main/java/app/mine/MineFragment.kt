@@ -182,7 +182,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
         bindScrollListener()
 
         // The avatar here uses the default head drawable as a placeholder.
-        userLiveData.observe(this) {
+        userLiveData.observe(viewLifecycleOwner) {
             binding.ivUser.loadImage(it?.photo ?: "", com.zenveno.common.R.drawable.ic_svg_head_default_white)
         }
     }
