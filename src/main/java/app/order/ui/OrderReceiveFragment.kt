@@ -101,11 +101,13 @@ class OrderReceiveFragment : Fragment() {
     }
 
     private fun observeViewModelEvents() {
-        // Observers use the host activity as lifecycle owner, not this fragment.
-        viewModel.uiChange.showDialogEvent.observe(requireActivity()) {
+        // Observers use this fragment as lifecycle owner and are registered once per start.
+        viewModel.uiChange.showDialogEvent.removeObservers(this)
+        viewModel.uiChange.dismissDialogEvent.removeObservers(this)
+        viewModel.uiChange.showDialogEvent.observe(this) {
             showLoading(it)
         }
-        viewModel.uiChange.dismissDialogEvent.observe(requireActivity()) {
+        viewModel.uiChange.dismissDialogEvent.observe(this) {
             dismissLoading()
         }
     }
