@@ -15,8 +15,8 @@ class DividerDecoration(context: Context, val orientation: Int) :
         // Only the first item also gets leading space, and every item gets trailing space, so the
         // list has a gap at both ends. With no drawable, both gaps are 0.
         val firstOffset =
-            if (parent.getChildAdapterPosition(view) == 0) drawable?.intrinsicHeight ?: 0 else 0
-        val offset = drawable?.intrinsicHeight ?: 0
+            if (parent.getChildAdapterPosition(view) == 0) (if (orientation == VERTICAL) drawable?.intrinsicHeight else drawable?.intrinsicWidth) ?: 0 else 0
+        val offset = (if (orientation == VERTICAL) drawable?.intrinsicHeight else drawable?.intrinsicWidth) ?: 0
         if (orientation == VERTICAL) {
             outRect.set(0, firstOffset, 0, offset)
         } else {
