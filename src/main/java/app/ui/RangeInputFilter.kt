@@ -13,11 +13,11 @@ class RangeInputFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // The edit is accepted only if the old text followed by the new text parses to 1..99.
+        // The edit is accepted only if the text after the edit is empty or parses to 1..99.
         // Returning null accepts it; returning an empty string rejects it.
-        val data = "$dest$source"
+        val data = (dest ?: "").replaceRange(dstart, dend, source?.subSequence(start, end) ?: "").toString()
         val num = data.toIntOrNull() ?: 0
-        return if (num in 1..99) {
+        return if (data.isEmpty() || num in 1..99) {
             null
         } else ""
     }
