@@ -6,15 +6,17 @@ import android.view.animation.AccelerateDecelerateInterpolator as IndicatorInter
 
 class IndicatorHelper(val indicator: MagicIndicator) {
     private var currentPosition = 0
+    private var scrollBase = 0
 
     fun animateToPage(position: Int) {
         // Same page: nothing animates and currentPosition stays as it is.
         if (position == currentPosition) return
 
         val isMovingForward = position > currentPosition
+        scrollBase = minOf(position, currentPosition)
 
         val animator = if (isMovingForward) {
-            // Forward runs progress 0 to 0.99, backward the reverse, always as offset from page 0.
+            // Forward runs progress 0 to 0.99, backward the reverse, always as offset from the lower page.
             ValueAnimator.ofFloat(0f, 0.99f)
         } else {
             ValueAnimator.ofFloat(0.99f, 0f)
@@ -47,8 +49,8 @@ class IndicatorHelper(val indicator: MagicIndicator) {
 
                 // 设置滑动进度
                 if (isMovingForward) {
-                    // A forward move finishes by reporting page 1 with zero offset.
-                    indicator.onPageScrolled(1, 0f, 0)
+                    // A forward move finishes by reporting the target page with zero offset.
+                    indicator.onPageScrolled(position, 0f, 0)
                 }
             }
 
@@ -64,6 +66,6 @@ class IndicatorHelper(val indicator: MagicIndicator) {
 
     private fun onAnimationUpdate(animation: ValueAnimator) {
         val progress = animation.animatedValue as Float
-        indicator.onPageScrolled(0, progress, 0)
+        indicator.onPageScrolled(scrollBase, progress, 0)
     }
 }
