@@ -74,7 +74,7 @@ fun View.setRoundBackground(context: Context, colorRes: Int, radiusRes: Int = 16
  */
 fun View.setBorderStroke(colorRes: Int, width: Int = 1.dpToPx()) {
     setBackgroundResource(R.drawable.shape_bg_border_sub)
-    (background as GradientDrawable).setStroke(width, colorRes)
+    (background.mutate() as GradientDrawable).setStroke(width, colorRes)
 }
 
 // 给ImageView设置着色后的矢量图
