@@ -53,6 +53,6 @@ public class CharTypeInputFilter implements InputFilter {
         if (builder.toString().isEmpty()) {
             return "";
         }
-        return builder.toString().trim();
+        return builder.toString();
     }
 }
