@@ -89,7 +89,8 @@ class CommonConfigCache {
     }
 
     fun getSwitchWithCallback(key: String, callback: ((CommonSwitchBean?) -> Unit)?) {
-        // Always fetches first; if logged out or the request fails, callback is never called.
+        // Always fetches first; if logged out, callback is never called; if the request fails,
+        // callback receives the cached value.
         requestConfig {
             callback?.let {
                 callback(getSwitch(key))
@@ -116,6 +117,7 @@ class CommonConfigCache {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    callback?.let { callback() }
                 }
             })
     }
