@@ -74,7 +74,7 @@ public class DateUtil {
         if (m1 < m2) {
             iMonth = (m2 - m1) + objCalendarDate2.get(Calendar.MONTH) - objCalendarDate1.get(Calendar.MONTH);
         } else if (m1 != m2) {
-            iMonth = (m1 - m2) + objCalendarDate2.get(Calendar.MONTH) - objCalendarDate1.get(Calendar.MONTH);
+            iMonth = (m1 - m2) + objCalendarDate1.get(Calendar.MONTH) - objCalendarDate2.get(Calendar.MONTH);
         } else { //同年
             iMonth = objCalendarDate2.get(Calendar.MONTH) - objCalendarDate1.get(Calendar.MONTH);
         }
