@@ -20,8 +20,9 @@ public class DecimalInputFilter implements InputFilter {
     }
     @Override
     public CharSequence filter(CharSequence source, int sourceStart, int sourceEnd, Spanned dest, int destStart, int destEnd) {
-        // A leading "." is replaced with "0." without checking the pattern.
-        if(source.toString().equals(".") && destStart == 0){
+        // A leading "." is replaced with "0." when the resulting text matches the pattern.
+        if(source.toString().equals(".") && destStart == 0
+                && pattern.matcher("0." + dest.toString().substring(destEnd)).matches()){
             return "0.";
         }
         // Deletions have an empty source and always pass. An insertion is checked against the text
