@@ -65,7 +65,7 @@ object PriceTextUtil {
         // 前缀处理
         if (prefix.isNotEmpty()) {
             if (prefixSizePx > 0) {
-                val span = AbsoluteSizeSpan(13, true)
+                val span = AbsoluteSizeSpan(prefixSizePx, false)
                 val start = text.length
                 text.append(prefix)
                 text.setSpan(span, start, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
