@@ -36,9 +36,9 @@ class BargainAddProductRepository {
                         ToastUtil.show(msg)
                 }
 
-                // The page data is cast to a nullable page and handed to successResult as is.
+                // The page data is handed to successResult only when the server returned one.
                 override fun onSuccess(data: PageListBean<BargainAddProductBean>?) {
-                    (successResult as (PageListBean<BargainAddProductBean>?) -> Unit)(data as PageListBean<BargainAddProductBean>?)
+                    data?.let { successResult(it) }
                 }
             })
     }
