@@ -48,8 +48,8 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
     }
 
     /**
-     * Assigned by the first cart emission. The bottom-bar handlers read it, so they throw if used
-     * before any cart data arrives.
+     * Assigned by the first cart emission. The bottom-bar handlers check that it is set before
+     * reading it.
      */
     private lateinit var data: CartBean
 
@@ -157,12 +157,13 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             val checked = if (viewModel.isSelectAllChecked()) {
                 viewModel.invalidCartIds.size == viewModel.selectedCartIds.size
             } else {
-                data.isSelectAll
+                if (::data.isInitialized) data.isSelectAll else return@setOnClickListener
             }
             viewModel.selectCarts(selectAll = !checked)
         }
         binding.tvSettle.setOnClickListener {
             // The same button deletes in manage mode and settles otherwise.
+            if (!::data.isInitialized) return@setOnClickListener
             if (viewModel.isSelectAllChecked()) {
                 deleteSelectedProducts()
             } else {
@@ -276,7 +277,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             shopAdapter.notifyDataSetChanged()
             binding.tvCount.text = if (isEdit) "完成" else "管理"
             binding.tvSettle.setBackgroundResource(if (isEdit) CommonR.drawable.e_selector_bg_btn_main else CommonR.drawable.srm_selector_common_btn)
-            binding.tvSettle.text = if (isEdit) "删除" else binding.tvSettle.tag.toString()
+            binding.tvSettle.text = if (isEdit) "删除" else binding.tvSettle.tag?.toString() ?: "结算"
             viewModel.refreshSelectAll()
         }
         viewModel.checkAllLiveData.observe(this) { isAll ->
