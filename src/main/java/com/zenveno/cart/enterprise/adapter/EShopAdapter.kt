@@ -84,6 +84,10 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
 
                     val params=rootView.layoutParams
                     (params as ViewGroup.MarginLayoutParams).topMargin = dpToPx(10)
+                } else {
+                    holder.setGone(R.id.topGroup,true)
+                    rootView.delegate.topLeftRadius = 0
+                    rootView.delegate.topRightRadius = 0
                 }
 
                 // The last shop of the block gets rounded bottom corners and a 10dp bottom margin.
@@ -93,6 +97,12 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
 
                     val params=rootView.layoutParams
                     (params as ViewGroup.MarginLayoutParams).bottomMargin = dpToPx(10)
+                } else {
+                    rootView.delegate.bottomLeftRadius=0
+                    rootView.delegate.bottomRightRadius=0
+
+                    val params=rootView.layoutParams
+                    (params as ViewGroup.MarginLayoutParams).bottomMargin = 0
                 }
             }
         }
@@ -134,6 +144,7 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
                             selectCallback?.invoke(listOf(cartProductBean.cartId), cartProductBean.isSelect.not())
                         }
                         1->{
+                            if (!viewModel.isSelectAllChecked()) return@setOnItemChildClickListener
                             val cartProductBean = adapter.data[position] as CartProductBean
                             // The product's cartId is added to or removed from selectedCartIds,
                             // and the select-all state is refreshed.
