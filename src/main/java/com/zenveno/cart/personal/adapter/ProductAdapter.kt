@@ -89,6 +89,7 @@ class ProductAdapter(val viewModel: CartViewModel, private val checkedBackground
                         content ?: ""
                     )
                     holder.setGone(R.id.layoutInvalid, false)
+                    ivCheck.background = null
                     ivCheck.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
