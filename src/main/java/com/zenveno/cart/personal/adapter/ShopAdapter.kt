@@ -120,6 +120,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
 
                 } else {
                     ivCheck.setImageResource(com.zenveno.common.R.drawable.ic_svg_uncheck_disable)
+                    ivCheck.background = null
 
                 }
 
