@@ -44,8 +44,8 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
     private val overseaType = 2
 
     /**
-     * Set on each cartLiveData emission. The settle and select-all clicks read it, so they must
-     * not run before the first emission.
+     * Set on each cartLiveData emission. The settle and select-all clicks check that it is set
+     * before reading it.
      */
     private lateinit var data: CartBean
 
@@ -136,6 +136,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             viewModel.selectAllState.value = !viewModel.isSelectAllChecked()
         }
         binding.tvSettle.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             // In manage mode, the settle button acts as a delete button.
             if (viewModel.isSelectAllChecked()) {
                 confirmDeleteSelected()
@@ -159,6 +160,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
         }
         binding.layoutAllCheck.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             // In manage mode, data.isSelectAll counts only if every locally selected id is
             // accounted for by the invalid items (invalidCount == selectedIds). Otherwise the tap
             // selects all instead of clearing.
