@@ -112,6 +112,7 @@ class CustomAppWebActivity : FCBaseActivity<WebCustomAppBinding, BaseViewModel>(
         // the change.
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
+        mainHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -122,8 +123,8 @@ class CustomAppWebActivity : FCBaseActivity<WebCustomAppBinding, BaseViewModel>(
             // Only login.do pages get the fill script; home.do pages just block back navigation.
             view.evaluateJavascript(buildAutoFillScript(), null)
             loginRetryCount++
-            dismissLoadingPopup()
         }
+        dismissLoadingPopup()
     }
 
     override fun hideLoading() {
