@@ -80,7 +80,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
     private var rightAction: () -> Unit = {}
 
 
-    fun onLandscapeChanged(
+    open fun onLandscapeChanged(
         isLandscape: Boolean,
         configuration: Configuration?,
     ) {
@@ -220,7 +220,7 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
         layoutRight.isVisible = true
         tvRight.text = rightText
         ivRight.isGone = iconRes == -1
-        if (iconRes != 0) {
+        if (iconRes != 0 && iconRes != -1) {
             ivRight.isVisible = true
             ivRight.setImageResource(iconRes)
         } else {
