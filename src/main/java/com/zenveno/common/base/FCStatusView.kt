@@ -24,7 +24,9 @@ open class FCStatusView @JvmOverloads constructor(
 
     /** Lets the page style the empty view's text. */
     fun configEmpty(emptyText: TextView.() -> Unit) {
+        val before = statusTextView.text?.toString()
         statusTextView.emptyText()
-        setEmptyView(hint = statusTextView.text?.toString())
+        val after = statusTextView.text?.toString()
+        setEmptyView(hint = if (after != before) after else null)
     }
 }
