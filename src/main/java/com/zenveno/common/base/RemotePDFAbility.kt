@@ -52,7 +52,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), Download
 
     override fun initView() {
         super.initView()
-        // Hidden again in onSuccess once a path arrives.
+        // Hidden again in onSuccess once a path arrives, or in onFailure.
         showLoading()
         // A missing extra becomes "", which selects the default title below.
         title = intent.getStringExtra("title") ?: ""
@@ -98,7 +98,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), Download
 
     override fun checkPermissionAndDownload() {
         XXPermissions.with(this)
-            .permission("android.permission.READ_EXTERNAL_STORAGE")
+            .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     // Only when the user chose not to be asked again is the hint shown and the
@@ -160,6 +160,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), Download
     }
 
     override fun onFailure(e: Exception?) {
+        hideLoading()
         ToastUtils.show("加载失败")
     }
 
