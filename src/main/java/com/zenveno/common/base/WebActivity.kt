@@ -87,7 +87,7 @@ class WebActivity : FCBaseActivity<ActivityWebBinding, BaseWebViewModel>(
                 override fun shouldOverrideUrlLoading(
                     view: WebView, overrideUrl: String
                 ): Boolean {
-                    return true
+                    return false
                 }
             }
         binding.webView.loadUrl(url)
