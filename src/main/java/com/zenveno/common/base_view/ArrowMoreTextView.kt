@@ -45,8 +45,11 @@ class ArrowMoreTextView @JvmOverloads constructor(
             )
         )
         labelView.setTextSize(
-            TypedValue.COMPLEX_UNIT_SP,
-            typedArray.getDimension(R.styleable.RemarkView_labelTextSize, 13f),
+            TypedValue.COMPLEX_UNIT_PX,
+            typedArray.getDimension(
+                R.styleable.RemarkView_labelTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13f, resources.displayMetrics)
+            ),
         )
 
         val remarkText = typedArray.getString(R.styleable.RemarkView_remarkText)
@@ -58,8 +61,11 @@ class ArrowMoreTextView @JvmOverloads constructor(
             )
         )
         remarkView.setTextSize(
-            TypedValue.COMPLEX_UNIT_SP,
-            typedArray.getDimension(R.styleable.RemarkView_remarkTextSize, 13f),
+            TypedValue.COMPLEX_UNIT_PX,
+            typedArray.getDimension(
+                R.styleable.RemarkView_remarkTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13f, resources.displayMetrics)
+            ),
         )
 
         typedArray.recycle()
@@ -74,6 +80,8 @@ class ArrowMoreTextView @JvmOverloads constructor(
         remarkView.text = value ?: ""
         // Every new text starts collapsed to one line.
         remarkView.maxLines = 1
+        expanded = false
+        arrowView.isSelected = false
         // Posted so the check runs after layout. Right after setting text, the layout and line
         // count may not reflect the new text yet.
         remarkView.post {
