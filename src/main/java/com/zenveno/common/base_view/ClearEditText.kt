@@ -60,7 +60,7 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         if (v is EditText) {
             // A touch counts as a clear tap when x falls inside the right total padding, which
             // covers the compound drawable and its padding.
-            if (event.x >= (width - v.getTotalPaddingRight())) {
+            if (compoundDrawables[2] != null && event.x >= (width - v.getTotalPaddingRight())) {
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Emptying the text runs afterTextChanged with length 0, which hides the icon.
                     setText("")
