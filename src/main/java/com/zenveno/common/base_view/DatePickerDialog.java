@@ -82,6 +82,8 @@ public class DatePickerDialog extends Dialog {
         dayPicker = addPicker(context, wheels);
         hourPicker = addPicker(context, wheels);
         minutePicker = addPicker(context, wheels);
+        yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> refreshDays());
+        monthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> refreshDays());
         root.addView(wheels);
 
         LinearLayout buttons = new LinearLayout(context);
@@ -207,6 +209,14 @@ public class DatePickerDialog extends Dialog {
         dayPicker.setVisibility(dateMode == DateMode.YMD ? View.VISIBLE : View.GONE);
         hourPicker.setVisibility(showTime ? View.VISIBLE : View.GONE);
         minutePicker.setVisibility(showTime ? View.VISIBLE : View.GONE);
+    }
+
+    private void refreshDays() {
+        Calendar month = (Calendar) selected.clone();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        month.set(Calendar.YEAR, yearPicker.getValue());
+        month.set(Calendar.MONTH, monthPicker.getValue() - 1);
+        set(dayPicker, 1, month.getActualMaximum(Calendar.DAY_OF_MONTH), dayPicker.getValue());
     }
 
     private void set(NumberPicker picker, int from, int to, int value) {
