@@ -4,7 +4,9 @@ class RoundScrollView : android.widget.ScrollView {
     lateinit var delegate: RoundViewDelegate
         private set
 
-    constructor(context: android.content.Context) : super(context, null)
+    constructor(context: android.content.Context) : super(context, null) {
+        delegate = RoundViewDelegate(this, context, null)
+    }
     constructor(context: android.content.Context, attrs: android.util.AttributeSet) : this(
         context, attrs, 0
     )
