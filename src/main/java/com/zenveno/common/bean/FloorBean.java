@@ -51,4 +51,9 @@ public class FloorBean<T> implements Serializable {
         return sortId == floorBean.sortId && Objects.equals(floorId, floorBean.floorId) && Objects.equals(data, floorBean.data);
 
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(floorId, sortId, data);
+    }
 }
