@@ -176,6 +176,7 @@ class AddressPopupView(
             tvMap.keys.forEach { key ->
                 if (key > currentLevel) {
                     tvMap[key]?.visibility = View.GONE
+                    selectedAreas.remove(key)
                 }
             }
 
