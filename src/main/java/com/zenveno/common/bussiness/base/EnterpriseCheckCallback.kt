@@ -53,6 +53,7 @@ class EnterpriseCheckCallback(
      * The response body is ignored, so any successful response counts as passing the check.
      */
     override fun onSuccess(data: String) {
+        model.dismissLoading()
         onSuccess?.invoke()
     }
 }

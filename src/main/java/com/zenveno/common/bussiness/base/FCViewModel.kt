@@ -19,7 +19,7 @@ open class FCViewModel(app: Application) : BaseViewModel(app) {
         onSuccess: (() -> Unit)?,
         onFail: ((errCode: Int) -> Unit)? = null
     ) {
-        // On failure, EnterpriseCheckCallback dismisses this loading indicator.
+        // EnterpriseCheckCallback dismisses this loading indicator when the check answers.
         showLoading()
 
         val params = mutableMapOf<String, String>()
