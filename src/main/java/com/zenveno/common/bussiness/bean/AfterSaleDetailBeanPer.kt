@@ -39,8 +39,8 @@ data class AfterSaleDetailBeanPer(
     val sellerremark: String = ""
 ) {
     /**
-     * Null counts as zero. intValue drops any fraction, so "2.7" gives 2, and keeps only the low
-     * 32 bits of values outside the Int range.
+     * Null or empty counts as zero. intValue drops any fraction, so "2.7" gives 2, and keeps only
+     * the low 32 bits of values outside the Int range.
      */
-    val returnQuantity get() = BigDecimal(returnquantity ?: "0").toInt()
+    val returnQuantity get() = BigDecimal(returnquantity.takeUnless { it.isNullOrEmpty() } ?: "0").toInt()
 }
