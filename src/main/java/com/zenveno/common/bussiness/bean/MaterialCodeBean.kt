@@ -12,23 +12,22 @@ data class MaterialCodeBean(
     val skuMaterialUnitRatio: String? = "",//	物料换算比例
 ) {
     /**
-     * Joins the three category ids with "/", skipping empty leading ids: ("1","2","3") gives
-     * "1/2/3", ("","2","3") gives "2/3", all empty gives "".
+     * Joins the three category ids with "/", skipping empty ids: ("1","2","3") gives "1/2/3",
+     * ("","2","3") gives "2/3", ("1","","3") gives "1/3", all empty gives "".
      */
     fun getCategory(): String {
         val category: StringBuilder = StringBuilder()
         if (firstCatId.isNotEmpty()) {
             category.append(firstCatId)
         }
-        // A separator is added only once something has been written, so an empty first id adds no
-        // leading slash.
-        if (category.isNotEmpty()) {
+        // A separator is added only between two written ids, so an empty id adds no slash.
+        if (category.isNotEmpty() && secondCatId.isNotEmpty()) {
             category.append("/")
         }
         if (secondCatId.isNotEmpty()) {
             category.append(secondCatId)
         }
-        if (category.isNotEmpty()) {
+        if (category.isNotEmpty() && thirdCatId.isNotEmpty()) {
             category.append("/")
         }
         if (thirdCatId.isNotEmpty()) {
