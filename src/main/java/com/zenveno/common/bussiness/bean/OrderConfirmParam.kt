@@ -20,19 +20,21 @@ data class OrderConfirmParam(
      */
     var payBean: PayModelBean? = null
 
-    // selectInvoice and selectInvoiceType are not parceled and take their defaults
+    // selectInvoice and selectInvoiceType are read after the other fields
     constructor(parcel: Parcel) : this(
         parcel.readArrayList(Int::class.java.classLoader) as MutableList<Int>,
         parcel.readString(),
         parcel.readArrayList(OrderConfirmProductParam::class.java.classLoader) as MutableList<OrderConfirmProductParam>,
         parcel.readString(),
         parcel.readArrayList(OrderConfirmShopParam::class.java.classLoader) as MutableList<OrderConfirmShopParam>,
-        parcel.readString()
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as Int?
     )
 
     /**
-     * The write order must match the read order in the Parcel constructor; payBean, selectInvoice
-     * and selectInvoiceType are never written.
+     * The write order must match the read order in the Parcel constructor; payBean is never
+     * written.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeList(giftCardItemIdList)
@@ -41,6 +43,8 @@ data class OrderConfirmParam(
         parcel.writeString(selectAddressId)
         parcel.writeList(shopItemList)
         parcel.writeString(from)
+        parcel.writeString(selectInvoice)
+        parcel.writeValue(selectInvoiceType)
     }
 
     override fun describeContents(): Int {
