@@ -46,6 +46,7 @@ class CouponViewNew @JvmOverloads constructor(
         // Each bind starts with the short scope line shown and the full scope text hidden.
         binding.tvScopeAll.visibility = View.GONE
         binding.tvScope.visibility = View.VISIBLE
+        binding.ivArrow.isSelected = false
 
         binding.ivArrow.setOnClickListener { toggleScopeVisibility(it) }
 
@@ -72,16 +73,16 @@ class CouponViewNew @JvmOverloads constructor(
 
 
     /**
-     * The view's own selected state serves as the expand flag; each tap swaps which scope text is
+     * The arrow's own selected state serves as the expand flag; each tap swaps which scope text is
      * visible, never both.
      */
     private fun toggleScopeVisibility(view: View) {
         // 切换选中状态
-        isSelected = !isSelected
+        view.isSelected = !view.isSelected
 
         // 更新 UI 显示状态
-        binding.tvScopeAll.visibility = if (isSelected) View.VISIBLE else View.GONE
-        binding.tvScope.visibility = if (isSelected) View.GONE else View.VISIBLE
+        binding.tvScopeAll.visibility = if (view.isSelected) View.VISIBLE else View.GONE
+        binding.tvScope.visibility = if (view.isSelected) View.GONE else View.VISIBLE
     }
 
 
