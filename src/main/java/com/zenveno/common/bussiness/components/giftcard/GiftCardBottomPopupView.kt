@@ -188,11 +188,10 @@ class GiftCardBottomPopupView(
                 if (firstOpen) {
                     firstOpen = false
                     val strings = arrayListOf<String>()
-                    // This relies on availableCards being filled: firstOpen is true only before
-                    // the first load or after a bind, and both cases load status 1 first. Empty
-                    // responses return early and never post to tabSelector.
-                    strings.add("可用卡(${availableCards[0].canUserNum})")
-                    strings.add("不可用卡(${availableCards[0].unUsedNum})")
+                    // If the usable load came back empty, the usable count is 0 and the
+                    // unusable count comes from the unusable list's own header.
+                    strings.add("可用卡(${availableCards.getOrNull(0)?.canUserNum ?: 0})")
+                    strings.add("不可用卡(${availableCards.getOrNull(0)?.unUsedNum ?: unavailableCards[0].unUsedNum})")
                     navigatorAdapter.titles = strings
                 } else {
                     val num = when (it) {
@@ -274,7 +273,7 @@ class GiftCardBottomPopupView(
                 // count in the available header differs from the cached rows minus their header.
                 // Example: unUsedNum 3 with 5 cached entries (4 rows) triggers a reload.
                 if (unavailableCards.size == 0
-                    || availableCards[0].unUsedNum != unavailableCards.size - 1
+                    || (availableCards.isNotEmpty() && availableCards[0].unUsedNum != unavailableCards.size - 1)
                 ) {
                     loadCards(4)
                 } else {
