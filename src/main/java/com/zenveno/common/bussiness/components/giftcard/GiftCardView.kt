@@ -195,6 +195,8 @@ internal class GiftCardView : LinearLayout, View.OnClickListener{
         if(willExpire){
             binding.ivStatusIcon.visibility = View.VISIBLE
             binding.ivStatusIcon.setImageResource(R.drawable.ic_tag_expire_atonce)
+        } else {
+            binding.ivStatusIcon.visibility = View.GONE
         }
     }
 
