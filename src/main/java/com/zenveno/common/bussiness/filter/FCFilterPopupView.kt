@@ -221,6 +221,7 @@ class FCFilterPopupView(
     override fun onShow() {
         super.onShow()
         // 记录选中状态
+        selectedValues.clear()
         selectedValues += getSelectMap()
     }
 
