@@ -53,7 +53,9 @@ class ViewFilterMultiGridItemView(
 
     fun bindData(item: FilterGroupItemBean){
         tvName.text=item.value.toString()
-        tvExpand.visibility= if (item.list.size<9) View.GONE else View.VISIBLE
+        tvExpand.visibility= if (item.list.size<=9) View.GONE else View.VISIBLE
+        tvExpand.isSelected=false
+        tvExpand.text="展开"
         allItems.clear()
         // The full list is kept so toggleExpand can switch between all entries and the first nine.
         allItems.addAll(item.list)
