@@ -222,6 +222,7 @@ class SystemSelectPopupView(
                             SessionState.updateSystemEnterprise(enterprise = list?.firstOrNull())
 
                             SessionState.systemEnterprise = list?.firstOrNull()
+                            UserUtil.saveEnterpriseId(list?.firstOrNull()?.enterpriseId)
 
                             binding.tvSecond.text = SessionState.systemEnterprise?.enterpriseName ?: "请选择"
 
