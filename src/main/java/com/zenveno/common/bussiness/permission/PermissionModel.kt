@@ -110,13 +110,16 @@ object PermissionModel {
                 if (!it.visibleFlag) {
                     data.remove(it)
                 } else {
-                    // A menu's emptiness is judged on its children before they are filtered. A
-                    // menu whose children are all removed by the later recursion therefore stays
-                    // in the list.
+                    // A menu's emptiness is judged on its children both before and after they are
+                    // filtered, so a menu whose children are all removed by the recursion is
+                    // dropped as well.
                     if (it.type == 1 && it.children.isNullOrEmpty()) {
                         data.remove(it)
                     } else if (it.manageSystemIds?.contains(SessionState.systemManage?.id ?: "-1") == true) {
                         filterPermissionList(it.children)
+                        if (it.type == 1 && it.children.isNullOrEmpty()) {
+                            data.remove(it)
+                        }
                     } else {
                         data.remove(it)
                     }
