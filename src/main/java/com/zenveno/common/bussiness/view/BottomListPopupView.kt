@@ -245,6 +245,8 @@ class BottomListPopupView<T : BottomItemBean>(context: Context) : BottomPopupVie
         items?.forEachIndexed { index, item ->
             item.isSelect = index == initialIndex
         }
+        selectedIndex = initialIndex
+        mAdapter.notifyDataSetChanged()
         dismiss()
     }
 
