@@ -82,7 +82,7 @@ class CommonDropDownView @JvmOverloads constructor(
 
 
     private fun setTitleUnSelectedColor(textView: TextView) {
-        textView.isSelected = true
+        textView.isSelected = false
         textView.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
     }
 
