@@ -21,7 +21,7 @@ class CustomConstraintLayout : ConstraintLayout {
      */
     override fun fitSystemWindows(insets: Rect): Boolean {
         //顶部不做系统偏移
-        insets.left = paddingLeft + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
+        insets.left = paddingLeft + ((layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
         insets.top = 0
         insets.right = paddingRight + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
         return super.fitSystemWindows(insets)
@@ -29,8 +29,8 @@ class CustomConstraintLayout : ConstraintLayout {
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT_WATCH)
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets? {
-        val left = paddingLeft + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
-        val right = paddingLeft + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
+        val left = paddingLeft + ((layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
+        val right = paddingRight + ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
         return super.onApplyWindowInsets(insets.replaceSystemWindowInsets(left, 0, right, insets.systemWindowInsetBottom))
     }
 }
