@@ -135,7 +135,7 @@ class EditNumDecimalPopupView(
         tvCancel.setOnClickListener { dismiss() }
         tvConfirm.setOnClickListener {
             val inputNum = getInputNum()
-            if (inputNum.isNotEmpty()) {
+            if (!etNum.text.isNullOrBlank()) {
                 callback?.invoke(formatNumber(inputNum.toDouble()))
                 dismiss()
             }
@@ -165,11 +165,11 @@ class EditNumDecimalPopupView(
         get() = etNum.text.toString().length
 
     /**
-     * Whole values lose ".0" (6.0 gives "6"). Other values use Double.toString, so 12345678.5
-     * gives "1.23456785E7".
+     * Whole values lose ".0" (6.0 gives "6"). Other values are written in plain notation, so
+     * 12345678.5 gives "12345678.5".
      */
     fun formatNumber(d1: Double): String {
         val longValue = d1.roundToLong()
-        return if (longValue - d1 == 0.0) "${d1.toLong()}" else "${d1}"
+        return if (longValue - d1 == 0.0) "${d1.toLong()}" else BigDecimal.valueOf(d1).toPlainString()
     }
 }
