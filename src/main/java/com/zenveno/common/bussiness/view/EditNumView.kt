@@ -124,7 +124,7 @@ class EditNumView @JvmOverloads constructor(
      * current falls back to the new min, not the old count. setRange(max = 5) resets the count to
      * minNum.
      */
-    fun setRange(min: Int = minNum, max: Int = maxNum, current: Int = minNum) {
+    fun setRange(min: Int = minNum, max: Int = maxNum, current: Int = min) {
         minNum = min
         maxNum = max
         currentNum = current
