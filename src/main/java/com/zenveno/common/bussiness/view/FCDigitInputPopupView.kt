@@ -83,7 +83,7 @@ class FCDigitInputPopupView(
             }
             // The blank check above guarantees non-empty text here; "0", "0.0" and "00" all
             // compare equal to zero.
-            if (nonZero && inputView.text.toString().toDouble() == 0.0) {
+            if (nonZero && (inputView.text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
                 ToastUtils2.showToast("${title}不能为0")
                 return@setOnClickListener
             }
