@@ -86,7 +86,7 @@ class FCEditNumPopupView(
     private fun initViews() {
         numView.setText(count.toString())
         numView.setSelection(count.toString().length)
-        if (count <= 1) {
+        if (count <= minCount) {
             minusIconView.isEnabled = false
             minusView.isEnabled = false
         }
