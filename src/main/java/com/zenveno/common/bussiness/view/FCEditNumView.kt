@@ -168,6 +168,6 @@ class FCEditNumView: FrameLayout {
     companion object {
         const val CHANGE_SOURCE_MINUS = 1
         const val CHANGE_SOURCE_INPUT = 2
-        const val CHANGE_SOURCE_PLUS = 2
+        const val CHANGE_SOURCE_PLUS = 3
     }
 }
