@@ -15,6 +15,9 @@ class FCMoreTextView : AppCompatTextView {
     //实际内容
     private var originalText: CharSequence? = ""
 
+    //onMeasure 设置缩略文本时为 true
+    private var isShortening = false
+
     private var moreClickListener: (() -> Unit)? = null
 
     constructor(context: Context) : this(context, null)
@@ -45,16 +48,17 @@ class FCMoreTextView : AppCompatTextView {
 
         val textWidth = paint.measureText(fullText.toString())
         if (textWidth > maxWidth) {
-            setText(
-                "${
-                    TextUtils.ellipsize(
-                        fullText,
-                        paint,
-                        maxWidth,
-                        TextUtils.TruncateAt.END
-                    )
-                } 更多"
-            )
+            val shortText = "${
+                TextUtils.ellipsize(
+                    fullText,
+                    paint,
+                    maxWidth,
+                    TextUtils.TruncateAt.END
+                )
+            } 更多"
+            if (text.toString() == shortText) return
+            isShortening = true
+            setText(shortText)
 
             // Tapping "更多" runs moreClickListener when one is set. Otherwise it shows originalText
             // in full in a popup.
@@ -71,16 +75,17 @@ class FCMoreTextView : AppCompatTextView {
                 }
 
             }
+            isShortening = false
         } else {
             setText(fullText)
         }
     }
 
     override fun setText(text: CharSequence, type: TextView.BufferType?) {
-        fullText = text
-        // originalText keeps the first non-blank text, so the shortened text that onMeasure sets
-        // does not replace it. fullText follows every call.
-        if (this.originalText.isNullOrBlank()) {
+        // fullText and originalText follow each outside call; the shortened text that onMeasure
+        // sets does not replace them.
+        if (!isShortening) {
+            fullText = text
             this.originalText = text
         }
         super.setText(text, type)
