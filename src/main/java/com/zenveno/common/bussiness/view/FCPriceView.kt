@@ -15,6 +15,8 @@ import com.zenveno.common.R
 import app.util2.TextFormatUtil
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class FCPriceView : ConstraintLayout {
     companion object {
@@ -99,7 +101,7 @@ class FCPriceView : ConstraintLayout {
      * 0.756 becomes 0.75.
      */
     private fun floorToTwoDecimals(value: Float): Float {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.FLOOR
         return df.format(value).toFloat()
     }
@@ -156,7 +158,7 @@ class FCPriceView : ConstraintLayout {
         }
         tvPriceOriginal.visibility = if (originalPrice.isNullOrBlank()) View.GONE else View.VISIBLE
         tvPriceOriginal.text = originalPrice
-        tvPriceOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvPriceOriginal.paint.flags = tvPriceOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun setPriceColor(color: Int) {
