@@ -15,6 +15,8 @@ import app.util2.TextFormatUtil
 import app.constants.WebLinks
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class FCPriceView2 : ConstraintLayout {
 
@@ -86,7 +88,7 @@ class FCPriceView2 : ConstraintLayout {
      * 0.82.
      */
     private fun floorToTwoDecimals(value: Float): Float {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.FLOOR
         return df.format(value).toFloat()
     }
