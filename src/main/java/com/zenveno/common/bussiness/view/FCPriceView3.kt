@@ -59,7 +59,7 @@ class FCPriceView3 : AppCompatTextView {
         // 绘制矩形的边框
         canvas.drawLine(0f, 0f, rect2Right, 0f, paint)
         canvas.drawLine(rect2Right, 0f, rect2Right, rect2Bottom, paint)
-        canvas.drawLine(0f, rect2Right, rect2Right, rect2Bottom, paint)
+        canvas.drawLine(0f, rect2Bottom, rect2Right, rect2Bottom, paint)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
