@@ -138,10 +138,11 @@ class PayOnlineActivity : TransparentBaseActivity() {
             // alipays: link; any other channel gives an empty URL.
             1 -> bean.payUrl
             2 ->
-                "alipays://platformapi/startapp?saId=10000007&qrcode=${bean.payUrl}"
+                "alipays://platformapi/startapp?saId=10000007&qrcode=${Uri.encode(bean.payUrl)}"
 
             else -> ""
         }
+        if (url.isNullOrEmpty()) return
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         intent.data = Uri.parse(url)
