@@ -152,7 +152,7 @@ class PopupDialogs {
             val onCancel = cancelClick ?: closeClickListener
             return XPopup.Builder(context)
                 .isDarkTheme(isDarkTheme)
-                .hasShadowBg(false)
+                .hasShadowBg(hasShadow)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(cancelOutside ?: dismissOnTouchOutside)
                 .isDestroyOnDismiss(true)
@@ -165,7 +165,7 @@ class PopupDialogs {
                         ?: rightText ?: buttonText ?: tips ?: positive ?: (confirm as? CharSequence) ?: confirmBtnText,
                     confirmListener ?: onSure?.let { OnConfirmListener { it() } },
                     cancelListener ?: onCancel?.let { OnCancelListener { it() } },
-                    hasShadow,
+                    false,
                     if (SessionState.isEnabled() && UserUtil.isPersonal()) R.layout.popup_confirm else R.layout.srm_popup_confirm
                 )
         }
