@@ -111,7 +111,7 @@ class PriceView : FrameLayout {
         // Reset on every bind so strike-through and its colour from an earlier bind do not carry
         // over.
         smallPriceView.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
-        smallPriceView.paint.flags = 0
+        smallPriceView.paint.flags = smallPriceView.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         bigPriceView.visibility = if (bigPrice.isNullOrBlank()) View.GONE else View.VISIBLE
         smallPriceView.visibility =
@@ -144,7 +144,7 @@ class PriceView : FrameLayout {
 
         // Applied after the reset at the top, so only this bind's flag decides the styling.
         if (strikeThrough){
-            smallPriceView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            smallPriceView.paint.flags = smallPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             smallPriceView.setTextColor(ContextCompat.getColor(context, R.color.color_main_price))
         }
     }
