@@ -96,8 +96,8 @@ class PriceView2 @JvmOverloads constructor(
         // Reset each call because a strike-through price switches this view to color_main_price.
         tvSmallPrice.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
         // Clears any strike-through left by an earlier call, since it is only set again below when
-        // isStrikeTrough; this also drops every other paint flag.
-        tvSmallPrice.paint.flags = 0
+        // isStrikeTrough; other paint flags are kept.
+        tvSmallPrice.paint.flags = tvSmallPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         tvBigPrice.visibility = if (bigPrice.isBlank()) GONE else View.VISIBLE
         tvSmallPrice.visibility = if (smallPrice.isBlank()) GONE else View.VISIBLE
         vipLabel.visibility = if (vip.isBlank()) GONE else View.VISIBLE
@@ -137,7 +137,7 @@ class PriceView2 @JvmOverloads constructor(
         vipLabel.text = vip
 
         if (isStrikeTrough) {
-            tvSmallPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvSmallPrice.paint.flags = tvSmallPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             tvSmallPrice.setTextColor(
                 ContextCompat.getColor(
                     context,
