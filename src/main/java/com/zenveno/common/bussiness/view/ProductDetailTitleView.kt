@@ -76,15 +76,21 @@ class ProductDetailTitleView : ConstraintLayout {
                     ColorUtils.setAlphaComponent(normalTextColor, alpha)
                 )
                 // The two icon sets cross-fade in halves. The initial set goes from 1 to 0 over
-                // scrollY 0..249, and the show set goes from 0 to 1 over 250..499. Only one set
-                // changes on each call.
+                // scrollY 0..249, and the show set goes from 0 to 1 over 250..499. The set outside
+                // its half is held fully hidden.
                 if (progress < 0.5) {
                     initialViewList.forEach {
                         it.alpha = 1 - progress * 2
                     }
+                    showViewList.forEach {
+                        it.alpha = 0F
+                    }
                 } else {
                     showViewList.forEach {
                         it.alpha = (progress - 0.5F) * 2
+                    }
+                    initialViewList.forEach {
+                        it.alpha = 0F
                     }
                 }
             }
