@@ -69,7 +69,7 @@ class FCBottomListPopup<T>(context: Context) : BottomPopupView(context) {
                 isGone = mHideComplete
                 background = ContextCompat.getDrawable(
                     context,
-                    if (SessionState.isEnabled() && UserUtil.isPersonal()) {
+                    if (SessionState.isEnabled() && !UserUtil.isPersonal()) {
                         R.drawable.e_shape_bg_gradient_btn
                     } else {
                         R.drawable.srm_selector_common_btn
