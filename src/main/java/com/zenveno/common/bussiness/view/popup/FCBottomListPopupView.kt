@@ -234,13 +234,13 @@ class FCBottomListPopupView<T>(context: Context) : BottomPopupView(context) {
         fun show(
             context: Context, widthRatio: Float = 0.6f, isDarkTheme: Boolean = false, onDismiss: (() -> Unit)? = null
         ) {
-            // The maximum width is XPopupUtils.getScreenHeight(context) times widthRatio, truncated. For
-            // example, 1080 × 0.6 gives 648.
-            val dialog = XPopup.Builder(context).maxWidth((XPopupUtils.getScreenHeight(context) * widthRatio).toInt())
+            // The maximum height is XPopupUtils.getScreenHeight(context) times widthRatio, truncated. For
+            // example, 2000 × 0.6 gives 1200.
+            val dialog = XPopup.Builder(context).maxHeight((XPopupUtils.getScreenHeight(context) * widthRatio).toInt())
                 .hasShadowBg(false).isViewMode(false).isDarkTheme(isDarkTheme).dismissOnTouchOutside(true).enableDrag(true).moveUpToKeyboard(false).dismissOnBackPressed(false)
                 .setPopupCallback(object : SimpleCallback() {
-                    override fun onShow(popupView: BasePopupView?) {
-                        super.onShow(popupView)
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
                         onDismiss?.invoke()
                     }
                 }).asCustom(popup)
