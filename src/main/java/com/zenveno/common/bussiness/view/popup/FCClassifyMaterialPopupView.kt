@@ -238,7 +238,7 @@ class FCClassifyMaterialPopupView(
             resultNameListener: ((List<String>) -> Unit)?=null,
         ): FCClassifyMaterialPopupView {
             return XPopup.Builder(context)
-                .maxWidth((1f * XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
+                .maxHeight((1f * XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
                 .hasShadowBg(false)
                 .asCustom(
                     FCClassifyMaterialPopupView(
