@@ -41,9 +41,10 @@ class FCRoundBorderButton : AppCompatTextView {
         }
     }
 
-    // -1 means the color was not set in the attributes
+    // -1 means the background color was not set in the attributes
     private var strokeColor = -1
     private var bgColor = -1
+    private var hasStrokeColor = false
 
     constructor(context: Context): this(context, null)
     constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
@@ -52,7 +53,8 @@ class FCRoundBorderButton : AppCompatTextView {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FCView)
         radius = typedArray.getDimensionPixelSize(R.styleable.FCView_fcRadius, 0)
         radiusIsHalf = typedArray.getBoolean(R.styleable.FCView_fcRadiusIsHalf, true)
-        // Opaque white has the int value -1, so a white attribute reads as unset.
+        // Whether the stroke color was set is read separately, since opaque white has the int value -1.
+        hasStrokeColor = typedArray.hasValue(R.styleable.FCView_fcStrokeColor)
         strokeColor = typedArray.getColor(R.styleable.FCView_fcStrokeColor, -1)
         bgColor = typedArray.getColor(R.styleable.FCView_fcBgColor, -1)
         typedArray.recycle()
@@ -65,7 +67,7 @@ class FCRoundBorderButton : AppCompatTextView {
     private var radiusIsHalf = false
 
     fun applyStyle() {
-        if (strokeColor == -1) {
+        if (!hasStrokeColor) {
             delegate.setStrokeColor(defaultStrokeColor)
             // The text takes the default color only when no stroke color was given.
             setTextColor(defaultStrokeColor)
