@@ -149,6 +149,9 @@ class FCRoundButton : AppCompatTextView {
 
     private fun applyRadius() {
         // All three drawables get the same radius so the shape does not change between states.
+        bgEnable.mutate()
+        bgPress.mutate()
+        bgDisable.mutate()
         bgEnable.cornerRadius = radius.toFloat()
         bgPress.cornerRadius = radius.toFloat()
         bgDisable.cornerRadius = radius.toFloat()
