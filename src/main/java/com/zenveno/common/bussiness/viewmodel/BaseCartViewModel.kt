@@ -36,12 +36,12 @@ open class BaseCartViewModel(app: Application): FCViewModel(app) {
                     // Every failure posts false, including codes that the handler turns into
                     // dialogs.
                     addResult.postValue(BaseBean(false))
-                    handler?.invoke(code, s ?: "")
                     // Codes 40001 and 40002 get no toast here, because addCartWithDialog shows a
                     // dialog for them instead.
                     if (code != 40001 && code != 40002) {
                         ToastUtil.showToast(s);
                     }
+                    handler?.invoke(code, s ?: "")
                     hideLoading()
                 }
 
@@ -69,11 +69,9 @@ open class BaseCartViewModel(app: Application): FCViewModel(app) {
                 }
                 // For 40003, the listener runs after the toast.
                 40003 -> {
-                    ToastUtil.showToast(errMsg)
                     listener?.invoke()
                 }
                 else -> {
-                    ToastUtil.showToast(errMsg)
                 }
             }
         }
