@@ -93,6 +93,9 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
 
     override fun onStart() {
         super.onStart()
+        if (updateCustomAppSubscribe.isDisposed) {
+            updateCustomAppSubscribe = subscribeUpdateCustomApp()
+        }
         RxLifecycle.add(updateCustomAppSubscribe)
     }
 
@@ -104,12 +107,13 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
     /**
      * Any UpdateCustomAppEvent reloads the list, including the one posted by deleteApp.
      */
-    private val updateCustomAppSubscribe by lazy {
+    private var updateCustomAppSubscribe = subscribeUpdateCustomApp()
+
+    private fun subscribeUpdateCustomApp() =
         RxBus.getDefault().toObservable(UpdateCustomAppEvent::class.java)
             .subscribe {
                 loadCustomApps()
             }
-    }
 
 
     fun deleteApp(id: String) {
