@@ -36,6 +36,7 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
                             // Cancelling drops the remaining ticks, so onFinish cannot later post
                             // false after a settled result.
                             countDownTimer?.cancel()
+                            countDownTimer = null
                         }
                         "TRADE_ING" -> {
                             // 正在支付，开始轮询继续查询
@@ -47,6 +48,7 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
                             // 非成功的状态都认为是失败的状态
                             payResult.value = false
                             countDownTimer?.cancel()
+                            countDownTimer = null
                         }
                     }
                 }
@@ -54,6 +56,7 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
                 override fun onFail(code: Int, msg: String?) {
                     payResult.value = false
                     countDownTimer?.cancel()
+                    countDownTimer = null
                 }
             })
     }
@@ -70,9 +73,16 @@ class PayResultViewModel(application: Application) : BaseViewModel(application) 
             }
 
             override fun onFinish() {
+                countDownTimer = null
                 payResult.value = false
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
