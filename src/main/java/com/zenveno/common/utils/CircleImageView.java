@@ -34,18 +34,18 @@ public class CircleImageView extends AppCompatImageView {
 
     /**
      * Returns a square bitmap whose side is the larger side of the source. Only the area inside a
-     * circle centred at half the view's width is filled.
+     * circle centred in that square is filled.
      */
     public final Bitmap createCircleBitmap(Bitmap source, int strokeWidth) {
         int length = source.getWidth() < source.getHeight() ? source.getHeight() : source.getWidth();
         Bitmap target = Bitmap.createBitmap(length, length, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(target);
-        int dst_left = (getHeight() - source.getHeight()) / 2;
-        int dst_right = (getWidth() - source.getWidth()) / 2;
+        int dst_left = (length - source.getHeight()) / 2;
+        int dst_right = (length - source.getWidth()) / 2;
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
         paint.setColor(0xffffffff);
-        float center = getWidth()/2;
+        float center = length / 2f;
         canvas.drawCircle(center, center, center, paint);
         //下面绘制图片去掉多余部分
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
