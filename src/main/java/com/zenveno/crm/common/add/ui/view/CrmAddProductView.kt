@@ -49,6 +49,7 @@ class CrmAddProductView @JvmOverloads constructor(
     private val tvStart by lazy { findViewById<TextView>(R.id.tvStart) }
     private val tvEnd by lazy { findViewById<TextView>(R.id.tvEnd) }
     private val etPrice by lazy { findViewById<EditText>(R.id.etPrice) }
+    private var priceWatcher: TextWatcher? = null
 
     init {
         readAttributes(context, attrs)
@@ -127,12 +128,13 @@ class CrmAddProductView @JvmOverloads constructor(
             tvStart.isSelected = !attachBean.startDate.isBlank()
             tvStart.text = attachBean.startDate
             tvStart.isSelected = !attachBean.startDate.isBlank()
-            tvEnd.text = attachBean.endData
+            tvEnd.text = if (attachBean.isForever) "" else attachBean.endData
             tvEnd.isSelected = !attachBean.endData.isBlank()
+            priceWatcher?.let { etPrice.removeTextChangedListener(it) }
             etPrice.setText(attachBean.specialPrice)
 
             //设置监听
-            etPrice.addTextChangedListener(object: TextWatcher {
+            val watcher = object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -164,7 +166,9 @@ class CrmAddProductView @JvmOverloads constructor(
                         item.attachConfig.specialPrice = s.toString()
                     }
                 }
-            })
+            }
+            priceWatcher = watcher
+            etPrice.addTextChangedListener(watcher)
 
             // Turning "forever" on starts the config today and clears the shown end date. Turning
             // it off clears the start date.
@@ -174,6 +178,7 @@ class CrmAddProductView @JvmOverloads constructor(
                 ivToggle.isSelected = newState
                 tvEnd.hint = if (newState) "永久" else "失效时间"
                 tvEnd.text = ""
+                item.attachConfig.endData = ""
                 tvEnd.isSelected = false
                 tvStart.text = if (newState) DatePickerDialog.currentDate() else ""
                 tvStart.isSelected = newState
