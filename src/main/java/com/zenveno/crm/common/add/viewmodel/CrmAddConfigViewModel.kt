@@ -296,8 +296,8 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
             ToastUtils2.show("专销价不得为空")
             return false
         }
-        // Fails only when both dates are blank; a single blank date passes.
-        if (!attachConfig.isForever && attachConfig.startDate.isBlank() && attachConfig.endData.isBlank()) {
+        // Fails when either date is blank.
+        if (!attachConfig.isForever && (attachConfig.startDate.isBlank() || attachConfig.endData.isBlank())) {
             ToastUtils2.show("生效日期、失效日期不得为空")
             return false
         }
@@ -356,8 +356,8 @@ class CrmAddConfigViewModel(app: Application) : BaseViewModel(app) {
         productLiveData.value?.forEach { product ->
             if (product is CrmProductBean) {
                 val attachConfig = product.attachConfig
-                // Only a blank value or one that parses to exactly zero is rejected, e.g. "0.00".
-                if (attachConfig.specialPrice.isBlank() || attachConfig.specialPrice.toDoubleOrNull() == 0.0) {
+                // A blank value, a non-numeric value, or one that is not greater than zero is rejected, e.g. "0.00".
+                if (attachConfig.specialPrice.isBlank() || (attachConfig.specialPrice.toDoubleOrNull() ?: 0.0) <= 0.0) {
                     ToastUtils2.show("专销价不得为空，必须大于0")
                     return false
                 }
