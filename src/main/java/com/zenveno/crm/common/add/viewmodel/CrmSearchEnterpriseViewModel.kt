@@ -30,7 +30,11 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
 
     val firstGroups = mutableListOf<SystemManageBean>()
 
+    private var shownFirstGroups: List<SystemManageBean> = firstGroups
+
     val secondGroups = mutableListOf<SystemSecondGroupBean>()
+
+    private var shownSecondGroups: List<SystemSecondGroupBean> = secondGroups
     var selectedIndex = -1
 
     /**
@@ -95,6 +99,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
         // request, and id is ignored. firstGroups itself keeps the full list.
         if (keyword.isBlank().not()) {
             val filter = mutableListOf<SystemManageBean>()
+            shownFirstGroups = filter
             firstGroups.forEach {
                 if (it.groupName.contains(keyword))
                     filter.add(it)
@@ -113,6 +118,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                 override fun onSuccess(data: List<SystemManageBean>) {
                     firstGroups.clear()
                     firstGroups.addAll(data)
+                    shownFirstGroups = firstGroups
                     // With autoSelect the loading indicator stays up while the second-group
                     // request runs; that request hides it and publishes. An empty list publishes
                     // with no groups at once.
@@ -153,7 +159,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
      */
     val selectedFirstGroup
         get() = if (selectMode == 1112) {
-            firstGroups.getOrNull(selectedIndex)
+            shownFirstGroups.getOrNull(selectedIndex)
         } else firstGroups.firstOrNull()
 
 
@@ -164,6 +170,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
     ) {
         if (keyword.isBlank().not()) {
             val filter = mutableListOf<SystemSecondGroupBean>()
+            shownSecondGroups = filter
             secondGroups.forEach {
                 if (it.groupName.contains(keyword))
                     filter.add(it)
@@ -184,6 +191,7 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     hideLoading()
                     secondGroups.clear()
                     secondGroups.addAll(data)
+                    shownSecondGroups = secondGroups
                     if (autoSelect) {
                         // Publishes the selected first group with the first second group, or with
                         // null if none came back.
@@ -211,8 +219,8 @@ class CrmSearchEnterpriseViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Indexes the full secondGroups list, not the filtered list shown after a keyword search.
+     * Indexes the list shown, the filtered one after a keyword search.
      */
     val selectedSecondGroup
-        get() = secondGroups.getOrNull(selectedIndex)
+        get() = shownSecondGroups.getOrNull(selectedIndex)
 }
