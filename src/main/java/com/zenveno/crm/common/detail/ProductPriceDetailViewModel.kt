@@ -249,6 +249,8 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
                         floorUpdate.postValue("")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        floorUpdate.postValue("")
+                        showError(e.message)
                     }
 
                     // Outside the try so the loading state clears even when the response cannot be
@@ -339,6 +341,8 @@ class ProductPriceDetailViewModel(app: Application) : BaseViewModel(app) {
                         floorUpdate.postValue("")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        floorUpdate.postValue("")
+                        showError(e.message)
                     }
 
                     hideLoading()
