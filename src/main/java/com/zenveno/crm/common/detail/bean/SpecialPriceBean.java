@@ -153,7 +153,7 @@ public class SpecialPriceBean {
                 if (!isLegal(true, startDate, _endDate)) {
                     return false;
                 } else {
-                    if (!this.startDate.equals(startDate)) {
+                    if (!TextUtils.equals(this.startDate, startDate)) {
                         this.isModify = true;
                     }
 
@@ -169,7 +169,7 @@ public class SpecialPriceBean {
         }
 
         // Here the start or the end was blank, so no ordering check is made.
-        if (!this.startDate.equals(startDate)) {
+        if (!TextUtils.equals(this.startDate, startDate)) {
             this.isModify = true;
             this.startDate = startDate;
         }
@@ -201,7 +201,7 @@ public class SpecialPriceBean {
                 if (!isLegal(false, _startDate, endDate)) {
                     return false;
                 } else {
-                    if (!this.endDate.equals(endDate)) {
+                    if (!TextUtils.equals(this.endDate, endDate)) {
                         this.isModify = true;
                     }
 
@@ -217,7 +217,7 @@ public class SpecialPriceBean {
         }
 
         // Reached when the stored start is blank, so only the not-before-today rule applied.
-        if (!this.endDate.equals(endDate)) {
+        if (!TextUtils.equals(this.endDate, endDate)) {
             this.isModify = true;
             this.endDate = endDate;
         }
