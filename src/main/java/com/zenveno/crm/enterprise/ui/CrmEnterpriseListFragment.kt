@@ -79,8 +79,7 @@ class CrmEnterpriseListFragment :
             // from the cache once.
             holder.setGone(R.id.ivCheck, selectedEnterprise?.id != item.id)
             // The last row gets no divider line.
-            if (this.getItemPosition(item) == this.itemCount - 1)
-                holder.setVisible(R.id.line, false)
+            holder.setVisible(R.id.line, this.getItemPosition(item) != this.itemCount - 1)
         }
     }
 
