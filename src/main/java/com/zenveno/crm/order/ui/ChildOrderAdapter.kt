@@ -20,8 +20,8 @@ import java.math.BigDecimal
 class ChildOrderAdapter(@LayoutRes layout: Int) : BaseQuickAdapter<CrmOrderListOutBean, BaseViewHolder>(layout) {
 
     override fun convert(holder: BaseViewHolder, item: CrmOrderListOutBean) {
-        // Only the first product is shown. It is null when itemDTOList is null.
-        val firstProduct = item.itemDTOList?.get(0)
+        // Only the first product is shown. It is null when itemDTOList is null or empty.
+        val firstProduct = item.itemDTOList?.firstOrNull()
         holder.apply {
             setText(R.id.tvOrderId, "订单号：${item.id}")
             // A non-empty audit status changes two things: the order status gets a trailing "/" so
