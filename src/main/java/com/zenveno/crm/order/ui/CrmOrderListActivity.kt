@@ -117,7 +117,7 @@ class CrmOrderListActivity
                 paramMap["endTime"] = "${paramMap["endTime"]} 23:59:59"
             }
 
-            // The whole param set is replaced on each confirm. This also drops the startDate put
+            // The whole param set is replaced on each confirm. This also drops the startTime put
             // in by restoreSelectedTab.
             viewModel.params.clear()
             viewModel.params.putAll(paramMap)
@@ -196,7 +196,7 @@ class CrmOrderListActivity
             viewModel.params.clear()
             // The current-day filter is applied without the popup. The popup's own time field is
             // prefilled with the same day through filterConfigs.
-            viewModel.params["startDate"] = extraCurrentDayOrder
+            viewModel.params["startTime"] = extraCurrentDayOrder
         }
 
         refreshCurrentFragment()
