@@ -116,9 +116,9 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
         return object :
             BaseQuickAdapter<CrmOrderListOutBean, BaseViewHolder>(R.layout.crm_order_list_item_child) {
             override fun convert(holder: BaseViewHolder, item: CrmOrderListOutBean) {
-                // Only the first product of each sub-order is shown; a null product list leaves
-                // the image and name empty.
-                val cart = item.itemDTOList?.get(0)
+                // Only the first product of each sub-order is shown; a null or empty product list
+                // leaves the image and name empty.
+                val cart = item.itemDTOList?.firstOrNull()
                 holder.setText(R.id.tvOrderId, "订单号：" + item.id)
                 var mHasAuditDesc = false
                 if (item.auditStatusDesc.isNotEmpty()) {
