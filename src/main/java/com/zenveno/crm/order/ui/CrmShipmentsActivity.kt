@@ -284,6 +284,9 @@ class CrmShipmentsActivity : FCBaseActivity<ActivityShipmentsBinding, CrmShipmen
             if (errorList.size>0){
                 this.orderListPopup.setProducts(errorList)
                 this.orderAdapter.setList(errorList)
+                if (this.orderAdapter.data.size == 1) {
+                    this.orderAdapter.setRemoveVisible(false)
+                }
             }else {
                 ToastUtils2.show("发货成功")
                 finish()
