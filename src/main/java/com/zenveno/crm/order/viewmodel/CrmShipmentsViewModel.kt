@@ -139,7 +139,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
             params["shippingNum"] = it.curShipmentsNum
             params["needExpress"] = if (needExpress) "1" else "0"
             //物流公司
-            params["expressCompanyName"] = companyNameData.value ?: ""
+            params["expressCompanyName"] = trackingCampany.text.toString()
             //物流单号
             params["shipOrderNumber"] = etTrackingNum.text.toString()
             // Only medical products send expiry date and batch number, matching the extra required
@@ -210,6 +210,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
 
                 override fun onSuccess(dataList: MutableList<CrmLogisticsCompanyBean>?) {
                     if (dataList.isNullOrEmpty()) {
+                        dismissLoading()
                         uiChange.showEmptyEvent.call()
                     } else {
                         dismissLoading()
