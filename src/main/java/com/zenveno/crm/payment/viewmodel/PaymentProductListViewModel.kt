@@ -92,6 +92,9 @@ class PaymentProductListViewModel(application: Application) : BaseViewModel(appl
                         // A parse failure leaves products unchanged and fires neither the empty
                         // nor the content event. The loading dialog is still dismissed below.
                         e.printStackTrace()
+                        if (!isRefresh) {
+                            pageInfo.cutPage()
+                        }
                     }
 
                     // The keyword is reset after every response, whether it succeeds or fails.
@@ -112,7 +115,9 @@ class PaymentProductListViewModel(application: Application) : BaseViewModel(appl
                     }
 
                     keywordLive.value = ""
-                    uiChange.emptyEvent.call()
+                    if (products.isEmpty()) {
+                        uiChange.emptyEvent.call()
+                    }
                 }
 
             })
