@@ -58,7 +58,9 @@ class PDDetailView(context: Context) : SubView<ProductBean>(context) {
                 if (item.isMulti == 4) {
                     getView<ImageView>(R.id.img).visibility = View.VISIBLE
                     ImageLoader2.loadImage(getView(R.id.img), item.values)
+                    setText(R.id.tvRight, "")
                 } else {
+                    getView<ImageView>(R.id.img).visibility = View.GONE
                     setText(R.id.tvRight, item.values)
                 }
             }
