@@ -17,9 +17,8 @@ class PDInfoView(context: Context) : SubView<PDInfoBean>(context) {
         // A null bean returns early and leaves the previous values on screen.
         bean ?: return
         binding.tvOriginPrice.text = TextFormatUtil.formatPrice(bean.sku.originalPrice.price, false)
-        // setFlags replaces every paint flag with strike-through alone rather than adding to the
-        // existing flags.
-        binding.tvOriginPrice.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        // Strike-through is added to the existing paint flags, which are kept.
+        binding.tvOriginPrice.paint.setFlags(binding.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
         binding.viewPriceOrigin.bindBean(bean.priceBean)
         binding.viewVipPrice.bindBean(bean.priceBean)
         // The VIP row hides only when priceBean marks an original price, so a null priceBean shows
