@@ -60,7 +60,7 @@ class PDShopView(context: Context) : SubView<Shop>(context) {
     /* 服务评分 */
     private fun bindServiceScore() {
         val score = formatScore(data?.serviceScore?.score)
-        binding.tvService.text = "商品 $score"
+        binding.tvService.text = "服务 $score"
         binding.tvService.showOverlayText(Color.parseColor("#EC4030"), score)
     }
 
