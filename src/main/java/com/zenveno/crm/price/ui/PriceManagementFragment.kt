@@ -269,6 +269,7 @@ class PriceManagementFragment : BaseVmFragment<PriceManagementFragmentBinding, P
     override fun onSearch(keyword: String) {
         // The keyword is stored so refresh and load-more reuse it through loadProducts.
         viewModel.keyword = keyword
+        viewModel.pageNum = 1
         viewModel.loadProducts(keyword = keyword)
         viewModel.loadSkuCounts(keyword)
     }
