@@ -226,6 +226,7 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
 
                 // Only a toast is shown here. Labels are not re-posted.
                 override fun onFail(errCode: Int, errMsg: String?) {
+                    hideLoading()
                     ToastUtils2.showToast(errMsg)
                 }
             })
