@@ -180,6 +180,7 @@ class CrmPayResultViewModel(application: Application) : BaseViewModel(applicatio
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissLoading()
+                    showToast(msg)
                 }
             })
     }
