@@ -46,8 +46,8 @@ class RenewOrderViewModel(application: Application) : BaseViewModel(application)
 
     fun loadOrders(refresh: Boolean) {
         if (refresh) {
-            // The page number moves before the request is sent, and a failed request does not move
-            // it back.
+            // The page number moves before the request is sent, and a failed load-more request
+            // moves it back.
             pageInfo.pageNow = 1
         } else {
             pageInfo.addPage()
@@ -62,9 +62,13 @@ class RenewOrderViewModel(application: Application) : BaseViewModel(application)
 
                 override fun onSuccess(s: String?) {
                     try {
-                        // A blank body returns here. This skips refreshLiveData and
+                        // A blank body returns here, after posting refreshLiveData and calling
                         // dismissLoading.
-                        if (StringUtil.isBlank(s)) return
+                        if (StringUtil.isBlank(s)) {
+                            refreshLiveData.postValue("")
+                            dismissLoading()
+                            return
+                        }
                         val obj: JSONObject = JSONObject(s)
                         pageInfo.setHasNextPage(obj.optBoolean("hasNextPage"))
                         pageInfo.setLastPage(obj.optBoolean("isLastPage"))
@@ -91,6 +95,7 @@ class RenewOrderViewModel(application: Application) : BaseViewModel(application)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    if (!refresh) pageInfo.pageNow--
                     dismissLoading()
                     showToast(msg)
                 }
