@@ -117,9 +117,9 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
                                 object : TypeToken<List<SpecialPriceBean>>() {}.type
                             )
                         // A missing "list" becomes an empty string, which Gson parses to null, so
-                        // the list is cleared even on a load-more.
+                        // the list is cleared on a refresh and kept on a load-more.
                         if (array == null) {
-                            priceList.clear()
+                            if (isRefresh) priceList.clear()
                         } else if (isRefresh) {
                             // A refresh replaces the list reference rather than filling the
                             // existing list.
@@ -154,7 +154,7 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
                     }
 
                     refreshSignal.value = ""
-                    uiChange.emptyEvent.call()
+                    if (priceList.isEmpty()) uiChange.emptyEvent.call() else uiChange.contentEvent.call()
                 }
             })
     }
