@@ -116,7 +116,7 @@ class ProductDetailActivity :
                                 binding.tvSpec.visibility = View.GONE
                             } else {
                                 var temp = getString(R.string.product_spec_params, it.selectSpecStr)
-                                binding.tvSpec.text = String.format(temp)
+                                binding.tvSpec.text = temp
                                 binding.tvSpec.visibility = View.VISIBLE
                             }
 
@@ -260,6 +260,8 @@ class ProductDetailActivity :
         }
         // 订阅优惠券数据
         couponViewModel.coupons.observe(this) { coupons ->
+            templetList.clear()
+            viewModel.promotionLiveData.value?.let { templetList.addAll(it) }
             coupons?.forEach { couponBean ->
                 templetList.add(TempletInfoBean("", couponBean.name))
             }
