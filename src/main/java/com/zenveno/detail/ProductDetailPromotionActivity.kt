@@ -328,7 +328,7 @@ class ProductDetailPromotionActivity :
     private fun updateOriginPrice() {
         binding.tvMoney.text =
             TextFormatUtil.buildPriceText(viewModel.currentSku?.originalPrice?.price, false)
-        binding.tvMoney.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvMoney.paint.flags = binding.tvMoney.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // When priceShowBean is null, the price views keep their previous state.
         viewModel.priceShowBean?.let {
             binding.viewPriceOrigin.bindBean(it)
@@ -392,7 +392,7 @@ class ProductDetailPromotionActivity :
                     title = productBase.productname
                     val channel = if (viewModel.selfOperated) 1 else 2
                     val name: String? =
-                        if (UserCacheStore.getInstance().realName?.isBlank() == true) {
+                        if (UserCacheStore.getInstance().realName.isNullOrBlank()) {
                             UserCacheStore.getInstance().userName
                         } else {
                             UserCacheStore.getInstance().realName
