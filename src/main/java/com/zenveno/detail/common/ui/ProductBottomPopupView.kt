@@ -151,7 +151,7 @@ class ProductBottomPopupView(
      */
     private fun updateEmptyState(): Boolean {
         return if (showList.size == 0) {
-            binding.multipleView.showLoading()
+            binding.multipleView.showEmpty(com.zenveno.common.R.drawable.bg_empty_style2,"暂无商品")
             binding.btnClear.visibility = View.GONE
             binding.btnCompareAndAdd.text = "添加商品"
             true
