@@ -16,6 +16,7 @@ class TableAdapter: BaseQuickAdapter<PDAttrBean, BaseViewHolder>(R.layout.item_t
         // Holders are recycled, so the image is hidden on every bind; only loadImage makes it
         // visible again.
         holder.setGone(R.id.img, true)
+        holder.setText(R.id.tvRight, "")
         if (item.isMulti == 4){
             loadImage(item.values,holder.getView(R.id.img))
         } else if (item.isMulti == 6){
