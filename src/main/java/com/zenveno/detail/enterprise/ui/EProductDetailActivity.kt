@@ -517,8 +517,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         val skuId = viewModel.currentSku?.skuId ?: selectSkuId
         // Detail is reloaded on every resume, not only once in initView.
         viewModel.getProductDetail(productId, skuId)
-        // The cart count is loaded only for enterprise users who have a current enterprise;
-        // otherwise a toast is shown.
+        // Enterprise users without a current enterprise get a toast.
         checkEnterpriseStatus()
         if (EnterpriseHolder.currentSystem() == null) {
             binding.tvSystem.setText("未加入有效管理体系")
@@ -819,9 +818,11 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
                 return
             }
             viewModel.addToCompareList(viewModel.productId) {
-                binding.ivPk.setImageDrawable(
-                    ContextCompat.getDrawable(this@EProductDetailActivity, com.zenveno.common.R.drawable.icon_pk_blue)
-                )
+                if (it) {
+                    binding.ivPk.setImageDrawable(
+                        ContextCompat.getDrawable(this@EProductDetailActivity, com.zenveno.common.R.drawable.icon_pk_blue)
+                    )
+                }
             }
         }
 
