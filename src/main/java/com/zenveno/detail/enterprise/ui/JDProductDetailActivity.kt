@@ -314,8 +314,8 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
             // When purchase is allowed, salePrice is the main price and jdPrice is shown struck
             // through. Otherwise only jdPrice is shown, in tvDiscount.
             binding.tvTax.text = TextFormatUtil.buildPriceText(detail?.jdPrice, false)
-            // Assigning the flag replaces every other paint flag instead of adding to them.
-            binding.tvTax.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strike-through flag is added to the existing paint flags.
+            binding.tvTax.paint.flags = binding.tvTax.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             binding.tvDiscount.text = TextFormatUtil.buildPriceText(detail?.jdPrice)
         }
