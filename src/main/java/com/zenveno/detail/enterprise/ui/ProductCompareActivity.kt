@@ -143,6 +143,7 @@ class ProductCompareActivity :
             }
             // Row 0 being empty means no product columns remain.
             if (rightAdapters[0].data.size == 0) {
+                setSaveButtonState(false)
                 showContent()
             }
         }
