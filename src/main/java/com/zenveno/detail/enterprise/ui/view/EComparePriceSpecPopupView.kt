@@ -103,6 +103,7 @@ class EComparePriceSpecPopupView(
                 specLayoutMap[item.index]?.isGone = true
                 return@forEach
             }
+            specLayoutMap[item.index]?.isGone = false
             specTitleMap[item.index]?.text = item.name
             val adapter = createTagAdapter(item.optionList, item.index)
             specTagMap[item.index]?.adapter = adapter
