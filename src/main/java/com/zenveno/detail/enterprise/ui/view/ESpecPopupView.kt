@@ -252,6 +252,7 @@ class ESpecPopupView(
                 specLayoutMap[item.index]?.visibility = View.GONE
                 return@forEach
             }
+            specLayoutMap[item.index]?.visibility = View.VISIBLE
             specTitleMap[item.index]?.text = item.name
             val adapter = createTagAdapter(item.optionList, item.index)
             specTagMap[item.index]?.adapter = adapter
