@@ -126,6 +126,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
 
     override fun removeRxBus() {
         super.removeRxBus()
+        RxSubscriptions.remove(subscription)
         RxSubscriptions.remove(switchSubscription)
         RxSubscriptions.remove(compareSubscription)
     }
@@ -568,7 +569,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
             ApiRequest.getInstance().getCommonParams().get("manageSystemId")
         val map = mapOf(
             "checkItemEnumList" to checkItemEnumList,
-            "manageSystemId" to manageSystemId.toString()
+            "manageSystemId" to manageSystemId?.toString()
         )
         ApiRequest.post("/j/api/check/item/requirementListVerify")
             .upJson(GsonHolder.getGson().toJson(map))
