@@ -156,7 +156,7 @@ class JDProductDetailViewModel(application: Application) :
         // extraOptionText keeps its earlier value.
         for ((k, v) in selectedOptions) {
             if (k == 4) {
-                extraOptionText = "${v?.value} "
+                extraOptionText = v?.let { "${it.value} " } ?: ""
                 continue
             }
             v?.also {
