@@ -129,6 +129,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                     }
 
                     2 -> { // 清空对比
+                        compareGroups.forEach { it.clear() }
                         compareGroups.clear()
                         compareGroupsLiveData.value = compareGroups
                     }
@@ -161,7 +162,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                 ifExclusiveSalePrice = bean.ifExclusiveSalePrice,
                 ifWhliteList = bean.ifWhliteList,
                 price = defaultSkuBean?.salePrice?.price ?: bean.price,
-                priceDesc = defaultSkuBean?.salePrice?.priceDesc ?: bean.price,
+                priceDesc = defaultSkuBean?.salePrice?.priceDesc ?: bean.priceDesc,
                 productId = bean.productId,
                 productName = bean.productName,
                 skuId = defaultSkuBean?.skuId ?: bean.skuId,
@@ -461,7 +462,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                         put("platform", "2")
                     }
                     hideLoading()
-                    showEmptyView()
+                    if (addProductId.isBlank()) showEmptyView()
                     ToastUtil.show(msg)
                 }
             })
@@ -499,6 +500,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    ToastUtil.show(msg)
                 }
             })
     }
