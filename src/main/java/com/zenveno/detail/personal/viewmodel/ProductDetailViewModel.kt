@@ -240,11 +240,13 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
     private fun updateSelectedOptionText() {
         // Cleared before rebuilding so repeated calls do not stack the text.
         selectedOptionText = ""
+        extraOptionText = ""
         selectedOptions.forEach {
             // Key 4 goes to extraOptionText. Keys 1–3 are joined in map order, each with a
             // trailing space.
             if (it.key == 4) {
-                extraOptionText = "${it.value?.value} "
+                if (it.value != null)
+                    extraOptionText = "${it.value?.value} "
             } else {
                 if (it.value != null)
                     selectedOptionText += "${it.value?.value} "
