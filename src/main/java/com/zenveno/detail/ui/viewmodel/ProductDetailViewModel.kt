@@ -73,6 +73,7 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
      * are selected), else the first option.
      */
     private fun initSpecMap(bean: ProductBean?) {
+        specMap.clear()
         bean?.skuOption?.forEach {
             if (it.optionList.isNullOrEmpty()) {
                 specMap[it.index] = null
