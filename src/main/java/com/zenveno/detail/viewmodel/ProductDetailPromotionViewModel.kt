@@ -148,7 +148,7 @@ class ProductDetailPromotionViewModel(application: Application) : EProductDetail
             if (it.key == 4) {
                 // Dimension 4 goes to specTextExtra. Other non-null options are joined with
                 // trailing spaces, e.g. "Red L ".
-                specTextExtra = "${it.value?.value} "
+                specTextExtra = if (it.value != null) "${it.value?.value} " else ""
             } else {
                 if (it.value != null) specText += "${it.value?.value} "
             }
