@@ -107,7 +107,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
             val newFragment = fragments[index]
             transaction.add(R.id.frameLayout, newFragment, index.toString())
         }
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
 
@@ -120,7 +120,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
             val fragment = supportFragmentManager.findFragmentByTag(i.toString())
             fragment?.let { transaction.hide(it) }
         }
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
 
