@@ -60,7 +60,7 @@ class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding, JoinViewModel>(
             override fun afterTextChanged(s: Editable?) {
                 binding.btnSure.isEnabled = !s.isNullOrEmpty()
                 binding.tvNum.text = "${s?.length}/50"
-                binding.tvNum.highlightText(ContextCompat.getColor(baseContext, R.color.color_333333), "/30")
+                binding.tvNum.highlightText(ContextCompat.getColor(baseContext, R.color.color_333333), "/50")
                 // Any edit clears a shown error.
                 binding.layoutComment.showCommentError(false)
             }
