@@ -113,6 +113,8 @@ class PersonalEnterpriseFragment :
                         }
                     }
                 }
+                @Suppress("UNCHECKED_CAST")
+                (adapter as BaseQuickAdapter<UserRoleBean, BaseViewHolder>).setNewInstance(item.ehrUserRoleDTOList)
             }
         }
     }
