@@ -152,6 +152,9 @@ class PersonalSystemFragment : FCBaseFragment<PersonnelFragmentBinding, Personne
                     }
                 }
             }
+            @Suppress("UNCHECKED_CAST")
+            val labelAdapter = rvLabel.adapter as BaseQuickAdapter<UserRoleBean, BaseViewHolder>
+            labelAdapter.setNewInstance(item.ehrUserRoleDTOList)
         }
     }
 
