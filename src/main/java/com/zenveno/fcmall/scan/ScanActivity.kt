@@ -85,4 +85,9 @@ class ScanActivity : AppCompatActivity() {
         captureManager.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        captureManager.onSaveInstanceState(outState)
+    }
+
 }
