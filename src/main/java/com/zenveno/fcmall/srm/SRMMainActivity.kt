@@ -764,7 +764,7 @@ class SRMMainActivity :
                         )
                         .setText(R.id.tv_honor_rank_level_two_center, "季度")
                         .setText(
-                            R.id.tv_honor_rank_level_three_center,
+                            R.id.tv_honor_rank_level_two_center,
                             item.rankList?.get(0)?.eMonth.ifNull()
                         )
                         .setText(
@@ -775,9 +775,9 @@ class SRMMainActivity :
                             R.id.tv_honor_rank_level_three_num,
                             item.rankList?.get(1)?.sortSum.ifNull()
                         )
-                        .setText(R.id.tv_honor_rank_level_four_center, "季度")
+                        .setText(R.id.tv_honor_rank_level_three_center, "季度")
                         .setText(
-                            R.id.tv_honor_rank_level_four_center,
+                            R.id.tv_honor_rank_level_three_center,
                             item.rankList?.get(1)?.eMonth.ifNull()
                         )
                         .setText(
