@@ -21,6 +21,7 @@ class BindingPurchaseListViewModel(application: Application) : BaseViewModel(app
         ApiRequest.create("/j/api/srm/auth/queryMUserList").execute(object : RequestCallback<List<PurchaseUserBean>>(){
             override fun onSuccess(list: List<PurchaseUserBean>?) {
                 if(list.isNullOrEmpty()){
+                    dismissProgress()
                     getApplyStatus().notLoadState.post()
                     return
                 }
