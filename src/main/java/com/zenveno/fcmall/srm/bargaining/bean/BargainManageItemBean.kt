@@ -43,7 +43,7 @@ data class BargainManageItemBean(
 
     //目标价折扣展示文本
     val targetPriceDiscount
-        get() = if (targetDiscount == BigDecimal.ZERO) "" else "(折扣：${targetDiscount.toBigInteger()}%)"
+        get() = if (targetDiscount.signum() == 0) "" else "(折扣：${targetDiscount.toBigInteger()}%)"
 
     fun isLock() = lockStatus == 1 //是否处于锁定状态
 
