@@ -51,6 +51,7 @@ class BargainProductSelectFragment :
             // Checks the clicked row and unchecks the previously checked one. Clicking the checked
             // row again leaves it checked. checkedPos stays -1 until the first click.
             setOnItemChildClickListener { _, _, position ->
+                checkedPos = data.indexOfFirst { it.isSelect }
                 data[position].isSelect = true
                 notifyItemChanged(position)
                 if (checkedPos != -1 && checkedPos != position) {
