@@ -79,7 +79,7 @@ class BargainAddProductListFragment :
                 notifyItemChanged(position)
                 // The bound check keeps a stale position from going past the end after a refresh
                 // replaces the list with a shorter one.
-                if (checkedPos != -1 && checkedPos < data.size) {
+                if (checkedPos != -1 && checkedPos != position && checkedPos < data.size) {
                     //取消上一个已选的
                     data[checkedPos].isSelect = false
                     notifyItemChanged(checkedPos)
