@@ -67,7 +67,7 @@ class BargainAddWriteReduceFragment :
             override fun afterTextChanged(editable: Editable?) {
                 // The zero check keeps the divisions below from dividing by zero. The result tag
                 // is left as it was.
-                if (editable?.isEmpty() == true || limitPriceOrZero.isNullOrZero()) {
+                if (editable?.toString()?.toBigDecimalOrNull() == null || limitPriceOrZero.isNullOrZero()) {
                     binding.tvResult.text = "折扣："
                     return
                 }
@@ -93,6 +93,7 @@ class BargainAddWriteReduceFragment :
     fun onTabClicked(select: View) {
         // Clicking the selected tab again must not swap the input.
         if (select.isSelected) return
+        val discount = targetDiscount.toDoubleOrNull() ?: 0.0
         selectorViews.forEach { it.isSelected = select.id == it.id }
         binding.textAmount.isVisible = select.id == binding.tvAmount.id
         binding.textPercent.isVisible = select.id == binding.tvPercent.id
@@ -103,7 +104,7 @@ class BargainAddWriteReduceFragment :
         // The computed counterpart from the tag becomes the new input, but only while the discount
         // is under 100 (non-numeric counts as 0). Selection and filters are already switched, so
         // setText is filtered and recomputed in the new mode.
-        if ((targetDiscount.toDoubleOrNull() ?: 0.0) < 100.0) {
+        if (discount < 100.0) {
             val text = binding.tvResult.tag?.toString().orEmpty()
             binding.etInput.setText(text)
             binding.etInput.setSelection(binding.etInput.length())
@@ -121,8 +122,8 @@ class BargainAddWriteReduceFragment :
 
         // 档案价 ！= null，才需要实行此处的逻辑
         if (curLimitPrice != null) {
-            // == uses BigDecimal.equals, so scale matters: 100.0 differs from 100.00.
-            if (targetPriceBigDecimal >= limitPriceOrZero || targetPriceBigDecimal == curLimitPrice) {
+            // compareTo ignores scale, so 100.0 matches 100.00.
+            if (targetPriceBigDecimal >= limitPriceOrZero || curLimitPrice?.compareTo(targetPriceBigDecimal) == 0) {
                 ToastUtils.show("议价需小于档案价")
                 return false
             }
