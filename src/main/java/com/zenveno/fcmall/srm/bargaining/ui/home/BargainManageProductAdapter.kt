@@ -125,14 +125,16 @@ class BargainManageProductAdapter(layoutResId: Int) :
             }
 
             helper.setGone(R.id.tvLockTime, !isLock())
-            // The lock time text is written only when lockEndTime is present. A value that isn't a
-            // number is formatted as 0L.
+            // The lock time text is written when lockEndTime is present and cleared otherwise. A
+            // value that isn't a number is formatted as 0L.
             if (lockEndTime.isNotEmpty()) {
                 val time = lockEndTime.toLongOrNull()
                 helper.setText(
                     R.id.tvLockTime,
                     "${DateUtil2.formatDateMinute(time ?: 0L)}到期"
                 )
+            } else {
+                helper.setText(R.id.tvLockTime, "")
             }
         }
     }
