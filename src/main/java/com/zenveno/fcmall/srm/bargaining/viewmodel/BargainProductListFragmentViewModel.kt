@@ -39,6 +39,7 @@ class BargainProductListFragmentViewModel(app: Application) :
             showEmpty(it.isFirstPage() && it.list.isEmpty())
             setNoMoreData(it.isLastPage())
         }, fail = {
+            if (pageNum > 1) pageNum--
             hideLoading()
             true
         })
@@ -67,7 +68,7 @@ class BargainProductListFragmentViewModel(app: Application) :
 
     fun loadNextPage() {
         startLoading(LoadingType.LOAD_MORE)
-        // pageNum advances before the request, and the fail branch leaves it advanced.
+        // pageNum advances before the request, and the fail branch steps it back.
         pageNum++
         requestPage()
     }
