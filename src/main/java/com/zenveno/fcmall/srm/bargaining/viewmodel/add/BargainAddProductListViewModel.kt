@@ -41,6 +41,7 @@ class BargainAddProductListViewModel(app: Application) :
             setNoMoreData(it.isLastPage())
         }, fail = {
             hideLoading()
+            if (pageNum > 1) pageNum--
             true
         })
     }
