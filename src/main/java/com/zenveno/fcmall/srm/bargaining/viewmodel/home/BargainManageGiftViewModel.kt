@@ -77,6 +77,7 @@ class BargainManageGiftViewModel(app: Application) : FCBaseViewModel(app) {
             onLoadSuccess(it.isLastPage())
             RxBus.getDefault().post(BargainRequestFinishEvent(it.isLastPage()))
         }, fail = {
+            if (pageNum > 1) pageNum--
             onLoadFailed()
             if (it.code == 403) {
                 // A 403 response shows the empty state instead of the error view.
