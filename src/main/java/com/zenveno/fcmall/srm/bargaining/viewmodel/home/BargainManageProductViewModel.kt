@@ -94,6 +94,7 @@ class BargainManageProductViewModel(app: Application) : FCBaseViewModel(app) {
             onLoadSuccess(it.isLastPage())
             RxBus.getDefault().post(BargainRequestFinishEvent(it.isLastPage()))
         }, fail = {
+            if (pageNum > 1) pageNum--
             onLoadFailed()
             true
         })
