@@ -33,12 +33,14 @@ class BargainRecordListViewModel(app: Application) : FCBaseViewModel(app) {
     }
 
     fun loadRecords() {
+        val requestedPage = pageNum
         repository.getHistoryRecords(bargainStatus, skuId, pageNum, {
             getRecordList().setValue(it)
             showEmpty(it.isFirstPage() && it.list.isEmpty())
             // Passes the last-page flag so the loading UI can stop offering more pages.
             onLoadSuccess(it.isLastPage())
         }, {
+            if (requestedPage > 1 && pageNum == requestedPage) pageNum = requestedPage - 1
             onLoadFailed()
             true
         })
