@@ -88,22 +88,22 @@ class FCBargainAccountListPopupView(context: Context) :
     }
 
     private fun unbindAccount(it: BargainBindAccountBean) {
-        dismissLoading()
+        showLoading()
         mAccountRepository.displayUser(it.targetPhone, it.targetUserId,{
             loadAccounts()
         },{
-            showLoading()
+            dismissLoading()
             true
         })
     }
 
 
     private fun unbindAccountById(accountId: String) {
-        dismissLoading()
+        showLoading()
         mAccountRepository.removeUserRelation(accountId, {
             loadAccounts()
         }, {
-            showLoading()
+            dismissLoading()
             true
         })
     }
@@ -185,10 +185,10 @@ class FCBargainAccountListPopupView(context: Context) :
     private fun loadAccounts(success :(() -> Unit) ?= null) {
         mAccountRepository.queryBindUsers({
             onAccountsLoaded(it)
-            showLoading()
+            dismissLoading()
             success?.invoke()
         },{
-            showLoading()
+            dismissLoading()
             false
         })
     }
