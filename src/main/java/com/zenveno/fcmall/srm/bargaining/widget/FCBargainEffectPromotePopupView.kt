@@ -79,7 +79,7 @@ class FCBargainEffectPromotePopupView constructor(
     }
 
     override fun onDismissed() {
-        dismissLoading()
+        showLoading()
         repository.fetchPromotionList(skuId, {
             // On an empty result the empty state is shown and the adapter's list is left
             // unchanged.
@@ -88,9 +88,9 @@ class FCBargainEffectPromotePopupView constructor(
             } else {
                 mAdapter.setList(it)
             }
-            showLoading()
+            dismissLoading()
         }, {
-            showLoading()
+            dismissLoading()
             return@fetchPromotionList true
         })
     }
