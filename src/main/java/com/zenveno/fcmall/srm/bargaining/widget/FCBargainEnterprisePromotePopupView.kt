@@ -57,7 +57,7 @@ class FCBargainEnterprisePromotePopupView constructor(
     }
 
     override fun onDismissed() {
-        dismissLoading()
+        showLoading()
         repository.fetchEnterprisePromoteInfo(bargainId, {
             // A null result becomes an empty list, which shows the empty state; otherwise the
             // popup shows one row.
@@ -67,9 +67,9 @@ class FCBargainEnterprisePromotePopupView constructor(
             } else {
                 mAdapter.setList(list)
             }
-            showLoading()
+            dismissLoading()
         }, {
-            showLoading()
+            dismissLoading()
             return@fetchEnterprisePromoteInfo true
         })
     }
