@@ -65,12 +65,12 @@ class FCBargainProductDetailPopupView(context: Context)
      * the error callback returns true in every case.
      */
     private fun getDetail(){
-        hideLoading()
+        showLoading()
         detailRepository.fetchBenchmarkWinInfo(mBargainId,{  detailBean->
             bindDetail(detailBean)
-            showLoading()
+            hideLoading()
         },{
-            showLoading()
+            hideLoading()
             return@fetchBenchmarkWinInfo true
         })
     }
