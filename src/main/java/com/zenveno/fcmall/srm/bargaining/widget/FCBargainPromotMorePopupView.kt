@@ -124,7 +124,7 @@ class FCBargainPromotMorePopupView(context: Context)
 
 
     fun loadPromotEnterprises(){
-        dismissLoading()
+        showLoading()
 
         // joinToString separates with a comma and a space by default, so names A and B show as A,
         // B. A null list sets the text to null.
@@ -132,23 +132,23 @@ class FCBargainPromotMorePopupView(context: Context)
             binding.tvContent.text=enterpriseBean.list?.joinToString(transform = {
                 it.enterpriseName
             })
-            showLoading()
+            dismissLoading()
         },{
-            showLoading()
+            dismissLoading()
             return@fetchPromotEnterpriseList true
         })
     }
 
     fun loadBargainEnterprises(){
-        dismissLoading()
+        showLoading()
         // A null bean or a null list sets the text to null.
         mRepository.fetchPromotEnterprisePage(bargainRecordId,{  enterpriseBean: ListBean<BargainEnterpriseBean>? ->
             binding.tvContent.text=enterpriseBean?.list?.joinToString(transform = {
                 it.enterpriseName
             })
-            showLoading()
+            dismissLoading()
         },{
-            showLoading()
+            dismissLoading()
             true
         })
     }
