@@ -68,7 +68,7 @@ class FCBargainRecordPopupView(context: Context) :
     }
 
     fun loadRecords() {
-        dismissLoading()
+        showLoading()
         mBargainRepository.getRecordList(bargainId, {
             // An empty result switches to the empty state without clearing the adapter, so rows
             // from an earlier load stay in it.
@@ -78,9 +78,9 @@ class FCBargainRecordPopupView(context: Context) :
                 mAdapter.setList(it.list)
                 binding.multipleView.showContent()
             }
-            showLoading()
+            dismissLoading()
         }, {
-            showLoading()
+            dismissLoading()
             true
         })
     }
