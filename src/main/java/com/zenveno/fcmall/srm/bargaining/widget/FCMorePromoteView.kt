@@ -42,6 +42,7 @@ class FCMorePromoteView @JvmOverloads constructor(
         // 预留“查看详情”的宽度
         val maxWidth = measuredWidth * maxLines - paint.textSize * 5
         if (paint.measureText(fullText.toString()) > maxWidth) {
+            val originalText = fullText
             text =
                 "${TextUtils.ellipsize(fullText, paint, maxWidth.toFloat(), TextUtils.TruncateAt.END)}  查看详情"
             setClickSpan(
@@ -51,6 +52,7 @@ class FCMorePromoteView @JvmOverloads constructor(
                 // The listener is optional; with none set, tapping the link does nothing.
                 moreClickListener?.invoke()
             }
+            fullText = originalText
         } else {
             text = fullText
         }
