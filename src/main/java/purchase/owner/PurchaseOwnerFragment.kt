@@ -25,16 +25,18 @@ class PurchaseOwnerFragment(
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, and the observers are tied to the activity's lifecycle, not the
-        // fragment's.
+        // Runs on every start; the observers use this fragment as lifecycle owner and are
+        // registered once per start.
         observeResults()
     }
 
     fun observeResults() {
-        viewModel.uiChange.showLoadingEvent.observe(requireActivity()) {
+        viewModel.uiChange.showLoadingEvent.removeObservers(this)
+        viewModel.uiChange.dismissLoadingEvent.removeObservers(this)
+        viewModel.uiChange.showLoadingEvent.observe(this) {
             showLoading()
         }
-        viewModel.uiChange.dismissLoadingEvent.observe(requireActivity()) {
+        viewModel.uiChange.dismissLoadingEvent.observe(this) {
             dismissLoading()
         }
     }
