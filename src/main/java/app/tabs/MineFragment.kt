@@ -167,7 +167,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
     }
 
     override fun observeViewModel() {
-        viewModel.userLiveData.observe(this) {
+        viewModel.userLiveData.observe(viewLifecycleOwner) {
             // A null user or photo becomes an empty path, with default_avatar as the placeholder.
             binding.ivUser.loadImage(it?.photo ?: "", R.drawable.default_avatar)
 
