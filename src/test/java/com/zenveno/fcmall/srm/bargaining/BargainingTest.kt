@@ -1,6 +1,7 @@
 package com.zenveno.fcmall.srm.bargaining
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import app.util.UserUtil
@@ -102,6 +103,18 @@ class BargainingTest : AppTest() {
         val added = server.records("/j/api/bargain/record").first { it["skuId"].asString == "sku1" }
         assertEquals(1, added["bargainType"].asInt)
         assertEquals("18", added["targetPrice"].asString)
+    }
+
+    @Test
+    fun discountTypedOverTheSelectedOneReplacesIt() {
+        val activity = writeAGroupPriceCut()
+        assertTrue(Screen.click(activity, "按折扣"))
+        val field = activity.findViewById<EditText>(R.id.etInput)
+        assertTrue(Screen.tap(field))
+        field.setText("50")
+        // the whole number selected and 8 typed over it, as the keyboard commits it
+        field.text.replace(0, field.length(), "8")
+        assertEquals("8", field.text.toString())
     }
 
     @Test
