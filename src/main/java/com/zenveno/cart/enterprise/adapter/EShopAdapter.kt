@@ -72,7 +72,7 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
                     } else {
                         ivShopCheck.setImageResource(com.zenveno.common.R.drawable.selector_ic_check_blue_style1);ivShopCheck.background = null;ivShopCheck.isSelected = shopAllSelected
                     }
-                }else ivShopCheck.setImageResource(com.zenveno.common.R.drawable.ic_svg_uncheck_disable)
+                }else {ivShopCheck.setImageResource(com.zenveno.common.R.drawable.ic_svg_uncheck_disable);ivShopCheck.background = null}
 
                 val rootView = holder.getView<RoundConstrainLayout>(R.id.rootView)
                 // The first shop of the block gets the visible top group, rounded top corners
