@@ -121,6 +121,7 @@ class EProductAdapter(
                     }
                     helper.setText(R.id.tvInvalid, invaideDesc ?: "")
                     helper.setGone(R.id.layoutInvalid, false)
+                    seletcView6.background = null
                     seletcView6.setImageDrawable(
                         ContextCompat.getDrawable(context, com.zenveno.common.R.drawable.ic_svg_uncheck_disable)
                     )
@@ -142,6 +143,7 @@ class EProductAdapter(
                 // In invalid rows the checkbox is usable only in manage mode, and its state comes
                 // from selectedCartIds rather than item.isSelect.
                 checkImg.setImageResource(if (viewModel.isSelectAllChecked()) com.zenveno.common.R.drawable.selector_ic_check_blue_style1 else com.zenveno.common.R.drawable.ic_svg_uncheck_disable)
+                checkImg.background = null
                 if (viewModel.isSelectAllChecked()) {
                     checkImg.isSelected = viewModel.selectedCartIds.contains(item.cartId)
                     if (checkImg.isSelected) {
