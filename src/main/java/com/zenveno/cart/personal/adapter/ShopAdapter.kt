@@ -134,12 +134,21 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                     rootView.delegate.setTopRightRadius(dpToPx(5))
                     val marginLayoutParams = rootView.layoutParams as ViewGroup.MarginLayoutParams
                     marginLayoutParams.topMargin = dpToPx(10)
+                } else {
+                    holder.setGone(R.id.topGroup, true)
+                    rootView.delegate.setTopLeftRadius(0)
+                    rootView.delegate.setTopRightRadius(0)
                 }
                 if (item.isLastShop) {
                     rootView.delegate.setBottomLeftRadius(dpToPx(10))
                     rootView.delegate.setBottomRightRadius(dpToPx(10))
                     val marginLayoutParams = rootView.layoutParams as ViewGroup.MarginLayoutParams
                     marginLayoutParams.bottomMargin = dpToPx(10)
+                } else {
+                    rootView.delegate.setBottomLeftRadius(0)
+                    rootView.delegate.setBottomRightRadius(0)
+                    val marginLayoutParams = rootView.layoutParams as ViewGroup.MarginLayoutParams
+                    marginLayoutParams.bottomMargin = 0
                 }
             }
         }
