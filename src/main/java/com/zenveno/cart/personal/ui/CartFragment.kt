@@ -206,7 +206,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             shopAdapter.notifyDataSetChanged()
             // "完成" is shown while manage mode is on, and "管理" when it is off.
             binding.tvEdit.text = if (isSelect) "完成" else "管理"
-            binding.tvSettle.text = if (isSelect) "删除" else binding.tvSettle.tag.toString()
+            binding.tvSettle.text = if (isSelect) "删除" else binding.tvSettle.tag?.toString() ?: "结算"
             viewModel.refreshSelectAll()
         }
         viewModel.checkAllLiveData.observe(this) { allSelected ->
