@@ -27,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.StubServer
 import testbase.AppTest
 import testbase.Screen
 
@@ -108,6 +109,18 @@ class ECartFragmentTest : AppTest() {
         assertTrue(waitFor { "结算(0)" in Screen.texts(activity) })
         assertTrue(Screen.click(activity, "结算(0)"))
         assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun settleWhileTheCartHasNotLoadedDoesNothing() {
+        server.route("/j/api/cart/syn") { StubServer.fail(StubServer.FAIL, "系统繁忙") }
+        UserCacheStore.getInstance().setUserPersonal(false)
+        ARouter.getInstance().build("/main/enterprise/show").withInt("index", 2).navigation()
+        val activity = Robolectric.buildActivity(MallMainEnterpriseActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { server.lastCall("/j/api/cart/syn") != null })
+        settle()
+        assertTrue(Screen.texts(activity).toString(), Screen.click(activity, "结算"))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

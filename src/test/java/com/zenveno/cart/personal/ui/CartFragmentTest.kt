@@ -12,12 +12,14 @@ import com.zenveno.fcmall.MallMainPersonalActivity
 import com.zenveno.order.personal.ui.OrderConfirmActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.StubServer
 import testbase.AppTest
 import testbase.Screen
 
@@ -78,6 +80,17 @@ class CartFragmentTest : AppTest() {
         assertEquals(OrderConfirmActivity::class.java.name, intent.component?.className)
         val param = intent.getParcelableExtra<OrderConfirmParam>("orderConfirm")!!
         assertEquals(setOf("p1_1_1_1" to 2, "p3_1_1_1" to 1), param.productItemList.map { it.skuId to it.quantity }.toSet())
+    }
+
+    @Test
+    fun settleWhileTheCartHasNotLoadedDoesNothing() {
+        server.route("/j/api/cart/syn") { StubServer.fail(StubServer.FAIL, "系统繁忙") }
+        ARouter.getInstance().build("/main/person/show").withInt("index", 2).navigation()
+        val activity = Robolectric.buildActivity(MallMainPersonalActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { server.lastCall("/j/api/cart/syn") != null })
+        settle()
+        assertTrue(Screen.texts(activity).toString(), Screen.click(activity, "结算"))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
