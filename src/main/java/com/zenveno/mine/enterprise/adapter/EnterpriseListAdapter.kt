@@ -68,9 +68,7 @@ class EnterpriseListAdapter :
                 // The check mark shows only for the selected enterprise.
                 holder.setGone(R.id.ivCheck, !data.isSelected)
                 // Hides the divider under the last row of the list.
-                if (getItemPosition(item) == itemCount - 1) {
-                    holder.setVisible(R.id.line, false)
-                }
+                holder.setVisible(R.id.line, getItemPosition(item) != itemCount - 1)
             }
 
             -1 -> {
