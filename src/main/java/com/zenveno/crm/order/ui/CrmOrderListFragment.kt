@@ -207,13 +207,13 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
             addChildClickViewIds(R.id.tvProductName)
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tvProductName) {
-                    // Only the first product is opened. A null item list passes empty ids, and
-                    // channel 1 marks a personal order.
+                    // Only the first product is opened. A null or empty item list passes empty
+                    // ids, and channel 1 marks a personal order.
                     val item = getItem(position)
                     CrmProductDetailActivity.start(
                         requireContext(),
-                        item.itemDTOList?.get(0)?.productId ?: "",
-                        item.itemDTOList?.get(0)?.skuId ?: "",
+                        item.itemDTOList?.firstOrNull()?.productId ?: "",
+                        item.itemDTOList?.firstOrNull()?.skuId ?: "",
                         isNormalProduct = !item.isSpecial,
                         isPersonOrder = getItem(position).channel == 1
                     )
