@@ -60,7 +60,9 @@ class PDDetailView(context: Context) : SubView<ProductBean>(context) {
                         visibility = View.VISIBLE
                         ImageLoader2.loadImage(this, item.values)
                     }
+                    setText(com.zenveno.common.R.id.tvRight, "")
                 } else {
+                    getView<ImageView>(com.zenveno.common.R.id.img).visibility = View.GONE
                     setText(com.zenveno.common.R.id.tvRight, item.values)
                 }
             }
