@@ -25,7 +25,7 @@ class PDInfoView(context: Context) : SubView<PDInfoBean>(context) {
     override fun bindData(bean: PDInfoBean) {
         bean?.let {
             binding.tvOriginPrice.text = TextFormatUtil.formatPrice(it.sku.originalPrice.price, false)
-            binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOriginPrice.paint.flags = binding.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // The listener is replaced on each bind, so it always opens the page for the latest
             // bean's sku.
             binding.ivPriceChange.setOnClickListener { view ->
