@@ -76,7 +76,7 @@ class PDShopView(context: Context) : SubView<Shop>(context) {
 
     private fun bindServiceScore(){
         val scoreStr = formatScore(data?.serviceScore?.score)
-        binding.tvService.text = "商品 $scoreStr"
+        binding.tvService.text = "服务 $scoreStr"
         binding.tvService.setPartTextColor(Color.parseColor("#EC4030"), scoreStr)
     }
 }
