@@ -2,6 +2,7 @@ package com.zenveno.crm
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonParser
 import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import com.zenveno.crm.special.ui.SpecialPriceActivity
@@ -111,6 +112,32 @@ class CrmAddConfigTest : AppTest() {
         settled()
         assertFalse(config.isFinishing)
         assertNull(server.lastCall("/j/api/product/customerPrice/batchAddCustomerPrice"))
+    }
+
+    @Test
+    fun firstGroupPickedInAFilteredListIsTheOneSet() {
+        server.records("/j/api/enterprise/enterpriseGroup").add(JsonParser.parseString("""{"id":"g4","groupName":"北岭建材工程群","mainEnterpriseId":"e3","mainEnterpriseName":"北岭建材有限公司"}""").asJsonObject)
+        ARouter.getInstance().build("/crm/payment/PaymentProductActivity").navigation()
+        val list = next()
+        assertTrue(waitFor { Screen.texts(list).contains("青禾 订书机") })
+        assertTrue(Screen.click(list, "添加商品"))
+        val config = next()
+        assertTrue(Screen.click(config, "添加客户"))
+        searchAndPick("北岭", "北岭建材有限公司")
+        assertTrue(Screen.texts(config).toString(), waitFor { Screen.texts(config).contains("北岭建材采购群") })
+
+        assertTrue(Screen.click(config, "北岭建材采购群"))
+        val search = next() as FCSearchActivity
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(waitFor { Screen.texts(search).containsAll(listOf("北岭建材采购群", "北岭建材工程群")) })
+        assertTrue(Screen.tap(search.binding.etSearch))
+        search.binding.etSearch.setText("工程")
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(waitFor { !Screen.texts(search).contains("北岭建材采购群") })
+        assertTrue(Screen.click(search, "北岭建材工程群"))
+        assertTrue(clickTop(search, "确定"))
+        assertTrue(waitFor { search.isFinishing })
+        assertTrue(Screen.texts(config).toString(), waitFor { Screen.texts(config).contains("北岭建材工程群") })
     }
 
     @Test
