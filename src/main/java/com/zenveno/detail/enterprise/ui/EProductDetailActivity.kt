@@ -716,8 +716,8 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         //商品价格
         binding.tvOriginalPrice.text =
             PriceUtils.formatPrice(viewModel.currentSku?.originalPrice?.price, false)
-        // Assigning flags replaces the paint's whole flag set with the strike-through flag alone.
-        binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the existing paint flags.
+        binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         viewModel.priceShow?.let {
             binding.viewPriceOrigin.bindBean(it)
             binding.viewVipPrice.bindBean(it, true)
