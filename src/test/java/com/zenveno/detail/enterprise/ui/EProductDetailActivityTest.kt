@@ -84,4 +84,11 @@ class EProductDetailActivityTest : AppTest() {
         assertEquals(ProductCompareActivity::class.java.name, compare.component!!.className)
         assertTrue(compare.getStringExtra("productIdList")!!.contains("p1"))
     }
+
+    @Test
+    fun emptyCompareListShowsItsEmptyState() {
+        val activity = open()
+        assertTrue(Screen.click(activity, "比价"))
+        assertTrue(waitFor { "暂无商品" in Screen.texts(Screen.top(activity)) })
+    }
 }
