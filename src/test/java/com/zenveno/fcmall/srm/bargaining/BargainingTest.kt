@@ -118,6 +118,13 @@ class BargainingTest : AppTest() {
     }
 
     @Test
+    fun writeStepTakesADecimalPointTypedFirst() {
+        val activity = writeAGroupPriceCut()
+        assertTrue(Screen.type(activity, "请输入", "."))
+        assertTrue(Screen.texts(activity).contains("折扣："))
+    }
+
+    @Test
     fun groupBargainIsMadeForAGroupPickedFromTheUsersGroups() {
         val activity = writeAGroupPriceCut()
         assertTrue(Screen.click(activity, "议价小组"))
@@ -252,6 +259,27 @@ class BargainingTest : AppTest() {
         assertTrue(Screen.click(Screen.top(manage), "确定"))
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "添加成功" })
         assertTrue(waitFor { Screen.texts(manage).contains("13800000002") })
+    }
+
+    @Test
+    fun accountPopupClosesOnceAnAddedAccountIsMadeTheRankAccount() {
+        val manage = openManage()
+        val decor = manage.window.decorView as android.view.ViewGroup
+        assertTrue(Screen.click(manage, "关联账号："))
+        assertTrue(waitFor { Screen.click(manage, "添加账号") })
+        assertTrue(waitFor { Screen.type(manage, "请输入手机号", "13800000002") })
+        assertTrue(Screen.click(manage, "获取验证码"))
+        assertTrue(waitFor { Screen.texts(manage).any { it.startsWith("重新发送") } })
+        assertTrue(Screen.type(manage, "请输入验证码", server.smsCode("13800000002")!!))
+        assertTrue(Screen.click(Screen.top(manage), "确定"))
+        // back on the list, the added account (the second row) is made the rank account
+        assertTrue(waitFor { Screen.click(Screen.top(manage), "设为排名账号") })
+        assertTrue(waitFor {
+            Screen.top(manage).findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(1)
+                ?.itemView?.findViewById<View>(R.id.tvView)?.visibility == View.GONE
+        })
+        assertTrue(Screen.click(Screen.top(manage), "确定"))
+        assertTrue(waitFor { decor.childCount == 1 })
     }
 
     @Test
