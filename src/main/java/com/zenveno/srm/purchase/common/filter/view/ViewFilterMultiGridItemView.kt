@@ -36,8 +36,10 @@ class ViewFilterMultiGridItemView(
     fun bindData(data: FilterGroupItemBean) {
         tvName.text = data.value.toString()
         // 满三行才显示
-        tvExpand.visibility = if (data.list.size < 9)
+        tvExpand.visibility = if (data.list.size <= 9)
             View.GONE else View.VISIBLE
+        tvExpand.isSelected = false
+        tvExpand.text = "展开"
         // allItems keeps the full list for expanding. The same objects are shown either way, so
         // selection survives collapse and expand.
         allItems.clear()
