@@ -42,9 +42,7 @@ class SearchAdapter : BaseQuickAdapter<SearchProductBean, BaseViewHolder>(R.layo
         val originalPriceText = PriceTextUtil.formatPrice(item.originalPrice.price, false)
         val priceOriginView = holder.getView<TextView>(R.id.tvPriceOrigin).also {
             it.text = originalPriceText
-            // Assigning flags replaces every paint flag already set with the strike-through flag
-            // alone, rather than adding to them.
-            it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         priceOriginView.setVisibility(View.GONE)
     }
