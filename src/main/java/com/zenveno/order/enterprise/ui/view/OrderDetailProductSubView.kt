@@ -48,7 +48,7 @@ class OrderDetailProductSubView(context: Context) : SubView<OrderChildBean?>(con
             // The strike-through is always applied, but the original price is only made visible
             // when it differs from the real sale price. Enterprise users compare against
             // originalPrice and other users against salePrice.
-            binding.tvPriceSale.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvPriceSale.paint.flags = binding.tvPriceSale.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (UserUtil.isEnterprise()) {
                 if (product.realSalePrice != product.originalPrice) {
                     binding.tvPriceSale.isVisible = true
