@@ -30,9 +30,10 @@ abstract class BaseOrderConfirmActivity<V : ViewDataBinding, T : BaseViewModel> 
             }
 
             2 -> {
-                replace = "alipays://platformapi/startapp?saId=10000007&qrcode=${bean.payUrl}"
+                replace = "alipays://platformapi/startapp?saId=10000007&qrcode=${Uri.encode(bean.payUrl)}"
             }
         }
+        if (replace.isEmpty()) return
         val alipayIntent = Intent()
         alipayIntent.action = Intent.ACTION_VIEW
         alipayIntent.data = Uri.parse(replace)
