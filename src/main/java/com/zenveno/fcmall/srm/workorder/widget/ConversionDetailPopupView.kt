@@ -27,8 +27,8 @@ class ConversionDetailPopupView(
     }
 
     fun showPopup() {
-        // Max width is 79% of XPopupUtils.getScreenHeight(context), truncated by toInt(); for example, 1080 gives 853.
-        XPopup.Builder(context).maxWidth((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
+        // Max height is 79% of XPopupUtils.getScreenHeight(context), truncated by toInt(); for example, 1080 gives 853.
+        XPopup.Builder(context).maxHeight((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
             .isDestroyOnDismiss(false)
             .isDarkTheme(false)
             .hasStatusBarShadow(false)
