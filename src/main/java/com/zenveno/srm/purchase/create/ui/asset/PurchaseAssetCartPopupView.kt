@@ -48,10 +48,10 @@ class PurchaseAssetCartPopupView(
             state: AssetCartPopupAmountUIState?,
             callback: (() -> Unit)? = null
         ) {
-            // The popup width is capped at 80% of XPopupUtils.getScreenHeight(context). For example, 1080 gives (1080 *
+            // The popup height is capped at 80% of XPopupUtils.getScreenHeight(context). For example, 1080 gives (1080 *
             // 0.8).toInt() = 864.
             XPopup.Builder(context)
-                .maxWidth((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
+                .maxHeight((XPopupUtils.getScreenHeight(context) * 0.8f).toInt())
                 .asCustom(PurchaseAssetCartPopupView(context, state, callback))
                 .show()
         }
