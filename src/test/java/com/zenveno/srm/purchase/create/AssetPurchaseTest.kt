@@ -278,4 +278,13 @@ class AssetPurchaseTest : AppTest() {
         assertEquals("2", server.lastCall("/j/api/srm/purchaseOrder/g/checkConfirmPurchase")!!.body.asJsonArray[0].asJsonObject["skuMaterialUnitRatio"].asString)
         assertTrue(shadowOf(app).peekNextStartedActivity() == null)
     }
+
+    @Test
+    fun ratioOfALoneDotIsRefusedAsZero() {
+        val cart = cartForPlan()
+        RxBus.getDefault().post(PurchaseProductUpdateEvent(productId = "p1", skuId = "p1_1_1_1", unit = "盒"))
+        assertTrue(waitFor { shown(cart).contains("晨光中性笔 0.5mm 黑色 12支") })
+        input(cart, cart.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.et_ratio), ".")
+        assertEquals("换算系数不能为0", ShadowToast.getTextOfLatestToast())
+    }
 }
