@@ -88,11 +88,12 @@ class DemandPlanAuditListFragment :
                                 bgResId = CommonR.drawable.srm_selector_common_btn
                             ) {
                                 viewModel.remark = it
-                                // The rejected row is dropped locally at the position captured at
-                                // click time. When the last row goes, page 1 is reloaded, so the
+                                // The rejected row, captured at click time, is dropped locally.
+                                // When the last row goes, page 1 is reloaded, so the
                                 // next page or the empty state appears.
-                                viewModel.submitReject(mutableListOf(adapterPlan.data[position])) {
-                                    adapterPlan.removeAt(position)
+                                val bean = adapterPlan.data[position]
+                                viewModel.submitReject(mutableListOf(bean)) {
+                                    adapterPlan.remove(bean)
                                     if (adapterPlan.data.size == 0) {
                                         loadData()
                                     }
@@ -206,8 +207,9 @@ class DemandPlanAuditListFragment :
      * 审核通过
      */
     private fun passPlan(position: Int) {
-        viewModel.submitPass(mutableListOf(adapterPlan.data[position])) {
-            adapterPlan.removeAt(position)
+        val bean = adapterPlan.data[position]
+        viewModel.submitPass(mutableListOf(bean)) {
+            adapterPlan.remove(bean)
             if (adapterPlan.data.size == 0) {
                 loadData()
             }
@@ -385,9 +387,7 @@ class DemandPlanAuditListFragment :
 
 
             // Rows are not selectable while searching, so the checkbox is hidden.
-            if (isSearching()) {
-                holder.setGone(R.id.check_status, true)
-            }
+            holder.setGone(R.id.check_status, isSearching())
 
             // Audit-record rows hide the action buttons, the alert icon and the checkbox.
             if (!auditMode) {
