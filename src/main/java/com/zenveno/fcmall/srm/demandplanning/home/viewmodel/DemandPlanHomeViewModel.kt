@@ -207,6 +207,9 @@ class DemandPlanHomeViewModel(
             },
             fail = { code, msg ->
                 dismissLoadingDialog()
+                if (funcEntryGroups.value == null) {
+                    showEmptyView()
+                }
             }
         )
     }
