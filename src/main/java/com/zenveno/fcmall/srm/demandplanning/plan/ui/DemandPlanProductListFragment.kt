@@ -97,7 +97,10 @@ class DemandPlanProductListFragment : BaseVmFragment<DemandPlanProductListBindin
         binding.refreshLayout.apply {
             setEnableLoadMore(true)
             // 刷新：重新加载当前列表
-            setOnRefreshListener { loadProducts(false) }
+            setOnRefreshListener {
+                viewModel.pageNum = 1
+                loadProducts(false)
+            }
             // 加载更多：请求下一页
             setOnLoadMoreListener {
                 // The page number is advanced before the request, so the load fetches the next
