@@ -96,7 +96,7 @@ class DemandPlanWriteActivity : FCBaseActivity<DemandPlanWriteBinding, DemandPla
                 }
             }
 
-            binding.tvUnit.text = data[0].unit
+            binding.tvUnit.text = data.getOrNull(0)?.unit
             productAdapter.setList(data)
             // Submitting is enabled only while at least one product is listed.
             binding.submit.isEnabled = data.size > 0
