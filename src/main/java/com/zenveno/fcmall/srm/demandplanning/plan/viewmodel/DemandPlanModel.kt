@@ -225,7 +225,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
                         } else {
                             showContentView()
 
-                            planLiveData.postValue(data.list!!)
+                            planLiveData.postValue(data.list.orEmpty())
 
                             // 储存是否是是最后一页
                             lastPageLiveData.postValue(data.isLastPage)
