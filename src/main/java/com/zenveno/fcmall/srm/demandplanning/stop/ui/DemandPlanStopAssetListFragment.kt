@@ -143,9 +143,11 @@ class DemandPlanStopAssetListFragment :
             viewModel.updateSelectionState()
 
             if (!isSearching()) {
-                // Outside dept mode, the bottom bar is hidden only when the first page comes back
-                // empty. An empty later page keeps it visible.
-                if (viewModel.pageNum == 1 && list.isEmpty()) {
+                // Outside dept mode, the bottom bar is hidden without the stop permission or when
+                // the first page comes back empty. An empty later page keeps it visible.
+                if ((viewModel.pageNum == 1 && list.isEmpty()) ||
+                    !buttonPermissions.contains("fcy_app_func_srm_demandPlanManage_completedRequirePlan_stop")
+                ) {
                     binding.layoutBottom.visibility = View.GONE
                 } else {
                     binding.layoutBottom.visibility = View.VISIBLE
