@@ -405,7 +405,7 @@ class DemandPlanStopListFragment :
      */
     fun filterByDeptCode(deptCode: String?) {
         viewModel.planOrgId = deptCode ?: ""
-        loadPage()
+        loadFirstPage()
     }
 
     /**
