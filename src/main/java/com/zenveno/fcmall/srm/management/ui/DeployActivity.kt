@@ -140,7 +140,10 @@ class DeployActivity : FCBaseActivity<ActivityDeployBinding, DeployViewModel>(Ac
         when (view?.id) {
             R.id.verify_btn -> {
                 // The countdown starts only when the view model invokes this callback.
-                viewModel.sendVerificationCode(binding.phoneNum.text.toString()) { countdownTimer.start() }
+                viewModel.sendVerificationCode(binding.phoneNum.text.toString()) {
+                    binding.verifyBtn.isEnabled = false
+                    countdownTimer.start()
+                }
             }
 
             R.id.confirm_btn -> {
