@@ -43,8 +43,8 @@ class ManagementCompanyActivity : FCBaseActivity<ManagementCompanyBinding, BaseV
             val listener = ContentClickListener()
             frameSecond.setOnClickListener(listener)
             includeBinding.run {
-                frameFirst.setOnClickListener(listener)
-                imageIcon.setOnClickListener(listener)
+                content.setOnClickListener(listener)
+                layoutBack.setOnClickListener(listener)
             }
             searchTitle = SearchTitleBean().apply {
                 contentHint = "请输入企业名称"
@@ -67,7 +67,7 @@ class ManagementCompanyActivity : FCBaseActivity<ManagementCompanyBinding, BaseV
                             putStringArray("array", fragment.getSelectedIdsArray())
                             putInt("extra_type", 8)
                         },
-                        textHint = searchTitle.contentHint
+                        textHint = binding.searchTitle!!.contentHint
                     )
                 }
 
