@@ -130,7 +130,9 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
                         e.printStackTrace()
                     }
 
-                    pruneSelection(result)
+                    if (queryKey.isNullOrEmpty()) {
+                        pruneSelection(result)
+                    }
 
                     if (init) {
                         enterpriseList = result
