@@ -17,6 +17,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
     val errorMessage = MutableLiveData<String>()
 
     var managementBeans = mutableListOf<ManagementBean>()
+    private var createEntry: ManagementBean? = null
     var loading: Boolean = true
 
     var manageSystemIds: Set<String> = LinkedHashSet()
@@ -101,10 +102,11 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
 
                 // Runs after the loop, so this branch decides the final empty or content event,
                 // whatever the loop raised.
+                createEntry?.let { entry -> managementBeans.removeAll { it === entry } }
                 if (managementBeans.isNotEmpty()) {
                     if (createPermission.value == true) {
                         // Extra entry for creating a new management system
-                        managementBeans.add(ManagementBean("-1", "创建管理体系"))
+                        managementBeans.add(ManagementBean("-1", "创建管理体系").also { createEntry = it })
                     }
                     showContentView()
 
