@@ -69,7 +69,7 @@ class ClassifyPopupView(context: Context) : BottomPopupView(context), View.OnCli
     }
 
     /**
-     * Returns true when any stored leaf path contains the current path plus this id. For path [1]
+     * Returns true when any stored leaf path begins with the current path plus this id. For path [1]
      * and id 5, the key is "1|5", which matches "1|5|9". A branch therefore shows as checked once
      * any leaf under it is selected.
      */
@@ -77,7 +77,8 @@ class ClassifyPopupView(context: Context) : BottomPopupView(context), View.OnCli
         val sb = java.lang.StringBuilder()
         selectedPath.forEach { bean: ClassifyBean -> sb.append(bean.id).append("|") }
         sb.append(id)
-        return selectedIds.any { it.contains(sb) }
+        val key = sb.toString()
+        return selectedIds.any { it == key || it.startsWith("$key|") }
     }
 
     /**
