@@ -33,8 +33,8 @@ class MaterialCodeListActivity : FCBaseActivity<SrmMaterialActivityMaterialListB
     }
 
     /**
-     * Fragment instances are created once and kept for the activity's lifetime. refreshCurrentTab
-     * indexes this list by the pager position, so the order here must match the page order (0 all,
+     * Fragment instances are created once and kept for the activity's lifetime. The pager adapter
+     * is built from this list, so the order here must match the page order (0 all,
      * 1 in use, 2 expired).
      */
     private val tabs: List<KeyValue<String, MaterialCodeListFragment>> = listOf<KeyValue<String, MaterialCodeListFragment>>(
@@ -145,7 +145,8 @@ class MaterialCodeListActivity : FCBaseActivity<SrmMaterialActivityMaterialListB
 
     fun refreshCurrentTab() {
         val currentItem = binding.viewPager.currentItem
-        tabs[currentItem].value.refreshData()
+        val pagerAdapter = binding.viewPager.adapter ?: return
+        (pagerAdapter.instantiateItem(binding.viewPager, currentItem) as? MaterialCodeListFragment)?.refreshData()
     }
 
     /**
