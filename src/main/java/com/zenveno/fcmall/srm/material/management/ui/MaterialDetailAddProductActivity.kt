@@ -265,7 +265,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
                     holder.getView<TextView>(R.id.tvUnit)?.let { setLabelText(it, "单位：${curProduct.skuUnit ?: ""}", invariantContent = "单位：") }
                     // Shows how many material units make up one SKU unit. For example, "1箱 =" is
                     // followed by the ratio and the material's unit.
-                    holder.setText(R.id.tvUnitProduct, "1${curProduct.skuUnit} =")
+                    holder.setText(R.id.tvUnitProduct, "1${curProduct.skuUnit ?: ""} =")
                     holder.setText(R.id.tvUnitMaterial, detailBean?.unit?:"")
                     holder.setText(R.id.tvUnitConvertNum, curProduct.skuMaterialUnitRatio?:"")
                 }
