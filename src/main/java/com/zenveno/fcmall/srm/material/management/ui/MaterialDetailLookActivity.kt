@@ -174,13 +174,13 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnEdit -> {
-                MaterialDetailEditActivity.startWithDetail(this, curDetailBean)
+                if (::curDetailBean.isInitialized) MaterialDetailEditActivity.startWithDetail(this, curDetailBean)
             }
 
             R.id.btn_operate -> {
-                // A hidden edit button is read as the disabled state, so this branch asks to
+                // A selected operate button is read as the disabled state, so this branch asks to
                 // enable.
-                if (binding.btnEdit.visibility != View.VISIBLE) {
+                if (binding.btnOperate.isSelected) {
                     PopupDialogs.confirmPopup(
                         this,
                         "",
@@ -225,7 +225,7 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
             }
 
             R.id.btnAdd -> {
-                MaterialDetailAddProductActivity.start(this, curDetailBean)
+                if (::curDetailBean.isInitialized) MaterialDetailAddProductActivity.start(this, curDetailBean)
             }
         }
     }
