@@ -93,6 +93,7 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
         }
         // When true, the footer switches to no-more-data and stops asking for further pages.
         viewModel.isLastPageLiveData.observe(this) {
+            binding.refreshLayout.finishRefresh()
             if (it) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {

@@ -185,8 +185,15 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
         request.execute(
             object : RequestCallback<MaterialListBean>() {
                 override fun onFail(code: Int, msg: String?) {
-                    this@MaterialCodeListViewModel.uiChange.showEmptyViewEvent.call()
+                    if (pageNum > 1) {
+                        pageNum -= 1
+                    }
+                    if (this@MaterialCodeListViewModel.selectMaterialCodeListLiveData.value == null) {
+                        this@MaterialCodeListViewModel.uiChange.showEmptyViewEvent.call()
+                    }
                     this@MaterialCodeListViewModel.hideLoading()
+                    // Ends the refresh or load-more, so the kept list can be loaded again.
+                    isLastPageLiveData.setValue(false)
                     ToastUtils2.show(msg)
                 }
 
