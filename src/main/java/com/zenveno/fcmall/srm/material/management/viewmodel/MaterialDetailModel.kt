@@ -74,8 +74,8 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
         // bytes. With 60 such characters (180 bytes), pasting 7 more (21 bytes) gives 201, and the
         // whole paste is rejected rather than trimmed.
         val srcByte = source.toString().toByteArray().size
-        // The whole of dest is counted, including any range the input replaces.
-        val destByte = dest.toString().toByteArray().size
+        // Only the part of dest that the input keeps is counted; any range it replaces is left out.
+        val destByte = (dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length)).toByteArray().size
         if (srcByte + destByte > 200) {
             return@InputFilter ""
         }
@@ -291,6 +291,12 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, errMsg: String) {
+                    ToastUtil.show(errMsg)
+                    if (function == null) {
+                        this@MaterialDetailModel.productList.value = productList
+                    } else {
+                        function.invoke(productList)
+                    }
                     hideLoading()
                 }
             })
