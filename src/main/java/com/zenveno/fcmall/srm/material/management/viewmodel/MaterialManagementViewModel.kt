@@ -71,6 +71,9 @@ class MaterialManagementViewModel(app: Application) : BaseViewModel(app) {
             },
             fail = { code, msg ->
                 this@MaterialManagementViewModel.hideLoading()
+                if (this@MaterialManagementViewModel.itemsLiveData.value == null) {
+                    this@MaterialManagementViewModel.uiChange.showEmptyViewEvent.call()
+                }
             }
         )
     }
