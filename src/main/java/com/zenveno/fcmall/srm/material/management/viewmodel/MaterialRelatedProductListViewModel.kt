@@ -206,6 +206,7 @@ class MaterialRelatedProductListViewModel(application: Application) :
 
     fun search(key: String) {
         this.keyword = key
+        pageNum = 1
         loadProducts()
     }
 
