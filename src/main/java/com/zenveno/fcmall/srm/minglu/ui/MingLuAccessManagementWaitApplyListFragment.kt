@@ -93,7 +93,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
             binding.btnBatchReject.visibility = View.VISIBLE
         } else {
             binding.btnBatchApply.text = "批量申请加入"
-            binding.btnBatchApply.visibility = View.GONE
+            binding.btnBatchApply.visibility = View.VISIBLE
             binding.btnBatchReject.visibility = View.GONE
         }
 
