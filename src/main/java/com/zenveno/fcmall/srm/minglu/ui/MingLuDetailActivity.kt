@@ -275,10 +275,8 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
 
             // The last step drops its connector line and trailing blank, so the timeline ends at
             // that node.
-            if (item.isLast) {
-                holder.setGone(R.id.line, true)
-                holder.setGone(R.id.viewBlank, true)
-            }
+            holder.setGone(R.id.line, item.isLast)
+            holder.setGone(R.id.viewBlank, item.isLast)
         }
     }
 }
