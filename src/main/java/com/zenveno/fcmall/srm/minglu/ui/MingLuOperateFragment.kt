@@ -40,10 +40,10 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
     }
 
     /**
-     * Lazy, so the subscription starts only when onViewCreated first reads this property to bind
-     * it.
+     * Lazy, so the subscription starts only when onViewCreated reads this property to bind
+     * it; each new view gets a fresh one.
      */
-    private val materialCodeSelectEvent by lazy {
+    private fun newMaterialCodeSelectEvent() = lazy {
         RxBus.getInstance().toObservable(MaterialCodeSelectForMingLuEvent::class.java)
             .subscribe {
                 // Material events that arrive while the popup is hidden are dropped, not queued.
@@ -52,6 +52,8 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
                 }
             }
     }
+
+    private var materialCodeSelectEvent = newMaterialCodeSelectEvent()
 
     /**
      * fromClick: true=使用 clickSku，false=使用所有选中的sku
@@ -321,12 +323,13 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
         super.onDestroyView()
         // Pairs with the bind in onViewCreated, so no material events are handled once the view is
         // destroyed.
-        RxLifecycle.unbind(materialCodeSelectEvent)
+        RxLifecycle.unbind(materialCodeSelectEvent.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxLifecycle.bind(materialCodeSelectEvent)
+        materialCodeSelectEvent = newMaterialCodeSelectEvent()
+        RxLifecycle.bind(materialCodeSelectEvent.value)
     }
 
     fun clickBtnRejectSubmit(bean: MingLuSkuBean, result: (Boolean) -> Unit) {
