@@ -147,9 +147,9 @@ class MingLuRecommendPersonPopupView(
     }
 
     fun showPopup(){
-        // Width is 90% of XPopupUtils.getScreenHeight(context), truncated by toInt(); for example, 1080 gives 972.
+        // Width is 90% of the display width in pixels, truncated by toInt(); for example, 1080 gives 972.
         XPopup.Builder(context)
-            .popupWidth((XPopupUtils.getScreenHeight(context) * 0.9).toInt())
+            .popupWidth((context.resources.displayMetrics.widthPixels * 0.9).toInt())
             .dismissOnTouchOutside(false)
             .hasShadowBg(true)
             .isDestroyOnDismiss(false)
