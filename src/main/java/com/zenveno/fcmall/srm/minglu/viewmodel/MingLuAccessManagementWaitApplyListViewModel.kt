@@ -55,8 +55,8 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
                     if (!data.list.isNullOrEmpty()) {
                         showContentView()
                         resultData.postValue(data)
-                        // Page 1 replaces applyList and later pages append to it. An empty page
-                        // leaves applyList untouched, even on page 1.
+                        // Page 1 replaces applyList and later pages append to it. An empty page 1
+                        // clears applyList; an empty later page leaves it untouched.
                         if (pageNum == 1) {
                             applyList.clear()
                         }
@@ -66,6 +66,10 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
                         // Empty results still post resultData, so later calls skip the full
                         // loading view.
                         resultData.postValue(data)
+                        if (pageNum == 1) {
+                            applyList.clear()
+                            updateSelectionState()
+                        }
                         showEmptyView()
                     }
                 }
