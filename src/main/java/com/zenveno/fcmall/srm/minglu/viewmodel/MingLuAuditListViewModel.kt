@@ -85,8 +85,9 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<MingLuBean>() {
                 override fun onSuccess(data: MingLuBean) {
                     dismissDialog()
-                    // An empty response leaves skuList and its selection flags as they were.
+                    // An empty response clears skuList, so no stale selection remains.
                     if (data.list.isEmpty()) {
+                        skuList.clear()
                         showEmptyView()
                     } else {
                         showContentView()
