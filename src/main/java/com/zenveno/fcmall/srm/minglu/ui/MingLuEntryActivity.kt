@@ -40,6 +40,9 @@ class MingLuEntryActivity :
             setEmptyStyle(0, "还没有SRM系统功能权限，赶快联系企业管理员去授权吧～", "返回示例首页") {
                 MainNavigator.openSrmHome()
             }
+            setOnRetryClickListener {
+                viewModel.requestPermissionConfig { viewModel.requestSelectWaitCount() }
+            }
         }
     }
 

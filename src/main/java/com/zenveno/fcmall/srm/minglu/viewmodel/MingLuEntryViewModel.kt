@@ -95,6 +95,11 @@ class MingLuEntryViewModel(app: Application) : BaseViewModel(app) {
             }
         }) { errCode, errMsg ->
             hideLoading()
+            if (menuLiveData.value == null) {
+                showError(errMsg)
+            } else {
+                ToastUtils2.show(errMsg)
+            }
         }
     }
 
