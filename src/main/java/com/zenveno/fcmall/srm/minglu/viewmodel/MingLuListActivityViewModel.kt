@@ -31,13 +31,10 @@ class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun List<PermissionConfigBean>.buildPageBean(): MingLuPageBean {
-        val titleList = this.map {
-            it.name
-        }
-        // Unlisted codes get no fragment, but titleList above still keeps their names, so titles
-        // and fragments line up by position only when every code is matched.
-        val fragmentList = this.mapNotNull {
-            when (it.code) {
+        // Unlisted codes get neither a fragment nor a title, so titles and fragments line up by
+        // position.
+        val pageList = this.mapNotNull { bean ->
+            when (bean.code) {
                 "fcy_app_view_srm_pur_directory_access_unapplied" -> {//待申请
                     MingLuAccessManagementWaitApplyListFragment.newInstance(0)
                 }
@@ -100,8 +97,10 @@ class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 else -> null
-            }
+            }?.let { bean.name to it }
         }
+        val titleList = pageList.map { it.first }
+        val fragmentList = pageList.map { it.second }
         return MingLuPageBean(titleList, fragmentList)
     }
 
