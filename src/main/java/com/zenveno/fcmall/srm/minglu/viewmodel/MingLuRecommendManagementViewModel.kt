@@ -113,7 +113,7 @@ class MingLuRecommendManagementViewModel constructor(
 
                         resultLiveData.setValue(data)
 
-                        // Page 1 replaces the list and later pages append. An empty response
+                        // Page 1 replaces the list and later pages append. An empty later page
                         // leaves items as they were.
                         if (pageNum == 1) {
                             items.clear()
@@ -125,6 +125,10 @@ class MingLuRecommendManagementViewModel constructor(
                         // The result is stored on empty responses too, so later loads no longer
                         // count as the first load.
                         resultLiveData.setValue(data)
+                        if (pageNum == 1) {
+                            items.clear()
+                            updateSelectionState()
+                        }
                         showEmptyView()
                     }
                 }
