@@ -2,6 +2,8 @@ package com.zenveno.fcmall.srm.substitute.bean
 
 import app.util2.StringUtil
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 data class SubstituteProductBean(
     val imagePath: String,
@@ -55,7 +57,7 @@ data class SubstituteProductBean(
             return skuSubstituteUnitRatio?.let {
                 // Keeps at most four decimals and no trailing zeros: 1.5 gives "1.5", 0.333333 gives
                 // "0.3333".
-                DecimalFormat("#.####").format(it)
+                DecimalFormat("#.####", DecimalFormatSymbols(Locale.ROOT)).format(it)
             }
         }
         set(ratioString) {
