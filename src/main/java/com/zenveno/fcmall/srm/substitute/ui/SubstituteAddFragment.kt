@@ -134,6 +134,10 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
         })
 
         binding.btnConfirm.setOnClickListener {
+            if (parentViewModel.productList?.size == 0) {
+                showEmptyProductWarning(it)
+                return@setOnClickListener
+            }
             submit(it)
         }
 
