@@ -11,7 +11,9 @@ class SubstituteManageActivity : FCBaseActivity<SubstituteManageBinding,Substitu
     SubstituteManageBinding::inflate) {
     override fun initView() {
         showTitleLayout("替代组管理")
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss()
+        }
     }
 
     /**
