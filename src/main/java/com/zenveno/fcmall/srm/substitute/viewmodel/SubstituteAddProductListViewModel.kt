@@ -53,6 +53,7 @@ class SubstituteAddProductListViewModel(app: Application) : FCBaseViewModel(app)
                 onLoadSuccess(it.isLastPage())
             },
             fail = {
+                if (pageNum > 1) pageNum--
                 onLoadFailed()
                 true
             })
