@@ -49,6 +49,7 @@ class SubstituteProductListFragmentViewModel(app: Application) : FCBaseViewModel
             onLoadSuccess(it.isLastPage())
 
         }, fail = {
+            if (pageNum > 1) pageNum--
             onLoadFailed()
             true
         })
