@@ -298,7 +298,7 @@ object NetConst {
      * 有效性校验
      */
     const val POST_BARGAIN_ADD_VALID_PRODUCT =
-        "/j//api/bargain/record/checkBargainingByAllGroupAndUser"
+        "/j/api/bargain/record/checkBargainingByAllGroupAndUser"
 
     /**
      * 添加者提交
