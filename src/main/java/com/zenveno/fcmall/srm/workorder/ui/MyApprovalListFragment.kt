@@ -500,6 +500,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
             }
             //通过
             R.id.btnPass -> {
+                val item = adapter.data[position]
                 val actInstId = adapter.data[position].taskInfo?.actInstId
                 val procInstId = adapter.data[position].taskInfo?.procInstId
                 // 创建公共参数对象
@@ -518,22 +519,23 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 jsonObject["tenantId"] = "$tenantId"
                 viewModel.pass(jsonObject) {
                     if (!it) return@pass
+                    val index = adapter.data.indexOf(item)
+                    if (index < 0) return@pass
                     if (viewModel.listMode == 0) {
-                        // Removes the same index from the adapter and the view model list, so both
-                        // lists must keep identical order.
-                        adapter.removeAt(position)
-                        viewModel.workOrders.removeAt(position)
+                        // Removes the passed row from the adapter and the view model list.
+                        adapter.removeAt(index)
+                        viewModel.workOrders.remove(item)
                         viewModel.updateSelectionState()
                     } else {
                         // 直接修改本地数据
-                        adapter.data[position].apply {
+                        adapter.data[index].apply {
                             approveStatus = "5"  // 已通过
                             taskInfo?.currentLoginUserPassFlag = false
                             taskInfo?.currentLoginUserRejectFlag = false
                             taskInfo?.currentLoginUserRevokeFlag = false
                         }
                         // 通知 RecyclerView 该位置数据已更新 → 立即刷新UI
-                        adapter.notifyItemChanged(position)
+                        adapter.notifyItemChanged(index)
                         // 更新全选状态
                         viewModel.updateSelectionState()
                     }
@@ -634,6 +636,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         // Filters are cleared before the load, so a search never carries earlier filter
         // conditions.
         viewModel.keyword = keyword
+        viewModel.pageNum = 1
         clearFilter()
         loadPage()
     }
