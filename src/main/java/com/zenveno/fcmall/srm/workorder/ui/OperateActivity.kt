@@ -259,7 +259,7 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
 
             holder.setText(
                 com.zenveno.fcmall.srm.R.id.tvType,
-                item.attachmentName.substring(item.attachmentName.indexOf("."))
+                item.attachmentName.indexOf(".").let { if (it >= 0) item.attachmentName.substring(it) else "" }
             )
 
             holder.getView<TextView>(com.zenveno.fcmall.srm.R.id.tvName).run {
