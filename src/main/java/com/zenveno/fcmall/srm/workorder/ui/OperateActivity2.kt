@@ -123,12 +123,15 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
                             FileUtil.saveUriToFile(uri, context, contentResolver, fileName);
                         val files = arrayListOf(tempFile)
                         viewModel.uploadFiles(files) {
-                            // A null or empty upload result still adds a row, with an empty string
-                            // as its value.
+                            // A null or empty upload result adds no row.
                             val data = if (it == null) {
                                 ""
                             } else {
                                 it.firstOrNull() ?: ""
+                            }
+                            if (data.isEmpty()) {
+                                ToastUtils2.showToast("上传失败")
+                                return@uploadFiles
                             }
                             adapterLazy.addData(
                                 UploadFileBean(
@@ -142,6 +145,7 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
                     e.printStackTrace()
                     // 处理无法获取文件信息的情况
                     println("无法获取文件信息")
+                    ToastUtils2.showToast("无法获取文件信息")
                 }
             }
         }
@@ -162,7 +166,7 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
             }
             holder.setText(R.id.tvName, item.attachmentName)
             // Takes everything from the first dot, so "a.b.pdf" shows ".b.pdf".
-            holder.setText(R.id.tvType, item.attachmentName.substring(item.attachmentName.indexOf(".")))
+            holder.setText(R.id.tvType, if (item.attachmentName.contains(".")) item.attachmentName.substring(item.attachmentName.indexOf(".")) else "")
             holder.getView<TextView>(R.id.tvName).apply {
                 // Posted so the text has been laid out; before that the TextView has no layout to
                 // query. A non-zero ellipsis count on the last line means the name was cut, so the
