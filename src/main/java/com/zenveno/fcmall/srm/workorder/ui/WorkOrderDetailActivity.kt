@@ -187,10 +187,9 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
             } else {
                 binding.unitChangeLayout.visibility = View.GONE
             }
-            // addData appends to whatever rows the adapter already holds; it does not replace
-            // them.
+            // setList replaces whatever rows the adapter already holds.
             bean.workOrderDTO.substituteGroupSkuArea?.workOrderJsonDTOS?.let {
-                adapter.addData(it)
+                adapter.setList(it)
             }
         }
     }
