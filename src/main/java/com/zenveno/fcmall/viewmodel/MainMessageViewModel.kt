@@ -97,8 +97,12 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
                         //如果不是第一页，需要将页码回退一页
                         pageInfo.cutPage()
                     }
-                    // Any failure shows the empty state, even when earlier pages are loaded.
-                    showEmptyView()
+                    // A failure shows the empty state only when no messages are loaded.
+                    if (messages.isEmpty()) {
+                        showEmptyView()
+                    } else {
+                        showContentView()
+                    }
                     loadingState.postValue("")
                 }
             })
@@ -130,7 +134,7 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
 
                 // Failure never invokes callback, so callers only ever receive true.
                 override fun onFail(code: Int, msg: String?) {
-
+                    ToastUtil.showToast(msg)
                 }
             })
     }
