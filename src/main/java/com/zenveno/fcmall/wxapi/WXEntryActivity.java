@@ -34,12 +34,14 @@ public class WXEntryActivity extends WXCallbackActivity {
 
             ShowMessageFromWX.Req req = (ShowMessageFromWX.Req) baseReq;
             WXMediaMessage wxMsg = req.message;
-            // messageExt is parsed as a Uri and handed to MainActivity as intent data. This
-            // activity then finishes.
+            // When present, messageExt is parsed as a Uri and handed to MainActivity as intent
+            // data. This activity then finishes.
             String data = wxMsg.messageExt;
 
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setData(Uri.parse(data));
+            if (data != null) {
+                intent.setData(Uri.parse(data));
+            }
             startActivity(intent);
             finish();
         }
@@ -70,6 +72,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     // screen below.
                     if (SessionState.orderCreated.getOrderType() == 6 || SessionState.orderCreated.getOrderType() == 4) {
                         JumpActivityUtil.INSTANCE.openCrmPayResultActivity();
+                        finish();
                         return;
                     }
                 }
