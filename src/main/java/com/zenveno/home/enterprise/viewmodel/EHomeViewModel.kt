@@ -204,6 +204,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    dismissLoadingDialog()
                     showError()
                     msg.showToast()
                 }
@@ -244,6 +245,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                     } else {
                         // 如果异常
                         RxBus.getDefault().post(SystemSwitchEvent(null, null))
+                        dismissLoadingDialog()
                     }
                 }
 
@@ -271,6 +273,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
             .param("businessType", "2")
             .execute(object : RequestCallback<ThemeBean>() {
                 override fun onSuccess(result: ThemeBean?) {
+                    dismissLoadingDialog()
                     showContentView()
                     // ThemeManager is updated before themeBean is posted, so observers read the
                     // new colours, backgrounds and icons. Top items have no branch for
@@ -331,14 +334,17 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
             })
     }
 
-    override fun onCreate() {
-        super.onCreate()
-        val enterpriseChange = RxBus.getDefault().toObservable(EnterpriseSelectEvent::class.java)
+    private val enterpriseChange by lazy {
+        RxBus.getDefault().toObservable(EnterpriseSelectEvent::class.java)
             .subscribe { data ->
                 if (data.sourceCode == 1 || data.sourceCode == 3) {
                     enterprise.value = data.data
                 }
             }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
         SubscriptionManager.add(enterpriseChange)
 
         SubscriptionManager.add(eventSubscription)
@@ -346,6 +352,7 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
 
     override fun onDestroy() {
         super.onDestroy()
+        SubscriptionManager.remove(enterpriseChange)
         SubscriptionManager.remove(eventSubscription)
     }
 
