@@ -126,8 +126,10 @@ class JDCategorySearchActivity : FCBaseActivity<JdCategorySearchBinding, BaseVie
         // Reads back the selection marked when thirdCategoryList was built.
         val selectItemPosition = thirdCategoryList.indexOfFirst { item -> item.isSelect }
 
-        showCategory(thirdCategoryList[selectItemPosition])
-        manager.smoothScrollToPosition(binding.rvClassify, RecyclerView.State(), selectItemPosition)
+        if (selectItemPosition >= 0) {
+            showCategory(thirdCategoryList[selectItemPosition])
+            manager.smoothScrollToPosition(binding.rvClassify, RecyclerView.State(), selectItemPosition)
+        }
     }
 
     private fun onCategoryItemClick(manager: ScrollerCenterLayoutManager, position: Int) {
