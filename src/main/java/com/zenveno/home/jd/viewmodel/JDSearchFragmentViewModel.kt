@@ -162,9 +162,9 @@ class JDSearchFragmentViewModel(app: Application) : BaseViewModel(app) {
         // Falls back to a page count of 1 when the total is not a number
         fun isLastPage(): Boolean {
             val maxPage = pageItemTotal.toIntOrNull()?.let {
-                it / pageSize
+                (it + pageSize - 1) / pageSize
             } ?: 1
-            // Integer division: a total of 45 with pageSize 20 gives maxPage 2, so pageIndex 2
+            // Rounded up: a total of 45 with pageSize 20 gives maxPage 3, so pageIndex 3
             // reports the last page.
             return maxPage <= pageIndex
         }
