@@ -56,10 +56,9 @@ class CardItemProvider3 : BaseItemProvider<MultiItemBeam>() {
                 for (i in 0..2) {
                     val itemBean = it[i]
                     val productList = itemBean.productList ?: continue
-                    // This returns from convert itself, not just the loop, so one empty group
-                    // leaves the whole row unbound.
+                    // An empty group is skipped in the same way as a null one.
                     if (productList.isEmpty()) {
-                        return
+                        continue
                     }
                     if (productList.size > 1) {
                         // The shuffle reorders the group's own list, so index 0 is a random pick
