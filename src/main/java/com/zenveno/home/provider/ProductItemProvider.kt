@@ -53,8 +53,19 @@ open class ProductItemProvider(
                 }
             }
             val item = itemBean.productListDTO
-            // When productListDTO is null nothing is bound, so a recycled holder keeps the texts
-            // and image of its previous item.
+            // When productListDTO is null the texts, image and tap are cleared, so a recycled
+            // holder does not keep those of its previous item.
+            if (item == null) {
+                holder.setText(R.id.tvPrice, "")
+                holder.setText(R.id.tvShop, "")
+                holder.setText(R.id.tvEnterprise, "")
+                holder.setVisible(R.id.layoutNoStock, false)
+                holder.setText(R.id.tvSale, "")
+                holder.setText(R.id.tvContent, "")
+                holder.setImageResource(R.id.ivProduct, com.zenveno.common.R.drawable.ic_img_load_default)
+                holder.itemView.setOnClickListener(null)
+                return
+            }
             item?.let {
                 holder.getView<TextView>(R.id.tvPrice).setTextStrokeBold()
                 holder.setText(R.id.tvPrice, TextFormatUtil.buildPriceText(item.salePrice?.priceDesc))
