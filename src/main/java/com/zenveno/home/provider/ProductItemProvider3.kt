@@ -30,9 +30,10 @@ class ProductItemProvider3(private var leftPadded: Boolean = false) :
 
     override fun convert(helper: BaseViewHolder, item: MultiItemBeam) {
         val dataList = item.mallItemDTOList
-        // Returns before padding, layout manager or adapter are set, so a recycled row keeps the
-        // inner list and padding it last showed.
+        // Returns before padding or layout manager are set, so a recycled row keeps the
+        // padding it last showed; its inner list is cleared.
         if (dataList.isNullOrEmpty()) {
+            helper.getView<RecyclerView>(R.id.recy).adapter = null
             return
         }
         val rv = helper.getView<RecyclerView>(R.id.recy)
