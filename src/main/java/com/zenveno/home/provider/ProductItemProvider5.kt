@@ -61,6 +61,10 @@ class ProductItemProvider5(private var leftPadded: Boolean = false) : BaseItemPr
                 rcl.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     this.rightMargin = 10.dpToPx()
                 }
+            } else {
+                rcl.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    this.rightMargin = 0
+                }
             }
             // A null productListDTO binds nothing, so a recycled holder keeps its previous item's
             // texts and image.
