@@ -118,7 +118,7 @@ class FCClassifyThirdShadowView(
             // keeps a previous item's state.
             if (item.isSelect) {
                 // 选中状态
-                if (UserUtil.isSrmMode()) {
+                if (!UserUtil.isSrmMode()) {
                     tvContent.setTextColor(ThemeManager.resolveColor(tvContent.context, ThemeManager.cacheKey, com.zenveno.common.R.color.color_main_tips))
                     shapeDrawable.setColor(parseColorWithAlpha(tvContent.context, ThemeManager.cacheKey, ThemeManager.themeKey, "EC4030"))
                 }else{
