@@ -75,8 +75,8 @@ class HomeFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
 
     private fun observeStates() {
         viewModel.contentEvent.observe(this) { binding.multipleView.showContent() }
-        viewModel.errorEvent.observe(this) { binding.multipleView.showLoading() }
-        viewModel.loadingDismissEvent.observe(this) { binding.multipleView.showError() }
+        viewModel.errorEvent.observe(this) { binding.multipleView.showError() }
+        viewModel.loadingDismissEvent.observe(this) { binding.multipleView.showContent() }
         viewModel.emptyEvent.observe(this) { binding.multipleView.showEmpty() }
     }
 
@@ -148,9 +148,9 @@ class HomeFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
         super.onConfigurationChanged(isInMultiWindowMode, newConfig)
 
         binding.recyclerView.apply {
-            // Multi-window mode gets 4 columns, otherwise 2; the existing items are redrawn under
+            // Tablet layouts get 4 columns, otherwise 2; the existing items are redrawn under
             // the new layout manager.
-            layoutManager = StaggeredGridLayoutManager(if (isInMultiWindowMode) 4 else 2, StaggeredGridLayoutManager.VERTICAL)
+            layoutManager = StaggeredGridLayoutManager(if (UIUtil.isTabletLayout(context)) 4 else 2, StaggeredGridLayoutManager.VERTICAL)
         }
         adapter.notifyDataSetChanged()
     }
