@@ -73,6 +73,7 @@ class ActivityThemeModel(application: Application) : BaseViewModel(application) 
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    dismissLoadingDialog()
                     showEmptyView()
                     failure()
                 }
