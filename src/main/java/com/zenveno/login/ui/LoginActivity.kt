@@ -229,6 +229,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             // The timer exists only in SMS mode; in password mode btnCode is hidden. It runs for
             // 60 s and ticks every second, and integer division drops the fraction, so 42500 ms
             // left shows "42s".
+            countDownTimer?.cancel()
+            countDownTimer?.onFinish()
             countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding.btnCode.text = (millisUntilFinished / 1000).toString() + "s"
