@@ -34,6 +34,7 @@ class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
         viewModel.smsCode.observe(this) {
             if (it.length > 0) {
             }
+            binding.btnCode.isEnabled = false
             timer.start()
         }
 
