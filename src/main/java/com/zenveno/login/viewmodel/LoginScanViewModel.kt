@@ -71,6 +71,10 @@ class LoginScanViewModel(application: Application): BaseViewModel(application) {
      */
     class BindCallback(private val cellPhone: String, private val model: LoginScanViewModel) : RequestCallback<UserBean>() {
         override fun onSuccess(bean: UserBean?) {
+            if (bean == null) {
+                model.dismissLoading()
+                return
+            }
             if (bean?.nickName.isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
                 bean?.nickName = bean?.username
             }
