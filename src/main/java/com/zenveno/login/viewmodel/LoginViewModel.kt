@@ -34,7 +34,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
     /**
      * Read once when the view model is created, and empty when nothing is stored.
      */
-    val lastPhone = UserCacheStore.getInstance().getUserHead() ?: ""
+    val lastPhone = UserCacheStore.getInstance().getUserPhone() ?: ""
     val currentPhone = UserCacheStore.getInstance().getUserPhone() ?: ""
 
     val smsCode = SingleLiveEvent<String>()
@@ -118,6 +118,10 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
      * Shared by normal login and by WeChat login for existing users.
      */
     private fun saveLoginUser(bean: UserBean?) {
+        if (bean == null) {
+            dismissLoading()
+            return
+        }
         if (bean?.nickName.isNullOrBlank()) { // 没有昵称,就使用默认显示的用户名
             bean?.nickName = bean?.username
         }
