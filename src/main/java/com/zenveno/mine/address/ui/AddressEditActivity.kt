@@ -193,7 +193,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding, AddressView
 
     override fun onStart() {
         super.onStart()
-        registerSubscriber()
+        if (!::subscribe.isInitialized) registerSubscriber()
     }
 
     override fun initParam() {
