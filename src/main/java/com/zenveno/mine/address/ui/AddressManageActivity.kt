@@ -158,6 +158,7 @@ class AddressManageActivity : BaseActivity<ActivityAddressManageBinding, Address
         val intent = Intent(this@AddressManageActivity, AddressEditActivity::class.java)
         // Intent extras need a Serializable.
         intent.putExtra("address", adapter.data[position] as Serializable)
+        intent.putExtra("isSRM", srmMode)
         startActivity(intent)
     }
 
