@@ -53,10 +53,14 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
                 binding.refreshLayout.finishRefresh()
                 binding.multipleView.showContent()
 
-                // A null or empty page shows the empty view and returns before the list or the
-                // load-more state is touched.
+                // A null or empty first page shows the empty view. A null or empty later page
+                // keeps the loaded rows and ends load-more.
                 if (it == null || it.isEmpty()) {
-                    binding.multipleView.showEmpty()
+                    if (this@with.pageNum == 1) {
+                        binding.multipleView.showEmpty()
+                    } else {
+                        mAdapter.loadMoreModule.loadMoreEnd()
+                    }
                     return@observe
                 }
 
