@@ -33,6 +33,7 @@ class ComparePriceListFragment : BaseVmFragment<ComparePriceListBinding, Compare
      */
     fun setSystemId(systemId: String) {
         mViewModel.manageSystemId = systemId
+        mViewModel.pageNum = 1
         loadData(true)
     }
 
@@ -54,10 +55,14 @@ class ComparePriceListFragment : BaseVmFragment<ComparePriceListBinding, Compare
         mViewModel.productList.observe(this) { newList ->
             mBinding.smartRefreshLayout.finishRefresh()
             mBinding.multipleView.showContent()
-            // A null or empty result shows the empty view and leaves the adapter and load-more
-            // state untouched.
+            // A null or empty first page shows the empty view. A null or empty later page ends
+            // load-more and keeps the loaded rows.
             if (newList.isNullOrEmpty()) {
-                mBinding.multipleView.showEmpty()
+                if (mViewModel.pageNum == 1) {
+                    mBinding.multipleView.showEmpty()
+                }else{
+                    adapter.loadMoreModule.loadMoreEnd()
+                }
             }else{
                 // Page 1 replaces the rows so a refresh drops stale items. Later pages append.
                 if (mViewModel.pageNum == 1) {
