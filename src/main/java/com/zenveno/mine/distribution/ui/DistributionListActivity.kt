@@ -45,11 +45,13 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
             binding.tvMoney.text = TextFormatUtil.buildPriceText(it.transactionAmount?.ifBlank { "0" } ?: "0", false)
             binding.tvCommission.text = TextFormatUtil.buildPriceText(it.assessCommissionAmount?.ifBlank { "0" } ?: "0", false)
             val number = it.riskOrdersNumber ?: 0
-            // The risk banner is only ever made visible here and is not hidden when a later result
+            // The risk banner is shown when a result reports risk orders and hidden when it
             // reports zero.
             if (number > 0) {
                 binding.llRisk.visibility = View.VISIBLE
                 binding.tvRiskOrder.text = "存在${number}个风险订单"
+            } else {
+                binding.llRisk.visibility = View.GONE
             }
         }
     }
