@@ -144,8 +144,8 @@ class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, 
                     val channel = if (viewModel.parentViewModel.channel == 0) 1 else 2
 
                     val realName = UserCacheStore.getInstance().realName
-                    // Only a non-null, blank realName falls back to userName.
-                    val name = if (realName?.isBlank() == true) UserCacheStore.getInstance().userName else UserCacheStore.getInstance().realName
+                    // A null or blank realName falls back to userName.
+                    val name = if (realName.isNullOrBlank()) UserCacheStore.getInstance().userName else realName
                     val webpageUrl = "${ApiConfig.baseUrl}/wxmp/#/pages/${if (viewModel.parentViewModel.channel == 0) "detail" else "INCDetail"}/index?productId=${dataBean.productId}&channel=${channel}&shareUserId=${UserUtil.getUserId()}&shareUserName=${name}"
                     shareBean.webpageUrl = webpageUrl
                     shareBean.imgUrl = dataBean.imagePath
