@@ -187,7 +187,6 @@ class DistributionViewModel(app: Application) : BaseViewModel(app) {
             }, "1979-01-01", "2100-01-01", defaultDate, dateFormat
         )
         pickDatePickerDialog.setDateMode(DatePickerDialog.DateMode.YMD)
-        pickDatePickerDialog.setDateMode(DatePickerDialog.DateMode.YM)
         pickDatePickerDialog.setTitle(
             if (isStart) {
                 "起始时间"
