@@ -43,6 +43,7 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
                         invoiceList.value = t
                         showContentView()
                     }
+                    block?.invoke()
                 }
 
                 // The list is left as it was, so earlier data stays while the error state is
@@ -50,6 +51,7 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
                 override fun onFail(errCode: Int, errMsg: String?) {
                     ToastUtil.show(errMsg)
                     uiChange.showErrorViewEvent.call()
+                    block?.invoke()
                 }
             })
     }
