@@ -34,7 +34,7 @@ class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
                     val entities = mutableListOf<EnterpriseItemEntity>()
                     //与 enterpriseId 匹配的有效企业
                     var validEnterprise: EnterpriseBean? = null
-                    val validList = receiveEnterpriseBean.validList
+                    val validList = receiveEnterpriseBean.validList.orEmpty()
                     //检索有效企业
                     validEnterprise = validList.firstNotNullOfOrNull {
                         it.takeIf { item -> item.id == enterpriseId }
