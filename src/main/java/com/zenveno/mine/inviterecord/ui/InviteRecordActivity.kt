@@ -79,11 +79,14 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, InviteRec
             recordLiveData.observe(this@InviteRecordActivity) {
                 it?.let {
                     val list = it.list
-                    // A null or empty page returns here, before the adapter, the load-more state
+                    // A null or empty page ends load-more and returns here, before the adapter
                     // and the total label are touched.
                     if (list.isNullOrEmpty()) {
-                        binding.llHeader.visibility = View.VISIBLE
+                        if (viewModel.pageNum == 1) {
+                            binding.llHeader.visibility = View.VISIBLE
+                        }
                         binding.groupEmpty.visibility = View.GONE
+                        adapter.loadMoreModule.loadMoreEnd()
                         return@let
                     }
 
