@@ -107,7 +107,7 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, InviteRec
                     // page.
                     val date = "邀请记录（已邀请：${it.total}人）"
                     binding.tvDate.text = date
-                }
+                } ?: adapter.loadMoreModule.loadMoreFail() // null: a failed load-more, pageNum already stepped back
             }
         }
     }

@@ -36,6 +36,10 @@ class InviteRecordViewModel(application: Application) : BaseViewModel(applicatio
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissLoadingDialog()
+                    if (pageNum > 1) {
+                        pageNum--
+                        recordLiveData.postValue(null)
+                    }
                     ToastUtils2.show(msg)
                 }
             })
