@@ -129,6 +129,7 @@ class InvoiceApplyHeadAddEditActivity :
                 Color.RED
             )
             initTabIndicator()
+            updateFieldLabels()
         }
 
         // This is reset before the optional prefill so the tag never stays unset.
@@ -192,6 +193,8 @@ class InvoiceApplyHeadAddEditActivity :
             }
         }
         binding.magicIndicator.navigator = commonNavigator
+        // Modes 3 and 5 open on the second type, selected through the helper so it knows the tab.
+        if (viewModel.mode == 3 || viewModel.mode == 5) indicatorHelper.animateToPage(1)
     }
 
     private fun showTitleInfo(editData: InvoiceTitleBean) {
