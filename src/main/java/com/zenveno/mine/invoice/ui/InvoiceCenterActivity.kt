@@ -183,9 +183,9 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
         // The casts rely on the order of pageFragments: index 0 must be InvoiceNotListFragment and
         // every other index InvoiceListFragment, or this throws ClassCastException.
         if (index == 0) {
-            (pageFragments[index] as InvoiceNotListFragment).resetAndReload()
+            (pageAt(index) as InvoiceNotListFragment).resetAndReload()
         } else {
-            (pageFragments[index] as InvoiceListFragment).reload()
+            (pageAt(index) as InvoiceListFragment).reload()
         }
     }
 
@@ -196,10 +196,18 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
     private fun refreshCurrentFragment() {
         val index = mBinding.viewPager.currentItem
         if (index == 0) {
-            (pageFragments[index] as InvoiceNotListFragment).loadIfEmpty()
+            (pageAt(index) as InvoiceNotListFragment).loadIfEmpty()
         } else {
-            (pageFragments[index] as InvoiceListFragment).reloadIfEmpty()
+            (pageAt(index) as InvoiceListFragment).reloadIfEmpty()
         }
+    }
+
+    /**
+     * Returns the fragment the pager actually holds at this index, which after a restore is the
+     * saved instance rather than the one in pageFragments.
+     */
+    private fun pageAt(index: Int): Any {
+        return mBinding.viewPager.adapter!!.instantiateItem(mBinding.viewPager, index)
     }
 
     private fun updateSystemInfo(event: SystemSwitchEvent?) {
