@@ -99,15 +99,16 @@ class InvoiceHeadListActivity : BaseActivity<ActivityInvoiceHeadListBinding, Inv
                         startEditActivity(this@InvoiceHeadListActivity.adapter.data[position],1,position)
                     }
                     R.id.btnDelete -> {
-                        // The confirm callback reads adapter.data[position] only when the user
-                        // confirms, not when the dialog opens.
+                        // The row's id is read when the delete button is tapped, so the confirm
+                        // callback does not depend on the position still being valid.
+                        val id = this@InvoiceHeadListActivity.adapter.data[position].id.toString()
                         PopupDialogs.singleButtonConfirmPopup(this@InvoiceHeadListActivity, "", "确定删除此发票抬头？", confirmBtnText = "确定", confirmListener = {
-                            val id = this@InvoiceHeadListActivity.adapter.data[position].id.toString()
                             viewModel.deleteTitle(id){
                                 ToastUtils2.show("删除成功")
-                                // The row is removed locally instead of reloading the list, using
-                                // the position captured when the delete button was tapped.
-                                this@InvoiceHeadListActivity.adapter.removeAt(position)
+                                // The row is removed locally instead of reloading the list, looking
+                                // up its current position by id.
+                                val index = this@InvoiceHeadListActivity.adapter.data.indexOfFirst { it.id.toString() == id }
+                                if (index >= 0) this@InvoiceHeadListActivity.adapter.removeAt(index)
                             }
                         }).show()
                     }
