@@ -139,10 +139,10 @@ class InvoiceListFragment :
             binding.refreshLayout.finishRefresh()
 
             // An empty first page (a new system, search or refresh) leaves no rows; an empty later
-            // page returns before the adapter or load-more state is touched, so rows already shown
-            // stay in place.
+            // page ends load-more without touching the rows, so rows already shown stay in place.
             if (it.isNullOrEmpty()) {
                 if (viewModel.pageNum == 1) outAdapter.setList(null)
+                else outAdapter.loadMoreModule.loadMoreEnd()
                 binding.multipleView.showContent()
                 return@Observer
             }
