@@ -77,9 +77,13 @@ class InvoiceNotListFragment : BaseFragment<InvoiceListFragmentBinding, InvoiceC
 
             binding.refreshLayout.finishRefresh() //结束刷新
             binding.layoutRoot.visibility = View.VISIBLE
-            // An empty result hides the list area and shows the empty view without touching the
-            // adapter.
+            // An empty first page hides the list area and shows the empty view without touching
+            // the adapter; an empty later page only ends load-more.
             if (it.isNullOrEmpty()) {
+                if (viewModel.pageNum > 1) {
+                    adapter.loadMoreModule.loadMoreEnd()  //所有数据加载完成
+                    return@observe
+                }
                 binding.multipleView.showEmpty()
                 binding.layoutRoot.visibility = View.GONE
                 return@observe
