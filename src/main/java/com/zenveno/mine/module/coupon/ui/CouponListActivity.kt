@@ -89,9 +89,13 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
 
     private fun refreshCurrentPage() {
         val position = binding.viewPager.currentItem
-        // Position indexes this list directly, which relies on the pager adapter having been given
-        // the same list.
-        fragments[position].loadIfEmpty()
+        // The page is taken from the pager adapter, because after recreation it shows fragments
+        // restored by the fragment manager rather than the ones in this list.
+        val adapter = binding.viewPager.adapter ?: return
+        adapter.startUpdate(binding.viewPager)
+        val fragment = adapter.instantiateItem(binding.viewPager, position) as? CouponListFragment
+        adapter.finishUpdate(binding.viewPager)
+        fragment?.loadIfEmpty()
     }
 
     override fun initViewObservable() {
