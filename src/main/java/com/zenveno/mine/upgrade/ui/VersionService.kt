@@ -50,12 +50,14 @@ class VersionService : Service() {
 
     override fun onCreate() {
         super.onCreate()
+        subscribe
     }
 
     override fun onDestroy() {
         super.onDestroy()
         stopForeground(true)
         executors?.shutdown()
+        subscribe.dispose()
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
