@@ -56,8 +56,13 @@ class VersionViewModel(app: Application) : BaseViewModel(app) {
         downloadResult: (Boolean) -> Unit
     ) {
         // The url must contain "net". Everything before its first occurrence plus "net" becomes
-        // the base URL, and the text after it becomes the download path.
-        val split = url.split("net")
+        // the base URL, and the text after it becomes the download path. A url without it reports
+        // a failed download.
+        val split = url.split("net", limit = 2)
+        if (split.size < 2) {
+            downloadResult.invoke(false)
+            return
+        }
         ApiRequest.download(split[1])
             .baseUrl(split[0] + "net")
             .savePath(FileUtil.getFileDirPath(application))
