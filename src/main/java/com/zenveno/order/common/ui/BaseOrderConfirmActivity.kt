@@ -51,7 +51,7 @@ abstract class BaseOrderConfirmActivity<V : ViewDataBinding, T : BaseViewModel> 
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
         // orderMainId is sent as orderNo, and tradeType is fixed to T_MINIAPP.
-        req.path = "pages/list/list?orderNo=${bean.orderMainId}&totalAmount=${bean.totalAmount}&goodsDesc=${bean.goodsDesc}&tradeType=T_MINIAPP&orderType=${bean.orderType}" //拉起小程序页面的可带参路径
+        req.path = "pages/list/list?orderNo=${bean.orderMainId}&totalAmount=${bean.totalAmount}&goodsDesc=${Uri.encode(bean.goodsDesc)}&tradeType=T_MINIAPP&orderType=${bean.orderType}" //拉起小程序页面的可带参路径
         CommonUtil.isDebug()
         // 始终拉起正式版
         req.miniprogramType = 0
