@@ -235,10 +235,10 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
                 cancelView, rowChild?.closereason
             )
             val tvView = holder.getView<TextView>(cancelView)
-            // This assignment overrides the setGone above. The row hides only when closereason is
-            // non-null and empty.
+            // This assignment overrides the setGone above. The row hides when closereason is
+            // null or empty.
             tvView.visibility =
-                if (rowChild?.closereason?.isEmpty() == true) {
+                if (rowChild?.closereason.isNullOrEmpty()) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -340,12 +340,14 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
                 else->""
             })
         }
-        // With a blank showUnit, tvUnitDesc is not set and keeps its previous text.
+        // With a blank showUnit, tvUnitDesc is cleared.
         if (!StringUtil.isBlank(orderProductBean?.showUnit)) {
             holder.setText(
                 R.id.tvUnitDesc,
                 String.format(context.getString(com.zenveno.common.R.string.common_unit_params), orderProductBean?.showUnit)
             )
+        } else {
+            holder.setText(R.id.tvUnitDesc, "")
         }
     }
 
