@@ -59,6 +59,7 @@ class OrderListResultAdapter(
             val failure = holder.getView<TextView>(R.id.tv_fail_reason)
 
             failure.apply {
+                maxLines = 2
                 viewTreeObserver.addOnGlobalLayoutListener(
                     MaxLinesListener(
                         this,
