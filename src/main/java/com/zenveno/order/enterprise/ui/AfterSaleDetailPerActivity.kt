@@ -121,6 +121,7 @@ class AfterSaleDetailPerActivity : FCBaseActivity<AfterSaleDetailBinding, AfterS
     ) {
         // Only statuses 1, 2, 3, 4, 6 and 7 are handled; any other value leaves the status texts
         // from the previous emission in place.
+        tvStatus1.isVisible = true
         when (data.sellerauditstatus) {
             // awaiting seller review
             1 -> {
