@@ -457,9 +457,8 @@ class ApplyAfterSaleActivity :
                         return
                     }
                     var refundMoney = BigDecimal(0)
-                    // Any exception in this block is only logged, and the submit continues.
-                    // refundMoney stays 0 if parsing fails, or keeps its parsed value if the limit
-                    // check throws, for example on a null refundableAmount.
+                    // Any exception in this block is logged and stops the submit, for example an
+                    // amount that does not parse or a null refundableAmount.
                     try {
                         // "¥" is stripped because buildPriceText adds it when focus leaves the
                         // field.
@@ -493,6 +492,8 @@ class ApplyAfterSaleActivity :
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ToastUtils2.showToast("请输入正确的退款金额")
+                        return
                     }
                     //3.校验「联系人」
                     if (StringUtil.isBlank(mBinding.etContent.text.toString())) {
