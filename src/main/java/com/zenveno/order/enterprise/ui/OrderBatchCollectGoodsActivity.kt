@@ -118,8 +118,8 @@ class OrderBatchCollectGoodsActivity :
             bean?.let { bean ->
                 bean.failureReason = it.failureReason
                 bean.result = it.result
+                orderBeanMap[it.orderId] = bean
             }
-            orderBeanMap[it.orderId] = bean
         }
         // The result list follows ArrayMap's iteration order, which is sorted by key hash rather
         // than by the order the beans were passed in.
@@ -136,7 +136,7 @@ class OrderBatchCollectGoodsActivity :
         adapter1: BaseQuickAdapter<*, *>,
         position: Int
     ) {
-        val bean = curData[position]
+        val bean = adapter.data[position]
         PopupDialogs.singleButtonConfirmPopup(
             adapter.context,
             title = "失败原因",
