@@ -273,7 +273,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             )
 
         //实付款
-        val isShowPayable = bean.paymentType == 2 || isPaidStatus(bean.payStatus)
+        val isShowPayable = bean.paymentType == 2 || !isPaidStatus(bean.payStatus)
         binding.tvPayMethod.text = if (isShowPayable) {
             "应付款："
         } else {
