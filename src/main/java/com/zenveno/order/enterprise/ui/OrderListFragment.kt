@@ -192,7 +192,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
             //批量提前完结
 
             if (status == 31) {
-                val selectList = orderAdapter.data.filter { it.isSelect && (it.splitChildOrderList ?: it.childOrderList).first().let { child -> child.isShowCheck && child.isCanApplyEarlyCompletion } }
+                val selectList = orderAdapter.data.filter { it.isSelect && (it.splitChildOrderList ?: it.childOrderList).firstOrNull()?.let { child -> child.isShowCheck && child.isCanApplyEarlyCompletion } == true }
                 OrderBatchFinishActivity.start(
                     requireContext(),
                     selectList.map { it.toOrderBatchBean() }
@@ -200,7 +200,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
             }
             //批量确认收货
             if (status == 32) {
-                val selectList = orderAdapter.data.filter { it.isSelect && (it.splitChildOrderList ?: it.childOrderList).first().let { child -> child.isShowCheck && child.isCanConfirmReceipt } }
+                val selectList = orderAdapter.data.filter { it.isSelect && (it.splitChildOrderList ?: it.childOrderList).firstOrNull()?.let { child -> child.isShowCheck && child.isCanConfirmReceipt } == true }
                 OrderBatchCollectGoodsActivity.start(
                     requireContext(),
                     selectList.map { it.toOrderBatchBean() }.toMutableList()
