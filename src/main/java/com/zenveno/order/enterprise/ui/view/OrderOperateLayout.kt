@@ -48,7 +48,9 @@ class OrderOperateLayout : LinearLayout {
     private val btnViewApplyWarranty: RoundTextView by lazy { root.findViewById<RoundTextView>(R.id.btnViewApplyWarranty) }
     private val btnViewWarrantyDetail: RoundTextView by lazy { root.findViewById<RoundTextView>(R.id.btnViewWarrantyDetail) }
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        initView(context, null)
+    }
 
     constructor(
         context: Context,
