@@ -202,7 +202,7 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
                                 newList.add(subOrderBean)
                             }
                         }
-                        if (newList.isEmpty()) {
+                        if (newList.isEmpty() && reload) {
                             afterSaleList.clear()
                         } else {
                             if (reload)
