@@ -61,7 +61,10 @@ class AfterSaleTypeViewModel(app: Application) : BaseViewModel(app) {
 			.request(object : RequestCallback<OrderMainBean>() {
 				override fun onSuccess(data: OrderMainBean?) {
 					// A response with no child orders changes nothing and posts nothing.
-					if (data?.childOrderList.isNullOrEmpty()) return
+					if (data?.childOrderList.isNullOrEmpty()) {
+						hideLoading()
+						return
+					}
 					orderStatus = data?.orderStatus
 
 					data?.childOrderList?.firstOrNull()?.apply {
