@@ -69,6 +69,7 @@ class AppleAfterSaleViewModel(app: Application) : BaseViewModel(app) {
 				override fun onSuccess(data: String?) {
 					// An empty body leaves reasonItems unchanged.
 					if (StringUtil.isEmpty(data)) {
+						hideLoading()
 						return
 					}
 					val jsonArray = JSONArray(data)
@@ -107,7 +108,10 @@ class AppleAfterSaleViewModel(app: Application) : BaseViewModel(app) {
 			.param("orderMainId", orderMainId)
 			.request(object : RequestCallback<OrderMainBean>() {
 				override fun onSuccess(data: OrderMainBean?) {
-					if (data?.childOrderList.isNullOrEmpty()) return
+					if (data?.childOrderList.isNullOrEmpty()) {
+						hideLoading()
+						return
+					}
 
 					orderMain = data
 
