@@ -102,8 +102,11 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
             .execute(object : RequestCallback<OrderMainBean>() {
                 override fun onSuccess(bean: OrderMainBean?) {
                     // A detail with no child orders is dropped: orderMainLive is not updated and
-                    // loading is not hidden here.
-                    if (bean?.childOrderList.isNullOrEmpty()) return
+                    // only the loading indicator is hidden.
+                    if (bean?.childOrderList.isNullOrEmpty()) {
+                        hideLoading()
+                        return
+                    }
                     bean?.shopList = arrayListOf()
                     if (bean?.childOrderList?.size == 1) {
                         val orderChildBean = bean.childOrderList!![0]
@@ -139,6 +142,7 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
                     } else {
                         // Posting an empty string clears any countdown text left from an earlier
                         // load.
+                        countDownTimer?.cancel()
                         messageLive.postValue("")
                     }
                     hideLoading()
