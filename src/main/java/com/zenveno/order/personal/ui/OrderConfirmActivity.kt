@@ -412,6 +412,9 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
             }
 
         }
+        if (!checkPayType()) {
+            return
+        }
         viewModel.createOrder(mContext, viewModel.buildCreateOrderParam())
     }
 
