@@ -69,7 +69,7 @@ class OverseaRealNameAuthPopup(context: Context) : BottomPopupView(context) {
 
         binding.apply {
             //更新当前字数
-            tvNum.text = etRealName.text.length.toString()
+            tvNum.text = etRealId.text.length.toString()
             etRealId.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
