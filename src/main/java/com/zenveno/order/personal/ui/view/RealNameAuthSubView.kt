@@ -25,14 +25,14 @@ class RealNameAuthSubView(context: Context) : SubView<RealNameAuthBean?>(context
                 if (bean != null && bean.name == name && bean.idNo == idNo) {
                     dismiss()
                 } else if (bean == null) {//新增
-                    // An empty bean is stored first because the success callback reads it back
-                    // through data!! and fills in the returned id, name and ID number.
-                    setData(RealNameAuthBean())
+                    // A new bean is stored only once the add succeeds, filled with the returned id,
+                    // name and ID number.
                     viewModel.addRealName(name, idNo) { id ->
-                        data!!.apply {
+                        RealNameAuthBean().apply {
                             this.id = id
                             this.name = name
                             this.idNo = idNo
+                            setData(this)
                             bindData(this)
                         }
                         dismiss()
