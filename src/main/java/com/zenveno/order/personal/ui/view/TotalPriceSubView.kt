@@ -37,6 +37,8 @@ class TotalPriceSubView(context: Context) : SubView<OrderConfirmBean>(context), 
 
     override fun refresh(model: OrderConfirmBean?) {
         orderConfirm = model
+        productIds.clear()
+        skuIds.clear()
         model?.shopDTOList?.forEach { shopDTO ->
             shopDTO.productList.forEach {
                 productIds.add(it.productId)
