@@ -200,7 +200,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
         // Example: [A online, B offline, C online] becomes [online header, A, C, offline header,
         // B]. Only payType 1 counts as online, and an empty group gets no header. The list is
         // changed in place, so the bean's payModelList holds the headers too.
-        if (!UserUtil.isLogin()) {
+        if (UserUtil.isLogin()) {
             // 按线上、线下分组，每组前插入一个提示项
             val lists = ArrayList<PayModelBean>()
             val list = mutableMapOf<String, MutableList<PayModelBean>>()
