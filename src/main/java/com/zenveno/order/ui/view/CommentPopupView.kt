@@ -37,6 +37,8 @@ class CommentPopupView(context: Context, private var comment: String) :
         // afterTextChanged.
         if (comment.isNotBlank()) {
             etInput.setText(comment)
+            inputContent = comment
+            tvTextNum.text = "${comment.length} /45"
         }
         etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -57,7 +59,7 @@ class CommentPopupView(context: Context, private var comment: String) :
                     // The hard-coded 45 in this label must match maxCount.
                     tvTextNum.text = "${et?.length} /45"
                 }
-                inputContent = et.toString()
+                inputContent = etInput.text.toString()
             }
 
         })
