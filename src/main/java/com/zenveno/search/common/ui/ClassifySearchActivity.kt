@@ -126,7 +126,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         // Wide screens use 4 columns and narrow ones 2, matching setupProductList; the adapter is
         // notified so items are laid out again.
         val layoutManager = StaggeredGridLayoutManager(
-            if (isWide) 4 else 2,
+            if (UIUtil.isTabletLayout(this)) 4 else 2,
             StaggeredGridLayoutManager.VERTICAL
         )
         mBinding.recyclerView.layoutManager = layoutManager
@@ -151,6 +151,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
             // appended.
             if (mViewModel.pageNum == 1) {
                 productAdapter.data.clear()
+                productAdapter.notifyDataSetChanged()
             }
             productAdapter.addData(list)
             // loadMoreEnd stops further load-more callbacks; loadMoreComplete lets the next scroll
@@ -161,9 +162,12 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
                 productAdapter.loadMoreModule.loadMoreComplete()
             }
         }
-        // An empty result restores every filter to its default and reloads.
+        // An empty result under non-default filters restores every filter to its default and
+        // reloads.
         mViewModel.emptyLiveData.observe(this) {
-            resetAllFilters()
+            if (mViewModel.sort != 1 || mViewModel.searchType != 1) {
+                resetAllFilters()
+            }
         }
         mViewModel.createPermissionLiveData.observe(this) { canCreate ->
             if (canCreate) {
@@ -307,8 +311,10 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         // This reads the selection back from the beans, so the chip preselected above is the one
         // whose title and thirdCateId are loaded first.
         val selectIndex = list.indexOfFirst { it.isSelect }
-        selectClassify(selectIndex, list)
-        layoutManager.smoothScrollToPosition(mBinding.rvClassify, RecyclerView.State(), selectIndex)
+        if (selectIndex >= 0) {
+            selectClassify(selectIndex, list)
+            layoutManager.smoothScrollToPosition(mBinding.rvClassify, RecyclerView.State(), selectIndex)
+        }
     }
 
     private fun selectClassify(index: Int, list: List<ClassifyBean>) {
@@ -316,6 +322,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         // loading.
         mBinding.tvClassifyTitle.text = list[index].name
         mViewModel.thirdCateId = list[index].id
+        mViewModel.pageNum = 1
         mViewModel.loadSearchList()
     }
 
