@@ -194,8 +194,8 @@ class SearchProductShopActivity :
                         ContextCompat.getColor(context, R.color.color_1890FF)
                     colorTransitionPagerTitleView.text = viewModel.tabs[index].key
                     colorTransitionPagerTitleView.textSize = 13f
-                    // Only title clicks swap the sort list. Range and sale-sort options show only
-                    // on tab 0. PageChangeListener adds nothing to a swipe.
+                    // Title clicks swap the sort list, and PageChangeListener does the same on a
+                    // swipe. Range and sale-sort options show only on tab 0.
                     colorTransitionPagerTitleView.setOnClickListener {
                         binding.viewPager.currentItem = index
                         binding.dropDownView.setComprehensiveList(
@@ -228,10 +228,18 @@ class SearchProductShopActivity :
         }
     }
 
-    class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
+    inner class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
+            binding.dropDownView.setComprehensiveList(
+                when (position) {
+                    0 -> viewModel.productSortOptions
+                    else -> viewModel.shopSortOptions
+                }
+            )
+            binding.dropDownView.setIsShowRange(position == 0)
+            binding.dropDownView.setIsShowSaleSort(position == 0)
         }
     }
 
