@@ -50,14 +50,14 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
     var enabled = false
 
     private var enterpriseSubscription: Disposable? = null
+    private var systemSwitchSubscription: Disposable? = null
 
     val enterpriseLiveData = SingleLiveEvent<EnterpriseBean>()
     val systemSwitchLiveData = SingleLiveEvent<SystemSwitchEvent>()
 
 
     /**
-     * Lazy, so a single subscription is created on first access in onResume and the same object is
-     * re-added on every later resume.
+     * Lazy, so a single subscription is created on first access.
      */
     val subscription by lazy {
         RxBus.get().toObservable(SystemSwitchEvent::class.java)
@@ -78,13 +78,18 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
         }
 
         RxLifecycle.add(enterpriseSubscription)
-        RxLifecycle.add(subscription)
+        systemSwitchSubscription = RxBus.get().toObservable(SystemSwitchEvent::class.java)
+            .subscribe {
+                systemSwitchLiveData.postValue(it)
+            }
+        RxLifecycle.add(systemSwitchSubscription)
     }
 
     override fun onPause() {
         super.onPause()
 
-        RxLifecycle.dispose(subscription)
+        enterpriseSubscription?.let { RxLifecycle.dispose(it) }
+        systemSwitchSubscription?.let { RxLifecycle.dispose(it) }
     }
 
     val permissionLiveData = SingleLiveEvent<Boolean>()
