@@ -124,10 +124,10 @@ class ESearchFragment : BaseSearchFragment<SearchFragmentEMainBinding, SearchVie
         super.onMultiWindowModeChanged(isInMultiWindowMode)
         // 按窗口模式刷新 RecyclerView 列数
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(
-            if (isInMultiWindowMode) 4 else 2,
+            if (!isInMultiWindowMode && UIUtil.isTabletLayout(binding.recyclerView.context)) 4 else 2,
             StaggeredGridLayoutManager.VERTICAL
         )
-        // A new layout manager is set here, 4 columns in multi-window and 2 otherwise, so the
+        // A new layout manager is set here, 2 columns in multi-window and the tablet rule otherwise, so the
         // adapter is told to lay out all items again.
         adapter.notifyDataSetChanged()
     }
