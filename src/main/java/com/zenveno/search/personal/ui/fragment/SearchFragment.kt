@@ -96,10 +96,11 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         super.onMultiWindowModeChanged(isInMultiWindowMode)
         // 根据分屏模式调整 RecyclerView 的布局管理器
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(
-            if (isInMultiWindowMode) 4 else 2, StaggeredGridLayoutManager.VERTICAL
+            if (UIUtil.isTabletLayout(binding.recyclerView.context)) 4 else 2,
+            StaggeredGridLayoutManager.VERTICAL
         )
-        // Items are rebound so they are laid out against the new span count: 4 in multi-window
-        // mode, 2 otherwise.
+        // Items are rebound so they are laid out against the new span count: 4 on a tablet
+        // layout, 2 otherwise, as in initRecyclerView.
         adapter.notifyDataSetChanged()
     }
 
