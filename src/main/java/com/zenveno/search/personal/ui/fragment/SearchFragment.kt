@@ -209,7 +209,7 @@ class SearchFragment : BaseSearchFragment<SearchFragmentMainBinding, SearchViewM
         binding.saleSortText.isSelected = false
         binding.tvComprehensive.setText(getText(R.string.str_sort_comprehensive))
         viewModel.keywords = binding.etSearch.text.toString()
-        sortShadowView?.resetSelection()
+        sortShadowView?.selectDefault()
         viewModel.sort = 1
         viewModel.pageNum = 1
         viewModel.requestSearch()
