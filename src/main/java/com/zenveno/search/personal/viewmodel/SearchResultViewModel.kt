@@ -21,4 +21,9 @@ class SearchResultViewModel(application: Application):BaseViewModel(application)
          }
         RxLifecycle.add(subscription)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RxLifecycle.remove(subscription)
+    }
 }
