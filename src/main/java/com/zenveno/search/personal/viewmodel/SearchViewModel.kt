@@ -81,6 +81,7 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
     override fun onDestroy() {
         super.onDestroy()
         RxLifecycle.dispose(systemSwitchSubscription)
+        subscription?.let { RxLifecycle.dispose(it) }
     }
 
     /**
