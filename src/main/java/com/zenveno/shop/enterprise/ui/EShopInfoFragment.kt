@@ -47,10 +47,10 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
     /** 由外部调用，设置待滚动的目标模块 */
     fun setScrollTarget(name: String) {
         pendingScrollTarget = name
-        // When the view already exists the scroll runs now and clears the target, so the
-        // observer's later call does nothing. Before the view exists the name is kept until the
-        // first data callback.
-        if (view != null) applyPendingScroll()
+        // When the view already exists and the data has loaded, the scroll runs now and clears
+        // the target, so the observer's later call does nothing. Otherwise the name is kept until
+        // the next data callback.
+        if (view != null && viewModel.enterpriseInfoLiveData.value != null) applyPendingScroll()
     }
 
     override fun initView() {
@@ -127,6 +127,7 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
                 // is hidden instead.
                 if (pages.size > 1) {
                     binding.indicatorView.apply {
+                        visibility = View.VISIBLE
                         setPageSize(pages.size)
                         showIndicatorWhenOneItem(true)
                         notifyDataChanged()
