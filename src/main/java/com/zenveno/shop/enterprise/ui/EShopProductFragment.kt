@@ -64,9 +64,10 @@ class EShopProductFragment :
                 // Page 1 means a refresh, retry or new query, so old rows are dropped before the
                 // new page is added. Later pages append.
                 if (viewModel.pageNum == 1) {
-                    adapter.data.clear()
+                    adapter.setList(it)
+                } else {
+                    adapter.addData(it)
                 }
-                adapter.addData(it)
                 if (viewModel.lastPage) {
                     adapter.loadMoreModule.loadMoreEnd()
                 } else {
