@@ -173,7 +173,8 @@ class EShopClassifyViewModel(application: Application) : BaseViewModel(applicati
                     // A null response counts as not the last page.
                     lastPage = bean?.isLastPage ?: false
                     if (bean?.list.isNullOrEmpty()) {
-                        showEmptyView()
+                        // A later page with no items keeps the rows shown; the observer settles load-more.
+                        if (pageNum > 1) productLiveData.postValue(arrayListOf()) else showEmptyView()
                     } else {
                         // 数据加载成功
                         showContentView()
