@@ -35,7 +35,7 @@ class PurchaseRejectOrderPopupView constructor(
     // Dragging, back press and outside taps are all disabled, so the close icon and the confirm
     // button are the only ways to dismiss the popup.
     XPopup.Builder(context)
-      .popupWidth((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
+      .maxHeight((XPopupUtils.getScreenHeight(context) * 0.79).toInt())
       .enableDrag(false)
       .dismissOnBackPressed(false)
       .dismissOnTouchOutside(false)
