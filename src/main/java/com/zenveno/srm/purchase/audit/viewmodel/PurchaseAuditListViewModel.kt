@@ -292,7 +292,11 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
                         pageInfo.cutPage()
                     }
                     statusLiveData.postValue("")
-                    showEmptyView()
+                    if (auditParents.isEmpty()) {
+                        showEmptyView()
+                    } else {
+                        showContentView()
+                    }
                 }
             })
     }
