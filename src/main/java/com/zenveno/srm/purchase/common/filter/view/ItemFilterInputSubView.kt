@@ -53,7 +53,9 @@ class ItemFilterInputSubView(
     }
 
     override fun reset() {
-        binding.etInput.text.clear()
+        if (binding.etInput.isEnabled) {
+            binding.etInput.text.clear()
+        }
     }
 
     override fun isDefault(): Boolean {
