@@ -25,6 +25,7 @@ class MaterialCodeTextView(context: Context, attrs: AttributeSet? = null) : AppC
         // `icon_type` 1 picks the alternate remark icon. Any other value, or a missing attribute,
         // uses the default.
         val iconType = array.getInt(R.styleable.MaterialCodeTextView_icon_type, 0)
+        array.recycle()
         if (iconType == 1) {
             setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, com.zenveno.common.R.drawable.ic_label_remark2, 0
