@@ -163,7 +163,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
         viewModel.totalCount = arguments?.getInt("tabIndex", 0) ?: 0
         viewModel.shopId = arguments?.getString("extra_shop_id") ?: ""
         viewModel.isSpecialProduct = arguments?.getBoolean("extra_is_special") ?: false
-        viewModel.searchType = arguments?.getInt("searchMode") ?: 1001
+        viewModel.searchType = arguments?.getInt("searchMode", 1001) ?: 1001
     }
 
     override fun initView() {
