@@ -64,6 +64,7 @@ class PurchaseAssetListFragment :
             // 1 before loading.
             if (viewModel.pageNum == 1) {
                 adapter.data.clear()
+                viewModel.selectedPosition = -1
             }
             adapter.addData(it)
         }
@@ -154,6 +155,7 @@ class PurchaseAssetListFragment :
         // Filters are cleared before a keyword search, so the keyword is not combined with earlier
         // filter choices.
         resetFilter()
+        viewModel.pageNum = 1
         loadPage()
     }
 
@@ -215,6 +217,7 @@ class PurchaseAssetListFragment :
 
     fun setDeptCodeAndReload(deptCode: String?) {
         viewModel.companyId = deptCode ?: ""
+        viewModel.pageNum = 1
         loadPage(true)
     }
 
