@@ -1,7 +1,9 @@
 package com.zenveno.srm.purchase.create.ui.asset
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ShapeDrawables
@@ -90,7 +92,9 @@ class PurchaseAssetUnitCheckPopupView(
                 .setText(R.id.remark, item.errorMsg)
                 .apply {
                     // Error type "1" marks only the material ratio in red. Type "2" marks both
-                    // ratios. Any other value sets no color here.
+                    // ratios. Any other value keeps the default color.
+                    resetTextColor(this, R.id.basic_unit_ratio)
+                    resetTextColor(this, R.id.material_unit_ratio)
                     when (item.errorType) {
                         "1" -> {
                             setTextColor(R.id.material_unit_ratio, Color.parseColor("#ffec4030"))
@@ -101,6 +105,13 @@ class PurchaseAssetUnitCheckPopupView(
                         }
                     }
                 }
+        }
+
+        private fun resetTextColor(holder: BaseViewHolder, viewId: Int) {
+            val view = holder.getView<TextView>(viewId)
+            val defaultColors = view.getTag(viewId) as? ColorStateList
+                ?: view.textColors.also { view.setTag(viewId, it) }
+            view.setTextColor(defaultColors)
         }
     }
 }
