@@ -38,7 +38,7 @@ class QuantityInputHandler(private val subView: PurchaseCreateProductSubView): (
         // give 15.
         val minOrderAmount = BigDecimal(minValue!!)
         val qty = binding.etQuantity.text.toString()
-        val orderAmount = minOrderAmount.multiply(BigDecimal(qty))
+        val orderAmount = minOrderAmount.multiply(BigDecimal(qty.ifBlank { "0" }))
         // This formatted string is shown with the unit appended and is also stored as materialNum.
         val orderAmountStr = TextFormatUtil.formatDecimal(orderAmount)
         binding.tvAmount.text =
