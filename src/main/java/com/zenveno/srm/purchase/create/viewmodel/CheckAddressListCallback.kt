@@ -13,7 +13,7 @@ class CheckAddressListCallback(private val callback: (CheckAddressBean) -> Unit)
      * back.
      */
     override fun onSuccess(data: List<CheckAddressBean>) {
-        callback.invoke(data.first())
+        data.firstOrNull()?.let { callback.invoke(it) }
     }
 
     override fun onFail(code: Int, msg: String?) {
