@@ -10,13 +10,15 @@ class DefaultAddressCallback(
     private val callback: (AddressBean) -> Unit, private val model: ProductQuickCreateListViewModel
 ) : RequestCallback<ArrayList<AddressBean>>() {
     override fun onSuccess(data: ArrayList<AddressBean>) {
-        // The first address flagged isdefault wins; first() picks from the list only when none is
+        // The first address flagged isdefault wins; the first entry of the list is used only when none is
         // flagged.
         val last = data.firstOrNull {
             it.isdefault
         }
-        val addressBean = last ?: data.first()
-        callback.invoke(addressBean)
+        val addressBean = last ?: data.firstOrNull()
+        if (addressBean != null) {
+            callback.invoke(addressBean)
+        }
         // The full list is handed on, not just the chosen address.
         model.getAddressListData().r(data)
     }
