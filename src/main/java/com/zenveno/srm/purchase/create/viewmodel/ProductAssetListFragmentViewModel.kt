@@ -62,8 +62,8 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
         addSource(categoryLoadedLiveData) {
             if (searchTypeLoadedLiveData.value == true) {
                 if (filterItems.size > 1) {
-                    // Both filter items use order 1 and sortBy is stable, so they stay in the
-                    // order their responses arrived.
+                    // The category item uses order 1 and the search-type item order 2, so the
+                    // category item comes first whichever response arrived first.
                     filterItems.sortBy { it.order }
                 }
                 value = filterItems
@@ -200,7 +200,7 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
                             type = 1,
                             title = "商品范围",
                             list = buildFilterLabels(list),
-                            order = 1
+                            order = 2
                         )
                     )
                     searchTypeLoadedLiveData.value = true
