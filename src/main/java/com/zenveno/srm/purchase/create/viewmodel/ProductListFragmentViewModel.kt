@@ -88,6 +88,11 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
     private val categoryLoadedLiveData = SingleLiveEvent<Boolean>()
 
     /**
+     * 分类筛选项已成功加入列表
+     */
+    private var categoryFilterAdded = false
+
+    /**
      * 搜索类型筛选加载完成
      */
     private val searchTypeLoadedLiveData = SingleLiveEvent<Boolean>()
@@ -182,7 +187,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
     fun loadCategoryFilter() {
         // Once loaded, reassigning the same value fires the mediator source again, so the cached
         // list is re-emitted without a request.
-        categoryLoadedLiveData.value?.let {
+        if (categoryFilterAdded) {
             categoryLoadedLiveData.value = categoryLoadedLiveData.value
             return
         }
@@ -210,6 +215,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                         labels
                     )
                     _filterItems.add(filterItem)
+                    categoryFilterAdded = true
                     categoryLoadedLiveData.value = true
                 }
 
