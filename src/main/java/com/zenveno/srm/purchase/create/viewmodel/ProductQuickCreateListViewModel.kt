@@ -164,7 +164,7 @@ class ProductQuickCreateListViewModel(
         result: (CheckAddressBean?) -> Unit
     ) {
         val param = mutableMapOf(
-            "addressId" to "$addressId",
+            "addressId" to (addressId ?: ""),
             "createType" to 1,
             "planNo" to planNo,
             "skuId" to skuId,
@@ -349,6 +349,7 @@ class ProductQuickCreateListViewModel(
                     code: Int,
                     message: String?
                 ) {    //读取失败
+                    ToastUtils2.showShort(message)
                     hideLoading()
                 }
             })
@@ -608,7 +609,7 @@ class ProductQuickCreateListViewModel(
                     if (!isSpecial) {
                         put(
                             "allAddressStr",
-                            "${selectedAddress.value?.shipto}${selectedAddress.value?.phone}${selectedAddress.value?.provinceName}${selectedAddress.value?.cityName}${selectedAddress.value?.countyName}${selectedAddress.value?.address}"
+                            "${selectedAddress.value?.shipto ?: ""}${selectedAddress.value?.phone ?: ""}${selectedAddress.value?.provinceName ?: ""}${selectedAddress.value?.cityName ?: ""}${selectedAddress.value?.countyName ?: ""}${selectedAddress.value?.address ?: ""}"
                         )
                     }
 
