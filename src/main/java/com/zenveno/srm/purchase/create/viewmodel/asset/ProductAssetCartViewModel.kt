@@ -273,6 +273,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     dismissLoading()
+                    ToastUtil.show(errorMsg)
                 }
             })
     }
