@@ -79,10 +79,12 @@ class PurchaseAssetMaterialListViewModel(app: Application) :
                             "产品类别", labels)
                         )
                         filterData.value = filterItems
+                        dismissLoadingDialog()
                     }
 
                     override fun onFail(code: Int, msg: String?) {
                         ToastUtils2.show(msg)
+                        dismissLoadingDialog()
                     }
                 })
         }
