@@ -37,7 +37,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
 
     override fun initData() {
         super.initData()
-        val bundle: android.os.Bundle? = intent.extras
+        val bundle: android.os.Bundle? = intent.extras ?: android.os.Bundle()
         if (bundle != null) {
             bundle.putInt("file2", 16)
             // 分单页面
