@@ -90,7 +90,7 @@ class PurchaseDetailActivity :
             finish()
         }
         // The same fragment instance is later handed to operateView in the button observer.
-        supportFragmentManager.beginTransaction().add(R.id.container, listAdapter).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, listAdapter).commit()
     }
 
 
