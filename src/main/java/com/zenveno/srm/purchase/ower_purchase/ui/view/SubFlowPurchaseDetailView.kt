@@ -104,10 +104,8 @@ class SubFlowPurchaseDetailView(context: Context) : SubView<List<PurchaseAuditFl
             holder.setGone(R.id.tvOption, item.isInsert)
             holder.setGone(R.id.layoutNext, !item.isInsert)
             // The final step draws no connector line or trailing blank space.
-            if (item.isLast) {
-                holder.setGone(R.id.line, true)
-                holder.setGone(R.id.viewBlank, true)
-            }
+            holder.setGone(R.id.line, item.isLast)
+            holder.setGone(R.id.viewBlank, item.isLast)
         }
 
     }
