@@ -221,6 +221,12 @@ class PurchaseOwnerFragmentViewModel (
                         }
                     }catch (e : Exception){
                         e.printStackTrace()
+                        if (pageNum == 1){
+                            uiChange.showEmptyEvent
+                                .call()
+                        }else{
+                            pageNum--
+                        }
                     }
                     dismissDialog()
                 }
