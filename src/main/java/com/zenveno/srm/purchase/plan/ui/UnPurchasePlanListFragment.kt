@@ -73,6 +73,7 @@ class UnPurchasePlanListFragment :
         // This creates the lazy popup if needed, which calls requireActivity, so the fragment must
         // be attached.
         clearFilters()
+        viewModel.pageNum = 1
         loadPage()
     }
 
@@ -169,6 +170,7 @@ class UnPurchasePlanListFragment :
     /** 外部传递部门编码 */
     fun setDeptCode(code: String?) {
         viewModel.plCom = code ?: ""
+        viewModel.pageNum = 1
         loadPage()
     }
 
