@@ -221,6 +221,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
 
                 override fun onSuccess(data: MutableList<KindBean>) {
                     if (data.isEmpty()) {
+                        dismissLoading()
                         return
                     }
                     // The server list replaces the filter data, with the existing "all" entry put
@@ -256,6 +257,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
 
                     override fun onSuccess(data: MutableList<KindBean>) {
                         if (data.isEmpty()) {
+                            dismissLoading()
                             return
                         }
                         filters[FilterBean.FilterType.branch]?.also {filter->
@@ -287,6 +289,7 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
             .execute(object : RequestCallback<String>() {
                 override fun onSuccess(data: String) {
                     if (StringUtil.isBlank(data)) {
+                        dismissLoading()
                         return
                     }
                     // A malformed reply or missing key is caught and printed; the plan type filter
