@@ -58,8 +58,19 @@ class ProductItemProvider3(private var leftPadded: Boolean = false) :
                     this.topMargin = 0.dpToPx()
                 }
             }
-            // A null productListDTO binds nothing, leaving the previous item's views in a recycled
-            // holder.
+            // A null productListDTO clears the texts, image and tap, so a recycled holder does not
+            // keep those of its previous item.
+            if (itemBean.productListDTO == null) {
+                holder.setText(R.id.tvRtTop, "")
+                holder.setText(R.id.tvShop, "")
+                holder.setText(R.id.tvEnterprise, "")
+                holder.setVisible(R.id.layoutNoStock, false)
+                holder.setText(R.id.tvPrice, "")
+                holder.setText(R.id.tvSale, "")
+                holder.setImageResource(R.id.ivLeft, com.zenveno.common.R.drawable.ic_img_load_default)
+                holder.itemView.setOnClickListener(null)
+                return
+            }
             itemBean.productListDTO?.let {
                 holder.setText(R.id.tvRtTop, it.productname)
                 holder.setText(R.id.tvShop, it.shopname)
