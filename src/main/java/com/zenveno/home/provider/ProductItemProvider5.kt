@@ -66,8 +66,19 @@ class ProductItemProvider5(private var leftPadded: Boolean = false) : BaseItemPr
                     this.rightMargin = 0
                 }
             }
-            // A null productListDTO binds nothing, so a recycled holder keeps its previous item's
-            // texts and image.
+            // A null productListDTO clears the texts, image and tap, so a recycled holder does not
+            // keep those of its previous item.
+            if (itemBean.productListDTO == null) {
+                holder.setText(R.id.tvPrice, "")
+                holder.setText(R.id.tvShop, "")
+                holder.setText(R.id.tvEnterprise, "")
+                holder.setVisible(R.id.layoutNoStock, false)
+                holder.setText(R.id.tvBtContent, "")
+                holder.setText(R.id.tvSale, "")
+                holder.setImageResource(R.id.ivProduct, com.zenveno.common.R.drawable.ic_img_load_default)
+                holder.itemView.setOnClickListener(null)
+                return
+            }
             itemBean.productListDTO?.let {
                 holder.getView<TextView>(R.id.tvPrice).setTextStrokeBold()
                 holder.setText(R.id.tvPrice, TextFormatUtil.buildPriceText(it.salePrice?.priceDesc))
