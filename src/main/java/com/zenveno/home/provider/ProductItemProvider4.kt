@@ -38,7 +38,14 @@ class ProductItemProvider4(private var leftPadded: Boolean = false) : BaseItemPr
     }
 
     private fun bindSlot(helper: BaseViewHolder, itemBean: ItemBean, ids: IntArray) {
-        val product = itemBean.productListDTO ?: return
+        // A null productListDTO clears the slot, so a recycled row does not keep its previous item.
+        val product = itemBean.productListDTO ?: run {
+            for (id in ids.sliceArray(2..6)) helper.setText(id, "")
+            helper.setVisible(ids[7], false)
+            helper.setImageResource(ids[1], com.zenveno.common.R.drawable.ic_img_load_default)
+            helper.getView<View>(ids[0]).setOnClickListener(null)
+            return
+        }
         helper.setText(ids[2], product.productname ?: "")
         LabelUtil.showLabels(product.labelList, helper.getView<TextView>(ids[2]))
         helper.getView<TextView>(ids[3]).setTextStrokeBold()
