@@ -1,6 +1,10 @@
 package com.zenveno.home.jd
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import app.util2.UserCacheStore
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -96,5 +100,32 @@ class JdSearchTest : AppTest() {
         assertTrue(waitFor { server.received().count { it.path == "/j/jd/product/getProductByKeyword" } > loads })
         SessionState.systemManage = null
         SessionState.systemEnterprise = null
+    }
+
+    @Test
+    fun pullingUpAtTheEndOfAFullPageLoadsTheLastPartPage() {
+        // 26 JD products: a full page of 20 and a last page of 6
+        val stapler = server.records("/j/jd/product").first { it["skuId"].asString == "100012" }
+        for (i in 1..24) server.records("/j/jd/product").add(stapler.deepCopy().apply {
+            addProperty("skuId", "3000$i"); addProperty("skuName", "订书钉 $i 盒")
+        })
+        val page = openSearch()
+        val list = generateSequence(Screen.find(page.window.decorView, "得力订书机 12号") as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        // the user scrolls to the end and pulls the list up past it
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        var y = at[1] + list.height * 0.8f
+        val time = SystemClock.uptimeMillis()
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..30) {
+            y -= 30
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16L, MotionEvent.ACTION_MOVE, x, y, 0))
+            idle()
+        }
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 500, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue(waitFor { server.lastCall("/j/jd/product/getProductByKeyword")!!.field("pageNum") == "2" })
+        assertTrue(waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); "订书钉 24 盒" in Screen.texts(page) })
     }
 }
