@@ -1,6 +1,8 @@
 package com.zenveno.search
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.constants.SessionState
 import app.util2.UserCacheStore
 import com.alibaba.android.arouter.launcher.ARouter
@@ -143,5 +145,21 @@ class SearchScreensTest : AppTest() {
         assertTrue(waitFor { "联想ThinkPad 笔记本电脑 14英寸" in Screen.texts(page) })
         assertFalse("晨光中性笔 0.5mm 黑色 12支" in Screen.texts(page))
         assertEquals("c211", server.lastCall("/j/api/product/searchList")!!.field("thirdCateId"))
+    }
+
+    @Test
+    fun scrollingToTheEndOfAFullPageLoadsTheNextPage() {
+        // 24 staplers: a full page of 20 and a last page of 4
+        val paper = server.records("/j/api/product").first { it["productid"].asString == "p2" }
+        for (i in 1..24) server.records("/j/api/product").add(paper.deepCopy().apply {
+            addProperty("productid", "st$i"); addProperty("productname", "订书钉 $i 盒")
+        })
+        val entry = openEntry()
+        search(entry, "订书钉")
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { "订书钉 1 盒" in Screen.texts(result) })
+        val list = generateSequence(Screen.find(result.window.decorView, "订书钉 1 盒") as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        assertTrue(waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); "订书钉 24 盒" in Screen.texts(result) })
+        assertEquals("2", server.lastCall("/j/api/product/searchList")!!.field("pageNum"))
     }
 }
