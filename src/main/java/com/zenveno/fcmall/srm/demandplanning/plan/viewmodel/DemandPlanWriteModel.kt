@@ -256,7 +256,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
                         } else {
                             showContentView()
 
-                            productListEvent.postValue(list!!)
+                            productListEvent.postValue(list.orEmpty())
                             loadMoreEvent.postValue(lastPage)
                         }
 
