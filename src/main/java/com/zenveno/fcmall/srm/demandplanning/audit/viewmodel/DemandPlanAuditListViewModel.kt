@@ -495,7 +495,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                             if (selectData != null) {
                                 if (selectData.isNotEmpty()) {
                                     selectData.forEach { select ->
-                                        for (item in dataList!!) {
+                                        for (item in dataList.orEmpty()) {
                                             if (item.id == select.id) {
                                                 item.isChecked = true
                                                 break
@@ -504,7 +504,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
                                     }
                                 }
                             }
-                            planList.postValue(dataList!!)
+                            planList.postValue(dataList.orEmpty())
                             lastPageEvent.postValue(isLastPage)
                         }
 
