@@ -157,9 +157,11 @@ class DemandPlanStopListFragment :
             viewModel.updateSelectionState()
 
             if (!isSearching()) {
-                // With no search or dept mode, the bottom bar hides only when the first page comes
-                // back empty.
-                if (viewModel.pageNum == 1 && list.isEmpty()) {
+                // With no search or dept mode, the bottom bar hides without the stop permission or
+                // when the first page comes back empty.
+                if ((viewModel.pageNum == 1 && list.isEmpty()) ||
+                    !permissionButtonList.contains("fcy_app_func_srm_demandPlanManage_completedRequirePlan_stop")
+                ) {
                     binding.layoutBottom.visibility = View.GONE
                 } else {
                     binding.layoutBottom.visibility = View.VISIBLE
