@@ -294,7 +294,7 @@ class DemandPlanStopAssetListFragment :
      */
     fun reloadWithDeptCode(deptCode: String?) {
         viewModel.plCom = deptCode.orEmpty()
-        loadData(true)
+        resetAndLoad()
     }
 
     fun loadData(showLoading: Boolean = true) {
