@@ -394,7 +394,7 @@ class MaterialDetailEditActivity :
                         "单位："
                     )
                     // Together with the next two lines this reads e.g. "1箱 =" 12 "个".
-                    holder.setText(R.id.tvUnitProduct, "1${curProduct.skuUnit} =")
+                    holder.setText(R.id.tvUnitProduct, "1${curProduct.skuUnit ?: ""} =")
                     holder.setText(R.id.tvUnitMaterial, curProduct.materialUnit)
                     holder.setText(R.id.tvUnitConvertNum, curProduct.skuMaterialUnitRatio)
                 }
