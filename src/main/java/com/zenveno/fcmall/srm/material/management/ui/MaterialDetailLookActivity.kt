@@ -295,7 +295,7 @@ class MaterialDetailLookActivity : FCBaseActivity<DetailLookBinding, MaterialDet
                     // With skuUnit "箱", ratio 12 and materialUnit "个", this reads "1箱 = 12个".
                     val unitConvertValue = buildString {
                         append("1")
-                        append(curProduct.skuUnit)
+                        append(curProduct.skuUnit.orEmpty())
                         append(" = ")
                         append(curProduct.skuMaterialUnitRatio)
                         append(curProduct.materialUnit)
