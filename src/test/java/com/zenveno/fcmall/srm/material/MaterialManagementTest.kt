@@ -89,6 +89,26 @@ class MaterialManagementTest : AppTest() {
     }
 
     @Test
+    fun aUserWhoMayNotEditStillDisablesACode() {
+        // the user may enable and disable codes but not edit them, so the detail hides 编辑
+        fun dropEdit(o: com.google.gson.JsonObject) {
+            val children = o["children"]?.takeIf { it.isJsonArray }?.asJsonArray ?: return
+            children.removeAll { it.asJsonObject["code"].asString == "fcy_app_func_srm_materialManage_codeManage_edit_commodity" }
+            children.forEach { dropEdit(it.asJsonObject) }
+        }
+        server.records("/j/api/permission/filter").forEach(::dropEdit)
+        var loaded = false
+        PermissionModel.requestSrmMaterialPermissionConfig({}, { loaded = true }, { _, _ -> })
+        assertTrue(waitFor { loaded })
+        val detail = openDetail("复印纸")
+        assertTrue(Screen.click(detail, "禁用"))
+        assertTrue(waitFor { Screen.texts(Screen.top(detail)).contains("确定禁用该物料信息？") })
+        assertTrue(Screen.click(detail, "确定"))
+        assertTrue(waitFor { Screen.texts(detail).contains("启用") })
+        assertEquals("0", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }["status"].asString)
+    }
+
+    @Test
     fun editedCodeIsSubmittedWithItsProducts() {
         val detail = openDetail("复印纸")
         assertTrue(Screen.click(detail, "编辑"))
