@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import server.StubServer
 import testbase.AppTest
 import testbase.Screen
 
@@ -139,6 +140,19 @@ class MaterialManagementTest : AppTest() {
         // the appended product's row shows its spec and category
         val again = reopenDetail(add, "中性笔")
         assertTrue(waitFor { Screen.texts(again).containsAll(listOf("规格：蓝色", "类目：办公用品/文具/中性笔")) })
+    }
+
+    @Test
+    fun chosenProductsStayWhenTheirRatiosCannotBeFetched() {
+        server.route("/j/api/srm/MaterialCode/batchGetRecommendSkuMaterialUnitRatio") { StubServer.fail(StubServer.FAIL, "系统繁忙") }
+        val detail = openDetail("中性笔")
+        assertTrue(Screen.click(detail, "追加商品"))
+        val add = Robolectric.buildActivity(MaterialDetailAddProductActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(waitFor { Screen.click(add, "选择商品") })
+        val products = Robolectric.buildActivity(MaterialRelatedProductListActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        assertTrue(waitFor { clickProduct(products, "晨光中性笔 0.5mm 蓝色 12支") })
+        assertTrue(Screen.click(products, "确定"))
+        assertTrue(waitFor { showsProduct(add, "晨光中性笔 0.5mm 蓝色 12支") })
     }
 
     @Test
