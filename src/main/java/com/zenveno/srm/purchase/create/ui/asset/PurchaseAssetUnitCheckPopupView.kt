@@ -66,10 +66,10 @@ class PurchaseAssetUnitCheckPopupView(
     }
 
     fun showPopup() {
-        // The width is capped at 80% of XPopupUtils.getScreenHeight(context), cut to an Int; 1080 gives 864.
+        // The height is capped at 80% of XPopupUtils.getScreenHeight(context), cut to an Int; 1080 gives 864.
         // Outside touches and back presses do not dismiss it. The view is destroyed on dismiss.
         XPopup.Builder(context)
-            .maxWidth(
+            .maxHeight(
                 (XPopupUtils.getScreenHeight(context) * 0.8).toInt()
             )
             .hasShadowBg(false)
