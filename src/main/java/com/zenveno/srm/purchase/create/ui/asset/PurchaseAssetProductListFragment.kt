@@ -194,14 +194,13 @@ class PurchaseAssetProductListFragment :
     override fun initParam() {
         super.initParam()
         val args = arguments
-        // A missing string falls back to "". Bundle.getInt returns 0 for a missing key, so
-        // searchMode becomes 1001 only when there are no arguments at all.
+        // A missing string falls back to "", and a missing searchMode to 1001.
         viewModel.productName = args?.getString("pdName", "") ?: ""
         viewModel.planNo = args?.getString("planNo", "") ?: ""
         viewModel.cacheSize = args?.getInt("tabIndex", 0) ?: 0
         viewModel.enterpriseName = args?.getString("extra_shop_id") ?: ""
         viewModel.specialProduct = args?.getBoolean("extra_is_special") ?: false
-        viewModel.searchMode = args?.getInt("searchMode") ?: 1001
+        viewModel.searchMode = args?.getInt("searchMode", 1001) ?: 1001
     }
 
     fun onViewInit(view: View) {
