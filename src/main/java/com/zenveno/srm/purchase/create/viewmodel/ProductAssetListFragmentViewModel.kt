@@ -52,6 +52,9 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
 
     private val categoryLoadedLiveData = SingleLiveEvent<Boolean>()
 
+    /** 分类筛选项已成功加入列表 */
+    private var categoryFilterAdded = false
+
     private val searchTypeLoadedLiveData = SingleLiveEvent<Boolean>()
 
     /** 筛选项数据 livedata，两类筛选都加载完成后按 order 排序发出 */
@@ -149,10 +152,10 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
     /** 请求商品分类筛选（拿到结果后通知） */
     private fun loadCategoryFilter() {
         // 已加载过直接通知，避免重复添加
-        if (categoryLoadedLiveData.value != null) {
+        if (categoryFilterAdded) {
             // Reassigning the same value makes the mediator source fire again without re-adding
-            // the category item. This only happens once a response has set the value, so a failed
-            // category request is not retried here.
+            // the category item. This only happens once the category item was added, so a failed
+            // category request is retried here.
             categoryLoadedLiveData.value = categoryLoadedLiveData.value
             return
         }
@@ -177,6 +180,7 @@ class ProductAssetListFragmentViewModel(app: Application) : BaseViewModel(app) {
                             order = 1
                         )
                     )
+                    categoryFilterAdded = true
                     categoryLoadedLiveData.value = true
                 }
 
