@@ -84,7 +84,7 @@ class ViewFilterMultiGridItemView(
                         mAdapter.data[0].isSelect = true
                     }
                 } else {
-                    for (item in mAdapter.data) {
+                    for (item in allItems) {
                         item.isSelect = false
                     }
                     mAdapter.data[position].isSelect = true
