@@ -94,7 +94,7 @@ class ViewFilterMultiGridItemView(
                 }
             }else{
                 //多选-默认
-                adapter.data.forEach {
+                allItems.forEach {
                     it.isSelect=false
                 }
                 adapter.data[position].isSelect=true
