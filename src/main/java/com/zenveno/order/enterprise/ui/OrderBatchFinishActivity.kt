@@ -189,8 +189,8 @@ class OrderBatchFinishActivity : BaseActivity<ActivityOrderBatchFinishBinding, O
                 item?.apply {
                     failureReason = result.failureReason
                     this.result = result.result
+                    orderMap.put(result.orderId, this)
                 }
-                orderMap.put(result.orderId, item)
             }
 
             // The result list follows orderMap's iteration order, which is not necessarily the
