@@ -2,6 +2,8 @@ package com.zenveno.order
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,6 +49,10 @@ class OrderConfirmTest : AppTest() {
         SessionState.orderCreated = null
         // a submit right after another test's is not taken for a double tap
         CommonUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        // WeChat, the app of the default pay method (WX_PAY), is installed
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"; applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
     }
 
     private var quantity = 2
