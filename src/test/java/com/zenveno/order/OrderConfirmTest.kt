@@ -122,6 +122,17 @@ class OrderConfirmTest : AppTest() {
     }
 
     @Test
+    fun personalSubmitByWeChatWithoutWeChatCreatesNoOrder() {
+        shadowOf(app.packageManager).deletePackage("com.tencent.mm")
+        val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
+        assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
+        assertTrue(Screen.click(page, "提交订单"))
+        idle()
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCall("/j/api/order/createOrder"))
+    }
+
+    @Test
     fun remarkTypedForTheShopReachesTheOrder() {
         val page = open("/order/confirm/show", OrderConfirmActivity::class.java)
         assertTrue(waitFor { page.binding.tvPrice.text.contains("39.80") })
