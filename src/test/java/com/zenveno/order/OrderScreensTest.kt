@@ -134,6 +134,16 @@ class OrderScreensTest : AppTest() {
     }
 
     @Test
+    fun anUnpaidOrdersDetailReadsItsAmountAsStillToPay() {
+        val unpaid = detail("M1003")
+        assertTrue(Screen.texts(unpaid).toString(), waitFor { "应付款：" in Screen.texts(unpaid) })
+        assertTrue("实付款：" !in Screen.texts(unpaid))
+        // a paid order reads what was paid
+        val paid = detail("M1001")
+        assertTrue(Screen.texts(paid).toString(), waitFor { "实付款：" in Screen.texts(paid) })
+    }
+
+    @Test
     fun payFromTheDetailAsksForTheResultAndAnUnpaidOrderStaysUnpaid() {
         // Alipay is installed; nothing pays the order
         val alipay = Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"))
