@@ -150,7 +150,19 @@ class GiftCardActivity : BaseActivity<GiftCardActivityBinding, GiftCardListViewM
     }
 
     private fun refreshCurrentFragment() {
-        fragments[binding.viewPager.currentItem].loadIfEmpty()
+        pageAt(binding.viewPager.currentItem)?.loadIfEmpty()
+    }
+
+    /**
+     * The page is taken from the pager adapter, because after recreation it shows fragments
+     * restored by the fragment manager rather than the ones in this list.
+     */
+    private fun pageAt(position: Int): GiftCardListFragment? {
+        val adapter = binding.viewPager.adapter ?: return null
+        adapter.startUpdate(binding.viewPager)
+        val fragment = adapter.instantiateItem(binding.viewPager, position) as? GiftCardListFragment
+        adapter.finishUpdate(binding.viewPager)
+        return fragment
     }
 
     inner class GiftCardTitleAdapter : CommonNavigatorAdapter() {
@@ -212,7 +224,7 @@ class GiftCardActivity : BaseActivity<GiftCardActivityBinding, GiftCardListViewM
         val popupView = GiftCardBottomPopupView(
             context = this,
             showBindOnly = true,
-            resultCallback = { fragments[0].onRetry() })
+            resultCallback = { pageAt(0)?.onRetry() })
 
         popupView.show()
     }
