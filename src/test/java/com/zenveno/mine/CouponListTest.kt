@@ -39,4 +39,16 @@ class CouponListTest : AppTest() {
         assertTrue(waitFor { Screen.click(page, "满50减5") })
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun anotherTabStillLoadsAfterTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(CouponListActivity::class.java).setup().visible()
+        assertTrue(waitFor { "满100减10" in Screen.texts(controller.get()) })
+        // a rotation: the pager now shows the fragments the fragment manager restored
+        controller.recreate()
+        val page = controller.get()
+        assertTrue(waitFor { Screen.click(page, "已使用(1)") })
+        page.binding.viewPager.slide()
+        assertTrue(waitFor { "满50减5" in Screen.texts(page) })
+    }
 }
