@@ -543,6 +543,7 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
             }
             //撤销
             R.id.btnCancel -> {
+                val item = adapter.data[position]
                 val actInstId = adapter.data[position].taskInfo?.actInstId
                 val procInstId = adapter.data[position].taskInfo?.procInstId
                 // 创建公共参数对象
@@ -558,20 +559,22 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
                 jsonObject["userName"] = user.userName
                 viewModel.revoke(jsonObject) {
                     if (!it) return@revoke
+                    val index = adapter.data.indexOf(item)
+                    if (index < 0) return@revoke
                     if (viewModel.listMode == 0) {
-                        adapter.removeAt(position)
-                        viewModel.workOrders.removeAt(position)
+                        adapter.removeAt(index)
+                        viewModel.workOrders.remove(item)
                         viewModel.updateSelectionState()
                     } else {
                         // 直接修改本地数据
-                        adapter.data[position].apply {
+                        adapter.data[index].apply {
                             approveStatus = "3"  // 已撤销
                             taskInfo?.currentLoginUserPassFlag = false
                             taskInfo?.currentLoginUserRejectFlag = false
                             taskInfo?.currentLoginUserRevokeFlag = false
                         }
                         // 通知 RecyclerView 该位置数据已更新 → 立即刷新UI
-                        adapter.notifyItemChanged(position)
+                        adapter.notifyItemChanged(index)
                         // 更新全选状态
                         viewModel.updateSelectionState()
                     }
