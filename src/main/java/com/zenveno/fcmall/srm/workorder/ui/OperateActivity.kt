@@ -220,15 +220,20 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                                 )
                             )
                         ) {
-                            // Only the first returned value is kept. A null or empty result still
-                            // adds the entry, with an empty string.
-                            adapter.addData(UploadFileBean(fileName, it?.firstOrNull()
-                                ?: ""))
+                            // Only the first returned value is kept. A null or empty result adds
+                            // no entry.
+                            val url = it?.firstOrNull() ?: ""
+                            if (url.isEmpty()) {
+                                ToastUtil.show("上传失败")
+                                return@uploadFiles
+                            }
+                            adapter.addData(UploadFileBean(fileName, url))
                         }
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                     println("无法获取文件信息")
+                    ToastUtil.show("无法获取文件信息")
                 }
             }
         }
