@@ -53,4 +53,14 @@ class WXEntryActivityTest : AppTest() {
         assertTrue(message.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun aWeChatMessageWithoutALinkOpensTheApp() {
+        val message = entry()
+        message.onReq(ShowMessageFromWX.Req().apply { this.message = WXMediaMessage() })
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        assertNull(opened.data)
+        assertTrue(message.isFinishing)
+    }
 }
