@@ -138,4 +138,16 @@ class WorkOrderApprovalTest : AppTest() {
         assertFalse(model.allSelectedLive.value!!)
         assertEquals(listOf(OperateBean("A1001", "P1001")), model.buildOperateBeans())
     }
+
+    @Test
+    fun anAttachmentNamedWithoutAnExtensionIsListedOnTheOperateScreen() {
+        val list = approvals()
+        assertTrue(Screen.click(list, "驳回"))
+        val operate = open(OperateActivity::class.java, shadowOf(list).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        assertTrue(Screen.click(operate, "上传附件"))
+        val pick = shadowOf(operate).nextStartedActivityForResult
+        val doc = java.io.File(app.filesDir, "报价单").apply { writeText("%PDF") }
+        shadowOf(operate).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(doc)))
+        assertTrue(waitFor { Screen.texts(operate).contains("报价单") })
+    }
 }
