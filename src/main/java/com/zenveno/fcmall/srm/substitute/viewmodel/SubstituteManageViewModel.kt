@@ -76,6 +76,8 @@ class SubstituteManageViewModel(application: Application) :BaseViewModel(applica
                     // rows already shown.
                     if (pageNum==1){
                         showError()
+                    }else{
+                        pageNum--
                     }
                 }
 
