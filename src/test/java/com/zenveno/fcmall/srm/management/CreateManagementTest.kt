@@ -121,6 +121,16 @@ class CreateManagementTest : AppTest() {
     }
 
     @Test
+    fun theCompanyPickersSearchBarOpensTheSearchAndGoesBack() {
+        val picker = openFromCreate("管理企业", ManagementCompanyActivity::class.java)
+        assertTrue(Screen.click(picker, "请输入企业名称"))
+        assertEquals("com.zenveno.common.bussiness.module.search.FCSearchActivity", shadowOf(app).nextStartedActivity?.component?.className)
+        val back = picker.findViewById<View>(R.id.layout_back)
+        assertTrue(Screen.seen(back) && Screen.tap(back))
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
     fun rulesNeedACategoryWhenOnlySomeAreManaged() {
         // the rules are set on a system the user may modify (青禾集团采购体系)
         val rule = openFromCreate("管理规则", SetRuleActivity::class.java, "ms1")
