@@ -14,3 +14,15 @@ fun ViewPager.addPageSelectedListener(pageSelected: (Int) -> Unit) {
         }
     })
 }
+
+/**
+ * The page the pager holds at [position]: after recreation these are the fragments the fragment
+ * manager restored, not the ones the screen created and handed to its adapter.
+ */
+fun ViewPager.pageAt(position: Int): Any? {
+    val pagerAdapter = adapter ?: return null
+    pagerAdapter.startUpdate(this)
+    val page = pagerAdapter.instantiateItem(this, position)
+    pagerAdapter.finishUpdate(this)
+    return page
+}

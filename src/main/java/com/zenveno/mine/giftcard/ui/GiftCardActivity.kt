@@ -21,6 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import ui.ext.pageAt
 
 class GiftCardActivity : BaseActivity<GiftCardActivityBinding, GiftCardListViewModel>() {
 
@@ -150,19 +151,7 @@ class GiftCardActivity : BaseActivity<GiftCardActivityBinding, GiftCardListViewM
     }
 
     private fun refreshCurrentFragment() {
-        pageAt(binding.viewPager.currentItem)?.loadIfEmpty()
-    }
-
-    /**
-     * The page is taken from the pager adapter, because after recreation it shows fragments
-     * restored by the fragment manager rather than the ones in this list.
-     */
-    private fun pageAt(position: Int): GiftCardListFragment? {
-        val adapter = binding.viewPager.adapter ?: return null
-        adapter.startUpdate(binding.viewPager)
-        val fragment = adapter.instantiateItem(binding.viewPager, position) as? GiftCardListFragment
-        adapter.finishUpdate(binding.viewPager)
-        return fragment
+        (binding.viewPager.pageAt(binding.viewPager.currentItem) as? GiftCardListFragment)?.loadIfEmpty()
     }
 
     inner class GiftCardTitleAdapter : CommonNavigatorAdapter() {
@@ -224,7 +213,7 @@ class GiftCardActivity : BaseActivity<GiftCardActivityBinding, GiftCardListViewM
         val popupView = GiftCardBottomPopupView(
             context = this,
             showBindOnly = true,
-            resultCallback = { pageAt(0)?.onRetry() })
+            resultCallback = { (binding.viewPager.pageAt(0) as? GiftCardListFragment)?.onRetry() })
 
         popupView.show()
     }

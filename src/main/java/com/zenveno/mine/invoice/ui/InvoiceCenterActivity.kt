@@ -29,6 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import ui.ext.pageAt
 
 class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, InvoiceCenterViewModel>() {
 
@@ -183,9 +184,9 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
         // The casts rely on the order of pageFragments: index 0 must be InvoiceNotListFragment and
         // every other index InvoiceListFragment, or this throws ClassCastException.
         if (index == 0) {
-            (pageAt(index) as InvoiceNotListFragment).resetAndReload()
+            (mBinding.viewPager.pageAt(index) as InvoiceNotListFragment).resetAndReload()
         } else {
-            (pageAt(index) as InvoiceListFragment).reload()
+            (mBinding.viewPager.pageAt(index) as InvoiceListFragment).reload()
         }
     }
 
@@ -196,18 +197,10 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
     private fun refreshCurrentFragment() {
         val index = mBinding.viewPager.currentItem
         if (index == 0) {
-            (pageAt(index) as InvoiceNotListFragment).loadIfEmpty()
+            (mBinding.viewPager.pageAt(index) as InvoiceNotListFragment).loadIfEmpty()
         } else {
-            (pageAt(index) as InvoiceListFragment).reloadIfEmpty()
+            (mBinding.viewPager.pageAt(index) as InvoiceListFragment).reloadIfEmpty()
         }
-    }
-
-    /**
-     * Returns the fragment the pager actually holds at this index, which after a restore is the
-     * saved instance rather than the one in pageFragments.
-     */
-    private fun pageAt(index: Int): Any {
-        return mBinding.viewPager.adapter!!.instantiateItem(mBinding.viewPager, index)
     }
 
     private fun updateSystemInfo(event: SystemSwitchEvent?) {

@@ -20,6 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import ui.ext.pageAt
 
 class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListViewModel>() {
 
@@ -91,11 +92,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
         val position = binding.viewPager.currentItem
         // The page is taken from the pager adapter, because after recreation it shows fragments
         // restored by the fragment manager rather than the ones in this list.
-        val adapter = binding.viewPager.adapter ?: return
-        adapter.startUpdate(binding.viewPager)
-        val fragment = adapter.instantiateItem(binding.viewPager, position) as? CouponListFragment
-        adapter.finishUpdate(binding.viewPager)
-        fragment?.loadIfEmpty()
+        (binding.viewPager.pageAt(position) as? CouponListFragment)?.loadIfEmpty()
     }
 
     override fun initViewObservable() {
