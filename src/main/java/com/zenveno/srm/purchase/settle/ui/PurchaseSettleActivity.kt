@@ -137,10 +137,10 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
                 // Local params are keyed by plan number followed by SKU id, e.g. "P1" + "42" looks
                 // up "P142".
                 it.productList.forEach { temp ->
-                    temp.materialUnitRatio =
-                        localParamsList.get(temp.srmPlanNo + temp.skuId)?.get("materialUnitRatio") as String
-                    temp.materialNum =
-                        localParamsList.get(temp.srmPlanNo + temp.skuId)?.get("materialNum") as String
+                    (localParamsList.get(temp.srmPlanNo + temp.skuId)?.get("materialUnitRatio") as? String)
+                        ?.let { ratio -> temp.materialUnitRatio = ratio }
+                    (localParamsList.get(temp.srmPlanNo + temp.skuId)?.get("materialNum") as? String)
+                        ?.let { num -> temp.materialNum = num }
                 }
             }
             // Ratio and quantity are set on the items before binding, so the shop list renders
