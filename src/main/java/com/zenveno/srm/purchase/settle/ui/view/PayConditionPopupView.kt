@@ -62,7 +62,7 @@ class PayConditionPopupView : BottomPopupView {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // 去掉输入的前导零
                 if (s.length > 1 && s[0] == '0') {
-                    val removeZero = s.toString().replace("0", "")
+                    val removeZero = s.toString().trimStart('0')
                     binding.etDays.setText(removeZero)
                     binding.etDays.setSelection(removeZero.length)
                 }
@@ -97,7 +97,7 @@ class PayConditionPopupView : BottomPopupView {
         // (1, 0).
         binding.btnSure.setOnClickListener {
             if (binding.checkStatus0.isSelected) {
-                itemClickCallback.invoke(0,binding.etDays.text.toString().toInt())
+                itemClickCallback.invoke(0,binding.etDays.text.toString().toIntOrNull() ?: 0)
             } else if (binding.checkStatus1.isSelected) {
                 itemClickCallback.invoke(1,0)
             }
