@@ -134,11 +134,11 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
             // 商品数量
             numText.text = "×${data.quantity}"
 
-            materialCodeText.text = "物料编码：${data.materialCodeMappingDTO?.materialProductCode}"
+            materialCodeText.text = "物料编码：${data.materialCodeMappingDTO?.materialProductCode ?: ""}"
             // For example, unit 箱 with materialUnitRatio 12 and mapped unit 个 renders "换算到编码：1箱 =
             // 12个".
-            materialRatioText.text = "换算到编码：1${data.unit} = ${data.materialUnitRatio}${data.materialCodeMappingDTO?.unit}"
-            materialNumText.text = "编码采购量：${data.materialNum}${data.materialCodeMappingDTO?.unit}"
+            materialRatioText.text = "换算到编码：1${data.unit} = ${data.materialUnitRatio}${data.materialCodeMappingDTO?.unit ?: ""}"
+            materialNumText.text = "编码采购量：${data.materialNum}${data.materialCodeMappingDTO?.unit ?: ""}"
 
             line.visibility= if (data.isHideDivideLine)View.GONE else View.VISIBLE
         }
@@ -179,7 +179,7 @@ class SettleProductView(context: Context) : SubView<PrepareProductBean>(context)
             "finaSalePrice" to data.finaSalePrice,
             "salePrice" to data.salePrice,
 
-            "promotionId" to "${data.promotionId}",
+            "promotionId" to "${data.promotionId ?: ""}",
             "promotionName" to data.promotionName,
             "promotionDiscountPrice" to data.promotionDiscountPrice,
         )
