@@ -118,7 +118,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
         binding.layoutRemark.visibility = View.GONE
         val defaultTaxLabel = (taxItems.find { it.isSelect })?.dictName ?: "0%"
         binding.tvTax.text = defaultTaxLabel
-        binding.tvTypeProduct.text = "一般商品"
+        binding.tvTypeProduct.text = goodsTypes.find { it.value.isSelect }?.value?.content ?: "一般商品"
         binding.layoutTax.setOnClickListener(::onTaxRowClick)
         binding.layoutType.setOnClickListener(::onGoodsTypeRowClick)
         binding.layoutPayCondition.setOnClickListener(::onPayConditionRowClick)
@@ -222,8 +222,10 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
             return
         }
         settleViewModel?.loadTaxRates { list ->
-            taxItems.addAll(list)
-            showTaxRatePopup()
+            if (taxItems.isEmpty()) {
+                taxItems.addAll(list)
+                showTaxRatePopup()
+            }
         }
     }
 
