@@ -70,6 +70,7 @@ class SettleStoreViewModel(app: Application) : BaseViewModel(app) {
         ApiRequest.get("/j/api/srm/org/warehouse?orgCode=${SessionState.organization?.dictCode}")
             .execute(object : RequestCallback<List<PurchaseOrganBean>>() {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    dismissLoading()
                     ToastUtils2.show(errorMsg)
                     // Publishing an empty list on failure makes observers drop the previously
                     // shown items.
@@ -92,6 +93,7 @@ class SettleStoreViewModel(app: Application) : BaseViewModel(app) {
         ApiRequest.get("/j/api/srm/stock/inf/searchListByComCode?comCode=$organCode")
             .execute(object : RequestCallback<List<PurchaseStoreBean>>() {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
+                    dismissLoading()
                     ToastUtils2.show(errorMsg)
                     storeList.setValue(arrayListOf())
                 }
