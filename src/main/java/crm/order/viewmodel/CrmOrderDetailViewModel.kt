@@ -332,8 +332,8 @@ class CrmOrderDetailViewModel : ViewModel() {
                     item?.version.orEmpty(),
                     "，"
                 ),
-                originalPrice = item?.originalPrice.toString(),
-                amount = item?.salePrice.toString()
+                originalPrice = item?.originalPrice?.toString().orEmpty(),
+                amount = item?.salePrice?.toString().orEmpty()
             )
         }
     }
