@@ -22,6 +22,7 @@ import app.util2.JsonUtil
 
 import common.livedata.SingleLiveEvent
 
+import java.util.Collections
 import java.util.concurrent.CountDownLatch
 
 import http.ApiRequest
@@ -35,7 +36,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
     // Counted down once per filter when its view is built or its request fails
     private var latch: CountDownLatch? = null
 
-    private val subViews = mutableListOf<SubView<*>>()
+    private val subViews = Collections.synchronizedList(mutableListOf<SubView<*>>())
 
     val subViewsLiveData = SingleLiveEvent<List<SubView<*>>>()
 
@@ -163,8 +164,8 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         // One count per entry in filters, matching the one countdown each handled filter makes.
         latch = CountDownLatch(filters.size)
 
-        // Flags 1003, 1007 and 1008 share a single enum request. They have no branch in the loop
-        // below, so their countdowns happen in requestEnumFilters.
+        // Flags 1003, 1007 and 1008 share a single enum request. The first entry of each flag
+        // counts down in requestEnumFilters, and any repeated entry counts down in the loop below.
         val hasEnumFilter = filters.any { filter ->
             filter.bizFlag in listOf(1003, 1007, 1008)
         }
@@ -196,6 +197,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         }
         filters.forEach { filter ->
             when (filter.bizFlag) {
+                1003, 1007, 1008 -> if (filters.first { it.bizFlag == filter.bizFlag } !== filter) latch?.countDown()
                 1001 -> requestCategoryIds(context, filter)
                 1002 -> addPurchaseSearchFilter(context, filter)
                 1004, 1005 -> addDateFilter(context, filter)
@@ -223,6 +225,8 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     )
 
                 }
+
+                else -> latch?.countDown()
             }
         }
         // Blocks the calling thread until the count reaches zero. Each filter must count down
