@@ -36,14 +36,18 @@ class BannerProvider(private val lifeContext: LifecycleOwner) : BaseItemProvider
             indicatorView.notifyDataChanged()
 
             val bannnerView = helper.getView<Banner<ItemBean, ItemBannerAdapter>>(R.id.bannner)
+            val firstBind = bannnerView.getTag(R.id.bannner) == null
+            if (firstBind) bannnerView.addBannerLifecycleObserver(lifeContext)
             // Clicking page i opens this[i] through ItemNavigator, using the provider's context.
-            bannnerView.addBannerLifecycleObserver(lifeContext)
-                .setAdapter(ItemBannerAdapter(this))
+            bannnerView.setAdapter(ItemBannerAdapter(this))
                 .setOnBannerListener { o, i ->
                     ItemNavigator.openItem(this[i],context)
                 }
-                .viewPager2
-                .registerOnPageChangeCallback(IndicatorPageListener(indicatorView))
+            if (firstBind) {
+                bannnerView.viewPager2
+                    .registerOnPageChangeCallback(IndicatorPageListener(indicatorView))
+                bannnerView.setTag(R.id.bannner, true)
+            }
         }
     }
 
