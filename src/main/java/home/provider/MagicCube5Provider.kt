@@ -20,12 +20,21 @@ class MagicCube5Provider : BaseItemProvider<MultiItemBeam>() {
                 // Only the left slot uses the vertical placeholder; the right slots keep the
                 // landscape default.
                 ItemNavigator.loadRoundedImage(leftView,this[0],context,defaultId = CommonR.drawable.ic_img_load_default_vertical)
+            } else {
+                leftView.setImageDrawable(null)
+                leftView.setOnClickListener(null)
             }
             if (size > 1){
                 ItemNavigator.loadRoundedImage(rtTopView,this[1],context)
+            } else {
+                rtTopView.setImageDrawable(null)
+                rtTopView.setOnClickListener(null)
             }
             if (size > 2){
                 ItemNavigator.loadRoundedImage(rtBottomView,this[2],context)
+            } else {
+                rtBottomView.setImageDrawable(null)
+                rtBottomView.setOnClickListener(null)
             }
         }
     }
