@@ -388,7 +388,7 @@ public class ApiRequest {
             if (!files.isEmpty()) {
                 MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 for (Map.Entry<String, Object> e : params.entrySet()) {
-                    multipart.addFormDataPart(e.getKey(), String.valueOf(e.getValue()));
+                    multipart.addFormDataPart(e.getKey(), e.getValue() == null ? "" : String.valueOf(e.getValue()));
                 }
                 for (File file : files) {
                     multipart.addFormDataPart("file", file.getName(),
@@ -401,7 +401,7 @@ public class ApiRequest {
                 if (!params.isEmpty()) {
                     HttpUrl.Builder url = parsed.newBuilder();
                     for (Map.Entry<String, Object> e : params.entrySet()) {
-                        url.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+                        url.addQueryParameter(e.getKey(), e.getValue() == null ? "" : String.valueOf(e.getValue()));
                     }
                     parsed = url.build();
                 }
@@ -444,7 +444,9 @@ public class ApiRequest {
                 @Override
                 public void onResponse(Call call, Response response) {
                     try (ResponseBody responseBody = response.body()) {
-                        if (download) {
+                        if (download && !response.isSuccessful()) {
+                            fail(callback, response.code(), "下载失败");
+                        } else if (download) {
                             save(responseBody, callback);
                         } else {
                             deliver(response.code(), responseBody == null ? "" : responseBody.string(), callback);
