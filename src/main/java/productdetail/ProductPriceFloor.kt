@@ -33,18 +33,22 @@ class ProductPriceFloor(floorManager: FloorManager) :
 
     override fun onBind(holder: ListViewHolder, floorItem: FloorBean<SalePriceBean>) {
         super.onBind(holder, floorItem)
+        val editText = holder.getView<EditText>(R.id.editText)
+        (editText?.getTag(R.id.editText) as? TextWatcher)?.let { editText?.removeTextChangedListener(it) }
         holder.binding?.setVariable(BR.salePrice, floorItem.data)
         holder.binding?.executePendingBindings()
         floorItem.data.historyList?.takeIf { it.isNotEmpty() }?.let {
             adapter?.setData(arrayListOf<Any>("").apply { addAll(it) })
         }
-        holder.getView<EditText>(R.id.editText)?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 floorItem.data.salePrice = s.toString()
             }
-        })
+        }
+        editText?.addTextChangedListener(watcher)
+        editText?.setTag(R.id.editText, watcher)
     }
 
     override fun getViewType(): Int {
