@@ -196,6 +196,7 @@ class ProductDetailShareDialog : DialogFragment() {
                                     dismiss()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    ToastUtils2.showToast("分享失败")
                                 }
                             }
                         } else {
