@@ -105,9 +105,9 @@ class SkuServiceImpl : PDService {
             }
         }
         return if (split.isNotBlank() && skuText.isNotEmpty()) {
-            // Drops the one trailing character after the last value, e.g. "Red/XL/" becomes
+            // Drops the trailing separator after the last value, e.g. "Red/XL/" becomes
             // "Red/XL".
-            skuText.substring(0, skuText.length - 1)
+            skuText.substring(0, skuText.length - split.length)
         } else {
             skuText.toString()
         }
