@@ -176,9 +176,9 @@ public class MingLuDetailBinding extends MingLuAuditDetailBinding {
         return false;
     }
     public final boolean onChangeSkuList(SingleLiveEvent<MingLuSkuBean> SkuList, int fieldId) {
-        // Only a change reported for BR.skuList marks the SKU data dirty. Any other field id is
+        // Only a change reported for BR._all marks the SKU data dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BR.skuList) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
