@@ -97,7 +97,7 @@ fun MultipleStateContent(
     when {
         // While loading, content is not composed at all, so any state it holds with remember is
         // dropped and rebuilt once loading turns false.
-        loading -> CircularProgressIndicator()
-        else -> content()
+        loading -> Box(modifier = modifier) { CircularProgressIndicator() }
+        else -> Box(modifier = modifier) { content() }
     }
 }
