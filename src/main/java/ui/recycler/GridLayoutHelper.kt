@@ -27,6 +27,7 @@ object GridLayoutHelper {
             override fun getSpanSize(position: Int): Int = fn(lm, current, position)
         }
         lm.spanCount = lm.spanCount
+        recyclerView.requestLayout()
     }
 
     /**
