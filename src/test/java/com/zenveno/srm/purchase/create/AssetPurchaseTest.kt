@@ -19,6 +19,7 @@ import com.zenveno.srm.purchase.settle.ui.PurchaseSettleActivity
 import com.zenveno.srm.purchase.settle.ui.PurchaseSettleSuccessActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import bus.RxBus
+import app.util.JumpActivityUtil
 import com.zenveno.common.bussiness.module.search.FCSearchActivity
 import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.srm.purchase.pd.ui.ProductDetailActivity
@@ -251,6 +252,18 @@ class AssetPurchaseTest : AppTest() {
         // the invoice row follows the shops
         settle.binding.recyclerView.scrollToPosition(settle.binding.recyclerView.adapter!!.itemCount - 1)
         assertTrue(waitFor { shown(settle).contains("发票") })
+    }
+
+    @Test
+    fun settlePageOpenedWithoutMaterialParamsShowsItsProducts() {
+        // openSettleActivity's material params are optional: the page keeps the ratio the order gives
+        PurchaseBizConst.PURCHASE_TYPE = 1002
+        PurchaseBizConst.CACHE_ASSET_ORGANIZE = OrganizationBean().apply { dictId = "o1"; dictCode = "1001"; dictName = "青禾总部" }
+        JumpActivityUtil.openSettleActivity(mutableMapOf("otherAmount" to "5", "projectNum" to 6L, "productItemList" to listOf(
+            mapOf("productId" to "p1", "skuId" to "p1_1_1_1", "quantity" to 1, "srmPlanNo" to "PL202612001"))))
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val settle = started<PurchaseSettleActivity>()
+        assertTrue(waitFor { shown(settle).contains("晨光中性笔 0.5mm 黑色 12支") })
     }
 
     @Test
