@@ -300,6 +300,22 @@ class PurchaseQuickCreateTest : AppTest() {
     }
 
     @Test
+    fun payTermDaysWithAZeroInsideAreSentAsTyped() {
+        val page = quickCreateFromPlans()
+        chooseRecommended(page)
+        tick(page)
+        // 货到齐付款 opens the pay-term popup on its limited term; 010 days are 10 days
+        assertTrue(Screen.click(page, "货到齐付款"))
+        val popup = Screen.top(page)
+        popup.findViewById<android.widget.EditText>(R.id.et_days).setText("010")
+        assertTrue(Screen.tap(popup.findViewById(R.id.btnSure)))
+        settled()
+        assertTrue(Screen.click(page, "提交"))
+        assertTrue(waitFor { server.lastCall("/j/api/srm/purchaseOrder/create") != null })
+        assertEquals(10, server.lastCall("/j/api/srm/purchaseOrder/create")!!.body.asJsonArray[0].asJsonObject["payInDays"].asInt)
+    }
+
+    @Test
     fun submitNeedsAChosenProductAndAPayType() {
         val page = quickCreateFromPlans()
         assertTrue(waitFor { Screen.texts(page).contains("选择商品") })
