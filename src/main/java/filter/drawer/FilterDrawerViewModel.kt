@@ -104,6 +104,8 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
                     )
                     addGridFilter(context, it, items)
                 }
+
+                else -> latch?.countDown()
             }
         }
     }
