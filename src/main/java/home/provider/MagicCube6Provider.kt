@@ -17,12 +17,21 @@ class MagicCube6Provider : BaseItemProvider<MultiItemBeam>() {
             if (size > 0){
                 // All three slots use the default landscape placeholder.
                 ItemNavigator.loadRoundedImage(topView,this[0],context)
+            } else {
+                topView.setImageDrawable(null)
+                topView.setOnClickListener(null)
             }
             if (size > 1){
                 ItemNavigator.loadRoundedImage(btLeftView,this[1],context)
+            } else {
+                btLeftView.setImageDrawable(null)
+                btLeftView.setOnClickListener(null)
             }
             if (size > 2){
                 ItemNavigator.loadRoundedImage(btRightView,this[2],context)
+            } else {
+                btRightView.setImageDrawable(null)
+                btRightView.setOnClickListener(null)
             }
         }
     }
