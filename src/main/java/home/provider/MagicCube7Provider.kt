@@ -20,15 +20,27 @@ class MagicCube7Provider : BaseItemProvider<MultiItemBeam>() {
                 // Slots 0, 2 and 3 use the vertical placeholder; only the top slot keeps the
                 // landscape default.
                 ItemNavigator.loadRoundedImage(leftView,this[0],context,defaultId = CommonR.drawable.ic_img_load_default_vertical)
+            } else {
+                leftView.setImageDrawable(null)
+                leftView.setOnClickListener(null)
             }
             if (size > 1){
                 ItemNavigator.loadRoundedImage(topView,this[1],context)
+            } else {
+                topView.setImageDrawable(null)
+                topView.setOnClickListener(null)
             }
             if (size > 2){
                 ItemNavigator.loadRoundedImage(btLeftView,this[2],context,defaultId = CommonR.drawable.ic_img_load_default_vertical)
+            } else {
+                btLeftView.setImageDrawable(null)
+                btLeftView.setOnClickListener(null)
             }
             if (size > 3){
                 ItemNavigator.loadRoundedImage(btRightView,this[3],context,defaultId = CommonR.drawable.ic_img_load_default_vertical)
+            } else {
+                btRightView.setImageDrawable(null)
+                btRightView.setOnClickListener(null)
             }
         }
     }
