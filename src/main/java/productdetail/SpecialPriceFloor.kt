@@ -90,7 +90,8 @@ class SpecialPriceFloor(floorManager: FloorManager) :
         }
 
         holder.getView<EditText>(R.id.price_edit)?.run {
-            this.addTextChangedListener(PriceWatcher(floorItem))
+            (getTag(R.id.price_edit) as? TextWatcher)?.let { removeTextChangedListener(it) }
+            this.addTextChangedListener(PriceWatcher(floorItem).also { setTag(R.id.price_edit, it) })
 
             this.filters = DecimalInputFilter.toFilterArray(
                 DecimalInputFilter(
