@@ -71,4 +71,29 @@ class DetailFloorsTest : AppTest() {
         assertFalse(end.isEnabled)
         assertEquals("", special.endDate.orEmpty())
     }
+
+    @Test
+    fun reboundPriceFloorsWriteEditsOnlyIntoTheNewBeans() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        fun special(price: String) = json.gson().fromJson(
+            """{"salePrice":"$price","status":"1","startDate":"2026-01-01","endDate":"2026-06-30"}""", SpecialPriceBean::class.java
+        )
+        val sale = SalePriceBean().apply { salePrice = "12.5" }
+        val spec = special("9")
+        val adapter = DetailAdapter(activity, DetailFloorRegistry())
+        adapter.setData(mutableListOf(floor(FloorTypeIds.priceType, 0, sale), floor(FloorTypeIds.specialPriceType, 1, spec)))
+        list.adapter = adapter
+        idle()
+        val firstBeans = listOf(sale.salePrice, spec.salePrice, spec.isModify)
+        val sale2 = SalePriceBean().apply { salePrice = "20" }
+        adapter.setData(mutableListOf(floor(FloorTypeIds.priceType, 0, sale2), floor(FloorTypeIds.specialPriceType, 1, special("7"))))
+        idle()
+
+        activity.findViewById<EditText>(R.id.editText).setText("13")
+        activity.findViewById<EditText>(R.id.price_edit).setText("8.8")
+        assertEquals("13", sale2.salePrice)
+        assertEquals(firstBeans, listOf(sale.salePrice, spec.salePrice, spec.isModify))
+    }
 }
