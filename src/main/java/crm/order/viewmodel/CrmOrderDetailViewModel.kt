@@ -344,7 +344,7 @@ class CrmOrderDetailViewModel : ViewModel() {
                 val shipStatus = orderItemDTOList?.firstOrNull()
                 OrderDetail.ProductAmountUiState(
                     isPersonOrder = this.isPersonOrder(),
-                    totalAmount = shipStatus?.buyPayAmount.toString(),
+                    totalAmount = shipStatus?.buyPayAmount.orEmpty(),
                     promotionDiscount = promotionDiscount,
                     discountAmount = couponDiscount,
                     couponDiscountAmount = couponDiscount,
@@ -353,10 +353,10 @@ class CrmOrderDetailViewModel : ViewModel() {
                     giftCardPaymentAmount = giftCardPayAmount,
                     payTotalAmount = toPayAmount,
                     refundAmount = refundAmount,
-                    purchaseNum = shipStatus?.quantity.toString(),
+                    purchaseNum = shipStatus?.quantity.orEmpty(),
                     expectedNum = shipStatus?.quantity.toString(),
-                    alreadyNum = shipStatus?.shippingNum.toString(),
-                    waitNum = shipStatus?.toShippingNum.toString(),
+                    alreadyNum = shipStatus?.shippingNum.orEmpty(),
+                    waitNum = shipStatus?.toShippingNum.orEmpty(),
                     pointDiscount = shipStatus?.totalPointDiscount.toString(),
                     svipDiscount = shipStatus?.vipDiscount.toString(),
                     vipDiscount = vipDiscount
