@@ -185,6 +185,15 @@ class CrmOrdersTest : AppTest() {
         assertTrue(composeTexts(log).toString(), composeTexts(log).any { it.contains("买家下单") })
     }
 
+    @Test
+    fun detailOfAnOrderWithoutItemsShowsNoNullPricesOrCounts() {
+        server.records("/tenant/api/order/r/detail").first { it.get("id").asString == "O2001" }
+            .add("orderItemDTOList", com.google.gson.JsonArray())
+        val detail = openDetail("O2001")
+        assertTrue(waitFor { composeTexts(detail).contains("远山五金贸易有限公司") })
+        assertTrue(composeTexts(detail).toString(), composeTexts(detail).none { "null" in it })
+    }
+
     /** Taps the detail's first operation, "发货". */
     private fun tapDeliver(detail: CrmOrderDetailActivity) = tap(detail, "发货")
 
