@@ -28,8 +28,8 @@ class AuditProductAdapter(
         holder: CommonViewHolder, item: AuditBean
     ) {
         holder.binding?.setVariable(BR.audit, item)
-        // statusFlag here is the parent item's type, not the channel flag the outer list binds.
-        holder.binding?.setVariable(BR.statusFlag, itemType)
+        // index here is the parent item's type (1 shows 数量：, 2 shows ×), not the channel flag the outer list binds.
+        holder.binding?.setVariable(BR.index, itemType)
         //图片
         (holder.getView<FCImageView>(R.id.ivImage))?.apply {
             loadImage(

@@ -100,6 +100,8 @@ class PurchaseAuditTest : AppTest() {
     fun approvingARowPassesItsOrder() {
         val waiting = tab(0)
         assertTrue(waitFor { Screen.texts(waiting.binding.recyclerView).contains("单号：PO2026120001") })
+        // the normal order's products show their quantity
+        assertTrue(Screen.texts(waiting.binding.recyclerView).any { it.startsWith("数量：") })
         assertTrue(readable(Screen.find(waiting.binding.recyclerView, "同意")!!))
         assertTrue(readable(Screen.find(waiting.binding.operationView, "批量同意")!!))
         answerRow(waiting, "同意", "通过原因...", "价格合理")
