@@ -17,7 +17,7 @@ import com.zenveno.srm.purchase.view.PromotionPopView
 import com.zenveno.common.R as CommonR
 
 class AuditProductAdapter(
-    val context: Context, val itemType: Int
+    val context: Context, var itemType: Int
 ) : MultiTypeHeaderFooterAdapter<AuditBean>(context) {
 
     override fun getItemType(position: Int, item: AuditBean): Int {

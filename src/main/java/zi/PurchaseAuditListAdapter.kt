@@ -142,11 +142,9 @@ class PurchaseAuditListAdapter(
         audit_recycler.layoutManager = LinearLayoutManager(fragment.requireContext())
 
         // 2. 内层 Adapter 只创建 / 复用一次，避免重复 new
-        if (audit_recycler.adapter == null || audit_recycler.getTag(R.id.audit_recycler) != item.type) {
-            // This branch runs when the inner list has no adapter yet or the bound item's type
-            // differs from the one the current adapter was created with.
+        if (audit_recycler.adapter == null) {
+            // This branch runs only once per inner list; itemType is set again on each bind below.
             val type = item.type
-            audit_recycler.setTag(R.id.audit_recycler, type)
 
             audit_recycler.adapter = AuditProductAdapter(
                 context = fragment.requireContext(),
@@ -167,14 +165,12 @@ class PurchaseAuditListAdapter(
                 })
             }
 
-            // Added only when no decoration is present, so reuse never stacks spacing.
-            if (audit_recycler.itemDecorationCount == 0) {
-                audit_recycler.addItemDecoration(
-                    SpacingDecoration(fragment.requireContext(), 1, UIUtil.dp2px(10f), 0)
-                )
-            }
+            // Added only when the adapter is first created, so reuse never stacks spacing.
+            audit_recycler.addItemDecoration(
+                SpacingDecoration(fragment.requireContext(), 1, UIUtil.dp2px(10f), 0)
+            )
         }
 
-        (audit_recycler.adapter as AuditProductAdapter).apply { setData(item.selectPurchaseOrderWides) }
+        (audit_recycler.adapter as AuditProductAdapter).apply { itemType = item.type; setData(item.selectPurchaseOrderWides) }
     }
 }

@@ -343,11 +343,10 @@ class FenleTiaAdapter<T>(
     fun setupAuditRecycler(parentHolder: CommonViewHolder, bean: AuditParentBean) {
         parentHolder.getView<RecyclerView>(R.id.audit_recycler)?.also { rv ->
             rv.layoutManager = LinearLayoutManager(rv.context)
-            // The child adapter and its click forwarding are set up again when the bound bean's
-            // type differs from the one the adapter was created with. The spacing decoration is
-            // added once, so it never stacks. Only the data is replaced on each bind.
-            if (rv.adapter == null || rv.getTag(R.id.audit_recycler) != bean.type) {
-                rv.setTag(R.id.audit_recycler, bean.type)
+            // The child adapter, its click forwarding and its spacing decoration are set up once
+            // per holder. Adding the decoration on every bind would stack the spacing. Only the
+            // type and the data are replaced on each bind.
+            if (rv.adapter == null) {
                 rv.adapter = AuditProductAdapter(rv.context, bean.type)
                 // 子列表的点击按父项位置转发
                 (rv.adapter as AuditProductAdapter).setItemClickListener(
@@ -363,13 +362,11 @@ class FenleTiaAdapter<T>(
                         }
                     }
                 )
-                if (rv.itemDecorationCount == 0) {
-                    rv.addItemDecoration(
-                        SpacingDecoration.spaceDivider(rv.context, 10.dpToPx())
-                    )
-                }
+                rv.addItemDecoration(
+                    SpacingDecoration.spaceDivider(rv.context, 10.dpToPx())
+                )
             }
-            (rv.adapter as AuditProductAdapter).setData(bean.selectPurchaseOrderWides)
+            (rv.adapter as AuditProductAdapter).apply { itemType = bean.type; setData(bean.selectPurchaseOrderWides) }
         }
     }
 
