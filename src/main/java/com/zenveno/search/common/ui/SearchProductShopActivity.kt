@@ -198,16 +198,7 @@ class SearchProductShopActivity :
                     // swipe. Range and sale-sort options show only on tab 0.
                     colorTransitionPagerTitleView.setOnClickListener {
                         binding.viewPager.currentItem = index
-                        binding.dropDownView.setComprehensiveList(
-                            when (index) {
-                                0 -> viewModel.productSortOptions
-                                else -> viewModel.shopSortOptions
-                            }
-                        )
-                        binding.dropDownView.setIsShowRange(index == 0)
-
-                        binding.dropDownView.setIsShowSaleSort(index == 0)
-
+                        showSortOptions(index)
                     }
                     return colorTransitionPagerTitleView
                 }
@@ -232,15 +223,19 @@ class SearchProductShopActivity :
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            binding.dropDownView.setComprehensiveList(
-                when (position) {
-                    0 -> viewModel.productSortOptions
-                    else -> viewModel.shopSortOptions
-                }
-            )
-            binding.dropDownView.setIsShowRange(position == 0)
-            binding.dropDownView.setIsShowSaleSort(position == 0)
+            showSortOptions(position)
         }
+    }
+
+    private fun showSortOptions(position: Int) {
+        binding.dropDownView.setComprehensiveList(
+            when (position) {
+                0 -> viewModel.productSortOptions
+                else -> viewModel.shopSortOptions
+            }
+        )
+        binding.dropDownView.setIsShowRange(position == 0)
+        binding.dropDownView.setIsShowSaleSort(position == 0)
     }
 
     override fun hideLoading() {
