@@ -28,13 +28,10 @@ public class ARouter$$Group$$purchase implements IRouteGroup {
     atlas.put("/purchase/invoice/detail", RouteMeta.build(RouteType.ACTIVITY, PurchaseInvoiceDetailActivity.class, "/purchase/invoice/detail", "purchase", new HashMap<String, Integer>() {{put("invoice", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/select/list", RouteMeta.build(RouteType.ACTIVITY, PurchaseSelectListActivity.class, "/purchase/select/list", "purchase", new HashMap<String, Integer>() {{put("data", 11); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/store", RouteMeta.build(RouteType.ACTIVITY, SettleStoreActivity.class, "/purchase/store", "purchase", new HashMap<String, Integer>() {{put("data", 11); }}, -1, Integer.MIN_VALUE));
-    // issue 12 routes
     atlas.put("/purchase/audit/PurchaseActivityAuditBinding", RouteMeta.build(RouteType.ACTIVITY, PurchaseAuditActivity.class, "/purchase/audit/purchaseactivityauditbinding", "purchase", null, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/merge/SendMergeActivity", RouteMeta.build(RouteType.ACTIVITY, SendMergeActivity.class, "/purchase/merge/sendmergeactivity", "purchase", null, -1, Integer.MIN_VALUE));
-    // issue 11 create
     atlas.put("/purchase/PurchasePlanActivity", RouteMeta.build(RouteType.ACTIVITY, com.zenveno.srm.purchase.plan.ui.PurchasePlanActivity.class, "/purchase/purchaseplanactivity", "purchase", new HashMap<String, Integer>() {{put("extra_type", 3); put("selectList", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/PurchasePlanDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zenveno.srm.purchase.plan.ui.PurchasePlanDetailActivity.class, "/purchase/purchaseplandetailactivity", "purchase", new HashMap<String, Integer>() {{put("extra_object", 10); put("extra_type", 3); }}, -1, Integer.MIN_VALUE));
-    // issue 11 settle
     atlas.put("/purchase/SettleActivity", RouteMeta.build(RouteType.ACTIVITY, com.zenveno.srm.purchase.settle.ui.PurchaseSettleActivity.class, "/purchase/settleactivity", "purchase", new HashMap<String, Integer>() {{put("localParamsList", 11); put("requestParam", 11); }}, -1, Integer.MIN_VALUE));
     atlas.put("/purchase/pdActivity", RouteMeta.build(RouteType.ACTIVITY, com.zenveno.srm.purchase.pd.ui.ProductDetailActivity.class, "/purchase/pdactivity", "purchase", new HashMap<String, Integer>() {{put("checkSrmBuy", 0); put("enterpriseId", 8); put("isNormalProduct", 0); put("materialCode", 8); put("productId", 8); put("skuId", 8); }}, -1, Integer.MIN_VALUE));
   }

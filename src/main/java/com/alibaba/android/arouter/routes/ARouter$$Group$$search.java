@@ -21,7 +21,6 @@ public class ARouter$$Group$$search implements IRouteGroup {
     atlas.put("/search/productshop", RouteMeta.build(RouteType.ACTIVITY, SearchProductShopActivity.class, "/search/productshop", "search", new HashMap<String, Integer>() {{put("keywords", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/search/result/show", RouteMeta.build(RouteType.ACTIVITY, SearchResultActivity.class, "/search/result/show", "search", new HashMap<String, Integer>() {{put("keywords", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/search/show", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/search/show", "search", new HashMap<String, Integer>() {{put("keyword", 8); put("isFromSearchResult", 0); put("source", 3); }}, -1, Integer.MIN_VALUE));
-    // issue 6 routes
     atlas.put("/search/classify/show", RouteMeta.build(RouteType.ACTIVITY, ClassifySearchActivity.class, "/search/classify/show", "search", new HashMap<String, Integer>() {{put("classifyObjStr", 8); put("classifyId", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -17,24 +17,19 @@ import java.util.Map;
 
 /**
  * Route group "srm", written in the form ARouter's compiler generates (the build runs no
- * annotation processor). SRM home first; the catalogue, substitute, work-order, demand-plan and
- * management routes go in the marked block at the end.
+ * annotation processor). SRM home first, then the management and demand-plan routes.
  */
 public class ARouter$$Group$$srm implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/srm/home/show", RouteMeta.build(RouteType.ACTIVITY, SRMMainActivity.class, "/srm/home/show", "srm", null, -1, Integer.MIN_VALUE));
-    // issue 14 routes
     atlas.put("/srm/management/CreateManagementResultActivity", RouteMeta.build(RouteType.ACTIVITY, CreateManagementResultActivity.class, "/srm/management/createmanagementresultactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_object", 10); put("extra_type", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/ManagementListActivity", RouteMeta.build(RouteType.ACTIVITY, ManagementListActivity.class, "/srm/management/managementlistactivity", "srm", null, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/ModifyManagementResultActivity", RouteMeta.build(RouteType.ACTIVITY, ModifyManagementResultActivity.class, "/srm/management/modifymanagementresultactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_object", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/SetRuleActivity", RouteMeta.build(RouteType.ACTIVITY, SetRuleActivity.class, "/srm/management/setruleactivity", "srm", null, -1, Integer.MIN_VALUE));
-    // issue 14 substitute
     atlas.put("/srm/management/CreateManagementActivity", RouteMeta.build(RouteType.ACTIVITY, CreateManagementActivity.class, "/srm/management/createmanagementactivity", "srm", new java.util.HashMap<String, Integer>() {{put("extra_id", 8); put("extra_type", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/DeployActivity", RouteMeta.build(RouteType.ACTIVITY, DeployActivity.class, "/srm/management/deployactivity", "srm", null, -1, Integer.MIN_VALUE));
     atlas.put("/srm/management/ManagementCompanyActivity", RouteMeta.build(RouteType.ACTIVITY, ManagementCompanyActivity.class, "/srm/management/managementcompanyactivity", "srm", null, -1, Integer.MIN_VALUE));
-    // /issue 14 routes
-    // issue 14 demand
     atlas.put("/srm/DemandPlanWriteActivity", RouteMeta.build(RouteType.ACTIVITY, DemandPlanWriteActivity.class, "/srm/demandplanwriteactivity", "srm", null, -1, Integer.MIN_VALUE));
   }
 }

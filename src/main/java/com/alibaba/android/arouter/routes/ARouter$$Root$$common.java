@@ -15,7 +15,6 @@ public class ARouter$$Root$$common implements IRouteRoot {
     routes.put("json", ARouter$$Group$$json.class);
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("common", ARouter$$Group$$common.class);
-    // issue 4 routes
     routes.put("base", ARouter$$Group$$base.class);
   }
 }

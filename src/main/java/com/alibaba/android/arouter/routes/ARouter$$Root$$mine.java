@@ -16,7 +16,6 @@ public class ARouter$$Root$$mine implements IRouteRoot {
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("coupon", ARouter$$Group$$coupon.class);
     routes.put("giftcard", ARouter$$Group$$giftcard.class);
-    // issue 9 routes
     routes.put("receive", ARouter$$Group$$receive.class);
   }
 }
