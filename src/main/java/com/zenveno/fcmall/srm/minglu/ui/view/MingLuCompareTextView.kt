@@ -68,19 +68,19 @@ class MingLuCompareTextView @JvmOverloads constructor(
      * Opens the price-trend page for `skuId` on the shared web route. `openCurrentSkuPage` opens
      * the same URL and title.
      */
-    fun openLastSkuPage(skuId: String, it: MingLuCompareTextView, it2: View?) {
+    fun openLastSkuPage(skuId: String, view: MingLuCompareTextView, clicked: View?) {
         ARouter.getInstance()
             .build(WEB_ROUTE_SHOW_DYNAMIC_WEB)
             .withString(PARAM_URL, WebLinks.buildPriceTrendUrl() + skuId)
-            .withString(PARAM_TITLE, it.resources.getString(com.zenveno.common.R.string.common_price_change_title))
+            .withString(PARAM_TITLE, view.resources.getString(com.zenveno.common.R.string.common_price_change_title))
             .navigation()
     }
 
-    fun openCurrentSkuPage(skuId: String, it: MingLuCompareTextView, it2: View?) {
+    fun openCurrentSkuPage(skuId: String, view: MingLuCompareTextView, clicked: View?) {
         ARouter.getInstance()
             .build(WEB_ROUTE_SHOW_DYNAMIC_WEB)
             .withString(PARAM_URL, WebLinks.buildPriceTrendUrl() + skuId)
-            .withString(PARAM_TITLE, it.resources.getString(com.zenveno.common.R.string.common_price_change_title))
+            .withString(PARAM_TITLE, view.resources.getString(com.zenveno.common.R.string.common_price_change_title))
             .navigation()
     }
 
