@@ -58,18 +58,18 @@ class SRMSearchMatchActivity : FCBaseActivity<CommonMatchBinding,SrmCommonMatchV
     private fun addSearchWatcher() {
        mBinding.editSearch.requestFocus()
         mBinding.editSearch.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             // Empty or blank text is ignored, so clearing the field leaves the last shown list in
             // place rather than emptying it.
-            if (!p0.isNullOrEmpty() && !p0.isNullOrBlank()) {
-                viewModel.filterByKeyword(p0.toString())
+            if (!s.isNullOrEmpty() && !s.isNullOrBlank()) {
+                viewModel.filterByKeyword(s.toString())
             }
 
             }

@@ -171,24 +171,24 @@ class MingLuApplyJoinActivity :
         var maxLength = 50
         binding.tvTextNum.text = "0/50"
         binding.etInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Truncating calls setText, which fires this callback again with exactly maxLength
                 // characters. That second pass takes the else branch and updates the counter to
                 // "50/50".
-                if ((p0?.length ?: 0) > maxLength) {
-                    binding.etInput.setText(p0?.subSequence(0, maxLength))
+                if ((s?.length ?: 0) > maxLength) {
+                    binding.etInput.setText(s?.subSequence(0, maxLength))
                     // Moves the cursor to the end of the truncated text.
                     Selection.setSelection(binding.etInput.text, maxLength)
                 } else {
-                    binding.tvTextNum.text = "${p0?.length}/${maxLength}"
+                    binding.tvTextNum.text = "${s?.length}/${maxLength}"
                 }
             }
         })

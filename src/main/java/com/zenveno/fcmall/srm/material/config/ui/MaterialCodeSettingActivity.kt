@@ -45,9 +45,9 @@ class MaterialCodeSettingActivity :
         val pattern = "[a-zA-Z0-9_-]+"
         binding.et.filters = arrayOf<InputFilter>(RegexInputFilter("前缀编码只能设置“字母”、“数字”、“-”、“_”", pattern))
         binding.et.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(input: Editable?) {
                 // The prefix is cut to at most five characters

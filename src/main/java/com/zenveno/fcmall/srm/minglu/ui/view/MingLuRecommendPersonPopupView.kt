@@ -60,16 +60,16 @@ class MingLuRecommendPersonPopupView(
         }
 
         binding.searchEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // The clear button shows only for non-blank text; text of only spaces counts as blank
             // and keeps it hidden.
-            override fun afterTextChanged(p0: Editable?) {
-                binding.clearLayout.visibility = if (p0==null || p0.isBlank()){
+            override fun afterTextChanged(s: Editable?) {
+                binding.clearLayout.visibility = if (s==null || s.isBlank()){
                     View.GONE
                 }else{
                     View.VISIBLE
