@@ -51,8 +51,8 @@ class MingLuRecommendPersonPopupView(
             handleItemClick(adapter, view, position)
         }
 
-        binding.searchEdit.setOnEditorActionListener{v1,p1,p2->
-            handleEditorAction(v1,p1,p2)
+        binding.searchEdit.setOnEditorActionListener{v,actionId,event->
+            handleEditorAction(v,actionId,event)
         }
 
         binding.searchEdit.setOnFocusChangeListener { v, hasFocus ->
@@ -93,8 +93,8 @@ class MingLuRecommendPersonPopupView(
         dismiss()
     }
 
-    private fun handleEditorAction(v: TextView, p1: Int, p2: KeyEvent?): Boolean {
-        if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+    private fun handleEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             KeyboardUtils.hideSoftInput(v)
             // Clearing focus runs handleFocusChange with hasFocus false, which hides the clear
             // button even though the search text stays.
