@@ -172,7 +172,7 @@ class MaterialDetailAddProductActivity : FCBaseActivity<DetailAddProductBinding,
         val headView = LayoutInflater.from(this)
             .inflate(R.layout.srm_material_detail_add_product_headview, null).also {
                 hintLayout = it.findViewById(R.id.llHint)
-                it.findViewById<TextView>(R.id.btnAdd).setOnClickListener { view2 -> openRelatedProductList(view2) }
+                it.findViewById<TextView>(R.id.btnAdd).setOnClickListener { view -> openRelatedProductList(view) }
             }
         commodityAdapter.addHeaderView(headView)
         val footView = LayoutInflater.from(this).inflate(R.layout.srm_material_footview, null)
