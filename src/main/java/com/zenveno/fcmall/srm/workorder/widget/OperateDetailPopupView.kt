@@ -106,18 +106,18 @@ class OperateDetailPopupView(
                 )
             )
 
-            val record1 = Record(
+            val startRecord = Record(
                 "",
                 "提交",
                 approveMethod = "1",
                 processLogOperates = operates
             )
-            val record2 = Record(
+            val closingRecord = Record(
                 "",
                 "结束"
             )
-            list.add(record1)
-            list.add(record2)
+            list.add(startRecord)
+            list.add(closingRecord)
         } else {
             // When data.records is non-null, this is the bean's own list, not a copy, so the start
             // and closing records inserted below are added to data.records itself.
@@ -134,21 +134,21 @@ class OperateDetailPopupView(
                     data.processLogStart?.userRealName
                 )
             )
-            val record1 = Record(
+            val startRecord = Record(
                 "",
                 "提交",
                 approveMethod = "1",
                 processLogOperates = operates
             )
-            val record2 = Record(
+            val closingRecord = Record(
                 "",
                 "结束"
             )
             // The start record must be at index 0 and the closing record last, because convert
             // treats the first and last positions as header and footer rows rather than as
             // approval steps.
-            list.add(0, record1)
-            list.add(record2)
+            list.add(0, startRecord)
+            list.add(closingRecord)
 
             // the first pending step gets the highlighted dot
             list.find { it.actState == "1" }?.isBlueDot = true
