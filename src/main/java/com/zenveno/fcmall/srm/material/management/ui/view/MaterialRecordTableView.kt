@@ -57,13 +57,13 @@ class MaterialRecordTableView @JvmOverloads constructor(
     private fun measureKeyWidth(key: String): Int {
         // Only the first six characters count toward the width. A ten-character key is measured as
         // six, so longer keys wrap inside the column.
-        val key2 = if (key.length > 6) {
+        val measuredKey = if (key.length > 6) {
             key.substring(0, 6)
         } else {
             key
         }
         // The added 20dp matches the two 10dp horizontal paddings of the cell.
-        return (textPaint.measureText(key2) + 20.dpToPx()).toInt()
+        return (textPaint.measureText(measuredKey) + 20.dpToPx()).toInt()
     }
 
     private fun createDivider(): View {
