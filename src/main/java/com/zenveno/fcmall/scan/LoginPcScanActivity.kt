@@ -66,9 +66,9 @@ class LoginPcScanActivity : BaseActivity<ActivityLoginPcScanBinding, LoginScanVi
             // accepted, and the whole text becomes the new scanId.
             if (result.contents.isNullOrEmpty().not() && result.contents.contains("fcyx_scan_")) {
                 // 重新启动自身并带上 scanId
-                val intent1 = Intent(this, LoginPcScanActivity::class.java)
-                intent1.putExtra("scanId", result.contents)
-                startActivity(intent1)
+                val restartIntent = Intent(this, LoginPcScanActivity::class.java)
+                restartIntent.putExtra("scanId", result.contents)
+                startActivity(restartIntent)
                 finish()
             } else if (!result.contents.isNullOrEmpty()) {
                 ToastUtils2.show("无效的二维码")
