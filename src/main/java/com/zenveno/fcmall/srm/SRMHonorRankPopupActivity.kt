@@ -56,37 +56,37 @@ class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainV
             }
             binding.llHonorRankList.visibility = View.VISIBLE
 
-            val rankList = mutableListOf<RankBean>()
+            val firstRankList = mutableListOf<RankBean>()
             // The order of these find calls fixes the grid order. With three columns, the first
             // row shows types 1, 4, 2 and the second row 5, 3, 6. find takes only the first bean
             // with each rankName. A missing name drops its cell, so later cells shift left.
             it.first.find { bean -> bean.rankName=="secondarySupervisorDatas" }?.let { bean ->
                 bean.itemType=1
-                rankList.add(bean)
+                firstRankList.add(bean)
             }
             it.first.find { bean -> bean.rankName=="firstSupervisorDatas" }?.let { bean ->
                 bean.itemType=4
-                rankList.add(bean)
+                firstRankList.add(bean)
             }
             it.first.find { bean -> bean.rankName=="encourageDatas" }?.let { bean ->
                 bean.itemType=2
-                rankList.add(bean)
+                firstRankList.add(bean)
             }
             it.first.find { bean -> bean.rankName=="personDatas" }?.let { bean ->
                 bean.itemType=5
-                rankList.add(bean)
+                firstRankList.add(bean)
             }
             it.first.find { bean -> bean.rankName=="bargainingEconomyDatas" }?.let { bean ->
                 bean.itemType=3
-                rankList.add(bean)
+                firstRankList.add(bean)
             }
             it.first.find { bean -> bean.rankName=="successfulBargainingDatas" }?.let { bean ->
                 bean.itemType=6
-                rankList.add(bean)
+                firstRankList.add(bean)
             }
             // Each itemType maps to its own layout. convert looks up the name and avatar ids that
             // carry the same number, so a type, its layout and its view ids must change together.
-            val firstAdapter = object : BaseMultiItemQuickAdapter<RankBean,BaseViewHolder>(rankList) {
+            val firstAdapter = object : BaseMultiItemQuickAdapter<RankBean,BaseViewHolder>(firstRankList) {
                 init {
                     addItemType(1, R.layout.srm_activity_honor_rank_popup_first1)
                     addItemType(2, R.layout.srm_activity_honor_rank_popup_first2)
@@ -133,32 +133,32 @@ class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainV
 
             // This uses the same rankName order and itemType values as the first tier, so each
             // column lines up across the grids.
-            val rankList2 = mutableListOf<RankBean>()
+            val secondRankList = mutableListOf<RankBean>()
             it.second.find { bean -> bean.rankName=="secondarySupervisorDatas" }?.let { bean ->
                 bean.itemType=1
-                rankList2.add(bean)
+                secondRankList.add(bean)
             }
             it.second.find { bean -> bean.rankName=="firstSupervisorDatas" }?.let { bean ->
                 bean.itemType=4
-                rankList2.add(bean)
+                secondRankList.add(bean)
             }
             it.second.find { bean -> bean.rankName=="encourageDatas" }?.let { bean ->
                 bean.itemType=2
-                rankList2.add(bean)
+                secondRankList.add(bean)
             }
             it.second.find { bean -> bean.rankName=="personDatas" }?.let { bean ->
                 bean.itemType=5
-                rankList2.add(bean)
+                secondRankList.add(bean)
             }
             it.second.find { bean -> bean.rankName=="bargainingEconomyDatas" }?.let { bean ->
                 bean.itemType=3
-                rankList2.add(bean)
+                secondRankList.add(bean)
             }
             it.second.find { bean -> bean.rankName=="successfulBargainingDatas" }?.let { bean ->
                 bean.itemType=6
-                rankList2.add(bean)
+                secondRankList.add(bean)
             }
-            val secondAdapter = object : BaseMultiItemQuickAdapter<RankBean,BaseViewHolder>(rankList2) {
+            val secondAdapter = object : BaseMultiItemQuickAdapter<RankBean,BaseViewHolder>(secondRankList) {
                 init {
                     addItemType(1, R.layout.srm_activity_honor_rank_popup_second1)
                     addItemType(2, R.layout.srm_activity_honor_rank_popup_second2)
@@ -204,32 +204,32 @@ class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainV
 
             // This is the same mapping again. Keep all three blocks in step when adding or moving
             // a rank.
-            val rankList3 = mutableListOf<RankBean>()
+            val thirdRankList = mutableListOf<RankBean>()
             it.third.find { bean -> bean.rankName=="secondarySupervisorDatas" }?.let { bean ->
                 bean.itemType=1
-                rankList3.add(bean)
+                thirdRankList.add(bean)
             }
             it.third.find { bean -> bean.rankName=="firstSupervisorDatas" }?.let { bean ->
                 bean.itemType=4
-                rankList3.add(bean)
+                thirdRankList.add(bean)
             }
             it.third.find { bean -> bean.rankName=="encourageDatas" }?.let { bean ->
                 bean.itemType=2
-                rankList3.add(bean)
+                thirdRankList.add(bean)
             }
             it.third.find { bean -> bean.rankName=="personDatas" }?.let { bean ->
                 bean.itemType=5
-                rankList3.add(bean)
+                thirdRankList.add(bean)
             }
             it.third.find { bean -> bean.rankName=="bargainingEconomyDatas" }?.let { bean ->
                 bean.itemType=3
-                rankList3.add(bean)
+                thirdRankList.add(bean)
             }
             it.third.find { bean -> bean.rankName=="successfulBargainingDatas" }?.let { bean ->
                 bean.itemType=6
-                rankList3.add(bean)
+                thirdRankList.add(bean)
             }
-            val thirdAdapter =  object : BaseMultiItemQuickAdapter<RankBean,BaseViewHolder>(rankList3) {
+            val thirdAdapter =  object : BaseMultiItemQuickAdapter<RankBean,BaseViewHolder>(thirdRankList) {
                 init {
                     addItemType(1, R.layout.srm_activity_honor_rank_popup_third1)
                     addItemType(2, R.layout.srm_activity_honor_rank_popup_third2)
