@@ -87,9 +87,9 @@ class FCBargainAccountListPopupView(context: Context) :
         }
     }
 
-    private fun unbindAccount(it: BargainBindAccountBean) {
+    private fun unbindAccount(account: BargainBindAccountBean) {
         showLoading()
-        mAccountRepository.displayUser(it.targetPhone, it.targetUserId,{
+        mAccountRepository.displayUser(account.targetPhone, account.targetUserId,{
             loadAccounts()
         },{
             dismissLoading()
@@ -171,7 +171,7 @@ class FCBargainAccountListPopupView(context: Context) :
         refreshList()
     }
 
-    private fun onAddAccountClick(it: View) {
+    private fun onAddAccountClick(view: View) {
         if (accounts.size == 6) {
             ToastUtils2.show("最多可关联 5 个账号")
         } else {

@@ -153,7 +153,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
         }
     }
 
-    private fun showFilterPopup(it: View) {
+    private fun showFilterPopup(view: View) {
         binding.zhuanxiaoArrow.isSelected = true
         val ppw = PopupDialogs.customPopupWithDismiss(
             requireContext(),
@@ -175,7 +175,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
         ppw.show()
     }
 
-    private fun showRecommendPersonPopup(it: View) {
+    private fun showRecommendPersonPopup(view: View) {
         val tempDialog = MingLuRecommendPersonPopupView(requireContext()) { _, item ->
             binding.filterRecommendPersonLl.isSelected = true
             binding.filterRecommendPersonTv.isSelected = true
@@ -231,28 +231,28 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
         }
     }
 
-    private fun onRetryClick(it: View) {
+    private fun onRetryClick(view: View) {
         reload()
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         reload(true)
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before requesting, and requestList does not reset it.
         viewModel.pageNum = viewModel.pageNum + 1
         requestList(needLoadingView = true)
     }
 
-    private fun toggleSelectAll(it: View) {
+    private fun toggleSelectAll(view: View) {
         // Passes the opposite of the current check image state, so one tap toggles select-all.
         viewModel.selectAll(!binding.ivAllCheck.isSelected)
         // Select-all can change every row, so the whole list is redrawn.
         adapter.notifyDataSetChanged()
     }
 
-    private fun onBatchApplyClick(it: View) {
+    private fun onBatchApplyClick(view: View) {
         if (viewModel.status == 1001) {
             operateFragment.submitJoin(viewModel.getSelectedApplies()) {
                 if (it) {
@@ -266,7 +266,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
         }
     }
 
-    private fun onBatchRejectClick(it: View) {
+    private fun onBatchRejectClick(view: View) {
         operateFragment.rejectRecommend(viewModel.getSelectedApplies()) {
             if (it) {
                 ToastUtils2.show("拒绝成功")

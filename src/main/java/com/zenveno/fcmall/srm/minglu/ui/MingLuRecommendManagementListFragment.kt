@@ -300,13 +300,13 @@ class MingLuRecommendManagementListFragment : FCBaseFragment<FragmentRecommendMa
         }
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is increased before requesting, so a later refresh must reset it to 1.
         viewModel.pageNum++
         requestData(true)
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         reloadData(true)
     }
 

@@ -593,13 +593,13 @@ class MyApprovalListFragment : BaseVmFragment<FragmentMyApprovalBinding, MyAppro
         }
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh reloads page 1 without the loading indicator.
         viewModel.pageNum = 1
         loadPage(false)
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number goes up before loading, so the observer appends rather than clears.
         viewModel.pageNum = viewModel.pageNum + 1
         loadPage(false)
