@@ -22,7 +22,7 @@ import app.util2.FileUtil
 
 class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Operate2Binding::inflate) {
 
-    private val adapterLazy by lazy { MAdapter() }
+    private val adapter by lazy { MAdapter() }
 
     companion object {
 
@@ -48,7 +48,7 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
 
         binding.llUpload.setOnClickListener {
             // The limit is checked only before picking, against the rows already shown.
-            if (adapterLazy.data.size >= 5) {
+            if (adapter.data.size >= 5) {
                 ToastUtils2.showToast("最多上传5个文件")
                 return@setOnClickListener
             }
@@ -72,7 +72,7 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
 
         binding.tvConfirm.setOnClickListener {
             // Hands the adapter's current list to subscribers before closing.
-            RxBus.getInstance().post(SubstituteRefreshEvent(false, true, adapterLazy.data))
+            RxBus.getInstance().post(SubstituteRefreshEvent(false, true, adapter.data))
             finish()
         }
 
@@ -82,19 +82,18 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
         binding.recyclerView.apply {
             val manager = LinearLayoutManager(context)
             layoutManager = manager
-            val a = adapterLazy
-            a.setOnItemClickListener { _, _, _ ->
+            this@OperateActivity2.adapter.setOnItemClickListener { _, _, _ ->
 
             }
-            a.addChildClickViewIds(R.id.ivDelete)
-            a.setOnItemChildClickListener { adapter, view, position ->
+            this@OperateActivity2.adapter.addChildClickViewIds(R.id.ivDelete)
+            this@OperateActivity2.adapter.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.ivDelete) {
-                    adapterLazy.removeAt(position)
+                    this@OperateActivity2.adapter.removeAt(position)
                 }
 
             }
 
-            adapter = a
+            adapter = this@OperateActivity2.adapter
         }
     }
 
@@ -133,7 +132,7 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
                                 ToastUtils2.showToast("上传失败")
                                 return@uploadFiles
                             }
-                            adapterLazy.addData(
+                            adapter.addData(
                                 UploadFileBean(
                                     fileName,
                                     data
@@ -188,7 +187,7 @@ class OperateActivity2 : FCBaseActivity<Operate2Binding, OperateViewModel>(Opera
     }
 
     override fun hideLoading() {
-        adapterLazy.addData(viewModel.uploadFileList)
+        adapter.addData(viewModel.uploadFileList)
     }
 
     /**
