@@ -71,7 +71,7 @@ class DemandPlanAuditActivity :
     /**
      * Built on first use, when the filter button is tapped.
      */
-    private val filterPopupLazy: FCFilterPopupView by lazy {
+    private val filterPopup: FCFilterPopupView by lazy {
         FCFilterPopupView.create(
             this, filterConfigs
         ) { paramMap, isClear ->
@@ -259,7 +259,7 @@ class DemandPlanAuditActivity :
         // The current tab's fragment receives the pressed button before the popup opens.
         fragments[binding.viewPager.currentItem].onViewBound(view)
         selectedView = view
-        filterPopupLazy.show()
+        filterPopup.show()
     }
 
     /**
