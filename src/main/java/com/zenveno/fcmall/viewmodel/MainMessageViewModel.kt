@@ -63,12 +63,12 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
                     // advanced page number.
                     var messages = mutableListOf<MessageBean>()
                     try {
-                        val obj = JSONObject(data)
-                        pageInfo.setHasNextPage(obj.optBoolean("hasNextPage"))
-                        pageInfo.setLastPage(obj.optBoolean("isLastPage"))
-                        pageInfo.setTotalPageNum(obj.optInt("pages"))
+                        val pageJson = JSONObject(data)
+                        pageInfo.setHasNextPage(pageJson.optBoolean("hasNextPage"))
+                        pageInfo.setLastPage(pageJson.optBoolean("isLastPage"))
+                        pageInfo.setTotalPageNum(pageJson.optInt("pages"))
 
-                        messages = gson().fromJson<MutableList<MessageBean>>(obj.getJSONArray("list").toString(),
+                        messages = gson().fromJson<MutableList<MessageBean>>(pageJson.getJSONArray("list").toString(),
                             object : TypeToken<List<MessageBean>>() {}.type)
                     } catch (e: Exception) {
                         e.printStackTrace()
