@@ -50,7 +50,7 @@ class AccreditViewModel(application: Application): BaseViewModel(application) {
        // The response body is ignored, so any success counts as authorised. Failure always shows
        // the fixed text, not the server message.
        ApiRequest.get("/j/api/member/fcyAuth").request(object : RequestCallback<String>(){
-           override fun onSuccess(d: String?) {
+           override fun onSuccess(data: String?) {
                hideLoading()
                authResult.postValue(true)
            }

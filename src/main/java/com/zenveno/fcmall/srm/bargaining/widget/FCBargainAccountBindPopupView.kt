@@ -59,8 +59,8 @@ class FCBargainAccountBindPopupView(context: Context) :
     // Lasts 60 s and ticks every second. A tick with 59000 ms left shows 59s, and the button stays
     // disabled until the timer finishes.
     private val countDownTimer = object : CountDownTimer(60000, 1000) {
-        override fun onTick(l: Long) {
-            binding.tvSend.text = "重新发送(${l / 1000}s)"
+        override fun onTick(millisUntilFinished: Long) {
+            binding.tvSend.text = "重新发送(${millisUntilFinished / 1000}s)"
             binding.tvSend.isEnabled = false
         }
 

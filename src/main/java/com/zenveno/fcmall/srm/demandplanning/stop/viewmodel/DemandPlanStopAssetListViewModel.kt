@@ -112,8 +112,8 @@ class DemandPlanStopAssetListViewModel(application: Application) :
                     dismissLoading()
                 }
 
-                override fun onFail(i: Int, s: String?) {
-                    ToastUtils2.show(s)
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     dismissLoading()
                     // On later pages the loaded content stays on screen, and the toast is the only
                     // signal of the failure.
@@ -140,8 +140,8 @@ class DemandPlanStopAssetListViewModel(application: Application) :
                     onSuccess.invoke()
                 }
 
-                override fun onFail(i: Int, s: String?) {
-                    ToastUtils2.show(s)
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     dismissLoading()
                 }
             })
@@ -165,8 +165,8 @@ class DemandPlanStopAssetListViewModel(application: Application) :
                     onSuccess.invoke()
                 }
 
-                override fun onFail(i: Int, s: String?) {
-                    ToastUtils2.show(s)
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     dismissLoading()
                 }
             })

@@ -122,8 +122,8 @@ class DemandPlanStopListViewModel(application: Application) :
                     dismissLoading()
                 }
 
-                override fun onFail(i: Int, s: String?) {
-                    ToastUtils2.show(s)
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     dismissLoading()
                     // On later pages the loaded content stays on screen, and the toast is the only
                     // signal of the failure.
@@ -152,8 +152,8 @@ class DemandPlanStopListViewModel(application: Application) :
                     onSuccess.invoke()
                 }
 
-                override fun onFail(i: Int, s: String?) {
-                    ToastUtils2.show(s)
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     dismissLoading()
                 }
             })
@@ -177,8 +177,8 @@ class DemandPlanStopListViewModel(application: Application) :
                     onSuccess.invoke()
                 }
 
-                override fun onFail(i: Int, s: String?) {
-                    ToastUtils2.show(s)
+                override fun onFail(code: Int, msg: String?) {
+                    ToastUtils2.show(msg)
                     dismissLoading()
                 }
             })
