@@ -28,7 +28,7 @@ internal class CreateManagementResultActivity :
 
     override fun hideLoading() {
         // Defaults to false when there are no extras or the key is absent.
-        val r = intent.extras?.getBoolean("extra_type", false) ?: false
+        val isUpdate = intent.extras?.getBoolean("extra_type", false) ?: false
         // extra_object must hold a SystemManageBean; the cast fails if it is missing.
         bean = intent.extras?.getSerializable("extra_object") as SystemManageBean
 
@@ -39,7 +39,7 @@ internal class CreateManagementResultActivity :
                 binding.promptText.text = "创建成功，将向加入该管理体系的其他企业发出邀请"
                 // When extra_type is true, only the single code-4 button is offered, whatever the
                 // mode.
-                if (r)
+                if (isUpdate)
                     listOf(4 to "去商城逛逛")
                 else
                     listOf(1 to "进入该管理体系", 2 to "返回星购首页")
@@ -47,7 +47,7 @@ internal class CreateManagementResultActivity :
 
             2 -> {
                 binding.promptText.text = "已提交平台管理员审核，待审核通过后，系统将向加入该管理体系的企业发出邀请，请耐心等待～"
-                if (r)
+                if (isUpdate)
                     listOf(4 to "去商城逛逛")
                 else
                     listOf(3 to "返回星购首页")
