@@ -98,12 +98,12 @@ class ManagementCompanyListFragment :
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reuses the saved queryKey only in the preselected mode. Other modes
             // reload with no query.
-            val q = if (viewModel.selectMode == SELECT_MODE_PRESELECTED) {
+            val queryKey = if (viewModel.selectMode == SELECT_MODE_PRESELECTED) {
                 viewModel.requestParams["queryKey"] as? String
             } else {
                 null
             }
-            viewModel.loadEnterprises(true, q)
+            viewModel.loadEnterprises(true, queryKey)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // With no next page, load-more shows a toast and returns without requesting.
