@@ -92,14 +92,14 @@ class DemandPlanAuditActivity :
             fragments[binding.viewPager.currentItem].loadData()
         }
         viewModel.countEvent.observe(this) {
-            // t is the number of selected plans. The select-all box is ticked when it equals the
-            // size of the current tab's list.
-            val t = viewModel.selectedList.value?.size ?: 0
-            if (t == 0) {
+            // selectedCount is the number of selected plans. The select-all box is ticked when it
+            // equals the size of the current tab's list.
+            val selectedCount = viewModel.selectedList.value?.size ?: 0
+            if (selectedCount == 0) {
                 binding.tvSelectedAll.text = "全选${it}单"
             }
             binding.checkStatus.isSelected =
-                t == fragments[binding.viewPager.currentItem].getPlanList().size
+                selectedCount == fragments[binding.viewPager.currentItem].getPlanList().size
         }
 
         viewModel.selectedList.observe(this) {
