@@ -234,8 +234,8 @@ class MaterialRecordTableView @JvmOverloads constructor(
             // On the first measure, width and height are 0, so squaring only applies from the next
             // pass. For example, a previous size of 200x120 is measured as exactly 200x200.
             if (width > 0 && height > 0) {
-                val m = width.coerceAtLeast(height)
-                widthMeasureSpec = MeasureSpec.makeMeasureSpec(m, MeasureSpec.EXACTLY)
+                val side = width.coerceAtLeast(height)
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(side, MeasureSpec.EXACTLY)
                 heightMeasureSpec = widthMeasureSpec
             }
         }
