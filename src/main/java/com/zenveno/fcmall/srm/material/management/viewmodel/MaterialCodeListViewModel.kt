@@ -154,10 +154,9 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
             }
 
         }
-        val s = materialCodeViewModel
         // Without a MaterialCodeViewModel, an empty category list is sent.
         val finalMaterialCodes =
-            s?.materialCodes ?: emptyList()
+            materialCodeViewModel?.materialCodes ?: emptyList()
         val request = ApiRequest.post(
             "/j/api/srm/MaterialCode/selectMaterialCode"
         )
