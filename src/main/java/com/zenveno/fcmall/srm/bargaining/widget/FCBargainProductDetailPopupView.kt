@@ -19,8 +19,8 @@ class FCBargainProductDetailPopupView(context: Context)
         // 展示商品详情弹窗
         fun showProductDetailPopup(context: Context,bargainId:String){
 
-            // r(popup) must return an FCBargainProductDetailPopupView, or the cast before N throws
-            // ClassCastException.
+            // asCustom(popup) must return an FCBargainProductDetailPopupView, or the cast before
+            // show() throws ClassCastException.
             val popup=FCBargainProductDetailPopupView(context)
             // Assigned before the popup is shown because initContent reads it through getDetail,
             // and reading an unset lateinit throws UninitializedPropertyAccessException.

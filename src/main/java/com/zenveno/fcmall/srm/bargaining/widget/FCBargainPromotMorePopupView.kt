@@ -44,8 +44,8 @@ class FCBargainPromotMorePopupView(context: Context)
                 .dismissOnTouchOutside(true)
                 .asCustom(popup) as FCBargainPromotMorePopupView
 
-            // Both fields are assigned after the cast and before N. mRepository is lateinit, so a
-            // load that runs before it is set throws UninitializedPropertyAccessException.
+            // Both fields are assigned after the cast and before show(). mRepository is lateinit,
+            // so a load that runs before it is set throws UninitializedPropertyAccessException.
             promotPopup.mRepository=repository
             promotPopup.promoteId=promoteId
 
