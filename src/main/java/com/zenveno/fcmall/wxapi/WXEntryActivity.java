@@ -52,12 +52,11 @@ public class WXEntryActivity extends WXCallbackActivity {
         int type = resp.getType() ;
         switch (type){
             case ConstantsAPI.COMMAND_SENDAUTH:
-                SendAuth.Resp resp1 = (SendAuth.Resp) resp;
+                SendAuth.Resp authResp = (SendAuth.Resp) resp;
                 // In the WeChat SDK, errCode 0 means success. Only then is the auth code posted.
                 // The activity finishes either way.
-                if (resp1.errCode == 0) {
-                    String rcode = resp1.code;
-                    RxBus.getDefault().post(new WeiXinCallBackEvent(rcode));
+                if (authResp.errCode == 0) {
+                    RxBus.getDefault().post(new WeiXinCallBackEvent(authResp.code));
                 }
                 finish();
                 break;
