@@ -29,8 +29,7 @@ class BargainManageGiftListFragment : BaseBindingFragment<BargainManageListBindi
     companion object {
 
         fun newInstance(): BargainManageGiftListFragment {
-            val fragment = BargainManageGiftListFragment()
-            return fragment
+            return BargainManageGiftListFragment()
         }
     }
 

@@ -20,8 +20,7 @@ class BargainManageProductListFragment :
     companion object {
 
         fun newInstance(): BargainManageProductListFragment {
-            val fragment = BargainManageProductListFragment()
-            return fragment
+            return BargainManageProductListFragment()
         }
     }
 
