@@ -53,8 +53,7 @@ class SubstituteRepository {
         override fun onFail(code: Int, message: String?) {
             // The toast is shown only when fail returns true. A null message becomes "" in the
             // error but reaches the toast unchanged.
-            val ignore = fail(com.zenveno.common.bean.ResponseError(code, message ?: ""))
-            if (ignore) {
+            if (fail(com.zenveno.common.bean.ResponseError(code, message ?: ""))) {
                 ToastUtil.show(message)
             }
         }
