@@ -22,7 +22,7 @@ class BargainEnterpriseRepository {
         success: (PageListBean<BargainEnterpriseBean>) -> Unit,
         fail: (ResponseError) -> Boolean,
     ) {
-        val p = mutableMapOf(
+        val params = mutableMapOf(
             "skuId" to skuId,
             "pageSize" to pageSize,
             "pageNum" to pageNum,
@@ -31,7 +31,7 @@ class BargainEnterpriseRepository {
 
         ApiRequest
             .post("/j/api/bargain/record/queryPromotionEnterprises")
-            .setJson(p)
+            .setJson(params)
             .execute(object : RequestCallback<BargainEnterpriseListBean>() {
                 override fun onSuccess(data: BargainEnterpriseListBean) {
                     // The page fields echo the request, not the response, and a null list becomes

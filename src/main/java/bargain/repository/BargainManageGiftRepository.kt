@@ -19,7 +19,7 @@ class BargainManageGiftRepository {
     ) {
         // map is merged after the paging keys, so a pageSize or pageNum entry in it overrides the
         // arguments. A null map sends paging only.
-        val p = mutableMapOf<String, Any>(
+        val params = mutableMapOf<String, Any>(
             "pageSize" to pageSize,
             "pageNum" to pageNum
         ).apply {
@@ -28,7 +28,7 @@ class BargainManageGiftRepository {
 
         ApiRequest
             .post("/j/api/bargain/gift/list")
-            .setJson(p)
+            .setJson(params)
             .execute(object : RequestCallback<PageListBean<BargainManageGiftBean>>() {
                 override fun onSuccess(data: PageListBean<BargainManageGiftBean>) {
                     successResult(data)
@@ -66,7 +66,7 @@ class BargainManageGiftRepository {
     ) {
         // Bean fields are renamed to the server's benchmark-prefixed keys, and bargainId is sent
         // as bargainGiftId.
-        val p = mapOf(
+        val params = mapOf(
             "bargainGiftId" to bargainId,
             "benchmarkPrice" to benchmarkBean.productPrice,
             "benchmarkProductName" to benchmarkBean.productName,
@@ -78,7 +78,7 @@ class BargainManageGiftRepository {
 
         ApiRequest
             .post("/j/api/bargain/gift/changeLimitPrice")
-            .setJson(p)
+            .setJson(params)
             .execute(object : RequestCallback<String>() {
                 override fun onSuccess(data: String) {
                     success(data)
