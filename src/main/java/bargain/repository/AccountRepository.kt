@@ -61,13 +61,13 @@ class AccountRepository {
                     // The result is one longer than the server list: a default entry first, then
                     // every returned user. Two users returned give three items, and an empty list
                     // gives one entry built wholly from the current user.
-                    val _data = data ?: emptyList()
+                    val users = data ?: emptyList()
 
                     val finalData = arrayListOf<BargainBindAccountBean>()
-                    finalData.add(fillDefaults(_data.firstOrNull()))
+                    finalData.add(fillDefaults(users.firstOrNull()))
                     // Only the prepended entry is flagged to show tips.
                     finalData.firstOrNull()?.isShowTips = true
-                    finalData.addAll(_data)
+                    finalData.addAll(users)
 
                     success(finalData)
                 }
