@@ -72,8 +72,8 @@ class PromotRepository {
     }
 
     /**
-     * Each callback casts data to its one expected type, so any other payload type throws
-     * ClassCastException in onSuccess.
+     * Each callback takes data as its one expected type, so any other payload type throws
+     * ClassCastException when onSuccess is called.
      */
     private class PromotEnterpriseListCallback(
         private val success: (PromotEnterpriseListBean) -> Unit,
@@ -81,7 +81,7 @@ class PromotRepository {
     ) : RequestCallback<PromotEnterpriseListBean>() {
 
         override fun onSuccess(data: PromotEnterpriseListBean) {
-            success(data as PromotEnterpriseListBean)
+            success(data)
         }
 
         override fun onFail(code: Int, msg: String?) {
@@ -100,7 +100,7 @@ class PromotRepository {
         override fun onSuccess(data: List<PromotBean>) {
             // Only List is checked at runtime, not the PromotBean elements. A mismatch shows up
             // when an element is used.
-            success(data as List<PromotBean>)
+            success(data)
         }
 
         override fun onFail(code: Int, msg: String?) {
@@ -118,7 +118,7 @@ class PromotRepository {
         private val fail: (ResponseError) -> Boolean,
     ) : RequestCallback<EnterprisePromoteBean>() {
         override fun onSuccess(data: EnterprisePromoteBean) {
-            success(data as EnterprisePromoteBean)
+            success(data)
         }
 
         override fun onFail(code: Int, msg: String?) {
@@ -134,8 +134,8 @@ class PromotRepository {
         private val fail: (ResponseError) -> Boolean,
     ) : RequestCallback<ListBean<BargainEnterpriseBean>>() {
         override fun onSuccess(data: ListBean<BargainEnterpriseBean>) {
-            // As with the list cast, only ListBean itself is checked here.
-            success(data as ListBean<BargainEnterpriseBean>)
+            // As with the list, only ListBean itself is checked here.
+            success(data)
         }
 
         override fun onFail(code: Int, msg: String?) {
