@@ -47,10 +47,9 @@ class BargainRelatedRepository {
             .execute(object : RequestCallback<PageListBean<BargainAddProductBean>>() {
 
                 override fun onSuccess(data: PageListBean<BargainAddProductBean>) {
-                    // Generic arguments are erased, so this cast checks only PageListBean. A wrong
+                    // Generic arguments are erased, so only PageListBean is checked. A wrong
                     // element type fails later, where the items are read.
-                    val result = data as PageListBean<BargainAddProductBean>
-                    successResult.invoke(result)
+                    successResult.invoke(data)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
