@@ -141,13 +141,13 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
         adapter.setItemClickListener(object : HeaderFooterAdapter.SimpleItemClickListener() {
             override fun onItemClick(
                 holder: ListViewHolder,
-                i: Int
+                position: Int
             ) {
-                // Item i is looked up in adapter.items, but the row type is looked up in
+                // Item position is looked up in adapter.items, but the row type is looked up in
                 // viewModel.managementBeans; this relies on initData loading that same list into
                 // the adapter.
-                val item = adapter.items[i]
-                when (this@ManagementListActivity.adapter.getExtraItemType(i)) {
+                val item = adapter.items[position]
+                when (this@ManagementListActivity.adapter.getExtraItemType(position)) {
                     1 -> {
                         // 创建管理体系
                         JumpActivityUtil.openCreateManagementActivity()

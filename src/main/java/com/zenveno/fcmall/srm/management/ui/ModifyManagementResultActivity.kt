@@ -78,11 +78,11 @@ class ModifyManagementResultActivity : FCBaseActivity<ModifyManagementResultBind
         setItemClickListener(object : HeaderFooterAdapter.SimpleItemClickListener() {
             override fun onItemClick(
                 holder: ListViewHolder,
-                i: Int
+                position: Int
             ) {
                 // If "extra_object" is missing or holds another type, as? gives null, and that
                 // null is passed to updateSystemManage as is.
-                val item = adapter.items[i]
+                val item = adapter.items[position]
                 when (item.first) {
                     1-> {
                         // 进入管理体系
