@@ -25,7 +25,7 @@ public abstract class FragmentEnterpriseCheckBinding extends ViewDataBinding {
       MultipleStatusView statusView) {
     // _localFieldCount goes to ViewDataBinding unchanged, and this class itself keeps only
     // statusView.
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.statusView = statusView;
   }
 
