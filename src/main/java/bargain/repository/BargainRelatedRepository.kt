@@ -69,7 +69,7 @@ class BargainRelatedRepository {
     ) : RequestCallback<BargainBenchmarkProductDetailBean>() {
 
         override fun onSuccess(data: BargainBenchmarkProductDetailBean) {
-            success((data as BargainBenchmarkProductDetailBean))
+            success(data)
         }
 
         override fun onFail(code: Int, msg: String?) {
