@@ -75,7 +75,7 @@ class DemandPlanHomeActivity :
                 setOnItemChildClickListener { adapter, view, position ->
                     when (view.id) {
                         R.id.tvAll -> {
-                            val groupBean = this.data[position] as FuncEntryGroupBean
+                            val groupBean = this.data[position]
                             // Appending "全部" gives the same key handleEntryTitle checks, e.g.
                             // "已填报需求计划" becomes "已填报需求计划全部".
                             handleEntryTitle(groupBean.groupName + "全部")
@@ -143,8 +143,7 @@ class DemandPlanHomeActivity :
         ): BaseQuickAdapter<FucEntryItemBean, BaseViewHolder> {
             return SubAdapter(layoutRes, list).apply {
                 setOnItemClickListener { adapter, view, position ->
-                    val subAdapter = this
-                    val item = subAdapter.data[position] as FucEntryItemBean
+                    val item = this.data[position]
                     // The key is group name plus function name, so renaming either label stops
                     // that entry opening anything.
                     handleEntryTitle(groupBean.groupName + item.funcName)
