@@ -48,10 +48,10 @@ class SubstituteAddProductFragment :
         }
         binding.viewPager.offscreenPageLimit = 1
         binding.viewPager.clearOnPageChangeListeners()
-        // Switching tabs reloads the newly selected list. Every entry in fragments is assumed to
-        // be a SubstituteAddProductListFragment.
+        // Switching tabs reloads the newly selected list. Every entry in fragments is a
+        // SubstituteAddProductListFragment.
         binding.viewPager.addPageSelectedListener {
-            (viewModel.fragments[it] as SubstituteAddProductListFragment).onRefreshData()
+            viewModel.fragments[it].onRefreshData()
         }
 
         val navigator = CommonNavigator(context)
@@ -70,7 +70,7 @@ class SubstituteAddProductFragment :
 
         // This is posted so the first tab loads after the pager has been laid out.
         binding.root.post {
-            (viewModel.fragments[0] as SubstituteAddProductListFragment).onRefreshData()
+            viewModel.fragments[0].onRefreshData()
         }
     }
 
@@ -161,5 +161,5 @@ class SubstituteAddProductFragment :
      * This is re-read on every access, so it always follows the pager's current tab.
      */
     private val currentListFragment: SubstituteAddProductListFragment
-        get() = viewModel.fragments[binding.viewPager.currentItem] as SubstituteAddProductListFragment
+        get() = viewModel.fragments[binding.viewPager.currentItem]
 }

@@ -57,7 +57,7 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
         // Posted so the first tab is refreshed after the pager is set up. Other tabs are refreshed
         // through the page-selected listener.
         binding.root.post {
-            (viewModel.tabFragments[0] as BargainAddProductListFragment).onRefreshData()
+            viewModel.tabFragments[0].onRefreshData()
         }
     }
 
@@ -114,7 +114,7 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
             clearOnPageChangeListeners()
             // Every tab selection reloads that tab, even if it was visited before.
             addPageSelectedListener { position: Int ->
-                (viewModel.tabFragments[position] as BargainAddProductListFragment).onRefreshData()
+                viewModel.tabFragments[position].onRefreshData()
             }
         }
 
@@ -131,6 +131,6 @@ class BargainAddProductFragment : FCBaseFragment<BargainAddProductFragmentBindin
     // Assumes every tab fragment is a BargainAddProductListFragment. It follows the pager's
     // current item, so it changes on tab switch.
     private val currentListFragment: BargainAddProductListFragment
-        get() = viewModel.tabFragments[binding.viewPager.currentItem] as BargainAddProductListFragment
+        get() = viewModel.tabFragments[binding.viewPager.currentItem]
 
 }
