@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import config.ApiConfig
 import app.util.LoginChecker
 import app.util.PermissionHelper
@@ -202,7 +201,7 @@ class MainActivity : MainBaseActivity<ActivitySrmMainBinding, MainViewModel>(Act
         if (fragment != null) {
             fragmentTransaction.show(fragment)
         } else {
-            fragmentTransaction.add(R.id.layoutContainer, fragments[index] as Fragment, "$index")
+            fragmentTransaction.add(R.id.layoutContainer, fragments[index], "$index")
         }
         fragmentTransaction.commit()
     }
