@@ -7,6 +7,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.bean.SearchTitleBean
 import com.zenveno.fcmall.srm.R
+import com.zenveno.fcmall.srm.management.viewmodel.ManagementCompanyListViewModel
 import srm.binding.ManagementCompanyBinding
 import com.zenveno.fcmall.BR
 import app.util.JumpActivityUtil
@@ -22,8 +23,8 @@ class ManagementCompanyActivity : FCBaseActivity<ManagementCompanyBinding, BaseV
     private lateinit var searchTitle: SearchTitleBean
 
     override fun hideLoading() {
-        // The embedded list gets extra_type 4 and is tagged with its class name.
-        fragment = ManagementCompanyListFragment.newInstance(Bundle().apply { putInt("extra_type", 4) })
+        // The embedded list gets extra_type MODE_LIST and is tagged with its class name.
+        fragment = ManagementCompanyListFragment.newInstance(Bundle().apply { putInt("extra_type", ManagementCompanyListViewModel.MODE_LIST) })
         supportFragmentManager.beginTransaction().run {
             add(
                 R.id.fragment_container,
@@ -63,9 +64,9 @@ class ManagementCompanyActivity : FCBaseActivity<ManagementCompanyBinding, BaseV
                         ManagementCompanyListFragment::class.java.name,
                         Bundle().apply {
                             // The search screen receives the embedded list's current company array
-                            // and extra_type 8, titled with the search hint.
+                            // and extra_type MODE_SEARCH, titled with the search hint.
                             putStringArray("array", fragment.getSelectedIdsArray())
-                            putInt("extra_type", 8)
+                            putInt("extra_type", ManagementCompanyListViewModel.MODE_SEARCH)
                         },
                         textHint = binding.searchTitle!!.contentHint
                     )

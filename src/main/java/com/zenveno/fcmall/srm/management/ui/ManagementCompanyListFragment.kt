@@ -98,7 +98,7 @@ class ManagementCompanyListFragment :
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reuses the saved queryKey only in the preselected mode. Other modes
             // reload with no query.
-            val queryKey = if (viewModel.selectMode == SELECT_MODE_PRESELECTED) {
+            val queryKey = if (viewModel.selectMode == SELECT_MODE_SEARCH) {
                 viewModel.requestParams["queryKey"] as? String
             } else {
                 null
@@ -146,16 +146,16 @@ class ManagementCompanyListFragment :
     }
 
     /**
-     * initData runs first so selectMode is set before the hint is chosen. Any mode other than 4 or
-     * SELECT_MODE_PRESELECTED throws here.
+     * initData runs first so selectMode is set before the hint is chosen. Any mode other than
+     * MODE_LIST or SELECT_MODE_SEARCH throws here.
      */
     override fun getStatusView(): MultipleStatusView {
         // 初始化参数
         viewModel.initData()
         // 提示
         val hintRes = when (viewModel.selectMode) {
-            4 -> com.zenveno.common.R.string.empty_view_hint
-            SELECT_MODE_PRESELECTED -> com.zenveno.common.R.string.empty_search_view_hint
+            ManagementCompanyListViewModel.MODE_LIST -> com.zenveno.common.R.string.empty_view_hint
+            SELECT_MODE_SEARCH -> com.zenveno.common.R.string.empty_search_view_hint
             else -> throw RuntimeException("渠道异常")
         }
         val statusView = binding.multipleView
@@ -186,11 +186,11 @@ class ManagementCompanyListFragment :
         }
         // stub布局初始化
         when (viewModel.selectMode) {
-            4 -> {
+            ManagementCompanyListViewModel.MODE_LIST -> {
                 stubView = binding.stubFirst.viewStub?.inflate()
             }
 
-            SELECT_MODE_PRESELECTED -> {
+            SELECT_MODE_SEARCH -> {
                 stubView = binding.stubSecond.viewStub?.inflate()
             }
         }
@@ -354,6 +354,6 @@ class ManagementCompanyListFragment :
          * Compared against viewModel.selectMode in getStatusView, initView and the refresh
          * listener.
          */
-        private const val SELECT_MODE_PRESELECTED = 8
+        private const val SELECT_MODE_SEARCH = 8
     }
 }

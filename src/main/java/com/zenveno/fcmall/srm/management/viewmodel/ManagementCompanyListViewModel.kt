@@ -69,12 +69,12 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
         loadEnterprises(true, arguments?.getString("key_word", null))
 
         when (selectMode) {
-            DEFAULT_MODE -> {
+            MODE_SEARCH -> {
                 // Pre-select passed IDs
                 arguments?.getStringArray("array")?.forEach { selectedIds.add(it) }
             }
 
-            MODE_PRESELECTED -> {
+            MODE_LIST -> {
 
                 currentBean.enterpriseIds.run {
                     if (!isNullOrEmpty()) {
@@ -165,8 +165,8 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
 
     private fun pruneSelection(list: List<EnterpriseInfoBean>) {
         if (selectedIds.isNotEmpty()) {
-            if (selectMode == MODE_PRESELECTED) {
-                // Only MODE_PRESELECTED prunes. Ids absent from the fetched list are removed, with
+            if (selectMode == MODE_LIST) {
+                // Only MODE_LIST prunes. Ids absent from the fetched list are removed, with
                 // a single toast however many go.
                 val idSet = list.map { it.enterpriseId }.toMutableSet()
 
@@ -195,10 +195,11 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
 
     companion object {
         /**
-         * Matched against extra_type. The -1 used when there are no arguments matches neither
-         * mode, so nothing is preselected.
+         * Matched against extra_type: MODE_LIST for the list ManagementCompanyActivity embeds,
+         * MODE_SEARCH for the search results opened from it. The -1 used when there are no
+         * arguments matches neither mode, so nothing is preselected.
          */
-        const val DEFAULT_MODE = 8
-        const val MODE_PRESELECTED = 4
+        const val MODE_SEARCH = 8
+        const val MODE_LIST = 4
     }
 }
