@@ -154,10 +154,10 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
                     }
 
                     2 -> {
-                        // Any pageSize other than 4 or 8 makes clicks on existing systems do
-                        // nothing.
-                        when (viewModel.pageSize) {
-                            4 -> {
+                        // Any pageStatus other than PAGE_STATUS_LIST or PAGE_STATUS_EDIT makes
+                        // clicks on existing systems do nothing.
+                        when (viewModel.pageStatus) {
+                            ManagementListViewModel.PAGE_STATUS_LIST -> {
                                 // 进入管理体系-选择进入管理体系的逻辑
                                 when (item.status) {
                                     // Any status outside 1 to 6 does nothing on click.
@@ -187,7 +187,7 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
                                     }
                                 }
                             }
-                            8 -> {
+                            ManagementListViewModel.PAGE_STATUS_EDIT -> {
                                 // 编辑管理体系
                                 if (viewModel.manageSystemIds.contains(item.id)) {
                                     // A manageable system with isEdit false is ignored without any
@@ -237,10 +237,10 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
                         （1）列表模式下，只针对状态为4/5/6的管理体系显示右箭头
                         （2）编辑模式下，对可管理的管理体系显示编辑图标
                      */
-                    when (activity.viewModel.pageSize) {
+                    when (activity.viewModel.pageStatus) {
                         // In list mode only statuses 4, 5 and 6 show the arrow, the same statuses
                         // that can be opened on click.
-                        4 -> {
+                        ManagementListViewModel.PAGE_STATUS_LIST -> {
                             when (item.status) {
                                 4, 5, 6 -> {
                                     // 显示右箭头
@@ -252,7 +252,7 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
                                 }
                             }
                         }
-                        8 -> {
+                        ManagementListViewModel.PAGE_STATUS_EDIT -> {
                             if (activity.viewModel.manageSystemIds.contains(item.id)) {
                                 rightIcon.setImageResource(com.zenveno.common.R.drawable.ic_edit_style1)
                                 rightIcon.visibility = View.VISIBLE
@@ -296,22 +296,23 @@ class ManagementListActivity : FCBaseActivity<ManagementListBinding, ManagementL
     @SuppressLint("NotifyDataSetChanged")
     override fun onClick(view: View?) {
         when(view?.id) {
-            // Toggles between 4 and 8. Any value other than 4 goes back to 4.
+            // Toggles between PAGE_STATUS_LIST and PAGE_STATUS_EDIT. Any value other than
+            // PAGE_STATUS_LIST goes back to PAGE_STATUS_LIST.
             R.id.page_status-> {
                 // 管理
-                // pageSize = 4-表示管理体系列表
-                // pageSize = 8-表示对管理体系进行编辑
-                if (viewModel.pageSize == 4) {
+                // pageStatus = 4-表示管理体系列表
+                // pageStatus = 8-表示对管理体系进行编辑
+                if (viewModel.pageStatus == ManagementListViewModel.PAGE_STATUS_LIST) {
                     // 管理->
-                    viewModel.pageSize = 8
+                    viewModel.pageStatus = ManagementListViewModel.PAGE_STATUS_EDIT
                     binding.tvPageStatus.text = "完成"
                 } else {
                     // 完成->
-                    viewModel.pageSize = 4
+                    viewModel.pageStatus = ManagementListViewModel.PAGE_STATUS_LIST
                     binding.tvPageStatus.text = "管理"
                 }
                 // Every row is rebound because the right-hand icon and click handling depend on
-                // pageSize.
+                // pageStatus.
                 adapter.notifyDataSetChanged()
             }
 

@@ -24,7 +24,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
 
     var systemId = ""
 
-    var pageSize = 4
+    var pageStatus = PAGE_STATUS_LIST
 
     override fun onResume() {
         super.onResume()
@@ -147,7 +147,7 @@ class ManagementListViewModel(application: Application) : BaseViewModel(applicat
     }
 
     companion object {
-        const val PAGE_SIZE_SMALL = 4
-        const val PAGE_SIZE_LARGE = 8
+        const val PAGE_STATUS_LIST = 4
+        const val PAGE_STATUS_EDIT = 8
     }
 }
