@@ -36,6 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.ext.expandTouchArea
+import com.zenveno.fcmall.srm.util.Const
 
 class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagementWaitApplyBinding, MingLuAccessManagementWaitApplyListViewModel>(
     AccessManagementWaitApplyBinding::inflate
@@ -88,7 +89,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
             viewModel.status = it.getInt("extra_status")
         }
         // 状态 1001 显示批量同意推荐，其他显示批量申请加入
-        if (viewModel.status == 1001) {
+        if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
             binding.btnBatchApply.text = "批量同意推荐"
             binding.btnBatchReject.visibility = View.VISIBLE
         } else {
@@ -253,7 +254,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
     }
 
     private fun onBatchApplyClick(view: View) {
-        if (viewModel.status == 1001) {
+        if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
             operateFragment.submitJoin(viewModel.getSelectedApplies()) {
                 if (it) {
                     ToastUtils2.show("同意成功")
@@ -291,7 +292,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                 adapter.notifyItemChanged(position)
             }
             R.id.btnApply -> {
-                if (viewModel.status == 1001) {
+                if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
                     // Passing the position limits the action to this row.
                     operateFragment.submitJoin(viewModel.getSelectedApplies(position)) {
                         if (it) {
@@ -327,8 +328,8 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
         override fun convert(holder: BaseViewHolder, item: MingLuApplyBean) {
             holder.getView<RoundTextView>(R.id.btnApply).apply {
                 // 状态 1001 展示同意推荐，其他的展示申请加入
-                text = if (viewModel.status == 1001) "同意推荐" else "申请加入"
-                if (viewModel.status != 1001) {
+                text = if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) "同意推荐" else "申请加入"
+                if (viewModel.status != Const.MINGLU_STATUS_RECOMMEND) {
                     // 申清加入按钮权限
                     if (PermissionModel.srmMingLuWaitButtonPermissionList.contains("fcy_app_func_srm_directory_permit_request_add_commody")) {
                         visibility = View.VISIBLE
@@ -341,7 +342,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
             }
 
             holder.getView<ImageView>(R.id.ivCheck).let { view ->
-                if (viewModel.status == 1001) {
+                if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
                     // 是否能够选择同意推荐
                     view.isEnabled = item.isEnableSelectAgreeRecommend
                     view.isSelected = item.isSelect
@@ -400,7 +401,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
 
                             // 选择状态
                             holder.getView<ImageView>(R.id.ivCheck).let { view ->
-                                if (viewModel.status == 1001) {
+                                if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
                                     // 是否能够选择同意推荐
                                     view.isSelected = skuItem.isSelect
                                     view.isEnabled = skuItem.isCanAgreeRecommend()
@@ -519,7 +520,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                         // the detail screen.
                         item.clickSku = skuAdapter.data[sPosition]
                         // 状态 1001 进入推荐详情，其他进入申请详情
-                        if (viewModel.status == 1001) {
+                        if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
                             // The detail screen opens only when the SKU can be acted on in the
                             // current status; other taps are ignored.
                             if (skuAdapter.data[sPosition].isCanAgreeRecommend()) {
@@ -561,7 +562,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                 skuAdapter.setOnItemClickListener { _, _, sPosition ->
                     val skuItem = skuAdapter.data[sPosition]
                     // 不能同意推荐时直接返回
-                    if (viewModel.status == 1001) {
+                    if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
                         // Taps on SKUs that cannot be acted on in the current status leave the
                         // selection unchanged.
                         if (!skuItem.isCanAgreeRecommend()) {
@@ -578,7 +579,7 @@ class MingLuAccessManagementWaitApplyListFragment : FCBaseFragment<AccessManagem
                     skuAdapter.notifyItemChanged(sPosition)
 
                     // 补充主商品选择状态同步逻辑
-                    if (viewModel.status == 1001) {
+                    if (viewModel.status == Const.MINGLU_STATUS_RECOMMEND) {
                         val hasUnselected = item.skuList.any { sku ->
                             sku.isCanAgreeRecommend() && !sku.isSelect
                         }

@@ -9,6 +9,7 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import toast.ToastUtils2
+import com.zenveno.fcmall.srm.util.Const
 
 class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewModel(app) {
 
@@ -41,7 +42,7 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
             map["priceType"] = priceType
         }
         // Status 1001 also switches selection and counting to the AgreeRecommend fields.
-        if (status == 1001) {    //推荐列表
+        if (status == Const.MINGLU_STATUS_RECOMMEND) {    //推荐列表
             map["recommendStatus"] = 1
         }
         if (recommendUserId.isNotEmpty()){
@@ -99,7 +100,7 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
      */
     fun getSelectedApplies(index: Int = -1): List<MingLuApplyBean> {
         return if (index > -1) {
-            if (status == 1001){
+            if (status == Const.MINGLU_STATUS_RECOMMEND){
                 if (applyList[index].selectedSkuListAgreeRecommend.isNotEmpty()){
                     listOf(applyList[index])
                 }else{
@@ -114,7 +115,7 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
             }
         } else {
             val selectedApplies = mutableListOf<MingLuApplyBean>()
-            if (status == 1001){
+            if (status == Const.MINGLU_STATUS_RECOMMEND){
                 applyList.forEach { apply ->
                     if (apply.selectedSkuListAgreeRecommend.isNotEmpty()) {
                         selectedApplies.add(apply)
@@ -138,7 +139,7 @@ class MingLuAccessManagementWaitApplyListViewModel(app: Application) : BaseViewM
 
         // 计算选中的 SKU 数量
         val totalSelectedSkuCount = applyList.sumBy { apply ->
-            if (status == 1001){
+            if (status == Const.MINGLU_STATUS_RECOMMEND){
                 apply.skuList.filter { it.isCanAgreeRecommend() }.count { it.isSelect }
             }else{
                 apply.skuList.filter { it.isCanApply() }.count { it.isSelect }
