@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ShapeDrawables
+import com.zenveno.fcmall.srm.util.Const
 
 /**
  * Paged list of entries for one status, which is passed through newInstance; the row actions go
@@ -203,7 +204,7 @@ class MingLuAccessManagementListFragment :
             getView<TextView>(R.id.tvTips).apply {
                 // The tip shows only for status 99 with a non-empty update log. For example,
                 // status 10 with a log stays hidden.
-                isGone = !(item.multiUpdateLog.isNotEmpty() && item.status == 99)
+                isGone = !(item.multiUpdateLog.isNotEmpty() && item.status == Const.MINGLU_STATUS_WAIT_CONFIRM)
                 text = item.multiUpdateLog
             }
             //商品信息

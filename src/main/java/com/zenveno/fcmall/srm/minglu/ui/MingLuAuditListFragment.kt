@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.ShapeDrawables
 import toast.ToastUtils2
+import com.zenveno.fcmall.srm.util.Const
 
 class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, MingLuAuditListViewModel>(
     MingluFragmentAuditListBinding::inflate
@@ -67,7 +68,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
             ivCheckBox.isSelected = item.isSelect
             // The checkbox is hidden in read-only mode and for rejected items (status 20). This
             // matches the batch bar being hidden in the same cases.
-            ivCheckBox.isVisible = if (isSearching() || item.status == 20) false else true
+            ivCheckBox.isVisible = if (isSearching() || item.status == Const.MINGLU_STATUS_FAILED) false else true
             holder.setText(R.id.tvEnterpriseName, item.supplierEnterpriseName)
             val statusView = holder.getView<TextView>(R.id.tvStatus)
             statusView.text = statusTextOf(item.status)
@@ -140,7 +141,7 @@ class MingLuAuditListFragment : BaseVmFragment<MingluFragmentAuditListBinding, M
         // 批量驳回
         binding.btnReject.setOnClickListener(::onRejectAllClick)
         // 可编辑
-        binding.layoutBottom.isVisible = !isSearching() && viewModel.status != 20
+        binding.layoutBottom.isVisible = !isSearching() && viewModel.status != Const.MINGLU_STATUS_FAILED
     }
 
     override fun observeViewModel() {

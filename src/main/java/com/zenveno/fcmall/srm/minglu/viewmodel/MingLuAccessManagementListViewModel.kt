@@ -11,6 +11,7 @@ import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
 import toast.ToastUtils2
+import com.zenveno.fcmall.srm.util.Const
 
 class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app) {
 
@@ -41,7 +42,7 @@ class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app)
         )
         // Only status 0 sends a sort, newest update_time first. Other statuses send no sort
         // fields.
-        if (status==0){
+        if (status==Const.MINGLU_STATUS_ALL){
             map["field"]= "update_time"
             map["order"]= "desc"
         }
@@ -58,7 +59,7 @@ class MingLuAccessManagementListViewModel(app: Application) : BaseViewModel(app)
                     }
                     // For status 99 the total is broadcast even when the list is empty, so a total
                     // of 0 also goes out.
-                    if (status==99){
+                    if (status==Const.MINGLU_STATUS_WAIT_CONFIRM){
                         RxBus.getDefault().post(MingLuPointMsgEvent(data.total))
                     }
                 }

@@ -13,6 +13,7 @@ import app.constants.SessionState
 import http.ApiRequest
 import app.net.callback.RequestCallback
 import json.GsonHolder
+import com.zenveno.fcmall.srm.util.Const
 
 class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
     var status = 0
@@ -30,7 +31,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
      * Every status except 1, including 20, shows the second-review text.
      */
     val statusText
-        get() = if (status == 1) "等待一审" else "等待二审"
+        get() = if (status == Const.MINGLU_STATUS_FIRST) "等待一审" else "等待二审"
 
     val selectedWhiteListIds
         get() =
@@ -191,7 +192,7 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
     fun loadData(isRefresh: Boolean, isSearch: Boolean = false) {
         // isSearch wins over status. A status of 20 loads rejected items; any other status loads
         // the pending list.
-        if (isSearch) loadSearchList(isRefresh) else if (status == 20) loadRejectedList(isRefresh) else loadPendingApproval(
+        if (isSearch) loadSearchList(isRefresh) else if (status == Const.MINGLU_STATUS_FAILED) loadRejectedList(isRefresh) else loadPendingApproval(
             isRefresh
         )
     }

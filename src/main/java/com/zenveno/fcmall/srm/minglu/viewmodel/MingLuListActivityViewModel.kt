@@ -16,6 +16,7 @@ import kotlin.properties.Delegates
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import toast.ToastUtils2
+import com.zenveno.fcmall.srm.util.Const
 
 class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
     val waitCountLiveData = SingleLiveEvent<String>()
@@ -43,49 +44,49 @@ class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
                 "fcy_app_view_srm_pur_directory_second_examine_wait_first_examine" -> {//待初审
                     // Both the first and second examine trees map their waiting-first-examine tab
                     // to the same examine list with status 1.
-                    MingLuAuditListFragment.newInstance(1)
+                    MingLuAuditListFragment.newInstance(Const.MINGLU_STATUS_FIRST)
                 }
 
 
                 "fcy_app_view_srm_pur_directory_access_wait_first_examine" -> {//待初审
-                    MingLuAccessManagementListFragment.newInstance(1)
+                    MingLuAccessManagementListFragment.newInstance(Const.MINGLU_STATUS_FIRST)
                 }
 
                 "fcy_app_view_srm_pur_directory_second_examine_wait_second_examine" -> {//待复审
-                    MingLuAuditListFragment.newInstance(2)
+                    MingLuAuditListFragment.newInstance(Const.MINGLU_STATUS_SECOND)
                 }
 
                 "fcy_app_view_srm_pur_directory_access_wait_second_examine" -> {//待复审
-                    MingLuAccessManagementListFragment.newInstance(2)
+                    MingLuAccessManagementListFragment.newInstance(Const.MINGLU_STATUS_SECOND)
                 }
 
                 "fcy_app_view_srm_pur_directory_access_confirm"//确认
                     -> {
-                    MingLuAccessManagementListFragment.newInstance(99)
+                    MingLuAccessManagementListFragment.newInstance(Const.MINGLU_STATUS_WAIT_CONFIRM)
                 }
 
                 "fcy_app_view_srm_pur_directory_access_applied" -> {
-                    MingLuAccessManagementListFragment.newInstance(0)
+                    MingLuAccessManagementListFragment.newInstance(Const.MINGLU_STATUS_ALL)
                 }
 
                 "fcy_app_view_srm_pur_directory_access_passed_summary" -> { //审核通过(准入汇总)
-                    MingLuAccessManagementListFragment.newInstance(10)
+                    MingLuAccessManagementListFragment.newInstance(Const.MINGLU_STATUS_PASS)
                 }
 
                 "fcy_app_view_srm_pur_directory_access_reject_summary" -> { //审核驳回 (准入汇总)
-                    MingLuAccessManagementListFragment.newInstance(20)
+                    MingLuAccessManagementListFragment.newInstance(Const.MINGLU_STATUS_FAILED)
                 }
 
                 "fcy_app_view_srm_pur_directory_first_examine_reject_summary" -> { //审核驳回 (初审汇总)
-                    MingLuAuditListFragment.newInstance(20)
+                    MingLuAuditListFragment.newInstance(Const.MINGLU_STATUS_FAILED)
                 }
 
                 "fcy_app_view_srm_pur_directory_second_examine_reject_summary" -> { //审核驳回 (复审汇总)
-                    MingLuAuditListFragment.newInstance(20)
+                    MingLuAuditListFragment.newInstance(Const.MINGLU_STATUS_FAILED)
                 }
 
                 "fcy_app_view_srm_pur_directory_recommended_summary" -> {//已推荐(推荐名录汇总)
-                    MingLuAccessManagementWaitApplyListFragment.newInstance(1001)
+                    MingLuAccessManagementWaitApplyListFragment.newInstance(Const.MINGLU_STATUS_RECOMMEND)
                 }
 
                 "fcy_app_view_srm_pur_directory_recommend_unapplied" -> {
