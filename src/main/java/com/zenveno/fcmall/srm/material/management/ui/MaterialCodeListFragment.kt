@@ -20,6 +20,7 @@ import com.zenveno.fcmall.srm.minglu.ui.MingLuListActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zenveno.fcmall.srm.util.Const
 
 class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, MaterialCodeListViewModel>(BasePageRecyclerviewBinding::inflate) {
 
@@ -43,13 +44,13 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
             // The MingLu screens map to 200. This activity and every other context map to 100.
             val source = when (context) {
                 is MingLuApplyJoinActivity,is MingLuListActivity,is MingLuDetailActivity -> {
-                    200
+                    Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MINGLU
                 }
                 is MaterialCodeListActivity -> {
-                    100
+                    Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MATERIAL
                 }
                 else -> {
-                    100
+                    Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MATERIAL
                 }
             }
             return Bundle().apply { putInt("extra_source", source) }
@@ -110,7 +111,7 @@ class MaterialCodeListFragment : BaseVmFragment<BasePageRecyclerviewBinding, Mat
         // Bundle.getInt yields 0 for a missing key. The fallbacks on these lines only apply when
         // arguments is null.
         viewModel.status = arguments?.getInt("extra_index") ?: 0
-        val source = arguments?.getInt("extra_source") ?: 100
+        val source = arguments?.getInt("extra_source") ?: Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MATERIAL
         viewModel.mode = source
         viewModel.materialCodeViewModel = sharedViewModel
     }

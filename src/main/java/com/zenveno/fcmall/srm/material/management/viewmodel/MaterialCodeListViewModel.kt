@@ -18,6 +18,7 @@ import bus.RxBus
 import bus.RxSubscriptions
 import http.ApiRequest
 import app.net.callback.RequestCallback
+import com.zenveno.fcmall.srm.util.Const
 
 class MaterialCodeListViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -44,7 +45,7 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
     /**
      * 100查看 200选择
      */
-    var mode: Int = 100
+    var mode: Int = Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MATERIAL
 
     /**
      * 物料代码ViewModel 用来获取到物料代码的选择结果
@@ -104,7 +105,7 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
     fun onItemClick(context: Context, bean: MaterialCodeBean) {
         // In select mode (200), tapping an item posts it as the selection and closes the page
         // instead of opening the detail view.
-        if (mode == 200) {
+        if (mode == Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MINGLU) {
             RxBus.getDefault().post(MaterialCodeSelectForMingLuEvent(bean))
             this.finish()
             return
@@ -174,7 +175,7 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
                             1 -> put("status", 1)
                             2 -> put("status", 0)
                         }
-                    } else if (mode == 200) {
+                    } else if (mode == Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MINGLU) {
                         // 非筛选状态 选择物料代码
                         put("status", 1)
                     }
@@ -233,7 +234,7 @@ class MaterialCodeListViewModel(application: Application) : BaseViewModel(applic
         // All four must hold: a search was run, the mode is select, the session flag is off, and
         // the material permission bean is loaded.
         return hasSearched == true
-                && mode == 200
+                && mode == Const.MATERIAL_CODE_LIST_SEARCH_SOURCE_MINGLU
                 && !SessionState.isEnabled()
                 && PermissionModel.getSrmMaterialManagePermissionBean() != null
     }
