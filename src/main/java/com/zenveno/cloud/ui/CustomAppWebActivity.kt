@@ -80,17 +80,17 @@ class CustomAppWebActivity : FCBaseActivity<WebCustomAppBinding, BaseViewModel>(
     private fun buildAutoFillScript(): String {
         // encryptPassword() is the page's own function and must run after both fields hold their
         // values.
-        return "\n        (function() {\n            document.getElementById('loginid').value= '${escapeJs(loginAccount2)}';  \n            document.getElementById('password').value='${escapeJs(loginPassword2)}'; \n            encryptPassword(); \n        }) ();\n    ".trimIndent()
+        return "\n        (function() {\n            document.getElementById('loginid').value= '${escapeJs(loginAccount)}';  \n            document.getElementById('password').value='${escapeJs(loginPassword)}'; \n            encryptPassword(); \n        }) ();\n    ".trimIndent()
     }
 
     private fun buildLoginClickScript(): String {
         // Clearing each _valueTracker before dispatching 'input' makes the page's listeners see
         // the value as changed; the click on the first 'imgbutton-text' element then submits.
-        return "\n        (function() {\n            var loginInput = document.querySelector('#loginid');\n            var loginValueTracker = loginInput._valueTracker;\n            if (loginValueTracker) {\n                loginInput.value = '${escapeJs(loginAccount2)}';\n                loginValueTracker.setValue('');\n                loginInput.dispatchEvent(new Event('input', { bubbles: true }));\n            }\n\n            var passInput = document.querySelector('#userpassword');\n            var passValueTracker = passInput._valueTracker;\n            if (passValueTracker) {\n                passInput.value = '${escapeJs(loginPassword2)}';\n                passValueTracker.setValue('');\n                passInput.dispatchEvent(new Event('input', { bubbles: true }));\n            }\n            \n            document.getElementsByClassName('imgbutton-text')[0].click();\n        }) ();\n    ".trimIndent()
+        return "\n        (function() {\n            var loginInput = document.querySelector('#loginid');\n            var loginValueTracker = loginInput._valueTracker;\n            if (loginValueTracker) {\n                loginInput.value = '${escapeJs(loginAccount)}';\n                loginValueTracker.setValue('');\n                loginInput.dispatchEvent(new Event('input', { bubbles: true }));\n            }\n\n            var passInput = document.querySelector('#userpassword');\n            var passValueTracker = passInput._valueTracker;\n            if (passValueTracker) {\n                passInput.value = '${escapeJs(loginPassword)}';\n                passValueTracker.setValue('');\n                passInput.dispatchEvent(new Event('input', { bubbles: true }));\n            }\n            \n            document.getElementsByClassName('imgbutton-text')[0].click();\n        }) ();\n    ".trimIndent()
     }
 
     private fun initWebView() {
-        binding.webView.loadUrl(appUrl2)
+        binding.webView.loadUrl(appUrl)
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(webView: WebView, loadUrl: String) {
                 super.onPageFinished(webView, loadUrl)
@@ -130,11 +130,11 @@ class CustomAppWebActivity : FCBaseActivity<WebCustomAppBinding, BaseViewModel>(
     override fun hideLoading() {
     }
 
-    private val loginAccount2 get() = iconBean.loginAccount
+    private val loginAccount get() = iconBean.loginAccount
 
-    private val appUrl2 get() = iconBean.appUrl
+    private val appUrl get() = iconBean.appUrl
 
-    private val loginPassword2 get() = iconBean.loginPassword
+    private val loginPassword get() = iconBean.loginPassword
 
     val isOaAppUrl: Boolean get() = iconBean.appUrl.contains("oaapp.customer.example")
 
