@@ -184,14 +184,14 @@ class OnlyTextListPopupView(
             context: Context,
             dataPromotion: List<TempletInfoBean>,
             list: List<CouponBean>? = ArrayList(),
-            p1: ((String, Int) -> Unit)? = null
+            onCouponClick: ((String, Int) -> Unit)? = null
         ) {
             XPopup.Builder(context).asCustom(
                 OnlyTextListPopupView(
                     context,
                     dataPromotion,
                     list,
-                    p1
+                    onCouponClick
                 )
             ).show()
         }
