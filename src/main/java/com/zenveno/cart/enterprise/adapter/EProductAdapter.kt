@@ -50,7 +50,7 @@ class EProductAdapter(
         when (helper.itemViewType) {
             0 -> {
 
-                val seletcView6 = helper.getView<ImageView>(R.id.ivCheck)
+                val ivCheck = helper.getView<ImageView>(R.id.ivCheck)
 
                 helper.setText(R.id.tvCartNum, item.quantity.toString())
                 val minusView = helper.getView<ImageView>(R.id.ivMinus)
@@ -101,16 +101,16 @@ class EProductAdapter(
                     // supplied. Otherwise the selector icon follows isSelected, and the background
                     // is reset so recycled rows do not keep it.
                     if (selected && selectedBackground != null) {
-                        seletcView6.setImageResource(com.zenveno.common.R.drawable.ic_checked)
-                        seletcView6.background = selectedBackground
+                        ivCheck.setImageResource(com.zenveno.common.R.drawable.ic_checked)
+                        ivCheck.background = selectedBackground
                     } else {
-                        seletcView6.setImageResource(com.zenveno.common.R.drawable.selector_ic_check_blue_style1)
-                        seletcView6.background = null
-                        seletcView6.isSelected = selected
+                        ivCheck.setImageResource(com.zenveno.common.R.drawable.selector_ic_check_blue_style1)
+                        ivCheck.background = null
+                        ivCheck.isSelected = selected
                     }
 
                     helper.setGone(R.id.layoutInvalid, true)
-                    seletcView6.isEnabled = true
+                    ivCheck.isEnabled = true
                 } else {
                     // Statuses 4 and 21 take their text from skuStatusDescInfo, and all other
                     // non-1 statuses from skuStatusDesc.
@@ -121,12 +121,12 @@ class EProductAdapter(
                     }
                     helper.setText(R.id.tvInvalid, invaideDesc ?: "")
                     helper.setGone(R.id.layoutInvalid, false)
-                    seletcView6.background = null
-                    seletcView6.setImageDrawable(
+                    ivCheck.background = null
+                    ivCheck.setImageDrawable(
                         ContextCompat.getDrawable(context, com.zenveno.common.R.drawable.ic_svg_uncheck_disable)
                     )
                     // Rows whose skuStatus is not 1 cannot be ticked.
-                    seletcView6.isEnabled = false
+                    ivCheck.isEnabled = false
                 }
 
                 //管理状态下隐藏数量编辑并显示删除
