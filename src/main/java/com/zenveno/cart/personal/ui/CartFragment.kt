@@ -266,8 +266,8 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
         type: Int,
     ) {
         val skuArr = arrayListOf<Any>()
-        var item1 = arrayListOf<OrderConfirmProductParam>()
-        var item2 = arrayListOf<OrderConfirmShopParam>()
+        var productItems = arrayListOf<OrderConfirmProductParam>()
+        var shopItems = arrayListOf<OrderConfirmShopParam>()
         data.saleGroups.forEach { shop ->
             var isAdded = false
             shop.productList.forEach { product ->
@@ -277,7 +277,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                     else -> product.isSelect
                 }
                 if (isConditionMet) {
-                    item1.add(
+                    productItems.add(
                         OrderConfirmProductParam(
                             product.productId,
                             product.quantity,
@@ -291,7 +291,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             // A shop is listed once, and only if at least one of its products matched the settle
             // type.
             if (isAdded) {
-                item2.add(
+                shopItems.add(
                     OrderConfirmShopParam(
                         "", "", shop.shopId
                     )
@@ -299,13 +299,13 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             }
         }
         // If no selected product matches the type, a toast is shown and no navigation happens.
-        if (item1.isEmpty()) {
+        if (productItems.isEmpty()) {
             ToastUtils2.show("请选择结算商品")
             return
         }
         val orderConfirmParam = OrderConfirmParam(
-            productItemList = item1,
-            shopItemList = item2,
+            productItemList = productItems,
+            shopItemList = shopItems,
             from = "CART_OPEN"
         )
         ARouter.getInstance().build("/order/confirm/show")
