@@ -237,8 +237,8 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
      * This also builds the themed check drawable, so the themed icon appears only on rows bound
      * after this call.
      */
-    fun setInvalidCount(it: Int) {
-        this.invalidCount=it
+    fun setInvalidCount(count: Int) {
+        this.invalidCount=count
         initCheckedDrawable()
     }
 
