@@ -53,7 +53,7 @@ class SearchShopFragment : BaseFragment<FragmentSearchBinding, SearchProShopView
      * Pull-to-refresh restarts at page 1, which makes the observer clear the list before adding
      * results.
      */
-    private fun onRefreshAction(it: RefreshLayout) {
+    private fun onRefreshAction(refreshLayout: RefreshLayout) {
         viewModel.shopPageNum = 1
         viewModel.loadShopList()
     }
