@@ -62,9 +62,9 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
                     // entries "A" and "B" give "A B ".
                     val addressMaps = it.data as MutableMap<Int, AreaBean>
                     var address = ""
-                    for (entry1 in addressMaps) {
-                        if (entry1.value is AreaBean) {
-                            val areabean = entry1.value as AreaBean
+                    for (entry in addressMaps) {
+                        if (entry.value is AreaBean) {
+                            val areabean = entry.value as AreaBean
                             address = address.plus(areabean.areaname).plus(" ")
                         }
                         // This runs once per entry, so the last pass leaves the full joined string
