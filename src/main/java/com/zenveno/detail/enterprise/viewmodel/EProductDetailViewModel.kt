@@ -161,7 +161,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
     }
 
     fun parseSpecText(option: HashMap<Int, OptionBean?> = skuOption): String {
-        var t = ""
+        var specText = ""
         option.entries.forEach { entry ->
             when (entry.key) {
                 // index 4 is left out of the spec text
@@ -172,14 +172,14 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
                 else -> {
                     // Each value is followed by a full-width comma, and the last one is cut off
                     // below, so "红" and "L" give "红，L". A null option adds nothing.
-                    t += entry.value?.let { "${it.value}，" } ?: ""
+                    specText += entry.value?.let { "${it.value}，" } ?: ""
                 }
             }
         }
-        if (!TextUtils.isEmpty(t)) {
-            t = t.substring(0, t.length - 1)
+        if (!TextUtils.isEmpty(specText)) {
+            specText = specText.substring(0, specText.length - 1)
         }
-        return t
+        return specText
     }
 
     fun ensureImgUrlList(detail: ProductBean?) {
