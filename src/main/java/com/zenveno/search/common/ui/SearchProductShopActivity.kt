@@ -156,14 +156,14 @@ class SearchProductShopActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The keyword follows every edit, so refresh events use the current text even
                 // without pressing search.
-                viewModel.keyword = p0.toString()
-                binding.ivClear.visibility = if ((p0?.length ?: 0) > 0) View.VISIBLE else View.GONE
+                viewModel.keyword = s.toString()
+                binding.ivClear.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
             }
         })
         // Only the IME search action is consumed. Other actions fall through.
