@@ -41,8 +41,8 @@ public class ShopBottomItemView extends BaseTabItem {
         // Attaches the inflated layout to this view, so the findViewById calls below find icon and
         // messages among its children.
         LayoutInflater.from(context).inflate(R.layout.item_shop_bottom_view, this, true);
-        icon = (ImageView) findViewById(R.id.icon);
-        messageView = (RoundMessageView) findViewById(R.id.messages);
+        icon = findViewById(R.id.icon);
+        messageView = findViewById(R.id.messages);
     }
 
 
