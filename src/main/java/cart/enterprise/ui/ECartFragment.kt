@@ -419,8 +419,8 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
         // result shows no dialog.
         val cartIdList = mutableListOf<Int>()
         data.saleGroups.forEach {
-            it.productList.forEach { f ->
-                if (f.isSelect) cartIdList.add(f.cartId)
+            it.productList.forEach { product ->
+                if (product.isSelect) cartIdList.add(product.cartId)
             }
         }
         cartIdList.addAll(viewModel.selectedCartIds)
@@ -441,10 +441,10 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
         data.saleGroups?.forEach {
             // A shop is listed once, and only if at least one of its products is selected.
             var canSettle = false
-            it.productList.forEach { f ->
-                if (f.isSelect) {
+            it.productList.forEach { product ->
+                if (product.isSelect) {
                     canSettle = true
-                    productList.add(OrderConfirmProductParam(f.productId, f.quantity, f.skuId))
+                    productList.add(OrderConfirmProductParam(product.productId, product.quantity, product.skuId))
                 }
             }
             if (canSettle) {
