@@ -38,10 +38,11 @@ class BannerProvider(private val lifeContext: LifecycleOwner) : BaseItemProvider
             val bannnerView = helper.getView<Banner<ItemBean, ItemBannerAdapter>>(R.id.bannner)
             val firstBind = bannnerView.getTag(R.id.bannner) == null
             if (firstBind) bannnerView.addBannerLifecycleObserver(lifeContext)
-            // Clicking page i opens this[i] through ItemNavigator, using the provider's context.
+            // A tapped page opens this[position] through ItemNavigator, with the provider's
+            // context.
             bannnerView.setAdapter(ItemBannerAdapter(this))
-                .setOnBannerListener { o, i ->
-                    ItemNavigator.openItem(this[i],context)
+                .setOnBannerListener { _, position ->
+                    ItemNavigator.openItem(this[position],context)
                 }
             if (firstBind) {
                 bannnerView.viewPager2
