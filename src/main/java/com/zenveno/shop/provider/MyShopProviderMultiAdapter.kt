@@ -12,9 +12,9 @@ class MyShopProviderMultiAdapter : BaseProviderMultiAdapter<SaveFloorItemBean>()
      */
     override fun getItemType(
         data: List<SaveFloorItemBean>,
-        i: Int
+        position: Int
     ): Int {
-        val item = this.data[i]
+        val item = this.data[position]
         return when (item.type) {
             "custom" -> {
                 when (item.displayMode) {
