@@ -179,7 +179,7 @@ class ProductDetailActivity :
                 val builder = StringBuilder()
                 selectedTabs.forEach {
                     if (it.value is AreaBean) {
-                        val areaBean = it.value as AreaBean
+                        val areaBean = it.value
                         builder.append(areaBean.areaname).append(" ")
                     }
                     binding.tvAddress.text = builder.toString()

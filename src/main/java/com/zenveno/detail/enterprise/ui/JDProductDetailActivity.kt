@@ -64,7 +64,7 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
                     var address = ""
                     for (entry in addressMaps) {
                         if (entry.value is AreaBean) {
-                            val areabean = entry.value as AreaBean
+                            val areabean = entry.value
                             address = address.plus(areabean.areaname).plus(" ")
                         }
                         // This runs once per entry, so the last pass leaves the full joined string
