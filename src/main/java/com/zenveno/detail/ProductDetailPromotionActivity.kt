@@ -18,7 +18,6 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.detail.common.ui.BrokerageRulePopupView
 import com.zenveno.detail.enterprise.ui.EProductDetailActivity
 import com.zenveno.detail.enterprise.ui.view.ESpecPopupView
-import com.zenveno.detail.enterprise.viewmodel.EProductDetailViewModel
 import com.zenveno.detail.viewmodel.ProductDetailPromotionViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
@@ -144,13 +143,13 @@ class ProductDetailPromotionActivity :
             }).asCustom(specPopup)
     }
     /**
-     * The cast is evaluated only on first access, which happens only in the non-selfOperated
-     * branch of showSpecPopup.
+     * Built only on first access, which happens only in the non-selfOperated branch of
+     * showSpecPopup.
      */
     private val eSpecPopup by lazy {
         PopupDialogs.customPopup(
             this,
-            popupView = ESpecPopupView(this, viewModel as EProductDetailViewModel, null),
+            popupView = ESpecPopupView(this, viewModel, null),
             dismissOnTouchOutside = true
         ) as ESpecPopupView
     }
@@ -349,7 +348,7 @@ class ProductDetailPromotionActivity :
     }
 
     private fun updateSpecParams() {
-        val params = (viewModel as EProductDetailViewModel).parseSpecText()
+        val params = viewModel.parseSpecText()
         if (StringUtil.isBlank(params)) {
             binding.tvEstimate.visibility = View.GONE
         } else {
