@@ -588,18 +588,18 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         fun getPercent(score: String): String = if (!score.contains(".")) "$score.0" else score
 
         val productScoreText = getPercent(shop.productScore.score)
-        val highlightScore1 = "<font color = '#FF5C00'>${productScoreText}</font>"
-        val text1 = "商品 " +highlightScore1
-        val newScoreText  = getPercent(shop.serviceScore.score)
-        val highlightScore2 = "<font color = '#FF5C00'>${newScoreText}</font>"
-        val text2 = "售后 " +highlightScore2
+        val highlightProductScore = "<font color = '#FF5C00'>${productScoreText}</font>"
+        val productText = "商品 " +highlightProductScore
+        val serviceScoreText  = getPercent(shop.serviceScore.score)
+        val highlightServiceScore = "<font color = '#FF5C00'>${serviceScoreText}</font>"
+        val serviceText = "售后 " +highlightServiceScore
         val dispatchScoreText  = getPercent(shop.logisticsScore.score)
-        val highlightScore3 = "<font color = '#FF5C00'>${dispatchScoreText}</font>"
-        val text3 = "物流 " +highlightScore3
+        val highlightLogisticsScore = "<font color = '#FF5C00'>${dispatchScoreText}</font>"
+        val logisticsText = "物流 " +highlightLogisticsScore
         // Html.fromHtml renders the font tags, so each score appears in orange after its label.
-        binding.tvProductScore.text = Html.fromHtml(text1)
-        binding.tvLogisticsScore.text = Html.fromHtml(text3)
-        binding.tvServiceScore.text = Html.fromHtml(text2)
+        binding.tvProductScore.text = Html.fromHtml(productText)
+        binding.tvLogisticsScore.text = Html.fromHtml(logisticsText)
+        binding.tvServiceScore.text = Html.fromHtml(serviceText)
     }
 
     /**
