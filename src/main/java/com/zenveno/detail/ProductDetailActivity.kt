@@ -115,8 +115,7 @@ class ProductDetailActivity :
                             if (StringUtil.isBlank(it.selectSpecStr)) {
                                 binding.tvSpec.visibility = View.GONE
                             } else {
-                                var temp = getString(R.string.product_spec_params, it.selectSpecStr)
-                                binding.tvSpec.text = temp
+                                binding.tvSpec.text = getString(R.string.product_spec_params, it.selectSpecStr)
                                 binding.tvSpec.visibility = View.VISIBLE
                             }
 
