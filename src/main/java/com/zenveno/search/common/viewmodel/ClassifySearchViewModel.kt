@@ -163,10 +163,10 @@ class ClassifySearchViewModel(application: Application) : FCViewModel(applicatio
                         // Only the first menu's children are checked. If no child has the create
                         // code, nothing is emitted. If several match, each match emits and the
                         // last one wins.
-                        val item = result[0].children
-                        for (temp in item) {
-                            if (temp?.code == "fcy_app_func_srm_management_system_creat")
-                                createPermissionLiveData.setValue(temp.enterprisePermissionFlag)
+                        val children = result[0].children
+                        for (child in children) {
+                            if (child?.code == "fcy_app_func_srm_management_system_creat")
+                                createPermissionLiveData.setValue(child.enterprisePermissionFlag)
                         }
                     }
                 }
