@@ -187,20 +187,20 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
 
         // A new nested adapter is made on every bind, so the click listener below captures this
         // shop's item and holder.
-        val recyclerView = ProductAdapter(viewModel, checkedBackground)
+        val productAdapter = ProductAdapter(viewModel, checkedBackground)
         val rv = holder.getView<RecyclerView>(R.id.rvProduct)
-        rv.adapter = recyclerView
+        rv.adapter = productAdapter
         rv.layoutManager = LinearLayoutManager(rv.context)
-        recyclerView.setList(item.productList)
-        recyclerView.addChildClickViewIds(
+        productAdapter.setList(item.productList)
+        productAdapter.addChildClickViewIds(
             R.id.ivCheck, R.id.ivDelete, R.id.minus,
             R.id.plus, R.id.tvCartNum, R.id.rootProduct,
             R.id.tvSpec
         )
-        recyclerView.setOnItemChildClickListener { adapter, view, position ->
+        productAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.minus -> {
-                    val item = recyclerView.data[position] as CartProductBean
+                    val item = productAdapter.data[position] as CartProductBean
                     // Decreasing is allowed only while quantity is above both 1 and
                     // limitBuyQuantity (1 when null). For example, with a limit of 3 and a
                     // quantity of 3, no change is sent and the toast shows 3.
@@ -221,7 +221,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                 }
 
                 R.id.plus -> {
-                    val item = recyclerView.data[position] as CartProductBean
+                    val item = productAdapter.data[position] as CartProductBean
                     val param = CartModifyParam(
                         1,
                         item.productId,
@@ -250,22 +250,22 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                             // The invalid item's cart id is toggled in the view model's selected
                             // set. Select-all is recomputed, then only this product row and the
                             // shop check are redrawn.
-                            if (recyclerView.viewModel.selectedCartIds
+                            if (productAdapter.viewModel.selectedCartIds
                                     .contains(product.cartId)
                             ) {
-                                recyclerView.viewModel.selectedCartIds
+                                productAdapter.viewModel.selectedCartIds
                                     .remove(product.cartId)
                             } else {
-                                recyclerView.viewModel.selectedCartIds
+                                productAdapter.viewModel.selectedCartIds
                                     .add(product.cartId)
                             }
-                            recyclerView.viewModel.refreshSelectAll()
+                            productAdapter.viewModel.refreshSelectAll()
 
                             adapter.notifyItemChanged(position)
                             // Only isSelected is updated here, so the themed check drawable set in
                             // convert is not applied until the next bind.
                             holder.getView<ImageView>(R.id.ivShopCheck).isSelected =
-                                recyclerView.viewModel.isShopAllSelected(item)
+                                productAdapter.viewModel.isShopAllSelected(item)
                         }
 
                     }
@@ -278,21 +278,21 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                     // The item is deleted only after the user confirms. The prompt always names a
                     // single product.
                     PopupDialogs.confirmPopup(
-                        recyclerView.context,
+                        productAdapter.context,
                         "",
                         "确定要将这1个商品删除吗？",
                         cancelBtnText = "我再想想",
                         confirmBtnText = "确定",
-                        confirmListener = { deleteCartItems(recyclerView, position) }
+                        confirmListener = { deleteCartItems(productAdapter, position) }
                     ).show()
                 }
 
                 R.id.tvCartNum -> {
-                    val product = recyclerView.data[position] as CartProductBean
+                    val product = productAdapter.data[position] as CartProductBean
                     PopupDialogs.customPopupWithDismiss(
-                        recyclerView.context,
+                        productAdapter.context,
                         EditNumPopupView(
-                            recyclerView.context,
+                            productAdapter.context,
                             product.quantity.toString()
                         ) {
                             var param = CartModifyParam(
@@ -325,26 +325,26 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                             "/e/detail/show"
                         }
                     )
-                        .withString("productId", (recyclerView.data[position] as CartProductBean).productId)
-                        .withString("selectSkuId", (recyclerView.data[position] as CartProductBean).skuId)
+                        .withString("productId", (productAdapter.data[position] as CartProductBean).productId)
+                        .withString("selectSkuId", (productAdapter.data[position] as CartProductBean).skuId)
                         .navigation()
                 }
 
                 R.id.tvSpec -> {
-                    val product = recyclerView.data[position] as CartProductBean
+                    val product = productAdapter.data[position] as CartProductBean
                     // Product detail is loaded first, and the spec popup is built from the result.
-                    recyclerView.viewModel.loadProductDetail(
+                    productAdapter.viewModel.loadProductDetail(
                         product.productId,
                         product.skuId
                     ) {
-                        val specPopupView = SpecPopupView(recyclerView.context, it)
-                        XPopup.Builder(recyclerView.context)
+                        val specPopupView = SpecPopupView(productAdapter.context, it)
+                        XPopup.Builder(productAdapter.context)
                             .moveUpToKeyboard(false)
                             .enableDrag(true)
                             .asCustom(specPopupView).run {
                                 specPopupView.setOptionListener { action, code, content ->
                                     if (action == "source_update") {
-                                        recyclerView.viewModel.updateCartSpec(
+                                        productAdapter.viewModel.updateCartSpec(
                                             product.cartId.toString(),
                                             specPopupView.selectSku
                                         )
@@ -362,12 +362,12 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
     }
 
     private fun deleteCartItems(
-        recyclerView: ProductAdapter,
+        productAdapter: ProductAdapter,
         position: Int
     ) {
         // One cart id is removed per call, taken from the nested adapter's data at the clicked
         // position.
-        val product = recyclerView.data[position] as CartProductBean
+        val product = productAdapter.data[position] as CartProductBean
         var param = CartModifyParam(
             -1,
             product.productId,
