@@ -15,7 +15,6 @@ import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.CartBean
 import com.zenveno.common.bussiness.bean.CartModifyParam
-import com.zenveno.common.bussiness.bean.CartShopBean
 import com.zenveno.common.bussiness.bean.OrderConfirmParam
 import com.zenveno.common.bussiness.bean.OrderConfirmProductParam
 import com.zenveno.common.bussiness.bean.OrderConfirmShopParam
@@ -102,7 +101,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
         shopAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.ivShopCheck -> {
-                    val defaultShop = shopAdapter.data[position] as CartShopBean
+                    val defaultShop = shopAdapter.data[position]
                     // Type 0 shops toggle selection through the view model using the inverse of
                     // the shop's current state. Type 1 shops keep selection only in the local
                     // selectedCartIds, all or none per shop.

@@ -213,12 +213,12 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
 
                 R.id.rootProduct -> {
                     // The detail route depends on whether the user is personal or enterprise.
-                    ARouter.getInstance().build(if (UserUtil.isPersonal()) "/detail/show" else "/e/detail/show").withString("productId", (productAdapter.data[position] as CartProductBean).productId).withString("selectSkuId", (productAdapter.data[position] as CartProductBean).skuId).navigation()
+                    ARouter.getInstance().build(if (UserUtil.isPersonal()) "/detail/show" else "/e/detail/show").withString("productId", productAdapter.data[position].productId).withString("selectSkuId", productAdapter.data[position].skuId).navigation()
                 }
 
                 R.id.tvSpec -> {
 
-                    val cartProductBean = productAdapter.data[position] as CartProductBean
+                    val cartProductBean = productAdapter.data[position]
                     // The spec popup opens only after the product detail has loaded. The picked
                     // sku replaces this cart entry's spec by its cartId.
                     viewModel.loadProductDetail(cartProductBean.productId, cartProductBean.skuId) {

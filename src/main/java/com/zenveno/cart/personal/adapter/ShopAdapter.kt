@@ -200,7 +200,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
         productAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.minus -> {
-                    val item = productAdapter.data[position] as CartProductBean
+                    val item = productAdapter.data[position]
                     // Decreasing is allowed only while quantity is above both 1 and
                     // limitBuyQuantity (1 when null). For example, with a limit of 3 and a
                     // quantity of 3, no change is sent and the toast shows 3.
@@ -221,7 +221,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                 }
 
                 R.id.plus -> {
-                    val item = productAdapter.data[position] as CartProductBean
+                    val item = productAdapter.data[position]
                     val param = CartModifyParam(
                         1,
                         item.productId,
@@ -288,7 +288,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                 }
 
                 R.id.tvCartNum -> {
-                    val product = productAdapter.data[position] as CartProductBean
+                    val product = productAdapter.data[position]
                     PopupDialogs.customPopupWithDismiss(
                         productAdapter.context,
                         EditNumPopupView(
@@ -325,13 +325,13 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
                             "/e/detail/show"
                         }
                     )
-                        .withString("productId", (productAdapter.data[position] as CartProductBean).productId)
-                        .withString("selectSkuId", (productAdapter.data[position] as CartProductBean).skuId)
+                        .withString("productId", productAdapter.data[position].productId)
+                        .withString("selectSkuId", productAdapter.data[position].skuId)
                         .navigation()
                 }
 
                 R.id.tvSpec -> {
-                    val product = productAdapter.data[position] as CartProductBean
+                    val product = productAdapter.data[position]
                     // Product detail is loaded first, and the spec popup is built from the result.
                     productAdapter.viewModel.loadProductDetail(
                         product.productId,
@@ -367,7 +367,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
     ) {
         // One cart id is removed per call, taken from the nested adapter's data at the clicked
         // position.
-        val product = productAdapter.data[position] as CartProductBean
+        val product = productAdapter.data[position]
         var param = CartModifyParam(
             -1,
             product.productId,
