@@ -320,11 +320,10 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
         position: Int,
         newSkuId: String
     ) {
-        // Assumes all three adapters hold a ComparePriceUiBean at this position, or the cast
-        // throws.
-        val spaceBean = spaceAdapter.data[position] as ComparePriceUiBean
-        val imageBean = imgAdapter.data[position] as ComparePriceUiBean
-        val priceBean = priceAdapter.data[position] as ComparePriceUiBean
+        // Assumes all three adapters hold a row at this position.
+        val spaceBean = spaceAdapter.data[position]
+        val imageBean = imgAdapter.data[position]
+        val priceBean = priceAdapter.data[position]
 
         val skuList = spaceBean.skuList
         // Without SKUs there is nothing to switch to, so no option request is made.
