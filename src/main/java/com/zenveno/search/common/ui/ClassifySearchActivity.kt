@@ -252,7 +252,7 @@ class ClassifySearchActivity : BaseActivity<SearchFragmentClassifySearchBinding,
         // The detail route depends on mode; every item is expected to be a SearchProductBean.
         productAdapter.setOnItemClickListener { _, _, position ->
             ARouter.getInstance().build(if (UserUtil.isMallMode()) "/detail/show" else "/e/detail/show")
-                .withString("productId", (productAdapter.data[position] as SearchProductBean).productid)
+                .withString("productId", productAdapter.data[position].productid)
                 .navigation()
         }
     }
