@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.area.AreaSelection
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseActivity
@@ -279,8 +279,8 @@ class ProductDetailActivity :
         if (!score.contains(".")) "$score.0" else score
 
     private fun registerSubscriptions() {
-        RxLifecycle.add(addressSubscription)
-        RxLifecycle.add(authSubscription)
+        RxSubscriptions.add(addressSubscription)
+        RxSubscriptions.add(authSubscription)
     }
 
     private fun setBannerImages(list: ArrayList<String>) {
@@ -388,8 +388,8 @@ class ProductDetailActivity :
     }
 
     private fun unregisterSubscriptions() {
-        RxLifecycle.remove(addressSubscription)
-        RxLifecycle.remove(authSubscription)
+        RxSubscriptions.remove(addressSubscription)
+        RxSubscriptions.remove(authSubscription)
     }
 
     private fun updateAttributes(list: List<PDAttrBean>?) {

@@ -6,7 +6,7 @@ import app.constants.SessionState
 import app.constants.ThemeManager
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
@@ -113,7 +113,7 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(subscribeSelectTab)
+        RxSubscriptions.add(subscribeSelectTab)
     }
 
     private fun clearTabCateIds() {
@@ -124,7 +124,7 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(subscribeSelectTab)
+        RxSubscriptions.remove(subscribeSelectTab)
     }
 
     fun switchCategory(cateId: String) {

@@ -12,7 +12,7 @@ import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import push.PushAliasManager
 import bus.RxBus
-import bus.RxSubscriptions as SubscriptionManager
+import bus.RxSubscriptions
 import app.constants.SessionState
 import toast.ToastUtils2 as ToastUtil
 import app.util2.UserCacheStore
@@ -57,7 +57,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
      */
     override fun registerRxBus() {
         // The first access creates the WeChat subscription lazily.
-        SubscriptionManager.add(weixinSubscription)
+        RxSubscriptions.add(weixinSubscription)
     }
 
     /**
@@ -182,7 +182,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
     override fun removeRxBus() {
         // The base subscriptions are removed before the WeChat one.
         super.removeRxBus()
-        SubscriptionManager.remove(weixinSubscription)
+        RxSubscriptions.remove(weixinSubscription)
     }
 
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
@@ -66,7 +66,7 @@ class AddCompareProductActivity : FCBaseActivity<ActivityAddCompareProductBindin
     }
 
     override fun initView() {
-        RxLifecycle.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
         showTitleLayout("添加对比商品", color = R.color.white)
         initSearchInput()
         initRecyclerView()
@@ -159,7 +159,7 @@ class AddCompareProductActivity : FCBaseActivity<ActivityAddCompareProductBindin
     }
 
     override fun onDestroy() {
-        RxLifecycle.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
         super.onDestroy()
     }
 

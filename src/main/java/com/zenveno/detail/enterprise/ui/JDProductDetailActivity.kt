@@ -26,7 +26,7 @@ import productdetail.share.ProductDetailShareDialog
 import app.area.AreaSelection
 import app.util.LoginChecker
 import bus.RxBus
-import bus.RxSubscriptions as SubscriptionRegistry
+import bus.RxSubscriptions
 import host.BaseUrlStore
 import app.constants.SessionState
 import app.share.ShareBean
@@ -157,11 +157,11 @@ class JDProductDetailActivity : BaseActivity<ProductJdDetailBinding, JDProductDe
     }
 
     private fun registerSubscription() {
-        SubscriptionRegistry.add(disposable)
+        RxSubscriptions.add(disposable)
     }
 
     private fun unregisterSubscription() {
-        SubscriptionRegistry.remove(disposable)
+        RxSubscriptions.remove(disposable)
     }
 
     inner class ProductActionHandler {

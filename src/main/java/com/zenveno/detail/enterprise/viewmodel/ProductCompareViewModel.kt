@@ -18,7 +18,7 @@ import app.constants.SessionState
 import http.ApiRequest
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import json.gson
 import toast.ToastUtils2 as ToastUtil
 import app.util.dpToPx
@@ -139,12 +139,12 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     private fun addCompareItem(bean: ProductComparePriceBean, insertHead: Boolean = false, noSku: Boolean = false) {

@@ -2,7 +2,7 @@ package com.zenveno.home.enterprise.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.RxSubscriptions as SubscriptionManager
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
@@ -345,15 +345,15 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
 
     override fun onCreate() {
         super.onCreate()
-        SubscriptionManager.add(enterpriseChange)
+        RxSubscriptions.add(enterpriseChange)
 
-        SubscriptionManager.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SubscriptionManager.remove(enterpriseChange)
-        SubscriptionManager.remove(eventSubscription)
+        RxSubscriptions.remove(enterpriseChange)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.zenveno.common.bussiness.mall.system.ui.SystemSelectPopupView
 import com.zenveno.common.bussiness.view.ScrollerCenterLayoutManager
 import json.GsonHolder
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import home.binding.JdCategorySearchBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -156,12 +156,12 @@ class JDCategorySearchActivity : FCBaseActivity<JdCategorySearchBinding, BaseVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RxLifecycle.bind(eventSubscription)
+        RxSubscriptions.bind(eventSubscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.unbind(eventSubscription)
+        RxSubscriptions.unbind(eventSubscription)
     }
 
     private fun showCategory(item: ClassifyBean) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
-import bus.RxSubscriptions as DisposableManager
+import bus.RxSubscriptions
 import bus.RxBus
 
 class JDSearchActivityViewModel(app: Application) : BaseViewModel(app) {
@@ -12,12 +12,12 @@ class JDSearchActivityViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onCreate() {
         super.onCreate()
-        DisposableManager.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        DisposableManager.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import toast.ToastUtils2
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 import json.GsonHolder
 
@@ -83,13 +83,13 @@ class ClassifySearchViewModel(application: Application) : FCViewModel(applicatio
 
     override fun onResume() {
         super.onResume()
-        RxLifecycle.add(switchSubscription)
+        RxSubscriptions.add(switchSubscription)
     }
 
 
     override fun onPause() {
         super.onPause()
-        RxLifecycle.remove(switchSubscription)
+        RxSubscriptions.remove(switchSubscription)
     }
 
 

@@ -16,7 +16,7 @@ import com.zenveno.common.bussiness.bean.ShopSearchBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 import json.GsonHolder
 
@@ -88,14 +88,14 @@ class SearchProShopViewModel(application: Application) : FCViewModel(application
      */
     override fun onResume() {
         super.onResume()
-        RxLifecycle.add(switchSubscription)
-        RxLifecycle.add(refreshSubscription)
+        RxSubscriptions.add(switchSubscription)
+        RxSubscriptions.add(refreshSubscription)
     }
 
     override fun onPause() {
         super.onPause()
-        RxLifecycle.remove(switchSubscription)
-        RxLifecycle.remove(refreshSubscription)
+        RxSubscriptions.remove(switchSubscription)
+        RxSubscriptions.remove(refreshSubscription)
     }
 
 

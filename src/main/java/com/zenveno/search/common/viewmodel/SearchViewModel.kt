@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.zenveno.search.common.ui.SearchShopFragment
 import io.reactivex.disposables.Disposable
 import search.product.SearchProShopFragment
@@ -77,19 +77,19 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
             }
         }
 
-        RxLifecycle.add(enterpriseSubscription)
+        RxSubscriptions.add(enterpriseSubscription)
         systemSwitchSubscription = RxBus.get().toObservable(SystemSwitchEvent::class.java)
             .subscribe {
                 systemSwitchLiveData.postValue(it)
             }
-        RxLifecycle.add(systemSwitchSubscription)
+        RxSubscriptions.add(systemSwitchSubscription)
     }
 
     override fun onPause() {
         super.onPause()
 
-        enterpriseSubscription?.let { RxLifecycle.dispose(it) }
-        systemSwitchSubscription?.let { RxLifecycle.dispose(it) }
+        enterpriseSubscription?.let { RxSubscriptions.dispose(it) }
+        systemSwitchSubscription?.let { RxSubscriptions.dispose(it) }
     }
 
     val permissionLiveData = SingleLiveEvent<Boolean>()

@@ -5,7 +5,7 @@ import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SearchResultEvent
 import bus.RxBus
 import io.reactivex.disposables.Disposable
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 class SearchResultViewModel(application: Application):BaseViewModel(application)  {
 
@@ -15,15 +15,15 @@ class SearchResultViewModel(application: Application):BaseViewModel(application)
 
     override fun onCreate() {
         super.onCreate()
-         // Any SearchResultEvent closes this screen; RxLifecycle keeps the subscription.
+         // Any SearchResultEvent closes this screen; RxSubscriptions keeps the subscription.
          subscription = RxBus.get().toObservable(SearchResultEvent::class.java).subscribe {
              finish()
          }
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 }

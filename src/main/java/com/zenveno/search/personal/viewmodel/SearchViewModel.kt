@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 import json.GsonHolder
 import io.reactivex.disposables.Disposable
@@ -66,9 +66,9 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
                 resetEvent.clear()
             }
         }
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
         // The lazy property subscribes on this first access; onDestroy disposes it separately.
-        RxLifecycle.add(systemSwitchSubscription)
+        RxSubscriptions.add(systemSwitchSubscription)
     }
 
     val systemSwitchSubscription by lazy {
@@ -80,8 +80,8 @@ class SearchViewModel(application: Application) : FCViewModel(application) {
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.dispose(systemSwitchSubscription)
-        subscription?.let { RxLifecycle.dispose(it) }
+        RxSubscriptions.dispose(systemSwitchSubscription)
+        subscription?.let { RxSubscriptions.dispose(it) }
     }
 
     /**
