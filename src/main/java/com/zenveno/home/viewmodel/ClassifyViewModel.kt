@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import json.GsonHolder
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util.UserUtil
 
 /**
@@ -218,12 +218,12 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
                     // Code 40003 keeps the content visible and raises emptyEvent instead of the
                     // error state.
                     if (code == 40003) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                         showContentView()
                         emptyEvent.clear()
                     } else {
                         showError()
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
             })

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 map["type"] = if (smsLogin) "2" else "1"
                 viewModel.login(map)
             } else {
-                ToastUtils.showToast("请勾选隐私协议")
+                ToastUtils2.showToast("请勾选隐私协议")
             }
         }
         bindFocusListener(binding.etPhone, binding.flClearPhone)
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             val code = binding.etPhone.text
             // Only emptiness is checked here; the number's format is not validated.
             if (code.isEmpty()) {
-                ToastUtils.showToast("手机号不能为空")
+                ToastUtils2.showToast("手机号不能为空")
                 return@setOnClickListener
             }
             // The button stays disabled until the timer's onFinish re-enables it, which blocks
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 req.state = "login"
                 mWxApi.sendReq(req)
             } else {
-                ToastUtils.showToast("请勾选隐私协议")
+                ToastUtils2.showToast("请勾选隐私协议")
             }
         }
 

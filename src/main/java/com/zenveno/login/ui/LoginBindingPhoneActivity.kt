@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.login.R
 import app.login.binding.LoginBindingPhoneBinding
 import app.util2.UserCacheStore
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.login.viewmodel.LoginScanViewModel
 
@@ -89,7 +89,7 @@ class LoginBindingPhoneActivity : BaseActivity<LoginBindingPhoneBinding, LoginSc
 
         fun sendCode() {
             if (binding.etPhone.text.isEmpty()) {
-                ToastUtil.showToast("手机号不能为空")
+                ToastUtils2.showToast("手机号不能为空")
                 return
             }
             // The button is locked and the countdown starts before the request, whatever its

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import app.login.binding.PasswordModifyBinding
 import app.util2.StringUtil
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.login.viewmodel.PasswordViewModel
 
@@ -90,11 +90,11 @@ class PassForgotModifyActivity : FCBaseActivity<PasswordModifyBinding, PasswordV
         // Strength is checked before matching, so a weak password shows the strength tip even when
         // the two entries differ.
         if (!StringUtil.isStrongPassword(newPassword)) {
-            ToastUtil.showToast(getString(com.zenveno.common.R.string.str_password_tip))
+            ToastUtils2.showToast(getString(com.zenveno.common.R.string.str_password_tip))
             return
         }
         if (newPassword != confirmPassword) {
-            ToastUtil.showToast("两次密码不一致")
+            ToastUtils2.showToast("两次密码不一致")
             return
         }
 

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.FCBaseActivity
 import app.login.binding.PassModifyBinding
 import com.zenveno.login.viewmodel.PassModifyViewModel
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import ui.ext.bindClearIcon
 import ui.ext.bindPasswordToggle
 
@@ -87,12 +87,12 @@ class PassModifyActivity : FCBaseActivity<PassModifyBinding, PassModifyViewModel
      */
     private fun checkInputs(): Boolean{
         if (!StringUtil.isStrongPassword(binding.etInputTwo.text.toString())){
-            ToastUtil2.show(getString(com.zenveno.common.R.string.str_password_tip))
+            ToastUtils2.show(getString(com.zenveno.common.R.string.str_password_tip))
             return false
         }
         // This is plain String equality, so case and surrounding spaces must match exactly.
         if (binding.etInputTwo.text.toString() != binding.etInputThree.text.toString()){
-            ToastUtil2.show("两次密码不一致")
+            ToastUtils2.show("两次密码不一致")
             return false
         }
         return  true

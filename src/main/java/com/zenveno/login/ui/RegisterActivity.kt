@@ -16,7 +16,7 @@ import com.zenveno.login.R
 import app.login.binding.RegisterBinding
 import com.zenveno.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 
 @Route(path = "/login/register/show")
 class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
@@ -99,7 +99,7 @@ class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
         binding.btnCode.setOnClickListener {
             // Only the length (11 characters) is checked before the code is requested.
             if (binding.etPhone.text.length != 11) {
-                ToastUtil2.show("请输入正确手机号")
+                ToastUtils2.show("请输入正确手机号")
                 return@setOnClickListener
             }
             viewModel.sendSmsCode(binding.etPhone.text.toString())
@@ -109,11 +109,11 @@ class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
             // whole submit.
             if (binding.tvPrivacyCheck.isSelected) {
                 if (!StringUtil.isStrongPassword(binding.etPass1.text.toString())) {
-                    ToastUtil2.show(getString(com.zenveno.common.R.string.str_password_tip))
+                    ToastUtils2.show(getString(com.zenveno.common.R.string.str_password_tip))
                     return@setOnClickListener
                 }
                 if (binding.etPass1.text.toString() != binding.etPass2.text.toString()) {
-                    ToastUtil2.show("两次密码不一致")
+                    ToastUtils2.show("两次密码不一致")
                     return@setOnClickListener
                 }
                 val params = HashMap<String, String>()
@@ -138,7 +138,7 @@ class RegisterActivity : BaseActivity<RegisterBinding, LoginViewModel>() {
                 }
                 viewModel.register(params)
             } else {
-                ToastUtil2.show("请勾选隐私协议")
+                ToastUtils2.show("请勾选隐私协议")
             }
         }
 

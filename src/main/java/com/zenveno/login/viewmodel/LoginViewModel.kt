@@ -14,7 +14,7 @@ import push.PushAliasManager
 import bus.RxBus
 import bus.RxSubscriptions
 import app.constants.SessionState
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util2.UserCacheStore
 import app.util2.StringUtil
 import app.util.UserUtil
@@ -248,7 +248,7 @@ class LoginViewModel(application: Application): BaseViewModel(application) {
 
                     // Nothing is stored on success, so the user must log in afterwards.
                     override fun onSuccess( result: Any?) {
-                        ToastUtil.show("注册成功，请登录")
+                        ToastUtils2.show("注册成功，请登录")
                         dismissLoading()
                         finish()
                     }

@@ -8,7 +8,7 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import app.util2.UserCacheStore
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 
 /**
  * 修改密码
@@ -59,7 +59,7 @@ class PassModifyViewModel(application: Application) : BaseViewModel(application)
             override fun onSuccess(data: Any?) {
                 // Runs only on success, before the toast and before loading is hidden.
                 callback?.invoke()
-                ToastUtil2.show("修改成功")
+                ToastUtils2.show("修改成功")
                 this@PassModifyViewModel.hideLoading()
             }
         })

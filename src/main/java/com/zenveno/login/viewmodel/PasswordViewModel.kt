@@ -7,7 +7,7 @@ import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import http.ApiRequest
 import json.GsonHolder
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 
 class PasswordViewModel(application: Application) : BaseViewModel(application) {
 
@@ -66,7 +66,7 @@ class PasswordViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onSuccess(data: Any?) {
                     callback?.invoke()
-                    ToastUtil2.show("发送成功")
+                    ToastUtils2.show("发送成功")
                     this@PasswordViewModel.hideLoading()
                 }
             })
@@ -101,7 +101,7 @@ class PasswordViewModel(application: Application) : BaseViewModel(application) {
 
             override fun onSuccess(data: Any?) {
                 callback?.invoke()
-                ToastUtil2.show("修改成功")
+                ToastUtils2.show("修改成功")
                 this@PasswordViewModel.hideLoading()
             }
         }

@@ -3,7 +3,7 @@ package com.zenveno.shop.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseFragment
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.CommissionRangeBean
@@ -102,7 +102,7 @@ class MainShopViewModel(application: Application) : BaseViewModel(application) {
 				override fun onFail(code: Int, msg: String?) {
 					dismissLoading()
 					showError()
-					ToastUtils.show(msg)
+					ToastUtils2.show(msg)
 				}
 
 				override fun onSuccess(data: List<ShareCommissionRuleDTO>?) {

@@ -66,7 +66,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import app.share.ShareBean as ShareInfo
 import productdetail.share.ProductDetailShareDialog
 import adapter.PromotionTagAdapter
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util2.ImageLoader2 as ImageUtils
 import app.util2.TextFormatUtil as PriceUtils
 import android.text.TextUtils as TextUtil
@@ -293,7 +293,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
 
         viewModel.addResult.observe(this) {
             if (it.isSuccess) {
-                ToastUtil.show("加入购物车成功!")
+                ToastUtils2.show("加入购物车成功!")
                 specPopup.dismiss()
                 reloadDetail()
             }
@@ -1004,7 +1004,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             return false
         }
         if (EnterpriseHolder.currentEnterprise() == null) {
-            ToastUtil.show("未加入有效管理体系")
+            ToastUtils2.show("未加入有效管理体系")
             return false
         }
         return true
@@ -1018,7 +1018,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             return false
         }
         if (EnterpriseHolder.currentEnterprise() == null) {
-            ToastUtil.show("未加入有效管理体系")
+            ToastUtils2.show("未加入有效管理体系")
             return false
         }
         return true

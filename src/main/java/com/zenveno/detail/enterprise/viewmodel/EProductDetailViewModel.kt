@@ -31,7 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import bus.RxBus
 import bus.RxSubscriptions
 import app.constants.SessionState
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 open class EProductDetailViewModel(application: Application) : BaseCartViewModel(application) {
 
@@ -226,7 +226,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
                     if (code == 40001) {
                         listener.invoke(false, errorMsg)
                     } else {
-                        ToastUtil.show(errorMsg)
+                        ToastUtils2.show(errorMsg)
                     }
                 }
             })
@@ -262,7 +262,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
                 override fun onFail(p: Int, errorMsg: String?) {
                     hideLoading()
                     uiChange.errorEvent.call()
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                     // Any failure closes the screen, including a reload of an already shown
                     // product.
                     finish()
@@ -365,7 +365,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
                 }
 
                 override fun onFail(p: Int, errorMsg: String?) {
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
             })
     }
@@ -404,7 +404,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
                 }
 
                 override fun onFail(p: Int, errorMsg: String?) {
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
             })
     }
@@ -491,7 +491,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
                 }
 
                 override fun onFail(p: Int, errorMsg: String?) {
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
             })
     }
@@ -510,7 +510,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
         // Uses the last fetched compare list; the add is blocked only when it holds exactly 6
         // items.
         if (compareList != null && compareList.size == 6) {
-            ToastUtil.show("已超过单次对比商品的数量上限")
+            ToastUtils2.show("已超过单次对比商品的数量上限")
             return
         }
         val enterpriseId = SessionState.enterprise()?.enterpriseId
@@ -525,7 +525,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
             .upJson(GsonHolder.getGson().toJson(map))
             .execute(object : RequestCallback<String>() {
                 override fun onSuccess(data: String?) {
-                    ToastUtil.show("加入对比成功")
+                    ToastUtils2.show("加入对比成功")
                     listener?.invoke(true)
                     // Refetches so compareListLiveData, and with it the limit check above,
                     // includes the new product.
@@ -534,7 +534,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
 
                 override fun onFail(p: Int, errorMsg: String?) {
                     listener?.invoke(false)
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
             })
     }
@@ -556,7 +556,7 @@ open class EProductDetailViewModel(application: Application) : BaseCartViewModel
 
                 override fun onFail(p: Int, errorMsg: String?) {
                     hideLoading()
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
 
             })

@@ -20,7 +20,7 @@ import app.net.callback.RequestCallback
 import bus.RxBus
 import bus.RxSubscriptions
 import json.gson
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util.dpToPx
 import common.livedata.SingleLiveEvent
 
@@ -121,7 +121,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                             // column. With 6 present, a seventh is refused before any request is
                             // made.
                             if (imageColumn.size >= 6) {
-                                ToastUtil.show("已超过单次对比商品的数量上限")
+                                ToastUtils2.show("已超过单次对比商品的数量上限")
                             } else {
                                 loadComparePrices(productId)
                             }
@@ -446,7 +446,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                         val insertHead = !addProductId.isBlank()
                         if (insertHead) {
                             RxBus.getDefault().post(ProductCompareEvent(4))
-                            ToastUtil.show("加入对比成功")
+                            ToastUtils2.show("加入对比成功")
                         }
                         refreshColumns(
                             dataList = data,
@@ -462,7 +462,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                     }
                     hideLoading()
                     if (addProductId.isBlank()) showEmptyView()
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                 }
             })
     }
@@ -499,7 +499,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                 }
             })
     }
@@ -549,7 +549,7 @@ class ProductCompareViewModel(application: Application) : BaseCartViewModel(appl
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
                     showEmptyView()
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                 }
             })
     }
