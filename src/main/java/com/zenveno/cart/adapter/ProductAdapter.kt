@@ -5,7 +5,7 @@ import com.zenveno.common.bussiness.bean.CartProductBean
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenveno.cart.R
-import app.util2.TextFormatUtil as PriceUtils
+import app.util2.TextFormatUtil
 import app.util2.loadImage
 
 /**
@@ -20,7 +20,7 @@ class ProductAdapter : BaseMultiItemQuickAdapter<CartProductBean, BaseViewHolder
 
     override fun convert(holder: BaseViewHolder, item: CartProductBean) {
         holder.setText(R.id.tvProductName, item.productName)
-        holder.setText(R.id.tvPrice, PriceUtils.formatPrice(item.saleUnitPrice.price))
+        holder.setText(R.id.tvPrice, TextFormatUtil.formatPrice(item.saleUnitPrice.price))
         val ivProduct = holder.getView<ImageView>(R.id.ivProduct)
         ivProduct.loadImage(item.productImgUrl, 5)
         // The description row is hidden when it is null or blank, so an empty line takes no space.

@@ -17,7 +17,7 @@ import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.zenveno.common.net.http.HttpManager
 import com.zenveno.common.net.http.callback.BeeCallback
-import json.GsonHolder as GsonHelper
+import json.GsonHolder
 import toast.ToastUtils2
 
 /**
@@ -143,7 +143,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             "enterpriseId" to cartEnterpriseId,
             "type" to param.type
         )
-        HttpManager.post("/j/api/cart/updateNum").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
+        HttpManager.post("/j/api/cart/updateNum").json(GsonHolder.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
             override fun onSuccess(bean: Any?) {
                 getCartList(isShowDialog = true)
             }
@@ -159,7 +159,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
     fun loadProductDetail(productId: String, skuId: String, onLoaded: (ProductBean) -> Unit) {
         showDialog()
         ApiRequest.post("/j/api/product/detail")
-            .json(GsonHelper.getGson().toJson(mapOf("productId" to productId, "selectSkuId" to skuId)))
+            .json(GsonHolder.getGson().toJson(mapOf("productId" to productId, "selectSkuId" to skuId)))
             .execute(object : RequestCallback<ProductBean>() {
                 override fun onSuccess(bean: ProductBean?) {
                     dismissDialog()
@@ -176,7 +176,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
     /** Moves a cart item to another spec of its product, then reloads the cart. */
     fun updateCartSpec(cartId: String, sku: Sku?) {
         val map = mapOf("cartId" to cartId, "skuId" to sku?.skuId.orEmpty(), "type" to 1)
-        HttpManager.post("/j/api/cart/updateSpec").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
+        HttpManager.post("/j/api/cart/updateSpec").json(GsonHolder.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
             override fun onSuccess(bean: Any?) {
                 getCartList(isShowDialog = true)
             }
@@ -197,7 +197,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
         // Overwrites any caller-supplied "type" and mutates the caller's map.
         map["type"] = 1
         map["enterpriseId"] = cartEnterpriseId
-        HttpManager.post("/j/api/cart/syn").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<CartBean>() {
+        HttpManager.post("/j/api/cart/syn").json(GsonHolder.getGson().toJson(map)).execute(object : BeeCallback<CartBean>() {
             override fun onSuccess(bean: CartBean?) {
                 dismissDialog()
                 // Only invalid groups and their products are marked itemType 1; sale groups keep
@@ -245,7 +245,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             "productId" to 1,
             "type" to 1
         )
-        HttpManager.post("/j/api/cart/del").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
+        HttpManager.post("/j/api/cart/del").json(GsonHolder.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
             override fun onSuccess(bean: Any?) {
                 getCartList(isShowDialog = true)
             }
@@ -268,7 +268,7 @@ class CartViewModel(application: Application) : BaseCartViewModel(application) {
             "type" to 1,
             "isAllSelect" to if (isAllSelect) 1 else 0
         )
-        HttpManager.post("/j/api/cart/select").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
+        HttpManager.post("/j/api/cart/select").json(GsonHolder.getGson().toJson(map)).execute(object : BeeCallback<Any>() {
             override fun onSuccess(bean: Any?) {
                 getCartList(isShowDialog = true)
             }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import label.applyLabel
 import app.ui.LabelFactory
 import app.util.LabelUtil
-import app.util2.ImageLoader2 as ImageLoader
+import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import com.zenveno.cart.R
 import com.zenveno.cart.viewmodel.CartViewModel
@@ -37,7 +37,7 @@ class EProductAdapter(
     ) {
         helper.setText(R.id.tvName, item.productName)
         val imageView = helper.getView<ImageView>(R.id.ivImage)
-        ImageLoader.loadRoundedImage(imageView, item.productImgUrl, 5)
+        ImageLoader2.loadRoundedImage(imageView, item.productImgUrl, 5)
         LabelUtil.showLabels(item.labelList, helper.getView<TextView>(R.id.tvName))
         helper.setVisible(
             R.id.tvSpec,

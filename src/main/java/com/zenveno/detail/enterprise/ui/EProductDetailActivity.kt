@@ -67,8 +67,8 @@ import app.share.ShareBean as ShareInfo
 import productdetail.share.ProductDetailShareDialog
 import adapter.PromotionTagAdapter
 import toast.ToastUtils2
-import app.util2.ImageLoader2 as ImageUtils
-import app.util2.TextFormatUtil as PriceUtils
+import app.util2.ImageLoader2
+import app.util2.TextFormatUtil
 import android.text.TextUtils as TextUtil
 
 @Route(path = "/e/detail/show")
@@ -81,7 +81,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         override fun convert(holder: BaseViewHolder, item: SearchProductBean) {
             holder.getView<ImageView>(R.id.imgPK).isSelected = item.isSelect
             holder.setGone(R.id.groupBtn, false)
-            ImageUtils.loadRound(
+            ImageLoader2.loadRound(
                 holder.getView<ImageView>(R.id.image),
                 item.searchImgUrl,
                 5
@@ -90,7 +90,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             holder.setText(R.id.tvShop, item.enterpriseName)
             holder.setText(
                 R.id.tvMoney,
-                PriceUtils.formatPrice(item.salePrice.priceDesc)
+                TextFormatUtil.formatPrice(item.salePrice.priceDesc)
             )
         }
     }
@@ -715,7 +715,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
     private fun initPrice() {
         //商品价格
         binding.tvOriginalPrice.text =
-            PriceUtils.formatPrice(viewModel.currentSku?.originalPrice?.price, false)
+            TextFormatUtil.formatPrice(viewModel.currentSku?.originalPrice?.price, false)
         // The strike-through flag is added to the existing paint flags.
         binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         viewModel.priceShow?.let {
@@ -1033,6 +1033,6 @@ private class BannerAdapter(list: ArrayList<String>?) : BannerImageAdapter<Strin
             .error(com.zenveno.common.R.drawable.ic_svg_default_img)
 
         // A null URL is passed as "". The holder must be non-null, or the !! throws.
-        ImageUtils.load(holder?.imageView!!, data ?: "")
+        ImageLoader2.load(holder?.imageView!!, data ?: "")
     }
 }

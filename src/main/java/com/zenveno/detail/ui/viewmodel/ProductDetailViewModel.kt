@@ -9,7 +9,7 @@ import com.zenveno.common.bussiness.bean.Sku
 import com.zenveno.common.bussiness.viewmodel.BaseCartViewModel
 import com.zenveno.common.net.http.HttpManager
 import com.zenveno.common.net.http.callback.BeeCallback
-import json.GsonHolder as GsonHelper
+import json.GsonHolder
 import com.zenveno.detail.ui.desc.ProductDescHelper
 import toast.ToastUtils2
 
@@ -46,7 +46,7 @@ class ProductDetailViewModel(application: Application) : BaseCartViewModel(appli
     fun getProductDetail(productId: String) {
         uiChange.showLoadingEvent.call()
         val map = mapOf("productId" to productId)
-        HttpManager.post("/j/api/product/detail").json(GsonHelper.getGson().toJson(map)).execute(object : BeeCallback<ProductBean>() {
+        HttpManager.post("/j/api/product/detail").json(GsonHolder.getGson().toJson(map)).execute(object : BeeCallback<ProductBean>() {
             override fun onSuccess(bean: ProductBean?) {
                 // Order matters: the SKU lookup and spec text both read specMap.
                 initSpecMap(bean)
