@@ -1,7 +1,7 @@
 package com.zenveno.detail.enterprise.ui
 
-import app.constants.SessionState as EnterpriseHolder
-import app.constants.WebLinks as H5Urls
+import app.constants.SessionState
+import app.constants.WebLinks
 import address.AddressEvent
 import android.content.Intent
 import android.graphics.Paint
@@ -58,18 +58,18 @@ import app.detail.binding.ActivityEProductDetailBinding
 import ui.ext.setLeftIcon
 import app.util.LoginChecker
 import com.blankj.utilcode.util.KeyboardUtils
-import app.util.LabelUtil as LabelHelper
+import app.util.LabelUtil
 import app.util.JumpActivityUtil
-import app.util.UserUtil as UserState
+import app.util.UserUtil
 import org.json.JSONObject
 import com.lxj.xpopup.interfaces.SimpleCallback
-import app.share.ShareBean as ShareInfo
+import app.share.ShareBean
 import productdetail.share.ProductDetailShareDialog
 import adapter.PromotionTagAdapter
 import toast.ToastUtils2
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
-import android.text.TextUtils as TextUtil
+import android.text.TextUtils
 
 @Route(path = "/e/detail/show")
 class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProductDetailViewModel>() {
@@ -307,7 +307,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             }else{
                 binding.tvSystem.setText("${it.systemBean?.systemName}-${it.enterpriseBean?.enterpriseName?:"暂无兼管企业"}")
                 // Only enterprise users reload system info and the cart count after a switch.
-                if(UserState.isEnterprise()){
+                if(UserUtil.isEnterprise()){
                     viewModel.verifyRequirement()
                 }
             }
@@ -359,7 +359,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         initRecyclerView()
 
         //这里企业需要展示管体
-        if(UserState.isEnterprise()){
+        if(UserUtil.isEnterprise()){
             viewModel.verifyRequirement()
         }
         // The compare list (its count, and the products the similar list leaves out).
@@ -519,14 +519,14 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         viewModel.getProductDetail(productId, skuId)
         // Enterprise users without a current enterprise get a toast.
         checkEnterpriseStatus()
-        if (EnterpriseHolder.currentSystem() == null) {
+        if (SessionState.currentSystem() == null) {
             binding.tvSystem.setText("未加入有效管理体系")
             viewModel.priceType.value = 2
         } else {
             binding.tvSystem.setText(
                 "${
-                    EnterpriseHolder.currentSystem()?.systemName.orEmpty()
-                }-${EnterpriseHolder.currentEnterprise()?.enterpriseName ?: "暂无兼管企业"}"
+                    SessionState.currentSystem()?.systemName.orEmpty()
+                }-${SessionState.currentEnterprise()?.enterpriseName ?: "暂无兼管企业"}"
             )
         }
     }
@@ -574,7 +574,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
      * @param sku
      */
     private fun initLabel(sku: Sku?) {
-        LabelHelper.showLabels(sku?.labelList, binding.tvProductName)
+        LabelUtil.showLabels(sku?.labelList, binding.tvProductName)
     }
 
     /**
@@ -726,7 +726,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             binding.viewPriceOrigin.visibility = if (it.isOriginPrice) View.VISIBLE else View.GONE
             if (it.isOriginPrice) {
                 binding.llVipPrice.visibility = View.GONE
-                if (UserState.isEnterprise()) {
+                if (UserUtil.isEnterprise()) {
                     binding.llOriginAction.visibility = View.VISIBLE
                 } else {
                     binding.llOriginAction.visibility = View.GONE
@@ -734,7 +734,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             } else {
                 binding.llOriginAction.visibility = View.GONE
                 binding.llVipPrice.visibility = View.VISIBLE
-                if (UserState.isEnterprise()) {
+                if (UserUtil.isEnterprise()) {
                     binding.llVipAction.visibility = View.VISIBLE
                 } else {
                     binding.llVipAction.visibility = View.GONE
@@ -755,7 +755,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
          * 规格参数初始化
          */
         val productSkuName = viewModel.parseSpecText()
-        if (TextUtil.isEmpty(productSkuName)) {
+        if (TextUtils.isEmpty(productSkuName)) {
             binding.tvSpec.visibility = View.GONE
         } else {
             binding.tvSpec.text = String.format(getString(R.string.product_spec_params), productSkuName)
@@ -772,11 +772,11 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
      */
     private fun shareProduct() {
         // 创建分享信息
-        val shareInfo = ShareInfo().apply {
+        val shareInfo = ShareBean().apply {
             title = viewModel.product?.productBase?.productname
 
             // 根据渠道设置对应的跳转页面
-            val channel = if (UserState.isPersonal()) 1 else 2
+            val channel = if (UserUtil.isPersonal()) 1 else 2
             webpageUrl = ApiConfig.getApiHost() +
                     "/wxmp/#/pages/${if (channel == 1) "detail" else "INCDetail"}/index?productId=${viewModel.product?.productBase?.id}&channel=$channel"
 
@@ -827,11 +827,11 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         }
 
         fun switchSystem() {
-            if (UserState.isLoggedIn()) {
+            if (UserUtil.isLoggedIn()) {
                 // With a current system, the user picks another one. Without one, the create
                 // permission is checked, and the createPermission observer shows the matching
                 // dialog.
-                if (EnterpriseHolder.currentSystem() != null) {
+                if (SessionState.currentSystem() != null) {
                     SystemSelectPopupView.show(this@EProductDetailActivity)
                 } else {
                   viewModel.checkSrmPermission()
@@ -861,7 +861,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
 
         fun showQualification() {
             ARouter.getInstance().build("/web/show")
-                .withString("url", "${H5Urls.qualification()}${viewModel.product?.shop?.enterpriseId}")
+                .withString("url", "${WebLinks.qualification()}${viewModel.product?.shop?.enterpriseId}")
                 .withString("title", "商家资质信息")
                 .navigation()
         }
@@ -879,7 +879,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
 
         fun goCart() {
             // Does nothing for users who are not logged in.
-            if (UserState.isLoggedIn()) {
+            if (UserUtil.isLoggedIn()) {
                 ARouter.getInstance().build("/main/show").withInt("index", 2).navigation()
                 finish()
             }
@@ -896,7 +896,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
             ARouter.getInstance().build("/web/show")
                 .withString(
                     "url",
-                    "${H5Urls.priceChange(viewModel.priceType.value?:2)}${skuId}"
+                    "${WebLinks.priceChange(viewModel.priceType.value?:2)}${skuId}"
                 )
                 .withString(
                     "title",
@@ -938,7 +938,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         ).apply { type = 3 }
         viewModel.addCart(
             cartModifyParam,
-            EnterpriseHolder.currentEnterprise()?.enterpriseId.orEmpty()
+            SessionState.currentEnterprise()?.enterpriseId.orEmpty()
         )
     }
     private fun reloadDetail() {
@@ -971,7 +971,7 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
         // This is a single-product, single-shop order. The receiver and invoice fields are left
         // empty for the confirmation page to fill in.
         val orderConfirmParam = OrderConfirmParam(
-            enterpriseId = EnterpriseHolder.currentEnterprise()?.enterpriseId.orEmpty(),
+            enterpriseId = SessionState.currentEnterprise()?.enterpriseId.orEmpty(),
             productItemList = mutableListOf(
                 OrderConfirmProductParam(
                     productId = viewModel?.product?.productBase?.id,
@@ -1000,10 +1000,10 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
      * gets the toast.
      */
     private fun checkLoginStatus(): Boolean {
-        if(!UserState.isLoggedIn()){
+        if(!UserUtil.isLoggedIn()){
             return false
         }
-        if (EnterpriseHolder.currentEnterprise() == null) {
+        if (SessionState.currentEnterprise() == null) {
             ToastUtils2.show("未加入有效管理体系")
             return false
         }
@@ -1014,10 +1014,10 @@ class EProductDetailActivity : BaseActivity<ActivityEProductDetailBinding, EProd
      * Unlike checkLoginStatus, this requires an enterprise user rather than just a login.
      */
     private fun checkEnterpriseStatus(): Boolean{
-        if(!UserState.isEnterprise()){
+        if(!UserUtil.isEnterprise()){
             return false
         }
-        if (EnterpriseHolder.currentEnterprise() == null) {
+        if (SessionState.currentEnterprise() == null) {
             ToastUtils2.show("未加入有效管理体系")
             return false
         }
