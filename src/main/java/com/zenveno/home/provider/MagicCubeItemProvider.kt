@@ -3,7 +3,7 @@ package com.zenveno.home.provider
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.DensityUtils as DpConverter
+import app.util.DensityUtils
 import app.util2.DynamicSizeUtil
 import com.zenveno.home.R
 import com.zenveno.home.bean.ItemBean
@@ -28,7 +28,7 @@ class MagicCubeItemProvider(var viewType: Int, var spanCount: Int) :
      * Computed once on first use and reused as the top margin for rows after the first.
      */
     private val cornerRadius by lazy {
-        DpConverter.dp2px(7f)
+        DensityUtils.dp2px(7f)
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemBeam) {

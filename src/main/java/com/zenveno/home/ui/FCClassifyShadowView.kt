@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.ThemeManager
-import app.ui.ShapeDrawables as DividerFactory
+import app.ui.ShapeDrawables
 import app.util.UserUtil
 import app.util.setSolidBackgroundColor
 import app.util2.loadUrl
@@ -44,7 +44,7 @@ class FCClassifyShadowView(
         // Five categories per row.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
         val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
-        divider.setDrawable(DividerFactory.createDivider(23))
+        divider.setDrawable(ShapeDrawables.createDivider(23))
         recyclerView.addItemDecoration(divider)
         mAdapter.setList(dataList)
         // The position indexes dataList in its given order. The popup closes after the callback
