@@ -110,8 +110,8 @@ class CustomAppListFragment(isStandalone: Boolean = false) :
                             if (SessionState.systemManage == null) {
                                 viewModel.checkSystemEnterprise()
                             } else {
-                                val systemEnterpriseId = SessionState.systemManage?.id
-                                UserUtil.setManageSystemId(systemEnterpriseId)
+                                val manageSystemId = SessionState.systemManage?.id
+                                UserUtil.setManageSystemId(manageSystemId)
                                 JumpActivityUtil.openSrmHomeActivity()
                             }
                         }
