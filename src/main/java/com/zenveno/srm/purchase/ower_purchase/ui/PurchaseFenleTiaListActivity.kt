@@ -203,7 +203,7 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
 
                         return DrawablePagerIndicator(context).apply {
                             setImageResource(R.drawable.ic_indicator)
-                            mode = 2
+                            mode = DrawablePagerIndicator.MODE_EXACTLY
                             lineWidth = 18.dpToPx().toFloat()
                             yOffset = 10.dpToPx().toFloat()
                         }

@@ -88,7 +88,7 @@ class UnPurchasePlanActivity :
                     val indicator = DrawablePagerIndicator(context)
                     indicator.apply {
                         setImageResource(com.zenveno.common.R.drawable.ic_indicator)
-                        setMode(2)
+                        setMode(DrawablePagerIndicator.MODE_EXACTLY)
                         setLineWidth(dpToPx(18).toFloat())
                         yOffset = dpToPx(0).toFloat()
                     }
