@@ -253,9 +253,9 @@ public class PurchaseAuditItemBinding2 extends PurchaseAuditItemBinding {
                 }
             }
 
-            // 0 (VISIBLE) only for type 2, otherwise 8 (GONE). The value drives both layoutBtn and
+            // VISIBLE only for type 2, otherwise GONE. The value drives both layoutBtn and
             // tvOrderNoLabel.
-            typeVisibility = typeVisible ? 0 : 8;
+            typeVisibility = typeVisible ? View.VISIBLE : View.GONE;
         }
 
         // Mask 6 is the position bit plus full rebind.
@@ -273,7 +273,7 @@ public class PurchaseAuditItemBinding2 extends PurchaseAuditItemBinding {
                 }
             }
 
-            positionVisibility = positionVisible ? 0 : 8;
+            positionVisibility = positionVisible ? View.VISIBLE : View.GONE;
         }
 
         // Views are written only when their bits changed, so a position-only update leaves all

@@ -247,8 +247,8 @@ public class PurchasePlanDetailBinding3 extends PurchasePlanDetailBinding2 imple
                     dirtyFlags |= 8;
                 }
             }
-            // The root is 0 (VISIBLE) only when the type is exactly 2, otherwise 8 (GONE).
-            viewModelVisibility0 = (viewModelVisible) ? 0 : 8;
+            // The root is VISIBLE only when the type is exactly 2, otherwise GONE.
+            viewModelVisibility0 = (viewModelVisible) ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 6) != 0) {
