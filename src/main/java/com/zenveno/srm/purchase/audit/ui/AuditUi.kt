@@ -32,8 +32,6 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
     SearchListener {
 
     companion object {
-        private const val GONE_VISIBILITY = View.GONE
-
         @JvmStatic
         fun newInstance(bundle: Bundle?): AuditUi {
             val fragment = AuditUi()
@@ -136,9 +134,9 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
         // bottom bar.
         val showBottom = (viewModel.levelMask and 0x50) == 0x50
         binding.bottomLine.visibility =
-            if (showBottom) View.VISIBLE else GONE_VISIBILITY
+            if (showBottom) View.VISIBLE else View.GONE
         binding.bottomLayout.visibility =
-            if (showBottom) View.VISIBLE else GONE_VISIBILITY
+            if (showBottom) View.VISIBLE else View.GONE
     }
 
     private fun setupRefreshLayout() {
