@@ -151,8 +151,8 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
 
     inner class ViewClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            val orabViewId = v.id
-            if (orabViewId == com.zenveno.common.R.id.filter_btn) {
+            val viewId = v.id
+            if (viewId == com.zenveno.common.R.id.filter_btn) {
                 // The drawer fragment is built on the first filter tap only. Later taps reuse the
                 // one already held by drawerController.
                 if (drawerController.getFragment() == null) {
@@ -167,7 +167,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
                 // Hiding the cached fragment opens the drawer. closeDrawer does the reverse with
                 // showCachedFragment.
                 drawerController.hideCachedFragment()
-            } else if (orabViewId == com.zenveno.common.R.id.content) {
+            } else if (viewId == com.zenveno.common.R.id.content) {
                 // Without intent extras, tapping the search box does nothing. The search page gets
                 // "file2" set to 32, where the list fragment gets 16.
                 val bundle: android.os.Bundle = intent.extras ?: return
@@ -178,7 +178,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
                     bundle,
                     textHint = viewModel.searchTitle.contentHint
                 )
-            } else if (orabViewId == com.zenveno.common.R.id.layout_back) {
+            } else if (viewId == com.zenveno.common.R.id.layout_back) {
                 finish()
             }
         }
