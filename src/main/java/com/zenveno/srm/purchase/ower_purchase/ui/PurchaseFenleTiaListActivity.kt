@@ -191,7 +191,7 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
 
     private fun initIndicator() {
         binding.magicIndicator.apply {
-            val naviApte = CommonNavigator(this@PurchaseFenleTiaListActivity).apply {
+            val commonNavigator = CommonNavigator(this@PurchaseFenleTiaListActivity).apply {
                 isReselectWhenLayout = false
                 adapter = object : CommonNavigatorAdapter() {
 
@@ -222,7 +222,7 @@ class PurchaseFenleTiaListActivity : FCBaseActivity<FenleTiaListBinding, Purchas
 
                 }
             }
-            navigator = naviApte
+            navigator = commonNavigator
         }
     }
 
