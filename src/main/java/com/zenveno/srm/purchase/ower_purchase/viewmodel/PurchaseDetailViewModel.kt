@@ -222,7 +222,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
         val invoiceContent = orderInfo.invoiceContent
         val invoiceAmount = FCTextUtil.parsePriceText(orderInfo.invoicePrice).toString()
 
-        val items1 = mutableListOf(
+        val invoiceRows = mutableListOf(
             TempletInfoBean("发票类型：", invoiceType),
             TempletInfoBean("发票类型：", enterpriseLicenseType),
             TempletInfoBean("抬头名称：", enterpriseLicenseName),
@@ -231,7 +231,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
             TempletInfoBean("开票金额：", invoiceAmount)
         )
         // All rows form a single group inside the outer list.
-        return mutableListOf(items1)
+        return mutableListOf(invoiceRows)
     }
 
     /**
@@ -340,7 +340,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
                     // Any positive in-stock quantity counts as having stock.
                     val hasInStock = data.detailInfo.inStockQuantity.toDouble() > 0
 
-                    val k = PurchaseButtonHelper.buildButtons(
+                    val buttonList = PurchaseButtonHelper.buildButtons(
                         data.srmStatusVO,
                         data.orderInfo.specialCategory,
                         data.detailInfo.srmMallPurchaseOrderStatusVO?.status ?: -1,
@@ -350,7 +350,7 @@ class PurchaseDetailViewModel(app: Application) : BaseViewModel(app) {
 
                     buttonUiState.postValue(
                         PurchaseButtonUIState(
-                            k,
+                            buttonList,
                             srmOrderNo,
                             data.auditStatus,
                             data.sendStatus,
