@@ -97,24 +97,24 @@ class PurchaseOwnerStatusTextView : AppCompatTextView {
     }
 
     fun showTransferFailed() {
-        val originText = "已通过/"
-        val originText2 = "转单失败"
+        val passedPrefix = "已通过/"
+        val resultText = "转单失败"
 
         // The whole text takes the result color first. The "已通过/" prefix is then recolored gray,
         // leaving only 转单失败 in red.
-        text = (originText + originText2)
+        text = (passedPrefix + resultText)
         setTextColor(colorRed)
-        LabelOverlayUtils.setPartTextColor(this, colorGray, originText)
+        LabelOverlayUtils.setPartTextColor(this, colorGray, passedPrefix)
     }
 
     fun showTransferSuccess() {
-        val originText = "已通过/"
-        val originText2 = "转单成功"
+        val passedPrefix = "已通过/"
+        val resultText = "转单成功"
 
         // Same layering as showTransferFailed, so only 转单成功 stays green.
-        text = (originText + originText2)
+        text = (passedPrefix + resultText)
         setTextColor(colorGreen)
-        LabelOverlayUtils.setPartTextColor(this, colorGray, originText)
+        LabelOverlayUtils.setPartTextColor(this, colorGray, passedPrefix)
     }
 
 }
