@@ -40,15 +40,15 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
 
 
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
-        val t = context.obtainStyledAttributes(attrs, R.styleable.PurchaseAuditOperationView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PurchaseAuditOperationView)
         // -1 means the attribute is absent. The view then stays visible with no URLs until
         // setAuditLevel is called from code.
-        val auditLevel = t.getInteger(R.styleable.PurchaseAuditOperationView_audit_level, -1)
+        val auditLevel = typedArray.getInteger(R.styleable.PurchaseAuditOperationView_audit_level, -1)
         if (auditLevel != -1) {
             setAuditLevel(auditLevel)
         }
         // The typed array is recycled once the level is read, as obtainStyledAttributes requires.
-        t.recycle()
+        typedArray.recycle()
         orientation = HORIZONTAL
     }
 
@@ -203,10 +203,10 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
     fun setBtnArray(buttonEnums: List<PairBean>): PurchaseAuditOperationView {
         // Duplicate codes keep the last PairBean. Only codes 9 and 8 become buttons, always in
         // reject-then-pass order whatever the input order is, and any other code is dropped.
-        val toMap2 = buttonEnums.associate { Pair(it.code, it) }
+        val buttonsByCode = buttonEnums.associate { Pair(it.code, it) }
         val btnList = ArrayList<PairBean>().apply {
-            toMap2[REJECT_CODE]?.let { this += it } // 驳回
-            toMap2[PASS_CODE]?.let { this += it } // 通过
+            buttonsByCode[REJECT_CODE]?.let { this += it } // 驳回
+            buttonsByCode[PASS_CODE]?.let { this += it } // 通过
         }
         // Clearing first means a repeated call replaces the buttons instead of adding more.
         removeAllViews()
