@@ -109,10 +109,10 @@ class ItemFilterDateSelectSubView(
         // If either bound is missing, any choice is accepted. A date that does not parse is
         // rejected without a toast. Only start later than end shows the toast.
         if (start.isEmpty() || end.isEmpty()) return true
-        val s = DateUtil.parseDate(start, formatPattern)
-        val e = DateUtil.parseDate(end, formatPattern)
-        return if (s != null && e != null) {
-            if (s <= e) true else {
+        val parsedStart = DateUtil.parseDate(start, formatPattern)
+        val parsedEnd = DateUtil.parseDate(end, formatPattern)
+        return if (parsedStart != null && parsedEnd != null) {
+            if (parsedStart <= parsedEnd) true else {
                 ToastUtils2.show("开始时间不能晚于结束时间")
                 false
             }
