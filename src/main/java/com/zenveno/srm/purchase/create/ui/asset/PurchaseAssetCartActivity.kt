@@ -69,10 +69,10 @@ class PurchaseAssetCartActivity :
             binding.tvCompany.text = bean.plComName
             binding.tvSet.text = "采购套数*（最多${viewModel.remainingQty}套）"
 
-            val c = ContextCompat.getColor(this@PurchaseAssetCartActivity, com.zenveno.common.R.color.color_main_tips)
+            val tipsColor = ContextCompat.getColor(this@PurchaseAssetCartActivity, com.zenveno.common.R.color.color_main_tips)
 
-            binding.tvSet.addColorText(color = c, startText = "*")
-            binding.tvOther.addColorText(color = c, startText = "*")
+            binding.tvSet.addColorText(color = tipsColor, startText = "*")
+            binding.tvOther.addColorText(color = tipsColor, startText = "*")
         }
 
         // Shows a zero amount until the first cart balance arrives.
