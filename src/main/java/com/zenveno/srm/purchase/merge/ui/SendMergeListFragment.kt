@@ -284,7 +284,7 @@ class SendMergeListFragment :
         if (cache.cachedAudits.isEmpty()) {
             if (viewModel.items.isNotEmpty()) {
                 // Counts above 9999 are shown as "9999+".
-                val int = if (viewModel.items.size > 9999) {
+                val countText = if (viewModel.items.size > 9999) {
                     "9999+"
                 } else {
                     viewModel.items.size.toString()
@@ -292,7 +292,7 @@ class SendMergeListFragment :
                 selectNumView?.also {
                     it.text = String.format(
                         getString(R.string.purchase_select_params),
-                        int
+                        countText
                     )
                 }
             }
