@@ -62,9 +62,9 @@ class SendMergeListViewModel(application: Application) : BaseViewModel(applicati
                     try {
                         var jsonArray = JSONArray(data)
                         for (i in 0 until jsonArray.length()) {
-                            val jsonObject1 = jsonArray.getJSONObject(i)
+                            val jsonObject = jsonArray.getJSONObject(i)
                             val auditBean: AuditBean =
-                                GsonHolder.gson.fromJson(jsonObject1.toString(),object : TypeToken<AuditBean>() {
+                                GsonHolder.gson.fromJson(jsonObject.toString(),object : TypeToken<AuditBean>() {
 
                                 }.type)
                             // The linked order is shown disabled and is always written to the
