@@ -75,16 +75,16 @@ class SettleShopListView(context: Context) : SubView<SettleSubShopListBean>(cont
     }
 
     override fun getParams(): MutableMap<String, Any> {
-        val mutableListOf = mutableListOf<MutableMap<String, Any>>()
+        val purchaseDetails = mutableListOf<MutableMap<String, Any>>()
         shopViews.forEach {
-            val mutableMap = it.getParams()
+            val shopParams = it.getParams()
             // Each shop view must return "purchaseList" as a list of maps, or this cast throws.
-            val mutableList = mutableMap["purchaseList"] as MutableList<MutableMap<String, Any>>
-            mutableListOf.addAll(mutableList)
+            val purchaseList = shopParams["purchaseList"] as MutableList<MutableMap<String, Any>>
+            purchaseDetails.addAll(purchaseList)
         }
         // 设置商品备注
-        val productRemark = mutableListOf.firstOrNull()?.get("remark")?:""
-        return mutableMapOf("purchaseOrderDetails" to mutableListOf,"productRemark" to productRemark)
+        val productRemark = purchaseDetails.firstOrNull()?.get("remark")?:""
+        return mutableMapOf("purchaseOrderDetails" to purchaseDetails,"productRemark" to productRemark)
     }
 
     override fun bindView(view: View) {
