@@ -131,11 +131,11 @@ class UnitPopupView constructor(context: Context, val channel: Int) : BottomPopu
             try {
                 // The first 3 characters and the first occurrence of matchQuantity are colored
                 // red.
-                var s = StringUtil.colorizeText(text,0,3, Color.parseColor("#EC4030"))
+                var coloredText = StringUtil.colorizeText(text,0,3, Color.parseColor("#EC4030"))
                 //匹配数量多个的时候，只处理第一个
                 val index = text.indexOf(item.matchQuantity)
-                s = StringUtil.colorizeSequence(s, index, index + item.matchQuantity.length, Color.parseColor("#EC4030"))
-                holder.getView<TextView>(R.id.content)?.text = s
+                coloredText = StringUtil.colorizeSequence(coloredText, index, index + item.matchQuantity.length, Color.parseColor("#EC4030"))
+                holder.getView<TextView>(R.id.content)?.text = coloredText
             }catch ( e: Exception){
                 e.printStackTrace()
                 holder.getView<TextView>(R.id.content)?.text = text
