@@ -255,12 +255,12 @@ class ProductQuickCreateListViewModel(
                         // Each cart param takes its select flag from the first product of the
                         // group with the same plan number. This happens before publishing, so the
                         // next sync sends the flags the server just returned.
-                        val srmCT =
+                        val cartParam =
                             cartItemParams.find { item -> it.planResVO2.planNO == item.srmPlanNo }
                         val cartItem = it.cartItem
-                        if (srmCT != null && cartItem != null) {
+                        if (cartParam != null && cartItem != null) {
                             val cartProductBean = cartItem.productList.firstOrNull()
-                            srmCT.select = cartProductBean?.isSelect ?: false
+                            cartParam.select = cartProductBean?.isSelect ?: false
                         }
                     }
                     purchaseGroups.value = data.srmGroups
@@ -759,9 +759,9 @@ class ProductQuickCreateListViewModel(
             .execute(object : RequestCallback<List<PayModelBean2>>() {
                 override fun onSuccess(data: List<PayModelBean2>) {
                     hideLoading()
-                    val payModelBean2 = data.firstOrNull()
+                    val firstPayModel = data.firstOrNull()
                     val newData = mutableListOf<PayModelBean>().apply {
-                        payModelBean2?.let {
+                        firstPayModel?.let {
                             it.payTypes?.forEach {
                                 // Codes are kept in server order, and any code other than "1", "2"
                                 // or "3" is dropped.
