@@ -292,7 +292,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
     /**
      * 切换选中状态
      */
-    private fun onSelectAllClick(it: View) {
+    private fun onSelectAllClick(view: View) {
         binding.btnSale.isSelected = !binding.btnSale.isSelected
     }
 
@@ -306,8 +306,8 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
     /**
      * 筛选按钮点击事件
      */
-    private fun onRefreshClick(it: View) {
-        initRootView(it)
+    private fun onRefreshClick(view: View) {
+        initRootView(view)
     }
 
     /**
@@ -317,7 +317,7 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
         binding.btnSure.setOnClickListener { onConfirmClick(it) }
     }
 
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
         // Only the first selected product counts; selectProductItem keeps at most one selected.
         val selectProduct = productAdapter.data.firstOrNull { it.isSelect }
         if (selectProduct != null) {
