@@ -146,7 +146,7 @@ class SubAssetProductListView(context: Context) :
             )
         }
 
-        private fun showPromotionPopup(imageView: ImageView,item: PurchaseDetailInfoBean,it:View) {
+        private fun showPromotionPopup(imageView: ImageView,item: PurchaseDetailInfoBean,view:View) {
             val promotionBean = PromotionBean(
                 item.getProductUnitPrice(),
                 item.salePrice,
