@@ -4,8 +4,8 @@ import android.widget.EditText
 import unnamed.DecimalInputFilter
 
 object InputFilterInstaller : (EditText)->Unit{
-    override fun invoke(p1: EditText) {
-        applyInputFilter(p1)
+    override fun invoke(editText: EditText) {
+        applyInputFilter(editText)
     }
     /**
      * Replaces any filters already on the view with the decimal filter alone.

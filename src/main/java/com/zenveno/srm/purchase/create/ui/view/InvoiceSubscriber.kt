@@ -10,10 +10,10 @@ import com.zenveno.srm.purchase.util.bean.TaxItemBean
 class InvoiceSubscriber(
     private val owner: PurchaseQuickCreateProductSubView
 ) : (InvoiceTitleBean) -> Unit {
-    override fun invoke(it: InvoiceTitleBean) {
+    override fun invoke(invoiceTitle: InvoiceTitleBean) {
         // The else branch runs only for invoice type 2 with a matching cart item whose isSpecial
         // is false. A missing view model or item falls into this branch.
-        if (it.invoiceType != 2 || PurchaseQuickCreateProductSubView.viewModelOf(owner)?.cartItemParams
+        if (invoiceTitle.invoiceType != 2 || PurchaseQuickCreateProductSubView.viewModelOf(owner)?.cartItemParams
                 ?.firstOrNull { item -> item.srmPlanNo == owner.data.planResVO2.planNO }
                 ?.isSpecial != false
         ) {

@@ -5,13 +5,13 @@ import com.zenveno.srm.purchase.util.bean.PromotionListBean
 class PromotionSelectHandler(
     private val owner: PurchaseQuickCreateProductSubView
 ) : (PromotionListBean) -> Unit {
-    override fun invoke(it: PromotionListBean) {
+    override fun invoke(promotion: PromotionListBean) {
         // Only the cart item for this view's plan is changed. If none matches, onPromotionChanged
         // is not called.
         PurchaseQuickCreateProductSubView.viewModelOf(owner)?.cartItemParams
             ?.firstOrNull { item -> item.srmPlanNo == owner.data.planResVO2.planNO }?.apply {
                 // A null promotionId is stored as an empty string.
-                promotionId = it.promotionId ?: ""
+                promotionId = promotion.promotionId ?: ""
                 PurchaseQuickCreateProductSubView.viewModelOf(owner)?.syncCart()
             }
     }

@@ -9,14 +9,14 @@ class SkuStatusHandler(
     private val bean: PurchaseGroupBean,
     private val product: CartProductBean
 ) : (CheckAddressBean?) -> Unit {
-    override fun invoke(it: CheckAddressBean?) {
+    override fun invoke(addressCheck: CheckAddressBean?) {
         // Status 12 from the address check overrides the product's own status.
-        if (it != null && it.skuStatus == 12) {
+        if (addressCheck != null && addressCheck.skuStatus == 12) {
             // Both branches require planResVO to be non-null.
             PurchaseQuickCreateProductSubView.updateInvalidStateOf(
                 owner,
-                it.skuStatus,
-                it.skuStatusDesc ?: "",
+                addressCheck.skuStatus,
+                addressCheck.skuStatusDesc ?: "",
                 bean.planResVO!!.plStatus
             )
         } else {

@@ -6,20 +6,20 @@ import com.zenveno.srm.purchase.util.PurchaseProductUpdateEvent
 import bus.RxBus
 
 class SkuStockUpdateHandler(private val spec: SpecBean):(Sku?) -> Unit {
-    override fun invoke(it: Sku?) {
-         publishStockUpdate(it)
+    override fun invoke(sku: Sku?) {
+         publishStockUpdate(sku)
     }
 
      /**
       * This always posts, and a null sku sends an empty skuId and zero stock for the spec's
       * product.
       */
-     fun publishStockUpdate(it: Sku?) {
+     fun publishStockUpdate(sku: Sku?) {
         RxBus.getDefault().post(
             PurchaseProductUpdateEvent(
                 productId = spec.productId,
-                skuId = it?.skuId ?: "",
-                stock = it?.stock ?: 0L
+                skuId = sku?.skuId ?: "",
+                stock = sku?.stock ?: 0L
             )
         )
     }
