@@ -151,42 +151,42 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
         ApiRequest.post("/j/api/order/prepareOrder/srm")
             .json(GsonHolder.get().toJson(orderParams))
             .execute(object : RequestCallback<OrderConfirmBean>() {
-                override fun onSuccess(t: OrderConfirmBean) {
-                    orderConfirm = t
+                override fun onSuccess(data: OrderConfirmBean) {
+                    orderConfirm = data
                     // The flag is stored in the shared PurchaseBizConst so code outside this
                     // ViewModel can read it.
-                    PurchaseBizConst.isSettleSpecialProduct = t.onlySpecialProductFlag
+                    PurchaseBizConst.isSettleSpecialProduct = data.onlySpecialProductFlag
 
                     showContentView()
 
-                    specialProductLiveData.value = t.onlySpecialProductFlag
+                    specialProductLiveData.value = data.onlySpecialProductFlag
                     addressLiveData.value = SettleSubAddressBean(
-                        t.controlEnterpriseDTO,
-                        t.selectShippingAddress
+                        data.controlEnterpriseDTO,
+                        data.selectShippingAddress
                     )
                     taxLiveData.value = SettleSubTaxBean(
-                        t.controlEnterpriseDTO?.enterpriseId ?: "",
-                        t.invoiceTitleDTO
+                        data.controlEnterpriseDTO?.enterpriseId ?: "",
+                        data.invoiceTitleDTO
                     )
                     shopListLiveData.value = SettleSubShopListBean(
-                        t.shopDTONewList, t.settlementArea.singleProjectProductAmount,
-                        t.otherAmount
+                        data.shopDTONewList, data.settlementArea.singleProjectProductAmount,
+                        data.otherAmount
                     )
                     remarkLiveData.value = SettleSubPurchaseRemarkBean()
-                    amountLiveData.value = SettleSubAmountBean(t.settlementArea)
-                    payModelsLiveData.value = groupPayModels(t.payModelList)
+                    amountLiveData.value = SettleSubAmountBean(data.settlementArea)
+                    payModelsLiveData.value = groupPayModels(data.payModelList)
 
                     // The plan comes from the first product of the first shop in shopDTOList, not
                     // shopDTONewList. It is null when either list is empty.
                     amountUiStateLiveData.value = buildAmountUiState(
-                        t.settlementArea,
-                        t.shopDTOList.firstOrNull()?.productList?.let {
+                        data.settlementArea,
+                        data.shopDTOList.firstOrNull()?.productList?.let {
                             it.firstOrNull()?.unPurchasePlanVO
                         },
-                        t.otherAmount
+                        data.otherAmount
                     )
                     // This posts only when a popup is present, so a null never fires the event.
-                    t.popWindow?.let {
+                    data.popWindow?.let {
                         popWindowLiveData.value = it
                     }
                     hideLoading()
@@ -224,10 +224,10 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
         ApiRequest.post("/j/api/srm/purchaseOrder/create")
             .json(GsonHolder.get().toJson(params))
             .execute(object : RequestCallback<SettleResultBean>() {
-                override fun onSuccess(t: SettleResultBean) {
+                override fun onSuccess(data: SettleResultBean) {
                     // The finish event is posted before the caller's callback runs.
                     RxBus.getInstance().post(PurchaseCartFinishEvent())
-                    success(t)
+                    success(data)
                     hideLoading()
                 }
 
@@ -251,7 +251,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
         ApiRequest.post("/j/api/srm/purchaseOrder/g/create")
             .json(GsonHolder.get().toJson(params))
             .execute(object : RequestCallback<String>() {
-                override fun onSuccess(t: String) {
+                override fun onSuccess(data: String) {
                     RxBus.getInstance().post(PurchaseCartFinishEvent())
                     // This endpoint returns a bare string, so the callback always receives null
                     // here.
@@ -318,7 +318,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
                 groupedPayModels.addAll(it)
             }
             // The passed list is rewritten in place and that same instance is returned, so
-            // t.payModelList also holds the grouped form.
+            // data.payModelList also holds the grouped form.
             payModelList.clear()
             payModelList.addAll(groupedPayModels)
             groupedPayModels = payModelList
@@ -335,10 +335,10 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
         ApiRequest.post("/j/api/srm/enum/dictionary")
             .jsonArray(JSONArray().put("TAX-RATE"))
             .execute(object : RequestCallback<TaxBean>() {
-                override fun onSuccess(t: TaxBean) {
+                override fun onSuccess(data: TaxBean) {
                     // The first rate starts selected, which expects a non-empty list.
-                    t.taxList[0].isSelect = true
-                    callback?.invoke(t.taxList)
+                    data.taxList[0].isSelect = true
+                    callback?.invoke(data.taxList)
                     hideLoading()
                 }
 
