@@ -159,9 +159,9 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
         ApiRequest.getInstance("/j/api/srm/un/purchase/list")
             .json(GsonHolder.getGson().toJson(requestParams))
             .execute(object : RequestCallback<String>() {
-                override fun onSuccess(s: String) {
+                override fun onSuccess(data: String) {
                     try {
-                        val jsonObject = JSONObject(s)
+                        val jsonObject = JSONObject(data)
                         pageInfo.isHasNextPage = jsonObject.optBoolean("hasNextPage")
                         pageInfo.isLastPage = jsonObject.optBoolean("isLastPage")
                         pageInfo.totalPageNum = jsonObject.optInt("pages")
@@ -203,9 +203,9 @@ class PurchasePlanListViewModel(application: Application) : BaseViewModel(applic
                     dismissLoading()
                 }
 
-                override fun onFail(i: Int, s: String?) {
+                override fun onFail(code: Int, msg: String?) {
                     dismissLoading()
-                    showToast(s)
+                    showToast(msg)
                     // After a failed load past page 1, cutPage is applied so paging mirrors the
                     // addPage done before the request.
                     if (pageInfo.pageNow != 1) {
