@@ -186,7 +186,7 @@ class PurchasePlanActivity : BaseActivity<PurchasePlanActivityBinding, PurchaseP
         }
     }
 
-    override fun getLayoutId(s: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.purchase_activity_purchase_plan
     }
 

@@ -70,7 +70,7 @@ class StockDetailActivity : BaseActivity<CommonRecyclerviewViewBinding, StockDet
 
             // Layout ids double as view types. Anything other than the two bean types, such as a
             // String placeholder, falls back to the empty layout.
-            override fun getItemType(p: Int, item: Any): Int {
+            override fun getItemType(position: Int, item: Any): Int {
                 return when (item) {
                     is StockDetailBean -> {
                         R.layout.purchase_item_stock_item2
