@@ -45,8 +45,7 @@ class PurchaseAuditListAdapter(
         }
 
         // 倒计时
-        item.approvalTimeExpiration?.let { expiration ->
-            val remain = expiration
+        item.approvalTimeExpiration?.let { remain ->
             // The countdown needs a positive remaining value and an audit status of 1 to 4. A
             // formatted string that comes back empty also hides the layout.
             if (remain > 0 && item.auditStatus in 1..4) {
@@ -72,8 +71,7 @@ class PurchaseAuditListAdapter(
                 setBtnArray(btnList)
 
                 getPurchaseNos = {
-                    val id = item.srmOrderNo
-                    arrayListOf(id)
+                    arrayListOf(item.srmOrderNo)
                 }
 
                 // Operation 9 is the reject button and is posted as -1. Any other operation is
@@ -144,11 +142,9 @@ class PurchaseAuditListAdapter(
         // 2. 内层 Adapter 只创建 / 复用一次，避免重复 new
         if (audit_recycler.adapter == null) {
             // This branch runs only once per inner list; itemType is set again on each bind below.
-            val type = item.type
-
             audit_recycler.adapter = AuditProductAdapter(
                 context = fragment.requireContext(),
-                itemType = type
+                itemType = item.type
             ).apply {
                 // 拦截内部子项点击，把事件向上抛给外层
                 setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {
