@@ -77,12 +77,12 @@ class PurchaseAuditListAdapter(
                 // Operation 9 is the reject button and is posted as -1. Any other operation is
                 // posted as 64.
                 operationSuccess = { operation: Int ->
-                    val mOperation = if (operation == 9) {
+                    val refreshTag = if (operation == 9) {
                         -1
                     } else {
                         64
                     }
-                    RxBus.getDefault().post(PurchaseAuditEvent(channelFlags, mOperation))
+                    RxBus.getDefault().post(PurchaseAuditEvent(channelFlags, refreshTag))
                     removeItem(item)
                     selectMap.remove(item.srmOrderNo)
                     afterOperation?.invoke()
