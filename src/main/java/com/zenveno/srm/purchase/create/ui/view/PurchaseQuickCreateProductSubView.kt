@@ -146,25 +146,25 @@ class PurchaseQuickCreateProductSubView(
         binding.apply {
             // Only the first product of the cart item is shown. Nothing is rendered when the cart
             // item or product list is missing.
-            val mCartItem = (bean.cartItem ?: return)
-            tvSupplier.text = mCartItem.enterpriseName
-            val mBean = mCartItem.productList.firstOrNull() ?: return
-            ivCheck.isSelected = mBean.isSelect
+            val cartItem = (bean.cartItem ?: return)
+            tvSupplier.text = cartItem.enterpriseName
+            val product = cartItem.productList.firstOrNull() ?: return
+            ivCheck.isSelected = product.isSelect
             ivImage.loadImage(
-                mBean.productImgUrl, isNeedTagSpecial = viewModel?.cartItemParams?.find {
+                product.productImgUrl, isNeedTagSpecial = viewModel?.cartItemParams?.find {
                     it.srmPlanNo == data.planResVO2.planNO
                 }?.isSpecial == true
             )
-            tvName.text = mBean.productName
-            LabelUtil.showSelfAndMingluLabels(mBean.allLabelList, tvName)
-            tvSpec.text = mBean.skuDesc
-            layoutSpec.visibility = if (mBean.skuDesc.isBlank()) View.GONE else View.VISIBLE
-            tvProductUnit.text = mBean.getUnit2()
-            layoutUnit.visibility = if (mBean.getUnit2().isEmpty()) View.GONE else View.VISIBLE
-            tvPrice.setPrice(mBean.finaSalePrice, mBean.getUnit(), mBean.skuId)
+            tvName.text = product.productName
+            LabelUtil.showSelfAndMingluLabels(product.allLabelList, tvName)
+            tvSpec.text = product.skuDesc
+            layoutSpec.visibility = if (product.skuDesc.isBlank()) View.GONE else View.VISIBLE
+            tvProductUnit.text = product.getUnit2()
+            layoutUnit.visibility = if (product.getUnit2().isEmpty()) View.GONE else View.VISIBLE
+            tvPrice.setPrice(product.finaSalePrice, product.getUnit(), product.skuId)
             initNumView()
             // A null purchase limit is treated as 1.
-            layoutEdit.setValues(mBean.quantity.toLong(), (mBean.limitBuyQuantity ?: 1).toLong())
+            layoutEdit.setValues(product.quantity.toLong(), (product.limitBuyQuantity ?: 1).toLong())
             // 待采数量
             tvPurchaseNum.text = if (bean.planResVO2.purchaseNum > 9999) {
                 "待采9999+${bean.planResVO2.punitName}"
@@ -172,26 +172,26 @@ class PurchaseQuickCreateProductSubView(
                 "待采${bean.planResVO?.waitCount}${bean.planResVO2.punitName}"
             }
             // 如果采购数量 是库存数量并且小于待采购数量，提示仅剩多少个
-            if (mBean.quantity.toLong() == mBean.saleStock && mBean.saleStock < bean.planResVO2.purchaseNum) {
+            if (product.quantity.toLong() == product.saleStock && product.saleStock < bean.planResVO2.purchaseNum) {
                 // The tip shows only when quantity equals stock and stock is short of the plan,
                 // e.g. stock 5, plan 8, quantity 5 gives "仅剩5".
-                tvStockTip.text = "仅剩${mBean.saleStock}"
+                tvStockTip.text = "仅剩${product.saleStock}"
                 tvStockTip.visibility = View.VISIBLE
             } else {
                 tvStockTip.visibility = View.GONE
             }
             // Label types 1 and 2 are left out of layoutLabel.
-            layoutLabel.setLabels(mCartItem.productList.firstOrNull()?.allLabelList?.filter {
+            layoutLabel.setLabels(cartItem.productList.firstOrNull()?.allLabelList?.filter {
                 it.type != 1 && it.type != 2
             })
             ivLabelCuxiao.apply {
-                visibility = if (mBean.promotionDTOList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                visibility = if (product.promotionDTOList.isNullOrEmpty()) View.GONE else View.VISIBLE
                 setOnClickListener {
                     PromotionChoosePopView(
                         context,
                         PromotionChooseBean(
-                            mBean.salePrice,
-                            mBean.promotionDTOList.map {
+                            product.salePrice,
+                            product.promotionDTOList.map {
                                 PromotionListBean(it.promotionId, it.promotionName, false)
                             }.toMutableList().apply {
                                 // A "不选择" entry with id "0" is put first. The current promotion is
@@ -202,7 +202,7 @@ class PurchaseQuickCreateProductSubView(
                                         "0", "不选择", false
                                     )
                                 )
-                                find { it.promotionId == mBean.promotionId }?.apply {
+                                find { it.promotionId == product.promotionId }?.apply {
                                     isSelect = true
                                 }
                                 if (none { it.isSelect }) {
@@ -214,12 +214,12 @@ class PurchaseQuickCreateProductSubView(
                     ).showPopup()
                 }
             }
-            tvMaterialCode.setMaterialCode(mBean.materialCodeMappingDTO)
-            tvPdUnit.text = "1${mBean.getUnit()} ="
-            tvMaterialUnit.text = mBean.materialCodeMappingDTO?.unit ?: ""
+            tvMaterialCode.setMaterialCode(product.materialCodeMappingDTO)
+            tvPdUnit.text = "1${product.getUnit()} ="
+            tvMaterialUnit.text = product.materialCodeMappingDTO?.unit ?: ""
             // A ratio the user typed into materialRatioMap overrides the recommended ratio.
             if (viewModel?.materialRatioMap?.get(productKey).isNullOrBlank()) {
-                etRatio.text = mBean.recommendSkuMaterialUnitRatio
+                etRatio.text = product.recommendSkuMaterialUnitRatio
             } else {
                 etRatio.text = viewModel?.materialRatioMap?.get(productKey)
             }
@@ -253,11 +253,11 @@ class PurchaseQuickCreateProductSubView(
                     tvMaterialNum.text = "${totalMaterialUnit}${unitString}"
                     // Written back to the product bean so later reads see the ratio in use. A
                     // blank ratio leaves the earlier values as they were.
-                    mBean.materialUnitRatio = etRatio.text.toString()
-                    mBean.materialNum = totalMaterialUnit
+                    product.materialUnitRatio = etRatio.text.toString()
+                    product.materialNum = totalMaterialUnit
                 }
             }
-            tvAmount.text = TextFormatUtil.buildPriceText(mBean.totalSalePrice.priceDesc, false)
+            tvAmount.text = TextFormatUtil.buildPriceText(product.totalSalePrice.priceDesc, false)
 
             layoutPayType.visibility = if (
                 viewModel?.cartItemParams?.find {
@@ -366,8 +366,8 @@ class PurchaseQuickCreateProductSubView(
                 viewModel?.checkAddress(
                     it.id,
                     data.planResVO2.planNO,
-                    mBean.skuId,
-                    SkuStatusHandler(this@PurchaseQuickCreateProductSubView, bean, mBean)
+                    product.skuId,
+                    SkuStatusHandler(this@PurchaseQuickCreateProductSubView, bean, product)
                 )
             } ?: run {
                 // The default address is loaded only when none is stored. A blank address is not
@@ -388,7 +388,7 @@ class PurchaseQuickCreateProductSubView(
                         viewModel?.checkAddress(
                             addressBean.id,
                             data.planResVO2.planNO,
-                            mBean.skuId,
+                            product.skuId,
                             AddressCheckedHandler(this@PurchaseQuickCreateProductSubView)
                         )
                     }
@@ -539,9 +539,9 @@ class PurchaseQuickCreateProductSubView(
 
     private fun onRemoveClick(view: View) {
         binding.apply {
-            val mData = data.cartItem?.productList?.firstOrNull() ?: return
+            val product = data.cartItem?.productList?.firstOrNull() ?: return
             viewModel?.currentPlanNo = data.planResVO2.planNO
-            viewModel?.fetchProductSpec(mData.productId, mData.skuId, SpecSelectedHandler(this@PurchaseQuickCreateProductSubView))
+            viewModel?.fetchProductSpec(product.productId, product.skuId, SpecSelectedHandler(this@PurchaseQuickCreateProductSubView))
         }
     }
 
