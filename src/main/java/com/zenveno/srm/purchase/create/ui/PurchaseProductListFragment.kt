@@ -604,12 +604,12 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
                     }
                 }
             }
-            val mIvLabelCuxiao = holder.getView<ImageView>(R.id.iv_label_cuxiao)
+            val promotionIcon = holder.getView<ImageView>(R.id.iv_label_cuxiao)
             // The promotion icon shows only when the SKU has a non-blank promotionId.
-            mIvLabelCuxiao.visibility =
+            promotionIcon.visibility =
                 if (selectSku?.promotionTagPriceDTO?.promotionId.isNullOrBlank()) View.GONE else View.VISIBLE
             // Set on every bind so the popup uses this row's current item.
-            mIvLabelCuxiao.setOnClickListener {
+            promotionIcon.setOnClickListener {
                 showPromotionPopup(it as ImageView, item)
             }
             holder.setText(R.id.tvShop, item.shopname)
@@ -627,8 +627,8 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
             holder.setText(R.id.tvSale, "已售${item.saleCountDesc}")
 
             // 物料编码
-            val mMaterialCodeTextView = holder.getView<MaterialCodeTextView>(R.id.tvMaterialCode)
-            mMaterialCodeTextView.setMaterialCode(selectSku?.materialCodeMappingDTO)
+            val materialCodeView = holder.getView<MaterialCodeTextView>(R.id.tvMaterialCode)
+            materialCodeView.setMaterialCode(selectSku?.materialCodeMappingDTO)
             holder.getView<ImageView>(R.id.ivCheck).isSelected = item.isSelect
             // Purchase count and order number show only in the repurchase tab (1004). The other
             // branch hides them again, because the holder may come from a 1004 row.
