@@ -45,9 +45,8 @@ class PurchaseOwnerFragment(
      * 多采购提交
      */
     fun submitPurchases(
-        srmOrderNo: MutableSet<String>,
+        purchaseNos: MutableSet<String>,
     ) {
-        val purchaseNos = srmOrderNo
         // One number goes to sendAudit, several create a main order, and an empty set sends
         // nothing.
         if (purchaseNos.size == 1) {

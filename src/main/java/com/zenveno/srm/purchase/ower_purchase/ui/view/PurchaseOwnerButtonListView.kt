@@ -322,7 +322,7 @@ class PurchaseOwnerButtonListView @JvmOverloads constructor(
     private fun submitSendConfirm() {
         // Only this call passes the order number in a set; the others pass srmOrderNo as is.
         ownerFragment?.submitPurchases(
-            srmOrderNo = mutableSetOf(srmOrderNo)
+            purchaseNos = mutableSetOf(srmOrderNo)
         )
     }
 
