@@ -7,7 +7,6 @@ object PdServiceProvider : () -> PDService {
     override fun invoke(): PDService {
         // The service is looked up again on each call. The cast throws if the route yields null or
         // another type.
-        val pdService = ARouter.getInstance().build("/pd/service").navigation() as PDService
-        return pdService
+        return ARouter.getInstance().build("/pd/service").navigation() as PDService
     }
 }
