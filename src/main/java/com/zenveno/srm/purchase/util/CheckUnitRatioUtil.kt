@@ -8,42 +8,43 @@ object CheckUnitRatioUtil {
      */
     fun checkUnitRatio(skuUnit: String, materialUnit: String, ratio: Double, isExist: Boolean, ratioBase: Double, planUnit: String):Boolean{
 
-        val check1 = checkUnitRatio1(skuUnit, materialUnit, ratio)
-        val check2 = checkUnitRatio2(isExist, ratio, ratioBase)
-        val check3 = checkUnitRatio3(skuUnit, planUnit)
+        val sameUnitRatioNotOne = isSameUnitWithRatioNotOne(skuUnit, materialUnit, ratio)
+        val ratioUnlikeBase = isRatioUnlikeBaseRatio(isExist, ratio, ratioBase)
+        val unitUnlikePlan = isUnitUnlikePlanUnit(skuUnit, planUnit)
 
         remarkList.clear()
 
-        // Only the first true branch runs, so when check1 and check2 both hold, only check1's
-        // message is added.
+        // Only the first true branch runs, so when sameUnitRatioNotOne and ratioUnlikeBase both
+        // hold, only sameUnitRatioNotOne's message is added.
         when{
-            check1 -> {
+            sameUnitRatioNotOne -> {
 
                 remarkList.add("所购商品单位与物料编码单位是相同的单位，但换算系数不是1")
 
-                if(check3){
+                if(unitUnlikePlan){
                     remarkList.add("所购商品单位与采购计划中的商品单位不一致")
                 }
             }
 
-            check2 -> {
+            ratioUnlikeBase -> {
 
                 remarkList.add("所购商品单位与物料编码单位的换算系数与该商品单位与其基础单位的换算系数不一致")
 
-                if(check3){
+                if(unitUnlikePlan){
                     remarkList.add("所购商品单位与采购计划中的商品单位不一致")
                 }
             }
 
-            check3 -> {
+            unitUnlikePlan -> {
 
                 remarkList.add("所购商品单位与采购计划中的商品单位不一致")
             }
         }
 
 
-        // check2 still counts here even when its message was skipped because check1 held.
-        return check1 || check2 || check3
+        // ratioUnlikeBase still counts here even when its message was skipped because
+        // sameUnitRatioNotOne held.
+        return sameUnitRatioNotOne || ratioUnlikeBase || unitUnlikePlan
 
     }
 
@@ -52,31 +53,31 @@ object CheckUnitRatioUtil {
      */
     fun checkUnitRatioAsset(skuUnit: String, materialUnit: String, ratio: Double, isExist: Boolean, ratioBase: Double):Boolean{
 
-        val check1 = checkUnitRatio1(skuUnit, materialUnit, ratio)
-        val check2 = checkUnitRatio2(isExist, ratio, ratioBase)
+        val sameUnitRatioNotOne = isSameUnitWithRatioNotOne(skuUnit, materialUnit, ratio)
+        val ratioUnlikeBase = isRatioUnlikeBaseRatio(isExist, ratio, ratioBase)
 
         remarkList.clear()
 
         when{
-            check1 -> {
+            sameUnitRatioNotOne -> {
 
                 remarkList.add("所购商品单位与物料编码单位是相同的单位，但换算系数不是1")
             }
 
-            check2 -> {
+            ratioUnlikeBase -> {
 
                 remarkList.add("所购商品单位与物料编码单位的换算系数与该商品单位与其基础单位的换算系数不一致")
             }
         }
 
 
-        return check1 || check2
+        return sameUnitRatioNotOne || ratioUnlikeBase
 
     }
     /**
      * 单位与单位换算系数是否统一
      */
-    fun checkUnitRatio1(skuUnit:String, materialUnit:String, ratio: Double):Boolean{
+    fun isSameUnitWithRatioNotOne(skuUnit:String, materialUnit:String, ratio: Double):Boolean{
         // Units match by exact string or within the kg, g or t alias groups; across groups, such
         // as kg against g, this always returns false.
         if(skuUnit == materialUnit){
@@ -99,7 +100,7 @@ object CheckUnitRatioUtil {
     /**
      * 判断 所购商品的单位和采购计划中的单位是否相同
      */
-    fun checkUnitRatio3(skuUnit:String, planUnit:String):Boolean{
+    fun isUnitUnlikePlanUnit(skuUnit:String, planUnit:String):Boolean{
 
         // True means the units differ; names within one alias group count as equal.
         if(skuUnit == planUnit) return false
@@ -120,7 +121,7 @@ object CheckUnitRatioUtil {
     /**
      * 商品单位的单位与该换算系数与其基础单位的单位换算系数是否统一
      */
-    fun checkUnitRatio2(isExist: Boolean, ratio: Double, ratioBase: Double):Boolean{
+    fun isRatioUnlikeBaseRatio(isExist: Boolean, ratio: Double, ratioBase: Double):Boolean{
 
         // Without a base ratio there is nothing to compare, so this check passes.
         return if(isExist){
