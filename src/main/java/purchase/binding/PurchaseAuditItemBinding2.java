@@ -114,7 +114,7 @@ public class PurchaseAuditItemBinding2 extends PurchaseAuditItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object o, int localFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -140,15 +140,15 @@ public class PurchaseAuditItemBinding2 extends PurchaseAuditItemBinding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
 
-        if(BR.auditParent == localFieldId) {
+        if(BR.auditParent == variableId) {
             setAuditParent((AuditParentBean) variable);
         }
 
-        else if(BR.position == localFieldId) {
+        else if(BR.position == variableId) {
             // A null position is accepted here and later unboxes to 0. A non-Integer value throws
             // ClassCastException.
             setPosition((Integer) variable);

@@ -116,7 +116,7 @@ public class PurchasePlanDetailBinding3 extends PurchasePlanDetailBinding2 imple
     }
 
     @Override
-    public boolean onFieldChange(int index, Object o, int localFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -171,13 +171,13 @@ public class PurchasePlanDetailBinding3 extends PurchasePlanDetailBinding2 imple
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
-        if(BR.listener == localFieldId) {
+        if(BR.listener == variableId) {
             setListener((PurchasePlanDetailActivity.ClickHandler) variable);
         }
 
-        else if(BR.viewModel == localFieldId) {
+        else if(BR.viewModel == variableId) {
             setViewModel((PurchasePlanDetailViewModel) variable);
         }
 

@@ -68,18 +68,18 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
     }
 
     @Override
-    public boolean onFieldChange(int k, @Nullable Object v, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observable fields are bound, so field changes never cause a rebind.
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object v) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the plan variable is accepted. Any other id returns false, so the caller can tell
         // it was ignored.
         if (BR.plan == variableId) {
-            setPlan((PurchasePlanBean) v);
+            setPlan((PurchasePlanBean) variable);
         } else {
             variableSet = false;
         }

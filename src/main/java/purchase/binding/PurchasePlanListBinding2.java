@@ -89,7 +89,7 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
     }
 
     @Override
-    public boolean onFieldChange(int index, Object o, int localFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,11 +116,11 @@ public class PurchasePlanListBinding2 extends PurchasePlanListBinding implements
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
 
-        if(BR.listener == localFieldId) {
+        if(BR.listener == variableId) {
             setListener((PurchasePlanListFragment.OnClickHandler) variable);
         }
 
