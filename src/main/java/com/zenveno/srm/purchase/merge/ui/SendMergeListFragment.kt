@@ -154,11 +154,11 @@ class SendMergeListFragment :
         adapter = FenleTiaAdapter<Any>(requireContext(), 2).apply {
             setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {
                 override fun onItemViewClick(
-                    view: View, i: Int,
+                    view: View, position: Int,
                     holder: CommonViewHolder
                 ) {
-                    super.onItemViewClick(view, i, holder)
-                    val item = items[i] as? AuditBean ?: return
+                    super.onItemViewClick(view, position, holder)
+                    val item = items[position] as? AuditBean ?: return
                     if (view.id == R.id.check_status) {
                         val cache = SendMergeListViewModel.cachedAudits
                         // Selections are keyed by srmOrderNo, so rows with a blank number cannot
@@ -178,8 +178,8 @@ class SendMergeListFragment :
                     }
                 }
 
-                override fun onItemClick(holder: CommonViewHolder, i: Int) {
-                    (items[i] as? AuditBean)
+                override fun onItemClick(holder: CommonViewHolder, position: Int) {
+                    (items[position] as? AuditBean)
                         ?.also {
                             // A missing order number is passed on as an empty string.
                             PurchaseDetailActivity.start(requireContext(), it.srmOrderNo ?: "", it.type)
