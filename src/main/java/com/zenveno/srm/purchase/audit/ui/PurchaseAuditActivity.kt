@@ -177,7 +177,7 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
 
     override fun onFilterChanged(
         selectMap: HashMap<FilterBean.FilterType, FilterBaseBean>,
-        others: Boolean
+        refresh: Boolean
     ) {
         // 计算是否选中
         var isUnselectedAll = true

@@ -97,7 +97,7 @@ class SendMergeActivity : BaseActivity<SendMergeActivityBinding, SendMergeViewMo
      * 处理筛选回调返回的数据
      *
      * */
-    override fun onFilterChanged(selectMap: HashMap<FilterBean.FilterType, FilterBaseBean>, animate: Boolean) {
+    override fun onFilterChanged(selectMap: HashMap<FilterBean.FilterType, FilterBaseBean>, refresh: Boolean) {
         var isDefault = true
         val mapIterator: Iterator<Map.Entry<FilterBean.FilterType, FilterBaseBean>> =
             selectMap.iterator()
