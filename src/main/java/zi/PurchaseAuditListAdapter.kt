@@ -148,7 +148,7 @@ class PurchaseAuditListAdapter(
             ).apply {
                 // 拦截内部子项点击，把事件向上抛给外层
                 setItemClickListener(object : MultiTypeHeaderFooterAdapter.ItemClickListener() {
-                    override fun onItemClick(itemView: CommonViewHolder, position: Int) {
+                    override fun onItemClick(productHolder: CommonViewHolder, position: Int) {
                         this@PurchaseAuditListAdapter.apply {
                             // An inner product click is reported as a click on the whole outer
                             // row, at that row's current position.
