@@ -25,8 +25,8 @@ object PurchaseBizConst {
      * Starts as SOURCE_PRODUCT_LIST_PURCHASE; any other value makes the enterprise getters below
      * use the cached asset organization.
      */
-    var PURCHASE_TYPE = 1001
-    var NORMAL_PURCHASE_TYPE = 1003
+    var PURCHASE_TYPE = SOURCE_PRODUCT_LIST_PURCHASE
+    var NORMAL_PURCHASE_TYPE = SOURCE_PRODUCT_LIST_PURCHASE_NORMAL
     var purchasePDCode = ""
     var isSettleSpecialProduct: Boolean=false
     var isDetailSpecialProduct: Boolean=false

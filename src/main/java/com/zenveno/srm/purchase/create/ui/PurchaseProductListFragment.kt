@@ -339,13 +339,13 @@ class PurchaseProductListFragment : BaseVmFragment<AssetProductListBinding, Prod
                     )
                 )
                 when (PurchaseBizConst.PURCHASE_TYPE) {
-                    1001 -> {
+                    PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE -> {
                         when (PurchaseBizConst.NORMAL_PURCHASE_TYPE) {
-                            1003 -> {
+                            PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE_NORMAL -> {
                                 PurchaseQuickCreateListActivity.start(requireActivity())
                             }
 
-                            1004 -> {
+                            PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE_QUICK -> {
                                 PurchaseQuickCreateListActivity.start(requireActivity())
                             }
                         }

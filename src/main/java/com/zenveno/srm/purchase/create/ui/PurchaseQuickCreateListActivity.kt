@@ -44,7 +44,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
             data: ArrayList<PurchasePlanBean> = ArrayList()
         ) {
             //设置采购业务类型为普通采购
-            PurchaseBizConst.NORMAL_PURCHASE_TYPE = 1004
+            PurchaseBizConst.NORMAL_PURCHASE_TYPE = PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE_QUICK
             val intent = Intent(context, PurchaseQuickCreateListActivity::class.java)
             // An empty list is not put in the intent, so the planList extra is then absent.
             if (data.isNotEmpty()) {

@@ -96,7 +96,7 @@ class PurchaseHomeActivity :
             102 -> {
                 // Set before branching so both the organization picker path and the direct asset
                 // list path see type 1002.
-                PurchaseBizConst.PURCHASE_TYPE = 1002
+                PurchaseBizConst.PURCHASE_TYPE = PurchaseBizConst.SOURCE_PRODUCT_LIST_FIXED_ASSET
                 // The organization picker is shown only while no organization is cached; after one
                 // is chosen, later clicks go straight to the asset list.
                 if (PurchaseBizConst.CACHE_ASSET_ORGANIZE == null) {

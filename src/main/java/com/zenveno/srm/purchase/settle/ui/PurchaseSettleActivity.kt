@@ -177,7 +177,7 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
                 content = data,
                 confirmBtnText = "我知道了",
                 confirmListener = {
-                    if (PurchaseBizConst.PURCHASE_TYPE == 1001) {
+                    if (PurchaseBizConst.PURCHASE_TYPE == PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE) {
                         // For purchase type 1001 the create list is reopened before this screen
                         // closes.
                         PurchaseQuickCreateListActivity.start(context)
@@ -296,7 +296,7 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
         viewModel.submitOrder(params) {
             // Type 1002 shows the view model's submit message instead of the result passed to the
             // callback.
-            if (PurchaseBizConst.PURCHASE_TYPE == 1002) {
+            if (PurchaseBizConst.PURCHASE_TYPE == PurchaseBizConst.SOURCE_PRODUCT_LIST_FIXED_ASSET) {
                 PurchaseSettleSuccessActivity.startWithTips(this, viewModel.submitMessage)
             } else {
                 PurchaseSettleSuccessActivity.start(this, it)

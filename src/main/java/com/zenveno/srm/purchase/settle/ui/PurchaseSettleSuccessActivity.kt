@@ -75,7 +75,7 @@ class PurchaseSettleSuccessActivity :
 
     override fun initView() {
         // 根据当前采购类型设置不同的视图
-        if (PurchaseBizConst.PURCHASE_TYPE == 1001) {
+        if (PurchaseBizConst.PURCHASE_TYPE == PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE) {
             setupSpecialView()
         } else {
             setupNormalView()

@@ -36,7 +36,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
      * srmOrderType is 1 only when PURCHASE_TYPE is 1001, otherwise 2.
      */
     val orderParams: MutableMap<String, Any> = mutableMapOf(
-        SRM_ORDER_TYPE to (if (PurchaseBizConst.PURCHASE_TYPE != 1001) 2 else 1)
+        SRM_ORDER_TYPE to (if (PurchaseBizConst.PURCHASE_TYPE != PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE) 2 else 1)
     )
 
     /**
@@ -50,7 +50,7 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
     val extraParams: MutableMap<String, Any> = mutableMapOf()
 
     val isSpecialPurchaseType: Boolean by lazy {
-        PurchaseBizConst.PURCHASE_TYPE == 1002
+        PurchaseBizConst.PURCHASE_TYPE == PurchaseBizConst.SOURCE_PRODUCT_LIST_FIXED_ASSET
     }
 
     val addressLiveData: SingleLiveEvent<SettleSubAddressBean> = SingleLiveEvent()

@@ -323,7 +323,7 @@ class PurchaseAssetProductListFragment :
                 )
                 PurchaseAssetCartActivity.specialPurchase = it.specialCategory
                 // For purchase type 1002 the cart screen is opened from the current activity.
-                if (PurchaseBizConst.PURCHASE_TYPE == 1002) {
+                if (PurchaseBizConst.PURCHASE_TYPE == PurchaseBizConst.SOURCE_PRODUCT_LIST_FIXED_ASSET) {
                     PurchaseAssetCartActivity.start(requireActivity(), null)
                 }
             } else {

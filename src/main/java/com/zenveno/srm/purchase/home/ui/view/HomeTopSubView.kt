@@ -94,7 +94,7 @@ class HomeTopSubView constructor(
             "开立采购单" -> {
                 // The type is set before the callback, so the listener already sees an ordinary
                 // purchase order.
-                PurchaseBizConst.PURCHASE_TYPE = 1001
+                PurchaseBizConst.PURCHASE_TYPE = PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE
                 onItemClickListener(101, -1)
                 val selectOrg: OrganizationBean? =
                     UserCacheStore.getInstance()

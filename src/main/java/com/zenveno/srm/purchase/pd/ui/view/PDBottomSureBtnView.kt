@@ -72,20 +72,20 @@ class PDBottomSureBtnView(context: Context) : SubView<Any>(context) {
         // Purchase types other than 1001 and 1002, and normal types other than 1003 and 1004, open
         // no screen.
         when (purchaseType) {
-            1001 -> {
+            PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE -> {
                 when (PurchaseBizConst.NORMAL_PURCHASE_TYPE) {
-                    1004 -> {
+                    PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE_QUICK -> {
                         PurchaseQuickCreateListActivity.start(this.requireActivity())
                     }
 
-                    1003 -> {
+                    PurchaseBizConst.SOURCE_PRODUCT_LIST_PURCHASE_NORMAL -> {
                         PurchaseQuickCreateListActivity.start(this.requireActivity())
                     }
                 }
 
             }
 
-            1002 -> {
+            PurchaseBizConst.SOURCE_PRODUCT_LIST_FIXED_ASSET -> {
                 // 资产领用直接跳购物车页面
                 PurchaseAssetCartActivity.start(context, null)
             }

@@ -32,7 +32,7 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
      * Purchase type 1002 means a special purchase. It hides the warehouse row and skips the
      * warehouse check on submit. The value is read once, on first use.
      */
-    private val specialPurchase: Boolean by lazy { PurchaseBizConst.PURCHASE_TYPE == 1002 }
+    private val specialPurchase: Boolean by lazy { PurchaseBizConst.PURCHASE_TYPE == PurchaseBizConst.SOURCE_PRODUCT_LIST_FIXED_ASSET }
 
     constructor(context: Context) : super(context)
     private lateinit var binding: PurchaseSettleAddressBinding

@@ -37,7 +37,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
     /**
      * Evaluated once on first access, so later changes to PURCHASE_TYPE are not seen by this view.
      */
-    private val specialPurchaseFlag: Boolean by lazy { PurchaseBizConst.PURCHASE_TYPE == 1002 }
+    private val specialPurchaseFlag: Boolean by lazy { PurchaseBizConst.PURCHASE_TYPE == PurchaseBizConst.SOURCE_PRODUCT_LIST_FIXED_ASSET }
 
     /**
      * The first entry starts selected. Selection is changed in place on these beans, so it
