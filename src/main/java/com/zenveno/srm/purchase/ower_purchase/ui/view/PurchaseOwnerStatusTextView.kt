@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.zenveno.common.R
+import com.zenveno.srm.purchase.util.Const
 import label.LabelOverlayUtils
 
 //自购采购详情状态
@@ -44,10 +45,10 @@ class PurchaseOwnerStatusTextView : AppCompatTextView {
     private fun setWaitAudit(auditStatus: Int?) {
         // Any level outside 1-4 gives empty text, still in orange.
         val text = when (auditStatus) {
-            1 -> "等待一审"
-            2 -> "等待二审"
-            3 -> "等待三审"
-            4 -> "等待四审"
+            Const.PURCHASE_AUDIT_STATUS_WAIT_FIRST -> "等待一审"
+            Const.PURCHASE_AUDIT_STATUS_WAIT_SECOND -> "等待二审"
+            Const.PURCHASE_AUDIT_STATUS_WAIT_THIRD -> "等待三审"
+            Const.PURCHASE_AUDIT_STATUS_WAIT_FOUR -> "等待四审"
             else -> ""
         }
         setText(text)
@@ -59,38 +60,39 @@ class PurchaseOwnerStatusTextView : AppCompatTextView {
      */
     fun setStatus(orderStatus: Int?, transferStatus: Int?) {
         when (orderStatus) {
-            0 -> { // 已作废			
+            Const.PURCHASE_AUDIT_STATUS_INVALID -> { // 已作废			
                 setGrayColor("已作废")
             }
 
             // The order status doubles as the audit level, e.g. 1 -> 等待一审, 4 -> 等待四审.
-            1, 2, 3, 4 -> { // 等待审核			
+            Const.PURCHASE_AUDIT_STATUS_WAIT_FIRST, Const.PURCHASE_AUDIT_STATUS_WAIT_SECOND,
+            Const.PURCHASE_AUDIT_STATUS_WAIT_THIRD, Const.PURCHASE_AUDIT_STATUS_WAIT_FOUR -> { // 等待审核			
                 setWaitAudit(orderStatus)
             }
 
-            5 -> { // 已审核			
+            Const.PURCHASE_AUDIT_STATUS_PASS -> { // 已审核			
                 // Only approved orders show a transfer result: 1 and 2 append it, and any other
                 // value, including null, shows plain 已通过 in gray.
                 when (transferStatus) {
-                    1 -> showTransferSuccess()
-                    2 -> showTransferFailed()
+                    Const.TRANSFER_SUCCESS -> showTransferSuccess()
+                    Const.TRANSFER_FAILED -> showTransferFailed()
                     else -> setGrayColor("已通过")
                 }
             }
 
-            99 -> { // 已结单			
+            Const.PURCHASE_AUDIT_STATUS_COMPLETE -> { // 已结单			
                 setGrayColor("已结单")
             }
 
-            -99 -> { // 已驳回			
+            Const.PURCHASE_AUDIT_STATUS_REJECT -> { // 已驳回			
                 setRedColor("被驳回")
             }
 
-            11 -> { // 待商家确认			
+            Const.PURCHASE_AUDIT_STATUS_SELLER_WAIT_CONFIRM -> { // 待商家确认			
                 setOrangeColor("待商家确认")
             }
 
-            12 -> { // 商家拒绝			
+            Const.PURCHASE_AUDIT_STATUS_SELLER_REJECT -> { // 商家拒绝			
                 setRedColor("商家已拒绝")
             }
         }

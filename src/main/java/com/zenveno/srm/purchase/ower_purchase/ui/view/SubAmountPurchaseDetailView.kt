@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import app.util2.PriceTextUtil
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.srm.purchase.R
+import com.zenveno.srm.purchase.util.Const
 import com.zenveno.srm.purchase.util.bean.FenleTiaDetailBean
 import purchase.binding.PurchaseOwnerViewDetailAmountBinding
 
@@ -33,12 +34,12 @@ class SubAmountPurchaseDetailView(context: Context) :
             // The status row shows only at auditStatus 5 or above with a nonzero transferStatus.
             // The text and color below are set even while the row is hidden.
             binding.groupStatus.visibility =
-                if (this.auditStatus >= 5 && this.transferStatus != 0) View.VISIBLE else View.GONE
+                if (this.auditStatus >= Const.PURCHASE_AUDIT_STATUS_PASS && this.transferStatus != Const.TRANSFER_UN) View.VISIBLE else View.GONE
             // Any transferStatus other than 1 reads as 转单失败, in the red tips color.
             binding.tvStatus.text =
-                if (this.transferStatus == 1) "转单成功" else "转单失败"
+                if (this.transferStatus == Const.TRANSFER_SUCCESS) "转单成功" else "转单失败"
             binding.tvStatus.setTextColor(
-                if (this.transferStatus == 1)
+                if (this.transferStatus == Const.TRANSFER_SUCCESS)
                     ContextCompat.getColor(context, com.zenveno.common.R.color.color_389E0D)
                 else
                     ContextCompat.getColor(context, com.zenveno.common.R.color.color_main_tips)
