@@ -81,9 +81,9 @@ class FilterDrawerDateSelectView(context: Context) : SubView<FilterItemBean>(con
             endDate = date
         }
         val datePickerDialog = DatePickerDialog(
-            context, { s ->
+            context, { pickedDate ->
                 onDatePicked(
-                    isStart, s
+                    isStart, pickedDate
                 )
             }, "1979-01-01", "2100-01-01", endDate, formatPattern
         )
