@@ -890,8 +890,7 @@ class ProductQuickCreateListViewModel(
     private val storeSelectSubscription by lazy {
         RxBus.getInstance().toObservable(PurchaseStoreSelectEvent::class.java)
             .subscribe { event ->
-                val bean = event.bean
-                selectedStore.value = bean
+                selectedStore.value = event.bean
             }
     }
 
@@ -904,8 +903,7 @@ class ProductQuickCreateListViewModel(
             .subscribe {
                 // Only events with from 0 are handled here.
                 if (it.from == 0) {
-                    val data = it.data
-                    selectInvoice(data?.id, it.invoiceType)
+                    selectInvoice(it.data?.id, it.invoiceType)
 
                 }
             }
