@@ -68,14 +68,12 @@ class ItemFilterMultiGridSubView(context: Context) : SubView<FilterGroupItemBean
         // with only B selected give [b1, b2].
         if (all.list.first().isSelect) {
             for (i in all.list) {
-                val third = i.list
-                param.addAll(third.map { it.paramKey })
+                param.addAll(i.list.map { it.paramKey })
             }
         } else {
             val selectedList = all.list.filter { it.isSelect }
             for (i in selectedList) {
-                val third = i.list
-                param.addAll(third.map { it.paramKey })
+                param.addAll(i.list.map { it.paramKey })
             }
         }
         // When nothing is collected, the result is an empty map rather than the key with an empty
