@@ -171,8 +171,7 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
             binding.tvStore.text = "${data.organBean?.dictName}\n${data.storeBean?.stockNm}"
         } else {
             val storeType = if (data.isNormalOutSideStore) "普通" else "寄售"
-            val str = "外部仓库系统（终审通过后，将发送至其他系统）- $storeType"
-            binding.tvStore.text = str
+            binding.tvStore.text = "外部仓库系统（终审通过后，将发送至其他系统）- $storeType"
         }
     }
 
