@@ -258,8 +258,7 @@ class SendMergeListFragment :
     }
 
     private fun onSendAloneConfirmed() {
-        val data = SendMergeListViewModel.cachedAudits.keys
-        adapterDelegate.submitPurchases(data)
+        adapterDelegate.submitPurchases(SendMergeListViewModel.cachedAudits.keys)
     }
 
     /**
@@ -267,8 +266,7 @@ class SendMergeListFragment :
      * led here.
      */
     private fun onSendMergedConfirmed() {
-        val data = SendMergeListViewModel.cachedAudits.keys
-        adapterDelegate.submitPurchases(data)
+        adapterDelegate.submitPurchases(SendMergeListViewModel.cachedAudits.keys)
     }
 
     private fun updateSelectionUi() {
