@@ -67,13 +67,13 @@ class ItemFilterMultiGridSubView(context: Context) : SubView<FilterGroupItemBean
         // entry; otherwise only from the selected entries. Example: entries A[a1] and B[b1, b2]
         // with only B selected give [b1, b2].
         if (all.list.first().isSelect) {
-            for (i in all.list) {
-                param.addAll(i.list.map { it.paramKey })
+            for (entry in all.list) {
+                param.addAll(entry.list.map { it.paramKey })
             }
         } else {
             val selectedList = all.list.filter { it.isSelect }
-            for (i in selectedList) {
-                param.addAll(i.list.map { it.paramKey })
+            for (entry in selectedList) {
+                param.addAll(entry.list.map { it.paramKey })
             }
         }
         // When nothing is collected, the result is an empty map rather than the key with an empty
@@ -82,10 +82,10 @@ class ItemFilterMultiGridSubView(context: Context) : SubView<FilterGroupItemBean
     }
 
     override fun reset() {
-        for (i in data.list) {
-            i.isSelect = false
-            for (j in i.list) {
-                j.isSelect = false
+        for (entry in data.list) {
+            entry.isSelect = false
+            for (child in entry.list) {
+                child.isSelect = false
             }
         }
         // Restores the state that isDefault checks for.
