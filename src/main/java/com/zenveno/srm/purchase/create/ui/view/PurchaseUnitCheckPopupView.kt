@@ -102,8 +102,8 @@ class PurchaseUnitCheckPopupView(
             // Each error type reddens its own columns: "1" the material ratio, "2" both ratios,
             // "3" purchase count and quantity. Other types change no colour, and several entries
             // add up.
-            for (it in item.errorDTOS) {
-                when (it.errorType) {
+            for (errorDTO in item.errorDTOS) {
+                when (errorDTO.errorType) {
                     "1" -> {
                         holder.setTextColor(R.id.material_unit_ratio, Color.parseColor("#ffec4030"))
                     }
