@@ -35,10 +35,10 @@ class SkuServiceImpl : PDService {
         for (item in skuOptionList) {
             skuId.append(optionSuffix(item))
         }
-        for (s in skuList) {
+        for (sku in skuList) {
             // Only an exact key match counts; with no match the result is null.
-            if (s.skuId == skuId.toString()) {
-                return s
+            if (sku.skuId == skuId.toString()) {
+                return sku
             }
         }
         return null
