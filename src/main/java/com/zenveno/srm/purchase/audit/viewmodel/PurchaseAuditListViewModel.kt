@@ -156,8 +156,8 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
         val selects = ArrayList<AuditParentBean>()
         // The values are indices into auditParents, so they are only valid for the current list.
         // The result follows HashMap order, not the order of selection.
-        for (tmp in selectMap.values.toList()) {
-            selects.add(auditParents[tmp])
+        for (index in selectMap.values.toList()) {
+            selects.add(auditParents[index])
         }
         return selects
     }
