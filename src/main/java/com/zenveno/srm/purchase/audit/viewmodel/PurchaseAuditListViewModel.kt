@@ -238,28 +238,28 @@ class PurchaseAuditListViewModel constructor(application: Application) : BaseVie
                         val auditArray = ArrayList<AuditParentBean>()
                         val array = pageObject.getJSONArray("list")
                         for (index in 0 until array.length()) {
-                            val obj = array.get(index)
+                            val element = array.get(index)
                             val item = GsonHolder.getGson().fromJson<AuditParentBean>(
-                                obj.toString(), object : TypeToken<AuditParentBean>() {}.type
+                                element.toString(), object : TypeToken<AuditParentBean>() {}.type
                             )
                             //  审批信息全部在里面
                             if (!item.selectPurchaseOrderWides.isNullOrEmpty()) {
                                 // The parent takes its display fields from the first child.
                                 // Parents with type 1 also take productPriceTotal as
                                 // payPriceTotal.
-                                val third = item.selectPurchaseOrderWides.first()
-                                item.assistStatus = third.assistStatus
-                                item.auditStatus = third.auditStatus
-                                item.auditStatusIn = third.auditStatusIn
-                                item.orderNo = third.orderNo
-                                item.orderStatus = third.orderStatus
-                                item.approvalTimeExpiration = third.approvalTimeExpiration
-                                item.transferStatus = third.transferStatus
-                                item.srmOrderNo = third.srmOrderNo
-                                item.providerName = third.providerName
-                                item.orgName = third.orgName
+                                val firstChild = item.selectPurchaseOrderWides.first()
+                                item.assistStatus = firstChild.assistStatus
+                                item.auditStatus = firstChild.auditStatus
+                                item.auditStatusIn = firstChild.auditStatusIn
+                                item.orderNo = firstChild.orderNo
+                                item.orderStatus = firstChild.orderStatus
+                                item.approvalTimeExpiration = firstChild.approvalTimeExpiration
+                                item.transferStatus = firstChild.transferStatus
+                                item.srmOrderNo = firstChild.srmOrderNo
+                                item.providerName = firstChild.providerName
+                                item.orgName = firstChild.orgName
                                 if (item.type == 1) {
-                                    item.payPriceTotal = third.productPriceTotal
+                                    item.payPriceTotal = firstChild.productPriceTotal
                                 }
                             }
                             auditArray.add(item)
