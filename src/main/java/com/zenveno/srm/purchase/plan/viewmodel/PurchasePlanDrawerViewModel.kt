@@ -295,12 +295,12 @@ class PurchasePlanDrawerViewModel(application: Application) : BaseViewModel(appl
                     // A malformed reply or missing key is caught and printed; the plan type filter
                     // then keeps only "all", and loading is still dismissed below.
                     try {
-                        val obj = JSONObject(data)
+                        val jsonObject = JSONObject(data)
                         // Gson builds an ArrayList for a List type, so "all" can be inserted into
                         // the result.
                         val list: MutableList<KindBean> =
                             gson().fromJson(
-                                obj.getJSONArray("PlanTypeEnum").toString(),
+                                jsonObject.getJSONArray("PlanTypeEnum").toString(),
                                 object : TypeToken<List<KindBean>>() {}.type
                             )
                         filters[FilterBean.FilterType.plan_type]?.also {
