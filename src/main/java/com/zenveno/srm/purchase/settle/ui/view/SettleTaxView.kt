@@ -183,13 +183,13 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
     /**
      * 绑定企业与发票信息，并按采购类型切换入口行的展示。
      *
-     * @param obj 结算税务数据
+     * @param taxBean 结算税务数据
      */
-    override fun bindData(obj: SettleSubTaxBean) {
+    override fun bindData(taxBean: SettleSubTaxBean) {
         // Set before the invoice row becomes clickable, because onInvoiceRowClick reads this
         // lateinit field.
-        enterpriseId = obj.enterpriseId
-        obj.invoiceBean?.let { showInvoiceInfo(it) } ?: showNoInvoiceInfo()
+        enterpriseId = taxBean.enterpriseId
+        taxBean.invoiceBean?.let { showInvoiceInfo(it) } ?: showNoInvoiceInfo()
         if (isSpecialPurchaseType()) {
             refreshTaxEntry()
         } else {
