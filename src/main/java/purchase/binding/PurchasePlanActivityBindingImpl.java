@@ -189,13 +189,13 @@ public class PurchasePlanActivityBindingImpl extends PurchasePlanActivityBinding
         // viewModel
         PurchasePlanViewModel viewModel = this.viewModel;
         // viewModel.sourceType
-        int SourceType = 0;
+        int viewModelSourceType = 0;
         // viewModel.org
-        OrganizationBean Org = null;
+        OrganizationBean viewModelOrgBean = null;
         // viewModel.sourceType == 2
-        boolean ViewModelget_purchase_purchase_plan_parent_list_now = false;
+        boolean viewModelSourceTypeInt2 = false;
         // viewModel.searchTitle
-        SearchTitleBean SearchTitle = null;
+        SearchTitleBean viewModelSearchTitle = null;
         // title text chosen by the source type
         String mboundView0Resources = null;
 
@@ -204,16 +204,16 @@ public class PurchasePlanActivityBindingImpl extends PurchasePlanActivityBinding
         if ((dirtyFlags & 0x18L) != 0) {
             if(viewModel != null) {
                 // read viewModel.orgBean
-                Org = viewModel.getOrgBean();
+                viewModelOrgBean = viewModel.getOrgBean();
                 // read viewModel.sourceType
-                SourceType = viewModel.getSourceType();
+                viewModelSourceType = viewModel.getSourceType();
                 // read viewModel.searchTitle
-                SearchTitle = viewModel.getSearchTitle();
+                viewModelSearchTitle = viewModel.getSearchTitle();
             }
             // read viewModel.sourceType == 2
-            ViewModelget_purchase_purchase_plan_parent_list_now = (SourceType) == (2);
+            viewModelSourceTypeInt2 = (viewModelSourceType) == (2);
             if((dirtyFlags & 0x18L) != 0) {
-                if(ViewModelget_purchase_purchase_plan_parent_list_now) {
+                if(viewModelSourceTypeInt2) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -222,13 +222,13 @@ public class PurchasePlanActivityBindingImpl extends PurchasePlanActivityBinding
             }
 
             // read getRoot().getResources().getString(sourceType == 2 ? R.string.purchase_purchase_plan_list : R.string.purchase_purchase_plan2)
-            mboundView0Resources = getRoot().getResources().getString(ViewModelget_purchase_purchase_plan_parent_list_now ? com.zenveno.srm.purchase.R.string.purchase_purchase_plan_list : com.zenveno.srm.purchase.R.string.purchase_purchase_plan2);
+            mboundView0Resources = getRoot().getResources().getString(viewModelSourceTypeInt2 ? com.zenveno.srm.purchase.R.string.purchase_purchase_plan_list : com.zenveno.srm.purchase.R.string.purchase_purchase_plan2);
         }
         // Example: sourceType 2 gives the title purchase_purchase_plan_list. A value of 0, 1 or
         // anything else, including a null viewModel, gives purchase_purchase_plan2.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.searchBar.setSearchTitle(SearchTitle);
-            this.titleBar.setOrganization(Org);
+            this.searchBar.setSearchTitle(viewModelSearchTitle);
+            this.titleBar.setOrganization(viewModelOrgBean);
             this.titleBar.setTitle(mboundView0Resources);
         }
         // The bars are always flushed, even when none of this binding's bits were set, so their
