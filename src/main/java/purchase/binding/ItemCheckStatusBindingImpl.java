@@ -118,9 +118,9 @@ public class ItemCheckStatusBindingImpl extends PurchaseItemWidgetUnit2Binding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String javaLangStringUnitUnitName = null;
-        com.zenveno.common.bussiness.bean.UnitRelation UnitRelation = mUnitRelation;
-        java.lang.String UnitRelationMMatchQuantity = null;
+        java.lang.String unitRelationUnitName = null;
+        com.zenveno.common.bussiness.bean.UnitRelation unitRelation = mUnitRelation;
+        java.lang.String unitRelationMatchQuantity = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,17 +128,17 @@ public class ItemCheckStatusBindingImpl extends PurchaseItemWidgetUnit2Binding  
 
                 // A null unitRelation leaves both strings null. Both text views are then set to
                 // null rather than left unchanged.
-                if (UnitRelation != null) {
+                if (unitRelation != null) {
                     // read unitRelation.unitName
-                    javaLangStringUnitUnitName = UnitRelation.getUnitName();
+                    unitRelationUnitName = unitRelation.getUnitName();
                     // read unitRelation.matchQuantity
-                    UnitRelationMMatchQuantity = UnitRelation.getMatchQuantity();
+                    unitRelationMatchQuantity = unitRelation.getMatchQuantity();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.matchQuantityText, UnitRelationMMatchQuantity);
-            TextViewBindingAdapter.setText(this.textViewSecondary, javaLangStringUnitUnitName);
+            TextViewBindingAdapter.setText(this.matchQuantityText, unitRelationMatchQuantity);
+            TextViewBindingAdapter.setText(this.textViewSecondary, unitRelationUnitName);
         }
     }
      /* flag mapping
