@@ -127,15 +127,15 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String remarkStr = null;
+        String planDateText = null;
         String planTypeDesc = null;
         Drawable drawableLeft = null;
         int colorTax = 0;
-        String storeStr = null;
+        String planNoText = null;
 
         PurchasePlanBean item = mPlan;
         if ((dirtyFlags & 3L) != 0) {
-            String remark = null;
+            String planNo = null;
             String yy = null;
             String mm = null;
             boolean isSpecial = false;
@@ -145,7 +145,7 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
             // drawable, the color_main_tips tax color, and the date text built from null year and
             // month.
             if (item != null) {
-                remark = item.getPlanNO();
+                planNo = item.getPlanNO();
                 yy = item.getPlYy();
                 planType = item.getPlType();
                 isSpecial = item.isSpecialCategory();
@@ -159,16 +159,16 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
                     dirtyFlags |= 4L;
                 }
             }
-            boolean isStr = false;
+            boolean isPlanTypeMatch = false;
             // An exact, case-sensitive match of the plan type against purchase_plantype picks the
             // tax color: color_333333 when they are equal, color_main_tips otherwise. A null type
             // counts as no match.
             if (planType != null) {
                 //比较两个字符串（大小写敏感）。
-                isStr = planType.equals(tvLabel4.getResources().getString(R.string.purchase_plantype));
+                isPlanTypeMatch = planType.equals(tvLabel4.getResources().getString(R.string.purchase_plantype));
             }
             if ((dirtyFlags & 3L) != 0) {
-                if (isStr) {
+                if (isPlanTypeMatch) {
                     dirtyFlags |= 32L;
                 } else {
                     dirtyFlags |= 16L;
@@ -179,16 +179,15 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
             if (isSpecial) {
                 drawableLeft = AppCompatResources.getDrawable(tvLabel6.getContext(), com.zenveno.common.R.drawable.ic_label_special);
             }
-            // tvLabel6 receives the plan number from getPlanNO, even though the local variable is
-            // named remark.
-            storeStr = remark;
-            String remarkStrTemp = tvLabel5.getResources().getString(R.string.purchase_plan_date_params, yy, mm);
-            remarkStr = remarkStrTemp;
-            colorTax = ViewDataBinding.getColorFromResource(tvLabel4, isStr ? com.zenveno.common.R.color.color_333333 : com.zenveno.common.R.color.color_main_tips);
+            // tvLabel6 receives the plan number from getPlanNO.
+            planNoText = planNo;
+            String planDateTextTemp = tvLabel5.getResources().getString(R.string.purchase_plan_date_params, yy, mm);
+            planDateText = planDateTextTemp;
+            colorTax = ViewDataBinding.getColorFromResource(tvLabel4, isPlanTypeMatch ? com.zenveno.common.R.color.color_333333 : com.zenveno.common.R.color.color_main_tips);
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLabel5, remarkStr);
-            TextViewBindingAdapter.setText(this.tvLabel6, storeStr);
+            TextViewBindingAdapter.setText(this.tvLabel5, planDateText);
+            TextViewBindingAdapter.setText(this.tvLabel6, planNoText);
             TextViewBindingAdapter.setDrawableLeft(this.tvLabel6, drawableLeft);
             TextViewBindingAdapter.setText(this.tvLabel4, planTypeDesc);
             this.tvLabel4.setTextColor(colorTax);
