@@ -181,8 +181,7 @@ public class PurchasePlanItemBinding extends PlanDetail1Binding {
             }
             // tvLabel6 receives the plan number from getPlanNO.
             planNoText = planNo;
-            String planDateTextTemp = tvLabel5.getResources().getString(R.string.purchase_plan_date_params, yy, mm);
-            planDateText = planDateTextTemp;
+            planDateText = tvLabel5.getResources().getString(R.string.purchase_plan_date_params, yy, mm);
             colorTax = ViewDataBinding.getColorFromResource(tvLabel4, isPlanTypeMatch ? com.zenveno.common.R.color.color_333333 : com.zenveno.common.R.color.color_main_tips);
         }
         if ((dirtyFlags & 3L) != 0) {
