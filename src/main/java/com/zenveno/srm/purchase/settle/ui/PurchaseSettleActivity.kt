@@ -136,11 +136,11 @@ class PurchaseSettleActivity : FCBaseActivity<PurchaseSettleActivityBinding, Set
             data.shopList.forEach {
                 // Local params are keyed by plan number followed by SKU id, e.g. "P1" + "42" looks
                 // up "P142".
-                it.productList.forEach { temp ->
-                    (localParamsList.get(temp.srmPlanNo + temp.skuId)?.get("materialUnitRatio") as? String)
-                        ?.let { ratio -> temp.materialUnitRatio = ratio }
-                    (localParamsList.get(temp.srmPlanNo + temp.skuId)?.get("materialNum") as? String)
-                        ?.let { num -> temp.materialNum = num }
+                it.productList.forEach { product ->
+                    (localParamsList.get(product.srmPlanNo + product.skuId)?.get("materialUnitRatio") as? String)
+                        ?.let { ratio -> product.materialUnitRatio = ratio }
+                    (localParamsList.get(product.srmPlanNo + product.skuId)?.get("materialNum") as? String)
+                        ?.let { num -> product.materialNum = num }
                 }
             }
             // Ratio and quantity are set on the items before binding, so the shop list renders
