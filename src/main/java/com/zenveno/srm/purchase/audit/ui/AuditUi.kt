@@ -16,6 +16,7 @@ import com.zenveno.srm.purchase.audit.bean.AuditParentBean
 import com.zenveno.srm.purchase.audit.viewmodel.PurchaseAuditListViewModel
 import com.zenveno.srm.purchase.home.ui.PurchaseHomeActivity
 import com.zenveno.srm.purchase.ower_purchase.ui.PurchaseDetailActivity
+import com.zenveno.srm.purchase.util.Const
 import purchase.binding.AuditListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -219,7 +220,7 @@ class AuditUi : BaseDataBindingFragment<AuditListBinding, PurchaseAuditListViewM
                     requireContext(),
                     (adapter.items[position] as AuditParentBean).srmOrderNo,
                     (adapter.items[position] as AuditParentBean).type,
-                    1002
+                    Const.SOURCE_PURCHASE_DETAIL_AUDIT
                 )
             }
         })

@@ -28,6 +28,7 @@ import com.zenveno.srm.purchase.ower_purchase.viewmodel.PurchaseDetailViewModel
 import com.zenveno.srm.purchase.plan.ui.asset.PurchaseAssetInfoShowActivity
 import com.zenveno.srm.purchase.plan.ui.asset.SubTemplateStyle1
 import com.zenveno.srm.purchase.settle.ui.view.SettleAssetAmountView
+import com.zenveno.srm.purchase.util.Const
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import app.ui.ShapeDrawables
 
@@ -43,10 +44,10 @@ class PurchaseDetailActivity :
         intent?.apply {
             // The defaults match start(): source 1001 and purchase type 1. Type 1 marks the first
             // load, and source 1002 turns on the detail button.
-            sourceType = getIntExtra("source", 1001)
+            sourceType = getIntExtra("source", Const.SOURCE_PURCHASE_DETAIL_OWNER)
             purchaseType = getIntExtra("extra_purchase_type", 1)
             viewModel.firstLoad = purchaseType == 1
-            viewModel.needShowPurchaseDetailButton = sourceType == 1002
+            viewModel.needShowPurchaseDetailButton = sourceType == Const.SOURCE_PURCHASE_DETAIL_AUDIT
         }
     }
 
@@ -94,7 +95,7 @@ class PurchaseDetailActivity :
     }
 
 
-    private var sourceType: Int = 1001
+    private var sourceType: Int = Const.SOURCE_PURCHASE_DETAIL_OWNER
     private var purchaseType: Int = 1
     /**
      * Lazy delays reading loadAction, which is declared below, until the fragment is first used.
@@ -226,12 +227,12 @@ class PurchaseDetailActivity :
             }
         }
         viewModel.buttonUiState.observe(this) { state ->
-            if (sourceType == 1001) {
+            if (sourceType == Const.SOURCE_PURCHASE_DETAIL_OWNER) {
                 binding.operateView.run {
                     setData(state)
                     bindFragment(listAdapter)
                 }
-            } else if (sourceType == 1002) {
+            } else if (sourceType == Const.SOURCE_PURCHASE_DETAIL_AUDIT) {
                 binding.auditOperateView.run {
                     visibility = View.VISIBLE
                     val btnResultType = ArrayList<PairBean>()
@@ -294,7 +295,7 @@ class PurchaseDetailActivity :
          * source defaults to 1001, the normal-operate mode, and pos is only needed when the page
          * is opened from a merge list.
          */
-        fun start(context: Context, srmOrderNo: String, purchaseType: Int, source: Int = 1001, pos: Int? = null) {
+        fun start(context: Context, srmOrderNo: String, purchaseType: Int, source: Int = Const.SOURCE_PURCHASE_DETAIL_OWNER, pos: Int? = null) {
             val intent = Intent(context, PurchaseDetailActivity::class.java)
             intent.putExtra("srmOrderNo", srmOrderNo)
             intent.putExtra("source", source)
