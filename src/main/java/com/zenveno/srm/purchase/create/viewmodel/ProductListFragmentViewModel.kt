@@ -250,7 +250,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         ApiRequest.get("/j/api/product/purchaseSearchType")
             .execute(object : RequestCallback<List<FilterBean2>>() {
-                override fun onSuccess(filterBean2: List<FilterBean2>) {
+                override fun onSuccess(data: List<FilterBean2>) {
                     // 构建商品范围筛选项
                     _filterItems.add(
                         FilterItemBean(
@@ -258,7 +258,7 @@ class ProductListFragmentViewModel(app: Application) : BaseViewModel(app) {
                             1,
                             "商品范围",
                             // 转换并设置第一个为选中
-                            convertToFilterLabels(filterBean2),
+                            convertToFilterLabels(data),
                             order = 1
                         )
                     )
