@@ -43,7 +43,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 // The response body is ignored; success is signalled only through callback.
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                 }
@@ -77,7 +77,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
 
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                 }
@@ -109,7 +109,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
 
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                 }
@@ -142,7 +142,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
 
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                     // Of these operations, only this one shows its own success toast, so callers
@@ -180,7 +180,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
 
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                 }
@@ -212,7 +212,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
 
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                 }
@@ -246,7 +246,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
 
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                 }
@@ -278,7 +278,7 @@ class PurchaseOwnerOperateViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }
 
-                override fun onSuccess(list: Any) {
+                override fun onSuccess(data: Any) {
                     callback?.invoke()
                     hideLoading()
                 }
