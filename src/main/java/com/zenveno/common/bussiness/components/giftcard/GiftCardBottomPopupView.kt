@@ -131,13 +131,13 @@ class GiftCardBottomPopupView(
         RxLifecycle.dispose(thisUseSubscribe)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.btnSure -> {
                 // When tvBind is GONE, the button submits the bind form; otherwise it confirms the
                 // card selection.
                 if (binding.tvBind.visibility == View.GONE) {
-                    validateAndBind(p0)
+                    validateAndBind(view)
                 } else {
 
                     selectedCards.clear()
@@ -159,7 +159,7 @@ class GiftCardBottomPopupView(
             }
 
             R.id.ivBack -> {
-                KeyboardUtils2.hideKeyboard(p0)
+                KeyboardUtils2.hideKeyboard(view)
                 showCardMode()
             }
 
