@@ -73,19 +73,19 @@ class InputAndSelectBottomPopupView(
         }
         tvTextNum.text = "${comment.length}/${maxLength}"
         etInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Cut the input back to the maximum length, otherwise update the counter
-                if ((p0?.length ?: 0) > maxLength) {
+                if ((s?.length ?: 0) > maxLength) {
                     // setText fires afterTextChanged again with exactly maxLength characters, and
                     // that pass updates the counter. For example, pasting 50 characters with
                     // maxLength 45 leaves 45 characters and shows "45/45".
-                    etInput.setText(p0?.subSequence(0, maxLength))
+                    etInput.setText(s?.subSequence(0, maxLength))
                     Selection.setSelection(etInput.text, maxLength)
-                } else tvTextNum.text = "${p0?.length}/$maxLength"
+                } else tvTextNum.text = "${s?.length}/$maxLength"
             }
 
         })
