@@ -154,11 +154,11 @@ class FCSearchActivity :
         binding.etSearch.hint = textHint
     }
 
-    private fun onFilterButtonClick(it: View) {
-        resultFragment?.onFilterClick(it)
+    private fun onFilterButtonClick(view: View) {
+        resultFragment?.onFilterClick(view)
     }
 
-    private fun onClearButtonClick(it: View) {
+    private fun onClearButtonClick(view: View) {
         clearInput()
     }
 
