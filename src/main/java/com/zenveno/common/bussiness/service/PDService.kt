@@ -26,7 +26,7 @@ interface  PDService: IProvider {
     /**
      * 商品
      * */
-    fun saveProduct(it: ProductBean?)
+    fun saveProduct(product: ProductBean?)
 
     /**
      *核sku
