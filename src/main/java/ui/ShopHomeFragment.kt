@@ -107,7 +107,7 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, EShopHomeViewMode
         binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadShopDetail()
     }
 
