@@ -168,8 +168,8 @@ class EditNumDecimalPopupView(
      * Whole values lose ".0" (6.0 gives "6"). Other values are written in plain notation, so
      * 12345678.5 gives "12345678.5".
      */
-    fun formatNumber(d1: Double): String {
-        val longValue = d1.roundToLong()
-        return if (longValue - d1 == 0.0) "${d1.toLong()}" else BigDecimal.valueOf(d1).toPlainString()
+    fun formatNumber(value: Double): String {
+        val longValue = value.roundToLong()
+        return if (longValue - value == 0.0) "${value.toLong()}" else BigDecimal.valueOf(value).toPlainString()
     }
 }
