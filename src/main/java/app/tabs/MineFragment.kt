@@ -183,7 +183,7 @@ class MineFragment : BaseDataBindingFragment<FragmentSrmMineBinding, MineViewMod
         PermissionHelper.requestCamera(
             requireActivity(),
             ""
-        ) { list, z ->
+        ) { permissions, allGranted ->
 
             val intentIntegrator = IntentIntegrator(requireActivity())
             intentIntegrator.setCaptureActivity(ScanActivity::class.java)
