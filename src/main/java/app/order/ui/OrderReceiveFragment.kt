@@ -82,8 +82,8 @@ class OrderReceiveFragment : Fragment() {
     }
 
     private object ReceiveConfirmTextInitializer : (TextView) -> Unit {
-        override fun invoke(p1: TextView) {
-            p1.apply {
+        override fun invoke(textView: TextView) {
+            textView.apply {
                 textSize = 15f
                 text = "确定要确认收货吗？"
 
