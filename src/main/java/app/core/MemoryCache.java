@@ -47,15 +47,15 @@ public class MemoryCache implements CacheStore {
 
 
     public synchronized <T> T getAs(String key, Class<T> clazz) {
-        Object obj = null;
+        Object value = null;
         // LruCache.get throws on a null key; that is logged here and null is returned.
         try {
-            obj = cache.get(key);
+            value = cache.get(key);
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.e(e.getMessage());
         }
-        return (T) obj;
+        return (T) value;
     }
 
     @Override

@@ -28,8 +28,8 @@ class LoginCheckInterceptor : Interceptor {
         // catch and count as "not expired".
         return try {
             val root = parser.parse(body)
-            val obj = root.asJsonObject
-            obj.get(statusKey)?.asInt == loginExpiredCode
+            val jsonObject = root.asJsonObject
+            jsonObject.get(statusKey)?.asInt == loginExpiredCode
         } catch (e: Exception) {
             e.printStackTrace()
             false

@@ -79,9 +79,9 @@ public class CommonUtil {
      * Returns false when IS_PRE is absent. A non-boolean value makes the cast throw.
      */
     public static boolean isPre() {
-        Object obj = getBuildConfigValue("IS_PRE");
-        if (obj != null) {
-            return (boolean) obj;
+        Object value = getBuildConfigValue("IS_PRE");
+        if (value != null) {
+            return (boolean) value;
         }
         return false;
     }
@@ -90,9 +90,9 @@ public class CommonUtil {
      * Returns false when IS_DEBUG is absent.
      */
     public static boolean isDebug(){
-        Object obj = getBuildConfigValue("IS_DEBUG");
-        if (obj != null) {
-            return (boolean) obj;
+        Object value = getBuildConfigValue("IS_DEBUG");
+        if (value != null) {
+            return (boolean) value;
         }
         return false;
     }
