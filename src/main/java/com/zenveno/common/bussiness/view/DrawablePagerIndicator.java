@@ -68,8 +68,7 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
     }
 
     public final void init(Context context) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setStyle(Paint.Style.FILL);
         this.lineHeight = UIUtil.dip2px(context, 3.0d);
         this.lineWidth = UIUtil.dip2px(context, 10.0d);
