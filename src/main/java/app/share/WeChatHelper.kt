@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import com.zenveno.common.R
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.io.ByteArrayOutputStream
 
@@ -42,7 +43,7 @@ object WeChatHelper {
             if (!api.isWXAppInstalled()) {
                 Toast.makeText(context, context.getString(R.string.wx_share_not_install), Toast.LENGTH_LONG).show()
                 isOk = false
-            } else if (api.getWXAppSupportAPI() < 0x21020001) {
+            } else if (api.getWXAppSupportAPI() < Build.TIMELINE_SUPPORTED_SDK_INT) {
                 Toast.makeText(context, context.getString(R.string.wx_share_not_support), Toast.LENGTH_LONG).show()
                 isOk = false
             }
