@@ -96,36 +96,36 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
     public final FCWebView webView;
 
     /**
-     * i2 goes to ViewDataBinding as the number of observable fields tracked. The views arrive
+     * _localFieldCount goes to ViewDataBinding as the number of observable fields tracked. The views arrive
      * already looked up, so the subclass must pass them in exactly this parameter order.
      */
-    public ProductJdDetailBinding(Object obj, View view, int i2, Banner banner2, FrameLayout frameLayout2, Group group2, ImageView imageView2, ConstraintLayout bottomLayout2, ConstraintLayout clHint2, MultipleStatusView statusView2, NestedScrollView scrollView2, ConstraintLayout selectLayout2, TextView textAddress2, TextView textHint2, TextView textSelect2, TextView textService2, ProductDetailTitleView titleLayout2, TextView tvAddress2, TextView tvDelivery2, TextView tvHint2, AppCompatTextView tvName2, TextView tvSaleService2, TextView tvSpec2, RoundTextView tvTag2, TextView tvUnit2, View viewLine2, PriceView viewPrice2, FCWebView webView2) {
-        super(obj, view, i2);
-        this.banner = banner2;
-        this.frameLayout = frameLayout2;
-        this.group = group2;
-        this.imageView = imageView2;
-        this.bottomLayout = bottomLayout2;
-        this.clHint = clHint2;
-        this.multipleView = statusView2;
-        this.scrollView = scrollView2;
-        this.selectLayout = selectLayout2;
-        this.textAddress = textAddress2;
-        this.textHint = textHint2;
-        this.textSelect = textSelect2;
-        this.textService = textService2;
-        this.titleView = titleLayout2;
-        this.tvGuard = tvAddress2;
-        this.tvFreight = tvDelivery2;
-        this.tvDelivery = tvHint2;
-        this.tvAttr = tvName2;
-        this.tvTax = tvSaleService2;
-        this.tvDiscount = tvSpec2;
-        this.btnBuy = tvTag2;
-        this.tvReceive = tvUnit2;
-        this.viewLine = viewLine2;
-        this.viewVipPrice = viewPrice2;
-        this.webView = webView2;
+    public ProductJdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, FrameLayout frameLayout, Group group, ImageView imageView, ConstraintLayout bottomLayout, ConstraintLayout clHint, MultipleStatusView multipleView, NestedScrollView scrollView, ConstraintLayout selectLayout, TextView textAddress, TextView textHint, TextView textSelect, TextView textService, ProductDetailTitleView titleView, TextView tvGuard, TextView tvFreight, TextView tvDelivery, AppCompatTextView tvAttr, TextView tvTax, TextView tvDiscount, RoundTextView btnBuy, TextView tvReceive, View viewLine, PriceView viewVipPrice, FCWebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.frameLayout = frameLayout;
+        this.group = group;
+        this.imageView = imageView;
+        this.bottomLayout = bottomLayout;
+        this.clHint = clHint;
+        this.multipleView = multipleView;
+        this.scrollView = scrollView;
+        this.selectLayout = selectLayout;
+        this.textAddress = textAddress;
+        this.textHint = textHint;
+        this.textSelect = textSelect;
+        this.textService = textService;
+        this.titleView = titleView;
+        this.tvGuard = tvGuard;
+        this.tvFreight = tvFreight;
+        this.tvDelivery = tvDelivery;
+        this.tvAttr = tvAttr;
+        this.tvTax = tvTax;
+        this.tvDiscount = tvDiscount;
+        this.btnBuy = btnBuy;
+        this.tvReceive = tvReceive;
+        this.viewLine = viewLine;
+        this.viewVipPrice = viewVipPrice;
+        this.webView = webView;
     }
 
     /**
@@ -137,8 +137,8 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ProductJdDetailBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ProductJdDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_product_jd_detail);
+    public static ProductJdDetailBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ProductJdDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_product_jd_detail);
     }
 
     @NonNull
@@ -147,21 +147,21 @@ public abstract class ProductJdDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ProductJdDetailBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
-        return inflateWithParentComponent(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
+    public static ProductJdDetailBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithParentComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ProductJdDetailBinding inflateWithParentComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2, @Nullable Object obj) {
-        return (ProductJdDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_jd_detail, viewGroup, z2, obj);
+    public static ProductJdDetailBinding inflateWithParentComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (ProductJdDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_jd_detail, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ProductJdDetailBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ProductJdDetailBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root's XML layout params are not resolved against a parent.
-        return (ProductJdDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_jd_detail, null, false, obj);
+        return (ProductJdDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_jd_detail, null, false, component);
     }
 
     /**
