@@ -155,12 +155,12 @@ object JumpActivityUtil {
     /**
      * A null or blank id returns without opening anything.
      */
-    fun openOrderAfterSaleDetailActivity(field1:String?){
-        if (StringUtil.isBlank(field1)){
+    fun openOrderAfterSaleDetailActivity(id:String?){
+        if (StringUtil.isBlank(id)){
             return
         }
         ARouter.getInstance().build("/order/OrderAfterSaleDetailActivity")
-            .withString("id",field1)
+            .withString("id",id)
             .navigation()
     }
 
