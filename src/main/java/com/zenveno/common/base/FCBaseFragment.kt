@@ -64,14 +64,12 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         }
         // Scoped to this fragment, so the same instance is returned across view recreation while
         // the fragment lives.
-        val viewModel = ViewModelProviders.of(this).get(cls[1] as Class<VM>)
-        return viewModel
+        return ViewModelProviders.of(this).get(cls[1] as Class<VM>)
     }
 
     inline fun <reified U: BaseViewModel> getActivityViewModel(): U {
         // Scoped to the host activity, so fragments of one activity share this instance.
-        val mViewModel = ViewModelProviders.of(requireActivity()).get(U::class.java)
-        return mViewModel
+        return ViewModelProviders.of(requireActivity()).get(U::class.java)
     }
 
     abstract fun getLayoutId(): Int

@@ -55,8 +55,7 @@ data class OrderProductBean(
 
     val showUnit: String = ""
         get() {
-            val temp = if (StringUtil.isBlank(field)) "件" else field
-            return temp
+            return if (StringUtil.isBlank(field)) "件" else field
         }
 
     /**
@@ -64,13 +63,12 @@ data class OrderProductBean(
      */
     val unit2: String
         get() {
-            val temp = if (!StringUtil.isBlank(unitDesc)) {
+            return if (!StringUtil.isBlank(unitDesc)) {
                 unitDesc
             } else if (!StringUtil.isBlank(unit)) {
                 unit
             } else {
                 "件"
             }
-            return temp
         }
 }
