@@ -120,7 +120,8 @@ public final class ItemCompareProductBinding implements ViewBinding {
 
   /**
    * Looks up thirteen child views in a fixed order and throws a NullPointerException naming the
-   * first one for which d_2.a returns null. Only that first missing view is reported.
+   * first one for which ViewBindings.findChildViewById returns null. Only that first missing
+   * view is reported.
    */
   @NonNull
   public static ItemCompareProductBinding bind(@NonNull View rootView) {

@@ -94,7 +94,7 @@ public final class ItemProductCompareBinding implements ViewBinding {
 
   /**
    * Checks eight ids in field order and throws NullPointerException naming the first one for which
-   * d_2.a returns null.
+   * ViewBindings.findChildViewById returns null.
    */
   @NonNull
   public static ItemProductCompareBinding bind(@NonNull View rootView) {
