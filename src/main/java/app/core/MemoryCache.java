@@ -32,7 +32,7 @@ public class MemoryCache implements CacheStore {
 
 
     @Override
-    public synchronized void put(String key, Object t) {
+    public synchronized void put(String key, Object value) {
 
         // TextUtils.isEmpty is true for null as well as "", so both keys are silently ignored.
         if (TextUtils.isEmpty(key)) {
@@ -42,7 +42,7 @@ public class MemoryCache implements CacheStore {
         if (cache.get(key) != null) {
             cache.remove(key);
         }
-        cache.put(key, t);
+        cache.put(key, value);
     }
 
 
