@@ -131,11 +131,11 @@ class PDSpecPopupView(
         // The price is updated only when a sku matches. A price that is not the original price
         // gets the VIP label.
         sku?.let {
-            val p = getPdService().buildPriceShow(sku!!)
-            if (p != null) {
-                binding.viewPrice.bindBean(PriceShowBean(p.bigPrice))
+            val priceShow = getPdService().buildPriceShow(sku!!)
+            if (priceShow != null) {
+                binding.viewPrice.bindBean(PriceShowBean(priceShow.bigPrice))
 
-                if (!p.isOriginPrice) {
+                if (!priceShow.isOriginPrice) {
                     binding.viewPrice.setPriceText(this@PDSpecPopupView.getResources().getString(R.string.str_vip_price_text))
                 }
             }
