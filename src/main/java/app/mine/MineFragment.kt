@@ -245,8 +245,7 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
     fun isLoggedIn() = !UserCacheStore.getInstance().userToken.isNullOrBlank()
 
     private fun fetchUserInfo() {
-        val s = ApiRequest.get("/j/api/user/getUserInfoByToken")
-        s.request(object : RequestCallback<UserBean>() {
+        ApiRequest.get("/j/api/user/getUserInfoByToken").request(object : RequestCallback<UserBean>() {
             override fun onSuccess(data: UserBean?) {
                 // A null body is ignored; a blank nickName falls back to userName.
                 if (data != null) {
