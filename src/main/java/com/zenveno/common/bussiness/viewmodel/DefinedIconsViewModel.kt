@@ -219,9 +219,9 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
                     if (!data.isNullOrEmpty()){
                         val systemManage = SessionState.getSystemManage();
                         if (systemManage != null){
-                            for (systemManage1 in data) {
-                                if (systemManage.id == systemManage1.id){
-                                    if (systemManage1.status ==6 || systemManage1.status == 5 || systemManage1.status ==4){
+                            for (listedSystem in data) {
+                                if (systemManage.id == listedSystem.id){
+                                    if (listedSystem.status ==6 || listedSystem.status == 5 || listedSystem.status ==4){
                                         JumpActivityUtil.openSrmHomeActivity();
                                         // This return ends onSuccess so that the list page below
                                         // is not opened as well.
