@@ -116,13 +116,13 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
     private fun subscribeUser() {
         // Each UserBean posted on RxBus refreshes the login groups, the bound user and the round
         // avatar; a null photo loads "".
-        val action1: (UserBean?) -> Unit = {
+        val showUser: (UserBean?) -> Unit = {
             updateLoginViews()
             binding.user = it
             loadCircleImage(binding.ivUser, it?.photo ?: "")
         }
         subscription = RxBus.getInstance().toObservable(UserBean::class.java)
-            .subscribe(action1)
+            .subscribe(showUser)
         // Registered here so onDestroyView can remove the same subscription.
         RxSubscriptions.add(subscription)
     }
