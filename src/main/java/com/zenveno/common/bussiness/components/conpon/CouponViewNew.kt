@@ -57,10 +57,10 @@ class CouponViewNew @JvmOverloads constructor(
         binding.tvScope.apply {
             setContentText(scopeText)
             setCallBackListener(object : IconTextView.CallBackListener{
-                override fun isShowPullDown(state: Boolean) {
+                override fun isShowPullDown(show: Boolean) {
                     // The arrow is shown only when the scope text gets ellipsized, so short scope
                     // text offers no expand toggle.
-                    binding.ivArrow.visibility = if (state) View.VISIBLE else View.GONE
+                    binding.ivArrow.visibility = if (show) View.VISIBLE else View.GONE
                 }
             })
         }

@@ -65,8 +65,8 @@ internal class GiftCardView : LinearLayout, View.OnClickListener{
         // The expand icon only appears when the scope text is ellipsized, so the full text in
         // tvRemark stays reachable.
         binding.tvScope.setCallBackListener(object : IconTextView.CallBackListener{
-            override fun isShowPullDown(ellipsis: Boolean) {
-                binding.ivRemark.visibility = if(ellipsis) View.VISIBLE else View.GONE
+            override fun isShowPullDown(show: Boolean) {
+                binding.ivRemark.visibility = if(show) View.VISIBLE else View.GONE
             }
 
         })

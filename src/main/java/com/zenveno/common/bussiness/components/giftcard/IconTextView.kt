@@ -61,7 +61,7 @@ class IconTextView : androidx.appcompat.widget.AppCompatTextView {
         this.mListener = listener
     }
     interface CallBackListener{
-        fun isShowPullDown(boolean: Boolean = false)
+        fun isShowPullDown(show: Boolean = false)
     }
 
 
