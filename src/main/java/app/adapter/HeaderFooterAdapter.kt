@@ -109,7 +109,7 @@ abstract class HeaderFooterAdapter<T>(val mContext: Context) :
     /**
      * The second argument receives the view type, not a position.
      */
-    open fun onViewHolderCreated(holder: ListViewHolder, position: Int) {
+    open fun onViewHolderCreated(holder: ListViewHolder, viewType: Int) {
 
     }
 

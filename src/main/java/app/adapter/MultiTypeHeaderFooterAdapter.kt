@@ -102,7 +102,7 @@ abstract class MultiTypeHeaderFooterAdapter<T>(val mContext: Context) :
     /**
      * The second argument receives the view type, not a position.
      */
-    open fun onViewHolderCreated(holder: CommonViewHolder, position: Int) {
+    open fun onViewHolderCreated(holder: CommonViewHolder, viewType: Int) {
 
     }
 
