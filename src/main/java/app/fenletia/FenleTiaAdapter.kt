@@ -284,10 +284,10 @@ class FenleTiaAdapter<T>(
 
     class DetailClickListener(val adapter: FenleTiaAdapter<AuditBean>) :
         MultiTypeHeaderFooterAdapter.ItemClickListener() {
-        override fun onItemClick(holder: CommonViewHolder, i: Int) {
+        override fun onItemClick(holder: CommonViewHolder, position: Int) {
             // Assumes every item in the nested adapter is an AuditBean; any other item type would
             // fail this cast.
-            val bean = adapter.items[i] as AuditBean
+            val bean = adapter.items[position] as AuditBean
             // A null order number is passed on as an empty string.
             val srmOrderNo = bean.srmOrderNo ?: ""
             PurchaseDetailActivity.start(
@@ -354,7 +354,7 @@ class FenleTiaAdapter<T>(
                         // A tap on any child row reports the parent row as clicked. The parent's
                         // position is read at tap time, so it stays current after the holder is
                         // rebound.
-                        override fun onItemClick(holder: CommonViewHolder, i: Int) {
+                        override fun onItemClick(holder: CommonViewHolder, position: Int) {
                             if (getItemClickListener() != null) {
                                 getItemClickListener()
                                     ?.onItemClick(parentHolder, parentHolder.dataPosition)
@@ -411,7 +411,7 @@ class FenleTiaAdapter<T>(
      * The layout id doubles as the view type. onViewHolderCreated matches on the merge-order
      * layout to build the nested list.
      */
-    override fun getItemType(i: Int, item: T): Int {
+    override fun getItemType(position: Int, item: T): Int {
         return when (item) {
             is AuditParentBean -> {
                 R.layout.purchase_owner_item_purchase_list
