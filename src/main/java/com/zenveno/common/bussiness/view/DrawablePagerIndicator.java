@@ -89,7 +89,7 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
             if (this.colors != null && this.colors.size() > 0) {
                 // Blends the colour of this page with the next one. Both are picked cyclically by
                 // modulo, and Math.abs keeps the index non-negative.
-                this.paint.setColor(ArgbEvaluatorHolder.eval(positionOffset, ((Integer) this.colors.get(Math.abs(position) % this.colors.size())).intValue(), ((Integer) this.colors.get(Math.abs(position + 1) % this.colors.size())).intValue()));
+                this.paint.setColor(ArgbEvaluatorHolder.eval(positionOffset, this.colors.get(Math.abs(position) % this.colors.size()).intValue(), this.colors.get(Math.abs(position + 1) % this.colors.size()).intValue()));
             }
             PositionData current = FragmentContainerHelper.getImitativePositionData(this.positionDataList, position);
             PositionData next = FragmentContainerHelper.getImitativePositionData(this.positionDataList, position + 1);
@@ -100,15 +100,15 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
             // rightX and outRectLeftX hold the left edges of the current and next item.
             // outRectRightX and nextRightX hold their right edges.
             if (this.mode == 0) {
-                rightX = ((float) this.xOffset) + current.mLeft;
-                outRectLeftX = ((float) this.xOffset) + next.mLeft;
-                outRectRightX = current.mRight - ((float) this.xOffset);
-                nextRightX = next.mRight - ((float) this.xOffset);
+                rightX = this.xOffset + current.mLeft;
+                outRectLeftX = this.xOffset + next.mLeft;
+                outRectRightX = current.mRight - this.xOffset;
+                nextRightX = next.mRight - this.xOffset;
             } else if (this.mode == 1) {
-                rightX = ((float) this.xOffset) + current.mContentLeft;
-                outRectLeftX = ((float) this.xOffset) + next.mContentLeft;
-                outRectRightX = current.mContentRight - ((float) this.xOffset);
-                nextRightX = next.mContentRight - ((float) this.xOffset);
+                rightX = this.xOffset + current.mContentLeft;
+                outRectLeftX = this.xOffset + next.mContentLeft;
+                outRectRightX = current.mContentRight - this.xOffset;
+                nextRightX = next.mContentRight - this.xOffset;
             } else {
                 // With item mLeft 0, width 100 and lineWidth 30, the bar spans 35 to 65.
                 rightX = current.mLeft + ((current.width() - this.lineWidth) / 2.0f);
@@ -122,8 +122,8 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
             this.indicatorRect.left = rightX + ((outRectLeftX - rightX) * this.startInterpolator.getInterpolation(positionOffset));
             this.indicatorRect.right = outRectRightX + ((nextRightX - outRectRightX) * this.endInterpolator.getInterpolation(positionOffset));
             // The bar is lineHeight tall, and its bottom sits yOffset above the view bottom.
-            this.indicatorRect.top = (((float) getHeight()) - this.lineHeight) - ((float) this.yOffset);
-            this.indicatorRect.bottom = ((float) getHeight()) - ((float) this.yOffset);
+            this.indicatorRect.top = (((float) getHeight()) - this.lineHeight) - this.yOffset;
+            this.indicatorRect.bottom = ((float) getHeight()) - this.yOffset;
             invalidate();
         }
     }
