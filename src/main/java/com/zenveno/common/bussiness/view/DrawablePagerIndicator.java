@@ -99,12 +99,12 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
             float nextRightX;
             // rightX and outRectLeftX hold the left edges of the current and next item.
             // outRectRightX and nextRightX hold their right edges.
-            if (this.mode == 0) {
+            if (this.mode == MODE_MATCH_EDGE) {
                 rightX = this.xOffset + current.mLeft;
                 outRectLeftX = this.xOffset + next.mLeft;
                 outRectRightX = current.mRight - this.xOffset;
                 nextRightX = next.mRight - this.xOffset;
-            } else if (this.mode == 1) {
+            } else if (this.mode == MODE_WRAP_CONTENT) {
                 rightX = this.xOffset + current.mContentLeft;
                 outRectLeftX = this.xOffset + next.mContentLeft;
                 outRectRightX = current.mContentRight - this.xOffset;
@@ -187,7 +187,7 @@ public class DrawablePagerIndicator extends View implements IPagerIndicator {
      * Any other value throws and leaves mode unchanged.
      */
     public void setMode(int mode) {
-        if (mode == 2 || mode == 0 || mode == 1) {
+        if (mode == MODE_EXACTLY || mode == MODE_MATCH_EDGE || mode == MODE_WRAP_CONTENT) {
             this.mode = mode;
             return;
         }
