@@ -72,7 +72,7 @@ public final class ImageViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ImageViewBinding((View) root, imageView, tagSpecial);
+            return new ImageViewBinding(root, imageView, tagSpecial);
         }
         // Reached only after a break, when id holds the first id that was not found, so the
         // message names that one view.

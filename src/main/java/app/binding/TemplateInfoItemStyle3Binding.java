@@ -72,7 +72,7 @@ public final class TemplateInfoItemStyle3Binding implements ViewBinding {
                 break missingId;
             }
 
-            return new TemplateInfoItemStyle3Binding((View) root, tvKey, tvValue);
+            return new TemplateInfoItemStyle3Binding(root, tvKey, tvValue);
         }
         // The id is turned back into its resource name so the exception says which view is absent.
         String missingId = root.getResources().getResourceName(id);

@@ -74,7 +74,7 @@ public final class TemplateInfoItemStyle4Binding implements ViewBinding {
                 break missingId;
             }
 
-            return new TemplateInfoItemStyle4Binding((View) root, tvKey, tvValue);
+            return new TemplateInfoItemStyle4Binding(root, tvKey, tvValue);
         }
         // Resolves the recorded id to its resource name for the message.
         String missingId = root.getResources().getResourceName(id);
