@@ -12,7 +12,7 @@ import com.zenveno.common.bussiness.bean.UpdateCustomAppEvent
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.constants.SessionState
 import toast.ToastUtils2 as ToastUtil
 import app.util.JumpActivityUtil
@@ -96,12 +96,12 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
         if (updateCustomAppSubscribe.isDisposed) {
             updateCustomAppSubscribe = subscribeUpdateCustomApp()
         }
-        RxLifecycle.add(updateCustomAppSubscribe)
+        RxSubscriptions.add(updateCustomAppSubscribe)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.dispose(updateCustomAppSubscribe)
+        RxSubscriptions.dispose(updateCustomAppSubscribe)
     }
 
     /**

@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.lxj.xpopup.XPopup
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import toast.ToastUtils2
 import app.util.IndicatorHelper
 import app.util.dpToPx
@@ -119,7 +119,7 @@ class GiftCardBottomPopupView(
         if (!showBindOnly) {
             // The event subscription and the card load happen only in card mode; bind-only mode
             // never shows the list.
-            RxLifecycle.add(thisUseSubscribe)
+            RxSubscriptions.add(thisUseSubscribe)
             getList()
         }
     }
@@ -128,7 +128,7 @@ class GiftCardBottomPopupView(
         super.dismiss()
         // The subscription is disposed on every dismiss, so no from == 2 events reach a closed
         // popup.
-        RxLifecycle.dispose(thisUseSubscribe)
+        RxSubscriptions.dispose(thisUseSubscribe)
     }
 
     override fun onClick(view: View?) {

@@ -3,7 +3,7 @@ package com.zenveno.common.bussiness.module.search.viewmodel
 import android.app.Application
 import com.zenveno.common.base.BaseViewModel
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import app.util2.UserCacheStore
 import pa.ClearEvent
@@ -29,12 +29,12 @@ class FCSearchViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 
     /**
