@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.constants.SessionState
 import app.util.UserUtil
 import app.util2.DialogUtils
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import com.zenveno.common.bean.OrderChildBean
 import com.zenveno.common.bean.OrderMainBean
 import com.zenveno.common.bussiness.view.PopupDialogs
@@ -174,7 +174,7 @@ class OrderReceiveFragment : Fragment() {
         // callback runs before dismiss() on the popup.
         viewModel.confirmAccept(orderId, remark.orEmpty()) {
             if (it) {
-                ToastUtil2.show("订单确认收货成功")
+                ToastUtils2.show("订单确认收货成功")
                 result?.invoke()
                 receiveGoodsPopup?.dismiss()
             }

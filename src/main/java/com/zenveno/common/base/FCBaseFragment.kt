@@ -15,7 +15,7 @@ import com.zenveno.common.base_view.loading.LoadingType
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import fragment.BaseFragment
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import java.lang.reflect.ParameterizedType
 
 abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutInflater) -> T) : BaseFragment(), ViewCallback{
@@ -100,7 +100,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         }
 
         viewModel.getEvents().toastEvent.observe(viewLifecycleOwner) {
-            ToastUtil.showToast(it)
+            ToastUtils2.showToast(it)
         }
 
         viewModel.getEvents().emptyEvent.observe(viewLifecycleOwner) {

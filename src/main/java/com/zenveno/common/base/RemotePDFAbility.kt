@@ -17,7 +17,7 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import es.voghdev.pdfviewpager.library.remote.DownloadFile
 import es.voghdev.pdfviewpager.library.util.FileUtil
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), DownloadFile.Listener {
 
@@ -83,7 +83,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), Download
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE -> {
                     val completeDownloadId =
                         intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-                    ToastUtils.show("下载完成")
+                    ToastUtils2.show("下载完成")
                     //REMIND 实现下载完成后的操作
                 }
 
@@ -104,7 +104,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), Download
                     // Only when the user chose not to be asked again is the hint shown and the
                     // permission settings opened for the denied permissions.
                     if (doNotAskAgain) {
-                        ToastUtils.show("请开启读写权限")
+                        ToastUtils2.show("请开启读写权限")
                         XXPermissions.startPermissionActivity(this@RemotePDFAbility, permissions)
                     }
                 }
@@ -161,7 +161,7 @@ class RemotePDFAbility : BaseActivity<PdfViewBinding, BaseViewModel>(), Download
 
     override fun onFailure(e: Exception?) {
         hideLoading()
-        ToastUtils.show("加载失败")
+        ToastUtils2.show("加载失败")
     }
 
 }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.viewmodel.BaseWebViewModel
 import com.zenveno.common.databinding.ActivityWebEnergyChainBinding
 import java.util.Arrays
-import toast.ToastUtils2 as ToastHelper
+import toast.ToastUtils2
 
 @Route(path = "/web/energy/show")
 class WebEnergyChainActivity :
@@ -139,7 +139,7 @@ class WebEnergyChainActivity :
                         intent.data = Uri.parse(overrideUrl)
                         startActivity(intent)
                     } catch (e: Exception) {
-                        ToastHelper.show("未安装相应的客户端")
+                        ToastUtils2.show("未安装相应的客户端")
                     }
                     return true
                 } else if (overrideUrl.startsWith("tel:")) {
@@ -167,7 +167,7 @@ class WebEnergyChainActivity :
                             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(marketIntent)
                         } catch (e1: Exception) {
-                            ToastHelper.show("手机未安装应用商店")
+                            ToastUtils2.show("手机未安装应用商店")
                         }
                     }
                     return true

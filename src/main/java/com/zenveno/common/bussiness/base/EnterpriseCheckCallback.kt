@@ -4,7 +4,7 @@ import android.content.Context
 import app.net.callback.RequestCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bussiness.view.PopupDialogs
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 class EnterpriseCheckCallback(
     private val onSuccess: (() -> Unit)?,
@@ -41,10 +41,10 @@ class EnterpriseCheckCallback(
                 ).show()
             }
             40003 -> {
-                ToastUtils.show(errMsg)
+                ToastUtils2.show(errMsg)
             }
             else -> {
-                ToastUtils.show(errMsg)
+                ToastUtils2.show(errMsg)
             }
         }
     }

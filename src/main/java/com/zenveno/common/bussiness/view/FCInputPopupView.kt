@@ -10,7 +10,7 @@ import com.zenveno.common.R
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.lxj.xpopup.core.CenterPopupView
 import app.util.UserUtil
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class FCInputPopupView(
     context: Context,
@@ -91,7 +91,7 @@ class FCInputPopupView(
         // Empty or whitespace-only input shows a prompt and keeps the popup open without calling
         // confirmListener.
         if (etInput.text.isBlank()) {
-            ToastUtil.show("请输入$title")
+            ToastUtils2.show("请输入$title")
             return
         }
         // The listener gets the text untrimmed; the popup closes only after it returns.

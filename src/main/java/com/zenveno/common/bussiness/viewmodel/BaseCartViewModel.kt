@@ -11,7 +11,7 @@ import com.zenveno.common.bussiness.view.PopupDialogs
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 open class BaseCartViewModel(app: Application): FCViewModel(app) {
     val addResult = SingleLiveEvent<BaseBean>()
@@ -39,7 +39,7 @@ open class BaseCartViewModel(app: Application): FCViewModel(app) {
                     // Codes 40001 and 40002 get no toast here, because addCartWithDialog shows a
                     // dialog for them instead.
                     if (code != 40001 && code != 40002) {
-                        ToastUtil.showToast(s);
+                        ToastUtils2.showToast(s);
                     }
                     handler?.invoke(code, s ?: "")
                     hideLoading()

@@ -14,7 +14,7 @@ import http.ApiRequest
 import bus.RxBus
 import bus.RxSubscriptions
 import app.constants.SessionState
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util.JumpActivityUtil
 import app.util.UserUtil
 
@@ -130,7 +130,7 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
 
                 override fun onFail(code: Int, s: String?) {
                     hideLoading()
-                    ToastUtil.showToast(s)
+                    ToastUtils2.showToast(s)
                 }
             })
     }
@@ -162,7 +162,7 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, s: String?) {
-                    ToastUtil.showToast(s)
+                    ToastUtils2.showToast(s)
                     hideLoading()
                 }
             })
@@ -178,7 +178,7 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
                     energyChainResult.postValue(data)
                 }
                 override fun onFail(code: Int, s: String?) {
-                    ToastUtil.showToast(s)
+                    ToastUtils2.showToast(s)
                     hideLoading()
                 }
             })
@@ -193,7 +193,7 @@ class DefinedIconsViewModel(app: Application): BaseViewModel(app) {
                     hotelUrlResult.postValue(data)
                 }
                 override fun onFail(code: Int, s: String?) {
-                    ToastUtil.showToast(s)
+                    ToastUtils2.showToast(s)
                     hideLoading()
                 }
             })

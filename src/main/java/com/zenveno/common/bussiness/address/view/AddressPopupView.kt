@@ -18,7 +18,7 @@ import com.zenveno.common.bussiness.bean.AddressBean
 import com.zenveno.common.bussiness.bean.AreaBean
 import com.lxj.xpopup.core.BottomPopupView
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import app.util2.UserCacheStore
 
 class AddressPopupView(
@@ -255,7 +255,7 @@ class AddressPopupView(
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtils.showShort(msg)
+                    ToastUtils2.showShort(msg)
                 }
             })
     }
@@ -287,7 +287,7 @@ class AddressPopupView(
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtils.showShort(msg)
+                    ToastUtils2.showShort(msg)
                 }
             })
     }
@@ -308,7 +308,7 @@ class AddressPopupView(
 
                 override fun onFail(code: Int, msg: String?) {
                     multipleView.showError()
-                    ToastUtils.showShort(msg)
+                    ToastUtils2.showShort(msg)
                 }
             })
     }
