@@ -2,7 +2,7 @@ package app.util
 
 import android.animation.ValueAnimator
 import net.lucode.hackware.magicindicator.MagicIndicator
-import android.view.animation.AccelerateDecelerateInterpolator as IndicatorInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator
 
 class IndicatorHelper(val indicator: MagicIndicator) {
     private var currentPosition = 0
@@ -22,7 +22,7 @@ class IndicatorHelper(val indicator: MagicIndicator) {
             ValueAnimator.ofFloat(0.99f, 0f)
         }.apply {
             duration = 200
-            interpolator = IndicatorInterpolator()
+            interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener {
                 onAnimationUpdate(it)
             }
