@@ -3,7 +3,7 @@ package app.util
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.bean.UserBean
 import com.tencent.mmkv.MMKV
-import app.util2.MmkvUtil as FCMMKVUtil
+import app.util2.MmkvUtil
 import app.util2.UserCacheStore
 import app.constants.SessionState
 import http.ApiRequest
@@ -26,7 +26,7 @@ object UserUtil {
                 realName = it.realName
                 userHead = it.photo
             }
-            FCMMKVUtil.putString("user_role", it.role ?: "")
+            MmkvUtil.putString("user_role", it.role ?: "")
             // The same token is sent under both header names on every later request.
             ApiRequest.CONFIG().globalHeaders["token"] = it.token
             ApiRequest.CONFIG().globalHeaders["Authorization"] = it.token
@@ -41,23 +41,23 @@ object UserUtil {
         ApiRequest.CONFIG().globalHeaders["businessType"] = getBusinessType().toString()
     }
 
-    fun getUserName(): String = FCMMKVUtil.getString("user_name")
+    fun getUserName(): String = MmkvUtil.getString("user_name")
 
     fun setUserName(value: String) {
-        FCMMKVUtil.putString("user_name", value)
+        MmkvUtil.putString("user_name", value)
     }
 
-    fun getNickName(): String = FCMMKVUtil.getString("nick_name")
+    fun getNickName(): String = MmkvUtil.getString("nick_name")
 
-    fun setNickName(value: String) = FCMMKVUtil.putString("nick_name", value)
+    fun setNickName(value: String) = MmkvUtil.putString("nick_name", value)
 
-    fun getUserPhone(): String = FCMMKVUtil.getString("user_phone")
+    fun getUserPhone(): String = MmkvUtil.getString("user_phone")
 
-    fun setUserPhone(value: String) = FCMMKVUtil.putString("user_phone", value)
+    fun setUserPhone(value: String) = MmkvUtil.putString("user_phone", value)
 
-    fun getUserId(): String = FCMMKVUtil.getString("user_id")
+    fun getUserId(): String = MmkvUtil.getString("user_id")
 
-    fun setUserId(value: String) = FCMMKVUtil.putString("user_id", value)
+    fun setUserId(value: String) = MmkvUtil.putString("user_id", value)
 
     /**
      * Logged in means the cached token is not blank.
@@ -192,7 +192,7 @@ object UserUtil {
     fun isDirectOrder(): Boolean = isEnterprise()
 
     /** The logged-in account's role, as the login answer gave it. */
-    fun getUserRole(): String = FCMMKVUtil.getString("user_role")
+    fun getUserRole(): String = MmkvUtil.getString("user_role")
 
     /** A seller's account sees orders without the buyer's actions (cancel, receipt, after-sale). */
     fun isSupplier(): Boolean = getUserRole() == ROLE_SELLER
@@ -200,7 +200,7 @@ object UserUtil {
     val isSeller: Boolean get() = isSupplier()
 
     /** Set once the user chose not to be reminded of invoicing when confirming receipt. */
-    fun isInvoiceHintDisabled(): Boolean = FCMMKVUtil.getString("invoice_hint_disabled") == "true"
+    fun isInvoiceHintDisabled(): Boolean = MmkvUtil.getString("invoice_hint_disabled") == "true"
 
     private const val ROLE_SELLER = "seller"
 

@@ -6,7 +6,7 @@ import com.zenveno.common.bussiness.bean.UserCacheBean
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import json.GsonHolder
-import log.LogUtil as LogUtils
+import log.LogUtil
 
 @Deprecated(message = "replace with FCCacheUtil")
 class UserCacheStore {
@@ -58,7 +58,7 @@ class UserCacheStore {
     set(value) = setRealName(value)
 
   fun addAccount(user: UserCacheBean) {
-    LogUtils.d("demoapp", "cache addAccount: $user")
+    LogUtil.d("demoapp", "cache addAccount: $user")
     val map = getAccountMap()
     // There is one account per phone. Re-adding a phone replaces the bean but keeps its original
     // position in the map.

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.DensityUtils as DpConverter
+import app.util.DensityUtils
 
 /**
  * 上一次的点击时间，未设置时为0
@@ -72,7 +72,7 @@ fun <T : View> T.clickWithTrigger(time: Long = 600, block: (T) -> Unit) {
 /**
  * 扩展方法用于扩大按钮的点击区域
  */
-fun View.expandTouchArea(touchAreaSize: Int = DpConverter.dp2px(5f)) {
+fun View.expandTouchArea(touchAreaSize: Int = DensityUtils.dp2px(5f)) {
     // Fails when the view has no parent or the parent is not a View.
     val parent = parent as View
     // Deferred through the parent's queue so the hit rect is read after layout has placed the

@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewbinding.ViewBinding
-import bus.RxBus as MessageHub
+import bus.RxBus
 import app.base.ViewCallback
 import com.zenveno.common.R
 import com.zenveno.common.base_view.loading.LoadingType
@@ -302,12 +302,12 @@ abstract class FCBaseActivity<T : ViewBinding, VM : BaseViewModel>(val block: (L
     }
 
     /**
-     * Runs after `super.onDestroy`. The view model is dropped from `MessageHub` before it is told
+     * Runs after `super.onDestroy`. The view model is dropped from `RxBus` before it is told
      * the view is gone.
      */
     override fun onDestroy() {
         super.onDestroy()
-        MessageHub.getDefault().unregister(viewModel)
+        RxBus.getDefault().unregister(viewModel)
         viewModel.removeRxBus()
         viewModel.onViewDestroyed()
     }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
 import com.zenveno.common.R
-import app.util2.KeyboardUtils2 as KeyboardUtils
+import app.util2.KeyboardUtils2
 
 /**
  * EditText that shows a clear icon at the right end while it is focused and non-empty. Tapping the
@@ -87,7 +87,7 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         if (hasFocus) {
-            KeyboardUtils.showKeyboard(v)
+            KeyboardUtils2.showKeyboard(v)
         }
         // 如果设置了外部焦点转换监听器，触发它
         if (focusChangeListener != null) {
