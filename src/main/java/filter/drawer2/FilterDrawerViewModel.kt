@@ -8,10 +8,10 @@ import androidx.lifecycle.AndroidViewModel
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.ClassifyBean
 import com.zenveno.srm.purchase.util.bean.EnumInfoBean
-import com.zenveno.srm.purchase.util.bean.FilterBean2 as FilterBean
+import com.zenveno.srm.purchase.util.bean.FilterBean2
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
-import com.zenveno.srm.purchase.plan.bean.KindBean as PurchaseEnumBean
+import com.zenveno.srm.purchase.plan.bean.KindBean
 import com.zenveno.common.bussiness.filter.view.ItemFilterDateSelectSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterGridSubView
 import com.zenveno.common.bussiness.filter.view.ItemFilterInputSubView
@@ -133,9 +133,9 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
 
     private fun addPurchaseSearchFilter(context: Context, filter: FilterConfigBean) {
         ApiRequest.get("/j/api/product/purchaseSearchType")
-            .execute(object : RequestCallback<List<FilterBean>>() {
+            .execute(object : RequestCallback<List<FilterBean2>>() {
 
-                override fun onSuccess(result: List<FilterBean>) {
+                override fun onSuccess(result: List<FilterBean2>) {
                     val gridView = ItemFilterGridSubView(context)
                     gridView.setData(
                         FilterGroupItemBean(
@@ -254,7 +254,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         return items.map { toFilterGroupItem(it) }
     }
 
-    private fun toPurchaseEnumItems(items: List<PurchaseEnumBean>?): List<FilterGroupItemBean> {
+    private fun toPurchaseEnumItems(items: List<KindBean>?): List<FilterGroupItemBean> {
         val result = mutableListOf<FilterGroupItemBean>()
         if (items == null) return result
         // A null list gives an empty result with no 全部 entry. Otherwise 全部 with key "-1" comes
@@ -266,7 +266,7 @@ class FilterDrawerViewModel(app: Application) : AndroidViewModel(app) {
         return result
     }
 
-    private fun toFilterBeanItems(items: List<FilterBean>?): List<FilterGroupItemBean> {
+    private fun toFilterBeanItems(items: List<FilterBean2>?): List<FilterGroupItemBean> {
         val result = mutableListOf<FilterGroupItemBean>()
         if (items == null) return result
         items.forEach {

@@ -1,8 +1,8 @@
 package com.zenveno.common.bussiness.filter
 
-import subview.SubViewAdapter as FilterAdapter
+import subview.SubViewAdapter
 import filter.drawer2.FilterDrawerViewModel
-import filter.drawer2.ResettableState as FilterDrawerOperateListener
+import filter.drawer2.ResettableState
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
@@ -63,9 +63,9 @@ class FCFilterPopupView(
         FilterPopupBinding.bind(popupImplView.findViewById(R.id.rootView))
     }
 
-    private val mAdapter by lazy { FilterAdapter(activity) }
+    private val mAdapter by lazy { SubViewAdapter(activity) }
 
-    private val filterViews = mutableListOf<FilterDrawerOperateListener>()
+    private val filterViews = mutableListOf<ResettableState>()
 
     /**
      * Selection recorded in onShow(). Confirm and dismiss report only when the current selection
@@ -176,8 +176,8 @@ class FCFilterPopupView(
             // 保存controller
             filterViews.clear()
             viewList.forEach {
-                // Every sub-view must implement FilterDrawerOperateListener, or this cast throws.
-                filterViews += it as FilterDrawerOperateListener
+                // Every sub-view must implement ResettableState, or this cast throws.
+                filterViews += it as ResettableState
             }
 
             // 通知更新

@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.FinishOrderConfirmPageEvent
 import com.zenveno.common.bussiness.bean.FinishPayOnlinePageEvent
 import com.zenveno.common.bussiness.viewmodel.PayResultViewModel
 import app.binding.ActivityPayResultBinding
-import event.OrderEvent as RefreshOrderEvent
+import event.OrderEvent
 import bus.RxBus
 import app.constants.SessionState
 import app.util2.TextFormatUtil
@@ -47,7 +47,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding, PayResultViewMo
             } else {
                 //        刷新订单列表
                 RxBus.getDefault().post(
-                    RefreshOrderEvent(1, isRefresh = true)
+                    OrderEvent(1, isRefresh = true)
                 )
                 //        跳转到订单详情
                 ARouter.getInstance().build("/order/orderDetail/show")

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.binding.ViewItemProductSearchBinding
-import product.ProductItem as ProductSearchState
+import product.ProductItem
 import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import app.util.LabelUtil
@@ -27,7 +27,7 @@ class ProductSearchItemView : FrameLayout {
      */
     private lateinit var binding: ViewItemProductSearchBinding
 
-    fun bind(state: ProductSearchState, isLogin: Boolean = true) {
+    fun bind(state: ProductItem, isLogin: Boolean = true) {
         ImageLoader2.loadRoundImage(binding.ivProduct, state.imageUrl, dpToPx(5))
         binding.tvProductName.text = state.productName
 
