@@ -227,8 +227,7 @@ abstract class FCBaseFragment<T: ViewBinding,VM: BaseViewModel>(block: (LayoutIn
         if (parent != null) {
             (parent as ViewGroup).removeView(binding.root)
         }
-        // -1 is MATCH_PARENT for both width and height.
-        contentView.addView(binding.root, ViewGroup.LayoutParams(-1, -1))
+        contentView.addView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         return contentView
     }

@@ -181,9 +181,8 @@ abstract class FCBaseCenterPopupView<T : ViewBinding>(
         val container = centerPopupContainer.findViewById<ViewGroup>(R.id.layoutBaseContainer)
         contentLayout =
             LayoutInflater.from(context).inflate(getLayoutId(), container, false)
-        // The view is inflated without attaching, then added full width (-1) with wrapped height
-        // (-2).
-        container.addView(contentLayout, FrameLayout.LayoutParams(-1, -2))
+        // The view is inflated without attaching, then added full width with wrapped height.
+        container.addView(contentLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         // 标题区域
         layoutBaseTitle.visibility = if (isTitleVisible()) View.VISIBLE else View.GONE
         // 更新标题
