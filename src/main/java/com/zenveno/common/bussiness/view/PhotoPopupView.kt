@@ -107,7 +107,7 @@ class PhotoPopupView(val context: Activity) : BottomPopupView(context) {
 
     /**
      * Images only, capped at maxSize. Entries copied in by setSelectedData are passed as already
-     * chosen. The third callback argument is 1, the same value as SOURCE_GALLERY.
+     * chosen. The third callback argument is SOURCE_GALLERY.
      */
     fun openGallery2() {
         PictureSelector.create(context)
@@ -123,7 +123,7 @@ class PhotoPopupView(val context: Activity) : BottomPopupView(context) {
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    onResultListener?.invoke(result, source, 1)
+                    onResultListener?.invoke(result, source, SOURCE_GALLERY)
                 }
 
             })
@@ -131,8 +131,7 @@ class PhotoPopupView(val context: Activity) : BottomPopupView(context) {
 
 
     /**
-     * The camera has no count limit or preselection. It reports 2, the same value as
-     * SOURCE_CAMERA.
+     * The camera has no count limit or preselection. It reports SOURCE_CAMERA.
      */
     fun openCamera2() {
         PictureSelector.create(context)
@@ -142,7 +141,7 @@ class PhotoPopupView(val context: Activity) : BottomPopupView(context) {
                 }
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    onResultListener?.invoke(result, source, 2)
+                    onResultListener?.invoke(result, source, SOURCE_CAMERA)
                 }
 
             })
