@@ -28,9 +28,9 @@ class CountEditText @JvmOverloads constructor(
     var maxText = 200
 
     init {
-        val inflate = LayoutInflater.from(ctx)
+        val root = LayoutInflater.from(ctx)
             .inflate(R.layout.widget_count_input_edit_text, this, true)
-        inputEditText = inflate.findViewById(R.id.etInput)
+        inputEditText = root.findViewById(R.id.etInput)
         // Height 0 with weight 1 gives the input all the height the counter leaves.
         val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)
         orientation = VERTICAL
@@ -41,7 +41,7 @@ class CountEditText @JvmOverloads constructor(
             typedArray.getInt(R.styleable.CountEditText_input_max_length, maxText)
         val hintText = typedArray.getString(R.styleable.CountEditText_hint_text)
         typedArray.recycle()
-        counterView = inflate.findViewById(R.id.tvTextNum)
+        counterView = root.findViewById(R.id.tvTextNum)
         counterView.text =
             String.format(
                 context.getString(R.string.count_input_edit_text_params),
