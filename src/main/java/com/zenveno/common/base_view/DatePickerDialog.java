@@ -93,8 +93,8 @@ public class DatePickerDialog extends Dialog {
         Button confirm = new Button(context);
         confirm.setText("确定");
         confirm.setOnClickListener(v -> confirm());
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
         setContentView(root);
         refreshPickers();
@@ -102,7 +102,7 @@ public class DatePickerDialog extends Dialog {
 
     private static NumberPicker addPicker(Context context, LinearLayout parent) {
         NumberPicker picker = new NumberPicker(context);
-        parent.addView(picker, new LinearLayout.LayoutParams(0, -2, 1));
+        parent.addView(picker, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return picker;
     }
 
