@@ -207,8 +207,8 @@ class UserCacheStore {
     saveJson("account_list", GsonHolder.getGson().toJson(map))
   }
 
-  fun setAddressId(s: String?) {
-    MMKV.defaultMMKV().encode("address_id", s)
+  fun setAddressId(addressId: String?) {
+    MMKV.defaultMMKV().encode("address_id", addressId)
   }
 
   fun setAgreePrivacy(agree: Boolean) {
@@ -219,9 +219,9 @@ class UserCacheStore {
     MMKV.defaultMMKV().encode("nick_name", nick)
   }
 
-  fun saveJson(key: String, o: Any?): Unit {
+  fun saveJson(key: String, value: Any?): Unit {
     // Null is stored as an empty string, which getObject reads back as null.
-    val json = if (o == null) "" else GsonHolder.getGson().toJson(o)
+    val json = if (value == null) "" else GsonHolder.getGson().toJson(value)
     MMKV.defaultMMKV().encode(key, json)
   }
 
@@ -240,8 +240,8 @@ class UserCacheStore {
     MMKV.defaultMMKV().encode("real_name", name)
   }
 
-  fun setUserHead(s: String?) {
-    MMKV.defaultMMKV().encode("user_head", s)
+  fun setUserHead(head: String?) {
+    MMKV.defaultMMKV().encode("user_head", head)
   }
 
   fun saveUserHeadByPhone(phone: String, headURL: String) {
@@ -251,20 +251,20 @@ class UserCacheStore {
     defaultMMKV.encode(phone, headURL)
   }
 
-  fun setUserId(s: String?) {
-    MMKV.defaultMMKV().encode("user_id", s)
+  fun setUserId(userId: String?) {
+    MMKV.defaultMMKV().encode("user_id", userId)
   }
 
-  fun setUserName(s: String?) {
-    MMKV.defaultMMKV().encode("user_name", s)
+  fun setUserName(userName: String?) {
+    MMKV.defaultMMKV().encode("user_name", userName)
   }
 
-  fun setUserPhone(s: String?) {
-    MMKV.defaultMMKV().encode("user_phone", s)
+  fun setUserPhone(phone: String?) {
+    MMKV.defaultMMKV().encode("user_phone", phone)
   }
 
-  fun setUserToken(s: String?) {
-    MMKV.defaultMMKV().encode("user_token", s)
+  fun setUserToken(token: String?) {
+    MMKV.defaultMMKV().encode("user_token", token)
   }
 
   fun clearCrmEnterprise() {
