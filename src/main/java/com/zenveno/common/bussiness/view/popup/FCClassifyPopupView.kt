@@ -52,7 +52,7 @@ import app.util.dp
             collectSelectedIds(bean: ClassifyBean, list: MutableList<String>) : Unit，递归收集选中ID
             initView() : Unit，初始化主视图、联动控件、递归高亮
             setupRecyclerView() : Unit，初始化RecyclerView与Adapter，处理点击与回调
-            toggleSelect(i: Int) : Unit，切换指定项选中状态并级联
+            toggleSelect(position: Int) : Unit，切换指定项选中状态并级联
             inner class ClassifyAdapter : BaseQuickAdapter<ClassifyBean, BaseViewHolder>
                 convert(holder: BaseViewHolder, item: ClassifyBean) : Unit，绑定条目数据
 
@@ -135,9 +135,9 @@ class FCClassifyPopupView(
             layoutManager = LinearLayoutManager(context)
             adapter = this@FCClassifyPopupView.mAdapter.apply {
                 addChildClickViewIds(R.id.ivCheck)
-                setOnItemChildClickListener { _, view, i ->
+                setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.ivCheck) {
-                        toggleSelect(i)
+                        toggleSelect(position)
                     }
                 }
                 setOnItemClickListener { _, _, position ->
@@ -235,12 +235,12 @@ class FCClassifyPopupView(
         binding.btnConfirm.isVisible = !leafOnly
     }
 
-    private fun toggleSelect(i: Int) {
+    private fun toggleSelect(position: Int) {
         // Only this row is redrawn. Descendants changed by the cascade are redrawn when their
         // level is pushed.
-        mAdapter.data[i].isSelect = !mAdapter.data[i].isSelect
-        selectChildren(mAdapter.data[i])
-        mAdapter.notifyItemChanged(i)
+        mAdapter.data[position].isSelect = !mAdapter.data[position].isSelect
+        selectChildren(mAdapter.data[position])
+        mAdapter.notifyItemChanged(position)
     }
 
     inner class ClassifyAdapter :
