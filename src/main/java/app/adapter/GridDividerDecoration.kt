@@ -115,7 +115,6 @@ class GridDividerDecoration(mContext: Context, @DrawableRes dividerRes: Int, pri
     }
     
     private fun isLastColumn(parent: RecyclerView, pos: Int, spanCount: Int, childCount: Int): Boolean {
-        var childCount = childCount
         val layoutManager = parent.getLayoutManager()
         if (layoutManager is GridLayoutManager) {
             //如果是最后一列，则不需要绘制右边
@@ -127,30 +126,29 @@ class GridDividerDecoration(mContext: Context, @DrawableRes dividerRes: Int, pri
                 return (pos + 1) % spanCount == 0
             } else {
                 // 10 items with spanCount 3: only position 9 counts; 9 items mark positions 6-8.
-                childCount = childCount - ((childCount - 1) % spanCount + 1)
+                val lastLineStart = childCount - ((childCount - 1) % spanCount + 1)
                 //如果是最后一列，则不需要绘制右边
-                return pos >= childCount
+                return pos >= lastLineStart
             }
         }
         return false
     }
     
     private fun isLastRow(parent: RecyclerView, pos: Int, spanCount: Int, childCount: Int): Boolean {
-        var childCount = childCount
         val layoutManager = parent.getLayoutManager()
         if (layoutManager is GridLayoutManager) {
             // 10 items, spanCount 3: only position 9 is the last row; 9 items mark positions 6-8.
-            childCount = childCount - ((childCount - 1) % spanCount + 1)
-            if (pos >= childCount)
+            val lastLineStart = childCount - ((childCount - 1) % spanCount + 1)
+            if (pos >= lastLineStart)
             //如果是最后一行，则不需要绘制底部
                 return true
         } else if (layoutManager is StaggeredGridLayoutManager) {
             val orientation = layoutManager.getOrientation()
             //StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - ((childCount - 1) % spanCount + 1)
+                val lastLineStart = childCount - ((childCount - 1) % spanCount + 1)
                 //如果是最后一行，则不需要绘制底部
-                if (pos >= childCount)
+                if (pos >= lastLineStart)
                     return true
             } else {
                 //StaggeredGridLayoutManager 且横向滚动
