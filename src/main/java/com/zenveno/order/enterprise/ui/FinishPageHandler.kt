@@ -13,7 +13,7 @@ internal class FinishPageHandler(
     /**
      * Closes the detail page on any FinishOrderDetailPageEvent. The event's fields are ignored.
      */
-    private fun onFinishEvent(it: FinishOrderDetailPageEvent) {
+    private fun onFinishEvent(event: FinishOrderDetailPageEvent) {
         activity.finish()
     }
 }

@@ -154,9 +154,9 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
     /**
      * 处理日期选择结果
      */
-    private fun onDateSelected(isStart: Boolean, tvEnd: TextView, tvStart: TextView, it: String) {
+    private fun onDateSelected(isStart: Boolean, tvEnd: TextView, tvStart: TextView, date: String) {
         if (isStart) {
-            val startDate = it
+            val startDate = date
             val endDate = tvEnd.text.toString()
             // The picked date is written only when DateUtil.isDateRangeValid accepts the start/end
             // pair. Otherwise the field keeps its previous value.
@@ -168,7 +168,7 @@ class CrmBatchModifyActivity : FCBaseActivity<BatchModifyBinding, CrmBatchModify
             }
         } else {
             val startDate = tvStart.text.toString()
-            val endDate = it
+            val endDate = date
             if (DateUtil.isDateRangeValid(startDate, endDate, "开始时间不能晚于结束时间")) {
                 tvEnd.apply {
                     isSelected = true

@@ -148,7 +148,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListVie
             return view
         }
 
-        private fun onTabClick(index: Int, it: View?) {
+        private fun onTabClick(index: Int, clicked: View?) {
             // Changing the page fires onPageSelected, so a tap also triggers loadIfEmpty for that
             // tab.
             binding.viewPager.currentItem = index

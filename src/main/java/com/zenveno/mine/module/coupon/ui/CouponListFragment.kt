@@ -90,7 +90,7 @@ class CouponListFragment : BaseFragment<FragmentCouponListBinding, CouponListVie
         adapter.setOnItemClickListener(::onItemClick)
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the result replace the list rather than append to it.
         viewModel.pageNum = 1
         requestData()

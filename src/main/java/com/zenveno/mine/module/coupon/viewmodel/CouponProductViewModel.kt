@@ -67,19 +67,19 @@ class CouponProductViewModel(
     }
 
     // 产品数据转化
-    fun convertProduct(it: SearchProductBean): ProductItem {
+    fun convertProduct(product: SearchProductBean): ProductItem {
         // A missing selectSku becomes an empty skuId.
         return ProductItem(
-            imgUrl = it.searchImgUrl,
-            productName = it.productname,
-            kdInfo = it.labelList,
-            company = it.shopname,
-            flag = it.enterpriseName,
-            price = it.salePrice.price,
+            imgUrl = product.searchImgUrl,
+            productName = product.productname,
+            kdInfo = product.labelList,
+            company = product.shopname,
+            flag = product.enterpriseName,
+            price = product.salePrice.price,
             isChecked = true, // 👈 固定选中
-            productId = it.productid,
-            skuId = it.selectSku ?: "",
-            skuName = it.selectSkuDesc
+            productId = product.productid,
+            skuId = product.selectSku ?: "",
+            skuName = product.selectSkuDesc
         )
     }
 

@@ -39,7 +39,7 @@ class SystemSubView(context: Context) : SubView<SystemSwitchEvent>(context) {
     /**
      * The clicked view is passed in but not used; only the context reaches the popup.
      */
-    private fun openSystemSelectPopup(subView: SystemSubView, it: View) {
+    private fun openSystemSelectPopup(subView: SystemSubView, clicked: View) {
         SystemSelectPopupView.show(subView.context, true)
     }
 
