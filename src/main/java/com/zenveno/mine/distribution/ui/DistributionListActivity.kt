@@ -61,9 +61,9 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
     }
 
     fun initNavigators() {
-        val nav1 = CommonNavigator(this)
-        nav1.isAdjustMode = true
-        nav1.adapter = TitleNavigatorAdapter(viewModel.timeTypes) {
+        val timeNavigator = CommonNavigator(this)
+        timeNavigator.isAdjustMode = true
+        timeNavigator.adapter = TitleNavigatorAdapter(viewModel.timeTypes) {
             viewModel.timeType = it
             binding.magicIndicator.onPageSelected(it)
             // The last time tab is the custom date range. Only it shows the date pickers, and it
@@ -76,19 +76,19 @@ class DistributionListActivity : BaseActivity<ActivityDistributionListBinding, D
                 viewModel.loadAmountStatistics()
             }
         }
-        binding.magicIndicator.navigator = nav1
+        binding.magicIndicator.navigator = timeNavigator
         // Highlights the tab that matches the current timeType, since the adapter does not do it
         // on its own.
         binding.magicIndicator.onPageSelected(viewModel.timeType)
 
-        val nav2 = CommonNavigator(this)
-        nav2.isAdjustMode = true
-        nav2.adapter = TitleNavigatorAdapter(viewModel.channelNames) {
+        val channelNavigator = CommonNavigator(this)
+        channelNavigator.isAdjustMode = true
+        channelNavigator.adapter = TitleNavigatorAdapter(viewModel.channelNames) {
             viewModel.channel = it
             binding.viewPager.currentItem = it
             loadPage(false)
         }
-        binding.magicIndicatorTitle.navigator = nav2
+        binding.magicIndicatorTitle.navigator = channelNavigator
         initViewPager()
     }
 

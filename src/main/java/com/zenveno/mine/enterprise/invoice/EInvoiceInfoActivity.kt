@@ -78,16 +78,16 @@ class EInvoiceInfoActivity : BaseActivity<InvoiceInfoBinding, EInvoiceViewModel>
         initOpenListButton()
         initConfirmButton()
 
-        val dr1 = ContextCompat.getDrawable(
+        val unitBackground = ContextCompat.getDrawable(
             this,
             if (SessionState.isEnabled()) CommonR.drawable.shape_bg_tag_selected else CommonR.drawable.srm_btn_check_style2
         )
-        val dr2 = ContextCompat.getDrawable(
+        val detailBackground = ContextCompat.getDrawable(
             this,
             if (SessionState.isEnabled()) CommonR.drawable.shape_bg_tag_selected else CommonR.drawable.srm_btn_check_style2
         )
-        binding.tvUnit.background = dr1
-        binding.tvDetail.background = dr2
+        binding.tvUnit.background = unitBackground
+        binding.tvDetail.background = detailBackground
 
         val color = ContextCompat.getColor(
             this,

@@ -68,9 +68,9 @@ class PayListSubView(context: Context, val viewModel: OrderConfirmViewModel) :
         viewModel.requestPrepareOrder()
     }
 
-    override fun setData(obj: List<PayModelBean>?) {
+    override fun setData(data: List<PayModelBean>?) {
         // A null list clears the adapter.
-        adapter.setList(obj)
+        adapter.setList(data)
     }
 
     inner class MAdapter :

@@ -766,7 +766,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         } else {
             binding.tvStatus.setText(bean.orderStatusDesc)
         }
-        val icon1 = when (bean.orderStatus) {
+        val statusIcon = when (bean.orderStatus) {
             1 -> ContextCompat.getDrawable(
                 baseContext,
                 com.zenveno.common.R.drawable.ic_svg_count_timer
@@ -780,7 +780,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
             15 -> ContextCompat.getDrawable(baseContext, com.zenveno.common.R.drawable.ic_svg_count_timer_style2)
             else -> null
         }
-        binding.ivArrow.setImageDrawable(icon1)
+        binding.ivArrow.setImageDrawable(statusIcon)
         val tips = bean.childOrderList?.firstOrNull()?.tips
         if (bean.orderStatus == 20 && !tips.isNullOrBlank()) {
             binding.layoutTop.visibility = View.VISIBLE

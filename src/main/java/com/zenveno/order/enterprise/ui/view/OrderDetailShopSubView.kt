@@ -29,16 +29,16 @@ class OrderDetailShopSubView(context: Context) : SubView<OrderShopCombineBean?>(
         val shopLogo = if (bean?.shopInfo?.isSelf == true) isSelfShopLogo else anotherShopLogo
         binding.ivShopLogo.setImageResource(shopLogo)
         //取第一个子单的审核提前完结情况
-        val bean2 = bean?.shopList?.firstOrNull()?.deliveryApprovalDTO
+        val approval = bean?.shopList?.firstOrNull()?.deliveryApprovalDTO
         // Only the first sub-order's approval record drives the banner. An empty shopList or a
         // null record hides it.
-        if (bean2 == null) {
+        if (approval == null) {
             binding.layoutOrderFinishStatus.visibility = View.GONE
         } else {
             binding.layoutOrderFinishStatus.visibility = View.VISIBLE
             // Status codes 1 to 3 each have a label. Any other code keeps the banner visible with
             // empty text.
-            binding.tvOrderFinishStatus.text = when (bean2.auditStatus) {
+            binding.tvOrderFinishStatus.text = when (approval.auditStatus) {
                 1 -> "提前完结审核中"
                 2 -> "提前完结"
                 3 -> "拒绝提前完结"
