@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 internal object AuditEarlyCompleteSingletons {
     // 二次确认提示
     @JvmField
-    var lambda1: @Composable () -> Unit = {
+    var confirmTip: @Composable () -> Unit = {
         Row(modifier = Modifier
             .padding(horizontal = 10.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start,
             content = {
@@ -32,6 +32,6 @@ internal object AuditEarlyCompleteSingletons {
 
     // Empty content
     @JvmField
-    var lambda2: @Composable () -> Unit = {}
+    var emptyContent: @Composable () -> Unit = {}
 
 }

@@ -13,7 +13,7 @@ internal object CrmExpressSingletons {
     /**
      * Label for changing logistics info, drawn in neutral grey.
      */
-    val lambda1: @Composable () -> Unit = {
+    val changeExpressLabel: @Composable () -> Unit = {
         Text(
             text = "更改物流信息",
             modifier = Modifier.padding(horizontal = 12.dp),
@@ -23,10 +23,10 @@ internal object CrmExpressSingletons {
     }
 
     /**
-     * Tracking label in the main accent colour. Its padding and 13sp size match lambda1, so the
-     * two labels look alike.
+     * Tracking label in the main accent colour. Its padding and 13sp size match
+     * changeExpressLabel, so the two labels look alike.
      */
-    val lambda2: @Composable () -> Unit = {
+    val trackLabel: @Composable () -> Unit = {
         Text(
             text = "物流跟踪",
             color = colorResource(R.color.color_srm_main),

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 internal object CrmOrderDetailSingletons {
 
     // Overseas label icon; the passed text is not used
-    val lambda1: @Composable (String) -> Unit = {
+    val overseaLabel: @Composable (String) -> Unit = {
         Image(
             painter = painterResource(com.zenveno.common.R.drawable.ic_label_oversea),
             contentDescription = null,

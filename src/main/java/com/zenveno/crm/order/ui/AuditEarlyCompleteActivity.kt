@@ -32,7 +32,7 @@ import crm.order.ui.AuditEarlyCompleteSingletons
 
 /**
  * 审核提前完结: the seller's auditor passes an early-completion request (no reason, after the
- * confirmation of [AuditEarlyCompleteSingletons.lambda1]) or rejects it with a reason.
+ * confirmation of [AuditEarlyCompleteSingletons.confirmTip]) or rejects it with a reason.
  */
 class AuditEarlyCompleteActivity : FCBaseComposeActivity() {
 
@@ -61,7 +61,7 @@ class AuditEarlyCompleteActivity : FCBaseComposeActivity() {
                 )
                 Text("提交", Modifier.padding(10.dp).clickable { if (reason.isBlank()) confirming = true else submit() })
                 if (confirming) {
-                    AuditEarlyCompleteSingletons.lambda1()
+                    AuditEarlyCompleteSingletons.confirmTip()
                     Row {
                         Text("取消", Modifier.padding(10.dp).clickable { confirming = false })
                         Text("确定", Modifier.padding(10.dp).clickable { confirming = false; submit() })

@@ -174,7 +174,7 @@ fun CrmOrderDetailScreen(
                 ProductImage(url = product.value.imgUrl, size = 70.dp, isSpecial = product.value.isSpecial)
                 Column(modifier = Modifier.padding(start = 10.dp)) {
                     Row {
-                        if (product.value.isOverseaProduct) CrmOrderDetailSingletons.lambda1("")
+                        if (product.value.isOverseaProduct) CrmOrderDetailSingletons.overseaLabel("")
                         Text(text = product.value.name, modifier = ProductNameModifier(product, context)(Modifier))
                     }
                     Text(text = product.value.spec, fontSize = 13.sp)
