@@ -156,8 +156,7 @@ public class AfterSaleBean {
         // that into "".
         try {
             BigDecimal bigDecimal = new BigDecimal(amount);
-            String formatted = StringUtil.formatDecimal2(bigDecimal.toString());
-            return formatted;
+            return StringUtil.formatDecimal2(bigDecimal.toString());
         } catch (Exception exception) {
             return "";
         }

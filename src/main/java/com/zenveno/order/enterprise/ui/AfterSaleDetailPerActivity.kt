@@ -353,20 +353,17 @@ class AfterSaleDetailPerActivity : FCBaseActivity<AfterSaleDetailBinding, AfterS
         layoutRefundImageView.removeAllViews()
 
         if (!pic1.isNullOrBlank()) {
-            val ip1 = createPreviewImage(pic1)
-            layoutRefundImageView.addView(ip1)
+            layoutRefundImageView.addView(createPreviewImage(pic1))
         }
 
         if (!pic2.isNullOrBlank()) {
             // The second and third thumbnails get a 5 dp start margin to space them from the one
             // before.
-            val ip2 = createPreviewImage(pic2, 5.dpToPx())
-            layoutRefundImageView.addView(ip2)
+            layoutRefundImageView.addView(createPreviewImage(pic2, 5.dpToPx()))
         }
 
         if (!pic3.isNullOrBlank()) {
-            val ip3 = createPreviewImage(pic3, 5.dpToPx())
-            layoutRefundImageView.addView(ip3)
+            layoutRefundImageView.addView(createPreviewImage(pic3, 5.dpToPx()))
         }
 
         // the container around the images is hidden when there is nothing to show
