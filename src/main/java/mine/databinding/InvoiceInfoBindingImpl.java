@@ -206,11 +206,10 @@ public class InvoiceInfoBindingImpl extends InvoiceInfoBinding {
                     }
                 }
                 // the group is hidden while the state is true
-                androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledStateLiveDataBoolean100 = ((viewModelEnabledStateLiveDataBoolean1) ? (8) : (0));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledStateLiveDataBoolean100 = ((viewModelEnabledStateLiveDataBoolean1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        // 8 is View.GONE and 0 is View.VISIBLE.
         this.group.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledStateLiveDataBoolean100);
     }
   }
