@@ -32,11 +32,11 @@ public abstract class GiftCardActivityBinding extends ViewDataBinding {
      * The views arrive already mapped by the subclass. _localFieldCount goes to ViewDataBinding
      * unchanged.
      */
-    public GiftCardActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator indicator2, TextView tvTitle2, ViewPager viewPager2) {
+    public GiftCardActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator indicator, TextView tvTitle, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.indicator = indicator2;
-        this.tvTitle = tvTitle2;
-        this.viewPager = viewPager2;
+        this.indicator = indicator;
+        this.tvTitle = tvTitle;
+        this.viewPager = viewPager;
     }
 
     @NonNull

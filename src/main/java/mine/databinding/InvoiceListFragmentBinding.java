@@ -46,14 +46,14 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
      * Parameter names differ from the fields they fill: clRoot becomes layoutRoot and rvList
      * becomes recyclerView.
      */
-    public InvoiceListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView btnSubmit2, ConstraintLayout clRoot, MultipleStatusView statusView2, RecyclerView rvList, SmartRefreshLayout srLayout2, TextView tvEmpty2) {
+    public InvoiceListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView btnSubmit, ConstraintLayout clRoot, MultipleStatusView multipleView, RecyclerView rvList, SmartRefreshLayout refreshLayout, TextView tvSumMoney) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSubmit = btnSubmit2;
+        this.btnSubmit = btnSubmit;
         this.layoutRoot = clRoot;
-        this.multipleView = statusView2;
+        this.multipleView = multipleView;
         this.recyclerView = rvList;
-        this.refreshLayout = srLayout2;
-        this.tvSumMoney = tvEmpty2;
+        this.refreshLayout = refreshLayout;
+        this.tvSumMoney = tvSumMoney;
     }
 
     public static InvoiceListFragmentBinding bind(@NonNull View view) {
@@ -61,28 +61,28 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static InvoiceListFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (InvoiceListFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.mine_fragment_invoice_list);
+    public static InvoiceListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (InvoiceListFragmentBinding) ViewDataBinding.bind(component, view, R.layout.mine_fragment_invoice_list);
     }
 
     @Deprecated
     @NonNull
-    public static InvoiceListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (InvoiceListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_fragment_invoice_list, null, false, obj);
+    public static InvoiceListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (InvoiceListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_fragment_invoice_list, null, false, component);
     }
 
     /**
-     * z is attachToRoot. The default DataBindingComponent is used.
+     * The default DataBindingComponent is used.
      */
     @NonNull
-    public static InvoiceListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static InvoiceListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static InvoiceListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (InvoiceListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_fragment_invoice_list, viewGroup, z, obj);
+    public static InvoiceListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (InvoiceListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_fragment_invoice_list, viewGroup, attachToRoot, component);
     }
 
     @NonNull
