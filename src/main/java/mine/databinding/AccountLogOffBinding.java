@@ -117,11 +117,11 @@ public class AccountLogOffBinding extends MineActivityAccountLogoffBinding imple
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         AccountLogOffActivity.LogOffActions iLogOffAction = this.mClickHandler;
-        boolean z = true;
+        boolean hasClickHandler = true;
         if (iLogOffAction == null) {
-            z = false;
+            hasClickHandler = false;
         }
-        if (z) {
+        if (hasClickHandler) {
             iLogOffAction.onLogOffClick();
         }
     }

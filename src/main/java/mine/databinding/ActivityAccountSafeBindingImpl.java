@@ -97,14 +97,14 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // Returns false for any variable other than handler.
         if (BR.handler != variableId) {
             return false;
         }
 
         setHandler((AccountSafeActivity.AccountSafeHandler) variable);
-        return z;
+        return variableSet;
     }
 
     @Override

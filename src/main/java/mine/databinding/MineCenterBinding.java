@@ -253,14 +253,14 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        boolean z = true;
+        boolean hasClickHandler = true;
         switch (sourceId) {
             case 1:
                 MineFragment.MineClickHandler mineClickHandler = this.mEnterprise;
                 if (mineClickHandler == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler.onFeedbackClick();
                     return;
                 }
@@ -268,9 +268,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 2:
                 MineFragment.MineClickHandler mineClickHandler2 = this.mEnterprise;
                 if (mineClickHandler2 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler2.openOrderList(0);
                     return;
                 }
@@ -278,9 +278,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 3:
                 MineFragment.MineClickHandler mineClickHandler3 = this.mEnterprise;
                 if (mineClickHandler3 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler3.openOrderList(0);
                     return;
                 }
@@ -288,9 +288,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 4:
                 MineFragment.MineClickHandler mineClickHandler4 = this.mEnterprise;
                 if (mineClickHandler4 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler4.openOrderList(3);
                     return;
                 }
@@ -298,9 +298,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 5:
                 MineFragment.MineClickHandler mineClickHandler5 = this.mEnterprise;
                 if (mineClickHandler5 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler5.openOrderList(4);
                     return;
                 }
@@ -308,9 +308,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 6:
                 MineFragment.MineClickHandler mineClickHandler6 = this.mEnterprise;
                 if (mineClickHandler6 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler6.openOrderList(6);
                     return;
                 }
@@ -318,9 +318,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 7:
                 MineFragment.MineClickHandler mineClickHandler7 = this.mEnterprise;
                 if (mineClickHandler7 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler7.openOrderList(7);
                     return;
                 }
@@ -328,9 +328,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 8:
                 MineFragment.MineClickHandler mineClickHandler8 = this.mEnterprise;
                 if (mineClickHandler8 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler8.openOrderList(7);
                     return;
                 }
@@ -338,9 +338,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 9:
                 MineFragment.MineClickHandler mineClickHandler9 = this.mEnterprise;
                 if (mineClickHandler9 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler9.openInvoiceCenter();
                     return;
                 }
@@ -348,9 +348,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 10:
                 MineFragment.MineClickHandler mineClickHandler10 = this.mEnterprise;
                 if (mineClickHandler10 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler10.openCustomerService();
                     return;
                 }
@@ -358,9 +358,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 11:
                 MineFragment.MineClickHandler mineClickHandler11 = this.mEnterprise;
                 if (mineClickHandler11 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler11.openComparePrice();
                     return;
                 }
@@ -368,9 +368,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 12:
                 MineFragment.MineClickHandler mineClickHandler12 = this.mEnterprise;
                 if (mineClickHandler12 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler12.openEnterpriseInduction();
                     return;
                 }
@@ -378,9 +378,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 13:
                 MineFragment.MineClickHandler mineClickHandler13 = this.mEnterprise;
                 if (mineClickHandler13 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler13.showServicePhone();
                     return;
                 }
@@ -388,9 +388,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 14:
                 MineFragment.MineClickHandler mineClickHandler14 = this.mEnterprise;
                 if (mineClickHandler14 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler14.openLoginIfNeeded();
                     return;
                 }
@@ -398,9 +398,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 15:
                 MineFragment.MineClickHandler mineClickHandler15 = this.mEnterprise;
                 if (mineClickHandler15 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler15.onPendingFeatureClick();
                     return;
                 }
@@ -408,9 +408,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 16:
                 MineFragment.MineClickHandler mineClickHandler16 = this.mEnterprise;
                 if (mineClickHandler16 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler16.openAddressManage();
                     return;
                 }
@@ -418,9 +418,9 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             case 17:
                 MineFragment.MineClickHandler mineClickHandler17 = this.mEnterprise;
                 if (mineClickHandler17 == null) {
-                    z = false;
+                    hasClickHandler = false;
                 }
-                if (z) {
+                if (hasClickHandler) {
                     mineClickHandler17.onEnterpriseQuestionClick();
                     return;
                 }
