@@ -108,5 +108,5 @@ public abstract class InvoiceListFragmentBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable InvoiceNotListFragment.ApplyInvoiceAction applyInvoiceAction);
 
-    public abstract void setSearchText(@Nullable String str);
+    public abstract void setSearchText(@Nullable String searchText);
 }

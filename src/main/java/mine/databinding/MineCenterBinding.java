@@ -471,8 +471,8 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
         // 10 covers bits 2 and 8, so the nick name is refreshed on a user change or a full rebind.
         // After setUser the flags are 2, and 2 & 10 = 2. After setEnterprise alone they are
         // 4, and 4 & 10 = 0.
-        long j = dirtyFlags & 10;
-        if (j != 0 && userBean != null) {
+        long userDirtyFlags = dirtyFlags & 10;
+        if (userDirtyFlags != 0 && userBean != null) {
             userBeanNickName = userBean.getNickName();
         }
         // Listeners are attached only on a full rebind, since they never change after
@@ -496,7 +496,7 @@ public class MineCenterBinding extends MineFragmentEMainBinding implements Click
             this.textTitle.setOnClickListener(this.mCallback3);
             this.tvShippingCount.setOnClickListener(this.mCallback1);
         }
-        if (j != 0) {
+        if (userDirtyFlags != 0) {
             BindingAdapters.setText(this.tvReceivedCount, userBeanNickName);
         }
     }
