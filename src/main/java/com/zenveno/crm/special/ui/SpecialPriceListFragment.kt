@@ -352,12 +352,12 @@ class SpecialPriceListFragment :
             if (viewModel.priceList.isNotEmpty()) {
                 val number =
                     if (viewModel.priceList.size > 9999) "9999+" else viewModel.priceList.size
-                val t = getString(com.zenveno.common.R.string.base_select_all_params_unit)
-                String.format(t, number.toString())
+                val format = getString(com.zenveno.common.R.string.base_select_all_params_unit)
+                String.format(format, number.toString())
             } else ""
         } else {
-            val t = getString(com.zenveno.common.R.string.base_selected_params_unit)
-            String.format(t, viewModel.indexMap.size.toString())
+            val format = getString(com.zenveno.common.R.string.base_selected_params_unit)
+            String.format(format, viewModel.indexMap.size.toString())
         }
         findInStubView<TextView>(R.id.select_num)?.apply {
             text = selectText

@@ -124,8 +124,8 @@ class OrderBatchCollectGoodsActivity :
         // The result list follows ArrayMap's iteration order, which is sorted by key hash rather
         // than by the order the beans were passed in.
         val cloneList = mutableListOf<OrderBatchBean>()
-        orderBeanMap.values.forEach { b ->
-            cloneList.add(b)
+        orderBeanMap.values.forEach { bean ->
+            cloneList.add(bean)
         }
         resultAdapter.setList(cloneList)
     }
@@ -133,7 +133,7 @@ class OrderBatchCollectGoodsActivity :
     private fun onResultItemChildClick(
         adapter: OrderListResultAdapter,
         curData: List<OrderBatchBean>,
-        adapter1: BaseQuickAdapter<*, *>,
+        clickedAdapter: BaseQuickAdapter<*, *>,
         position: Int
     ) {
         val bean = adapter.data[position]

@@ -43,16 +43,16 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
         super.onStart()
         // The subscription is kept so onStop can remove it from RxLifecycle.
         subscription = RxBus.getDefault().toObservable<OrderEvent>(OrderEvent::class.java)
-            .subscribe { t ->
+            .subscribe { orderEvent ->
                 /*事件与当前列表状态相关时，刷新该列表*/
-                if (t.type == 1) {
+                if (orderEvent.type == 1) {
                     // Only events with type 1 are handled. An event whose orderStatus matches this
                     // list's status always reloads it from the first page.
-                    if (t.orderStatus == status) {
+                    if (orderEvent.orderStatus == status) {
                         pageNum = 1
                         loadOrderList()
                     } else {
-                        if (t.isRefresh) {
+                        if (orderEvent.isRefresh) {
                             // Lists with status 0 or 50 also reload on any refresh event, whatever
                             // orderStatus it carries.
                             if (status == 0 || status == 50) {

@@ -34,8 +34,8 @@ class CrmSearchProductViewModel(app: Application) : BaseViewModel(app) {
     fun updateCheckState(list: List<CRMBaseSelectBean>?) {
         list?.let { arrayList ->
             var isAll = true
-            val h = arrayList.find { !it.isSelect }
-            isAll = h == null
+            val firstUnselected = arrayList.find { !it.isSelect }
+            isAll = firstUnselected == null
             var selectedCount = 0
             val selectList = arrayList.filter { it.isSelect }
             selectedCount = selectList.size

@@ -133,14 +133,14 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onSuccess(data: List<PriceBatchModifyVerifyBean>) {
-                    val s = data.joinToString("、") {
+                    val skuCodes = data.joinToString("、") {
                         it.skuCode
                     }
-                    successListener(s)
+                    successListener(skuCodes)
                     // loadingDone runs here only when at least one SKU code came back. For an
                     // empty list the listener receives an empty string, and this method does not
                     // end loading.
-                    if (!s.isBlank()) {
+                    if (!skuCodes.isBlank()) {
                         dismissLoading()
                     }
                 }
