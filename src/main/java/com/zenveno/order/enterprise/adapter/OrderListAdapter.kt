@@ -127,8 +127,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
 
         // 订单号前添加富文本标识
         holder.getView<TextView>(R.id.tvOrder).let {
-            val s = "订单号：$orderNumber"
-            it.text = s
+            it.text = "订单号：$orderNumber"
             if (item.isSrmOrder) {
                 val labelOptions = ImageLabelOptions(LabelType.IMAGE)
                 labelOptions.iconRes = com.zenveno.common.R.drawable.ic_label_srm
