@@ -99,11 +99,11 @@ class CRMMainViewModel(application: Application) : BaseViewModel(application) {
                     val jsonArray = JSONArray(data)
                     val size = jsonArray.length()
                     for (i in 0 until size) {
-                        val obj = jsonArray.optJSONObject(i)
+                        val iconJson = jsonArray.optJSONObject(i)
 
                         val iconBean =
                             GsonHolder.gson.fromJson<CRMIconBean>(
-                                obj.toString(),
+                                iconJson.toString(),
                                 CRMIconTypeToken().type
                             )
                         // Items keep the response order; those not listing enterpriseId are

@@ -69,11 +69,11 @@ class RenewOrderViewModel(application: Application) : BaseViewModel(application)
                             dismissLoading()
                             return
                         }
-                        val obj: JSONObject = JSONObject(s)
-                        pageInfo.setHasNextPage(obj.optBoolean("hasNextPage"))
-                        pageInfo.setLastPage(obj.optBoolean("isLastPage"))
-                        pageInfo.totalPageNum = obj.optInt("pages")
-                        val arrayString = obj.getJSONArray("list").toString()
+                        val pageJson: JSONObject = JSONObject(s)
+                        pageInfo.setHasNextPage(pageJson.optBoolean("hasNextPage"))
+                        pageInfo.setLastPage(pageJson.optBoolean("isLastPage"))
+                        pageInfo.totalPageNum = pageJson.optInt("pages")
+                        val arrayString = pageJson.getJSONArray("list").toString()
                         // The TypeToken subclass keeps the element type, so Gson builds
                         // RenewOrderBean items.
                         val list: MutableList<RenewOrderBean> = GsonHolder.getGson().fromJson(arrayString, RenewOrderListTypeToken().type)

@@ -37,10 +37,10 @@ class UploadProofViewModel(app: Application) : BaseViewModel(app) {
         val array = JsonArray()
         // Each path gets its own object carrying the same orderid, so two paths post two entries.
         fileList.forEach {
-            val obj = JsonObject()
-            obj.addProperty("orderid", orderId)
-            obj.addProperty("payimg", it)
-            array.add(obj)
+            val proof = JsonObject()
+            proof.addProperty("orderid", orderId)
+            proof.addProperty("payimg", it)
+            array.add(proof)
         }
         ApiRequest.post("/j/api/order/addOrderPayImg").jsonBody(array.toString()).execute(SubmitProofCallback(callback, this))
     }
