@@ -17,7 +17,7 @@ import com.zenveno.crm.main.bean.ShopInfoBean
 
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import io.reactivex.disposables.Disposable as EventSubscription
+import io.reactivex.disposables.Disposable
 import bus.RxBus
 import bus.RxSubscriptions as RxLifecycle
 import app.util2.DateUtil
@@ -41,7 +41,7 @@ class CRMMainViewModel(application: Application) : BaseViewModel(application) {
      * Forwards each EnterpriseSelectEvent's bean to enterprise; registered in onCreate and
      * unregistered in onDestroy.
      */
-    val eventSubscription: EventSubscription by lazy {
+    val eventSubscription: Disposable by lazy {
         RxBus.getDefault().toObservable(EnterpriseSelectEvent::class.java).subscribe {
             enterprise.value = it.bean
         }

@@ -21,7 +21,7 @@ import dialog.DialogUtils
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import android.text.method.LinkMovementMethod as CustomMovementMethod
+import android.text.method.LinkMovementMethod
 import toast.ToastUtils2
 import app.util2.DateUtil
 import app.util2.RulesHelper
@@ -212,7 +212,7 @@ class DistributionOrderListViewModel(application: Application) : BaseViewModel(a
                         )
                     }
 
-                movementMethod = CustomMovementMethod.getInstance()
+                movementMethod = LinkMovementMethod.getInstance()
                 text = contentXls
             },
             "",

@@ -20,7 +20,7 @@ import dialog.DialogUtils
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import android.text.method.LinkMovementMethod as LinkTouchMovementMethod
+import android.text.method.LinkMovementMethod
 import app.share.ShareBean
 import toast.ToastUtils2
 import app.util2.DateUtil
@@ -124,7 +124,7 @@ class DistributionViewModel(app: Application) : BaseViewModel(app) {
                 )
 
                 // 使文本可交互（如点击链接）
-                movementMethod = LinkTouchMovementMethod.getInstance()
+                movementMethod = LinkMovementMethod.getInstance()
                 text = span
             },
             "", "我知道了"

@@ -19,7 +19,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.common.bussiness.bean.SystemSwitchEvent
 import bus.RxBus
 import bus.RxSubscriptions
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import http.ApiRequest
 import json.GsonHolder
 
@@ -339,7 +339,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
         var isSame = true
         loop@ for (i in list.indices) {
             if (list[i].isChecked) {
-                if (StringUtils.isEmpty(shopId)) {
+                if (TextUtils.isEmpty(shopId)) {
                     shopId = list[i].shopId
                 } else {
                     if (shopId != list[i].shopId) {
@@ -352,7 +352,7 @@ class InvoiceCenterViewModel(app: Application) : BaseViewModel(app) {
             }
         }
         // An empty shopId here means no checked order supplied one, which counts as no selection.
-        if (StringUtils.isEmpty(shopId)) {
+        if (TextUtils.isEmpty(shopId)) {
             isSame = false
             ToastUtils2.showToast("请选择需要开票的订单")
         }

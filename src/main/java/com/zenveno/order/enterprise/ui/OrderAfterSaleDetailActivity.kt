@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import span.setTextPartColor
 import json.gson
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import toast.ToastUtils2
 import app.util.ImageSaver
 import app.util.JumpActivityUtil
@@ -350,61 +350,61 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
                 binding.tvStatus.text = "退款成功"
                 binding.tvStatus1.text =
                     "退款金额：" + TextFormatUtil.getPriceDouble(data.amount, keepZero = false)
-                binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
                 // The whole line takes the tips colour, then only the "退款金额：" prefix is recoloured
                 // grey.
-                binding.tvStatus1.setTextPartColor(ColorCompat.getColor(context, R.color.color_666666), "退款金额：")
+                binding.tvStatus1.setTextPartColor(ContextCompat.getColor(context, R.color.color_666666), "退款金额：")
             }
             6 -> {
                 binding.tvStatus.text = "待平台确认"
                 binding.tvStatus1.text = "退款金额：" + TextFormatUtil.getPriceDouble(data.amount, keepZero = false)
-                binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
-                binding.tvStatus1.setTextPartColor(ColorCompat.getColor(context, R.color.color_666666), "退款金额：")
+                binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus1.setTextPartColor(ContextCompat.getColor(context, R.color.color_666666), "退款金额：")
 
             }
             5 -> {
                 binding.tvStatus.text = "售后关闭"
                 binding.tvStatus1.text = "商家拒绝收货"
-                binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
                 binding.tvStatus2.text = "拒绝原因：" + data.sellerRemark
-                binding.tvStatus2.setTextColor(ColorCompat.getColor(context, R.color.color_666666))
+                binding.tvStatus2.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
                 binding.tvStatus2.visibility =
                     if (data.sellerRemark.isBlank()) View.GONE else View.VISIBLE
             }
             4 -> {
                 binding.tvStatus.text = "售后关闭"
                 binding.tvStatus1.text = "商家拒绝申请"
-                binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
                 binding.tvStatus2.text = "拒绝原因：" + data.sellerRemark
-                binding.tvStatus2.setTextColor(ColorCompat.getColor(context, R.color.color_666666))
+                binding.tvStatus2.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
                 binding.tvStatus2.visibility =
                     if (data.sellerRemark.isBlank()) View.GONE else View.VISIBLE
             }
             3 -> {
                 binding.tvStatus.text = "待商家收货"
                 binding.tvStatus1.text = "退货数量：" + data.returnQuantity
-                binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
-                binding.tvStatus1.setTextPartColor(ColorCompat.getColor(context, R.color.color_666666), "退货数量：")
+                binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus1.setTextPartColor(ContextCompat.getColor(context, R.color.color_666666), "退货数量：")
 
                 binding.tvStatus2.visibility = View.VISIBLE
                 binding.tvStatus2.text =
                     "退款金额：" + TextFormatUtil.getPriceDouble(data.amount, keepZero = false)
-                binding.tvStatus2.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
-                binding.tvStatus2.setTextPartColor(ColorCompat.getColor(context, R.color.color_666666), "退款金额：")
+                binding.tvStatus2.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus2.setTextPartColor(ContextCompat.getColor(context, R.color.color_666666), "退款金额：")
             }
             2 -> {
                 binding.tvStatus.text = "待买家寄货"
                 binding.tvStatus1.text =
                     "退款金额：" + TextFormatUtil.getPriceDouble(data.amount, keepZero = false)
-                binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
-                binding.tvStatus1.setTextPartColor(ColorCompat.getColor(context, R.color.color_666666), "退款金额：")
+                binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus1.setTextPartColor(ContextCompat.getColor(context, R.color.color_666666), "退款金额：")
             }
             1 -> {
                 binding.tvStatus.text = "待商家审核"
                 if (data.refundMode == 3) {
                   binding.tvStatus1.text = "退货数量：" + data.returnQuantity
-                  binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
-                  binding.tvStatus1.setTextPartColor(ColorCompat.getColor(context, R.color.color_666666), "退货数量：")
+                  binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
+                  binding.tvStatus1.setTextPartColor(ContextCompat.getColor(context, R.color.color_666666), "退货数量：")
 
                 } else {
                     binding.tvStatus1.visibility = View.GONE
@@ -414,13 +414,13 @@ class OrderAfterSaleDetailActivity : FCBaseActivity<ActivityOrderAfterSaleDetail
 
                 binding.tvStatus2.text =
                     "退款金额：" + TextFormatUtil.getPriceDouble(data.amount, keepZero = false)
-                binding.tvStatus2.setTextColor(ColorCompat.getColor(context, R.color.color_main_tips))
-                binding.tvStatus2.setTextPartColor(ColorCompat.getColor(context, R.color.color_666666), "退款金额：")
+                binding.tvStatus2.setTextColor(ContextCompat.getColor(context, R.color.color_main_tips))
+                binding.tvStatus2.setTextPartColor(ContextCompat.getColor(context, R.color.color_666666), "退款金额：")
             }
             -1 -> {
                 binding.tvStatus.text = "售后关闭"
                 binding.tvStatus1.text = "买家撤销申请"
-                binding.tvStatus1.setTextColor(ColorCompat.getColor(context, R.color.color_666666))
+                binding.tvStatus1.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
 
             }
         }

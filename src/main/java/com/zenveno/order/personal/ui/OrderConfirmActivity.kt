@@ -29,7 +29,7 @@ import com.zenveno.order.personal.ui.view.TotalPriceSubView
 import com.zenveno.order.personal.viewmodel.OrderConfirmViewModel
 import com.lxj.xpopup.core.BasePopupView
 import com.alibaba.android.arouter.launcher.ARouter
-import android.text.method.LinkMovementMethod as ClickMovement
+import android.text.method.LinkMovementMethod
 import span.ColorClickSpan
 import com.lxj.xpopup.XPopup
 import order.databinding.OrderConfirmBinding
@@ -319,8 +319,8 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
                     it.text = "协议告知"
                 },
                 {
-                    // ClickMovement is needed for the ColorClickSpan in the text to receive taps.
-                    it.movementMethod = ClickMovement.getInstance()
+                    // LinkMovementMethod is needed for the ColorClickSpan in the text to receive taps.
+                    it.movementMethod = LinkMovementMethod.getInstance()
                     it.text = confirmTipText
                 },
                 "暂不继续",
@@ -364,7 +364,7 @@ class OrderConfirmActivity : BaseOrderConfirmActivity<OrderConfirmBinding, Order
 
         binding.tvOverseaProtocol.run {
             // Without this movement method, the protocol link would not respond to taps.
-            movementMethod = ClickMovement.getInstance()
+            movementMethod = LinkMovementMethod.getInstance()
             text = overseaProtocolLink
         }
     }
