@@ -11,7 +11,7 @@ import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.InvoiceSelectEvent
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
 import com.zenveno.mine.R
-import com.zenveno.common.R as BR
+import com.zenveno.common.R as CommonR
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.constants.SessionState
@@ -118,7 +118,7 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
         initRecyclerView()
         // The button style follows SessionState, matching the check icons in the rows.
         mBinding.btnSure.background = ContextCompat.getDrawable(this,
-            if (SessionState.isEnabled()) BR.drawable.e_selector_bg_btn_main else BR.drawable.srm_selector_common_btn)
+            if (SessionState.isEnabled()) CommonR.drawable.e_selector_bg_btn_main else CommonR.drawable.srm_selector_common_btn)
         mBinding.btnSure.setOnClickListener(this::onSubmitClick)
     }
 
@@ -136,7 +136,7 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
             setInfoText(holder.getView(R.id.tvBankNo), item.bankno)
             val iv_check = holder.getView<ImageView>(R.id.ivCheck)
             iv_check.isSelected = item.isSelect
-            iv_check.setImageResource(if (SessionState.isEnabled()) BR.drawable.selector_ic_check else BR.drawable.srm_selector_check)
+            iv_check.setImageResource(if (SessionState.isEnabled()) CommonR.drawable.selector_ic_check else CommonR.drawable.srm_selector_check)
         }
 
 
@@ -148,7 +148,7 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
             view.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (info.isNullOrEmpty()) BR.color.color_999999 else BR.color.color_333333
+                    if (info.isNullOrEmpty()) CommonR.color.color_999999 else CommonR.color.color_333333
                 )
             )
         }
