@@ -88,7 +88,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		// Same as the four-argument form, with m_2.i() as the component.
+		// Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
@@ -109,7 +109,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
 	}
 
 	public static ActivityOrderBinding bind(@NonNull View view) {
-		// Same as bind(view, component), with m_2.i() as the component.
+		// Same as bind(view, component), with DataBindingUtil.getDefaultComponent() as the component.
 		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
