@@ -19,7 +19,7 @@ import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import io.reactivex.disposables.Disposable
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.util2.DateUtil
 
 import org.json.JSONArray
@@ -49,12 +49,12 @@ class CRMMainViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onCreate() {
         super.onCreate()
-        RxLifecycle.register(eventSubscription)
+        RxSubscriptions.register(eventSubscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.unregister(eventSubscription)
+        RxSubscriptions.unregister(eventSubscription)
     }
 
     fun loadOrderInfo() {

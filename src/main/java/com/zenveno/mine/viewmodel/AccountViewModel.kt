@@ -5,7 +5,7 @@ import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
 import log.LogUtil
 import bus.RxBus
-import bus.RxSubscriptions as DisposableManager
+import bus.RxSubscriptions
 import http.ApiRequest
 import json.GsonHolder
 import com.zenveno.common.base.BaseViewModel
@@ -73,11 +73,11 @@ class AccountViewModel(app: Application) : BaseViewModel(app) {
         super.removeRxBus()
         // Runs after the base removal, and removes only the WeChat subscription held by this
         // model.
-        DisposableManager.remove(wxEventSubscription)
+        RxSubscriptions.remove(wxEventSubscription)
     }
 
     override fun registerRxBus() {
-        DisposableManager.add(wxEventSubscription)
+        RxSubscriptions.add(wxEventSubscription)
     }
 
     fun queryWechatBindStatus() {

@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import bus.RxSubscriptions as DisposableManager
+import bus.RxSubscriptions
 import bus.RxBus
 import app.util.JumpActivityUtil
 import app.util.dpToPx
@@ -222,13 +222,13 @@ class CrmOrderListActivity
         super.onDestroy()
         // Reading the lazy property here builds the subscription if it was never read, then
         // disposes it.
-        DisposableManager.dispose(orderDeliverySubscribe)
+        RxSubscriptions.dispose(orderDeliverySubscribe)
     }
 
-    // This registers the delivery subscription with DisposableManager instead of running the base
+    // This registers the delivery subscription with RxSubscriptions instead of running the base
     // loading logic.
     override fun hideLoading() {
-        DisposableManager.addDisposable(orderDeliverySubscribe)
+        RxSubscriptions.addDisposable(orderDeliverySubscribe)
     }
 
     private fun initTabIndicator() {

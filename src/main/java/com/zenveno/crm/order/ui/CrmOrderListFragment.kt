@@ -30,7 +30,7 @@ import app.ui.DividerDecoration as ListDividerDecoration
 import app.ui.ShapeDrawables
 import crm.order.util.OrderUtil
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 /**
  * Order list for one tab. The tab index and shop id passed to newInstance pick the shop and status
@@ -117,7 +117,7 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
         super.hideLoading()
         // Only the main list listens for delivery events.
         if (isMainList()) {
-            RxLifecycle.bindLifecycle(orderDeliverySubscribe)
+            RxSubscriptions.bindLifecycle(orderDeliverySubscribe)
         }
     }
 
@@ -126,7 +126,7 @@ class CrmOrderListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderLi
      */
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.unbindLifecycle(orderDeliverySubscribe)
+        RxSubscriptions.unbindLifecycle(orderDeliverySubscribe)
     }
 
     override fun getLayoutId(): Int {

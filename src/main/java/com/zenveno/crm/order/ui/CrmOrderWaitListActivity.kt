@@ -17,7 +17,7 @@ import com.zenveno.common.bussiness.view.CustomPagerTitleView
 import com.zenveno.common.bussiness.view.DrawablePagerIndicator
 import app.util2.DateUtil
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import crm.binding.OrderListActivityBinding
 import com.zenveno.crm.lib.bean.OrderDeliverySuccessEvent
 import com.zenveno.crm.order.viewmodel.CrmOrderWaitListViewModel
@@ -153,7 +153,7 @@ class CrmOrderWaitListActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Releases the delivery subscription that registerDeliverySubscription added.
-        RxLifecycle.dispose(orderDeliverySubscription)
+        RxSubscriptions.dispose(orderDeliverySubscription)
     }
 
     /**
@@ -164,7 +164,7 @@ class CrmOrderWaitListActivity :
     }
 
     override fun hideLoading() {
-        RxLifecycle.add(orderDeliverySubscription)
+        RxSubscriptions.add(orderDeliverySubscription)
     }
 
     /**

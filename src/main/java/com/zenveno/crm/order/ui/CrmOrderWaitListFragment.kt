@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import crm.order.util.OrderStatus
 import crm.order.util.OrderUtil
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import base.BaseVmFragment
 
 class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrderWaitListViewModel>(
@@ -234,7 +234,7 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
         // Registration is skipped until the view is ready; the lazy subscription is created on
         // first access here.
         if (!isSearching()) {
-            RxLifecycle.add(orderDeliverySubscribe)
+            RxSubscriptions.add(orderDeliverySubscribe)
         }
     }
 
@@ -248,7 +248,7 @@ class CrmOrderWaitListFragment : BaseVmFragment<OrderListFragmentBinding, CrmOrd
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters the delivery listener so refreshes stop once the fragment is destroyed.
-        RxLifecycle.remove(orderDeliverySubscribe)
+        RxSubscriptions.remove(orderDeliverySubscribe)
     }
 
     override fun initParam() {

@@ -29,7 +29,7 @@ import com.zenveno.crm.order.ui.CrmLogisticsCompanyListActivity
 import com.zenveno.crm.order.ui.CrmShipmentsActivity
 import crm.order.util.EnterpriseCache
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 import json.GsonHolder
 import app.util2.PriceTextUtil
@@ -378,12 +378,12 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
 
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
     //数据回填
     fun fillExpressInfo() {

@@ -9,7 +9,7 @@ import com.zenveno.common.bean.PageInfo
 import com.zenveno.common.bussiness.bean.PaymentProductEvent
 import json.GsonHolder
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.zenveno.crm.lib.bean.EnterpriseBean
 import crm.order.util.EnterpriseCache
 import com.zenveno.crm.payment.bean.PaymentProductBean
@@ -136,7 +136,7 @@ class PaymentProductListViewModel(application: Application) : BaseViewModel(appl
         val enterprise: EnterpriseBean? = EnterpriseCache.loadEnterprise()
         requestParams["shopId"] = enterprise?.shopId
 
-        RxLifecycle.bind(subscribeRxBus)
+        RxSubscriptions.bind(subscribeRxBus)
     }
 
     /**
@@ -182,7 +182,7 @@ class PaymentProductListViewModel(application: Application) : BaseViewModel(appl
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.unbind(subscribeRxBus)
+        RxSubscriptions.unbind(subscribeRxBus)
     }
 
 }

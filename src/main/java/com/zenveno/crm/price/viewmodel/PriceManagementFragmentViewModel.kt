@@ -12,7 +12,7 @@ import com.zenveno.crm.lib.bean.CrmProductBean
 import com.zenveno.crm.lib.bean.LabelBean
 import com.zenveno.crm.lib.bean.SkuListCountBean
 import bus.RxBus
-import bus.RxSubscriptions as RxDisposables
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import toast.ToastUtils2
 import crm.order.util.EnterpriseCache
@@ -98,12 +98,12 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onCreate() {
         super.onCreate()
-        RxDisposables.add(busSubscription)
+        RxSubscriptions.add(busSubscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxDisposables.remove(busSubscription)
+        RxSubscriptions.remove(busSubscription)
     }
 
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import log.LogUtil as LogUtils
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.PageInfo
@@ -72,7 +72,7 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
      */
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(batchModifyBus)
+        RxSubscriptions.add(batchModifyBus)
     }
 
     /**
@@ -81,8 +81,8 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
      */
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(subscribeRxBus)
-        RxLifecycle.remove(batchModifyBus)
+        RxSubscriptions.remove(subscribeRxBus)
+        RxSubscriptions.remove(batchModifyBus)
     }
 
     fun search(keyword: String) {
@@ -182,7 +182,7 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
         queryParams["keyword"] = arguments?.getString("key_word", null)
         val enterprise = EnterpriseCache.loadEnterprise()
         queryParams["shopId"] = enterprise?.shopId
-        RxLifecycle.add(subscribeRxBus)
+        RxSubscriptions.add(subscribeRxBus)
     }
 
     // 使指定商品失效

@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.InvoiceSelectEvent
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 
 class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
@@ -78,10 +78,10 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun registerBus() {
-        busSubscription?.let { RxLifecycle.add(it) }
+        busSubscription?.let { RxSubscriptions.add(it) }
     }
 
     fun unregisterBus() {
-        RxLifecycle.dispose(busSubscription)
+        RxSubscriptions.dispose(busSubscription)
     }
 }

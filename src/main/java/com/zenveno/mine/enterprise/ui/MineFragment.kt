@@ -22,7 +22,7 @@ import mine.databinding.MineFragmentEMainBinding
 import app.util.JumpActivityUtil
 import label.setLabel
 import bus.RxBus
-import bus.RxSubscriptions as RxDisposables
+import bus.RxSubscriptions
 import app.constants.ThemeManager
 import toast.ToastUtils2
 import app.util2.ImageLoader2
@@ -108,7 +108,7 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        RxDisposables.dispose(subscription)
+        RxSubscriptions.dispose(subscription)
     }
 
     /**
@@ -116,13 +116,13 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
      */
     private fun observeUserChange() {
         // The handle is kept so onDestroyView can dispose it. It is also registered with
-        // RxDisposables.
+        // RxSubscriptions.
         subscription = RxBus.getInstance().toObservable(UserBean::class.java).subscribe {
             updateLoginState()
             binding.user = it
             ImageLoader2.loadImage(binding.ivUser, it?.photo ?: "")
         }.also {
-            RxDisposables.add(it)
+            RxSubscriptions.add(it)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.DemandPlanPagerAdapter
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.constants.SessionState
 import app.util.UserUtil
 import app.util.dpToPx
@@ -64,7 +64,7 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
 
     override fun initView() {
         super.initView()
-        RxLifecycle.bind(switchSubscription)
+        RxSubscriptions.bind(switchSubscription)
         mBinding.setPresenter(ClickActions())
         if (SessionState.systemManage == null) {
             mBinding.tvSystem.text = "未加入有效管理体系"
@@ -219,7 +219,7 @@ class InvoiceCenterActivity : BaseActivity<InvoiceCenterActivityBinding, Invoice
     }
 
     override fun onDestroy() {
-        RxLifecycle.dispose(switchSubscription)
+        RxSubscriptions.dispose(switchSubscription)
         super.onDestroy()
     }
 

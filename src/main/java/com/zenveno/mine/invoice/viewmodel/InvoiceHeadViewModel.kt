@@ -13,7 +13,7 @@ import com.zenveno.common.bussiness.bean.SystemManageBean
 import common.livedata.SingleLiveEvent
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 import json.GsonHolder
 import java.util.ArrayList
@@ -59,12 +59,12 @@ class InvoiceHeadViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(refreshSubscription)
+        RxSubscriptions.add(refreshSubscription)
     }
 
     override fun onCleared() {
         super.onCleared()
-        RxLifecycle.remove(refreshSubscription)
+        RxSubscriptions.remove(refreshSubscription)
     }
 
     fun loadTitleList() {

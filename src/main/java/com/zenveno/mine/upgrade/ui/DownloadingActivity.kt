@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.zenveno.common.base.TransparentBaseActivity
 import com.zenveno.common.bussiness.bean.DownloadEvent
 import com.zenveno.mine.upgrade.ui.view.ProgressPopupView
@@ -50,12 +50,12 @@ class DownloadingActivity : TransparentBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initPopup()
-        RxLifecycle.add(subscribe)
+        RxSubscriptions.add(subscribe)
         apkPath = intent?.getStringExtra("apkPath").orEmpty()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        subscribe?.let { RxLifecycle.remove(it) }
+        subscribe?.let { RxSubscriptions.remove(it) }
     }
 }

@@ -15,7 +15,7 @@ import order.databinding.ActivityAfterSaleTypeBinding
 import ui.ext.isVisible
 import com.zenveno.fcmall.BR
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 /**
  * 售后类型选择
@@ -69,7 +69,7 @@ class AfterSaleTypeActivity : BaseActivity<ActivityAfterSaleTypeBinding, AfterSa
         subscription = RxBus.getDefault().toObservable(ApplySuccessResult::class.java).subscribe {
             finish()
         }
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     /**
@@ -80,7 +80,7 @@ class AfterSaleTypeActivity : BaseActivity<ActivityAfterSaleTypeBinding, AfterSa
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus as AppBus
-import bus.RxSubscriptions as DisposableHolder
+import bus.RxSubscriptions
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -93,7 +93,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         super.onCreate(savedInstanceState)
         // The subscription is created lazily here on first access, and the same instance is
         // removed in onDestroy. Any FinishOrderDetailPageEvent posted on AppBus closes this page.
-        DisposableHolder.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     override fun onDestroy() {
@@ -101,7 +101,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         // Cancelling the timer keeps its onFinish from fetching the order detail after the page is
         // gone.
         countDownTimer?.cancel()
-        DisposableHolder.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     override fun onResume() {

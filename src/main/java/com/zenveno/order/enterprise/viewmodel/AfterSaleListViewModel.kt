@@ -10,7 +10,7 @@ import com.zenveno.order.enterprise.bean.OrderListRefreshEvent
 import com.google.gson.reflect.TypeToken
 import app.util.UserUtil
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import org.json.JSONArray
 import org.json.JSONObject
@@ -297,11 +297,11 @@ class AfterSaleListViewModel(app: Application) : BaseViewModel(app) {
      */
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(refreshSubscription)
+        RxSubscriptions.add(refreshSubscription)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(refreshSubscription)
+        RxSubscriptions.remove(refreshSubscription)
     }
 }

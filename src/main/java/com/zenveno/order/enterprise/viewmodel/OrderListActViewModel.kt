@@ -4,7 +4,7 @@ import android.app.Application
 import app.constants.SessionState
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxSubscriptions as SubscriptionManager
+import bus.RxSubscriptions
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.SRMMenuBean
 import com.zenveno.common.bussiness.bean.SystemManageBean
@@ -51,13 +51,13 @@ class OrderListActViewModel(app: Application) : BaseViewModel(app) {
     override fun onResume() {
         super.onResume()
         // 注册事件监听
-        SubscriptionManager.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     override fun onPause() {
         super.onPause()
         // 取消事件监听
-        SubscriptionManager.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     // 加载系统列表

@@ -18,7 +18,7 @@ import com.zenveno.common.bussiness.bean.BaseBean
 import io.reactivex.disposables.Disposable
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import event.OrderEvent
 import http.ApiRequest
 import json.GsonHolder
@@ -41,7 +41,7 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
     val orderMainLive=SingleLiveEvent<OrderMainBean>()
     override fun onStart() {
         super.onStart()
-        // The subscription is kept so onStop can remove it from RxLifecycle.
+        // The subscription is kept so onStop can remove it from RxSubscriptions.
         subscription = RxBus.getDefault().toObservable<OrderEvent>(OrderEvent::class.java)
             .subscribe { orderEvent ->
                 /*事件与当前列表状态相关时，刷新该列表*/
@@ -63,12 +63,12 @@ class OrderListViewModel(application: Application) : BaseViewModel(application) 
                     }
                 }
             }
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 
     fun fetchCancelReasons(callback: ((ArrayList<String>) -> Unit)? = null) {
