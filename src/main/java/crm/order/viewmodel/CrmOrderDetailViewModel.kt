@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.net.callback.RequestCallback
 import app.util2.TextFormatUtil
 import com.zenveno.common.R
@@ -128,7 +128,7 @@ class CrmOrderDetailViewModel : ViewModel() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.showToast(msg)
+                    ToastUtils2.showToast(msg)
                 }
             })
     }
@@ -151,12 +151,12 @@ class CrmOrderDetailViewModel : ViewModel() {
             .json(GsonHolder.gson.toJson(map))
             .execute(object : RequestCallback<Any>() {
                 override fun onSuccess(data: Any) {
-                    ToastUtil.showToast("添加成功")
+                    ToastUtils2.showToast("添加成功")
                     loadOrderDetail()
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.showToast(msg)
+                    ToastUtils2.showToast(msg)
                 }
             })
     }
@@ -179,7 +179,7 @@ class CrmOrderDetailViewModel : ViewModel() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.showToast(msg)
+                    ToastUtils2.showToast(msg)
                 }
             })
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import com.zenveno.crm.lib.bean.CrmOrderExpressBean
 import com.zenveno.crm.lib.bean.ExpressDetailBean
 import com.zenveno.crm.lib.bean.ExpressDetailNodeBean
@@ -63,7 +63,7 @@ class ExpressDetailViewModel2 : ViewModel() {
                 // before the message is shown.
                 override fun onFail(code: Int, msg: String?) {
                     detail.value = ExpressDetailBean("", null)
-                    ToastUtil2.show(msg)
+                    ToastUtils2.show(msg)
                 }
 
                 override fun onSuccess(data: ExpressDetailBean) {

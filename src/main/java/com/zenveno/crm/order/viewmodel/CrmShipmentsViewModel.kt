@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.BaseBean
@@ -174,7 +174,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
             .execute(object : RequestCallback<List<CrmLogisticsCompanyBean>>() {
                 override fun onFail(errorNo: Int, errorMsg: String?) {
                     dismissLoading()
-                    ToastUtils.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
 
                 override fun onSuccess(data: List<CrmLogisticsCompanyBean>) {
@@ -183,7 +183,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
                         companyNameData.postValue(data[0].name)
 
                     } else {
-                        ToastUtils.show("未识别到物流公司，请手动选择")
+                        ToastUtils2.show("未识别到物流公司，请手动选择")
                     }
                     dismissLoading()
                 }
@@ -246,11 +246,11 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
         // Tracking number and company are required only while "need express" is selected.
         if (needExpress) {
             if (etTrackingNum.text.toString().isEmpty()) {
-                ToastUtils.show("请填写物流单号！")
+                ToastUtils2.show("请填写物流单号！")
                 return
             }
             if (trackingCampany.text.toString().isEmpty()) {
-                ToastUtils.show("请选择物流公司！")
+                ToastUtils2.show("请选择物流公司！")
                 return
             }
         }
@@ -297,7 +297,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
         }
         if (-1 != hasFocusItem) {
             (recy.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(hasFocusItem + 1, 0)
-            ToastUtils.show("请填写必填项")
+            ToastUtils2.show("请填写必填项")
             return
         }
         hasFocusItem = -1
@@ -320,7 +320,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
         }
         if (-1 != hasFocusItem) {
             (recy.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(hasFocusItem + 1, 0)
-            ToastUtils.show("失败，总发货数量不得大于订单数量")
+            ToastUtils2.show("失败，总发货数量不得大于订单数量")
             return
         }
         showLoading()
@@ -405,7 +405,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
             R.id.tvDiscernTrackingCampany -> {
                 val trackingNum = etTrackingNum.text.toString()
                 if (trackingNum.isBlank()) {
-                    ToastUtils.show("请输入物流单号")
+                    ToastUtils2.show("请输入物流单号")
                     return
                 }
                 identifyCompany(trackingNum)
@@ -452,7 +452,7 @@ class CrmShipmentsViewModel(application: Application) : BaseViewModel(applicatio
                 }
 
                 override fun onFail(errorNo: Int, errorMsg: String?) {
-                    ToastUtils.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                     dismissLoading()
                 }
 

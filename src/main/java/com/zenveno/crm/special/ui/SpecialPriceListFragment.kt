@@ -15,7 +15,7 @@ import app.util.JumpActivityUtil
 import app.util.UIUtil
 import app.util2.ClickUtil
 import app.util2.PriceTextUtil
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.bean.ProductInfoDetail
 import com.zenveno.common.bussiness.view.PopupDialogs
@@ -293,14 +293,14 @@ class SpecialPriceListFragment :
                         // More than 100 selected rows are refused before any modify params are
                         // built.
                         if (viewModel.indexMap.size > 100) {
-                            ToastUtil2.show("一次最多只能操作100条！")
+                            ToastUtils2.show("一次最多只能操作100条！")
                             return
                         }
                         val data = viewModel.buildModifyParams()
                         // The view model may return no params even with rows selected, so this
                         // check is separate from the size limit.
                         if (data.isEmpty()) {
-                            ToastUtil2.show("请选择商品")
+                            ToastUtils2.show("请选择商品")
                             return
                         } else {
                             CrmBatchModifyActivity.startWithSpecialParams(requireContext(), data)
@@ -311,7 +311,7 @@ class SpecialPriceListFragment :
                         // Invalidation needs at least one selected row, and it runs only after the
                         // user confirms the dialog.
                         if (viewModel.indexMap.size == 0) {
-                            ToastUtil2.show(getString(R.string.crm_special_prompt))
+                            ToastUtils2.show(getString(R.string.crm_special_prompt))
                             return
                         }
                         PopupDialogs.confirmPopup(
@@ -336,7 +336,7 @@ class SpecialPriceListFragment :
                 // With no next page a toast is shown instead of a request.
                 if (viewModel.pageInfo.isHasNextPage.not()) {
                     it.finishLoadMore()
-                    ToastUtil2.show(getString(com.zenveno.common.R.string.base_data_empty))
+                    ToastUtils2.show(getString(com.zenveno.common.R.string.base_data_empty))
                 } else {
                     viewModel.loadData(false)
                 }

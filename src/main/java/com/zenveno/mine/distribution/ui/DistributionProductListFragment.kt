@@ -19,7 +19,7 @@ import config.ApiConfig
 import productdetail.share.ProductDetailShareDialog
 import app.ui.ShapeDrawables
 import app.share.ShareBean
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util2.ImageLoader2 as ImageLoader
 import app.util2.TextFormatUtil
 import app.util2.UserCacheStore
@@ -132,7 +132,7 @@ class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, 
                     // Tab index 2 blocks sharing entirely. The user gets a toast and no dialog
                     // opens.
                     if (viewModel.parentViewModel.tabIndex == 2) {
-                        ToastUtil.showToast("您的推广权限已被冻结，当前无法参与推广活动")
+                        ToastUtils2.showToast("您的推广权限已被冻结，当前无法参与推广活动")
                         return@setOnItemChildClickListener
                     }
                     var dataBean = listAdapter.data[position]

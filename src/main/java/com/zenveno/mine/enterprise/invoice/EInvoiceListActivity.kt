@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.InvoiceSelectEvent
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
@@ -96,7 +96,7 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
                     // from = 1 tags the event; the view model's subscriber ignores other values.
                     RxBus.getInstance().post(InvoiceSelectEvent(from = 1, data = selected))
                     finish()
-                } ?: ToastUtil.show("请选择抬头")
+                } ?: ToastUtils2.show("请选择抬头")
             } else {
                 RxBus.getInstance().post(InvoiceSelectEvent(from = 1, data = null))
                 finish()

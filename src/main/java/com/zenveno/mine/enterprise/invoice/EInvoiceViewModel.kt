@@ -2,7 +2,7 @@ package com.zenveno.mine.enterprise.invoice
 
 import android.app.Application
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.InvoiceSelectEvent
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
@@ -49,7 +49,7 @@ class EInvoiceViewModel(app: Application) : BaseViewModel(app) {
                 // The list is left as it was, so earlier data stays while the error state is
                 // shown.
                 override fun onFail(errCode: Int, errMsg: String?) {
-                    ToastUtil.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     uiChange.showErrorViewEvent.call()
                     block?.invoke()
                 }

@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.EnterpriseItemEntity
 import com.zenveno.common.bussiness.bean.ReceiveEnterpriseBean
 import common.livedata.SingleLiveEvent
 import http.HttpHelper
-import toast.ToastUtils2 as ToastHelper
+import toast.ToastUtils2
 
 class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
 
@@ -59,7 +59,7 @@ class EnterpriseViewModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastHelper.show(msg)
+                    ToastUtils2.show(msg)
                     // The error state is shown and no list is posted.
                     uiChange.showErrorViewEvent.call()
                     //异常情况

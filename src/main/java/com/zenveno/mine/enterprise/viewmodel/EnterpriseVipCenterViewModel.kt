@@ -2,7 +2,7 @@ package com.zenveno.mine.enterprise.viewmodel
 
 import android.app.Application
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.EnterpriseVipCenterBean
 import http.ApiRequest
@@ -29,7 +29,7 @@ class EnterpriseVipCenterViewModel(app: Application) : BaseViewModel(app) {
                 // On failure the server message is toasted and the page shows its error state.
                 // result is not called.
                 override fun onFail(code: Int, message: String?) {
-                    ToastUtil.show(message)
+                    ToastUtils2.show(message)
                     uiChange.showErrorViewEvent.call()
                 }
             })

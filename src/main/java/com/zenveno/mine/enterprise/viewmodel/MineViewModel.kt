@@ -4,7 +4,7 @@ import android.app.Application
 import app.net.callback.RequestCallback
 import app.util.UserUtil
 import app.util2.UserCacheStore
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.UserBean
 import com.zenveno.common.bussiness.bean.MineBean
@@ -58,7 +58,7 @@ class MineViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, message: String?) {
                     dismissLoading()
-                    ToastUtil.show(message)
+                    ToastUtils2.show(message)
                 }
             })
     }
@@ -156,7 +156,7 @@ class MineViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, message: String?) {
                     dismissLoading()
-                    ToastUtil.show(message)
+                    ToastUtils2.show(message)
                 }
             })
     }

@@ -1,7 +1,7 @@
 package com.zenveno.mine.enterprise.viewmodel
 
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.bussiness.bean.PersonalBean
 
 class PersonManageCallback(private val listener: ((ArrayList<PersonalBean>) -> Unit)?,private val model: PersonManageViewModel) :
@@ -24,7 +24,7 @@ class PersonManageCallback(private val listener: ((ArrayList<PersonalBean>) -> U
      * it.
      */
     override fun onFail(code: Int, message: String?) {
-        ToastUtil.show(message)
+        ToastUtils2.show(message)
         model.dismissLoading()
         model.uiChange.showErrorViewEvent.call()
     }

@@ -11,7 +11,7 @@ import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import product.ProductItem
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
 
@@ -51,7 +51,7 @@ class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
-                    ToastUtils.show(msg)
+                    ToastUtils2.show(msg)
                     // Lets the fragment stop its refresh indicator, which otherwise stops only
                     // when a list arrives.
                     errorSignal.postValue(true)
@@ -92,11 +92,11 @@ class GiftCardListViewModel(app: Application) : BaseViewModel(app) {
                     // Code 40003 keeps the existing content visible and only shows the message;
                     // every other failure switches to the error state.
                     if (code == 40003) {
-                        ToastUtils.show(msg)
+                        ToastUtils2.show(msg)
                         showContentView()
                     } else {
                         uiChange.showErrorViewEvent.call()
-                        ToastUtils.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
             })

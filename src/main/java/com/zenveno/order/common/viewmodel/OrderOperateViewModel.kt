@@ -2,7 +2,7 @@ package com.zenveno.order.common.viewmodel
 
 import android.app.Application
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import http.ApiRequest
 import json.GsonHolder
@@ -20,7 +20,7 @@ class OrderOperateViewModel(app: Application) : BaseViewModel(app) {
             // Loading is hidden on both paths before the callback reports the outcome.
             override fun onFail(code: Int, message: String?) {
                 hideLoading()
-                ToastUtil.show(message)
+                ToastUtils2.show(message)
                 callback?.invoke(false)
             }
 

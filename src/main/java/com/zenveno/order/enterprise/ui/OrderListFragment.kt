@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.JumpActivityUtil
 import app.order.ui.OrderReceiveFragment
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListViewModel>(
     FragmentOrderListBinding::inflate
@@ -310,7 +310,7 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                                             viewModel.loadOrderList()
                                             //关闭弹窗
                                             popupView?.dismiss()
-                                            ToastUtil.show("提交成功")
+                                            ToastUtils2.show("提交成功")
                                         }
                                     })
                             ).show()

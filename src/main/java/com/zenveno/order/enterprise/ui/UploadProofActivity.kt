@@ -20,7 +20,7 @@ import order.databinding.ActivityOrderUploadProofBinding
 import event.OrderEvent as RefreshEvent
 import app.util.ImageSaver
 import app.ui.PhotoPickerHelper
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import java.io.File
 
 /**
@@ -208,7 +208,7 @@ class UploadProofActivity : BaseActivity<ActivityOrderUploadProofBinding, Upload
 
     private fun submitProof() {
         if (photoAdapter.photoCount() == 0) {
-            ToastUtils.show("请上传图片")
+            ToastUtils2.show("请上传图片")
             return
         }
         // With no new picks, the existing URLs are resubmitted without any upload.
@@ -230,7 +230,7 @@ class UploadProofActivity : BaseActivity<ActivityOrderUploadProofBinding, Upload
 
     private fun submitProofUrls(urls: List<String>) {
         viewModel.submitProofs(orderMainId!!, urls) {
-            ToastUtils.show("支付凭证上传成功")
+            ToastUtils2.show("支付凭证上传成功")
             // Sends the launching source and status so listeners can refresh the matching list.
             RxBus.getDefault().post(RefreshEvent(source, status))
             finish()

@@ -37,7 +37,7 @@ import io.reactivex.disposables.Disposable
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import log.LogUtil
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import app.util.UserUtil
 
 class OrderConfirmViewModel(application: Application) : BaseViewModel(application) {
@@ -377,7 +377,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun onFail(moduleId: Int, errMsg: String) {
-                ToastUtils.show(errMsg)
+                ToastUtils2.show(errMsg)
                 hideLoading()
             }
         })
@@ -464,7 +464,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
                         return
                     }
 
-                    else -> ToastUtils.show(errMsg)
+                    else -> ToastUtils2.show(errMsg)
                 }
             }
         })
@@ -516,7 +516,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun onFail(moduleId: Int, errMsg: String) {
-                ToastUtils.show(errMsg)
+                ToastUtils2.show(errMsg)
                 hideLoading()
             }
         })
@@ -660,7 +660,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
 
             override fun onFail(moduleId: Int, errMsg: String?) {
                 hideLoading()
-                ToastUtils.show(errMsg)
+                ToastUtils2.show(errMsg)
             }
         })
     }
@@ -706,7 +706,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun onFail(moduleId: Int, errMsg: String?) {
-                ToastUtils.show(errMsg)
+                ToastUtils2.show(errMsg)
                 hideLoading()
             }
         })
@@ -725,7 +725,7 @@ class OrderConfirmViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun onFail(moduleId: Int, errMsg: String?) {
-                ToastUtils.show(errMsg)
+                ToastUtils2.show(errMsg)
                 hideLoading()
             }
         })

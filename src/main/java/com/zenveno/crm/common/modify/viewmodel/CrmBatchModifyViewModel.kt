@@ -13,7 +13,7 @@ import com.zenveno.crm.lib.bean.SpecialModifyResultBean
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
 
@@ -129,7 +129,7 @@ class CrmBatchModifyViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<List<PriceBatchModifyVerifyBean>>() {
                 override fun onFail(code: Int, message: String?) {
                     dismissLoading()
-                    ToastUtil.show(message)
+                    ToastUtils2.show(message)
                 }
 
                 override fun onSuccess(data: List<PriceBatchModifyVerifyBean>) {

@@ -3,7 +3,7 @@ package com.zenveno.mine.module.coupon.viewmodel
 import android.app.Application
 import app.net.callback.RequestCallback
 import app.util2.UserCacheStore
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.CouponBean
 import com.zenveno.common.bussiness.bean.CouponListBean
@@ -56,7 +56,7 @@ class CouponListViewModel(application: Application) : BaseViewModel(application)
 
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    ToastUtil.showToast(message)
+                    ToastUtils2.showToast(message)
                     // A failure switches to the empty state, even if earlier pages are already
                     // shown.
                     showEmptyView()
@@ -73,7 +73,7 @@ class CouponListViewModel(application: Application) : BaseViewModel(application)
             .request(object : RequestCallback<List<CouponListCountBean>>() {
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    ToastUtil.showToast(message)
+                    ToastUtils2.showToast(message)
                 }
 
                 override fun onSuccess(data: List<CouponListCountBean>) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.net.callback.RequestCallback
 import app.util2.TextFormatUtil
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bean.SearchBean
 import com.zenveno.common.bean.SearchProductBean
@@ -113,7 +113,7 @@ class CouponProductViewModel(
 
                 override fun onFail(code: Int, message: String?) {
                     hideLoading()
-                    ToastUtil.showToast(message)
+                    ToastUtils2.showToast(message)
                     showEmptyView()
                 }
             })

@@ -15,7 +15,7 @@ import app.util.dpToPx
 import app.util2.DialogUtils
 import app.util2.PriceTextUtil
 import app.util2.UserCacheStore
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import com.zenveno.common.R
 import com.zenveno.common.bussiness.bean.CouponBean
 import com.zenveno.common.bussiness.bean.CouponSettleListBean
@@ -226,7 +226,7 @@ class CouponSettlePageBottomPopupView(
                 override fun onFail(code: Int, message: String?) {
                     // On failure the selection, the list and mData keep their previous values.
                     loading.dismiss()
-                    ToastUtil2.show(message)
+                    ToastUtils2.show(message)
                 }
             })
     }
