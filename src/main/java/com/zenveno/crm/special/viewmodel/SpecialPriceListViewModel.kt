@@ -2,7 +2,7 @@ package com.zenveno.crm.special.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import log.LogUtil as LogUtils
+import log.LogUtil
 import bus.RxBus
 import bus.RxSubscriptions
 import app.net.callback.RequestCallback
@@ -48,7 +48,7 @@ class SpecialPriceListViewModel(application: Application) : BaseViewModel(applic
                 // A type of -1 reaches every list regardless of its own type, which is what
                 // invalidateSelected posts so all lists reload.
                 if (it.type == -1 || type == it.type) {
-                    LogUtils.d("--> POST", "--> $type")
+                    LogUtil.d("--> POST", "--> $type")
                     // Only the grid source gets a reset signal before reloading.
                     if (source == MODE_GRID) {
                         resetSignal.value = ""

@@ -2,7 +2,7 @@ package com.zenveno.mine.enterprise.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.RxBus as MessageBus
+import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -61,7 +61,7 @@ class EReceiveEnterpriseActivity :
                 val source = getSelectSource(enterpriseBean)
                 // The event is posted before finish(), so subscribers receive the choice while
                 // this page is closing.
-                MessageBus.getDefault().post(EnterpriseSelectEvent(source, enterpriseBean))
+                RxBus.getDefault().post(EnterpriseSelectEvent(source, enterpriseBean))
                 finish()
             }
         }

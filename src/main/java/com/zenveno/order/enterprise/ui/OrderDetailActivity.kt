@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.RxBus as AppBus
+import bus.RxBus
 import bus.RxSubscriptions
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -78,7 +78,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
     private val adapter by lazy { MyAdapter() }
 
     private val eventSubscription by lazy {
-        AppBus.getDefault()
+        RxBus.getDefault()
             .toObservable(FinishOrderDetailPageEvent::class.java)
             .subscribe {
                 onFinishEvent(it)
@@ -92,7 +92,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The subscription is created lazily here on first access, and the same instance is
-        // removed in onDestroy. Any FinishOrderDetailPageEvent posted on AppBus closes this page.
+        // removed in onDestroy. Any FinishOrderDetailPageEvent posted on RxBus closes this page.
         RxSubscriptions.add(eventSubscription)
     }
 
@@ -919,7 +919,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderListVi
         operateFragment.confirmReceiveGoods(row!!) {
             showToast("订单确认收货成功")
             viewModel.loadOrderDetail(orderMainId, orderId)
-            AppBus.getDefault().post(OrderStatusEvent(1, fromPage))
+            RxBus.getDefault().post(OrderStatusEvent(1, fromPage))
         }
     }
 
