@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout from another module maps to 0, skips the switch and returns null, so a different
     // mapper can handle it.
-    int localizedLayoutId = (int) LAYOUT_ID_MAP.get(layoutId);
+    int localizedLayoutId = LAYOUT_ID_MAP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is compared as an exact string. A tag from another layout variant throws
       // IllegalArgumentException instead of building a binding.
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = (int) LAYOUT_ID_MAP.get(layoutId);
+    int localizedLayoutId = LAYOUT_ID_MAP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first root view's tag is consulted.
       final Object tag = views[0].getTag();
