@@ -6,8 +6,8 @@ internal class FunctionObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?> {
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     // 以包装的函数判断相等
