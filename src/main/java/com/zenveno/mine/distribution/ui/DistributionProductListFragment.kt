@@ -20,7 +20,7 @@ import productdetail.share.ProductDetailShareDialog
 import app.ui.ShapeDrawables
 import app.share.ShareBean
 import toast.ToastUtils2
-import app.util2.ImageLoader2 as ImageLoader
+import app.util2.ImageLoader2
 import app.util2.TextFormatUtil
 import app.util2.UserCacheStore
 import app.util.UserUtil
@@ -171,7 +171,7 @@ class DistributionProductListFragment : FCBaseFragment<ComparePriceListBinding, 
 
     inner class ListAdapter : BaseQuickAdapter<PromotionProductListBean, BaseViewHolder>(R.layout.item_promotion_product), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: PromotionProductListBean) {
-            ImageLoader.loadImage(holder.getView<ImageView>(R.id.ivProduct), item.imagePath)
+            ImageLoader2.loadImage(holder.getView<ImageView>(R.id.ivProduct), item.imagePath)
             holder.setText(R.id.tvProductName, item.productName)
             val commissionRange = item.commissionRange
             // A null range shows a zero amount. Equal min and max show one amount, and otherwise

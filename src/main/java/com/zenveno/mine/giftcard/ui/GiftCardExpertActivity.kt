@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.navigation.MainNavigator
-import product.ProductItem as ProductBean
+import product.ProductItem
 import toast.ToastUtils2
 import app.ui.DividerDecoration
 import app.ui.LoadMoreView
@@ -293,10 +293,10 @@ class GiftCardExpertActivity :
         partListView?.show()
     }
 
-    inner class MAdapter : BaseQuickAdapter<ProductBean, BaseViewHolder>(R.layout.item_product_search),
+    inner class MAdapter : BaseQuickAdapter<ProductItem, BaseViewHolder>(R.layout.item_product_search),
         LoadMoreModule {
 
-        override fun convert(holder: BaseViewHolder, item: ProductBean) {
+        override fun convert(holder: BaseViewHolder, item: ProductItem) {
             holder.getView<ProductSearchItemView>(R.id.layoutProduct).bind(item)
         }
     }

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alibaba.android.arouter.launcher.ARouter
-import product.ProductItem as ProductSearchBean
+import product.ProductItem
 import androidx.core.content.ContextCompat
 
 @Route(path = "/coupon/product/show")
@@ -199,10 +199,10 @@ class CouponProductActivity :
     }
 
 
-    inner class MAdapter : BaseQuickAdapter<ProductSearchBean, BaseViewHolder>(
+    inner class MAdapter : BaseQuickAdapter<ProductItem, BaseViewHolder>(
         R.layout.item_product_search),
         LoadMoreModule {
-        override fun convert(holder: BaseViewHolder, item: ProductSearchBean) {
+        override fun convert(holder: BaseViewHolder, item: ProductItem) {
             holder.getView<ProductSearchItemView>(R.id.layoutProduct).bind(item, false)
         }
 
