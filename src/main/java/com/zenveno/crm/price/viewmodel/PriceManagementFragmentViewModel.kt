@@ -107,9 +107,9 @@ class PriceManagementFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
 
-    fun setEditingAndNotify(k: Boolean) {
-        editing = k
-        editingLiveData.postValue(k)
+    fun setEditingAndNotify(isEditing: Boolean) {
+        editing = isEditing
+        editingLiveData.postValue(isEditing)
     }
 
     fun updateCheckState(list: List<CrmProductBean>?) {

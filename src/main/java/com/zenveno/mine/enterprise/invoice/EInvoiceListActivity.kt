@@ -60,8 +60,8 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
             layoutManager =
                 LinearLayoutManager(context)
         }
-        adapter.setOnItemClickListener { ba, view, i ->
-            onItemClick(ba, view, i)
+        adapter.setOnItemClickListener { clickedAdapter, view, position ->
+            onItemClick(clickedAdapter, view, position)
         }
     }
 
@@ -69,15 +69,15 @@ class EInvoiceListActivity : BaseActivity<BaseMultipleRecyclerBinding, EInvoiceV
      * Single choice: tapping another row moves the mark, and tapping the marked row keeps it
      * marked.
      */
-    private fun onItemClick(ba: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onItemClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //上一次选中的
         val last = adapter.data.indexOfFirst {
             it.isSelect
         }
-        if (last != i) {
+        if (last != position) {
             if (last != -1)
                 adapter.data[last].isSelect = false
-            adapter.data[i].isSelect = true
+            adapter.data[position].isSelect = true
         }
         // Redraw all rows, since both the old and the new row may have changed.
         adapter.notifyDataSetChanged()
