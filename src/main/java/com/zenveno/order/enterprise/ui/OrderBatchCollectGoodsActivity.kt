@@ -94,8 +94,8 @@ class OrderBatchCollectGoodsActivity :
             divider.setDrawable(ShapeDrawables.dpShapeDrawable(10))
             it.addItemDecoration(divider)
             adapter.addChildClickViewIds(R.id.btnRemove)
-            adapter.setOnItemChildClickListener { adt, _, position ->
-                showRemoveDialog(this, adapter, adt, position)
+            adapter.setOnItemChildClickListener { clickedAdapter, _, position ->
+                showRemoveDialog(this, adapter, clickedAdapter, position)
             }
             it.adapter = adapter
         }
@@ -104,8 +104,8 @@ class OrderBatchCollectGoodsActivity :
     private fun showResults(list: List<OrderBatchBean>) {
         binding.recyclerView.let {
             resultAdapter.addChildClickViewIds(R.id.tv_look)
-            resultAdapter.setOnItemChildClickListener { adt, _, position ->
-                onResultItemChildClick(resultAdapter, list, adt, position)
+            resultAdapter.setOnItemChildClickListener { clickedAdapter, _, position ->
+                onResultItemChildClick(resultAdapter, list, clickedAdapter, position)
             }
             // The same RecyclerView switches from the order list to the results view.
             it.adapter = resultAdapter
@@ -186,12 +186,12 @@ class OrderBatchCollectGoodsActivity :
     }
 
     private fun showRemoveDialog(
-        experience: OrderBatchCollectGoodsActivity,
+        activity: OrderBatchCollectGoodsActivity,
         adapter: OrderListAdapter,
-        adt: BaseQuickAdapter<*, *>,
+        clickedAdapter: BaseQuickAdapter<*, *>,
         position: Int
     ) {
-        val curList = experience.adapter.data
+        val curList = activity.adapter.data
         // The batch must keep at least one order, so removing the last one is refused with a toast
         // and no dialog.
         if (curList.size == 1) {
@@ -204,18 +204,18 @@ class OrderBatchCollectGoodsActivity :
             content = "您是否批量操作中，移除该订单？",
             positive = "确定",
             onClickPositive = {
-                removeOrder(curList, position, experience)
+                removeOrder(curList, position, activity)
             }
         ).show()
     }
 
-    private fun removeOrder(curList: MutableList<OrderBatchBean>, position: Int, experience: OrderBatchCollectGoodsActivity) {
+    private fun removeOrder(curList: MutableList<OrderBatchBean>, position: Int, activity: OrderBatchCollectGoodsActivity) {
         // Read the id before removeAt: curList is the adapter's own data, so after removal this
         // position holds the next order. Dropping the id from orderBeanMap keeps the removed order
         // out of the result list built in showResults.
         val orderId = curList[position].orderId
-        experience.adapter.removeAt(position)
-        experience.orderBeanMap.remove(orderId)
+        activity.adapter.removeAt(position)
+        activity.orderBeanMap.remove(orderId)
     }
 
     inner class OrderListAdapter : BaseQuickAdapter<OrderBatchBean, BaseViewHolder>(
