@@ -29,8 +29,8 @@ class CrmProductAttributeActivity : FCBaseComposeActivity() {
      * Parsed only on first access. A launch without the extra yields an empty list.
      */
     private val dataList: List<EnterpriseOrder.AttributeBean> by lazy {
-        val str = this@CrmProductAttributeActivity.intent.getStringExtra(PARAM_LIST)
-        str?.let {
+        val attributesJson = this@CrmProductAttributeActivity.intent.getStringExtra(PARAM_LIST)
+        attributesJson?.let {
             // An anonymous subclass keeps the full generic list type for Gson
             val holder = object : StableBase<List<EnterpriseOrder.AttributeBean>>() {}
             val genericSuperclass = holder.javaClass.genericSuperclass

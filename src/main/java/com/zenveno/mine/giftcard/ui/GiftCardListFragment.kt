@@ -24,11 +24,11 @@ class GiftCardListFragment : BaseFragment<FragmentCouponListBinding, GiftCardLis
 
         @JvmStatic
         fun create(status: Int): GiftCardListFragment {
-            val res = GiftCardListFragment()
+            val fragment = GiftCardListFragment()
             val bundle = Bundle()
             bundle.putInt(GIFT_CARD_STATUS_KEY, status)
-            res.arguments = bundle
-            return res
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
