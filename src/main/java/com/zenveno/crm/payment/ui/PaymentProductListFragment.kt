@@ -15,7 +15,7 @@ import toast.ToastUtils2
 import app.util.UIUtil
 import app.util2.ClickUtil
 import app.util2.PriceTextUtil
-import com.zenveno.common.R as baseR
+import com.zenveno.common.R as CommonR
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
 import com.zenveno.crm.R
@@ -67,7 +67,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
             // browse mode.
             viewModel.selectedIndexes.clear()
             adapter.notifyDataSetChanged()
-            (activity as? PaymentProductActivity)?.setBarColor(baseR.color.white)
+            (activity as? PaymentProductActivity)?.setBarColor(CommonR.color.white)
             return false
         }
         return true
@@ -148,7 +148,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                 // made.
                 if (!viewModel.pageInfo.isHasNextPage) {
                     it.finishLoadMore()
-                    ToastUtils2.show(getString(baseR.string.base_data_empty))
+                    ToastUtils2.show(getString(CommonR.string.base_data_empty))
                     return@setOnLoadMoreListener
                 }
                 viewModel.loadList(false)
@@ -193,11 +193,11 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
         viewModel.init()
         val stateString: Int = when (viewModel.source) {
             4, 8 -> {
-                baseR.string.empty_view_hint
+                CommonR.string.empty_view_hint
             }
 
             16 -> {
-                baseR.string.empty_search_view_hint
+                CommonR.string.empty_search_view_hint
             }
 
             else -> {
@@ -233,7 +233,7 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                                 ?.inflate()
                         stubView?.visibility = View.VISIBLE
                         refreshSelectText()
-                        (activity as? PaymentProductActivity)?.setBarColor(baseR.color.color_F7F7F7)
+                        (activity as? PaymentProductActivity)?.setBarColor(CommonR.color.color_F7F7F7)
                     }
 
                     R.id.add_payment_product -> {
@@ -264,8 +264,8 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                             requireContext(),
                             "",
                             getString(R.string.crm_payment_invalid_prompt),
-                            cancelText = getString(baseR.string.base_cancel),
-                            confirmText = getString(baseR.string.base_confirm),
+                            cancelText = getString(CommonR.string.base_cancel),
+                            confirmText = getString(CommonR.string.base_confirm),
                             onConfirm = { viewModel.deleteSelected() }
                         ).show()
                     }
@@ -295,11 +295,11 @@ class PaymentProductListFragment : BaseDataBindingFragment<CrmFragmentPaymentPro
                 val num =
                     if (viewModel.products.size > 9999) "9999+" else viewModel.products.size.toString()
                 numText =
-                    String.format(getString(baseR.string.base_select_all_params_unit), num)
+                    String.format(getString(CommonR.string.base_select_all_params_unit), num)
             }
         } else {
             numText = String.format(
-                getString(baseR.string.base_selected_params_unit),
+                getString(CommonR.string.base_selected_params_unit),
                 viewModel.selectedIndexes.size.toString()
             )
         }

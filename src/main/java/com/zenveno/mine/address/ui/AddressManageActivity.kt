@@ -26,7 +26,7 @@ import log.LogUtil
 import bus.RxBus
 import bus.RxSubscriptions
 import java.io.Serializable
-import com.zenveno.common.R as R_common
+import com.zenveno.common.R as CommonR
 
 @Route(path = "/address/manage/show")
 class AddressManageActivity : BaseActivity<ActivityAddressManageBinding, AddressViewModel>() {
@@ -149,8 +149,8 @@ class AddressManageActivity : BaseActivity<ActivityAddressManageBinding, Address
         binding.ivBack.setOnClickListener { onConfirmClick(it) }
         binding.tvLeft.background = ContextCompat.getDrawable(
             this,
-            if (srmMode) R_common.drawable.srm_selector_common_btn
-            else R_common.drawable.e_selector_bg_btn_main
+            if (srmMode) CommonR.drawable.srm_selector_common_btn
+            else CommonR.drawable.e_selector_bg_btn_main
         )
     }
 

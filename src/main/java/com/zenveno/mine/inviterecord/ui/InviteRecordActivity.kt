@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenveno.common.R as ICommonRes
+import com.zenveno.common.R as CommonR
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.RecordBean
 import com.zenveno.mine.R
@@ -139,7 +139,7 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, InviteRec
             )
             val ivHead = holder.getView<ImageView>(R.id.ivHead)
             ImageLoader2.loadCircleImage(
-                ivHead, item.portrait.orEmpty(), ICommonRes.drawable.ic_head
+                ivHead, item.portrait.orEmpty(), CommonR.drawable.ic_head
             )
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zenveno.common.R as ICommonRes
+import com.zenveno.common.R as CommonR
 import com.zenveno.common.bussiness.bean.InvoiceTitleBean
 import com.zenveno.mine.R
 import com.zenveno.mine.invoice.viewmodel.InvoiceHeadViewModel
@@ -88,14 +88,14 @@ class BottomInvoiceHeadListPopupView(
     private fun RecyclerView.setupRecyclerView() {
         adapter = mAdapter
         //设置空视图
-        mAdapter.setEmptyView(ICommonRes.layout.empty_view)
+        mAdapter.setEmptyView(CommonR.layout.empty_view)
         // The texts are replaced only where the empty layout has these ids; a missing view is
         // skipped.
         mAdapter.emptyLayout?.let {
-            it.findViewById<TextView>(ICommonRes.id.tvEmpty)
+            it.findViewById<TextView>(CommonR.id.tvEmpty)
                 ?.setText("暂无相关发票抬头")
-            it.findViewById<ImageView>(ICommonRes.id.ivEmpty)
-                ?.setImageResource(ICommonRes.drawable.bg_empty_style2)
+            it.findViewById<ImageView>(CommonR.id.ivEmpty)
+                ?.setImageResource(CommonR.drawable.bg_empty_style2)
         }
 
         //设置条目点击事件

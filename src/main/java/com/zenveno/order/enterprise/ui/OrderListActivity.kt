@@ -15,7 +15,7 @@ import bus.RxBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zenveno.common.R as cR
+import com.zenveno.common.R as CommonR
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.base_view.roundview.RoundTextView
 import com.zenveno.common.bean.BottomSelectItemBean
@@ -115,7 +115,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                 PopupDialogs.confirmPopup(
                     this,
                     title = "",
-                    content = getString(cR.string.system_create_tips),
+                    content = getString(CommonR.string.system_create_tips),
                     confirmText = "去创建",
                     onConfirm = {
                         JumpActivityUtil.openCreateManagementActivity()
@@ -125,7 +125,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                 PopupDialogs.singleButtonConfirmPopup(
                     this,
                     title = "",
-                    content = getString(cR.string.system_know_tips),
+                    content = getString(CommonR.string.system_know_tips),
                     confirmBtnText = "我知道了",
                 ).show()
             }
@@ -162,11 +162,11 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                         lineWidth = UIUtil.dip2px(context, 18.0).toFloat()
                         roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                         yOffset = UIUtil.dip2px(context, 3.0).toFloat()
-                        setColors(ContextCompat.getColor(context, cR.color.color_main_tips))
+                        setColors(ContextCompat.getColor(context, CommonR.color.color_main_tips))
                     }
                 } else {
                     DrawablePagerIndicator(context).apply {
-                        setImageResource(cR.drawable.ic_indicator)
+                        setImageResource(CommonR.drawable.ic_indicator)
                         mode = LinePagerIndicator.MODE_EXACTLY
                         lineWidth = 18.dpToPx().toFloat()
                         yOffset = 3.dpToPx().toFloat()
@@ -178,8 +178,8 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                 val titleView = CustomPagerTitleView(context)
                 val paddingHorizontal = UIUtil.dip2px(context, 15.0)
                 titleView.setPadding(paddingHorizontal, 0, paddingHorizontal, 0)
-                titleView.setNormalColor(ContextCompat.getColor(context, cR.color.color_666666))
-                titleView.setSelectedColor(ContextCompat.getColor(context, cR.color.color_333333))
+                titleView.setNormalColor(ContextCompat.getColor(context, CommonR.color.color_666666))
+                titleView.setSelectedColor(ContextCompat.getColor(context, CommonR.color.color_333333))
                 titleView.text = tabTitles[index]
                 titleView.setOnClickListener { binding.viewPager.currentItem = index }
                 return titleView
@@ -273,11 +273,11 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
     }
 
     class BottomListAdapter : BaseQuickAdapter<BottomSelectItemBean<SystemManageBean?>, BaseViewHolder>(
-        cR.layout.biz_system_item_select_style1
+        CommonR.layout.biz_system_item_select_style1
     ) {
         override fun convert(holder: BaseViewHolder, item: BottomSelectItemBean<SystemManageBean?>) {
-            holder.setText(cR.id.tvContent, item.data?.systemName)
-            holder.getView<RoundTextView>(cR.id.tvLabel).apply {
+            holder.setText(CommonR.id.tvContent, item.data?.systemName)
+            holder.getView<RoundTextView>(CommonR.id.tvLabel).apply {
                 // The first color is the label background, the second its text color.
                 val colors: Array<String>
                 // Only 4 and 5 have their own labels. Any other status, including a null item, is
@@ -302,7 +302,7 @@ class OrderListActivity : BaseActivity<ActivityOrderBinding, OrderListActViewMod
                 setTextColor(Color.parseColor(colors[1]))
             }
             holder.getView<ImageView>(R.id.ivCheck).apply {
-                setImageResource(cR.drawable.selector_ic_check_blue_style1)
+                setImageResource(CommonR.drawable.selector_ic_check_blue_style1)
                 isSelected = item.isSelect
             }
         }
