@@ -298,10 +298,10 @@ class OrderListFragment : BaseVmFragment<FragmentOrderListBinding, OrderListView
                                     requireContext(), "取消订单", "请选择取消订单的原因（必选）：",
                                     items = bottomList,
                                     confirmCallback = { index ->
-                                        val it = orderAdapter.data[position]
+                                        val order = orderAdapter.data[position]
                                         viewModel.applyRefund(
-                                            it.orderMainId,
-                                            (it.splitChildOrderList ?: it.childOrderList)?.firstOrNull()?.orderId ?: "",
+                                            order.orderMainId,
+                                            (order.splitChildOrderList ?: order.childOrderList)?.firstOrNull()?.orderId ?: "",
                                             reason[index]
                                         ) {
                                             // After a successful refund, page 1 is reloaded and
