@@ -118,8 +118,8 @@ class EInvoiceInfoActivity : BaseActivity<InvoiceInfoBinding, EInvoiceViewModel>
             viewModel.selectedInvoice.value = it
             // An invoiceType of 2 preselects the second tag. Any other value, including null,
             // preselects the first.
-            val i = if (it.invoiceType == 2) 1 else 0
-            tagAdapterHolder.setSelectedList(i)
+            val selectedIndex = if (it.invoiceType == 2) 1 else 0
+            tagAdapterHolder.setSelectedList(selectedIndex)
         }
     }
 

@@ -132,8 +132,8 @@ class OrderOperateLayout : LinearLayout {
     fun bindEarlyFinishButtons(orderStatus: Int, payStatus: Int, order: OrderChildBean?) {
         // SRM orders never show the finish-operate button, but the reason button still appears.
         val hideOperateForSrm = order?.isSrmOrder == true
-        val da = order?.deliveryApprovalDTO
-        if (da == null) {
+        val approval = order?.deliveryApprovalDTO
+        if (approval == null) {
             // With no approval record, applying is offered only when orderStatus is 31 and
             // payStatus is 2.
             if (orderStatus == 31 && payStatus == 2) {
@@ -141,11 +141,11 @@ class OrderOperateLayout : LinearLayout {
                 btnOperateFinishOrder.visibility = if (hideOperateForSrm) GONE else VISIBLE
                 btnOperateFinishOrder.setOnClickListener { onOperateFinishClick(it) }
             }
-        } else when (da.auditStatus) {
+        } else when (approval.auditStatus) {
             1 -> {
                 // Only approvalType 2 gets a review button. Any other type shows nothing while the
                 // request is pending.
-                if (da.approvalType == 2) {
+                if (approval.approvalType == 2) {
                     btnOperateFinishOrder.text = "审核完结申请"
                     btnOperateFinishOrder.visibility = VISIBLE
                     btnOperateFinishOrder.visibility = if (hideOperateForSrm) GONE else VISIBLE
@@ -155,7 +155,7 @@ class OrderOperateLayout : LinearLayout {
             2 -> {
                 btnViewFinishReason.text = "查看提前完结原因"
                 btnViewFinishReason.visibility = VISIBLE
-                btnViewFinishReason.setOnClickListener { onFinishReasonClick(da, it) }
+                btnViewFinishReason.setOnClickListener { onFinishReasonClick(approval, it) }
                 // After approval, confirm receipt appears unless the order is already at status
                 // 60.
                 if (orderStatus != 60)
@@ -164,7 +164,7 @@ class OrderOperateLayout : LinearLayout {
             3 -> {
                 btnViewFinishReason.text = "查看拒绝原因"
                 btnViewFinishReason.visibility = VISIBLE
-                btnViewFinishReason.setOnClickListener { onRejectReasonClick(da, it) }
+                btnViewFinishReason.setOnClickListener { onRejectReasonClick(approval, it) }
                 btnOperateFinishOrder.text = "申请提前完结"
                 btnOperateFinishOrder.visibility = if (hideOperateForSrm) GONE else VISIBLE
                 // After a rejection the same type-1 callback as a first application is used.
@@ -301,10 +301,10 @@ class OrderOperateLayout : LinearLayout {
             32 -> {
                 if (channel == 1) {
                     val refundInfo = firstItem?.refundInfoDTO
-                    val da = firstItem?.deliveryApprovalDTO
+                    val approval = firstItem?.deliveryApprovalDTO
                     if (refundInfo == null) {
                         // SRM 订单仅在提前完结已同意时显示申请售后
-                        if (firstItem != null && (!firstItem.isSrmOrder || da?.auditStatus == 2)) {
+                        if (firstItem != null && (!firstItem.isSrmOrder || approval?.auditStatus == 2)) {
                             btnViewApplyWarranty.visibility = View.VISIBLE
                         }
                         btnViewWarrantyDetail.visibility = View.GONE
@@ -347,9 +347,9 @@ class OrderOperateLayout : LinearLayout {
 
     // ========== 按钮点击回调 ==========
 
-    private fun onRejectReasonClick(da: DeliveryApprovalBean?, v: View) {
+    private fun onRejectReasonClick(approval: DeliveryApprovalBean?, v: View) {
         // A missing reason still opens the popup, with an empty message.
-        showMsgPopupListener?.invoke("拒绝原因", da?.auditReason ?: "")
+        showMsgPopupListener?.invoke("拒绝原因", approval?.auditReason ?: "")
     }
 
     private fun onApplyEarlyFinishClick(v: View) {
@@ -364,8 +364,8 @@ class OrderOperateLayout : LinearLayout {
         operateEarlyFinishOrderListener?.invoke(2, orderMain)
     }
 
-    private fun onFinishReasonClick(da: DeliveryApprovalBean?, v: View) {
-        showMsgPopupListener?.invoke("提前完结原因", da?.approvalReason ?: "")
+    private fun onFinishReasonClick(approval: DeliveryApprovalBean?, v: View) {
+        showMsgPopupListener?.invoke("提前完结原因", approval?.approvalReason ?: "")
     }
 
     private fun onUploadProofClick(v: View) = uploadProofListener?.invoke(orderMain)
@@ -396,8 +396,8 @@ class OrderOperateLayout : LinearLayout {
      */
     fun bindDeliveryApproval(order: OrderChildBean?) {
         if (order != null) {
-            val da = order.deliveryApprovalDTO
-            if (da != null && da.approvalType == 2 && da.auditStatus == 1) {
+            val approval = order.deliveryApprovalDTO
+            if (approval != null && approval.approvalType == 2 && approval.auditStatus == 1) {
                 btnOperateFinishOrder.text = "审核完结申请"
                 // Sets only text and visibility. Any other approval state leaves the button as it
                 // was.
