@@ -1,7 +1,7 @@
 package substitute
 
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
@@ -54,7 +54,7 @@ class SubstituteRepository {
             // The toast is shown only when fail returns true. A null message becomes "" in the
             // error but reaches the toast unchanged.
             if (fail(com.zenveno.common.bean.ResponseError(code, message ?: ""))) {
-                ToastUtil.show(message)
+                ToastUtils2.show(message)
             }
         }
 

@@ -3,7 +3,7 @@ package bargain.repository
 import http.ApiRequest
 import app.net.callback.RequestCallback
 import app.util.UserUtil
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBindAccountBean
 
@@ -23,7 +23,7 @@ class AccountRepository {
                     // A null message becomes an empty string for the callback, but the toast gets
                     // the raw message.
                     if (fail(ResponseError(code, msg ?: ""))) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 
@@ -52,7 +52,7 @@ class AccountRepository {
             .request(object : RequestCallback<List<BargainBindAccountBean>>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 
@@ -83,7 +83,7 @@ class AccountRepository {
             .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 
@@ -103,7 +103,7 @@ class AccountRepository {
             .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 
@@ -120,7 +120,7 @@ class AccountRepository {
             .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 
@@ -139,7 +139,7 @@ class AccountRepository {
             .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 
@@ -159,7 +159,7 @@ class AccountRepository {
             .request(object : RequestCallback<Any?>() {
                 override fun onFail(code: Int, msg: String?) {
                     if (fail(ResponseError(code, msg ?: ""))) {
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 

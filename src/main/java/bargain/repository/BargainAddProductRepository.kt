@@ -2,7 +2,7 @@ package bargain.repository
 
 import http.ApiRequest
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
@@ -33,7 +33,7 @@ class BargainAddProductRepository {
                 override fun onFail(code: Int, msg: String?) {
                     // Returning true from fail also shows the message as a toast.
                     if (fail(ResponseError(code, msg ?: "")))
-                        ToastUtil.show(msg)
+                        ToastUtils2.show(msg)
                 }
 
                 // The page data is handed to successResult only when the server returned one.

@@ -1,7 +1,7 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainValidBean
 import http.ApiRequest
@@ -28,7 +28,7 @@ class BargainAddRepository {
                     // When fail returns true, the server message is also toasted. A null message
                     // becomes "" in ResponseError, but the toast still gets the raw value.
                     if (fail(ResponseError(code, message ?: ""))) {
-                        ToastUtils.show(message)
+                        ToastUtils2.show(message)
                     }
                 }
             })
@@ -53,7 +53,7 @@ class BargainAddRepository {
 
                 override fun onFail(code: Int, message: String?) {
                     if (fail(ResponseError(code, message ?: ""))) {
-                        ToastUtils.show(message)
+                        ToastUtils2.show(message)
                     }
                 }
             })

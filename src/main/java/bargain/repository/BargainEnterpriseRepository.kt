@@ -1,7 +1,7 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainEnterpriseBean
@@ -48,7 +48,7 @@ class BargainEnterpriseRepository {
 
                 override fun onFail(code: Int, message: String?) {
                     if (fail(ResponseError(code, message ?: ""))) {
-                        ToastUtils.show(message)
+                        ToastUtils2.show(message)
                     }
                 }
             })

@@ -1,7 +1,7 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainGroupBean
 import http.ApiRequest
@@ -26,7 +26,7 @@ class BargainGroupRepository {
 
                 override fun onFail(code: Int, message: String?) {
                     if (fail(ResponseError(code, message ?: ""))) {
-                        ToastUtils.show(message)
+                        ToastUtils2.show(message)
                     }
                 }
             })

@@ -1,7 +1,7 @@
 package bargain.repository
 
 import app.net.callback.RequestCallback
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import com.zenveno.common.bean.PageListBean
 import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainGiftBenchmarkBean
@@ -36,7 +36,7 @@ class BargainManageGiftRepository {
 
                 override fun onFail(code: Int, message: String?) {
                     if (fail(ResponseError(code, message ?: ""))) {
-                        ToastUtils.show(message)
+                        ToastUtils2.show(message)
                     }
                 }
             })
@@ -87,7 +87,7 @@ class BargainManageGiftRepository {
                 override fun onFail(code: Int, message: String?) {
                     // When fail returns true, the server message is also toasted.
                     if (fail(ResponseError(code, message ?: ""))) {
-                        ToastUtils.show(message)
+                        ToastUtils2.show(message)
                     }
                 }
             })

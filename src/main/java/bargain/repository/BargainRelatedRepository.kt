@@ -6,7 +6,7 @@ import com.zenveno.common.bean.ResponseError
 import com.zenveno.fcmall.srm.bargaining.bean.BargainAddProductBean
 import com.zenveno.fcmall.srm.bargaining.bean.BargainBenchmarkProductDetailBean
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 
 class BargainRelatedRepository {
 
@@ -55,7 +55,7 @@ class BargainRelatedRepository {
                 override fun onFail(code: Int, msg: String?) {
                     // fail returns true when the default error message should be shown
                     if (fail.invoke(ResponseError(code, msg ?: ""))) {
-                        ToastUtil2.show(msg)
+                        ToastUtils2.show(msg)
                     }
                 }
 
@@ -75,7 +75,7 @@ class BargainRelatedRepository {
         override fun onFail(code: Int, msg: String?) {
             // fail returns true when the default error message should be shown
             if (fail.invoke(ResponseError(code, msg ?: ""))) {
-                ToastUtil2.show(msg)
+                ToastUtils2.show(msg)
             }
         }
 

@@ -8,7 +8,7 @@ import com.zenveno.fcmall.srm.bargaining.bean.EnterprisePromoteBean
 import com.zenveno.fcmall.srm.bargaining.bean.PromotBean
 import com.zenveno.fcmall.srm.bargaining.bean.PromotEnterpriseListBean
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 
 class PromotRepository {
 
@@ -87,7 +87,7 @@ class PromotRepository {
         override fun onFail(code: Int, msg: String?) {
             // fail returns true when the default error message should be shown
             if (fail.invoke(ResponseError(code, msg ?: ""))) {
-                ToastUtil2.show(msg)
+                ToastUtils2.show(msg)
             }
         }
 
@@ -107,7 +107,7 @@ class PromotRepository {
             // A true result shows the toast, as in the callbacks above. A null msg becomes an
             // empty string in ResponseError, but the toast still receives msg itself.
             if (fail.invoke(ResponseError(code, msg ?: ""))) {
-                ToastUtil2.show(msg)
+                ToastUtils2.show(msg)
             }
         }
 
@@ -123,7 +123,7 @@ class PromotRepository {
 
         override fun onFail(code: Int, msg: String?) {
             if (fail.invoke(ResponseError(code, msg ?: ""))) {
-                ToastUtil2.show(msg)
+                ToastUtils2.show(msg)
             }
         }
 
@@ -140,7 +140,7 @@ class PromotRepository {
 
         override fun onFail(code: Int, msg: String?) {
             if (fail.invoke(ResponseError(code, msg ?: ""))) {
-                ToastUtil2.show(msg)
+                ToastUtils2.show(msg)
             }
         }
 

@@ -12,7 +12,7 @@ import com.zenveno.mine.upgrade.ui.VersionService
 import com.zenveno.mine.upgrade.viewmodel.VersionViewModel
 import com.lxj.xpopup.core.BasePopupView
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import java.io.File
 
 /**
@@ -26,7 +26,7 @@ abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (Lay
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         checkUpgrade()
-        RxLifecycle.add(subscribe)
+        RxSubscriptions.add(subscribe)
     }
 
 
@@ -78,6 +78,6 @@ abstract class MainBaseActivity<T : ViewBinding, VM : BaseViewModel>(block: (Lay
     override fun onDestroy() {
         super.onDestroy()
         // This removes the same lazy instance that onCreate registered.
-        RxLifecycle.remove(subscribe)
+        RxSubscriptions.remove(subscribe)
     }
 }

@@ -24,7 +24,7 @@ import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.util.LoginChecker
 
 /**
@@ -67,8 +67,8 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
 
     override fun initData() {
         super.initData()
-        RxLifecycle.add(subscribeApp)
-        RxLifecycle.add(subscribeSelectTab)
+        RxSubscriptions.add(subscribeApp)
+        RxSubscriptions.add(subscribeSelectTab)
         initFragments()
     }
 
@@ -279,8 +279,8 @@ class MallMainEnterpriseActivity : BaseActivity<ActivityEnterpriseBinding, FCVie
     }
 
     override fun onDestroy() {
-        RxLifecycle.remove(subscribeApp)
-        RxLifecycle.remove(subscribeSelectTab)
+        RxSubscriptions.remove(subscribeApp)
+        RxSubscriptions.remove(subscribeSelectTab)
         super.onDestroy()
     }
 }

@@ -21,7 +21,7 @@ import app.mine.MineFragment
 import app.constants.ThemeManager
 import app.util.LoginChecker
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
@@ -51,7 +51,7 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
 
 
     /**
-     * Lazy, so the subscription starts only when initData hands it to RxLifecycle. Rebuilding the
+     * Lazy, so the subscription starts only when initData hands it to RxSubscriptions. Rebuilding the
      * tabs replaces navi and registers a fresh selection listener.
      */
     private val subscribeApp by lazy {
@@ -80,8 +80,8 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
      */
     override fun initData() {
         super.initData()
-        RxLifecycle.add(subscribeApp)
-        RxLifecycle.add(subscribeSelectTab)
+        RxSubscriptions.add(subscribeApp)
+        RxSubscriptions.add(subscribeSelectTab)
         initFragments()
 
         initBottomTab()
@@ -259,8 +259,8 @@ class MallMainPersonalActivity : BaseActivity<ActivityPersonalBinding, BaseViewM
 
     override fun onDestroy() {
         // Both subscriptions are released before the base teardown.
-        RxLifecycle.remove(subscribeApp)
-        RxLifecycle.remove(subscribeSelectTab)
+        RxSubscriptions.remove(subscribeApp)
+        RxSubscriptions.remove(subscribeSelectTab)
         super.onDestroy()
     }
 

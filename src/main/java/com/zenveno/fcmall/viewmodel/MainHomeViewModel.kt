@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.UpdateCustomAppOpenStatus
 import app.util2.CommonConfigCache
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 class MainHomeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -44,15 +44,15 @@ class MainHomeViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(customAppOpenStatus)
-        RxLifecycle.add(loginOutEvent)
-        RxLifecycle.add(loginEvent)
+        RxSubscriptions.add(customAppOpenStatus)
+        RxSubscriptions.add(loginOutEvent)
+        RxSubscriptions.add(loginEvent)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(customAppOpenStatus)
-        RxLifecycle.remove(loginOutEvent)
-        RxLifecycle.remove(loginEvent)
+        RxSubscriptions.remove(customAppOpenStatus)
+        RxSubscriptions.remove(loginOutEvent)
+        RxSubscriptions.remove(loginEvent)
     }
 }

@@ -12,7 +12,7 @@ import crm.order.util.EnterpriseCache
 import json.gson
 import http.ApiRequest
 import org.json.JSONObject
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class MainMessageViewModel(application: Application) : BaseViewModel(application) {
 
@@ -117,7 +117,7 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
             }
 
             override fun onFail(code: Int, msg: String?) {
-                ToastUtil.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
 
         })
@@ -134,7 +134,7 @@ class MainMessageViewModel(application: Application) : BaseViewModel(application
 
                 // Failure never invokes callback, so callers only ever receive true.
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.showToast(msg)
+                    ToastUtils2.showToast(msg)
                 }
             })
     }

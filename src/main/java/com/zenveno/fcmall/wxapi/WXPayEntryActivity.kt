@@ -14,7 +14,7 @@ import com.zenveno.common.bussiness.bean.PayResultQueryEvent as PayResultEvent
 import app.util.JumpActivityUtil
 import app.constants.SessionState
 import toast.ToastUtils2
-import log.LogUtil as LogUtils
+import log.LogUtil
 import app.util2.UserCacheStore
 
 /**
@@ -40,7 +40,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp) {
         // Responses of any other command type are ignored.
         if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            LogUtils.d("wechat pay: ", "${SessionState.orderCreated?.orderType}")
+            LogUtil.d("wechat pay: ", "${SessionState.orderCreated?.orderType}")
             when {
                 // Order type 6 goes to the CRM result screen whatever errCode says, without
                 // posting PayResultEvent or calling finish; a null orderCreated falls through to

@@ -3,7 +3,7 @@ package com.zenveno.srm.purchase.organization
 import android.os.Bundle
 import android.view.View
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCBaseActivity
@@ -64,8 +64,8 @@ class OrganizationListActivity: FCBaseActivity<OrganizationBinding,BaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RxLifecycle.register(purchaseEventSubscription)
-        RxLifecycle.register(demandPlanEventSubscription)
+        RxSubscriptions.register(purchaseEventSubscription)
+        RxSubscriptions.register(demandPlanEventSubscription)
     }
 
     /**
@@ -74,8 +74,8 @@ class OrganizationListActivity: FCBaseActivity<OrganizationBinding,BaseViewModel
      */
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.unregister(purchaseEventSubscription)
-        RxLifecycle.unregister(demandPlanEventSubscription)
+        RxSubscriptions.unregister(purchaseEventSubscription)
+        RxSubscriptions.unregister(demandPlanEventSubscription)
     }
 
     /**

@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
-import toast.ToastUtils2 as ToastUtils
-import app.util2.KeyboardUtils2 as KeyboardUtils
+import toast.ToastUtils2
+import app.util2.KeyboardUtils2
 import com.zenveno.common.base.BaseActivity
 import com.zenveno.common.bussiness.bean.JoinEnterpriseBean
 import com.zenveno.fcmall.ehr.R
@@ -126,7 +126,7 @@ class JoinEnterpriseActivity : BaseActivity<ActivityJoinEnterpriseBinding, JoinV
         // Only ACTION_UP triggers the search, so one Enter press searches once rather than on both
         // key down and key up.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
-            KeyboardUtils.hideKeyboard(editText)
+            KeyboardUtils2.hideKeyboard(editText)
             searchEnterprise()
         }
         // Returning false lets the EditText still handle the key itself.
@@ -140,7 +140,7 @@ class JoinEnterpriseActivity : BaseActivity<ActivityJoinEnterpriseBinding, JoinV
     fun searchEnterprise() {
         // Whitespace-only input counts as empty and never reaches the view model.
         if (binding.etSearch.text.isBlank()) {
-            ToastUtils.show("请输入企业名称")
+            ToastUtils2.show("请输入企业名称")
             return
         }
 

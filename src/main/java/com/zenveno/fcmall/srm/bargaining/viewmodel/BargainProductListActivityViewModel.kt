@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.bargaining.viewmodel
 
 import android.app.Application
 
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 import com.zenveno.common.base.FCBaseViewModel
 import com.zenveno.common.base_view.loading.LoadingType
@@ -49,7 +49,7 @@ class BargainProductListActivityViewModel(app: Application) : FCBaseViewModel(ap
         )
         productRepository.changeLimitPrice(bargainId, benchmarkBean, {
             hideLoading()
-            ToastUtil.showToast("设置成功")
+            ToastUtils2.showToast("设置成功")
             // The event reuses the price and SKU from benchmarkBean, so listeners see exactly the
             // values that were saved.
             RxBus.getDefault().post(

@@ -19,7 +19,7 @@ import com.zenveno.fcmall.srm.demandplanning.plan.bean.AuditCommonBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.DemandSubmitBean
 import com.zenveno.fcmall.srm.demandplanning.plan.bean.RecordBean
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 import json.GsonHolder
 import kotlin.math.roundToLong
@@ -51,7 +51,7 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
 
     /**
      * Created on first access in onCreate. onDestroy removes this same subscription from
-     * RxLifecycle.
+     * RxSubscriptions.
      */
     val subscription by lazy {
         RxBus.getDefault().toObservable(PurchaseOrganSelectEvent::class.java).subscribe { event ->
@@ -63,12 +63,12 @@ class DemandPlanDetailModel(app: Application) : BaseViewModel(app) {
 
     override fun onCreate() {
         super.onCreate()
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 
     /**

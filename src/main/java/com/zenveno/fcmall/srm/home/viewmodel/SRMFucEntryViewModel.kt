@@ -10,9 +10,9 @@ import com.zenveno.fcmall.srm.bean.SRMMenuBean
 import com.zenveno.fcmall.srm.bean.SRMUserAuthBean
 import common.livedata.SingleLiveEvent as EventLiveData
 import network.HttpApi
-import app.util2.UserCacheStore as PurchaseUserManager
+import app.util2.UserCacheStore
 import app.constants.SessionState
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
     var grayListAuth:SRMUserAuthBean?=null
@@ -63,14 +63,14 @@ class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
                 uiChange.showContentEvent.call()
                 accountBindAuth = data
                 //账号已绑定但本地没有物料账号时，查询物料账号列表
-                if(data.accountBindStatus &&PurchaseUserManager.getInstance().getPurchaseUser()==null){
+                if(data.accountBindStatus &&UserCacheStore.getInstance().getPurchaseUser()==null){
                     HttpApi.request("/j/api/srm/auth/queryMUserList")
                         .execute(PurchaseUserCallback(false, null))
                 }
             }
 
             override fun onFail(httpCode: Int, message: String?) {
-                ToastUtil.show(message)
+                ToastUtils2.show(message)
                 uiChange.showContentEvent.call()
             }
         })
@@ -85,17 +85,17 @@ class SRMFucEntryViewModel(app: Application) : BaseViewModel(app) {
         override fun onSuccess(data: List<PurchaseUserBean>?) {
             when{
                 data.isNullOrEmpty() ->{
-                    if(showError) ToastUtil.show("没有绑定的物料账号")
+                    if(showError) ToastUtils2.show("没有绑定的物料账号")
                 }
                 else ->{
-                    PurchaseUserManager.getInstance().savePurchaseUser(data[0])
+                    UserCacheStore.getInstance().savePurchaseUser(data[0])
                     callback?.invoke(false)
                 }
             }
         }
 
         override fun onFail(httpCode: Int, message: String?) {
-            if (showError) ToastUtil.show(message)
+            if (showError) ToastUtils2.show(message)
             callback?.invoke(false)
         }
 

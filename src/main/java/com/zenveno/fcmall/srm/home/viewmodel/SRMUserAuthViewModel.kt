@@ -5,7 +5,7 @@ import callback.ApiCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.srm.bean.SRMUserAuthBean
 import network.HttpApi
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class SRMUserAuthViewModel(app: Application):BaseViewModel(app) {
 
@@ -21,7 +21,7 @@ class SRMUserAuthViewModel(app: Application):BaseViewModel(app) {
                 }
             }
             override fun onFail(httpCode: Int, message: String?) {
-               ToastUtil.show(message)
+               ToastUtils2.show(message)
                 uiChange.showErrorEvent.call()
             }
         })

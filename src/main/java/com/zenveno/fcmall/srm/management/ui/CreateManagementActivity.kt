@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.management.ui
 import android.os.Bundle
 import android.view.View
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.util.JumpActivityUtil
 import app.util2.ClickUtil
 import app.util2.StringUtil
@@ -45,7 +45,7 @@ class CreateManagementActivity :
             binding.editText, true, true, true, false, false, 20
         )
         binding.presenter = ClickHandler()
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun initData() {
@@ -67,7 +67,7 @@ class CreateManagementActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
         // Reset the shared bean so the next time this screen opens it does not show this session's
         // values.
         CreateManagementViewModel.currentBean = ManagementBean()

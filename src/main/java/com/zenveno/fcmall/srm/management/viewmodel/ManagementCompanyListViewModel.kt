@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.management.bean.EnterpriseInfoBean
 import com.zenveno.fcmall.srm.management.viewmodel.CreateManagementViewModel.Companion.currentBean
 import com.google.gson.reflect.TypeToken
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import org.json.JSONObject
 import http.ApiRequest
 import io.reactivex.disposables.Disposable
@@ -93,7 +93,7 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
                         }
                         messageData.value = ""
                     }
-                RxLifecycle.add(eventDisposable)
+                RxSubscriptions.add(eventDisposable)
             }
         }
 
@@ -190,7 +190,7 @@ class ManagementCompanyListViewModel(application: Application) : BaseViewModel(a
 
     override fun onDestroy() {
         super.onDestroy()
-        eventDisposable?.let { RxLifecycle.dispose(it) }
+        eventDisposable?.let { RxSubscriptions.dispose(it) }
     }
 
     companion object {

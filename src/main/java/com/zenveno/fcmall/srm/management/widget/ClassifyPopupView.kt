@@ -11,7 +11,7 @@ import com.zenveno.fcmall.srm.R
 import com.google.android.material.tabs.TabLayout
 import com.lxj.xpopup.core.BottomPopupView
 import http.ApiRequest
-import log.LogUtil as LogUtils
+import log.LogUtil
 import org.json.JSONObject
 import app.adapter.HeaderFooterAdapter
 import app.adapter.ListViewHolder
@@ -199,10 +199,10 @@ class ClassifyPopupView(context: Context) : BottomPopupView(context), View.OnCli
 
             if (isSelect) {
                 selectedIds.add(idStr)
-                LogUtils.d("Tkw", "add $idStr")
+                LogUtil.d("Tkw", "add $idStr")
             } else {
                 selectedIds.remove(idStr)
-                LogUtils.d("Tkw", "remove $idStr")
+                LogUtil.d("Tkw", "remove $idStr")
             }
         } else {
             bean.childList.forEach {

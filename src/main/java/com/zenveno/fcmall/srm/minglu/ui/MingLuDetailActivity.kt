@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import json.GsonHolder
 import java.lang.reflect.ParameterizedType
 import bus.RxBus
-import com.google.gson.reflect.TypeToken as GenericTypeToken
+import com.google.gson.reflect.TypeToken
 
 class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailViewModel>(ActivityDetailBinding::inflate) {
 
@@ -113,7 +113,7 @@ class MingLuDetailActivity : FCBaseActivity<ActivityDetailBinding, MingLuDetailV
         // isSkuValid is treated as false.
         viewModel.selectedSku = intent?.getStringExtra("extra_bean")?.let {
             // The bean type is taken from the generic supertype of an anonymous subclass
-            val type = (object : GenericTypeToken<MingLuSkuBean>() {}.javaClass.genericSuperclass as ParameterizedType)
+            val type = (object : TypeToken<MingLuSkuBean>() {}.javaClass.genericSuperclass as ParameterizedType)
                 .actualTypeArguments
                 .first()
             GsonHolder.gson().fromJson<MingLuSkuBean>(it, type)

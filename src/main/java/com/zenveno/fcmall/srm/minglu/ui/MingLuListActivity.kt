@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.base.DemandPlanPagerAdapter
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.constants.SessionState
 import json.gson
 import app.json.StableBase
@@ -159,12 +159,12 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // First access here creates the subscription, and onDestroy removes the same instance.
-        RxLifecycle.addDisposable(refreshListSubscribe)
+        RxSubscriptions.addDisposable(refreshListSubscribe)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.removeDisposable(refreshListSubscribe)
+        RxSubscriptions.removeDisposable(refreshListSubscribe)
     }
 
     fun initTabs() {

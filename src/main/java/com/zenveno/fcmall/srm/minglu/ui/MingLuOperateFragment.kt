@@ -22,7 +22,7 @@ import com.zenveno.fcmall.srm.util.MaterialCodeSelectForMingLuEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import toast.ToastUtils2
 
 /**
@@ -323,13 +323,13 @@ class MingLuOperateFragment : BaseEmptyFragment<MingLuOperateViewModel>() {
         super.onDestroyView()
         // Pairs with the bind in onViewCreated, so no material events are handled once the view is
         // destroyed.
-        RxLifecycle.unbind(materialCodeSelectEvent.value)
+        RxSubscriptions.unbind(materialCodeSelectEvent.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         materialCodeSelectEvent = newMaterialCodeSelectEvent()
-        RxLifecycle.bind(materialCodeSelectEvent.value)
+        RxSubscriptions.bind(materialCodeSelectEvent.value)
     }
 
     fun clickBtnRejectSubmit(bean: MingLuSkuBean, result: (Boolean) -> Unit) {

@@ -18,7 +18,7 @@ import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import app.constants.WebLinks
 import app.util2.TextFormatUtil
 import java.lang.reflect.ParameterizedType
-import com.google.gson.reflect.TypeToken as JsonTypeHolder
+import com.google.gson.reflect.TypeToken
 import json.gson
 import app.util.dpToPx
 
@@ -41,7 +41,7 @@ class MingLuWaitApplyDetailActivity :
     private val bean: MingLuApplyBean? by lazy {
         intent?.getStringExtra(EXTRA_BEAN)?.let { beanJson ->
             // The bean's type is read from the generic superclass of an anonymous subclass
-            val genericSuperclass = object : JsonTypeHolder<MingLuApplyBean>() {}.javaClass.genericSuperclass
+            val genericSuperclass = object : TypeToken<MingLuApplyBean>() {}.javaClass.genericSuperclass
             // The first type argument is MingLuApplyBean, so Gson gets the full type for the JSON
             // written by start().
             val type = (genericSuperclass as ParameterizedType).actualTypeArguments.first()

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuApplyJoinParam
@@ -16,10 +16,10 @@ import com.zenveno.fcmall.srm.util.MingLuApplySkuStickyEvent
 import com.zenveno.fcmall.srm.util.MingLuListRefreshEvent
 import java.lang.reflect.ParameterizedType
 import bus.RxBus
-import bus.RxSubscriptions as SubscriptionManager
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import org.json.JSONObject
-import com.google.gson.reflect.TypeToken as TypeRef
+import com.google.gson.reflect.TypeToken
 import app.constants.SessionState
 import http.ApiRequest
 import app.net.callback.RequestCallback
@@ -79,12 +79,12 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
         super.onCreate()
         // Accessing the lazy property here creates the subscription. onDestroy removes that same
         // instance.
-        SubscriptionManager.add(materialCodeSelectEvent)
+        RxSubscriptions.add(materialCodeSelectEvent)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SubscriptionManager.remove(materialCodeSelectEvent)
+        RxSubscriptions.remove(materialCodeSelectEvent)
         // The sticky SKU event is removed here so that a later subscriber does not receive this
         // screen's SKU.
         RxBus.getDefault().removeStickyEvent(MingLuApplySkuStickyEvent::class.java)
@@ -191,7 +191,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
         ApiRequest.create(url).params(param).execute(object : RequestCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 hideLoading()
-                ToastUtil.show("已提交申请，请耐心等待审核~")
+                ToastUtils2.show("已提交申请，请耐心等待审核~")
                 // 发送刷新信号
                 RxBus.getDefault().post(MingLuListRefreshEvent())
                 onDone?.invoke()
@@ -204,7 +204,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
                 if (errCode == 40001) {
                     onRepeat?.invoke(errMsg)
                 } else {
-                    ToastUtil.show(errMsg)
+                    ToastUtils2.show(errMsg)
                 }
             }
         })
@@ -229,7 +229,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
                     val itemData: String? = JSONObject(data).optString(skuId)
                     val bean: MaterialCodeBean? = if (itemData != null) {
                         // 通过匿名子类保留泛型参数
-                        val type = (object : TypeRef<MaterialCodeBean>() {}.javaClass.genericSuperclass
+                        val type = (object : TypeToken<MaterialCodeBean>() {}.javaClass.genericSuperclass
                                 as ParameterizedType).actualTypeArguments.first()
                         GsonHolder.newGson().fromJson(itemData, type)
                     } else {
@@ -276,7 +276,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
         // single-application data.
         paramMap.clear()
         if (json.isNullOrBlank()) return
-        val type = (object : TypeRef<Map<String, Any>>() {}.javaClass.genericSuperclass
+        val type = (object : TypeToken<Map<String, Any>>() {}.javaClass.genericSuperclass
                 as ParameterizedType).actualTypeArguments.first()
         val params: Map<String, Any>? = GsonHolder.newGson().fromJson(json, type)
         params?.also { paramMap.putAll(it) }
@@ -296,7 +296,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
         // The list is cleared before the blank check, so a blank input leaves batch mode empty.
         joinParams.clear()
         if (json.isNullOrBlank()) return
-        val type = (object : TypeRef<List<MingLuApplyJoinParam>>() {}.javaClass.genericSuperclass
+        val type = (object : TypeToken<List<MingLuApplyJoinParam>>() {}.javaClass.genericSuperclass
                 as ParameterizedType).actualTypeArguments.first()
         val params: List<MingLuApplyJoinParam>? = GsonHolder.newGson().fromJson(json, type)
         params?.also { joinParams.addAll(it) }
@@ -313,7 +313,7 @@ class MingLuApplyJoinViewModel(app: Application) : BaseViewModel(app) {
      */
     fun loadApplyBean(json: String?) {
         val bean: MingLuApplyBean? = if (json != null) {
-            val type = (object : TypeRef<MingLuApplyBean>() {}.javaClass.genericSuperclass
+            val type = (object : TypeToken<MingLuApplyBean>() {}.javaClass.genericSuperclass
                     as ParameterizedType).actualTypeArguments.first()
             GsonHolder.newGson().fromJson(json, type)
         } else {

@@ -7,7 +7,7 @@ import com.zenveno.common.bussiness.bean.MingLuBean
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.bean.MingluAuditOperateEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import app.constants.SessionState
 import http.ApiRequest
@@ -51,12 +51,12 @@ class MingLuAuditListViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(operateSubscribe)
+        RxSubscriptions.add(operateSubscribe)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(operateSubscribe)
+        RxSubscriptions.remove(operateSubscribe)
     }
 
     private fun loadPendingApproval(isRefresh: Boolean) {

@@ -8,7 +8,7 @@ import com.zenveno.common.bussiness.bean.MingLuDetailBean
 import com.zenveno.common.bussiness.bean.MingLuSkuBean
 import com.zenveno.common.bussiness.bean.MingluAuditResultEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import app.net.callback.RequestCallback
@@ -37,12 +37,12 @@ class MingLuDetailViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(operateResult)
+        RxSubscriptions.add(operateResult)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(operateResult)
+        RxSubscriptions.remove(operateResult)
     }
 
     //查询审核日志

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.minglu.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.permission.PermissionConfigBean
@@ -165,11 +165,11 @@ class MingLuListActivityViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onStart() {
         super.onStart()
-        RxLifecycle.add(pointMsgSubscription)
+        RxSubscriptions.add(pointMsgSubscription)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(pointMsgSubscription)
+        RxSubscriptions.remove(pointMsgSubscription)
     }
 }

@@ -14,7 +14,7 @@ import com.zenveno.fcmall.srm.material.bean.MaterialCodeBean
 import json.GsonHolder
 import http.ApiRequest
 import app.constants.SessionState
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 /**
  * Every request shows loading before it is sent and hides it in both success and failure
@@ -57,7 +57,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
                     // after the response.
                     Handler(Looper.getMainLooper()).postDelayed({
                         hideLoading()
-                        ToastUtils.show("\u64cd\u4f5c\u6210\u529f")
+                        ToastUtils2.show("\u64cd\u4f5c\u6210\u529f")
                         result(true)
                     }, 1200)
                 }
@@ -66,7 +66,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
                 override fun onFail(code: Int, errMsg: String?) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         hideLoading()
-                        ToastUtils.show(errMsg)
+                        ToastUtils2.show(errMsg)
                         result(false)
                     }, 1200)
                 }
@@ -94,7 +94,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, errMsg: String) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     result(false)
                 }
             })
@@ -118,7 +118,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, errMsg: String) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     result(false)
                 }
             })
@@ -138,7 +138,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, errMsg: String) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     result(false)
                 }
 
@@ -169,7 +169,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<Any>() {
                 override fun onFail(code: Int, errMsg: String) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                 }
 
                 override fun onSuccess(data: Any?) {
@@ -222,7 +222,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
                 override fun onFail(code: Int, errMsg: String?) {
                     hideLoading()
                     listener.invoke(false)
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                 }
 
                 override fun onSuccess(data: Any) {
@@ -260,7 +260,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, errMsg: String?) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                 }
             })
     }
@@ -283,7 +283,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(code: Int, errMsg: String?) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     listener.invoke(false)
                 }
             })
@@ -341,7 +341,7 @@ class MingLuOperateViewModel(app: Application) : BaseViewModel(app) {
                 // Failure shows the message but does not call result.
                 override fun onFail(code: Int, errMsg: String?) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                 }
 
                 override fun onSuccess(data: List<MingLuUnitPriceBean>?) {

@@ -7,7 +7,7 @@ import com.zenveno.common.bussiness.bean.MingLuApplyBean
 import com.zenveno.common.bussiness.bean.MingLuRecommendLogs
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 /**
  * 品牌推荐审批日志
@@ -31,7 +31,7 @@ class MingLuRecommendDetailViewModel(app: Application) : BaseViewModel(app) {
             .execute(object : RequestCallback<List<MingLuRecommendLogs>>() {
                 override fun onFail(code: Int, errMsg: String?) {
                     hideLoading()
-                    ToastUtils.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     // The error event lets the view switch to its failure state after the toast.
                     showError()
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.ui.ShapeDrawables
 import app.util.LabelUtil
 import app.util2.TextFormatUtil
@@ -153,7 +153,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
     private fun showEmptyProductWarning(view: View) {
         parentViewModel.productList?.let {
             if (it.size == 0) {
-                ToastUtil.showToast("请选择商品")
+                ToastUtils2.showToast("请选择商品")
             }
         }
     }
@@ -173,7 +173,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
     private fun submit(view: View) {
        // A unit made only of whitespace is rejected as well.
        if (binding.etSubstituteUnit.text.toString().isNullOrBlank()){
-           ToastUtil.showToast("请填写替代组单位")
+           ToastUtils2.showToast("请填写替代组单位")
            return
        }
         // Submission is blocked while any row lacks a ratio. With no rows, any() is false and this
@@ -182,7 +182,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
             bean.skuSubstituteUnitRatioString.isNullOrEmpty()
         }
         if (warning) {
-            ToastUtil.showToast("请填写换算关系")
+            ToastUtils2.showToast("请填写换算关系")
             return
         }
 
@@ -198,7 +198,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
         // The callback value is shown as the work order number. After that, a refresh event is
         // posted and the activity closes.
         viewModel.createSubstituteGroup(data) {
-            ToastUtil.showToast("提交成功，工单号：$it")
+            ToastUtils2.showToast("提交成功，工单号：$it")
             RxBus.getDefault().post(SubstituteRefreshEvent(false))
             requireActivity().finish()
         }

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.ShapeDrawables
 import app.util2.TextFormatUtil
 import app.util.LabelUtil
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -303,7 +303,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
         val substituteUnitRatioNull =
             adapter.data?.find { it.skuSubstituteUnitRatioString.isNullOrEmpty() }
         if (substituteUnitRatioNull != null) {
-            ToastUtils.show("请填写换算关系")
+            ToastUtils2.show("请填写换算关系")
             return
         }
         val bean = SubstituteUpdateBean(
@@ -321,7 +321,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
             attachments = viewModel.uploadFiles
         )
         viewModel.updateSkuGroup(bean) {
-            ToastUtils.show("提交成功，工单号：$it")
+            ToastUtils2.show("提交成功，工单号：$it")
             // Posts false here, while dissolving the group posts true. Subscribers can use the
             // flag to tell the two results apart.
             RxBus.getDefault().post(SubstituteRefreshEvent(false))
@@ -331,7 +331,7 @@ class SubstituteEditActivity : FCBaseActivity<SubstituteEditBinding2, Substitute
 
     private fun submitWithRemarks() {
         viewModel.deleteGroup(binding.tvRemark.text.toString()) {
-            ToastUtils.show("提交成功，工单号：$it")
+            ToastUtils2.show("提交成功，工单号：$it")
             // true marks that the group was dissolved rather than updated.
             RxBus.getDefault().post(SubstituteRefreshEvent(true))
             finish()

@@ -8,7 +8,7 @@ import com.zenveno.fcmall.srm.substitute.ui.SubstituteAddProductListFragment
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import http.ApiRequest
 import json.GsonHolder
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class SubstituteAddProductViewModel(app: Application) : FCBaseViewModel(app) {
 
@@ -58,7 +58,7 @@ class SubstituteAddProductViewModel(app: Application) : FCBaseViewModel(app) {
 
         override fun onFail(code: Int, message: String?) {
             callback.invoke(null)
-            ToastUtil.show(message)
+            ToastUtils2.show(message)
             model.dismissLoadingDialog()
         }
     }

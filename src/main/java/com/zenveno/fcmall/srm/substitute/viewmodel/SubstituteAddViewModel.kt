@@ -12,8 +12,8 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
-import toast.ToastUtils2 as ToastUtil
+import bus.RxSubscriptions
+import toast.ToastUtils2
 
 class SubstituteAddViewModel(app: Application) : FCBaseViewModel(app) {
 
@@ -38,12 +38,12 @@ class SubstituteAddViewModel(app: Application) : FCBaseViewModel(app) {
      */
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     /**
@@ -98,7 +98,7 @@ class SubstituteAddViewModel(app: Application) : FCBaseViewModel(app) {
         }
 
         override fun onFail(code: Int, message: String?) {
-            ToastUtil.show(message)
+            ToastUtils2.show(message)
             model.dismissLoadingDialog()
         }
     }

@@ -7,7 +7,7 @@ import com.zenveno.common.bean.FailBean
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteEditBean
 import http.ApiRequest
 import common.livedata.SingleLiveEvent
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 class SubstituteDetailViewModel(application: Application) : BaseViewModel(application) {
 
@@ -46,7 +46,7 @@ class SubstituteDetailViewModel(application: Application) : BaseViewModel(applic
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    ToastUtil.show(message)
+                    ToastUtils2.show(message)
                     // The code and message are forwarded so the view can react beyond the toast.
                     failLiveData.postValue(FailBean(code, message))
                     dismissLoadingDialog()

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util2.FileUtil
 import app.util2.UserCacheStore
 import com.zenveno.common.base.FCBaseActivity
@@ -75,7 +75,7 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
         binding.llUpload.setOnClickListener {
             // Only finished uploads held in the adapter count toward the limit of five.
             if (adapter.data.size >= 5) {
-                ToastUtil.show("最多上传5个文件")
+                ToastUtils2.show("最多上传5个文件")
                 return@setOnClickListener
             }
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -198,7 +198,7 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                     // 判断文件大小是否超过 5MB
                     if (size != null && size > 5 * 1024 * 1024) {
                         println("文件大小超过5MB")
-                        ToastUtil.show("文件大小超过5MB")
+                        ToastUtils2.show("文件大小超过5MB")
                         return
                     } else {
                         // 文件大小正常
@@ -224,7 +224,7 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                             // no entry.
                             val url = it?.firstOrNull() ?: ""
                             if (url.isEmpty()) {
-                                ToastUtil.show("上传失败")
+                                ToastUtils2.show("上传失败")
                                 return@uploadFiles
                             }
                             adapter.addData(UploadFileBean(fileName, url))
@@ -233,7 +233,7 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                     println("无法获取文件信息")
-                    ToastUtil.show("无法获取文件信息")
+                    ToastUtils2.show("无法获取文件信息")
                 }
             }
         }

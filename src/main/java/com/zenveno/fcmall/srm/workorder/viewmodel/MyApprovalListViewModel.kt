@@ -13,7 +13,7 @@ import srm.workorder.repository.OperateRepository
 import com.zenveno.srm.purchase.util.bean.FilterConfigBean
 import com.zenveno.srm.purchase.util.bean.FilterGroupItemBean
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 
 class MyApprovalListViewModel(application: Application) : BaseViewModel(application) {
@@ -114,12 +114,12 @@ class MyApprovalListViewModel(application: Application) : BaseViewModel(applicat
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.register(refreshSubscription)
+        RxSubscriptions.register(refreshSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.unregister(refreshSubscription)
+        RxSubscriptions.unregister(refreshSubscription)
     }
 
     fun buildOperateBeans(): List<OperateBean> {

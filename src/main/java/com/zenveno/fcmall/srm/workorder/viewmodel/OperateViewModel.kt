@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.workorder.viewmodel
 
 import android.app.Application
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.bean.UploadFileBean
@@ -120,7 +120,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onFail(code: Int, errMsg: String) {
                     dismissLoading()
-                    ToastUtil2.show(errMsg)
+                    ToastUtils2.show(errMsg)
                 }
             })
     }

@@ -1,7 +1,7 @@
 package com.zenveno.fcmall.srm.workorder.viewmodel
 
 import android.app.Application
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import common.livedata.SingleLiveEvent
 import com.zenveno.fcmall.srm.workorder.bean.ApprovalLogBean
@@ -10,7 +10,7 @@ import com.zenveno.fcmall.srm.workorder.bean.WorkOrderDetailBean
 import srm.workorder.repository.OperateRepository
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 
 class WorkOrderDetailViewModel(application: Application) : BaseViewModel(application) {
@@ -57,12 +57,12 @@ class WorkOrderDetailViewModel(application: Application) : BaseViewModel(applica
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 
 
@@ -97,7 +97,7 @@ class WorkOrderDetailViewModel(application: Application) : BaseViewModel(applica
                 }
 
                 override fun onFail(code: Int, message: String?) {
-                    ToastUtil2.show(message)
+                    ToastUtils2.show(message)
                     dismissLoading()
                 }
             })

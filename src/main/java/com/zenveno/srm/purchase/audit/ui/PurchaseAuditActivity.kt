@@ -32,7 +32,7 @@ import drawer.DrawerPresenter
 import plan.PurchasePlanDrawerFragment
 import purchase.binding.ActivityAuditBinding
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 @Route(path = "/purchase/audit/PurchaseActivityAuditBinding")
 class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditViewModel>(), DrawerHost {
@@ -114,12 +114,12 @@ class PurchaseAuditActivity : BaseActivity<ActivityAuditBinding, PurchaseAuditVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RxLifecycle.add(organSubscription)
+        RxSubscriptions.add(organSubscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(organSubscription)
+        RxSubscriptions.remove(organSubscription)
     }
 
     override fun initImmersionBar() {

@@ -21,7 +21,7 @@ import com.zenveno.srm.purchase.util.bean.ThirdPurchaseOrderBO
 import app.util.DensityUtils as UnitUtils
 import json.GsonHolder
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 
 class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayoutCompat(context, attrs, defStyle) {
     /**
@@ -143,12 +143,12 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                     override fun onSuccess(data: String) {
                         operationSuccess?.invoke(PASS_CODE)
                         showLoading?.invoke(false)
-                        ToastUtil2.showToast("操作成功")
+                        ToastUtils2.showToast("操作成功")
                     }
 
                     override fun onFail(code: Int, msg: String?) {
                         showLoading?.invoke(false)
-                        ToastUtil2.showToast(msg)
+                        ToastUtils2.showToast(msg)
                         // 无操作权限时通知外部处理
                         if (code == 403) {
                             permissionRejectListener?.invoke()
@@ -166,12 +166,12 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                 override fun onSuccess(data: String) {
                     operationSuccess?.invoke(REJECT_CODE)
                     showLoading?.invoke(false)
-                    ToastUtil2.showToast("操作成功")
+                    ToastUtils2.showToast("操作成功")
                 }
 
                 override fun onFail(code: Int, msg: String?) {
                     showLoading?.invoke(false)
-                    ToastUtil2.showToast(msg)
+                    ToastUtils2.showToast(msg)
                     if (code == 403) {
                         permissionRejectListener?.invoke()
                     }
@@ -255,7 +255,7 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
         // A missing provider and an empty list are treated alike: show the prompt and do nothing
         // else.
         if(this.getPurchaseNos == null || this.getPurchaseNos?.let { it() }.isNullOrEmpty()){
-            ToastUtil2.showToast(textView.context.getString(R.string.purchase_open_order_prompt))
+            ToastUtils2.showToast(textView.context.getString(R.string.purchase_open_order_prompt))
             return
         }
 
@@ -269,7 +269,7 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                 .request(object : RequestCallback<List<PurchaseUserBean>?>() {
                     override fun onSuccess(data: List<PurchaseUserBean>?) {
                         if (data.isNullOrEmpty()) {
-                            ToastUtil2.showToast("没有绑定的物料账号")
+                            ToastUtils2.showToast("没有绑定的物料账号")
                             return
                         }
                         // The first bound account is cached, so later clicks skip this query and
@@ -282,7 +282,7 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                     }
 
                     override fun onFail(code: Int, msg: String?) {
-                        ToastUtil2.showToast(msg)
+                        ToastUtils2.showToast(msg)
                         loading?.invoke(false)
                     }
                 })
@@ -296,7 +296,7 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
      */
     private fun onRejectClick(textView : TextView) {
         if (this.getPurchaseNos == null || this.getPurchaseNos?.let { it() }.isNullOrEmpty()) {
-            ToastUtil2.showToast(textView.context.getString(R.string.purchase_open_order_prompt))
+            ToastUtils2.showToast(textView.context.getString(R.string.purchase_open_order_prompt))
             return
         }
         // 获取采购订单号列表（单个或多个）
@@ -362,7 +362,7 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                 .request(object : RequestCallback<List<PurchaseUserBean>?>() {
                     override fun onSuccess(data: List<PurchaseUserBean>?) {
                         if (data.isNullOrEmpty()) {
-                            ToastUtil2.showToast("没有绑定的物料账号")
+                            ToastUtils2.showToast("没有绑定的物料账号")
                             return
                         }
                         UserCacheStore.getInstance().setPurchaseUser(data[0])
@@ -371,7 +371,7 @@ class PurchaseAuditOperationView @JvmOverloads constructor(context: Context, att
                     }
 
                     override fun onFail(code: Int, msg: String?) {
-                        ToastUtil2.showToast(msg)
+                        ToastUtils2.showToast(msg)
                         loading?.invoke(false)
                     }
                 })

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.FCBaseActivity
 import com.zenveno.common.base.MultipleStatusView
@@ -60,7 +60,7 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
     //购物车提交完成通知事件的订阅者
     private val finishEventDisposable by lazy {
         // Finishes this screen when the cart finish event arrives. Being lazy, the subscription is
-        // created in onCreate, where it is added to RxLifecycle.
+        // created in onCreate, where it is added to RxSubscriptions.
         RxBus.getDefault().toObservable(PurchaseCartFinishEvent::class.java).subscribe { finish() }
     }
 
@@ -363,13 +363,13 @@ class PurchaseQuickCreateListActivity : FCBaseActivity<QuickCreateListBinding, P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RxLifecycle.add(finishEventDisposable)
+        RxSubscriptions.add(finishEventDisposable)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Removes the same subscription that onCreate added.
-        RxLifecycle.remove(finishEventDisposable)
+        RxSubscriptions.remove(finishEventDisposable)
     }
 
 }

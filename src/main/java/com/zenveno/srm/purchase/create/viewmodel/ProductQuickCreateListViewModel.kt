@@ -35,7 +35,7 @@ import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import com.zenveno.srm.purchase.util.bean.UnitCheckBean
 import com.alibaba.android.arouter.launcher.ARouter
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.util2.HeaderConfig
 import app.util2.UserCacheStore
 import org.json.JSONArray
@@ -911,18 +911,18 @@ class ProductQuickCreateListViewModel(
 
     override fun onCreate() {
         super.onCreate()
-        RxLifecycle.bind(updateSubscription)
-        RxLifecycle.bind(addressSubscription)
-        RxLifecycle.bind(storeSelectSubscription)
-        RxLifecycle.bind(invoiceSelectSubscription)
+        RxSubscriptions.bind(updateSubscription)
+        RxSubscriptions.bind(addressSubscription)
+        RxSubscriptions.bind(storeSelectSubscription)
+        RxSubscriptions.bind(invoiceSelectSubscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.unbind(updateSubscription)
-        RxLifecycle.unbind(addressSubscription)
-        RxLifecycle.unbind(storeSelectSubscription)
-        RxLifecycle.unbind(invoiceSelectSubscription)
+        RxSubscriptions.unbind(updateSubscription)
+        RxSubscriptions.unbind(addressSubscription)
+        RxSubscriptions.unbind(storeSelectSubscription)
+        RxSubscriptions.unbind(invoiceSelectSubscription)
     }
 
 

@@ -12,7 +12,7 @@ import app.adapter.SpacingDecoration
 import app.base.BaseDataBindingFragment
 import app.util.UIUtil
 import app.util2.StringUtil
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.R as CommonR
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.bussiness.view.PopupDialogs
@@ -49,7 +49,7 @@ class SendMergeListFragment :
      * After a successful send, the host reopens the purchase list with 2 and closes itself.
      */
     private val onSendSuccess: () -> Unit = {
-        ToastUtil.showSuccess(CommonR.string.base_handle_success)
+        ToastUtils2.showSuccess(CommonR.string.base_handle_success)
         activity?.also {
             PurchaseFenleTiaListActivity.start(it, 2)
             it.finish()
@@ -205,7 +205,7 @@ class SendMergeListFragment :
         val cache = SendMergeListViewModel
         // at most 200 orders can be sent at once
         if (cache.cachedAudits.size > 200) {
-            ToastUtil.showWarning(getString(R.string.purchase_merge_select_error_prompt))
+            ToastUtils2.showWarning(getString(R.string.purchase_merge_select_error_prompt))
             return
         }
 

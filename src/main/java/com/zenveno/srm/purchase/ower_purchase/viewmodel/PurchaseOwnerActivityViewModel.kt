@@ -6,7 +6,7 @@ import com.zenveno.common.bussiness.bean.OrganizationBean
 import com.zenveno.common.bussiness.bean.PurchaseOrganSelectEvent
 import common.livedata.SingleLiveEvent
 import bus.RxBus
-import bus.RxSubscriptions as RxDisposables
+import bus.RxSubscriptions
 
 class PurchaseOwnerActivityViewModel(
     app : Application
@@ -37,12 +37,12 @@ class PurchaseOwnerActivityViewModel(
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxDisposables.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxDisposables.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     companion object{

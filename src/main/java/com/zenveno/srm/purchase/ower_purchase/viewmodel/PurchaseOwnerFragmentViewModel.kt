@@ -14,7 +14,7 @@ import common.livedata.SingleLiveEvent
 import http.ApiRequest
 import org.json.JSONObject
 import bus.RxBus
-import bus.RxSubscriptions as RxDisposables
+import bus.RxSubscriptions
 import app.util2.StringUtil
 import toast.ToastUtils2
 
@@ -50,7 +50,7 @@ class PurchaseOwnerFragmentViewModel (
      * Must be called for merge events to reach this tab. onDestroy removes the same subscription.
      */
     fun subscribeEvents(){
-        RxDisposables.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     // Audit status codes requested for each tab
@@ -248,7 +248,7 @@ class PurchaseOwnerFragmentViewModel (
 
     override fun onDestroy() {
         super.onDestroy()
-        RxDisposables.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
 }

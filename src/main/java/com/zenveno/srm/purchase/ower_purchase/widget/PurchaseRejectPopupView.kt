@@ -12,7 +12,7 @@ import com.zenveno.common.base_view.CountEditText
 import com.zenveno.srm.purchase.R
 import com.zenveno.srm.purchase.ower_purchase.bean.PurchaseModifyBean
 import com.lxj.xpopup.core.BottomPopupView
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.util2.DecimalInputFilter
 import app.util2.StringUtil
 import app.util2.TextFormatUtil
@@ -109,7 +109,7 @@ class PurchaseRejectPopupView(
                 if (StringUtil.isBlank(model.unitPrice)
                     || BigDecimal(model.unitPrice) <= BigDecimal.ZERO
                 ) {
-                    ToastUtil.show("请输入请其他费用！")
+                    ToastUtils2.show("请输入请其他费用！")
                 } else {
                     // The remark is copied into the model only on confirm, not as the user types.
                     model.detailRemark = leaveMsg.getText()

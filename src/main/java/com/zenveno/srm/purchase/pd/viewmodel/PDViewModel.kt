@@ -19,7 +19,7 @@ import app.util2.HeaderConfig
 import common.livedata.SingleLiveEvent
 
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 import http.ApiRequest
 
@@ -72,12 +72,12 @@ class PDViewModel(app: Application) : FCViewModel(app) {
         super.onStart()
         // The lazy delegate yields the same subscription object every time, so add and remove
         // always refer to one instance.
-        RxLifecycle.add(changeSkuSubscribe)
+        RxSubscriptions.add(changeSkuSubscribe)
     }
 
     override fun onStop() {
         super.onStop()
-        RxLifecycle.remove(changeSkuSubscribe)
+        RxSubscriptions.remove(changeSkuSubscribe)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.zenveno.srm.purchase.util.PurchaseStoreSelectEvent
 import com.zenveno.srm.purchase.util.bean.PurchaseStoreSelectBean
 import span.setSpanColor
 import app.util.JumpActivityUtil
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 @Route(path = "/purchase/store")
 class SettleStoreActivity :
@@ -137,7 +137,7 @@ class SettleStoreActivity :
                 // A null dictCode is sent as an empty string.
                 viewModel.loadStoreList(organ.dictCode ?: "")
             } else {
-                ToastUtils.show("请先选择机构")
+                ToastUtils2.show("请先选择机构")
             }
         }
         // 是否是厂内 选择
@@ -169,12 +169,12 @@ class SettleStoreActivity :
             if (viewModel.loading.value == true) {
                 val selectOrgan = viewModel.selectedOrgan.value
                 if (selectOrgan == null) {
-                    ToastUtils.show("请选择机构")
+                    ToastUtils2.show("请选择机构")
                     return@setOnClickListener
                 }
                 val selectedStore = viewModel.selectedStore.value
                 if (selectedStore == null) {
-                    ToastUtils.show("请选择仓库")
+                    ToastUtils2.show("请选择仓库")
                     return@setOnClickListener
                 }
                 RxBus.getDefault().post(

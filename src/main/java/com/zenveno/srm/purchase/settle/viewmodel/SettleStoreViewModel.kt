@@ -10,7 +10,7 @@ import com.zenveno.srm.purchase.util.bean.PurchaseStoreBean
 import common.livedata.SingleLiveEvent
 import app.net.callback.RequestCallback
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import http.ApiRequest
 
 /**
@@ -57,12 +57,12 @@ class SettleStoreViewModel(app: Application) : BaseViewModel(app) {
         super.registerRxBus()
         // The lazy subscriber gives register and remove the same instance, so removal detaches the
         // subscription that was added.
-        RxLifecycle.add(selectSubscriber)
+        RxSubscriptions.add(selectSubscriber)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(selectSubscriber)
+        RxSubscriptions.remove(selectSubscriber)
     }
 
     fun loadOrganList() {

@@ -25,7 +25,7 @@ import com.zenveno.srm.purchase.util.bean.SettleSubTaxBean
 import com.zenveno.srm.purchase.util.bean.TaxBean
 import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import org.json.JSONArray
 import http.ApiRequest
 import json.GsonHolder
@@ -108,12 +108,12 @@ class SettleViewModel(app: Application) : BaseViewModel(app) {
         super.onCreate()
         // The first access here creates the lazy subscription. onDestroy unregisters the same
         // instance.
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 
     private fun buildAmountUiState(

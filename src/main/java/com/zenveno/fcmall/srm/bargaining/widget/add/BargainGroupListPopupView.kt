@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import kotlin.reflect.full.isSubclassOf
 import com.lxj.xpopup.XPopup
 import bargain.repository.BargainGroupRepository
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 /**
  * Desc: 选择议价小组
@@ -88,7 +88,7 @@ class BargainGroupListPopupView(context: Context) :
             }
 
             if (selectedPosition < 0) {
-                ToastUtils.showToast("请选择议价小组")
+                ToastUtils2.showToast("请选择议价小组")
                 return@showBottom
             }
             resultListener?.invoke(mAdapter.data[selectedPosition])

@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.demandplanning.audit.viewmodel
 import android.app.Application
 import android.content.Context
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseViewModel
@@ -21,7 +21,7 @@ import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import org.json.JSONObject
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import app.json.StableBase
 import app.util2.DateUtil
 import java.lang.reflect.ParameterizedType
@@ -88,15 +88,15 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
     //=========事件========
     override fun removeRxBus() {//注销
         super.removeRxBus()
-        RxLifecycle.remove(organSelectSubscription)
-        RxLifecycle.remove(refreshSubscription)
+        RxSubscriptions.remove(organSelectSubscription)
+        RxSubscriptions.remove(refreshSubscription)
     }
 
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(organSelectSubscription)
-        RxLifecycle.add(refreshSubscription)
+        RxSubscriptions.add(organSelectSubscription)
+        RxSubscriptions.add(refreshSubscription)
     }
 
     val planList = SingleLiveEvent<List<DemandPlanBean>>()
@@ -128,7 +128,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
         val dataList = selectedPlans()
         when {
             (dataList.size == 0) -> {
-                ToastUtil.show("请先选择计划单号")
+                ToastUtils2.show("请先选择计划单号")
             }
             dataList.size == 1 -> {
                 // The single and batch cases differ only in the dialog wording. Both submit the
@@ -156,7 +156,7 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
         //选中的单子为空单
         val checkedData = selectedPlans()
         if (checkedData.size == 0) {
-            ToastUtil.show("请先选择计划单号")
+            ToastUtils2.show("请先选择计划单号")
             return
         }
         // The reason is capped at 50 characters and cannot be empty. On confirm, the selection is
@@ -211,12 +211,12 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
         ApiRequest.post(url).jsonBody(GsonHolder.getGson().toJson(bean)).execute(object : RequestCallback<String>() {
             override fun onSuccess(data: String) {
                 onSuccess.invoke()
-                ToastUtil.show("操作成功")
+                ToastUtils2.show("操作成功")
                 dismissLoading()
             }
 
             override fun onFail(code: Int, msg: String?) {
-                ToastUtil.show(msg)
+                ToastUtils2.show(msg)
                 dismissLoading()
             }
 
@@ -257,12 +257,12 @@ class DemandPlanAuditListViewModel(application: Application) : BaseViewModel(app
         ApiRequest.post(url).jsonBody(GsonHolder.getGson().toJson(bean)).execute(object : RequestCallback<String>() {
             override fun onSuccess(data: String) {
                 onSuccess.invoke()
-                ToastUtil.show("操作成功")
+                ToastUtils2.show("操作成功")
                 dismissLoading()
             }
 
             override fun onFail(code: Int, msg: String?) {
-                ToastUtil.show(msg)
+                ToastUtils2.show(msg)
                 dismissLoading()
             }
 

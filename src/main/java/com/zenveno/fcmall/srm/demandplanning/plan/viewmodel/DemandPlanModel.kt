@@ -3,7 +3,7 @@ package com.zenveno.fcmall.srm.demandplanning.plan.viewmodel
 import android.app.Application
 import androidx.annotation.Keep
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
@@ -14,7 +14,7 @@ import app.util2.DateUtil
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
 import http.ApiRequest
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 
 /**
  * @desc : 需求规划
@@ -53,14 +53,14 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(organSelectSubscription)
-        RxLifecycle.add(refreshSubscription)
+        RxSubscriptions.add(organSelectSubscription)
+        RxSubscriptions.add(refreshSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(organSelectSubscription)
-        RxLifecycle.remove(refreshSubscription)
+        RxSubscriptions.remove(organSelectSubscription)
+        RxSubscriptions.remove(refreshSubscription)
     }
 
     fun deletePlan(id: String, onSuccess: () -> Unit) {
@@ -76,7 +76,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(errCode: Int, errMsg: String?) {
-                    ToastUtil.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     hideLoading()
                 }
             })
@@ -271,7 +271,7 @@ class DemandPlanModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(errCode: Int, errMsg: String?) {
-                    ToastUtil.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     hideLoading()
                 }
             })

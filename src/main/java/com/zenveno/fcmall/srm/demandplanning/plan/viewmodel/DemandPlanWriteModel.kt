@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import android.app.Application
 import android.widget.TextView
 import bus.RxBus
-import bus.RxSubscriptions as SubscriptionManager
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
 import com.zenveno.common.bussiness.bean.OrganizationBean
@@ -66,7 +66,7 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
     val checkResultEvent = SingleLiveEvent<List<CheckResultBean>>()
 
     /**
-     * Lazy, so the same subscription instance is passed to SubscriptionManager.add and later to
+     * Lazy, so the same subscription instance is passed to RxSubscriptions.add and later to
      * remove.
      */
     private val orgSubscription by lazy {
@@ -81,14 +81,14 @@ class DemandPlanWriteModel(app: Application) : com.zenveno.common.base.BaseViewM
 
     override fun registerRxBus() {
         super.registerRxBus()
-        SubscriptionManager.add(orgSubscription)
-        SubscriptionManager.add(specialSubscription)
+        RxSubscriptions.add(orgSubscription)
+        RxSubscriptions.add(specialSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        SubscriptionManager.remove(orgSubscription)
-        SubscriptionManager.remove(specialSubscription)
+        RxSubscriptions.remove(orgSubscription)
+        RxSubscriptions.remove(specialSubscription)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.demandplanning.stop.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.DemandRefreshEvent
@@ -41,12 +41,12 @@ class DemandPlanStopAssetListViewModel(application: Application) :
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(refreshSubscription)
+        RxSubscriptions.add(refreshSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(refreshSubscription)
+        RxSubscriptions.remove(refreshSubscription)
     }
 
     fun loadList(refresh: Boolean) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseApp
@@ -47,12 +47,12 @@ class DemandPlanStopListViewModel(application: Application) :
 
     override fun registerRxBus() {
         super.registerRxBus()
-        RxLifecycle.add(refreshSubscription)
+        RxSubscriptions.add(refreshSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxLifecycle.remove(refreshSubscription)
+        RxSubscriptions.remove(refreshSubscription)
     }
 
     fun loadList(refresh: Boolean) {

@@ -2,7 +2,7 @@ package com.zenveno.fcmall.srm.demandplanning.stop.viewmodel
 
 import android.app.Application
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.DemandPlanOrganSelectEvent
 import com.zenveno.common.bussiness.bean.OrganizationBean
@@ -29,11 +29,11 @@ class DemandPlanStopViewModel(application: Application) : BaseViewModel(applicat
     override fun onCreate() {
         super.onCreate()
         // First access here creates the lazy subscription; onDestroy removes this same instance.
-        RxLifecycle.add(subscription)
+        RxSubscriptions.add(subscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.remove(subscription)
+        RxSubscriptions.remove(subscription)
     }
 }

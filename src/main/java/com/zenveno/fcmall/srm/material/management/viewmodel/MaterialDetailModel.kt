@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import bus.RxBus
-import bus.RxSubscriptions as RxDisposables
+import bus.RxSubscriptions
 import app.net.callback.RequestCallback
 import com.zenveno.common.R
 import com.zenveno.common.base.BaseApp
@@ -32,7 +32,7 @@ import com.zenveno.fcmall.srm.util.MaterialRelatedProductListEvent
 import http.ApiRequest
 import json.GsonHolder
 import common.livedata.SingleLiveEvent
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import java.util.regex.Pattern
 
 class MaterialDetailModel(app: Application) : BaseViewModel(app) {
@@ -84,8 +84,8 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
 
     override fun onCreate() {
         super.onCreate()
-        RxDisposables.add(unitEvent)
-        RxDisposables.add(selectListEvent)
+        RxSubscriptions.add(unitEvent)
+        RxSubscriptions.add(selectListEvent)
     }
 
     /**
@@ -147,7 +147,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                     hideLoading()
                 }
             })
@@ -164,7 +164,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                     hideLoading()
                 }
             })
@@ -181,7 +181,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                     hideLoading()
                 }
             })
@@ -208,7 +208,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                     hideLoading()
                 }
             })
@@ -257,7 +257,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
                     // On failure the callback still gets "", but unit and unitName are left
                     // unchanged.
                     function?.invoke("")
-                    ToastUtil.show(msg)
+                    ToastUtils2.show(msg)
                 }
             })
     }
@@ -291,7 +291,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
                 }
 
                 override fun onFail(code: Int, errMsg: String) {
-                    ToastUtil.show(errMsg)
+                    ToastUtils2.show(errMsg)
                     if (function == null) {
                         this@MaterialDetailModel.productList.value = productList
                     } else {
@@ -358,7 +358,7 @@ class MaterialDetailModel(app: Application) : BaseViewModel(app) {
 
     override fun onDestroy() {
         super.onDestroy()
-        RxDisposables.dispose(unitEvent)
-        RxDisposables.dispose(selectListEvent)
+        RxSubscriptions.dispose(unitEvent)
+        RxSubscriptions.dispose(selectListEvent)
     }
 }

@@ -11,7 +11,7 @@ import purchase.binding.AssetActivityPlanListBinding
 import com.zenveno.srm.purchase.organization.ui.AssetOrganizeListActivity
 import com.zenveno.srm.purchase.util.PurchaseBizConst
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 class PurchaseAssetListActivity : FCBaseActivity<
         AssetActivityPlanListBinding, PurchaseAssetListActivityViewModel
@@ -61,12 +61,12 @@ class PurchaseAssetListActivity : FCBaseActivity<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RxLifecycle.register(subscription)
+        RxSubscriptions.register(subscription)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxLifecycle.unregister(subscription)
+        RxSubscriptions.unregister(subscription)
     }
 
     override fun onNewIntent(intent: Intent?) {

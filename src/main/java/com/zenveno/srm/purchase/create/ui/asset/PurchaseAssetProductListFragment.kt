@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.RxBus as AppBus
+import bus.RxBus
 import base.BaseVmFragment
 import com.zenveno.common.base.MultipleStatusView
 import com.zenveno.common.base_view.roundview.RoundTextView
@@ -311,7 +311,7 @@ class PurchaseAssetProductListFragment :
             // Only skuStatus 1 is sent on; any other status shows its description in a toast
             // instead.
             if (it.selectSkuDTO?.skuStatus == 1) {
-                AppBus.getInstance().post(
+                RxBus.getInstance().post(
                     PurchaseProductUpdateEvent(
                         productId = it.productid,
                         skuId = it.selectSkuDTO?.skuId ?: "",

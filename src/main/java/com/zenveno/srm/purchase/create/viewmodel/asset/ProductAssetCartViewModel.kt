@@ -1,7 +1,7 @@
 package com.zenveno.srm.purchase.create.viewmodel.asset
 
 import android.app.Application
-import toast.ToastUtils2 as ToastUtil
+import toast.ToastUtils2
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.bussiness.bean.CartPopWindow
 import com.zenveno.common.bussiness.bean.MaterialCodeBean
@@ -225,7 +225,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
             .upJson(GsonHolder.getGson().toJson(skuParams))
             .execute(object : RequestCallback<List<AssetUnitCheckBean>>() {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                     dismissLoading()
                     syncCart()
                 }
@@ -273,7 +273,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
 
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     dismissLoading()
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
             })
     }
@@ -372,7 +372,7 @@ class ProductAssetCartViewModel(app: Application) : BaseViewModel(app) {
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     dismissLoading()
                     HeaderConfig.setApplicationCodeThree()
-                    ToastUtil.show(errorMsg)
+                    ToastUtils2.show(errorMsg)
                 }
             })
     }

@@ -12,7 +12,7 @@ import com.zenveno.srm.purchase.util.bean.FilterItemBean
 import com.zenveno.srm.purchase.util.bean.FilterItemLabelBean
 import http.ApiRequest
 import common.livedata.SingleLiveEvent
-import toast.ToastUtils2 as ToastUtil2
+import toast.ToastUtils2
 import app.util2.DateUtil
 import app.util2.TextFormatUtil as FCTextUtil
 
@@ -317,7 +317,7 @@ class PurchaseAssetListViewModel(
                 }
 
                 override fun onFail(code: Int, msg: String?) {
-                    ToastUtil2.showToast(msg)
+                    ToastUtils2.showToast(msg)
                     hideLoading()
                     // A failed later page keeps the loaded rows. Only a failed page 1 shows the
                     // error view.

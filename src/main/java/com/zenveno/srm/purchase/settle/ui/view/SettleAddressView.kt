@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenveno.common.base.sub.SubView
 import com.zenveno.common.bussiness.bean.AddressBean
@@ -146,14 +146,14 @@ class SettleAddressView : SubView<SettleSubAddressBean>, ViewLifecycleObserver {
      */
     override fun onCreate(owner: LifecycleOwner) {
         super<SubView>.onCreate(owner)
-        RxLifecycle.bind(addressSelectSubscription)
-        RxLifecycle.bind(storeSelectSubscription)
+        RxSubscriptions.bind(addressSelectSubscription)
+        RxSubscriptions.bind(storeSelectSubscription)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super<SubView>.onDestroy(owner)
-        RxLifecycle.unbind(addressSelectSubscription)
-        RxLifecycle.unbind(storeSelectSubscription)
+        RxSubscriptions.unbind(addressSelectSubscription)
+        RxSubscriptions.unbind(storeSelectSubscription)
     }
 
 

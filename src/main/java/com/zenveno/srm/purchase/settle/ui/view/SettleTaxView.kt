@@ -26,7 +26,7 @@ import com.zenveno.srm.purchase.util.bean.TaxItemBean
 import purchase.binding.SettleViewTaxBinding
 import observer.ViewLifecycleObserver
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 
 class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), ViewLifecycleObserver {
 
@@ -135,7 +135,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
 
     override fun onCreate(owner: LifecycleOwner) {
         super<SubView>.onCreate(owner)
-        RxLifecycle.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     private fun buildInvoiceParams(invoiceId: String, invoiceType: Int): Map<String, Any> {
@@ -280,7 +280,7 @@ class SettleTaxView (context: Context) : SubView<SettleSubTaxBean>(context), Vie
 
     override fun onDestroy(owner: LifecycleOwner) {
         super<SubView>.onDestroy(owner)
-        RxLifecycle.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     private fun onRemarkRowClick(view : View) {

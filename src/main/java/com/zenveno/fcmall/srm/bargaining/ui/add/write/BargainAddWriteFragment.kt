@@ -12,7 +12,7 @@ import com.zenveno.fcmall.srm.bargaining.viewmodel.add.BargainAddViewModel
 import com.zenveno.fcmall.srm.bargaining.widget.add.BargainGroupListPopupView
 import androidx.navigation.fragment.NavHostFragment
 import srm.binding.BargainAddWriteBinding
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import app.util.UserUtil
 
 class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, BaseViewModel>(
@@ -129,7 +129,7 @@ class BargainAddWriteFragment : BargainAddBaseFragment<BargainAddWriteBinding, B
         // With the group option chosen, a group must be picked, so submitted params never fall
         // back to the empty group id.
         if (getProxyType() == 2 && selectedGroup == null) {
-            ToastUtils.show("请选择议价小组")
+            ToastUtils2.show("请选择议价小组")
             return false
         }
         return true

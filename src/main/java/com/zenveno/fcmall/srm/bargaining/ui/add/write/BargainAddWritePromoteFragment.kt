@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.RxBus
-import bus.RxSubscriptions as RxLifecycle
+import bus.RxSubscriptions
 import com.zenveno.common.base.BaseViewModel
 import com.zenveno.common.base.FCStatusView
 import com.zenveno.fcmall.srm.R
@@ -107,7 +107,7 @@ class BargainAddWritePromoteFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Drops the subscription registered in hideLoading when the fragment is destroyed.
-        RxLifecycle.remove(eventSubscription)
+        RxSubscriptions.remove(eventSubscription)
     }
 
     override fun showLoading2() {
@@ -117,7 +117,7 @@ class BargainAddWritePromoteFragment :
     override fun hideLoading() {
         // First access creates and starts the subscription, so enterprise updates are only
         // received after the first hideLoading; later calls register the same instance.
-        RxLifecycle.add(eventSubscription)
+        RxSubscriptions.add(eventSubscription)
     }
 
     // 促销活动满减金额

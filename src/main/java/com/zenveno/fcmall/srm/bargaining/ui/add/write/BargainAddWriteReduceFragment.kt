@@ -12,7 +12,7 @@ import app.util2.isNullOrZero
 import srm.binding.BargainAddWriteReduceBinding
 import app.ui.RangeInputFilter
 import app.util2.TextFormatUtil
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 import unnamed.DecimalInputFilter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -113,7 +113,7 @@ class BargainAddWriteReduceFragment :
 
     override fun validateInput(): Boolean {
         if (targetDiscount.isEmpty() || targetPrice.isEmpty()) {
-            ToastUtils.show(if (isAmountSelected) "请输入金额" else "请输入百分比")
+            ToastUtils2.show(if (isAmountSelected) "请输入金额" else "请输入百分比")
             return false
         }
 
@@ -124,13 +124,13 @@ class BargainAddWriteReduceFragment :
         if (curLimitPrice != null) {
             // compareTo ignores scale, so 100.0 matches 100.00.
             if (targetPriceBigDecimal >= limitPriceOrZero || curLimitPrice?.compareTo(targetPriceBigDecimal) == 0) {
-                ToastUtils.show("议价需小于档案价")
+                ToastUtils2.show("议价需小于档案价")
                 return false
             }
         } else {// 不需要考虑档案价，直接和底价做比较
             // 1: 新议价 >= 底价
             if (targetPriceBigDecimal >= limitPriceOrZero) {
-                ToastUtils.show("议价需小于档案价")
+                ToastUtils2.show("议价需小于档案价")
                 return false
             }
         }
