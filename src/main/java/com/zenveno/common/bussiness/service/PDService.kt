@@ -33,9 +33,9 @@ interface  PDService: IProvider {
      */
     fun checkSkuOptions(
         productId: String,
-        shopId:String,
+        selectSkuId:String,
         skuList: List<Sku>,
-        onResult:((Boolean)->Unit)?,
+        onLoading:((Boolean)->Unit)?,
         onOptions:((MutableList<SkuOptionBean>)->Unit)
     )
     /**
