@@ -34,8 +34,8 @@ class DetailAdapter(context: Context, private val floorManager: FloorManager) :
 
     override fun getItemType(position: Int) = floorManager.getFloor(position).getLayoutId()
 
-    override fun onViewHolderCreated(holder: ListViewHolder, position: Int) {
-        floorManager.getFloor(position).onViewCreated(holder)
+    override fun onViewHolderCreated(holder: ListViewHolder, viewType: Int) {
+        floorManager.getFloor(viewType).onViewCreated(holder)
     }
 
     override fun bindItem(holder: ListViewHolder, item: FloorBean<*>) {
