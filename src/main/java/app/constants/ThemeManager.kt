@@ -17,7 +17,7 @@ object ThemeManager {
 
     var enabled: Boolean = true
 
-    var cacheKey: String = ""
+    var personalThemeColor: String = ""
 
     var fontSize: Int = 0
 
@@ -29,7 +29,7 @@ object ThemeManager {
 
     var padding: Int = 0
 
-    var brandName: String = ""
+    var personalFontColor: String = ""
 
     var primaryHex: String = ""
 
@@ -61,9 +61,9 @@ object ThemeManager {
 
     var darkMode: Boolean = true
 
-    var titleHex: String = ""
+    var enterpriseThemeColor: String = ""
 
-    var subtitleHex: String = ""
+    var enterpriseFontColor: String = ""
 
     var shadowHex: String = ""
 

@@ -156,12 +156,12 @@ class MineFragment : BaseFragment<FragmentMainBinding, MineViewModel>() {
                 )
             )
         }
-        // tvPoints keeps its layout color when brandName is blank.
-        if (!ThemeManager.brandName.isBlank()) {
+        // tvPoints keeps its layout color when personalFontColor is blank.
+        if (!ThemeManager.personalFontColor.isBlank()) {
             binding.tvPoints.setTextColor(
                 ThemeManager.resolveColor(
                     requireActivity(),
-                    ThemeManager.brandName,
+                    ThemeManager.personalFontColor,
                     com.zenveno.common.R.color.color_main_tips
                 )
             )

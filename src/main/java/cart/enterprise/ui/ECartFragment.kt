@@ -63,7 +63,7 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
     override fun initView() {
         super.initView()
         // 主题数据刷新
-        lastThemeKey = ThemeManager.titleHex
+        lastThemeKey = ThemeManager.enterpriseThemeColor
         refreshTheme()
         // 购物车数据刷新
         binding.presenter = SystemSelectAction()
@@ -283,9 +283,9 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
             binding.ivAllCheck.isSelected = isAll
             // Without a configured title colour only isSelected changes and no tinted icon is
             // applied.
-            if (!ThemeManager.titleHex.isBlank()) {
+            if (!ThemeManager.enterpriseThemeColor.isBlank()) {
                 if (isAll) {
-                    binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.titleHex, CommonR.color.color_srm_main)
+                    binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.enterpriseThemeColor, CommonR.color.color_srm_main)
                 } else {
                     binding.ivAllCheck.background = ContextCompat.getDrawable(requireActivity(), CommonR.drawable.srm_ic_normal)
                 }
@@ -375,8 +375,8 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                 binding.bgTop.setBackgroundColor(ThemeManager.resolveColor(requireActivity(), ThemeManager.focusHex, CommonR.color.color_srm_main))
             }
         }
-        if (!ThemeManager.subtitleHex.isBlank()) {
-            val color = ThemeManager.resolveColor(requireActivity(), ThemeManager.subtitleHex, CommonR.color.color_srm_main)
+        if (!ThemeManager.enterpriseFontColor.isBlank()) {
+            val color = ThemeManager.resolveColor(requireActivity(), ThemeManager.enterpriseFontColor, CommonR.color.color_srm_main)
             binding.tvTitle.setTextColor(color)
             binding.tvTotal.setTextColor(color)
             binding.tvDiscount.setTextColor(color)
@@ -389,20 +389,20 @@ class ECartFragment : BaseFragment<CartHomeFragmentBinding, CartViewModel>() {
                 binding.tvDiscount.setCompoundDrawables(null, null, icon, null)
             }
         }
-        if (!ThemeManager.titleHex.isBlank()) {
+        if (!ThemeManager.enterpriseThemeColor.isBlank()) {
             binding.tvSettle.setRoundBackground(
                 requireActivity(),
-                ThemeManager.resolveColor(requireActivity(), ThemeManager.titleHex, CommonR.color.color_srm_main),
+                ThemeManager.resolveColor(requireActivity(), ThemeManager.enterpriseThemeColor, CommonR.color.color_srm_main),
                 20.dpToPx()
             )
             if (binding.ivAllCheck.isSelected) {
-                binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.titleHex, CommonR.color.color_srm_main)
+                binding.ivAllCheck.setCheckedIcon(requireActivity(), ThemeManager.enterpriseThemeColor, CommonR.color.color_srm_main)
             }
             // Rebinds the list only when the title colour actually changed, so rows pick up the
             // new colour. lastThemeKey is seeded in initView, so the first theme pass does not
             // rebind an empty list.
-            if (lastThemeKey != ThemeManager.titleHex) {
-                lastThemeKey = ThemeManager.titleHex
+            if (lastThemeKey != ThemeManager.enterpriseThemeColor) {
+                lastThemeKey = ThemeManager.enterpriseThemeColor
                 shopAdapter.setInvalidCount(viewModel.invalidCartIds.size)
                 shopAdapter.setList(viewModel.cartLiveData.value?.allGroups)
             }

@@ -89,19 +89,19 @@ class FCClassifyShadowView(
                 // Mall mode themes from the cache key and other modes from the title hex. Each
                 // falls back to its own color resource.
                 if (UserUtil.isMallMode()){
-                    solidBodyColor = ThemeManager.resolveColor(tvContent.context, ThemeManager.cacheKey,
+                    solidBodyColor = ThemeManager.resolveColor(tvContent.context, ThemeManager.personalThemeColor,
                         com.zenveno.common.R.color.color_main_tips)
                     // With a blank key the gradient drawable is used instead of a solid fill.
-                    if (!ThemeManager.cacheKey.isBlank()){
+                    if (!ThemeManager.personalThemeColor.isBlank()){
                         tvContent.setSolidBackgroundColor(tvContent.context, solidBodyColor)
                     }else{
                         tvContent.setBackgroundResource(com.zenveno.common.R.drawable.e_shape_bg_gradient_btn)
                     }
                 }else{
-                    solidBodyColor = ThemeManager.resolveColor(tvContent.context, ThemeManager.titleHex,
+                    solidBodyColor = ThemeManager.resolveColor(tvContent.context, ThemeManager.enterpriseThemeColor,
                         com.zenveno.common.R.color.color_srm_main)
                     // The same rule applies to the title hex, using the srm button drawable.
-                    if (!ThemeManager.titleHex.isBlank()){
+                    if (!ThemeManager.enterpriseThemeColor.isBlank()){
                         tvContent.setSolidBackgroundColor(tvContent.context, solidBodyColor)
                     }else{
                         tvContent.setBackgroundResource(com.zenveno.common.R.drawable.shape_bg_srm_btn_main)

@@ -119,11 +119,11 @@ class FCClassifyThirdShadowView(
             if (item.isSelect) {
                 // 选中状态
                 if (!UserUtil.isSrmMode()) {
-                    tvContent.setTextColor(ThemeManager.resolveColor(tvContent.context, ThemeManager.cacheKey, com.zenveno.common.R.color.color_main_tips))
-                    shapeDrawable.setColor(parseColorWithAlpha(tvContent.context, ThemeManager.cacheKey, ThemeManager.themeKey, "EC4030"))
+                    tvContent.setTextColor(ThemeManager.resolveColor(tvContent.context, ThemeManager.personalThemeColor, com.zenveno.common.R.color.color_main_tips))
+                    shapeDrawable.setColor(parseColorWithAlpha(tvContent.context, ThemeManager.personalThemeColor, ThemeManager.themeKey, "EC4030"))
                 }else{
-                    tvContent.setTextColor(ThemeManager.resolveColor(tvContent.context, ThemeManager.titleHex, com.zenveno.common.R.color.color_1890FF))
-                    shapeDrawable.setColor(parseColorWithAlpha(tvContent.context, ThemeManager.titleHex, ThemeManager.themeKey, "1890FF"))
+                    tvContent.setTextColor(ThemeManager.resolveColor(tvContent.context, ThemeManager.enterpriseThemeColor, com.zenveno.common.R.color.color_1890FF))
+                    shapeDrawable.setColor(parseColorWithAlpha(tvContent.context, ThemeManager.enterpriseThemeColor, ThemeManager.themeKey, "1890FF"))
                 }
             } else {
                 tvContent.setTextColor(ContextCompat.getColor(tvContent.context, com.zenveno.common.R.color.color_666666))

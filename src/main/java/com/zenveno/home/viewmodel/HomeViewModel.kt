@@ -142,8 +142,8 @@ class HomeViewModel(
                     // Without homeThemeColor, the values held by ThemeManager stay unchanged.
                     data?.homeThemeColor?.let { homeThemeColor ->
                         ThemeManager.apply {
-                            cacheKey = homeThemeColor.themeColor
-                            brandName = homeThemeColor.fontColor
+                            personalThemeColor = homeThemeColor.themeColor
+                            personalFontColor = homeThemeColor.fontColor
                         }
                     }
 

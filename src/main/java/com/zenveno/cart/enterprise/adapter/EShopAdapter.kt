@@ -111,8 +111,8 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
         val themeManager = ThemeManager
         // When a theme color is set, the shop icon sits on that color. Otherwise the style1 icons
         // are used without a tinted background.
-        if (!themeManager.titleHex.isBlank()) {
-            val color = themeManager.resolveColor(context, themeManager.titleHex, com.zenveno.common.R.color.color_srm_main)
+        if (!themeManager.enterpriseThemeColor.isBlank()) {
+            val color = themeManager.resolveColor(context, themeManager.enterpriseThemeColor, com.zenveno.common.R.color.color_srm_main)
             holder.setBackgroundColor(R.id.ivShop, color)
             holder.setImageResource(R.id.ivShop,if (item.isSelf) com.zenveno.common.R.drawable.ic_shop_self else com.zenveno.common.R.drawable.ic_shop)
         } else {
@@ -250,12 +250,12 @@ class EShopAdapter(val fragment: ECartFragment, data: ArrayList<CartShopBean>, v
 
     // Theme-colored circle shown behind the checked icon; only created when a theme color is set
     private fun initCheckedDrawable() {
-        if (!ThemeManager.titleHex.isBlank()) {
+        if (!ThemeManager.enterpriseThemeColor.isBlank()) {
             val themeManager = ThemeManager
 
             checkedDrawable= GradientDrawable()
             checkedDrawable?.setShape(GradientDrawable.OVAL)
-            checkedDrawable?.setColor(themeManager.resolveColor(context, themeManager.titleHex, com.zenveno.common.R.color.color_srm_main))
+            checkedDrawable?.setColor(themeManager.resolveColor(context, themeManager.enterpriseThemeColor, com.zenveno.common.R.color.color_srm_main))
         }
     }
 }

@@ -63,10 +63,10 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
 
     // 仅在主题色存在时生成圆形选中背景
     private fun initCheckedBackground() {
-        // With a blank cacheKey the method returns early, so checkedBackground keeps its previous
+        // With a blank personalThemeColor the method returns early, so checkedBackground keeps its previous
         // value, which starts as null.
         with(ThemeManager) {
-            if (cacheKey.isBlank()) {
+            if (personalThemeColor.isBlank()) {
                 return
             }
             checkedBackground = GradientDrawable().apply {
@@ -75,7 +75,7 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
             checkedBackground?.setColor(
                 resolveColor(
                     context,
-                    cacheKey,
+                    personalThemeColor,
                     com.zenveno.common.R.color.color_main_tips
                 )
             )
@@ -157,12 +157,12 @@ class ShopAdapter(data: ArrayList<CartShopBean>, val viewModel: CartViewModel) :
         with(ThemeManager) {
             // With a theme the shop icon is tinted with the theme colour. Without one, the svg
             // icon variants are used instead.
-            if (!cacheKey.isBlank()) {
+            if (!personalThemeColor.isBlank()) {
                 holder.setBackgroundColor(
                     R.id.ivShop,
                     resolveColor(
                         context,
-                        cacheKey,
+                        personalThemeColor,
                         com.zenveno.common.R.color.color_main_tips
                     )
                 )

@@ -214,14 +214,14 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             val manager = ThemeManager
             // Without a theme key, only isSelected is applied and the default icons stay as they
             // are.
-            if (manager.cacheKey.isBlank()) {
+            if (manager.personalThemeColor.isBlank()) {
                 return@observe
             }
             when {
                 allSelected -> {
                     binding.ivAllCheck.setCheckedIcon(
                         requireActivity(),
-                        manager.cacheKey,
+                        manager.personalThemeColor,
                         com.zenveno.common.R.color.color_main_tips
                     )
                 }
@@ -348,23 +348,23 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
                 )
             }
         }
-        if (!manager.brandName.isBlank()) {
+        if (!manager.personalFontColor.isBlank()) {
             val color = manager.resolveColor(
                 requireActivity(),
-                manager.brandName,
+                manager.personalFontColor,
                 com.zenveno.common.R.color.color_main_tips
             )
             binding.textTitle.setTextColor(color)
             binding.textSkuCount.setTextColor(color)
             binding.tvEdit.setTextColor(color)
         }
-        if (!manager.cacheKey.isBlank()) {
+        if (!manager.personalThemeColor.isBlank()) {
             //渲染结算背景
             binding.tvSettle.setRoundBackground(
                 requireActivity(),
                 manager.resolveColor(
                     requireActivity(),
-                    manager.cacheKey,
+                    manager.personalThemeColor,
                     com.zenveno.common.R.color.color_main_tips
                 ),
                 20.dpToPx()
@@ -373,15 +373,15 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
             if (binding.ivAllCheck.isSelected) {
                 binding.ivAllCheck.setCheckedIcon(
                     requireActivity(),
-                    manager.cacheKey,
+                    manager.personalThemeColor,
                     com.zenveno.common.R.color.color_main_tips
                 )
             }
             // Rebuild the list only when the theme key changed since the last check, so the rows
             // pick up the new colour. onResume stores the current key before calling applyTheme,
             // so only the onHiddenChanged path can trigger this rebuild.
-            if (lastThemeKey != manager.cacheKey) {
-                lastThemeKey = manager.cacheKey
+            if (lastThemeKey != manager.personalThemeColor) {
+                lastThemeKey = manager.personalThemeColor
                 shopAdapter.setInvalidCount(viewModel.invalidCartIds.size)
                 shopAdapter.setList(viewModel.cartLiveData.value?.allGroups)
             }
@@ -520,7 +520,7 @@ class CartFragment : BaseFragment<CartFragmentHomeBinding, CartViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        lastThemeKey = ThemeManager.cacheKey
+        lastThemeKey = ThemeManager.personalThemeColor
         applyTheme()
         loadCart()
     }

@@ -39,9 +39,9 @@ class EditNumPopupView(
     private val defaultColor by lazy {
         if (SessionState.isEnabled()) {
             if (UserUtil.isBuyer()) {
-                ThemeManager.resolveColor(context, ThemeManager.cacheKey, R.color.color_main_tips)
+                ThemeManager.resolveColor(context, ThemeManager.personalThemeColor, R.color.color_main_tips)
             } else {
-                ThemeManager.resolveColor(context, ThemeManager.titleHex, R.color.color_srm_main)
+                ThemeManager.resolveColor(context, ThemeManager.enterpriseThemeColor, R.color.color_srm_main)
             }
         } else ContextCompat.getColor(context, R.color.color_srm_main)
     }
@@ -50,9 +50,9 @@ class EditNumPopupView(
     private val defaultBg by lazy {
         if (SessionState.isEnabled()) {
             if (UserUtil.isBuyer()) {
-                ThemeManager.createThemedDrawable(context, ThemeManager.cacheKey, R.color.color_main_tips)
+                ThemeManager.createThemedDrawable(context, ThemeManager.personalThemeColor, R.color.color_main_tips)
             } else {
-                ThemeManager.createThemedDrawable(context, ThemeManager.titleHex, R.color.color_srm_main)
+                ThemeManager.createThemedDrawable(context, ThemeManager.enterpriseThemeColor, R.color.color_srm_main)
             }
 
         } else ContextCompat.getDrawable(context, R.drawable.srm_shape_common_btn_style1) as GradientDrawable

@@ -50,13 +50,13 @@ class FCFiltrateShadowView @JvmOverloads constructor(
             themeColor = if (UserUtil.isDefaultStyle()) {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.cacheKey,
+                    ThemeManager.personalThemeColor,
                     R.color.color_main_tips
                 )
             } else {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.titleHex,
+                    ThemeManager.enterpriseThemeColor,
                     R.color.color_srm_main
                 )
             }

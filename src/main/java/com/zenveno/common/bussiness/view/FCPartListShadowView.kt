@@ -70,12 +70,12 @@ class FCPartListShadowView(
             if (UserUtil.isDefaultStyle()) {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.cacheKey, R.color.color_main_tips
+                    ThemeManager.personalThemeColor, R.color.color_main_tips
                 )
             } else {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.titleHex,
+                    ThemeManager.enterpriseThemeColor,
                     R.color.color_srm_main,
                 )
             }

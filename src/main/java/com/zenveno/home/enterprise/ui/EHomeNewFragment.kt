@@ -254,9 +254,9 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
                 }
             }
             // A blank subtitle colour skips tinting, so the layout's default colours stay.
-            if (ThemeManager.subtitleHex.isNotBlank()) {
+            if (ThemeManager.enterpriseFontColor.isNotBlank()) {
                 val subTitleColor =
-                    ThemeManager.resolveColor(requireActivity(), ThemeManager.subtitleHex, com.zenveno.common.R.color.color_srm_main)
+                    ThemeManager.resolveColor(requireActivity(), ThemeManager.enterpriseFontColor, com.zenveno.common.R.color.color_srm_main)
                 ivBack.imageTintList = ColorStateList.valueOf(subTitleColor)
                 layoutPerson.setTextColor(subTitleColor)
                 tvEnterprise.setTextColor(subTitleColor)
@@ -270,9 +270,9 @@ class EHomeNewFragment : BaseFragment<HomeFragmentMainEnterpriseBinding, EHomeVi
                     tvSystem.setCompoundDrawables(null, null, it, null)
                 }
             }
-            if (ThemeManager.titleHex.isNotBlank()) {
+            if (ThemeManager.enterpriseThemeColor.isNotBlank()) {
                 val titleColor =
-                    ThemeManager.resolveColor(requireActivity(), ThemeManager.titleHex, com.zenveno.common.R.color.color_srm_main)
+                    ThemeManager.resolveColor(requireActivity(), ThemeManager.enterpriseThemeColor, com.zenveno.common.R.color.color_srm_main)
                 tvFC.setTextColor(titleColor)
                 ivFC.tintVectorIcon(titleColor)
                 ivSearch.setSolidBackgroundColor(requireActivity(), titleColor)

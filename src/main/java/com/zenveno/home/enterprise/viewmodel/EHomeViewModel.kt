@@ -279,8 +279,8 @@ class EHomeViewModel(application: Application) : FCViewModel(application) {
                     // new colours, backgrounds and icons. Top items have no branch for
                     // navigationType 2, and unmatched types are ignored.
                     result?.homeThemeColor?.let {
-                        ThemeManager.titleHex = it.themeColor
-                        ThemeManager.subtitleHex = it.fontColor
+                        ThemeManager.enterpriseThemeColor = it.themeColor
+                        ThemeManager.enterpriseFontColor = it.fontColor
                     }
                     result?.homeThemeItemsTop?.forEach {
                         when (it.navigationType) {

@@ -75,19 +75,19 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
     // ==================== 主题样式设置 ====================
 
     private fun updateThemeColor() {
-        // Personal accounts resolve from cacheKey with color_main_tips as the fallback, and
-        // others resolve from titleHex with color_srm_main. The adapters below use the same
+        // Personal accounts resolve from personalThemeColor with color_main_tips as the fallback, and
+        // others resolve from enterpriseThemeColor with color_srm_main. The adapters below use the same
         // pairing.
         tintColor = if (UserUtil.isPersonal()) {
             ThemeManager.resolveColor(
                 requireActivity(),
-                ThemeManager.cacheKey,
+                ThemeManager.personalThemeColor,
                 CommonR.color.color_main_tips
             )
         } else {
             ThemeManager.resolveColor(
                 requireActivity(),
-                ThemeManager.titleHex,
+                ThemeManager.enterpriseThemeColor,
                 CommonR.color.color_srm_main
             )
         }
@@ -412,10 +412,10 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 val color = if (UserUtil.isPersonal()) {
                     ThemeManager.resolveColor(
                         requireActivity(),
-                        ThemeManager.cacheKey,
+                        ThemeManager.personalThemeColor,
                         CommonR.color.color_main_tips
                     ).also { c ->
-                        if (ThemeManager.cacheKey.isBlank().not()) {
+                        if (ThemeManager.personalThemeColor.isBlank().not()) {
                             textView.setSolidBackgroundColor(requireActivity(), c)
                         } else {
                             textView.setBackgroundResource(CommonR.drawable.e_shape_bg_gradient_btn)
@@ -424,10 +424,10 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 } else {
                     ThemeManager.resolveColor(
                         requireActivity(),
-                        ThemeManager.titleHex,
+                        ThemeManager.enterpriseThemeColor,
                         CommonR.color.color_srm_main
                     ).also { c ->
-                        if (ThemeManager.titleHex.isBlank().not()) {
+                        if (ThemeManager.enterpriseThemeColor.isBlank().not()) {
                             textView.setSolidBackgroundColor(requireActivity(), c)
                         } else {
                             textView.setBackgroundResource(CommonR.drawable.shape_bg_srm_btn_main)
@@ -455,9 +455,9 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 setBackgroundResource(0)
                 if (item.isSelect) {
                     if (UserUtil.isPersonal()) {
-                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips))
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.personalThemeColor, CommonR.color.color_main_tips))
                     } else {
-                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main))
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.enterpriseThemeColor, CommonR.color.color_srm_main))
                     }
                 }
             }
@@ -465,9 +465,9 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
             holder.setVisible(R.id.viewIndicator, item.isSelect)
                 .getView<View>(R.id.viewIndicator).apply {
                     val color = if (UserUtil.isPersonal()) {
-                        ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips)
+                        ThemeManager.resolveColor(context, ThemeManager.personalThemeColor, CommonR.color.color_main_tips)
                     } else {
-                        ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main)
+                        ThemeManager.resolveColor(context, ThemeManager.enterpriseThemeColor, CommonR.color.color_srm_main)
                     }
                     setBackgroundColor(color)
                 }
@@ -484,15 +484,15 @@ class ClassifyFragmentNew : BaseFragment<FragmentClassifyNewBinding, ClassifyVie
                 val drawable = background.mutate() as GradientDrawable
                 if (item.isSelect) {
                     if (UserUtil.isPersonal()) {
-                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.cacheKey, CommonR.color.color_main_tips))
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.personalThemeColor, CommonR.color.color_main_tips))
                         drawable.setColor(parseColorWithAlpha(context,
-                            ThemeManager.cacheKey,
+                            ThemeManager.personalThemeColor,
                             ThemeManager.themeKey,
                             "EC4030"))
                     } else {
-                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.titleHex, CommonR.color.color_srm_main))
+                        setTextColor(ThemeManager.resolveColor(context, ThemeManager.enterpriseThemeColor, CommonR.color.color_srm_main))
                         drawable.setColor(parseColorWithAlpha(context,
-                            ThemeManager.titleHex,
+                            ThemeManager.enterpriseThemeColor,
                             ThemeManager.themeKey,
                             "1890FF"))
                     }

@@ -240,8 +240,8 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
         }
 
         // A blank value keeps the layout's default colors for the header text and icon.
-        if (!themeManager.brandName.isBlank()) {
-            val color = themeManager.resolveColor(requireActivity(), themeManager.brandName, com.zenveno.common.R.color.color_main_tips)
+        if (!themeManager.personalFontColor.isBlank()) {
+            val color = themeManager.resolveColor(requireActivity(), themeManager.personalFontColor, com.zenveno.common.R.color.color_main_tips)
             binding.run {
                 ivBack.imageTintList = ColorStateList.valueOf(color)
                 tvEnterprise.setTextColor(color)
@@ -251,10 +251,10 @@ class HomeNewFragment : BaseFragment<HomeFragmentMainBinding, HomeViewModel>() {
         }
 
         // A blank value keeps the search box's default background.
-        if (!themeManager.cacheKey.isBlank()) {
+        if (!themeManager.personalThemeColor.isBlank()) {
             binding.ivSearch.setSolidBackgroundColor(
                 requireActivity(),
-                themeManager.resolveColor(requireActivity(), themeManager.cacheKey, com.zenveno.common.R.color.color_main_tips)
+                themeManager.resolveColor(requireActivity(), themeManager.personalThemeColor, com.zenveno.common.R.color.color_main_tips)
             )
         }
 

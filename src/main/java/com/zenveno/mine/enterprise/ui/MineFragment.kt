@@ -147,12 +147,12 @@ class MineFragment : BaseFragment<MineFragmentEMainBinding, MineViewModel>() {
                 )
             )
         }
-        // A blank subtitleHex keeps the existing text colour.
-        if (mTheme.subtitleHex.isNotBlank()) {
+        // A blank enterpriseFontColor keeps the existing text colour.
+        if (mTheme.enterpriseFontColor.isNotBlank()) {
             binding.tvReceivedCount.setTextColor(
                 mTheme.resolveColor(
                     requireActivity(),
-                    mTheme.subtitleHex,
+                    mTheme.enterpriseFontColor,
                     CommonR.color.color_srm_main
                 )
             )

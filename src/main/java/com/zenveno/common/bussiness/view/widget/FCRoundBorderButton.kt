@@ -26,13 +26,13 @@ class FCRoundBorderButton : AppCompatTextView {
             if (UserUtil.isPersonal()) {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.cacheKey,
+                    ThemeManager.personalThemeColor,
                     R.color.color_main_tips
                 )
             } else {
                 ThemeManager.resolveColor(
                     context,
-                    ThemeManager.titleHex,
+                    ThemeManager.enterpriseThemeColor,
                     R.color.color_srm_main
                 )
             }

@@ -54,13 +54,13 @@ class FCRoundButton : AppCompatTextView {
             if (UserUtil.isPersonal()) {
                 ThemeManager.createThemedDrawable(
                     context,
-                    ThemeManager.cacheKey,
+                    ThemeManager.personalThemeColor,
                     R.color.color_main_tips
                 )
             } else {
                 ThemeManager.createThemedDrawable(
                     context,
-                    ThemeManager.titleHex,
+                    ThemeManager.enterpriseThemeColor,
                     R.color.color_srm_main
                 )
             }
@@ -73,7 +73,7 @@ class FCRoundButton : AppCompatTextView {
         if (SessionState.isEnabled()) {
             if (UserUtil.isPersonal()) {
                 (ContextCompat.getDrawable(context, R.drawable.e_shape_bg_gradient_main_disable) as GradientDrawable).apply {
-                    val pressStartColor: Int = parseColor(ThemeManager.cacheKey, "99")
+                    val pressStartColor: Int = parseColor(ThemeManager.personalThemeColor, "99")
                     // Every parsed result carries alpha 0x99, so TRANSPARENT here only means
                     // parsing failed, and the drawable keeps its own color.
                     if (pressStartColor != Color.TRANSPARENT) {
@@ -83,7 +83,7 @@ class FCRoundButton : AppCompatTextView {
             } else {
                 (ContextCompat.getDrawable(context, R.drawable.srm_shape_common_btn_disable) as GradientDrawable)
                     .apply {
-                        val pressStartColor: Int = parseColor(ThemeManager.titleHex, "99")
+                        val pressStartColor: Int = parseColor(ThemeManager.enterpriseThemeColor, "99")
                         if (pressStartColor != Color.TRANSPARENT) {
                             setColor(pressStartColor)
                         }
@@ -98,7 +98,7 @@ class FCRoundButton : AppCompatTextView {
         if (SessionState.isEnabled()) {
             if (UserUtil.isPersonal()) {
                 (ContextCompat.getDrawable(context, R.drawable.e_shape_bg_gradient_main_disable) as GradientDrawable).apply {
-                    val disableStartColor = parseColor(ThemeManager.cacheKey, "99")
+                    val disableStartColor = parseColor(ThemeManager.personalThemeColor, "99")
                     if (disableStartColor != Color.TRANSPARENT) {
                         setColor(disableStartColor)
                     }
@@ -106,7 +106,7 @@ class FCRoundButton : AppCompatTextView {
             } else {
                 (ContextCompat.getDrawable(context, R.drawable.srm_shape_common_btn_disable) as GradientDrawable)
                     .apply {
-                        val disableStartColor: Int = parseColor(ThemeManager.titleHex, "99")
+                        val disableStartColor: Int = parseColor(ThemeManager.enterpriseThemeColor, "99")
                         if (disableStartColor != Color.TRANSPARENT) {
                             setColor(disableStartColor)
                         }
