@@ -20,8 +20,8 @@ class CustomAppWebActivity : FCBaseActivity<WebCustomAppBinding, BaseViewModel>(
 ) {
 
     /**
-     * Allows one auto-fill per activity, so a failed login that reloads login.do does not fill and
-     * submit again in a loop.
+     * Allows one auto-fill per activity, so a failed login that reloads the login page does not
+     * fill and submit again in a loop.
      */
     private var loginRetryCount = 0
     /**
@@ -141,10 +141,13 @@ class CustomAppWebActivity : FCBaseActivity<WebCustomAppBinding, BaseViewModel>(
     val isObAppUrl: Boolean get() = iconBean.appUrl.contains("ob.customer.example")
 
     private fun scheduleLoginScript(view: WebView, url: String) {
-        // The one-second delay lets the page build its inputs first; this runs on every fully
-        // loaded OB page.
+        // The one-second delay lets the page build its inputs first; the login is submitted on
+        // the first fully loaded OB page only, as on OA.
         mainHandler.postDelayed({
-            view.evaluateJavascript(buildLoginClickScript(), null)
+            if (loginRetryCount < maxLoginRetries) {
+                view.evaluateJavascript(buildLoginClickScript(), null)
+                loginRetryCount++
+            }
             dismissLoadingPopup()
         }, 1000L)
     }
