@@ -208,5 +208,8 @@ class EShopInfoFragment : BaseFragment<FragmentShopInfoBinding, EShopInfoViewMod
         }
         override fun createFragment(position: Int): Fragment = fragments[position]
         override fun getItemCount(): Int = fragments.size
+        // A page's id is its fragment's, so the pages of a replaced set are dropped, not kept.
+        override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+        override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
     }
 }
