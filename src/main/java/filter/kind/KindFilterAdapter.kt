@@ -31,11 +31,9 @@ class KindFilterAdapter(
         setItemClickListener(object : ItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(vh: CommonViewHolder, position: Int) {
-                if (multiSelect) {
-                    // The tapped item is written into selectMap only when multiSelect is true;
-                    // otherwise the click just runs onChange and the refresh.
-                    selectMap[filterType] = items[position]
-                }
+                // The tapped item is written into selectMap with or without multiSelect: the map
+                // keeps one item per filter type.
+                selectMap[filterType] = items[position]
                 onChange()
                 // The whole list is redrawn because the previously highlighted row must also
                 // change.
