@@ -2,6 +2,7 @@ package com.zenveno.common.bussiness.components.conpon
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -98,7 +99,10 @@ class CouponViewNew @JvmOverloads constructor(
                 // couponStatus 1 shows the use button, with a badge when expiringSoon is 1; 2
                 // marks used, 3 expired; any other status changes nothing.
                 when (bean.couponStatus) {
-                    1 -> showAboutToExpire(bean.expiringSoon == 1)
+                    1 -> {
+                        showUsableStyle()
+                        showAboutToExpire(bean.expiringSoon == 1)
+                    }
                     2 -> showExpiredOrUsed(false)
                     3 -> showExpiredOrUsed(true)
                 }
@@ -156,6 +160,7 @@ class CouponViewNew @JvmOverloads constructor(
     private fun showExpiredOrUsed(isExpired: Boolean) {
         // The card is greyed first; the badge alone then tells expired from used.
         showExpiredStyle()
+        binding.btnGet.visibility = View.GONE
         binding.tvGetStatus.visibility = View.VISIBLE
         binding.tvGetStatus.setBackgroundResource(
             if (isExpired) R.drawable.ic_coupon_expire else R.drawable.ic_coupon_already_used
@@ -168,8 +173,17 @@ class CouponViewNew @JvmOverloads constructor(
         binding.tvMoney.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
         binding.tvMoneyLeft.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
         binding.tvCouponType.setTextColor(ContextCompat.getColor(context, R.color.color_666666))
-        // Only showAvailable hides this overlay again.
+        // Only showAvailable and showUsableStyle hide this overlay again.
         binding.bgNoUse.visibility = View.VISIBLE
+    }
+
+    // 显示可用样式，撤销过期或已使用样式
+    private fun showUsableStyle() {
+        binding.bgCoupon.setBackgroundColor(Color.parseColor("#FFF1EF"))
+        binding.tvMoney.setTextColor(ContextCompat.getColor(context, R.color.color_EC4030))
+        binding.tvMoneyLeft.setTextColor(ContextCompat.getColor(context, R.color.color_EC4030))
+        binding.tvCouponType.setTextColor(ContextCompat.getColor(context, R.color.color_EC4030))
+        binding.bgNoUse.visibility = View.GONE
     }
 
 
