@@ -300,10 +300,6 @@ class SRMHonorRankPopupActivity : FCBaseActivity<HonorRankPopupBinding, SRMMainV
         val canvas = Canvas(bitmap)
         // 保存Canvas的初始状态
         canvas.save()
-        // 调整Canvas偏移量以适应当前滚动位置
-        canvas.translate(-scrollView.scrollX.toFloat(), -scrollView.scrollY.toFloat())
-        // 绘制整个内容（包括未显示部分）
-        scrollView.draw(canvas)
         // 绘制子View内容
         content.draw(canvas)
         // 恢复Canvas状态
