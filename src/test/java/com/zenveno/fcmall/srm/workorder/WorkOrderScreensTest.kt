@@ -75,4 +75,22 @@ class WorkOrderScreensTest : AppTest() {
         // each shows its price per unit of the group
         assertTrue(Screen.texts(group).containsAll(listOf("¥1.6583/支", "¥1.80/支")))
     }
+
+    @Test
+    fun anAttachmentNamedWithoutAnExtensionShowsInTheApprovalFlow() {
+        // the user's own order was rejected with an attachment named without an extension
+        server.records("/j/api/srm/workOrder").first { it["workOrderCode"].asString == "GD202512003" }.apply {
+            addProperty("approveStatus", "4")
+            getAsJsonArray("log").add(com.google.gson.JsonParser.parseString(
+                """{"attachments":[{"attachmentName":"报价单","attachmentUrl":"http://127.0.0.1/f/1"}],"message":"仍在使用","operationTime":1765343400000,"operationType":"2","userPhone":"13800000002","userRealName":"李四"}"""))
+        }
+        val list = open(MyApprovalActivity::class.java, Intent(app, MyApprovalActivity::class.java))
+        assertTrue(waitFor { Screen.click(list, "我提交的") })
+        settle(list)
+        assertTrue(waitFor { Screen.click(list, "主单：GD202512003") })
+        val detail = open(WorkOrderDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertTrue(waitFor { Screen.texts(detail).contains("主单：GD202512003") })
+        assertTrue(Screen.tap(detail.findViewById(com.zenveno.fcmall.srm.R.id.llStatus)))
+        assertTrue(Screen.texts(detail).toString(), waitFor { Screen.texts(detail).containsAll(listOf("审批流程", "仍在使用", "报价单")) })
+    }
 }

@@ -566,7 +566,7 @@ class OperateDetailPopupView(
             holder.setText(R.id.tvName, item.attachmentName)
             holder.setText(
                 R.id.tvType,
-                item.attachmentName.substring(item.attachmentName.lastIndexOf("."))
+                item.attachmentName.lastIndexOf(".").let { if (it >= 0) item.attachmentName.substring(it) else "" }
             )
             val tvName = holder.getView<TextView>(R.id.tvName)
             // the extension is shown separately only when the name is cut off
