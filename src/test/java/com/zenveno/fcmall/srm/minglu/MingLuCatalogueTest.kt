@@ -51,8 +51,7 @@ class MingLuCatalogueTest : AppTest() {
     private fun firstAuditList(): MingLuListActivity = listFromEntry("待一审")
 
     /** The list that the catalogue entry's item of this name opens when the user taps it. */
-    private fun listFromEntry(name: String): MingLuListActivity {
-        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+    private fun listFromEntry(name: String, entry: MingLuEntryActivity = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()): MingLuListActivity {
         assertTrue(waitFor { Screen.texts(entry).contains(name) })
         // the entry redraws a group when its waiting count arrives, and a tap while it redraws
         // starts nothing: the user waits for the screen to settle and taps again
@@ -149,8 +148,17 @@ class MingLuCatalogueTest : AppTest() {
     }
 
     @Test
-    fun aProductIsAppliedToJoinWithItsMatchedMaterialCode() {
-        val list = listFromEntry("待申请")
+    fun anApplicationAfterTheSecondAuditListIsFiledUnderTheCatalogueConfig() {
+        val entry = Robolectric.buildActivity(MingLuEntryActivity::class.java).setup().get()
+        assertTrue(waitFor { Screen.texts(entry).contains("待二审") })
+        settled()
+        listFromEntry("待二审", entry)
+        applyForThePen(listFromEntry("待申请", entry)).pause().stop().destroy()
+        assertEquals("1", server.lastCall("/j/api/whiteList/batchAddOrUpdateWhiteList")!!.field("configId"))
+    }
+
+    /** On the 待申请 list: the user scrolls to the pen, checks it, applies and confirms on the join page. */
+    private fun applyForThePen(list: MingLuListActivity): org.robolectric.android.controller.ActivityController<MingLuApplyJoinActivity> {
         fun row() = textView(list.window.decorView, "晨光中性笔 0.5mm 黑色 12支")?.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }
         // the user scrolls down to the pen
         assertTrue(waitFor { textView(list.window.decorView, "人体工学办公椅") != null })
@@ -169,6 +177,13 @@ class MingLuCatalogueTest : AppTest() {
         assertTrue(shadowOf(app).nextStartedActivity?.component != null)
         join.findViewById<View>(R.id.btnConfirm).let { assertTrue(Screen.seen(it) && Screen.tap(it)) }
         assertTrue(waitFor { join.isFinishing })
+        return joining
+    }
+
+    @Test
+    fun aProductIsAppliedToJoinWithItsMatchedMaterialCode() {
+        val list = listFromEntry("待申请")
+        val joining = applyForThePen(list)
         // the finished page is destroyed, as Android does after finish() (it marks the join flow as running until then)
         joining.pause().stop().destroy()
         val applied = server.records("/j/api/whiteList").last()

@@ -315,8 +315,8 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
             index: Int = 0,
             list: List<PermissionConfigBean>
         ) {
-            // Sets SessionState.selectedIndex before the activity starts.
-            SessionState.selectedIndex = 1
+            // Sets the audit step (SessionState.selectedSubIndex) before the activity starts.
+            SessionState.selectedSubIndex = 1
             Intent(context, MingLuListActivity::class.java).run {
                 putExtra("extra_source", SOURCE_SECOND)
                 putExtra("extra_index", index)
@@ -331,7 +331,7 @@ class MingLuListActivity : FCBaseActivity<MingluActivityBinding, MingLuListActiv
             list: List<PermissionConfigBean>
         ) {
             // Same as startWithTrack1 but stores 2 and launches with SOURCE_THIRD.
-            SessionState.selectedIndex = 2
+            SessionState.selectedSubIndex = 2
             Intent(context, MingLuListActivity::class.java).run {
                 putExtra("extra_source", SOURCE_THIRD)
                 putExtra("extra_index", index)
