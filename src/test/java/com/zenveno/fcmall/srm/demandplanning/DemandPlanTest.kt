@@ -112,8 +112,8 @@ class DemandPlanTest : AppTest() {
         assertTrue(Screen.texts(home).containsAll(listOf("填报月需求计划", "填报紧急需求计划", "终止需求计划", "一审管理", "二审管理", "三审管理", "待提审")))
     }
 
-    @Test
-    fun monthlyPlanIsWrittenForAPickedProductAndSubmitted() {
+    /** The monthly plan's write screen for 青禾华东分公司, as the demand-plan home opens it. */
+    private fun monthlyWrite(): Activity {
         val home = home()
         assertTrue(Screen.click(home, "填报月需求计划"))
         val organs = next(home, "OrganizationListActivity")
@@ -125,7 +125,12 @@ class DemandPlanTest : AppTest() {
         settle()
         frame(write)
         assertTrue(Screen.click(write, "去选择商品"))
+        return write
+    }
 
+    @Test
+    fun monthlyPlanIsWrittenForAPickedProductAndSubmitted() {
+        val write = monthlyWrite()
         val pick = next(write, "DemandPlanProductListActivity")
         assertTrue(waitFor { rowOf(pick, "复印纸") != null })
         val check = rowOf(pick, "复印纸")!!.findViewById<View>(R.id.check_status)
@@ -155,6 +160,32 @@ class DemandPlanTest : AppTest() {
         val records = generateSequence(Screen.find(detail.window.decorView, "操作记录") as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
         records.scrollToPosition(records.adapter!!.itemCount - 1)
         assertTrue(waitFor { frame(detail); Screen.texts(records.getChildAt(records.childCount - 1)).containsAll(listOf("创建需求计划", "张三")) })
+    }
+
+    @Test
+    fun aFilterAppliedAfterTheSecondPageListsOnlyItsMatches() {
+        val shop = server.records("/j/api/srm/plan/shop")
+        repeat(20) { i -> shop.add(shop[0].deepCopy().apply { addProperty("id", "P6$i"); addProperty("productName", "便签纸 $i"); addProperty("skuId", "6$i") }) }
+        val pick = next(monthlyWrite(), "DemandPlanProductListActivity")
+        val rows = pick.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { rows.adapter?.itemCount == 20 })
+        // the user scrolls to the end of the first page and pulls on: the second page follows
+        rows.scrollToPosition(19)
+        frame(pick)
+        val area = android.graphics.Rect().also { rows.getGlobalVisibleRect(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = rows.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 16L, action, area.exactCenterX(), area.exactCenterY() - step * 40f, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it); idle() }
+        touch(android.view.MotionEvent.ACTION_UP, 10)
+        assertTrue(waitFor { rows.adapter?.itemCount == 23 })
+        settled()
+
+        assertTrue(Screen.click(pick, "筛选"))
+        assertTrue(waitFor { Screen.type(pick, "请填写商品名称", "复印纸") })
+        assertTrue(Screen.click(Screen.top(pick), "确定"))
+        settled()
+        assertTrue(Screen.texts(pick).toString(), waitFor { frame(pick); Screen.texts(pick).contains("复印纸") && Screen.texts(pick).none { it.startsWith("便签纸") } })
     }
 
     @Test

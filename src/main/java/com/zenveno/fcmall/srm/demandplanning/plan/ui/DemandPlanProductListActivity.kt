@@ -91,7 +91,7 @@ class DemandPlanProductListActivity :
             viewModel.filters.putAll(map)
             // The filter button stays highlighted unless every condition was cleared.
             filterView?.isSelected = !clearAll
-            curFragment.loadProducts()
+            curFragment.resetAndLoad()
         }
     }
 
