@@ -27,7 +27,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
      * caller reacts. The trailing true is the onFail lambda's return value, handed back to the
      * repository.
      */
-    fun submitApprove(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun submitBatchRevoke(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.batchRevoke(param, onSuccess = {
             result(true)
@@ -39,7 +39,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitReject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun submitBatchPass(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.batchPass(param, onSuccess = {
             result(true)
@@ -63,7 +63,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitConfirm(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun submitRevoke(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.revoke(param, onSuccess = {
             result(true)
