@@ -141,6 +141,32 @@ class CrmAddConfigTest : AppTest() {
     }
 
     @Test
+    fun secondGroupPickedInAFilteredListIsTheOneSet() {
+        server.records("/j/api/enterprise/enterpriseGroup/second").add(JsonParser.parseString("""{"id":"g32","groupName":"北岭华中分组","firstGroupId":"g3","ownerEnterpriseId":"e3","ownerEnterpriseName":"北岭建材有限公司"}""").asJsonObject)
+        ARouter.getInstance().build("/crm/payment/PaymentProductActivity").navigation()
+        val list = next()
+        assertTrue(waitFor { Screen.texts(list).contains("青禾 订书机") })
+        assertTrue(Screen.click(list, "添加商品"))
+        val config = next()
+        assertTrue(Screen.click(config, "添加客户"))
+        searchAndPick("北岭", "北岭建材有限公司")
+        assertTrue(Screen.texts(config).toString(), waitFor { Screen.texts(config).contains("北岭华东分组") })
+
+        assertTrue(Screen.click(config, "北岭华东分组"))
+        val search = next() as FCSearchActivity
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(waitFor { Screen.texts(search).containsAll(listOf("北岭华东分组", "北岭华中分组")) })
+        assertTrue(Screen.tap(search.binding.etSearch))
+        search.binding.etSearch.setText("华中")
+        assertTrue(Screen.click(search, "搜索"))
+        assertTrue(waitFor { !Screen.texts(search).contains("北岭华东分组") })
+        assertTrue(Screen.click(search, "北岭华中分组"))
+        assertTrue(clickTop(search, "确定"))
+        assertTrue(waitFor { search.isFinishing })
+        assertTrue(Screen.texts(config).toString(), waitFor { Screen.texts(config).contains("北岭华中分组") })
+    }
+
+    @Test
     fun productSearchKeepsItsKeywordsUntilTheHistoryIsDeleted() {
         ARouter.getInstance().build("/crm/payment/PaymentProductActivity").navigation()
         val list = next()
