@@ -6,6 +6,7 @@ import app.util2.UserCacheStore
 import com.zenveno.common.bussiness.bean.SystemManageBean
 import com.zenveno.detail.enterprise.ui.ProductCompareActivity
 import com.zenveno.mine.compareprice.ui.ComparePriceActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import server.StubServer
 import testbase.AppTest
 import testbase.Screen
 
@@ -48,5 +50,44 @@ class ComparePriceTest : AppTest() {
         assertTrue(waitFor { Screen.click(page, "查看详情") })
         val saved = open(ProductCompareActivity::class.java, shadowOf(app).nextStartedActivity)
         assertTrue(waitFor { Screen.texts(saved).containsAll(listOf("联想ThinkPad 笔记本电脑 14英寸", "￥5499.00", "2026-12-06")) })
+    }
+
+    @Test
+    fun aRefreshThatFailsStillStopsItsSpinner() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
+        val page = open(ComparePriceActivity::class.java)
+        assertTrue(waitFor { "比价单号：CP1001" in Screen.texts(page) })
+        server.route("/j/api/priceComparisonOrder/list") { StubServer.fail(StubServer.FAIL, "系统繁忙") }
+
+        page.binding.refreshLayout.autoRefresh()
+        settle()
+        assertTrue(waitFor { server.received().count { it.path == "/j/api/priceComparisonOrder/list" } == 2 })
+        settled()
+        settle()
+        assertEquals(RefreshState.None, page.binding.refreshLayout.state)
+    }
+
+    @Test
+    fun aLoadMoreThatFailsStopsLoadingAndTheNextSearchAsksForPageOne() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
+        val orders = server.records("/j/api/priceComparisonOrder")
+        repeat(20) { orders += orders[0].deepCopy().apply { addProperty("orderNo", "CP3%03d".format(it)) } }
+        val page = open(ComparePriceActivity::class.java)
+        assertTrue(waitFor { "比价单号：CP1002" in Screen.texts(page) })
+        server.route("/j/api/priceComparisonOrder/list") { StubServer.fail(StubServer.FAIL, "系统繁忙") }
+
+        // the row after the first 20 orders asks for the next page
+        page.binding.recyCompare.scrollToPosition(20)
+        assertTrue(waitFor { server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum") == "2" })
+        settled()
+        settle()
+        // the list's footer no longer says it is loading, and a search starts again from page 1
+        assertFalse(Screen.texts(page).contains("Loading..."))
+        assertTrue(Screen.type(page, "搜索商品名称", "中性笔"))
+        page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitFor { server.received().count { it.path == "/j/api/priceComparisonOrder/list" } == 3 })
+        assertEquals("1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum"))
     }
 }

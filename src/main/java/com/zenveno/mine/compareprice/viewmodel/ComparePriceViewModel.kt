@@ -100,6 +100,9 @@ class ComparePriceViewModel(application: Application) : BaseViewModel(applicatio
 
                 override fun onFail(code: Int, msg: String?) {
                     hideLoading()
+                    // No rows end the refresh or load-more, and pageNum goes back to the last page loaded.
+                    productList.value = null
+                    if (pageNum > 1) pageNum--
                 }
             })
     }
