@@ -90,4 +90,21 @@ class ComparePriceTest : AppTest() {
         assertTrue(waitFor { server.received().count { it.path == "/j/api/priceComparisonOrder/list" } == 3 })
         assertEquals("1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum"))
     }
+
+    @Test
+    fun aSearchAfterTheSecondPageAsksForPageOne() {
+        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
+        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
+        val orders = server.records("/j/api/priceComparisonOrder")
+        repeat(20) { orders += orders[0].deepCopy().apply { addProperty("orderNo", "CP3%03d".format(it)) } }
+        val page = open(ComparePriceActivity::class.java)
+        assertTrue(waitFor { "比价单号：CP1002" in Screen.texts(page) })
+        page.binding.recyCompare.scrollToPosition(20)
+        assertTrue(waitFor { server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum") == "2" })
+        settled()
+        assertTrue(Screen.type(page, "搜索商品名称", "中性笔"))
+        page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(waitFor { server.received().count { it.path == "/j/api/priceComparisonOrder/list" } == 3 })
+        assertEquals("1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum"))
+    }
 }

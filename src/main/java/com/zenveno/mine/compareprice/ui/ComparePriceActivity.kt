@@ -254,6 +254,8 @@ class ComparePriceActivity : BaseActivity<ActivityComparePriceBinding, ComparePr
 
 
     private fun loadOrders(isRefresh: Boolean = false) {
+        // A search or a system change starts again from the first page.
+        if (isRefresh) viewModel.pageNum = 1
         viewModel.loadOrders(isRefresh)
     }
 
