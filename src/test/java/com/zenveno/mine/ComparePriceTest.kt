@@ -70,12 +70,7 @@ class ComparePriceTest : AppTest() {
 
     @Test
     fun aLoadMoreThatFailsStopsLoadingAndTheNextSearchAsksForPageOne() {
-        UserCacheStore.getInstance().setUserToken(signIn("u1001"))
-        SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
-        val orders = server.records("/j/api/priceComparisonOrder")
-        repeat(20) { orders += orders[0].deepCopy().apply { addProperty("orderNo", "CP3%03d".format(it)) } }
-        val page = open(ComparePriceActivity::class.java)
-        assertTrue(waitFor { "比价单号：CP1002" in Screen.texts(page) })
+        val page = openWithTwoPagesOfOrders()
         server.route("/j/api/priceComparisonOrder/list") { StubServer.fail(StubServer.FAIL, "系统繁忙") }
 
         // the row after the first 20 orders asks for the next page
@@ -85,23 +80,30 @@ class ComparePriceTest : AppTest() {
         settle()
         // the list's footer no longer says it is loading, and a search starts again from page 1
         assertFalse(Screen.texts(page).contains("Loading..."))
-        assertTrue(Screen.type(page, "搜索商品名称", "中性笔"))
-        page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(waitFor { server.received().count { it.path == "/j/api/priceComparisonOrder/list" } == 3 })
-        assertEquals("1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum"))
+        assertASearchAsksForPageOne(page)
     }
 
     @Test
     fun aSearchAfterTheSecondPageAsksForPageOne() {
+        val page = openWithTwoPagesOfOrders()
+        page.binding.recyCompare.scrollToPosition(20)
+        assertTrue(waitFor { server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum") == "2" })
+        settled()
+        assertASearchAsksForPageOne(page)
+    }
+
+    /** Twenty orders more than the seeded ones, so the list has a second page. */
+    private fun openWithTwoPagesOfOrders(): ComparePriceActivity {
         UserCacheStore.getInstance().setUserToken(signIn("u1001"))
         SessionState.systemManage = SystemManageBean(id = "ms1", systemName = "青禾采购体系")
         val orders = server.records("/j/api/priceComparisonOrder")
         repeat(20) { orders += orders[0].deepCopy().apply { addProperty("orderNo", "CP3%03d".format(it)) } }
         val page = open(ComparePriceActivity::class.java)
         assertTrue(waitFor { "比价单号：CP1002" in Screen.texts(page) })
-        page.binding.recyCompare.scrollToPosition(20)
-        assertTrue(waitFor { server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum") == "2" })
-        settled()
+        return page
+    }
+
+    private fun assertASearchAsksForPageOne(page: ComparePriceActivity) {
         assertTrue(Screen.type(page, "搜索商品名称", "中性笔"))
         page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(waitFor { server.received().count { it.path == "/j/api/priceComparisonOrder/list" } == 3 })
