@@ -106,7 +106,7 @@ class ComparePriceTest : AppTest() {
     private fun assertASearchAsksForPageOne(page: ComparePriceActivity) {
         assertTrue(Screen.type(page, "搜索商品名称", "中性笔"))
         page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(waitFor { server.received().count { it.path == "/j/api/priceComparisonOrder/list" } == 3 })
+        assertTrue(waitFor { server.lastCall("/j/api/priceComparisonOrder/list")!!.field("productName") == "中性笔" })
         assertEquals("1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum"))
     }
 }
