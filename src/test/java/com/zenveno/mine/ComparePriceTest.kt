@@ -106,7 +106,9 @@ class ComparePriceTest : AppTest() {
     private fun assertASearchAsksForPageOne(page: ComparePriceActivity) {
         assertTrue(Screen.type(page, "搜索商品名称", "中性笔"))
         page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(waitFor { server.lastCall("/j/api/priceComparisonOrder/list")!!.field("productName") == "中性笔" })
-        assertEquals("1", server.lastCall("/j/api/priceComparisonOrder/list")!!.field("pageNum"))
+        // the search's own request, not a load-more that the old rows may still start after it
+        val searched = { server.received().firstOrNull { it.path == "/j/api/priceComparisonOrder/list" && it.field("productName") == "中性笔" } }
+        assertTrue(waitFor { searched() != null })
+        assertEquals("1", searched()!!.field("pageNum"))
     }
 }
