@@ -110,9 +110,9 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                     "singleRejectVOList" to viewModel.operateList,
                     "tenantId" to ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()
                 )
-                viewModel.submitTransfer(body) {
+                viewModel.submitBatchReject(body) {
                     // false: the server refused; its message shows and the screen stays
-                    if (!it) return@submitTransfer
+                    if (!it) return@submitBatchReject
                     // The refresh event is posted before finish so that the approval lists reload
                     // after a successful submit.
                     RxBus.getInstance().post(MyApprovalRefreshEvent(true))
@@ -130,9 +130,9 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                     "procInstId" to viewModel.operateList[0].procInstId,
                     "tenantId" to ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()
                 )
-                viewModel.submitDelete(body) {
+                viewModel.submitReject(body) {
                     // false: the server refused; its message shows and the screen stays
-                    if (!it) return@submitDelete
+                    if (!it) return@submitReject
                     RxBus.getInstance().post(MyApprovalRefreshEvent(true))
                     finish()
                 }
@@ -148,9 +148,9 @@ class OperateActivity : FCBaseActivity<OperateBinding, OperateViewModel>(Operate
                     "procInstId" to viewModel.operateList[0].procInstId,
                     "tenantId" to ApiRequest.getInstance().getUserInfo()["manageSystemId"].toString()
                 )
-                viewModel.submitClose(body) {
+                viewModel.submitPass(body) {
                     // false: the server refused; its message shows and the screen stays
-                    if (!it) return@submitClose
+                    if (!it) return@submitPass
                     RxBus.getInstance().post(MyApprovalRefreshEvent(true))
                     finish()
                 }

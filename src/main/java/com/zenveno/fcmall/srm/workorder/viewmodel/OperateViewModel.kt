@@ -51,7 +51,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitTransfer(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun submitBatchReject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.batchReject(param, onSuccess = {
             result(true)
@@ -75,7 +75,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitClose(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun submitPass(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.pass(param, onSuccess = {
             result(true)
@@ -87,7 +87,7 @@ class OperateViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun submitDelete(param: Map<String, Any?>, result: (Boolean) -> Unit) {
+    fun submitReject(param: Map<String, Any?>, result: (Boolean) -> Unit) {
         showLoading()
         netRequest.reject(param, onSuccess = {
             result(true)
