@@ -5,6 +5,7 @@ import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
 import com.zenveno.fcmall.srm.workorder.ui.OperateActivity
+import com.zenveno.fcmall.srm.workorder.ui.WorkOrderDetailActivity
 import com.zenveno.fcmall.srm.workorder.viewmodel.MyApprovalListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +20,7 @@ import testbase.Screen
 /**
  * My approvals: rejecting an order from its row takes the remark typed on the operate screen,
  * passing every selected order needs a confirmation, and the lists show the change; the selection
- * rules of the batch bar and the refusal of an order the user may not approve.
+ * rules of the batch bar and the refusal of an order the user may not approve or withdraw.
  */
 @Config(qualifiers = "w360dp-h720dp")
 class WorkOrderApprovalTest : AppTest() {
@@ -121,6 +122,20 @@ class WorkOrderApprovalTest : AppTest() {
         assertTrue(waitFor { server.lastCall("/j/api/srm/workFlow/task/pass") != null })
         waitFor(300) { false }
         assertFalse(operate.isFinishing)
+    }
+
+    @Test
+    fun aWithdrawTheServerRefusesKeepsTheDetailOpen() {
+        val detail = open(WorkOrderDetailActivity::class.java, Intent(app, WorkOrderDetailActivity::class.java)
+            .putExtra(WorkOrderDetailActivity.EXTRA_ORDER_ID, "GD202512003").putExtra(WorkOrderDetailActivity.EXTRA_TAB_INDEX, 1))
+        assertTrue(waitFor { Screen.texts(detail).contains("撤回") })
+        // 李四 takes the order into approval while the user still has it open
+        server.records("/j/api/srm/workOrder").first { it["workOrderCode"].asString == "GD202512003" }.addProperty("approveStatus", "2")
+        assertTrue(Screen.click(detail, "撤回"))
+        assertTrue(waitFor { Screen.click(detail, "确定") })
+        assertTrue(waitFor { server.lastCall("/j/api/srm/workFlow/task/revoke") != null })
+        waitFor(300) { false }
+        assertFalse(detail.isFinishing)
     }
 
     @Test

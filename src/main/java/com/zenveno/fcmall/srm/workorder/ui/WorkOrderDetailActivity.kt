@@ -239,6 +239,8 @@ class WorkOrderDetailActivity : FCBaseActivity<WorkOrderDetailBinding, WorkOrder
                         "userName" to UserCacheStore.getInstance().userName
                     )
                     viewModel.submitAction(params) {
+                        // false: the server refused; its message shows and the screen stays
+                        if (!it) return@submitAction
                         // The refresh event is posted before finishing so the approval list can
                         // reload.
                         RxBus.getDefault().post(MyApprovalRefreshEvent(true))
