@@ -3,8 +3,10 @@ package com.zenveno.fcmall.srm.workorder
 import android.content.Intent
 import com.zenveno.common.bussiness.permission.PermissionModel
 import com.zenveno.fcmall.srm.substitute.ui.SubstituteDetailActivity
+import com.zenveno.fcmall.srm.workorder.bean.ApprovalLogBean
 import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
 import com.zenveno.fcmall.srm.workorder.ui.WorkOrderDetailActivity
+import com.zenveno.fcmall.srm.workorder.widget.OperateDetailPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +20,8 @@ import testbase.Screen
 /**
  * The approval screens: my approvals lists the orders waiting for the user and passing one from
  * its row takes it off the list; a work order's detail shows its type, code and substitute group,
- * which opens the group's products with their conversion to the group unit.
+ * which opens the group's products with their conversion to the group unit; its approval flow
+ * lists each step once, however often it is shown.
  */
 @Config(qualifiers = "w360dp-h720dp")
 class WorkOrderScreensTest : AppTest() {
@@ -92,5 +95,23 @@ class WorkOrderScreensTest : AppTest() {
         assertTrue(waitFor { Screen.texts(detail).contains("主单：GD202512003") })
         assertTrue(Screen.tap(detail.findViewById(com.zenveno.fcmall.srm.R.id.llStatus)))
         assertTrue(Screen.texts(detail).toString(), waitFor { Screen.texts(detail).containsAll(listOf("审批流程", "仍在使用", "报价单")) })
+    }
+
+    @Test
+    fun theApprovalFlowShownAgainListsItsStartAndEndOnce() {
+        val detail = open(WorkOrderDetailActivity::class.java, Intent(app, WorkOrderDetailActivity::class.java)
+            .putExtra(WorkOrderDetailActivity.EXTRA_ORDER_ID, "GD202512001"))
+        assertTrue(waitFor { Screen.texts(detail).contains("主单：GD202512001") })
+        var log: ApprovalLogBean? = null
+        detail.viewModel.fetchApprovalLogs(mapOf("procInstId" to "P1001")) { log = it }
+        assertTrue(waitFor { log != null })
+        // the same log shown, closed and shown again
+        repeat(2) {
+            OperateDetailPopupView(detail, log!!) {}.showPopup()
+            assertTrue(waitFor { Screen.texts(detail).contains("审批流程") })
+            assertEquals(listOf(1, 1), listOf("提交", "结束").map { name -> Screen.texts(detail).count { it == name } })
+            assertTrue(Screen.click(detail, "确定"))
+            assertTrue(waitFor { !Screen.texts(detail).contains("审批流程") })
+        }
     }
 }

@@ -119,9 +119,9 @@ class OperateDetailPopupView(
             list.add(startRecord)
             list.add(closingRecord)
         } else {
-            // When data.records is non-null, this is the bean's own list, not a copy, so the start
-            // and closing records inserted below are added to data.records itself.
-            list = data.records ?: mutableListOf()
+            // A copy of data.records, so the start and closing records inserted below stay out of
+            // the bean, which may be shown again.
+            list = data.records?.toMutableList() ?: mutableListOf()
 
             val operates = mutableListOf<ProcessLogOperate>()
             operates.add(
