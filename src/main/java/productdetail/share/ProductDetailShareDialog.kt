@@ -73,10 +73,14 @@ class ProductDetailShareDialog : DialogFragment() {
     /**
      * showNow builds the dialog synchronously, so shareBean is set before onCreateDialog runs.
      * Call enableCopyLink() before this, since the channel list reads showCopyLink only once,
-     * during creation.
+     * during creation. Both are kept in the arguments for a dialog the system recreates.
      */
     fun show(manager: FragmentManager, shareBean: ShareBean) {
         this.shareBean = shareBean
+        arguments = Bundle().apply {
+            putSerializable(TAG, shareBean)
+            putBoolean("showCopyLink", showCopyLink)
+        }
         super.showNow(manager, "fragment_bottom_dialog")
     }
 
@@ -259,6 +263,10 @@ class ProductDetailShareDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        arguments?.let {
+            shareBean = it.getSerializable(TAG) as ShareBean
+            showCopyLink = it.getBoolean("showCopyLink")
+        }
         // A full-screen window lets root_view cover the screen, so a tap outside the panel
         // dismisses the dialog.
         val dialog = Dialog(requireActivity(), R.style.BottomDialog)

@@ -74,4 +74,23 @@ class ProductDetailShareTest : AppTest() {
         assertEquals(app.getString(com.zenveno.common.R.string.wx_share_not_install), ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.dialog?.isShowing == true)
     }
+
+    @Test
+    fun dialogTheSystemRebuildsAfterARotationStillCloses() {
+        UserCacheStore.getInstance().setUserToken(signIn())
+        ARouter.getInstance().build("/detail/show").withString("productId", "p1").navigation()
+        val page = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
+        assertTrue(waitFor { Screen.texts(page.get()).any { it.startsWith("晨光中性笔 0.5mm 12支") } })
+        assertTrue(Screen.tap(page.get().binding.titleView.findViewById<View>(com.zenveno.common.R.id.ivShareInitial)))
+        idle()
+
+        // the page and its dialog are rebuilt by the system, as on a rotation
+        val rebuilt = page.recreate().get()
+        idle()
+        val dialog = rebuilt.supportFragmentManager.findFragmentByTag("fragment_bottom_dialog") as ProductDetailShareDialog
+        val root = dialog.dialog!!.window!!.decorView
+        assertTrue(Screen.click(root, "取消"))
+        idle()
+        assertFalse(dialog.dialog?.isShowing == true)
+    }
 }
