@@ -138,4 +138,16 @@ class CrmPriceDetailTest : AppTest() {
         assertTrue(Screen.click(page, "确认修改"))
         assertTrue(waitFor { server.records("/j/api/product/customerPrice").first { it.get("id").asString == "cp-1" }.get("price").asString == "85" })
     }
+
+    @Test
+    fun specialPriceDatesSentAsEpochSecondsShowAsTheirDays() {
+        server.records("/j/api/product/customerPrice").first { it.get("id").asString == "cp-1" }.apply {
+            addProperty("startDate", "1767268800")
+            addProperty("endDate", "1798804800")
+            addProperty("permanentFlag", false)
+        }
+        val page = openSpecialPrice()
+        assertEquals("2026-01-01", page.findViewById<android.widget.TextView>(R.id.start_time).text.toString())
+        assertEquals("2027-01-01", page.findViewById<android.widget.TextView>(R.id.end_time).text.toString())
+    }
 }

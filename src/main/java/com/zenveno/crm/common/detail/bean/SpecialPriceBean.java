@@ -61,15 +61,15 @@ public class SpecialPriceBean {
      * 获取结束日期
      */
     public String getEndDateFor() {
-        // Parses the field as epoch milliseconds. On success it overwrites the field with
-        // formatted text, so later calls fail to parse and return that stored text unchanged.
+        // Parses the field as epoch seconds, as the server sends it. On success it overwrites the
+        // field with formatted text, so later calls fail to parse and return that stored text unchanged.
         if (TextUtils.isEmpty(endDate)) {
             return "";
         }
 
         try {
             long time = Long.parseLong(endDate);
-            endDate = DateUtil.formatDate(new Date(time), DateUtil.dateFormat);
+            endDate = DateUtil.formatDate(new Date(time * 1000), DateUtil.dateFormat);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,14 +82,14 @@ public class SpecialPriceBean {
      */
     public String getStartDateFor() {
         // Same overwrite as getEndDateFor. After the first call, startDate holds formatted text,
-        // not milliseconds.
+        // not seconds.
         if (TextUtils.isEmpty(startDate)) {
             return "";
         }
 
         try {
             long time = Long.parseLong(startDate);
-            startDate = DateUtil.formatDate(new Date(time), DateUtil.dateFormat);
+            startDate = DateUtil.formatDate(new Date(time * 1000), DateUtil.dateFormat);
         } catch (Exception e) {
             e.printStackTrace();
         }
