@@ -124,6 +124,19 @@ class MaterialManagementTest : AppTest() {
     }
 
     @Test
+    fun aCodeWhoseCategoryIsNotShownIsStillSubmittedFromEdit() {
+        // edit locks the category and does not send it: a code whose category the detail does not name is still saved
+        server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }.addProperty("filterFirstCode", 1)
+        val detail = openDetail("复印纸")
+        assertTrue(Screen.click(detail, "编辑"))
+        val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(waitFor { showsProduct(edit, "得力A4复印纸 70g") })
+        assertTrue(Screen.click(edit, "提交"))
+        assertTrue(waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className == MaterialCodeListActivity::class.java.name })
+        assertEquals("m2", server.lastCall("/j/api/srm/MaterialCode/updateMaterialCodeMapping")!!.field("materialCodeId"))
+    }
+
+    @Test
     fun appendedProductsAreSavedAfterTheCodesOwn() {
         val detail = openDetail("中性笔")
         assertTrue(Screen.click(detail, "追加商品"))

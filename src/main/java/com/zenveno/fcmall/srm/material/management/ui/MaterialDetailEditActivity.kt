@@ -171,7 +171,7 @@ class MaterialDetailEditActivity :
                     // materialUnit on the main thread.
                     viewModel.unitName.postValue(bean.unit)
                     // Category label and categoryName are set only when filterFirstCode is 0;
-                    // otherwise categoryName stays empty for the submit check.
+                    // otherwise categoryName stays empty (edit mode neither checks nor sends it).
                     if (bean.filterFirstCode == 0) {
                         viewModel.setStarPriceText(tvType, "类目*：${bean.catName}", "类目*：")
                         categoryName = bean.catName ?: ""
@@ -225,7 +225,7 @@ class MaterialDetailEditActivity :
         }
 
         // 类目校验
-        if (categoryName.isBlank()) {
+        if (materialState == STATE_NEW && categoryName.isBlank()) {
             ToastUtils2.show("类目必填！")
             return
         }
