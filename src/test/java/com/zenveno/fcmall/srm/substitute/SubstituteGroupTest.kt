@@ -156,6 +156,7 @@ class SubstituteGroupTest : AppTest() {
         val sent = server.lastCall("/j/api/srm/substitute/createSubstituteGroup")!!.fields
         assertEquals("支", sent.get("substituteGroupUnit").asString)
         assertEquals(listOf("1", "10"), sent.getAsJsonArray("substituteGroupSkuVOList").map { it.asJsonObject.get("skuSubstituteUnitRatio").asString })
+        assertEquals(listOf("支", "支"), sent.getAsJsonArray("substituteGroupSkuVOList").map { it.asJsonObject.get("substituteGroupUnit").asString })
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功，工单号："))
     }
 

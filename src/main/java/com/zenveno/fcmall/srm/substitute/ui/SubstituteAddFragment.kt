@@ -190,7 +190,7 @@ class SubstituteAddFragment: FCBaseFragment<SubstituteAddFragmentBinding,Substit
         val substituteGroupRemark =   binding.tvRemark.text.toString()
         val substituteGroupUnit =  binding.etSubstituteUnit.text.toString()
         val skuList = adapter.data.map { bean ->
-            SubstituteUpdateSkuBean(bean.skuId, bean.skuSubstituteUnitRatioString, bean.substituteGroupCode, bean.substitutePrice)
+            SubstituteUpdateSkuBean(bean.skuId, bean.skuSubstituteUnitRatioString, bean.substituteGroupCode, bean.substitutePrice, substituteGroupUnit)
         }
         val attachments = viewModel.uploadFiles
         val data = SubstituteUpdateBean(
