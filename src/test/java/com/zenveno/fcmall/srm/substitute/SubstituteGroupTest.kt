@@ -22,6 +22,7 @@ import com.zenveno.fcmall.srm.substitute.ui.SubstituteEditUnitActivity
 import com.zenveno.fcmall.srm.substitute.ui.SubstituteManageActivity
 import com.zenveno.fcmall.srm.substitute.ui.SubstituteProductSelectActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenveno.fcmall.srm.substitute.bean.SubstituteProductBean
 import com.zenveno.fcmall.srm.workorder.bean.OperateBean
 import com.zenveno.fcmall.srm.workorder.ui.OperateActivity
@@ -110,6 +111,24 @@ class SubstituteGroupTest : AppTest() {
         pass("P1001")
         val again = open(SubstituteManageActivity::class.java)
         assertTrue(waitFor { Screen.texts(again).contains("替代组编码：TD1001") })
+    }
+
+    @Test
+    fun aPageThatIsNotTheLastLetsTheNextPageLoad() {
+        // 40 groups more than the seeded ones: three pages of 20
+        val groups = server.records("/j/api/srm/substitute")
+        val seed = groups.first { it.get("substituteGroupCode").asString == "TD1004" }
+        repeat(40) { groups += seed.deepCopy().apply { addProperty("substituteGroupCode", "TD2%03d".format(it)) } }
+        val list = manageList()
+        val refresh = list.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        fun asked() = server.lastCall("/j/api/srm/substitute/querySubstituteGroupList")!!.field("pageNum")
+        // the user pulls up for the second page, and once it shows, pulls up again for the third
+        refresh.autoLoadMore()
+        assertTrue(waitFor { asked() == "2" })
+        settled()
+        settle()
+        assertTrue(refresh.autoLoadMore())
+        assertTrue(waitFor { asked() == "3" })
     }
 
     /** Lays out and draws the window, as the next frame on a device does (a pager's scroll ends as it draws). */

@@ -194,6 +194,7 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
                 if (isLastPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
+                    binding.refreshLayout.finishLoadMore()
                     binding.refreshLayout.resetNoMoreData()
                 }
             }
@@ -238,6 +239,8 @@ class SubstituteManageFragment : BaseVmFragment<SubstituteManageFragmentBinding,
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
             setEnableRefresh(true)
+            // the app's default initializer turns load-more off on every refresh layout
+            setEnableLoadMore(true)
         }.setOnRefreshListener {
             onRefresh()
         }.setOnLoadMoreListener {
