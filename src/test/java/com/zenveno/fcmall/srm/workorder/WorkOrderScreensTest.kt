@@ -2,8 +2,15 @@ package com.zenveno.fcmall.srm.workorder
 
 import android.content.Intent
 import com.zenveno.common.bussiness.permission.PermissionModel
+import androidx.recyclerview.widget.RecyclerView
+import com.zenveno.fcmall.srm.R
 import com.zenveno.fcmall.srm.substitute.ui.SubstituteDetailActivity
 import com.zenveno.fcmall.srm.workorder.bean.ApprovalLogBean
+import com.zenveno.fcmall.srm.workorder.bean.ProcessLogBean
+import com.zenveno.fcmall.srm.workorder.bean.ProcessLogOperate
+import com.zenveno.fcmall.srm.workorder.bean.ProcessLogTrail
+import com.zenveno.fcmall.srm.workorder.bean.Record
+import com.zenveno.fcmall.srm.workorder.bean.TrailUser
 import com.zenveno.fcmall.srm.workorder.ui.MyApprovalActivity
 import com.zenveno.fcmall.srm.workorder.ui.WorkOrderDetailActivity
 import com.zenveno.fcmall.srm.workorder.widget.OperateDetailPopupView
@@ -21,7 +28,7 @@ import testbase.Screen
  * The approval screens: my approvals lists the orders waiting for the user and passing one from
  * its row takes it off the list; a work order's detail shows its type, code and substitute group,
  * which opens the group's products with their conversion to the group unit; its approval flow
- * lists each step once, however often it is shown.
+ * lists each step once, however often it is shown or scrolled.
  */
 @Config(qualifiers = "w360dp-h720dp")
 class WorkOrderScreensTest : AppTest() {
@@ -113,5 +120,27 @@ class WorkOrderScreensTest : AppTest() {
             assertTrue(Screen.click(detail, "确定"))
             assertTrue(waitFor { !Screen.texts(detail).contains("审批流程") })
         }
+    }
+
+    @Test
+    fun aLongApprovalFlowScrolledBackKeepsItsSpacingAndNames() {
+        val detail = open(WorkOrderDetailActivity::class.java, Intent(app, WorkOrderDetailActivity::class.java)
+            .putExtra(WorkOrderDetailActivity.EXTRA_ORDER_ID, "GD202512001"))
+        assertTrue(waitFor { Screen.texts(detail).contains("主单：GD202512001") })
+        // twelve steps passed by two approvers each, then twelve waiting for two
+        val done = (1..12).map { n -> Record("D$n", "初审$n", "2", "1", listOf("李四", "王五").map {
+            ProcessLogOperate(operationTime = 1765343400000, operationType = "1", userRealName = it) }) }
+        val waiting = (1..12).map { n -> Record("W$n", "复审$n", "1", "1",
+            processLogTrail = ProcessLogTrail(emptyList(), listOf(TrailUser("13800000002", "李四"), TrailUser("13800000003", "王五")))) }
+        val start = ProcessLogBean(1765342800000, "13800000002", "李四", null, "新增中性笔替代组")
+        OperateDetailPopupView(detail, ApprovalLogBean("1", "替代组审批", "1", null, start, (done + waiting).toMutableList())) {}.showPopup()
+        assertTrue(waitFor { Screen.texts(detail).contains("审批流程") })
+        // the user scrolls down the flow and back up: rows leaving the window come back bound to other steps
+        val flow = Screen.top(detail).findViewById<RecyclerView>(R.id.recyclerView)
+        repeat(2) { listOf(1, -1).forEach { way -> repeat(40) { flow.scrollBy(0, way * 200); idle() } } }
+        val steps = (0 until flow.childCount).map { flow.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView) }
+        assertEquals(steps.map { 1 }, steps.map { it.itemDecorationCount })
+        // the start row shows its name only, no step's name from an earlier bind
+        assertEquals(listOf("提交", "李四"), Screen.texts(flow.getChildAt(0)).take(2))
     }
 }

@@ -208,6 +208,7 @@ class OperateDetailPopupView(
             if (holder.getLayoutPosition() == 0 || holder.getLayoutPosition() == itemCount - 1) {
                 holder.getView<TextView>(R.id.tvTitle1).setText(item.actName)
                 holder.getView<TextView>(R.id.tvTitle1).setTextColor(Color.parseColor("#ff333333"))
+                holder.getView<TextView>(R.id.tvTitle2).setText("")
             } else {
                 holder.getView<TextView>(R.id.tvTitle1)
                     .setText(
@@ -240,6 +241,8 @@ class OperateDetailPopupView(
                     DividerItemDecoration.VERTICAL
                 )
                 dividerItemDecoration.setDrawable(ShapeDrawables.divider(6))
+                // a recycled row keeps the divider of its last bind: it is replaced, not added to
+                holder.getView<RecyclerView>(R.id.recyclerView).run { if (itemDecorationCount > 0) removeItemDecorationAt(0) }
                 holder.getView<RecyclerView>(R.id.recyclerView)
                     .addItemDecoration(dividerItemDecoration)
                 if (item.approveMethod == "1") {
@@ -320,6 +323,8 @@ class OperateDetailPopupView(
                     DividerItemDecoration.VERTICAL
                 )
                 dividerItemDecoration.setDrawable(ShapeDrawables.divider(15))
+                // a recycled row keeps the divider of its last bind: it is replaced, not added to
+                holder.getView<RecyclerView>(R.id.recyclerView).run { if (itemDecorationCount > 0) removeItemDecorationAt(0) }
                 holder.getView<RecyclerView>(R.id.recyclerView)
                     .addItemDecoration(dividerItemDecoration)
                 itemAdapter.setList(item.processLogOperates)
