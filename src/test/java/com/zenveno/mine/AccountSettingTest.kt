@@ -1,6 +1,8 @@
 package com.zenveno.mine
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import app.util2.UserCacheStore
 import com.zenveno.fcmall.MainActivity
@@ -96,11 +98,32 @@ class AccountSettingTest : AppTest() {
 
         val download = shadowOf(app).nextStartedService
         assertEquals(VersionService::class.java.name, download.component?.className)
-        Robolectric.buildService(VersionService::class.java, download).create().startCommand(0, 1)
+        val service = Robolectric.buildService(VersionService::class.java, download).create().startCommand(0, 1).get()
         assertTrue(waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == InstallActivity::class.java.name })
         val apk = File(shadowOf(app).nextStartedActivity.getStringExtra("path")!!)
         assertEquals("fcxy_6.6.0_upgrade.apk", apk.name)
         assertTrue(apk.length() > 0)
+        // the finished download's service ends itself
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun aFailedBackgroundDownloadSaysSoAndEndsItsService() {
+        val settings = openSettings()
+        assertTrue(Screen.click(settings, "关于我们"))
+        val version = next(settings, VersionActivity::class.java)
+        val offer = server.records("/j/api/upgrade").single()
+        offer.addProperty("upgradeType", 1)
+        offer.addProperty("newVersionName", "6.6.0")
+        // the download's server cannot be reached
+        offer.addProperty("downUrl", "http://127.0.0.1:1/net/upgrade/fcmall_6.6.0.apk")
+        assertTrue(Screen.click(version, "检查更新"))
+        assertTrue(waitFor { Screen.click(version, "立即更新") })
+
+        val service = Robolectric.buildService(VersionService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(waitFor { notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "下载失败" } })
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test

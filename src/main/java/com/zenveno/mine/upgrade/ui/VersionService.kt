@@ -16,6 +16,7 @@ import notification.NotificationHelper
 import toast.ToastUtils2
 import app.util2.FileShareHelper
 import androidx.core.content.ContextCompat
+import androidx.core.app.ServiceCompat
 
 class VersionService : Service() {
 
@@ -111,6 +112,8 @@ class VersionService : Service() {
                         pendingIntent
                     )
                     InstallActivity.start(this, apkPath)
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
+                    stopSelf()
                 }
             } else {
                 val intent = Intent()
@@ -128,6 +131,8 @@ class VersionService : Service() {
                     -1,
                     pendingIntent
                 )
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
+                stopSelf()
             }
         }
     }
