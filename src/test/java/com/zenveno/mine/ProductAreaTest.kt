@@ -68,4 +68,30 @@ class ProductAreaTest : AppTest() {
         assertTrue(Screen.tap(row.findViewById(R.id.layoutCart)))
         assertTrue(waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "加入购物车成功" })
     }
+
+    @Test
+    fun aSortedCouponAreaLoadsItsNextPageInTheSameOrder() {
+        // 24 more of the coupon shop's pens: a full page of 20 and more after it
+        val pen = server.records("/j/api/product").first { it["productid"].asString == "p1" }
+        for (i in 1..24) server.records("/j/api/product").add(pen.deepCopy().apply {
+            addProperty("productid", "pen$i"); addProperty("productname", "中性笔 $i 支")
+        })
+        val coupons = Robolectric.buildActivity(CouponListActivity::class.java).setup().visible().get()
+        assertTrue(waitFor { "满100减10" in Screen.texts(coupons) })
+        shadowOf(app).clearNextStartedActivities()
+        assertTrue(Screen.click(coupons, "满100减10"))
+        val area = next(CouponProductActivity::class.java)
+        assertTrue(waitFor { "晨光中性笔 0.5mm 黑色 12支" in Screen.texts(area) })
+
+        assertTrue(Screen.click(area, "综合"))
+        assertTrue(Screen.clickRow(area, "价格降序"))
+        // the dearest first: the paper before the pens
+        assertTrue(waitFor {
+            val texts = Screen.texts(area)
+            texts.indexOf("得力A4复印纸 70g 5包") in 0 until texts.indexOf("晨光中性笔 0.5mm 黑色 12支")
+        })
+        val list = area.binding.recyclerView
+        assertTrue(waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); server.lastCall("/j/api/product/searchList")!!.field("pageNum") == "2" })
+        assertEquals("32", server.lastCall("/j/api/product/searchList")!!.field("sort"))
+    }
 }

@@ -53,6 +53,8 @@ class CouponProductViewModel(
 
     var pageNum = 1
     var pageSize = 20
+    // The sort last asked for, which a load-more or a retry keeps.
+    var sort = 1
 
     // 加载优惠券数据
     fun loadCoupon(couponStr: String) {
@@ -85,7 +87,8 @@ class CouponProductViewModel(
 
 
     // 加载产品列表数据
-    fun loadProducts(sort: Int = 1) {
+    fun loadProducts(sort: Int = this.sort) {
+        this.sort = sort
         showLoading()
         val id = coupon?.id
         // pageNum is not advanced here. Callers change it between requests.
