@@ -70,6 +70,21 @@ class OrderScreensTest : AppTest() {
     }
 
     @Test
+    fun anOrderWithoutChildOrdersIsListedWithItsOwnStatus() {
+        server.records("/j/api/order").add(0, com.google.gson.JsonParser.parseString(
+            """{"userId": "u1001", "orderMainId": "M1009", "orderStatus": 20, "orderStatusDesc": "待发货", "paymentType": 2,
+            "createTime": "2026-12-03 10:00:00", "isSplitOrder": false, "allQuantity": "1", "allTotalAmount": "88.00", "isSameShop": true,
+            "childOrderList": []}""").asJsonObject)
+        ARouter.getInstance().build("/order/orderList/show").navigation()
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        assertTrue(waitFor { "¥88.00" in Screen.texts(list) })
+        // the row's buttons follow the order's own status: a pending order not yet paid can be cancelled
+        var row: View = Screen.find(list.window.decorView, "¥88.00")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertTrue(Screen.texts(row).containsAll(listOf("待发货", "取消订单")))
+    }
+
+    @Test
     fun orderDetailOpensThePackageTimeline() {
         ARouter.getInstance().build("/order/orderDetail/show").withString("orderMainId", "M1002").navigation()
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()

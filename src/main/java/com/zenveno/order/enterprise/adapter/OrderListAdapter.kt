@@ -200,7 +200,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
             } else {
                 layout.visibility = View.VISIBLE
                 layout.bindOrder(
-                    orderStatus!!,
+                    orderStatus ?: item.orderStatus,
                     item.paymentType,
                     item,
                     item.splitChildOrderList?.firstOrNull()?.deliveryApprovalDTO?.auditStatus == 2
@@ -290,7 +290,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderMainBean, BaseViewHolder>(
         recyclerView.layoutManager = linearLayoutManager
         // At most 4 children are shown. For example, with 6 children only the first 4 thumbnails
         // appear.
-        val adapter = MAdapter(bean.splitChildOrderList?.take(4) as MutableList<OrderChildBean>?)
+        val adapter = MAdapter(bean.splitChildOrderList?.take(4)?.toMutableList())
         // Taps on a thumbnail are forwarded to the row, so the strip does not swallow the row's
         // click.
         adapter.setOnItemClickListener { _, _, _ ->
