@@ -60,7 +60,7 @@ class FCFilterPopupView(
     }
 
     private val binding by lazy {
-        FilterPopupBinding.bind(popupImplView.findViewById(R.id.rootView))
+        FilterPopupBinding.bind(popupImplView.findViewById(R.id.rootLayout))
     }
 
     private val mAdapter by lazy { SubViewAdapter(activity) }
@@ -164,15 +164,15 @@ class FCFilterPopupView(
 
 
     private fun initViewObserver() {
-        viewModel.errorLiveData.observe(activity, Observer {
+        viewModel.errorLiveData.observe(this, Observer {
             binding.multipleView.showError()
         })
 
-        viewModel.loadingLiveData.observe(activity, Observer {
+        viewModel.loadingLiveData.observe(this, Observer {
             binding.multipleView.showContent()
         })
 
-        viewModel.subViewsLiveData.observe(activity) { viewList ->
+        viewModel.subViewsLiveData.observe(this) { viewList ->
             // 保存controller
             filterViews.clear()
             viewList.forEach {
