@@ -126,13 +126,15 @@ abstract class MultiTypeHeaderFooterAdapter<T>(val mContext: Context) :
         holder.adapter = this
         onViewHolderCreated(holder, viewType)
 
-        // Handlers are attached only if an item click listener is set when the holder is created.
-        // The long-click listener is read at click time and returns false when unset, so the event
-        // is not consumed.
+        // The click handler is attached only if an item click listener is set when the holder is
+        // created, the long-click handler if either listener is. The long-click listener is read at
+        // click time and returns false when unset, so the event is not consumed.
         itemClickListener?.let { listener ->
             holder.convertView.setOnClickListener {
                 listener.onItemClick(holder, holder.dataPosition)
             }
+        }
+        if (itemClickListener != null || longClickListener != null) {
             holder.convertView.setOnLongClickListener {
                 longClickListener?.invoke(it, holder, holder.dataPosition) ?: false
             }
