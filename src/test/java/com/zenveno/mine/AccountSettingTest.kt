@@ -84,17 +84,22 @@ class AccountSettingTest : AppTest() {
         assertTrue(waitFor { "立即更新" !in Screen.texts(version) })
     }
 
-    @Test
-    fun anAcceptedUpgradeDownloadsInTheBackgroundThenAsksToInstall() {
+    /** Accepts a non-forced 6.6.0 offer whose package is at [downUrl], from 关于我们. */
+    private fun acceptUpgradeFrom(downUrl: String) {
         val settings = openSettings()
         assertTrue(Screen.click(settings, "关于我们"))
         val version = next(settings, VersionActivity::class.java)
         val offer = server.records("/j/api/upgrade").single()
         offer.addProperty("upgradeType", 1)
         offer.addProperty("newVersionName", "6.6.0")
-        offer.addProperty("downUrl", server.baseUrl() + "/net/upgrade/fcmall_6.6.0.apk")
+        offer.addProperty("downUrl", downUrl)
         assertTrue(Screen.click(version, "检查更新"))
         assertTrue(waitFor { Screen.click(version, "立即更新") })
+    }
+
+    @Test
+    fun anAcceptedUpgradeDownloadsInTheBackgroundThenAsksToInstall() {
+        acceptUpgradeFrom(server.baseUrl() + "/net/upgrade/fcmall_6.6.0.apk")
 
         val download = shadowOf(app).nextStartedService
         assertEquals(VersionService::class.java.name, download.component?.className)
@@ -109,16 +114,8 @@ class AccountSettingTest : AppTest() {
 
     @Test
     fun aFailedBackgroundDownloadSaysSoAndEndsItsService() {
-        val settings = openSettings()
-        assertTrue(Screen.click(settings, "关于我们"))
-        val version = next(settings, VersionActivity::class.java)
-        val offer = server.records("/j/api/upgrade").single()
-        offer.addProperty("upgradeType", 1)
-        offer.addProperty("newVersionName", "6.6.0")
         // the download's server cannot be reached
-        offer.addProperty("downUrl", "http://127.0.0.1:1/net/upgrade/fcmall_6.6.0.apk")
-        assertTrue(Screen.click(version, "检查更新"))
-        assertTrue(waitFor { Screen.click(version, "立即更新") })
+        acceptUpgradeFrom("http://127.0.0.1:1/net/upgrade/fcmall_6.6.0.apk")
 
         val service = Robolectric.buildService(VersionService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))

@@ -70,6 +70,17 @@ class MaterialManagementTest : AppTest() {
     }
 
     /** Taps the row of this product (its name may follow a label image). */
+    /** Opens the code's edit from its detail and submits it as loaded; the list opens again. */
+    private fun submitUnchangedEdit(name: String): MaterialDetailEditActivity {
+        val detail = openDetail(name)
+        assertTrue(Screen.click(detail, "编辑"))
+        val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(waitFor { showsProduct(edit, "得力A4复印纸 70g") })
+        assertTrue(Screen.click(edit, "提交"))
+        assertTrue(waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className == MaterialCodeListActivity::class.java.name })
+        return edit
+    }
+
     private fun clickProduct(activity: android.app.Activity, name: String): Boolean =
         Screen.texts(activity).firstOrNull { it.endsWith(name) }?.let { Screen.clickRow(activity, it) } ?: false
 
@@ -111,12 +122,7 @@ class MaterialManagementTest : AppTest() {
 
     @Test
     fun editedCodeIsSubmittedWithItsProducts() {
-        val detail = openDetail("复印纸")
-        assertTrue(Screen.click(detail, "编辑"))
-        val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        assertTrue(waitFor { showsProduct(edit, "得力A4复印纸 70g") })
-        assertTrue(Screen.click(edit, "提交"))
-        assertTrue(waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className == MaterialCodeListActivity::class.java.name })
+        val edit = submitUnchangedEdit("复印纸")
         assertEquals("s4", server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }["skuIdList"].asJsonArray[0].asString)
         // the code keeps the product it links
         val again = reopenDetail(edit, "复印纸")
@@ -127,12 +133,7 @@ class MaterialManagementTest : AppTest() {
     fun aCodeWhoseCategoryIsNotShownIsStillSubmittedFromEdit() {
         // edit locks the category and does not send it: a code whose category the detail does not name is still saved
         server.records("/j/api/srm/MaterialCode").first { it["id"].asString == "m2" }.addProperty("filterFirstCode", 1)
-        val detail = openDetail("复印纸")
-        assertTrue(Screen.click(detail, "编辑"))
-        val edit = Robolectric.buildActivity(MaterialDetailEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        assertTrue(waitFor { showsProduct(edit, "得力A4复印纸 70g") })
-        assertTrue(Screen.click(edit, "提交"))
-        assertTrue(waitFor { shadowOf(edit).peekNextStartedActivity()?.component?.className == MaterialCodeListActivity::class.java.name })
+        submitUnchangedEdit("复印纸")
         assertEquals("m2", server.lastCall("/j/api/srm/MaterialCode/updateMaterialCodeMapping")!!.field("materialCodeId"))
     }
 
