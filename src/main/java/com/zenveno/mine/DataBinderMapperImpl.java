@@ -224,6 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_compare_price is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDISTRIBUTIONLIST: {
+          if ("layout/activity_distribution_list_0".equals(tag)) {
+            return new mine.databinding.DistributionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_distribution_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDISTRIBUTIONLIST2: {
           if ("layout/activity_distribution_list2_0".equals(tag)) {
             return new mine.databinding.ActivityDistributionListBindingImpl(component, view);

@@ -71,4 +71,10 @@ class DistributionTest : AppTest() {
         assertTrue(Screen.click(details, "只看风险订单"))
         assertTrue(waitFor(15000) { Screen.texts(details).let { "单号：SO2002" in it && "单号：SO2001" !in it } })
     }
+
+    @Test
+    fun theFirstCentreLayoutInflatesThroughItsBinding() {
+        val binding: mine.databinding.DistributionListBinding? = mine.databinding.DistributionListBinding.inflate(android.view.LayoutInflater.from(app))
+        assertTrue(binding != null && binding.root.findViewById<android.view.View>(com.zenveno.mine.R.id.viewPager) === binding.viewPager)
+    }
 }
