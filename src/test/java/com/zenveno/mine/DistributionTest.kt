@@ -1,9 +1,12 @@
 package com.zenveno.mine
 
 import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
 import app.util2.UserCacheStore
 import com.zenveno.mine.distribution.ui.DistributionListActivity
 import com.zenveno.mine.distribution.ui.DistributionOrderDetailsActivity
+import mine.databinding.DistributionListBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,7 +77,7 @@ class DistributionTest : AppTest() {
 
     @Test
     fun theFirstCentreLayoutInflatesThroughItsBinding() {
-        val binding: mine.databinding.DistributionListBinding? = mine.databinding.DistributionListBinding.inflate(android.view.LayoutInflater.from(app))
-        assertTrue(binding != null && binding.root.findViewById<android.view.View>(com.zenveno.mine.R.id.viewPager) === binding.viewPager)
+        val binding: DistributionListBinding? = DistributionListBinding.inflate(LayoutInflater.from(app))
+        assertTrue(binding != null && binding.root.findViewById<View>(R.id.viewPager) === binding.viewPager)
     }
 }
