@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testbase.AppTest
 import testbase.Screen
 
@@ -77,7 +78,10 @@ class EProductDetailActivityTest : AppTest() {
         assertTrue(Screen.click(activity, "商品比价"))
         assertTrue(waitFor { server.lastCall("/j/api/priceCart/save") != null })
         assertTrue("p1" in server.lastCall("/j/api/priceCart/save")!!.fields.get("productIdList").toString())
-        // the 比价 row lists the compare cart; 开始比价 opens the comparison of its products
+        // the save's answer refetches the compare cart; the 比价 row lists what that fetch brought
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "加入对比成功" })
+        settled()
+        // 开始比价 opens the comparison of its products
         assertTrue(Screen.click(activity, "比价"))
         assertTrue(waitFor { Screen.click(activity, "开始比价") })
         val compare = shadowOf(activity).nextStartedActivity
